@@ -62,10 +62,11 @@ import unnamed.SelectionDirections
 import unnamed.SelectionScreenConfig
 import unnamed.SelectionScreens
 import unnamed.StateCollection
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.UnsignedSeed
 import unnamed.ViewModelExtras
 import unnamed.ViewModelResolver
+import androidx.compose.runtime.isTraceInProgress
 
 class AccountSelectionFragment : BaseTrackedFragment() {
 
@@ -238,8 +239,8 @@ class AccountSelectionFragment : BaseTrackedFragment() {
             1896107802,
             true,
             { composer: UiComposer, changed: Int ->
-                if (composer.shouldRender((changed and 3) != 2, changed and 1)) {
-                    CompositionTracing.traceCheck()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     AppTheme.apply(
                         ComposableLambdas.remember(
                             -513826755,
@@ -251,9 +252,9 @@ class AccountSelectionFragment : BaseTrackedFragment() {
                         composer,
                         6
                     )
-                    CompositionTracing.traceCheck()
+                    isTraceInProgress()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
         ) as (UiComposer, Int) -> Unit)
@@ -668,42 +669,42 @@ class AccountSelectionFragment : BaseTrackedFragment() {
     }
 
     private fun renderContent(fragment: AccountSelectionFragment, mutation: UiComposer, changed: Int) {
-        if (mutation.shouldRender((changed and 3) != 2, changed and 1)) {
-            CompositionTracing.traceCheck()
-            mutation.startGroup(-313762476)
+        if (mutation.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            mutation.startReplaceGroup(-313762476)
             val state = StateCollection.collect(accessViewModel(fragment).uiState(), mutation, 0)
                 .current() as AccountSelectionViewModel.UiState?
             if (state == null) {
-                mutation.startGroup(-313688481)
+                mutation.startReplaceGroup(-313688481)
             } else {
-                mutation.startGroup(-313688480)
+                mutation.startReplaceGroup(-313688480)
                 if (state is AccountSelectionViewModel.UiState.Loading) {
-                    mutation.startGroup(465721229)
+                    mutation.startReplaceGroup(465721229)
                     JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, mutation, 0, 1)
-                    mutation.endGroup()
+                    mutation.endReplaceGroup()
                 } else if (state is AccountSelectionViewModel.UiState.AccountList) {
-                    mutation.startGroup(465896224)
+                    mutation.startReplaceGroup(465896224)
                     analyticsTrackerFrom(fragment).trackScreen(AnalyticsState.LoansTailoredConsumerCreditLoanTransfer)
                     val accounts: List<TccAccount> = state.accounts()
-                    val fragmentChanged = mutation.hasChanged(fragment)
-                    var rememberedValue: Any? = mutation.storedValue()
-                    if (fragmentChanged || rememberedValue == UiComposer.Companion.empty()) {
+                    val fragmentChanged = mutation.changed(fragment)
+                    var rememberedValue: Any? = mutation.rememberedValue()
+                    if (fragmentChanged || rememberedValue == UiComposer.Empty) {
                         rememberedValue = { observeListStateFrom(fragment) }
-                        mutation.updateStoredValue(rememberedValue)
+                        mutation.updateRememberedValue(rememberedValue)
                     }
                     val function0 = rememberedValue as () -> Unit
-                    val fragmentChanged2 = mutation.hasChanged(fragment)
-                    var rememberedValue2: Any? = mutation.storedValue()
-                    if (fragmentChanged2 || rememberedValue2 == UiComposer.Companion.empty()) {
+                    val fragmentChanged2 = mutation.changed(fragment)
+                    var rememberedValue2: Any? = mutation.rememberedValue()
+                    if (fragmentChanged2 || rememberedValue2 == UiComposer.Empty) {
                         rememberedValue2 = { submitFrom(fragment) }
-                        mutation.updateStoredValue(rememberedValue2)
+                        mutation.updateRememberedValue(rememberedValue2)
                     }
                     val function02 = rememberedValue2 as () -> Unit
-                    val fragmentChanged3 = mutation.hasChanged(fragment)
-                    var rememberedValue3: Any? = mutation.storedValue()
-                    if (fragmentChanged3 || rememberedValue3 == UiComposer.Companion.empty()) {
+                    val fragmentChanged3 = mutation.changed(fragment)
+                    var rememberedValue3: Any? = mutation.rememberedValue()
+                    if (fragmentChanged3 || rememberedValue3 == UiComposer.Empty) {
                         rememberedValue3 = { navigateBackFrom(fragment) }
-                        mutation.updateStoredValue(rememberedValue3)
+                        mutation.updateRememberedValue(rememberedValue3)
                     }
                     SelectionScreens.accountList(
                         accounts,
@@ -714,40 +715,40 @@ class AccountSelectionFragment : BaseTrackedFragment() {
                         mutation,
                         0
                     )
-                    mutation.endGroup()
+                    mutation.endReplaceGroup()
                 } else if (state is AccountSelectionViewModel.UiState.LoadFailed) {
-                    mutation.startGroup(466744167)
+                    mutation.startReplaceGroup(466744167)
                     analyticsTrackerFrom(fragment).trackScreen(AnalyticsState.LoansTailoredConsumerCreditErrorDownloadAccounts)
-                    val fragmentChanged4 = mutation.hasChanged(fragment)
-                    var rememberedValue4: Any? = mutation.storedValue()
-                    if (fragmentChanged4 || rememberedValue4 == UiComposer.Companion.empty()) {
+                    val fragmentChanged4 = mutation.changed(fragment)
+                    var rememberedValue4: Any? = mutation.rememberedValue()
+                    if (fragmentChanged4 || rememberedValue4 == UiComposer.Empty) {
                         rememberedValue4 = { accessViewModel(fragment).loadAccounts() }
-                        mutation.updateStoredValue(rememberedValue4)
+                        mutation.updateRememberedValue(rememberedValue4)
                     }
                     val function03 = rememberedValue4 as () -> Unit
-                    val fragmentChanged5 = mutation.hasChanged(fragment)
-                    var rememberedValue5: Any? = mutation.storedValue()
-                    if (fragmentChanged5 || rememberedValue5 == UiComposer.Companion.empty()) {
+                    val fragmentChanged5 = mutation.changed(fragment)
+                    var rememberedValue5: Any? = mutation.rememberedValue()
+                    if (fragmentChanged5 || rememberedValue5 == UiComposer.Empty) {
                         rememberedValue5 = { navigateBackFrom(fragment) }
-                        mutation.updateStoredValue(rememberedValue5)
+                        mutation.updateRememberedValue(rememberedValue5)
                     }
                     SelectionScreens.loadError(function03, rememberedValue5 as () -> Unit, mutation, 0)
-                    mutation.endGroup()
+                    mutation.endReplaceGroup()
                 } else if (state is AccountSelectionViewModel.UiState.Notice) {
-                    mutation.startGroup(467340948)
+                    mutation.startReplaceGroup(467340948)
                     MessageScreen.show(
                         JsonProperty.IconCompatParcelizer(AppRes.string.account_selection_info, mutation, 0),
                         mutation,
                         0
                     )
-                    mutation.endGroup()
+                    mutation.endReplaceGroup()
                 } else if (state !is AccountSelectionViewModel.UiState.Proceed) {
-                    mutation.startGroup(-400619192)
-                    mutation.endGroup()
+                    mutation.startReplaceGroup(-400619192)
+                    mutation.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 } else {
-                    mutation.startGroup(467632224)
-                    mutation.endGroup()
+                    mutation.startReplaceGroup(467632224)
+                    mutation.endReplaceGroup()
                     val hostFragment: Fragment = fragment
                     val starter = NextStepActivity.Companion
                     val hostActivity = hostFragment.requireActivity()
@@ -767,12 +768,12 @@ class AccountSelectionFragment : BaseTrackedFragment() {
                     fragment.requireActivity().finish()
                 }
             }
-            mutation.endGroup()
-            mutation.endGroup()
-            CompositionTracing.traceCheck()
+            mutation.endReplaceGroup()
+            mutation.endReplaceGroup()
+            isTraceInProgress()
             return
         }
-        mutation.skipGroup()
+        mutation.skipToGroupEnd()
     }
 
     companion object {

@@ -54,11 +54,12 @@ import unnamed.R
 import unnamed.SingleEvent
 import unnamed.StateHandle
 import unnamed.StringKeys
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.Utf8Keys
 import unnamed.ViewDisposalStrategy
 import unnamed.ViewModelLazies
 import unnamed.WrapperKeys
+import androidx.compose.runtime.isTraceInProgress
 
 class ForeignPaymentFragment : BaseFragment(), AlertDialogFragment.Listener {
     @JvmField
@@ -619,16 +620,16 @@ class ForeignPaymentFragment : BaseFragment(), AlertDialogFragment.Listener {
         val hostView = ComposeHostView(context)
         hostView.setViewCompositionStrategy(ViewDisposalStrategy.DisposeOnDestroy)
         val content: (UiComposer, Int) -> Unit = { composer, changed ->
-            if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                CompositionTrace.inProgress()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ContentWrapper.wrap(
                     ComposableLambdas.remember(-513826755, true, ForeignPaymentContent(this), composer, 54)
                         as Function2<UiComposer, Int, Unit>,
                     composer, 6
                 )
-                CompositionTrace.inProgress()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
         }
         hostView.setContent(ComposableLambdas.instance(1896107802, true, content) as Function2<UiComposer, Int, Unit>)

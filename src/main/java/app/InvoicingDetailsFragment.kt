@@ -48,6 +48,7 @@ import unnamed.ScreenMode
 import unnamed.TrackerSeed
 import unnamed.TrackerShift
 import unnamed.UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class InvoicingDetailsFragment : BaseFragment() {
     @JvmField
@@ -216,13 +217,13 @@ class InvoicingDetailsFragment : BaseFragment() {
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDestroy)
         composeView.setContent(ComposableLambdas.lambdaInstance(1896107802, true) { composer: UiComposer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTrace.mark()
+                isTraceInProgress()
                 AppTheme.wrap(
                     ComposableLambdas.rememberLambda(-513826755, true, InvoicingDetailsContent(this), composer, 54),
                     composer,
                     6,
                 )
-                ComposeTrace.mark()
+                isTraceInProgress()
                 return@lambdaInstance
             }
             composer.skipToGroupEnd()

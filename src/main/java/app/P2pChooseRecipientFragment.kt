@@ -54,7 +54,7 @@ import unnamed.computeDescriptors
 import unnamed.deserializeFromObject
 import unnamed.forIgnoredProperties
 import unnamed.initSuffixTextView
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.normalizeValue
 import unnamed.onMultiWindowModeChanged
 import unnamed.onRetainCustomNonConfigurationInstance
@@ -63,6 +63,7 @@ import unnamed.plusKeySource
 import unnamed.scrapOrRecycleView
 import unnamed.setFadeModeStartFraction
 import unnamed.setMaxPlotValue
+import androidx.compose.runtime.isTraceInProgress
 
 class P2pChooseRecipientFragment : BaseFragment() {
 
@@ -314,17 +315,17 @@ class P2pChooseRecipientFragment : BaseFragment() {
         composeView.setViewCompositionStrategy(forIgnoredProperties.ViewTreeDisposal)
         composeView.setContent(
             parseMatchOrder.write(-827266084, true, { composer: isMeasurementUpToDate, changedFlags: Int ->
-                if (composer.shouldRender((changedFlags and 3) != 2, changedFlags and 1)) {
-                    scrapOrRecycleView.traceMarker()
+                if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
+                    isTraceInProgress()
                     ProtoBufTypeParameterOrBuilder.themed(
                         parseMatchOrder.rememberContent(
                             375999, true, P2pChooseRecipientContent(fragment), composer, 54
                         ) as Function2<isMeasurementUpToDate, Int, Unit>,
                         composer, 6
                     )
-                    scrapOrRecycleView.traceMarker()
+                    isTraceInProgress()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }) as Function2<isMeasurementUpToDate, Int, Unit>
         )

@@ -43,8 +43,9 @@ import unnamed.PayerSelectionDirections
 import unnamed.PayerSelectionScreen
 import unnamed.PayerSelectionViewModel
 import unnamed.R
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.showError
+import androidx.compose.runtime.isTraceInProgress
 
 class PayerSelectionFragment : BaseFragment(), ConfirmationDialog.DialogListener {
 
@@ -132,11 +133,11 @@ class PayerSelectionFragment : BaseFragment(), ConfirmationDialog.DialogListener
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         composeView.setContent(ComposableLambdas.instance(-827266084, true, root@{ composer: UiComposer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.isInProgress()
+                isTraceInProgress()
                 AppTheme.wrap(ComposableLambdas.rememberInstance(375999, true, theme@{ themeComposer: UiComposer, themeChanged: Int ->
                     if (themeComposer.shouldExecute((themeChanged and 3) != 2, themeChanged and 1)) {
-                        ComposeTracing.isInProgress()
-                        themeComposer.startGroup(-1984114639)
+                        isTraceInProgress()
+                        themeComposer.startReplaceGroup(-1984114639)
                         findActionBar()?.setTitle(getString(R.string.payer_screen_title))
                         val state = FlowStates.collect(
                             viewModel.uiState(),
@@ -146,10 +147,10 @@ class PayerSelectionFragment : BaseFragment(), ConfirmationDialog.DialogListener
                         ).value as PayerSelectionViewModel.State
                         AppTheme.wrap(ComposableLambdas.rememberInstance(284231071, true, screen@{ screenComposer: UiComposer, screenChanged: Int ->
                             if (screenComposer.shouldExecute((screenChanged and 3) != 2, screenChanged and 1)) {
-                                ComposeTracing.isInProgress()
+                                isTraceInProgress()
                                 val ownerChanged = screenComposer.changed(this)
                                 var eventHandler = screenComposer.rememberedValue()
-                                if (ownerChanged || eventHandler === UiComposer.emptyValue()) {
+                                if (ownerChanged || eventHandler === UiComposer.Empty) {
                                     eventHandler = ::handleEvent
                                     screenComposer.updateRememberedValue(eventHandler)
                                 }
@@ -159,18 +160,18 @@ class PayerSelectionFragment : BaseFragment(), ConfirmationDialog.DialogListener
                                     screenComposer,
                                     0
                                 )
-                                ComposeTracing.isInProgress()
+                                isTraceInProgress()
                                 return@screen
                             }
                             screenComposer.skipToGroupEnd()
                         }, themeComposer, 54) as (UiComposer, Int) -> Unit, themeComposer, 6)
-                        themeComposer.endGroup()
-                        ComposeTracing.isInProgress()
+                        themeComposer.endReplaceGroup()
+                        isTraceInProgress()
                         return@theme
                     }
                     themeComposer.skipToGroupEnd()
                 }, composer, 54) as (UiComposer, Int) -> Unit, composer, 6)
-                ComposeTracing.isInProgress()
+                isTraceInProgress()
                 return@root
             }
             composer.skipToGroupEnd()

@@ -31,8 +31,7 @@ import unnamed.ExpandCollapseAnimationHelper
 import unnamed.JvmProtoBufUtil
 import unnamed.LambdaFactory
 import unnamed.TraceHelper
-import unnamed.UiScope
-
+import androidx.compose.runtime.Composer as UiScope
 class ProgressScreenFragment : AnalyticsFragment() {
 
     @JvmField
@@ -154,19 +153,19 @@ class ProgressScreenFragment : AnalyticsFragment() {
 
         composeView.setContent(
             LambdaFactory.write(1896107802, true, { scope: UiScope, changed: Int ->
-                if (scope.shouldRun((changed and 3) != 2, changed and 1)) {
+                if (scope.shouldExecute((changed and 3) != 2, changed and 1)) {
                     TraceHelper.checkTracing()
                     ContentWrapper.applyContent(
                         LambdaFactory.createLambda(-513826755, true, { innerScope: UiScope, innerChanged: Int ->
-                            if (innerScope.shouldRun((innerChanged and 3) != 2, innerChanged and 1)) {
+                            if (innerScope.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
                                 TraceHelper.checkTracing()
-                                innerScope.write(1484394612)
+                                innerScope.startReplaceGroup(1484394612)
                                 JvmProtoBufUtil.drawCircularProgressScreen(null, innerScope, 0, 1)
-                                innerScope.endGroup()
+                                innerScope.endReplaceGroup()
                                 TraceHelper.checkTracing()
                                 return@createLambda
                             }
-                            innerScope.skipGroup()
+                            innerScope.skipToGroupEnd()
                         }, scope, 54) as Function2<UiScope, Int, Unit>,
                         scope,
                         6
@@ -174,7 +173,7 @@ class ProgressScreenFragment : AnalyticsFragment() {
                     TraceHelper.checkTracing()
                     return@write
                 }
-                scope.skipGroup()
+                scope.skipToGroupEnd()
             }) as Function2<UiScope, Int, Unit>
         )
         val i1 = controlState + 89

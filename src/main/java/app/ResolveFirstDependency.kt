@@ -2,7 +2,7 @@ package app
 
 import org.koin.core.component.KoinComponent
 import unnamed.FirstDependency
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**

@@ -1,7 +1,7 @@
 package app
 
 import org.koin.core.component.KoinComponent
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.SecondDependency
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 

@@ -3,7 +3,7 @@ package c
 import android.os.Process
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import unnamed.KoinScopeHolder
+import org.koin.core.component.KoinScopeComponent as KoinScopeHolder
 import unnamed.NamedQualifier
 import unnamed.ResolvedService
 

@@ -8,8 +8,9 @@ import unnamed.EndStatementCalculationKt
 import unnamed.TextFormatter
 import unnamed.TextSetter
 import unnamed.ThemedBottomSheetKt
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ValueCollector
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Binds an AccountClosingInfoResponse into the fragment views held by animation, using the
@@ -35,11 +36,11 @@ class AccountClosingCollector<T> internal constructor(
         TextSetter.setText(animation.binding.views.bankNameView, response.bankName)
         animation.binding.views.composeView.setContent(
             ComposableLambdas.lambdaInstance(1800378949, true) { composer: UiComposer, changed: Int ->
-                if (composer.shouldRecompose(changed and 0x3 != 0x2, changed and 0x1)) {
-                    ComposeTracing.trace()
+                if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 0x1)) {
+                    isTraceInProgress()
                     ThemedBottomSheetKt.ThemedBottomSheet(ComposableLambdas.rememberLambda(1021432194, true, { contentComposer: UiComposer, contentChanged: Int ->
-                        if (contentComposer.shouldRecompose(contentChanged and 0x3 != 0x2, contentChanged and 0x1)) {
-                            ComposeTracing.trace()
+                        if (contentComposer.shouldExecute(contentChanged and 0x3 != 0x2, contentChanged and 0x1)) {
+                            isTraceInProgress()
                             // The trailing 0 passes no changed flags for the arguments.
                             EndStatementCalculationKt.EndStatementCalculation(
                                 animation.requireContext(),
@@ -48,14 +49,14 @@ class AccountClosingCollector<T> internal constructor(
                                 contentComposer,
                                 0
                             )
-                            ComposeTracing.trace()
+                            isTraceInProgress()
                         } else {
-                            contentComposer.skipGroup()
+                            contentComposer.skipToGroupEnd()
                         }
                     }, composer, 54), composer, 6)
-                    ComposeTracing.trace()
+                    isTraceInProgress()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
         )

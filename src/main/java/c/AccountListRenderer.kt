@@ -20,8 +20,9 @@ import unnamed.NavigationHelper
 import unnamed.NewAccountDirections
 import unnamed.OfferTagComposables
 import unnamed.ThemeComposables
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ValueCollector
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders each collected AccountParameters into the fragment's views; values of any other type
@@ -136,8 +137,8 @@ class AccountListRenderer<T>(private val fragment: NewAccountFragment) : ValueCo
          * this group.
          */
         private fun renderTag(tag: DetailItem, date: UiComposer, i: Int) {
-            if (date.invokeDefaultContent((3 and i) != 2, i and 1)) {
-                ComposeTracing.traceMarker()
+            if (date.shouldExecute((3 and i) != 2, i and 1)) {
+                isTraceInProgress()
                 ThemeComposables.ThemedBottomSheet(
                     ComposableLambdas.rememberLambda(
                         -1644961735,
@@ -149,17 +150,17 @@ class AccountListRenderer<T>(private val fragment: NewAccountFragment) : ValueCo
                     date,
                     6
                 )
-                ComposeTracing.traceMarker()
+                isTraceInProgress()
                 return
             }
             date.skipToGroupEnd()
         }
 
         private fun renderTagInner(tag: DetailItem, date: UiComposer, i: Int) {
-            if (date.invokeDefaultContent((3 and i) != 2, i and 1)) {
-                ComposeTracing.traceMarker()
+            if (date.shouldExecute((3 and i) != 2, i and 1)) {
+                isTraceInProgress()
                 OfferTagComposables.read(tag, date, 0)
-                ComposeTracing.traceMarker()
+                isTraceInProgress()
                 return
             }
             date.skipToGroupEnd()

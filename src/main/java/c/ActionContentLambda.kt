@@ -5,6 +5,7 @@ import unnamed.ResultViewModel
 import unnamed.getEpicenterCallback
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class ActionContentLambda internal constructor(
     private val host: ContentHost
@@ -12,10 +13,10 @@ class ActionContentLambda internal constructor(
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) = content(composer, changed)
 
     fun content(composer: isMeasurementUpToDate, changed: Int) {
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1))
-            composer.menuHostHelperlambda0()
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1))
+            composer.skipToGroupEnd()
         else {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // The action model and the state holder both come from the same host as the parent
             // lambda.
             val vm = ContentHost.actionModelOf(host)
@@ -26,7 +27,7 @@ class ActionContentLambda internal constructor(
                 composer,
                 0
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
     }
 }

@@ -14,8 +14,8 @@ import unnamed.PositionResolver
 import unnamed.ProgressIndicator
 import unnamed.StateFactory
 import unnamed.Tracing
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 /**
  * Renders the action items menu from the view model's accounts state, or leaves the screen when
  * the state is Ready or Idle.
@@ -26,33 +26,33 @@ class ActionItemsContent(private val menu: ActionItemsHelper) : (UiComposer, Int
         // When the changed bits allow skipping and nothing changed, the body is skipped and the
         // composer jumps to the group end.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            Tracing.trace()
-            composer.markGroup(64431315)
+            isTraceInProgress()
+            composer.startReplaceGroup(64431315)
             val position = PositionResolver.resolve(menu.loadViewModel().state, composer, 0)
             // Values are kept in composer slots and created only when the slot is still empty.
-            var expandedSlot = composer.nextSlot()
+            var expandedSlot = composer.rememberedValue()
             if (expandedSlot === UiComposer.Empty) {
                 expandedSlot = StateFactory.stateOf(false)
-                composer.updateSlot(expandedSlot)
+                composer.updateRememberedValue(expandedSlot)
             }
             // Expanded flag is kept in a slot, so it survives recomposition and starts false.
             val expanded = expandedSlot as MovedState<Boolean>
             val state = ActionItemsHelper.loadState(position)
 
             if (state == null) {
-                composer.markGroup(64565853)
+                composer.startReplaceGroup(64565853)
             } else {
 
-                composer.markGroup(64565854)
+                composer.startReplaceGroup(64565854)
                 if (state == AccountsState.Loading) {
-                    composer.markGroup(556650244)
+                    composer.startReplaceGroup(556650244)
                     ProgressIndicator.drawCircularProgress(null, composer, 0, 1)
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 } else if (state is AccountsState.Failed) {
-                    composer.markGroup(556724434)
+                    composer.startReplaceGroup(556724434)
                     val error = state.error
                     val isExpanded = ActionItemsHelper.isEnabled(expanded)
-                    var onToggle = composer.nextSlot()
+                    var onToggle = composer.rememberedValue()
                     // The toggle only flips the expanded state it captured, so it is built once
                     // and never rebuilt.
                     if (onToggle === UiComposer.Empty) {
@@ -63,39 +63,39 @@ class ActionItemsContent(private val menu: ActionItemsHelper) : (UiComposer, Int
                             ActionItemsHelper.dispatch(counter, Name2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), key, args,
                                 -985840119, Name2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), 985840120)
                         }
-                        composer.updateSlot(onToggle)
+                        composer.updateRememberedValue(onToggle)
                     }
                     val toggleAction = onToggle as (Boolean) -> Unit
                     val menuChanged = composer.changed(menu)
                     val stateChanged = composer.changed(state)
-                    var onFailedAction = composer.nextSlot()
+                    var onFailedAction = composer.rememberedValue()
                     // Non-short-circuit or makes both changed checks run every time, keeping slot
                     // order stable; the handler is rebuilt when either captured value changes.
                     if (menuChanged or stateChanged || onFailedAction === UiComposer.Empty) {
                         onFailedAction = ActionItemsHelper.FailedStateHandler(menu, state, expanded)
-                        composer.updateSlot(onFailedAction)
+                        composer.updateRememberedValue(onFailedAction)
                     }
                     val failedAction = onFailedAction as Function1<*, *>
                     val menuChangedAgain = composer.changed(menu)
-                    var onExpand = composer.nextSlot()
+                    var onExpand = composer.rememberedValue()
                     // Rebuilt when menu changes because the lambda reads its view model.
                     if (menuChangedAgain || onExpand === UiComposer.Empty) {
                         onExpand = {
                             ActionItemsHelper.viewModelOf(menu)
                                 .trackClick(AnalyticsClickName.PriviRoOpenAccountInterestRateExpand)
                         }
-                        composer.updateSlot(onExpand)
+                        composer.updateRememberedValue(onExpand)
                     }
 
                     AgreementContent.showAgreement(error, isExpanded, toggleAction, failedAction,
                         onExpand as () -> Unit, composer, 384)
                     ActionItemsHelper.viewModelOf(menu).attachReporter(AccessibilityEvents.reporter())
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 } else if (state is AccountsState.Ready) {
                     // Group is closed before launching, then this activity finishes so back does
                     // not return to it.
-                    composer.markGroup(78771141)
-                    composer.endGroup()
+                    composer.startReplaceGroup(78771141)
+                    composer.endReplaceGroup()
                     val intent = Intent(menu.requireActivity(), AccountDetailsActivity::class.java)
                     intent.putExtra("accountNumber", state.account.id.number)
                     menu.startActivity(intent)
@@ -104,21 +104,21 @@ class ActionItemsContent(private val menu: ActionItemsHelper) : (UiComposer, Int
                     // Any state other than Idle here is unexpected and throws; Idle goes to the
                     // front page.
                     if (state != AccountsState.Idle) {
-                        composer.markGroup(556650988)
-                        composer.endGroup()
+                        composer.startReplaceGroup(556650988)
+                        composer.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
                     }
-                    composer.markGroup(79280378)
-                    composer.endGroup()
+                    composer.startReplaceGroup(79280378)
+                    composer.endReplaceGroup()
                     Navigation.getNavigator(menu).navigate(NavigationAction.getFrontPage())
                 }
             }
 
             // First call closes the null or non-null branch group, second closes the group opened
             // at the start.
-            composer.endGroup()
-            composer.endGroup()
-            Tracing.trace()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

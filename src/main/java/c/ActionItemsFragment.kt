@@ -35,8 +35,9 @@ import unnamed.IntegrityCheck
 import unnamed.IntegrityState
 import unnamed.MethodCache
 import unnamed.R
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelLazyFactory
+import androidx.compose.runtime.isTraceInProgress
 
 class ActionItemsFragment : BaseFragment() {
     @JvmField
@@ -60,27 +61,27 @@ class ActionItemsFragment : BaseFragment() {
             setViewCompositionStrategy(CompositionStrategy.DisposeOnDetachStrategy)
             setContent(ComposableLambdas.instance(1896107802, true, { composer: UiComposer, changed: Int ->
                 if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    CompositionTracing.isTraceInProgress()
+                    isTraceInProgress()
                     AppTheme.wrap(ComposableLambdas.remember(-513826755, true, { innerComposer: UiComposer, innerChanged: Int ->
                         if (innerComposer.shouldExecute(innerChanged and 3 != 2, innerChanged and 1)) {
-                            CompositionTracing.isTraceInProgress()
-                            innerComposer.startGroup(798817683)
+                            isTraceInProgress()
+                            innerComposer.startReplaceGroup(798817683)
                             val fragmentChanged = innerComposer.changed(this@ActionItemsFragment)
                             var rememberedValue: Any? = innerComposer.rememberedValue()
-                            if (fragmentChanged || rememberedValue === UiComposer.Companion.getEmpty()) {
+                            if (fragmentChanged || rememberedValue === UiComposer.Empty) {
                                 rememberedValue = {
                                     viewModelOf(this@ActionItemsFragment).onCloseClick()
                                 }
                                 innerComposer.updateRememberedValue(rememberedValue)
                             }
                             ActionItemsScreen.render(rememberedValue as Function0<Unit>, innerComposer, 0)
-                            innerComposer.endGroup()
-                            CompositionTracing.isTraceInProgress()
+                            innerComposer.endReplaceGroup()
+                            isTraceInProgress()
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
                     }, composer, 54) as Function2<UiComposer, Int, Unit>, composer, 6)
-                    CompositionTracing.isTraceInProgress()
+                    isTraceInProgress()
                 } else {
                     composer.skipToGroupEnd()
                 }

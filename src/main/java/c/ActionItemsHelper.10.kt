@@ -30,8 +30,8 @@ import unnamed.IntegrityClock
 import unnamed.LambdaFactory
 import unnamed.NavigationLookup
 import unnamed.ThemeWrapper
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class ActionItemsHelper : ClaimDocumentCompanion() {
 
     /** Window flag bits found set in onStart; zero means onDestroyView applies the reflected window call. */
@@ -79,8 +79,8 @@ class ActionItemsHelper : ClaimDocumentCompanion() {
             setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
             setContent(LambdaFactory.write(1896107802, true, object : Function2<UiComposer, Int, Unit> {
                 fun renderContent(composer: UiComposer, i: Int) {
-                    if (composer.shouldRender((i and 3) != 2, i and 1)) {
-                        ComposeTrace.mark()
+                    if (composer.shouldExecute((i and 3) != 2, i and 1)) {
+                        isTraceInProgress()
                         ThemeWrapper.wrap(
                             LambdaFactory.rememberLambda(
                                 -513826755,
@@ -92,10 +92,10 @@ class ActionItemsHelper : ClaimDocumentCompanion() {
                             composer,
                             6,
                         )
-                        ComposeTrace.mark()
+                        isTraceInProgress()
                         return
                     }
-                    composer.skipRest()
+                    composer.skipToGroupEnd()
                 }
 
                 override fun invoke(p1: UiComposer, p2: Int) {

@@ -47,8 +47,8 @@ import unnamed.RandomDefault
 import unnamed.ScopedComponent
 import unnamed.TitleResources
 import unnamed.TraceHooks
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class ActionItemsHelper : BaseScreenFragment() {
 
     // Window flag bit saved in onStart; onDestroyView only acts when it was not set.
@@ -80,17 +80,17 @@ class ActionItemsHelper : BaseScreenFragment() {
         val contentView = ContentView(requireContext())
         contentView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         val rootContent: (UiComposer, Int) -> Unit = { composer, changed ->
-            if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                TraceHooks.traceMarker()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 val surveyContent: (UiComposer, Int) -> Unit = { innerComposer, innerChanged ->
-                    if (innerComposer.shouldRun((innerChanged and 3) != 2, innerChanged and 1)) {
-                        TraceHooks.traceMarker()
-                        innerComposer.write(-1748710835)
-                        val fragmentChanged = innerComposer.hasChanged(this)
-                        var finishAction: Any? = innerComposer.storedValue()
-                        if (fragmentChanged || finishAction === UiComposer.Sentinels.write()) {
+                    if (innerComposer.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
+                        isTraceInProgress()
+                        innerComposer.startReplaceGroup(-1748710835)
+                        val fragmentChanged = innerComposer.changed(this)
+                        var finishAction: Any? = innerComposer.rememberedValue()
+                        if (fragmentChanged || finishAction === UiComposer.Empty) {
                             finishAction = FinishAction(this)
-                            innerComposer.storeValue(finishAction)
+                            innerComposer.updateRememberedValue(finishAction)
                         }
                         val onClose = finishAction as Function0<*>
                         val args = arrayOf<Any?>(read())
@@ -111,10 +111,10 @@ class ActionItemsHelper : BaseScreenFragment() {
                             innerComposer,
                             0
                         )
-                        innerComposer.endGroup()
-                        TraceHooks.traceMarker()
+                        innerComposer.endReplaceGroup()
+                        isTraceInProgress()
                     } else {
-                        innerComposer.skipGroup()
+                        innerComposer.skipToGroupEnd()
                     }
                 }
                 ProtoBufTypeParameterOrBuilder.wrapContent(
@@ -122,9 +122,9 @@ class ActionItemsHelper : BaseScreenFragment() {
                     composer,
                     6
                 )
-                TraceHooks.traceMarker()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
         }
         contentView.setContent(ComposableLambdas.write(-827266084, true, rootContent) as Function2<UiComposer, Int, Unit>)

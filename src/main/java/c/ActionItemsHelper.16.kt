@@ -20,7 +20,7 @@ import java.lang.reflect.Method
 import unnamed.CheckTimestamp
 import unnamed.ClaimDocumentCompanion
 import unnamed.ComposableLambdas
-import unnamed.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import unnamed.CompositionStrategies
 import unnamed.CompositionTrace
 import unnamed.ContentHost
@@ -28,6 +28,7 @@ import unnamed.DecodeCursor
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.FragmentNavigation
+import androidx.compose.runtime.isTraceInProgress
 
 class ActionItemsHelper : ClaimDocumentCompanion() {
 
@@ -90,10 +91,10 @@ class ActionItemsHelper : ClaimDocumentCompanion() {
                         }
 
                         fun read(date: ComposeContext, flags: Int) {
-                            val helper = date.shouldRun((flags and 0x3) != 2, flags and 0x1)
+                            val helper = date.shouldExecute((flags and 0x3) != 2, flags and 0x1)
 
                             if (helper) {
-                                CompositionTrace.mark()
+                                isTraceInProgress()
 
                                 ContentHost.show(
                                     ComposableLambdas.rememberLambda(
@@ -107,11 +108,11 @@ class ActionItemsHelper : ClaimDocumentCompanion() {
                                     0x6
                                 )
 
-                                CompositionTrace.mark()
+                                isTraceInProgress()
 
                                 return
                             } else {
-                                date.skipGroup()
+                                date.skipToGroupEnd()
                             }
                         }
                     })

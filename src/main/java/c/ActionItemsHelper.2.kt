@@ -47,6 +47,7 @@ import unnamed.ScreenTracker
 import unnamed.StoreOwner
 import unnamed.UiComposer
 import unnamed.ViewModelResolver
+import androidx.compose.runtime.isTraceInProgress
 
 class ActionItemsHelper : BaseAnalyticsFragment() {
 
@@ -155,7 +156,7 @@ class ActionItemsHelper : BaseAnalyticsFragment() {
         hostView.setContent(ComposableLambdas.composableLambda(1896107802, true, object : Function2<UiComposer, Int, Unit> {
             override fun invoke(composer: UiComposer, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ComposeTrace.mark()
+                    isTraceInProgress()
                     AppTheme.provide(
                         ComposableLambdas.rememberComposableLambda(
                             -513826755,
@@ -165,7 +166,7 @@ class ActionItemsHelper : BaseAnalyticsFragment() {
                             54
                         ) as Function2<UiComposer, Int, Unit>, composer, 6
                     )
-                    ComposeTrace.mark()
+                    isTraceInProgress()
                     return
                 }
                 composer.skipToGroupEnd()
@@ -448,11 +449,11 @@ class ActionItemsHelper : BaseAnalyticsFragment() {
     class LoanDetailContentLambda(private val fragment: ActionItemsHelper) : Function2<UiComposer, Int, Unit> {
         override fun invoke(composer: UiComposer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTrace.mark()
+                isTraceInProgress()
                 composer.startReplaceGroup(-1220043213)
                 LoanDetailScreen.render(fragment.getMode().argument(), composer, 0)
                 composer.endReplaceGroup()
-                ComposeTrace.mark()
+                isTraceInProgress()
                 return
             }
             composer.skipToGroupEnd()

@@ -27,7 +27,7 @@ import unnamed.BackPressCallback
 import unnamed.BaseFragment
 import unnamed.CipherState
 import unnamed.ComposeTrace
-import unnamed.ComposerScope
+import androidx.compose.runtime.Composer as ComposerScope
 import unnamed.CompositionStrategy
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
@@ -37,6 +37,7 @@ import unnamed.SecurityState
 import unnamed.SoundRes
 import unnamed.TextRes
 import unnamed.ViewModelLazies
+import androidx.compose.runtime.isTraceInProgress
 
 class ActionItemsHelper : BaseFragment() {
     private var soundPool: SoundPool? = null
@@ -212,7 +213,7 @@ class ActionItemsHelper : BaseFragment() {
         composeView.setContent(LambdaFactory.write(1896107802, true, object : Function2<ComposerScope, Int, Unit> {
             override fun invoke(composer: ComposerScope, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ComposeTrace.mark()
+                    isTraceInProgress()
                     AppTheme.wrap(
                         LambdaFactory.remember(
                             -513826755,
@@ -224,10 +225,10 @@ class ActionItemsHelper : BaseFragment() {
                         composer,
                         6
                     )
-                    ComposeTrace.mark()
+                    isTraceInProgress()
                     return
                 }
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
         }) as Function2<ComposerScope, Int, Unit>)
         return composeView

@@ -33,12 +33,13 @@ import unnamed.calcHash
 import unnamed.forIgnoredProperties
 import unnamed.getFilters
 import unnamed.initSuffixTextView
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.isSafeIdentifier
 import unnamed.parseMatchOrder
 import unnamed.plusValue
 import unnamed.scrapOrRecycleView
 import unnamed.setMaxPlotValue
+import androidx.compose.runtime.isTraceInProgress
 
 class ActionItemsHelper : accessFragment() {
     var savedFlags: Int = 0
@@ -96,33 +97,33 @@ class ActionItemsHelper : accessFragment() {
             setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw)
             setContent(
                 parseMatchOrder.write(1896107802, true) { composer: isMeasurementUpToDate, changed: Int ->
-                    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                    if (composer.shouldExecute(
                             changed and 3 != 2,
                             changed and 1
                         )
                     ) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                         isSafeIdentifier.IconCompatParcelizer(
                             parseMatchOrder.IconCompatParcelizer(
                                 -513826755,
                                 true,
                                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
-                                    if (contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+                                    if (contentComposer.shouldExecute(
                                             contentChanged and 3 != 2,
                                             contentChanged and 1
                                         )
                                     ) {
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                                        contentComposer.write(-931527639)
+                                        isTraceInProgress()
+                                        contentComposer.startReplaceGroup(-931527639)
                                         EtfFilters.RemoteActionCompatParcelizer(
                                             this@ActionItemsHelper.read().RemoteActionCompatParcelizer(),
                                             contentComposer,
                                             0
                                         )
-                                        contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                        contentComposer.endReplaceGroup()
+                                        isTraceInProgress()
                                     } else {
-                                        contentComposer.menuHostHelperlambda0()
+                                        contentComposer.skipToGroupEnd()
                                     }
                                 },
                                 composer,
@@ -131,9 +132,9 @@ class ActionItemsHelper : accessFragment() {
                             composer,
                             6
                         )
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                     } else {
-                        composer.menuHostHelperlambda0()
+                        composer.skipToGroupEnd()
                     }
                 }
             )

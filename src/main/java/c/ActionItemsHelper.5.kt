@@ -46,6 +46,7 @@ import unnamed.R
 import unnamed.ReflectionCache
 import unnamed.TailoredCreditViewModel
 import unnamed.ViewModelLookup
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Compose based fragment of the tailored consumer credit income and expenses step.
@@ -429,7 +430,7 @@ class ActionItemsHelper : BaseComposeFragment() {
         composeView.setContent(ComposableLambdas.lambdaInstance(1896107802, true, object : Function2<ComposerHandle, Int, Unit> {
             fun composeContent(date: ComposerHandle, i: Int) {
                 if (date.shouldExecute((i and 3) != 2, i and 1)) {
-                    ComposeTracing.isTraceInProgress()
+                    isTraceInProgress()
                     AppTheme.wrap(
                         ComposableLambdas.rememberLambda(
                             -513826755,
@@ -439,7 +440,7 @@ class ActionItemsHelper : BaseComposeFragment() {
                             54
                         ), date, 6
                     )
-                    ComposeTracing.isTraceInProgress()
+                    isTraceInProgress()
                     return
                 }
                 date.skipToGroupEnd()

@@ -44,9 +44,10 @@ import unnamed.UrlValidator
 import unnamed.forIgnoredProperties
 import unnamed.isAccessorMoreSpecific
 import unnamed.isClassType
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class ActionItemsHelper : BaseFragment() {
 
@@ -123,8 +124,8 @@ class ActionItemsHelper : BaseFragment() {
         composeView.setContent(
             parseMatchOrder.write(1896107802, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
                 override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
-                    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                        isTraceInProgress()
                         AppTheme.wrap(
                             parseMatchOrder.IconCompatParcelizer(
                                 -513826755, true, ScreenContent(this@ActionItemsHelper), composer, 54,
@@ -132,10 +133,10 @@ class ActionItemsHelper : BaseFragment() {
                             composer,
                             6,
                         )
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                         return
                     }
-                    composer.menuHostHelperlambda0()
+                    composer.skipToGroupEnd()
                 }
             }) as Function2<isMeasurementUpToDate, Int, Unit>,
         )
@@ -547,38 +548,38 @@ class ActionItemsHelper : BaseFragment() {
     class ScreenContent(private val fragment: ActionItemsHelper) : Function2<isMeasurementUpToDate, Int, Unit> {
 
         override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                composer.write(1983155339)
-                val dataProtectionChanged = composer.RemoteActionCompatParcelizer(fragment)
-                var dataProtectionAction = composer.createFullyDrawnExecutor()
-                if (dataProtectionChanged || dataProtectionAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
+                composer.startReplaceGroup(1983155339)
+                val dataProtectionChanged = composer.changedInstance(fragment)
+                var dataProtectionAction = composer.rememberedValue()
+                if (dataProtectionChanged || dataProtectionAction === isMeasurementUpToDate.Empty) {
                     dataProtectionAction = { ActionItemsHelper.onDataProtectionClick(fragment) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dataProtectionAction)
+                    composer.updateRememberedValue(dataProtectionAction)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onDataProtection = dataProtectionAction as () -> Unit
-                val containerChanged = composer.RemoteActionCompatParcelizer(fragment)
-                var containerAction = composer.createFullyDrawnExecutor()
-                if (containerChanged || containerAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val containerChanged = composer.changedInstance(fragment)
+                var containerAction = composer.rememberedValue()
+                if (containerChanged || containerAction === isMeasurementUpToDate.Empty) {
                     containerAction = { ActionItemsHelper.onContainerClick(fragment) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(containerAction)
+                    composer.updateRememberedValue(containerAction)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onContainer = containerAction as () -> Unit
-                val loanChangeChanged = composer.RemoteActionCompatParcelizer(fragment)
-                var loanChangeAction = composer.createFullyDrawnExecutor()
-                if (loanChangeChanged || loanChangeAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val loanChangeChanged = composer.changedInstance(fragment)
+                var loanChangeAction = composer.rememberedValue()
+                if (loanChangeChanged || loanChangeAction === isMeasurementUpToDate.Empty) {
                     loanChangeAction = { ActionItemsHelper.onLoanApplyChangeClick(fragment) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(loanChangeAction)
+                    composer.updateRememberedValue(loanChangeAction)
                 }
                 @Suppress("UNCHECKED_CAST")
                 AutomatedDecisionScreen.render(onDataProtection, onContainer, loanChangeAction as () -> Unit, composer, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                composer.endReplaceGroup()
+                isTraceInProgress()
                 return
             }
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
 
         companion object {

@@ -38,6 +38,7 @@ import unnamed.ExpandCollapseAnimationHelper
 import unnamed.NavigationLookup
 import unnamed.UiComposer
 import unnamed.ViewModelLazies
+import androidx.compose.runtime.isTraceInProgress
 
 class ActionItemsHelper : BaseComposeFragment() {
 
@@ -85,13 +86,13 @@ class ActionItemsHelper : BaseComposeFragment() {
                             changed and 3 != 2, changed and 1
                         )
                     ) {
-                        CompositionTrace.mark()
+                        isTraceInProgress()
                         AppTheme.wrap(
                             ComposableLambdas.rememberLambda(
                                 -513826755, true, TermsContentWrapper(this@ActionItemsHelper), composer, 54
                             ), composer, 6
                         )
-                        CompositionTrace.mark()
+                        isTraceInProgress()
                     } else {
                         composer.skipToGroupEnd()
                     }

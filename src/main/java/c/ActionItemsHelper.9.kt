@@ -28,7 +28,7 @@ import unnamed.AnalyticsTracker
 import unnamed.ArgumentsLazy
 import unnamed.BaseFragment
 import unnamed.ComposableLambdas
-import unnamed.ComposeScope
+import androidx.compose.runtime.Composer as ComposeScope
 import unnamed.ComposeTrace
 import unnamed.CompositionStrategies
 import unnamed.CreditViewModel
@@ -42,6 +42,7 @@ import unnamed.ProcessStamp
 import unnamed.ScopedViewModel
 import unnamed.SelectionArgs
 import unnamed.ThemeContainer
+import androidx.compose.runtime.isTraceInProgress
 
 class ActionItemsHelper : BaseFragment() {
 
@@ -119,17 +120,17 @@ class ActionItemsHelper : BaseFragment() {
         val composeView = HostComposeView(viewContext)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         composeView.setContent(ComposableLambdas.instance(1896107802, true, { scope: ComposeScope, flags: Int ->
-            if (scope.shouldRun((flags and 3) != 2, flags and 1)) {
-                ComposeTrace.mark()
+            if (scope.shouldExecute((flags and 3) != 2, flags and 1)) {
+                isTraceInProgress()
                 ThemeContainer.render(
                     ComposableLambdas.remember(-513826755, true, TailoredCreditListContent(this), scope, 54)
                             as (ComposeScope, Int) -> Unit,
                     scope,
                     6
                 )
-                ComposeTrace.mark()
+                isTraceInProgress()
             } else {
-                scope.skipRest()
+                scope.skipToGroupEnd()
             }
         }) as (ComposeScope, Int) -> Unit)
         val step = decodedInts + 53

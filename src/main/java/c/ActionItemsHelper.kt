@@ -34,8 +34,8 @@ import unnamed.IntegrityTimestamp
 import unnamed.MethodCache
 import unnamed.NavigationHelper
 import unnamed.TrackedFragment
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class ActionItemsHelper: TrackedFragment() {
 
   @JvmField
@@ -71,16 +71,16 @@ class ActionItemsHelper: TrackedFragment() {
     val hostView = ComposeView(context)
     hostView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
     hostView.setContent(ComposableLambdas.lambdaInstance(1896107802, true, { composer: UiComposer, changed: Int ->
-      if (composer.shouldCompose((changed and 0b11) != 0b10, changed and 0b1)) {
-        ComposeMarkers.mark()
+      if (composer.shouldExecute((changed and 0b11) != 0b10, changed and 0b1)) {
+        isTraceInProgress()
         ContentWrapper.wrap(
           ComposableLambdas.rememberLambda(-513826755, true, TermsComposeContent(this@ActionItemsHelper), composer, 54) as (UiComposer, Int) -> Unit,
           composer,
           6
         )
-        ComposeMarkers.mark()
+        isTraceInProgress()
       } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
       }
     }) as (UiComposer, Int) -> Unit)
     val exit = flowCounterB + 51

@@ -2,18 +2,18 @@ package c
 
 import unnamed.ActionItemsScreen
 import unnamed.ComposeTrace
-import unnamed.ComposerScope
-
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.runtime.isTraceInProgress
 class ActionItemsHelperContent(
     private val spinner: ActionItemsHelper
 ) : Function2<ComposerScope, Int, Unit> {
     override fun invoke(p0: ComposerScope, p1: Int) {
         if (p0.shouldExecute((p1 and 3) != 2, p1 and 1)) {
-            ComposeTrace.mark()
-            p0.write(-156415857)
+            isTraceInProgress()
+            p0.startReplaceGroup(-156415857)
             val changed = p0.changed(spinner)
-            var remembered: Any? = p0.createFullyDrawnExecutor()
-            if (changed || remembered == ComposerScope.Companion.write()) {
+            var remembered: Any? = p0.rememberedValue()
+            if (changed || remembered == ComposerScope.Empty) {
                 remembered = ActionItemsHelperRelease(spinner)
                 p0.updateRememberedValue(remembered)
             }
@@ -24,10 +24,10 @@ class ActionItemsHelperContent(
                 0,
                 0
             )
-            p0.endGroup()
-            ComposeTrace.mark()
+            p0.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            p0.skipGroup()
+            p0.skipToGroupEnd()
         }
     }
 }

@@ -14,13 +14,13 @@ public class ActivityResultRegistryProvider(
         // A ScopedComponent supplies the lookup source from its own read(); any other component
         // gets it through its Koin instance.
         val read = when (component) {
-            is ScopedComponent -> component.read()
+            is ScopedComponent -> component.scope
             else -> component.getKoin().scopeRegistry.rootScope
         }
-        return read.read(
+        return read.get(
             InjectedService::class,
             nullability,
-            function,
+            function as org.koin.core.parameter.ParametersDefinition?,
         )
     }
 }

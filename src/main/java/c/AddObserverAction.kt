@@ -6,6 +6,7 @@ import unnamed.Composer
 import unnamed.Effects
 import unnamed.Memo
 import unnamed.Tracing
+import androidx.compose.runtime.isTraceInProgress
 
 class AddObserverAction(
     private val host: TabHost,
@@ -32,7 +33,7 @@ class AddObserverAction(
         if (!composer.shouldExecute((changed and 0b0011) != 2, changed and 1)) {
             composer.skipToGroupEnd()
         } else {
-            Tracing.trace()
+            isTraceInProgress()
             // All seven constructor values reach AddObserverContent unchanged. The built content
             // is handed to OpenEffect through Memo.rememberLambda.
             Effects.OpenEffect(
@@ -46,7 +47,7 @@ class AddObserverAction(
                 composer,
                 6
             )
-            Tracing.trace()
+            isTraceInProgress()
         }
     }
 }

@@ -6,6 +6,7 @@ import unnamed.Composer
 import unnamed.PaymentSheet
 import unnamed.StateObserver
 import unnamed.Tracing
+import androidx.compose.runtime.isTraceInProgress
 
 class AddObserverContent(
     private val host: TabHost,
@@ -34,7 +35,7 @@ class AddObserverContent(
             composer.skipToGroupEnd()
             return
         }
-        Tracing.trace()
+        isTraceInProgress()
         composer.startReplaceGroup(1918239986)
         // Observing ties this block to the presenter's value state. The cast throws if the value
         // is not a Map, and toMap gives a separate copy.
@@ -110,6 +111,6 @@ class AddObserverContent(
         )
         // Must pair with startReplaceGroup above on every path that ran it.
         composer.endReplaceGroup()
-        Tracing.trace()
+        isTraceInProgress()
     }
 }

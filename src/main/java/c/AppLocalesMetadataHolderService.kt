@@ -36,10 +36,11 @@ import unnamed.ProtoBufTypeParameterOrBuilder
 import unnamed._parsePosNumber
 import unnamed.forIgnoredProperties
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import unnamed.writeObjectId
+import androidx.compose.runtime.isTraceInProgress
 
 class AppLocalesMetadataHolderService : BaseFragment() {
     private val kFunctionLazy: Lazy<KFunction> =
@@ -476,17 +477,17 @@ class AppLocalesMetadataHolderService : BaseFragment() {
             composer: isMeasurementUpToDate,
             changed: Int,
         ) {
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ProtoBufTypeParameterOrBuilder.applyTheme(
                     parseMatchOrder.IconCompatParcelizer(375999, true, ComposeContentLambda(service), composer, 54),
                     composer,
                     6,
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
                 return
             }
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
 
         companion object {
@@ -520,30 +521,30 @@ class AppLocalesMetadataHolderService : BaseFragment() {
             changed: Int,
         ) {
             val noError = false
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                composer.write(1552405342)
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
+                composer.startReplaceGroup(1552405342)
                 val pinInput = getEpicenterCallback.read(service.pin.pinInput(), composer, 0)
                 val pinInputState = getEpicenterCallback.read(service.pin.pinInputState(), composer, 0)
                 if (getEpicenterCallback.read(service.pin.pinChanging(), composer, 0).write() == true) {
-                    composer.write(1552644785)
+                    composer.startReplaceGroup(1552644785)
                     NameResolverImpl.show(null, composer, 0, 1)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.write(1552712861)
-                    val confirmChanged = composer.RemoteActionCompatParcelizer(service)
-                    var confirmValue = composer.createFullyDrawnExecutor()
-                    if (confirmChanged || confirmValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    composer.startReplaceGroup(1552712861)
+                    val confirmChanged = composer.changedInstance(service)
+                    var confirmValue = composer.rememberedValue()
+                    if (confirmChanged || confirmValue === isMeasurementUpToDate.Empty) {
                         confirmValue = InitLambda(service)
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmValue)
+                        composer.updateRememberedValue(confirmValue)
                     }
                     val onConfirm = confirmValue as () -> Unit
                     val viewModel = service.pin
-                    val inputChanged = composer.RemoteActionCompatParcelizer(service)
-                    var inputValue = composer.createFullyDrawnExecutor()
-                    if (inputChanged || inputValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    val inputChanged = composer.changedInstance(service)
+                    var inputValue = composer.rememberedValue()
+                    if (inputChanged || inputValue === isMeasurementUpToDate.Empty) {
                         inputValue = ViewEventLambda(service)
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(inputValue)
+                        composer.updateRememberedValue(inputValue)
                     }
                     val onInput = inputValue as (writeObjectId) -> Unit
                     val text = pinInput.write() as String?
@@ -562,13 +563,13 @@ class AppLocalesMetadataHolderService : BaseFragment() {
                         0,
                         0,
                     )
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                composer.endReplaceGroup()
+                isTraceInProgress()
                 return
             }
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -8,8 +8,8 @@ import unnamed.ScreenAction
 import unnamed.ScreenContent
 import unnamed.ScreenState
 import unnamed.StateCollector
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 /**
  * Screen body: collects the view-model state and shows it, forwarding user actions.
  *
@@ -21,8 +21,8 @@ internal class BankConnectionContent(private val helper: ActionItemsHelper) : Fu
         composer: UiComposer,
         i: Int,
     ) {
-        if (composer.shouldRender((i and 3) != 2, i and 1)) {
-            ComposeTrace.mark()
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             val viewModel = StateCollector.collect(
                 helper.viewModel().uiState(),
                 null,
@@ -30,18 +30,18 @@ internal class BankConnectionContent(private val helper: ActionItemsHelper) : Fu
                 0,
                 1,
             ).write() as ScreenState
-            val changed = composer.hasChanged(helper)
+            val changed = composer.changed(helper)
             val fragment = helper
-            var handler = composer.cachedValue()
-            if (changed || handler === UiComposer.Markers.write()) {
+            var handler = composer.rememberedValue()
+            if (changed || handler === UiComposer.Empty) {
                 handler = ActionHandler(fragment)
-                composer.cacheValue(handler)
+                composer.updateRememberedValue(handler)
             }
             ScreenContent.show(viewModel, handler as Function1<ScreenAction, Unit>, composer, 0)
-            ComposeTrace.mark()
+            isTraceInProgress()
             return
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 
 import unnamed.ClassDescriptorImpl
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.ConsumerCreditViewModel
 import unnamed.DispatchIndex
 import unnamed.DispatchKey
@@ -12,6 +12,7 @@ import unnamed.DispatchMask
 import unnamed.FeatureConfig
 import unnamed.FlowStates
 import unnamed.UByteArray
+import androidx.compose.runtime.isTraceInProgress
 
 class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHandle, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -19,9 +20,9 @@ class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHand
         // The low two bits of changed decide whether the body runs; otherwise the previous output
         // is kept.
         if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 0x1)) {
-            ComposeTracing.mark()
+            isTraceInProgress()
             // Every startGroup here is closed by one of the two endGroup calls below.
-            composer.startGroup(1558802042)
+            composer.startReplaceGroup(1558802042)
             val loanState = FlowStates.collectAsState(
                 ActionItemsHelper.getViewModel(helper).uiState(),
                 composer,
@@ -32,9 +33,9 @@ class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHand
             if (loansState == null) {
                 // The null branch opens an empty group so both branches leave the same number of
                 // open groups.
-                composer.startGroup(1558856817)
+                composer.startReplaceGroup(1558856817)
             } else {
-                composer.startGroup(1558856818)
+                composer.startReplaceGroup(1558856818)
                 // This runs during composition, so tracking repeats on each recomposition in these
                 // states, not only on entry.
                 when (loansState) {
@@ -76,7 +77,7 @@ class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHand
                 var writeRemembered = composer.rememberedValue()
                 // empty() marks a slot never written, so the first composition always creates the
                 // action.
-                if (writeStale || writeRemembered === ComposerHandle.Companion.empty()) {
+                if (writeStale || writeRemembered === ComposerHandle.Empty) {
                     writeRemembered = WriteAction(helper)
                     composer.updateRememberedValue(writeRemembered)
                 }
@@ -84,7 +85,7 @@ class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHand
 
                 val loadStale = composer.changedInstance(helper)
                 var loadRemembered = composer.rememberedValue()
-                if (loadStale || loadRemembered === ComposerHandle.Companion.empty()) {
+                if (loadStale || loadRemembered === ComposerHandle.Empty) {
                     loadRemembered = LoadAction(helper)
                     composer.updateRememberedValue(loadRemembered)
                 }
@@ -92,7 +93,7 @@ class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHand
 
                 val clearStale = composer.changedInstance(helper)
                 var clearRemembered = composer.rememberedValue()
-                if (clearStale || clearRemembered === ComposerHandle.Companion.empty()) {
+                if (clearStale || clearRemembered === ComposerHandle.Empty) {
                     clearRemembered = ClearAction(helper)
                     composer.updateRememberedValue(clearRemembered)
                 }
@@ -100,7 +101,7 @@ class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHand
 
                 val notifyStale = composer.changedInstance(helper)
                 var notifyRemembered = composer.rememberedValue()
-                if (notifyStale || notifyRemembered === ComposerHandle.Companion.empty()) {
+                if (notifyStale || notifyRemembered === ComposerHandle.Empty) {
                     notifyRemembered = BoundsNotifyAction(helper)
                     composer.updateRememberedValue(notifyRemembered)
                 }
@@ -108,7 +109,7 @@ class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHand
 
                 val refreshStale = composer.changedInstance(helper)
                 var refreshRemembered = composer.rememberedValue()
-                if (refreshStale || refreshRemembered === ComposerHandle.Companion.empty()) {
+                if (refreshStale || refreshRemembered === ComposerHandle.Empty) {
                     refreshRemembered = BoundsUpdateAction(helper)
                     composer.updateRememberedValue(refreshRemembered)
                 }
@@ -116,7 +117,7 @@ class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHand
 
                 val reloadStale = composer.changedInstance(helper)
                 var reloadRemembered = composer.rememberedValue()
-                if (reloadStale || reloadRemembered === ComposerHandle.Companion.empty()) {
+                if (reloadStale || reloadRemembered === ComposerHandle.Empty) {
                     reloadRemembered = ReloadAction(helper)
                     composer.updateRememberedValue(reloadRemembered)
                 }
@@ -138,10 +139,10 @@ class BoundsContentLambda(private val helper: ActionItemsHelper) : (ComposerHand
                 )
             }
             // Closes the branch group first, then the outer group keyed 1558802042.
-            composer.endGroup()
-            composer.endGroup()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             // Pairs with the mark taken before the outer group opened.
-            ComposeTracing.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

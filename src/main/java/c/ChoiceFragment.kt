@@ -42,8 +42,9 @@ import unnamed.PlatformTools
 import unnamed.ScreenTheme
 import unnamed.SerializerNoise
 import unnamed.TypeNoise
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelLazies
+import androidx.compose.runtime.isTraceInProgress
 
 class ChoiceFragment : BaseFragment() {
     override fun analyticsState(): Any {
@@ -724,8 +725,8 @@ class ChoiceFragment : BaseFragment() {
         val composeView = ComposeContainerView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.FragmentStrategy)
         composeView.setContent(ComposableLambdas.instance(1896107802, true, fun(date: UiComposer, i: Int) {
-            if (date.shouldRender((i and 3) != 2, i and 1)) {
-                ComposeTracing.traceStep()
+            if (date.shouldExecute((i and 3) != 2, i and 1)) {
+                isTraceInProgress()
                 ScreenTheme.wrap(
                     ComposableLambdas.remember(
                         -513826755, true, ContentLambda(this@ChoiceFragment), date, 54
@@ -733,10 +734,10 @@ class ChoiceFragment : BaseFragment() {
                     date,
                     6
                 )
-                ComposeTracing.traceStep()
+                isTraceInProgress()
                 return
             }
-            date.skipGroup()
+            date.skipToGroupEnd()
         }) as (UiComposer, Int) -> Unit)
         val tick = flowState + 117
         flowCounter = tick % 128

@@ -6,9 +6,10 @@ import unnamed.ContentLambdas
 import unnamed.EndStatementContent
 import unnamed.SideSheetBehaviorSavedState
 import unnamed.TextFormatter
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.UiTracing
 import unnamed.ValueCollector
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Fills the account closing views of popups from one closing-info response.
@@ -38,14 +39,14 @@ class ClosingInfoCollector<T>(
 
         popups.getBinding().read.composeView.setContent(ContentLambdas.write(198532931, true, { composer: UiComposer, i: Int ->
             // The end statement content is drawn only when the composer does not skip this group.
-            if (composer.shouldRun((i and 3) != 2, i and 1)) {
-                UiTracing.traceEvent()
+            if (composer.shouldExecute((i and 3) != 2, i and 1)) {
+                isTraceInProgress()
                 EndStatementContent.write(popups.requireContext(),
                     accountClosingInfoResponse.getEndStatementCalculation(),
                     AccountClosingFragment.getStatementActions(popups), composer, 0)
-                UiTracing.traceEvent()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
         }))
 

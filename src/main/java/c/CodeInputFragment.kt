@@ -31,13 +31,14 @@ import unnamed.CodeInputViewModel
 import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
 import unnamed.CompositionStrategies
-import unnamed.ContentComposer
+import androidx.compose.runtime.Composer as ContentComposer
 import unnamed.DecodeState
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.ScreenContainer
 import unnamed.ViewModelLazies
 import unnamed.applyDefaults
+import androidx.compose.runtime.isTraceInProgress
 
 class CodeInputFragment : BaseFragment() {
     override fun write(): Any = read()
@@ -75,8 +76,8 @@ class CodeInputFragment : BaseFragment() {
                     1896107802,
                     true,
                     { composer: ContentComposer, changed: Int ->
-                        if (composer.isSkipping((changed and 3) != 2, changed and 1)) {
-                            ComposeTrace.traceMarker()
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                            isTraceInProgress()
                             ScreenContainer.content(
                                 ComposableLambdas.rememberLambda(
                                     -513826755,
@@ -86,7 +87,7 @@ class CodeInputFragment : BaseFragment() {
                                     54
                                 ) as Function2<ContentComposer, Int, Unit>, composer, 6
                             )
-                            ComposeTrace.traceMarker()
+                            isTraceInProgress()
                         } else {
                             composer.skipToGroupEnd()
                         }

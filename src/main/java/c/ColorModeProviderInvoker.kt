@@ -2,7 +2,7 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
@@ -20,9 +20,9 @@ class ColorModeProviderInvoker(
      * Koin instance. A null function is passed on as null after the unchecked cast.
      */
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(): Any? = (if (component is OverridingUtil8) component.read()
+    override operator fun invoke(): Any? = (if (component is OverridingUtil8) component.scope
         else component.getKoin().scopeRegistry.rootScope)
-        .read(
+        .get(
             AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class,
             qualifier,
             function as (() -> Nothing)?

@@ -1,7 +1,7 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.setPasswordVisibilityToggleTintList
 
@@ -19,7 +19,7 @@ class ColorModeResolver(
      * Koin instance, and a null function stays null.
      */
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(): Any? = (if (component is OverridingUtil8) component.read()
+    override operator fun invoke(): Any? = (if (component is OverridingUtil8) component.scope
         else component.getKoin().scopeRegistry.rootScope)
-        .read(setPasswordVisibilityToggleTintList::class, qualifier, function as (() -> Nothing)?)
+        .get(setPasswordVisibilityToggleTintList::class, qualifier, function as (() -> Nothing)?)
 }

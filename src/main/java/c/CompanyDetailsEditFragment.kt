@@ -42,10 +42,11 @@ import unnamed._handleOddValue
 import unnamed._parsePosNumber
 import unnamed.forIgnoredProperties
 import unnamed.getOnBackPressedDispatcherannotations
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import unnamed.switchToNext
+import androidx.compose.runtime.isTraceInProgress
 
 class CompanyDetailsEditFragment: BaseContextFragment(), ConfirmDialog.Listener {
 
@@ -190,17 +191,17 @@ class CompanyDetailsEditFragment: BaseContextFragment(), ConfirmDialog.Listener 
                 override fun invoke(p1: Any?, p2: Any?) {
                     val date = p1 as isMeasurementUpToDate
                     val i = (p2 as Number).toInt()
-                    if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (date.shouldExecute((i and 3) != 2, i and 1)) {
+                        isTraceInProgress()
                         AppTheme.Apply(
                             parseMatchOrder.IconCompatParcelizer(-513826755, true, NestedContentComposable(this@CompanyDetailsEditFragment), date, 54),
                             date,
                             6
                         )
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                         return
                     }
-                    date.menuHostHelperlambda0()
+                    date.skipToGroupEnd()
                 }
             }))
         }

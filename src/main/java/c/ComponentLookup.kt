@@ -2,7 +2,7 @@ package c
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.loadPropertyConstantlambda2
 
@@ -19,7 +19,7 @@ class ComponentLookup(
     override fun invoke(): Any? {
         // OverridingUtil8 components supply their own scope; others use the one obtained from
         // their Koin instance.
-        val scope = if (component is OverridingUtil8) component.read()
+        val scope = if (component is OverridingUtil8) component.scope
         else component.getKoin().scopeRegistry.rootScope
         // Null qualifier or parameters pass through unchanged.
         return scope.get(loadPropertyConstantlambda2::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)

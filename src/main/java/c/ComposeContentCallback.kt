@@ -5,16 +5,17 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import unnamed.CodeInputScreen
 import unnamed.ComposeTrace
-import unnamed.ContentComposer
+import androidx.compose.runtime.Composer as ContentComposer
 import unnamed.ObservedState
 import unnamed.StateCollector
 import unnamed.TextInputValue
+import androidx.compose.runtime.isTraceInProgress
 
 class ComposeContentCallback(private val fragment: CodeInputFragment) : Function2<ContentComposer, Int, Unit> {
     override fun invoke(composer: ContentComposer, changed: Int) {
-        if (composer.isSkipping((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.traceMarker()
-            composer.startGroup(-310070898)
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(-310070898)
             val codeState = StateCollector.read(CodeInputFragment.viewModelOf(fragment).codeFlow(), composer, 0)
             val validState = StateCollector.read(CodeInputFragment.viewModelOf(fragment).validFlow(), composer, 0)
             val viewModel = CodeInputFragment.viewModelOf(fragment)
@@ -22,16 +23,16 @@ class ComposeContentCallback(private val fragment: CodeInputFragment) : Function
             val codeText = code ?: ""
             val valid = (validState.write() as Boolean?) ?: false
             val resultConsumer = CodeInputFragment.viewModelOf(fragment)
-            val codeChanged = composer.write(codeState)
+            val codeChanged = composer.changed(codeState)
             val fragmentChanged = composer.changedInstance(fragment)
-            var stateCheckCallback = composer.createFullyDrawnExecutor()
-            if (codeChanged or fragmentChanged || stateCheckCallback === ContentComposer.Companion.write()) {
+            var stateCheckCallback = composer.rememberedValue()
+            if (codeChanged or fragmentChanged || stateCheckCallback === ContentComposer.Empty) {
                 stateCheckCallback = StateCheckCallback(codeState as ObservedState<String>, fragment)
                 composer.updateRememberedValue(stateCheckCallback)
             }
             val fragmentChangedAgain = composer.changedInstance(fragment)
-            var digitsIdCallback = composer.createFullyDrawnExecutor()
-            if (fragmentChangedAgain || digitsIdCallback === ContentComposer.Companion.write()) {
+            var digitsIdCallback = composer.rememberedValue()
+            if (fragmentChangedAgain || digitsIdCallback === ContentComposer.Empty) {
                 digitsIdCallback = DigitsIdCallback(fragment)
                 composer.updateRememberedValue(digitsIdCallback)
             }
@@ -45,8 +46,8 @@ class ComposeContentCallback(private val fragment: CodeInputFragment) : Function
                 composer,
                 0
             )
-            composer.endGroup()
-            ComposeTrace.traceMarker()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

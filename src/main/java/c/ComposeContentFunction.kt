@@ -7,8 +7,8 @@ import unnamed.EsaTrade
 import unnamed.FlowStates
 import unnamed.ScreenEvent
 import unnamed.StateFlowStates
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class ComposeContentFunction(
     private val owner: HandleActionModesHelper
 ) : (UiComposer, Int) -> Unit {
@@ -16,16 +16,16 @@ class ComposeContentFunction(
         // The body runs when the low two bits of changed are not 2. Otherwise the group is skipped
         // in full.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            ComposeTracing.traceBoundary()
+            isTraceInProgress()
             // Every path through startGroup must reach endGroup with the same nesting.
-            composer.startGroup(-1231857127)
+            composer.startReplaceGroup(-1231857127)
             val items = FlowStates.collectAsState(HandleActionModesHelper.percentageOf(owner).getItemsFlow(), null, composer, 0, 1).write() as List<*>
             val displayState = StateFlowStates.read(HandleActionModesHelper.percentageOf(owner).getDisplayState(), composer, 0).write() as DisplayState
             val deviceLabel = StateFlowStates.read(HandleActionModesHelper.percentageOf(owner).getDisplayLabel(), composer, 0).write() as DeviceLabel
             val ownerChanged = composer.changedInstance(owner)
             var onAction = composer.rememberedValue()
             // Reuses the remembered dispatcher unless the owner instance changed.
-            if (ownerChanged || onAction == UiComposer.Defaults.empty()) {
+            if (ownerChanged || onAction == UiComposer.Empty) {
                 onAction = DryRunDispatcher(owner)
                 composer.updateRememberedValue(onAction)
             }
@@ -34,8 +34,8 @@ class ComposeContentFunction(
                 onAction as (ScreenEvent) -> Unit,
                 composer, (DeviceLabel.stability shl 3) or (DisplayState.stability shl 6), 0
             )
-            composer.endGroup()
-            ComposeTracing.traceBoundary()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else composer.skipToGroupEnd()
     }
 }

@@ -6,8 +6,9 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.InvoiceType
 import unnamed.CreditDecisionScreen
 import unnamed.CreditDecisionViewModel
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Composable content that shows the credit decision screen once the view model state is available.
@@ -21,68 +22,68 @@ class ComposeContentLambda(
     ) {
         // Runs the body unless the low two bits of changed equal 2 and the composer's check allows
         // skipping; otherwise the call at 96 runs instead.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            composer.write(1081933764)
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(1081933764)
             // The state is read through the composer on every run, and a null state renders
             // nothing.
             val state = getEpicenterCallback.read(ActionItemsHelper.write(region).getState(), composer, 0)
                 .write() as CreditDecisionViewModel.UiState?
             if (state == null) {
                 // The null branch writes a different key from 31, so the two branches stay apart.
-                composer.write(1081995266)
+                composer.startReplaceGroup(1081995266)
             } else {
-                composer.write(1081995267)
+                composer.startReplaceGroup(1081995267)
                 // Form data and the settings flag are read again on each run that gets past the
                 // null check.
                 val formData: DecisionFormData = ActionItemsHelper.write(region).getFormData()
                 val settingsEnabled = ActionItemsHelper.getSettings(region).isEnabled()
 
                 // callbacks are kept in the composition and only recreated when region changes
-                val onNavBackChanged = composer.RemoteActionCompatParcelizer(region)
-                var onNavBack = composer.createFullyDrawnExecutor()
+                val onNavBackChanged = composer.changedInstance(region)
+                var onNavBack = composer.rememberedValue()
                 // A new lambda is built when region changed or the slot still holds the
                 // IconCompatParcelizer_3 value, so one exists the first time through.
-                if (onNavBackChanged || onNavBack === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (onNavBackChanged || onNavBack === isMeasurementUpToDate.Empty) {
                     onNavBack = { ActionItemsHelper.runCreditCardDispatch(region) }
                     // Storing the lambda lets later runs reuse this instance while region is
                     // unchanged.
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onNavBack)
+                    composer.updateRememberedValue(onNavBack)
                 }
 
-                val onNavForwardChanged = composer.RemoteActionCompatParcelizer(region)
-                var onNavForward = composer.createFullyDrawnExecutor()
-                if (onNavForwardChanged || onNavForward === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val onNavForwardChanged = composer.changedInstance(region)
+                var onNavForward = composer.rememberedValue()
+                if (onNavForwardChanged || onNavForward === isMeasurementUpToDate.Empty) {
                     onNavForward = { ActionItemsHelper.navigateForward(region) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onNavForward)
+                    composer.updateRememberedValue(onNavForward)
                 }
 
-                val onInvoiceTypeChanged = composer.RemoteActionCompatParcelizer(region)
-                var onInvoiceTypeSelected = composer.createFullyDrawnExecutor()
-                if (onInvoiceTypeChanged || onInvoiceTypeSelected === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val onInvoiceTypeChanged = composer.changedInstance(region)
+                var onInvoiceTypeSelected = composer.rememberedValue()
+                if (onInvoiceTypeChanged || onInvoiceTypeSelected === isMeasurementUpToDate.Empty) {
                     onInvoiceTypeSelected = { type: InvoiceType -> ActionItemsHelper.selectInvoiceType(region, type) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onInvoiceTypeSelected)
+                    composer.updateRememberedValue(onInvoiceTypeSelected)
                 }
 
-                val onReloadChanged = composer.RemoteActionCompatParcelizer(region)
-                var onReloadClick = composer.createFullyDrawnExecutor()
-                if (onReloadChanged || onReloadClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val onReloadChanged = composer.changedInstance(region)
+                var onReloadClick = composer.rememberedValue()
+                if (onReloadChanged || onReloadClick === isMeasurementUpToDate.Empty) {
                     onReloadClick = { ActionItemsHelper.read(region) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onReloadClick)
+                    composer.updateRememberedValue(onReloadClick)
                 }
 
-                val automationEventChanged = composer.RemoteActionCompatParcelizer(region)
-                var sendAutomationEvent = composer.createFullyDrawnExecutor()
-                if (automationEventChanged || sendAutomationEvent === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val automationEventChanged = composer.changedInstance(region)
+                var sendAutomationEvent = composer.rememberedValue()
+                if (automationEventChanged || sendAutomationEvent === isMeasurementUpToDate.Empty) {
                     sendAutomationEvent = { type: EInvoiceAutomationType -> ActionItemsHelper.sendAutomationEvent(region, type) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(sendAutomationEvent)
+                    composer.updateRememberedValue(sendAutomationEvent)
                 }
 
-                val navigateBackChanged = composer.RemoteActionCompatParcelizer(region)
-                var navigateBack = composer.createFullyDrawnExecutor()
-                if (navigateBackChanged || navigateBack === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val navigateBackChanged = composer.changedInstance(region)
+                var navigateBack = composer.rememberedValue()
+                if (navigateBackChanged || navigateBack === isMeasurementUpToDate.Empty) {
                     navigateBack = { ActionItemsHelper.navigateBack(region) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(navigateBack)
+                    composer.updateRememberedValue(navigateBack)
                 }
 
                 // Each cast depends on the slot holding the lambda type stored above; 0 passes no
@@ -102,12 +103,12 @@ class ComposeContentLambda(
                 )
             }
             // Two closing calls pair with the writes at 25 and at 29 or 31.
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             // Pairs with the call at 24.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

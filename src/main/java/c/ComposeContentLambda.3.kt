@@ -9,12 +9,13 @@ import unnamed.ComposeTrace
 import unnamed.DispatchSeed
 import unnamed.FlowStates
 import unnamed.ProductsViewModel
+import androidx.compose.runtime.isTraceInProgress
 
 class ComposeContentLambda(private val helper: ActionItemsHelper) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // (changed and 3) == 2 marks no parameter change, letting the composer skip the body.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.check()
+            isTraceInProgress()
             composer.startReplaceGroup(1543142592)
             // Each view model lookup goes through the fragment's dispatcher.
             val uiStateArgs = arrayOf<Any?>(helper)
@@ -64,7 +65,7 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (Composer, I
             // Closes the branch group, then the outer group; each must stay paired with its start.
             composer.endReplaceGroup()
             composer.endReplaceGroup()
-            ComposeTrace.check()
+            isTraceInProgress()
             return
         }
         // Nothing changed and skipping is allowed, so the previous output is kept.

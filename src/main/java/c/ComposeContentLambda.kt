@@ -5,7 +5,7 @@ import unnamed.access15600
 import unnamed.getChildRectangleOnScreenScrollAmount
 import unnamed.getCreditCostsInterestRateInfoText
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.isMutableMapEntry
 import unnamed.normalizeValue
 import unnamed.offsetPosition
@@ -17,39 +17,40 @@ import unnamed.scrapOrRecycleView
 import unnamed.setPivotY
 import unnamed.setRotation
 import unnamed.setTranslateY
+import androidx.compose.runtime.isTraceInProgress
 
 class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         // The low two bits of changed decide the first argument; when the composer declines, it
         // skips and nothing below runs.
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            composer.menuHostHelperlambda0()
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
             return
         }
         // Paired with the identical call at the end; the early return above skips both.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
 
         // Each write(key) opens a group closed by a later r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8
         // call; each branch below opens and closes its own.
-        composer.write(1159788577)
+        composer.startReplaceGroup(1159788577)
         val StateHolderKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(StateHolderKey, 0.0f, 1, null as Any?)
         val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda5(), false)
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val nodeFactory = put_internal.read_3
         val function = nodeFactory.RemoteActionCompatParcelizer()
         // read runs only when _init_lambda2 returns null, before the node is set up.
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
+        composer.startReusableNode()
         // Exactly one runs: the node is built from function, or addMenuProvider is called instead.
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(function)
+        if (composer.inserting) {
+            composer.createNode(function)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -67,38 +68,38 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasureme
         val contentFlag = getEpicenterCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentFlagState, false, composer, 48).write() as Boolean
         val showMainContent = getEpicenterCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(ActionItemsHelper.getViewModel(helper).mainContentState(), false, composer, 48).write() as Boolean
         if (showMainContent) {
-            composer.write(732004123)
+            composer.startReplaceGroup(732004123)
             // A lambda is rebuilt and stored only when helper changed or the slot holds the empty
             // marker; otherwise the stored one is reused. These slot reads must keep their order.
-            val observerChanged = composer.RemoteActionCompatParcelizer(helper)
-            var observer = composer.createFullyDrawnExecutor()
-            if (observerChanged || observer == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val observerChanged = composer.changedInstance(helper)
+            var observer = composer.rememberedValue()
+            if (observerChanged || observer == isMeasurementUpToDate.Empty) {
                 observer = ObserverLambda(helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(observer)
+                composer.updateRememberedValue(observer)
             }
             isMutableMapEntry.RemoteActionCompatParcelizer(observer as (ObserverEvent) -> Unit, composer, 0)
 
-            val flagChanged = composer.RemoteActionCompatParcelizer(helper)
-            var flagAction = composer.createFullyDrawnExecutor()
-            if (flagChanged || flagAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val flagChanged = composer.changedInstance(helper)
+            var flagAction = composer.rememberedValue()
+            if (flagChanged || flagAction == isMeasurementUpToDate.Empty) {
                 flagAction = SetFlagLambda(helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(flagAction)
+                composer.updateRememberedValue(flagAction)
             }
             val setFlag = flagAction as () -> Unit
 
-            val toggleChanged = composer.RemoteActionCompatParcelizer(helper)
-            var toggleAction = composer.createFullyDrawnExecutor()
-            if (toggleChanged || toggleAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val toggleChanged = composer.changedInstance(helper)
+            var toggleAction = composer.rememberedValue()
+            if (toggleChanged || toggleAction == isMeasurementUpToDate.Empty) {
                 toggleAction = VisibilityToggleAction(helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleAction)
+                composer.updateRememberedValue(toggleAction)
             }
             val toggle = toggleAction as (Boolean) -> Unit
 
-            val limitChanged = composer.RemoteActionCompatParcelizer(helper)
-            var limitAction = composer.createFullyDrawnExecutor()
-            if (limitChanged || limitAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val limitChanged = composer.changedInstance(helper)
+            var limitAction = composer.rememberedValue()
+            if (limitChanged || limitAction == isMeasurementUpToDate.Empty) {
                 limitAction = MemoryLimitAction(helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(limitAction)
+                composer.updateRememberedValue(limitAction)
             }
 
             isMutableMapEntry.RemoteActionCompatParcelizer(
@@ -111,14 +112,14 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasureme
                 24576,
                 0
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
             if (showMainContent) {
-                composer.write(-1223314216)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(-1223314216)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            composer.write(733155091)
+            composer.startReplaceGroup(733155091)
             val args = arrayOf<Any>(helper)
             val firstSeed = ReadSimulatedChipDataRequest.seed()
             val secondSeed = getCreditCostsInterestRateInfoText.read()
@@ -128,28 +129,28 @@ class ComposeContentLambda(private val helper: ActionItemsHelper) : (isMeasureme
             if (callback != null) {
                 ActionItemsHelper.handleCallback(helper, callback)
             }
-            val contentChanged = composer.RemoteActionCompatParcelizer(helper)
-            var contentAction = composer.createFullyDrawnExecutor()
+            val contentChanged = composer.changedInstance(helper)
+            var contentAction = composer.rememberedValue()
             // Same reuse rule as above, for the content and reference lambdas.
-            if (contentChanged || contentAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (contentChanged || contentAction == isMeasurementUpToDate.Empty) {
                 contentAction = ContentActionLambda(helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentAction)
+                composer.updateRememberedValue(contentAction)
             }
             val onContent = contentAction as () -> Unit
 
-            val referenceChanged = composer.RemoteActionCompatParcelizer(helper)
-            var reference = composer.createFullyDrawnExecutor()
-            if (referenceChanged || reference == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val referenceChanged = composer.changedInstance(helper)
+            var reference = composer.rememberedValue()
+            if (referenceChanged || reference == isMeasurementUpToDate.Empty) {
                 reference = CallbackReference(helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reference)
+                composer.updateRememberedValue(reference)
             }
             isMutableMapEntry.read(onContent, reference as () -> Unit, normalizeValue.RemoteActionCompatParcelizer.invalidateMenu, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         // Closes the node, then the group opened at the top.
-        composer.IconCompatParcelizer()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     }
 
 }

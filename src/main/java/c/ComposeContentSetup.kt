@@ -3,7 +3,7 @@ package c
 import fi.op.android.opmobiili.featureinvoicing.view.customers.models.ValidationResult
 import kotlin.reflect.jvm.internal.impl.descriptors.`DescriptorVisibilities$8`
 import unnamed.CollectedStates
-import unnamed.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import unnamed.CompositionTrace
 import unnamed.CorporateActionTypeCode
 import unnamed.CustomerFormScreen
@@ -14,6 +14,7 @@ import unnamed.ObservedStates
 import unnamed.PageState
 import unnamed.PageStates
 import unnamed.SettingsUiState
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Builds the customer form for one ActionItemsHelper, feeding it the page state, collected
@@ -31,13 +32,13 @@ public class ComposeContentSetup(
         val i = intself
         // When shouldRun declines, only skipToGroupEnd runs, so no state is collected and no
         // callbacks are stored on that pass.
-        if (date.shouldRun((i and 3) != 2, i and 1)) {
-            CompositionTrace.mark()
-            date.write(698396641)
-            var provider: Any? = date.createFullyDrawnExecutor()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
+            date.startReplaceGroup(698396641)
+            var provider: Any? = date.rememberedValue()
             // A slot still holding the sentinel has never been filled. PageStateDefaults.write is
             // stored only on that first pass, and later passes reuse whatever the slot returns.
-            if (provider === ComposeContext.SENTINELS.write()) {
+            if (provider === ComposeContext.Empty) {
                 provider = PageStateDefaults.write
                 date.updateRememberedValue(provider)
             }
@@ -101,8 +102,8 @@ public class ComposeContentSetup(
             // Every callback slot follows the same test. A fresh lambda is built and stored when
             // the stack instance changed or the slot still holds the sentinel. Otherwise the
             // stored lambda is returned unchanged.
-            var remembered: Any? = date.createFullyDrawnExecutor()
-            if (changed || remembered === ComposeContext.SENTINELS.write()) {
+            var remembered: Any? = date.rememberedValue()
+            if (changed || remembered === ComposeContext.Empty) {
                 // The view model is looked up from stack each time the lambda is invoked, not when
                 // it is created. A stored lambda therefore reaches whatever getFundViewModelOf
                 // returns at call time.
@@ -115,8 +116,8 @@ public class ComposeContentSetup(
             // The screen never receives null, because a missing validation result is shown as OK.
             val result = validationResult ?: ValidationResult.OK
             val changed2: Boolean = date.changedInstance(stack)
-            var remembered2: Any? = date.createFullyDrawnExecutor()
-            if (changed2 || remembered2 === ComposeContext.SENTINELS.write()) {
+            var remembered2: Any? = date.rememberedValue()
+            if (changed2 || remembered2 === ComposeContext.Empty) {
                 // Each of the text callbacks forwards its single String unchanged to one
                 // view-model method. The parameter names are not checked against what the screen
                 // passes.
@@ -127,8 +128,8 @@ public class ComposeContentSetup(
             }
             val function2 = remembered2 as (String) -> Unit
             val changed3: Boolean = date.changedInstance(stack)
-            var remembered3: Any? = date.createFullyDrawnExecutor()
-            if (changed3 || remembered3 === ComposeContext.SENTINELS.write()) {
+            var remembered3: Any? = date.rememberedValue()
+            if (changed3 || remembered3 === ComposeContext.Empty) {
                 remembered3 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onTextChanged(itemId)
                 }
@@ -136,8 +137,8 @@ public class ComposeContentSetup(
             }
             val function3 = remembered3 as (String) -> Unit
             val changed4: Boolean = date.changedInstance(stack)
-            var remembered4: Any? = date.createFullyDrawnExecutor()
-            if (changed4 || remembered4 === ComposeContext.SENTINELS.write()) {
+            var remembered4: Any? = date.rememberedValue()
+            if (changed4 || remembered4 === ComposeContext.Empty) {
                 remembered4 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addMenuProvider(itemId)
                 }
@@ -145,8 +146,8 @@ public class ComposeContentSetup(
             }
             val function4 = remembered4 as (String) -> Unit
             val changed5: Boolean = date.changedInstance(stack)
-            var remembered5: Any? = date.createFullyDrawnExecutor()
-            if (changed5 || remembered5 === ComposeContext.SENTINELS.write()) {
+            var remembered5: Any? = date.rememberedValue()
+            if (changed5 || remembered5 === ComposeContext.Empty) {
                 remembered5 = { viewUri: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addOnContextAvailableListener(viewUri)
                 }
@@ -154,8 +155,8 @@ public class ComposeContentSetup(
             }
             val function5 = remembered5 as (String) -> Unit
             val changed6: Boolean = date.changedInstance(stack)
-            var remembered6: Any? = date.createFullyDrawnExecutor()
-            if (changed6 || remembered6 === ComposeContext.SENTINELS.write()) {
+            var remembered6: Any? = date.rememberedValue()
+            if (changed6 || remembered6 === ComposeContext.Empty) {
                 remembered6 = { viewId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addContentView(viewId)
                 }
@@ -163,8 +164,8 @@ public class ComposeContentSetup(
             }
             val function6 = remembered6 as (String) -> Unit
             val changed7: Boolean = date.changedInstance(stack)
-            var remembered7: Any? = date.createFullyDrawnExecutor()
-            if (changed7 || remembered7 === ComposeContext.SENTINELS.write()) {
+            var remembered7: Any? = date.rememberedValue()
+            if (changed7 || remembered7 === ComposeContext.Empty) {
                 remembered7 = { viewUri: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addOnMultiWindowModeChangedListener(viewUri)
                 }
@@ -172,8 +173,8 @@ public class ComposeContentSetup(
             }
             val function7 = remembered7 as (String) -> Unit
             val changed8: Boolean = date.changedInstance(stack)
-            var remembered8: Any? = date.createFullyDrawnExecutor()
-            if (changed8 || remembered8 === ComposeContext.SENTINELS.write()) {
+            var remembered8: Any? = date.rememberedValue()
+            if (changed8 || remembered8 === ComposeContext.Empty) {
                 remembered8 = { viewUri: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onConfigurationChanged(viewUri)
                 }
@@ -181,8 +182,8 @@ public class ComposeContentSetup(
             }
             val function8 = remembered8 as (String) -> Unit
             val changed9: Boolean = date.changedInstance(stack)
-            var remembered9: Any? = date.createFullyDrawnExecutor()
-            if (changed9 || remembered9 === ComposeContext.SENTINELS.write()) {
+            var remembered9: Any? = date.rememberedValue()
+            if (changed9 || remembered9 === ComposeContext.Empty) {
                 remembered9 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addOnUserLeaveHintListener(itemId)
                 }
@@ -190,8 +191,8 @@ public class ComposeContentSetup(
             }
             val function9 = remembered9 as (String) -> Unit
             val changed10: Boolean = date.changedInstance(stack)
-            var remembered10: Any? = date.createFullyDrawnExecutor()
-            if (changed10 || remembered10 === ComposeContext.SENTINELS.write()) {
+            var remembered10: Any? = date.rememberedValue()
+            if (changed10 || remembered10 === ComposeContext.Empty) {
                 remembered10 = { viewUri: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onValueChanged(viewUri)
                 }
@@ -199,8 +200,8 @@ public class ComposeContentSetup(
             }
             val function10 = remembered10 as (String) -> Unit
             val changed11: Boolean = date.changedInstance(stack)
-            var remembered11: Any? = date.createFullyDrawnExecutor()
-            if (changed11 || remembered11 === ComposeContext.SENTINELS.write()) {
+            var remembered11: Any? = date.rememberedValue()
+            if (changed11 || remembered11 === ComposeContext.Empty) {
                 remembered11 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onQueryChanged(itemId)
                 }
@@ -208,8 +209,8 @@ public class ComposeContentSetup(
             }
             val function11 = remembered11 as (String) -> Unit
             val changed12: Boolean = date.changedInstance(stack)
-            var remembered12: Any? = date.createFullyDrawnExecutor()
-            if (changed12 || remembered12 === ComposeContext.SENTINELS.write()) {
+            var remembered12: Any? = date.rememberedValue()
+            if (changed12 || remembered12 === ComposeContext.Empty) {
                 remembered12 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onSelectionChanged(itemId)
                 }
@@ -217,8 +218,8 @@ public class ComposeContentSetup(
             }
             val function12 = remembered12 as (String) -> Unit
             val changed13: Boolean = date.changedInstance(stack)
-            var remembered13: Any? = date.createFullyDrawnExecutor()
-            if (changed13 || remembered13 === ComposeContext.SENTINELS.write()) {
+            var remembered13: Any? = date.rememberedValue()
+            if (changed13 || remembered13 === ComposeContext.Empty) {
                 remembered13 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onInputChanged(itemId)
                 }
@@ -226,8 +227,8 @@ public class ComposeContentSetup(
             }
             val function13 = remembered13 as (String) -> Unit
             val changed14: Boolean = date.changedInstance(stack)
-            var remembered14: Any? = date.createFullyDrawnExecutor()
-            if (changed14 || remembered14 === ComposeContext.SENTINELS.write()) {
+            var remembered14: Any? = date.rememberedValue()
+            if (changed14 || remembered14 === ComposeContext.Empty) {
                 remembered14 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onCommentChanged(itemId)
                 }
@@ -235,8 +236,8 @@ public class ComposeContentSetup(
             }
             val function14 = remembered14 as (String) -> Unit
             val changed15: Boolean = date.changedInstance(stack)
-            var remembered15: Any? = date.createFullyDrawnExecutor()
-            if (changed15 || remembered15 === ComposeContext.SENTINELS.write()) {
+            var remembered15: Any? = date.rememberedValue()
+            if (changed15 || remembered15 === ComposeContext.Empty) {
                 remembered15 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addOnConfigurationChangedListener(itemId)
                 }
@@ -244,8 +245,8 @@ public class ComposeContentSetup(
             }
             val function15 = remembered15 as (String) -> Unit
             val changed16: Boolean = date.changedInstance(stack)
-            var remembered16: Any? = date.createFullyDrawnExecutor()
-            if (changed16 || remembered16 === ComposeContext.SENTINELS.write()) {
+            var remembered16: Any? = date.rememberedValue()
+            if (changed16 || remembered16 === ComposeContext.Empty) {
                 remembered16 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addOnNewIntentListener(itemId)
                 }
@@ -253,8 +254,8 @@ public class ComposeContentSetup(
             }
             val function16 = remembered16 as (String) -> Unit
             val changed17: Boolean = date.changedInstance(stack)
-            var remembered17: Any? = date.createFullyDrawnExecutor()
-            if (changed17 || remembered17 === ComposeContext.SENTINELS.write()) {
+            var remembered17: Any? = date.rememberedValue()
+            if (changed17 || remembered17 === ComposeContext.Empty) {
                 remembered17 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onLabelChanged(itemId)
                 }
@@ -262,8 +263,8 @@ public class ComposeContentSetup(
             }
             val function17 = remembered17 as (String) -> Unit
             val changed18: Boolean = date.changedInstance(stack)
-            var remembered18: Any? = date.createFullyDrawnExecutor()
-            if (changed18 || remembered18 === ComposeContext.SENTINELS.write()) {
+            var remembered18: Any? = date.rememberedValue()
+            if (changed18 || remembered18 === ComposeContext.Empty) {
                 remembered18 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onNoteChanged(itemId)
                 }
@@ -271,8 +272,8 @@ public class ComposeContentSetup(
             }
             val function18 = remembered18 as (String) -> Unit
             val changed19: Boolean = date.changedInstance(stack)
-            var remembered19: Any? = date.createFullyDrawnExecutor()
-            if (changed19 || remembered19 === ComposeContext.SENTINELS.write()) {
+            var remembered19: Any? = date.rememberedValue()
+            if (changed19 || remembered19 === ComposeContext.Empty) {
                 remembered19 = { removedItem: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).addObserverForBackInvoker(removedItem)
                 }
@@ -280,8 +281,8 @@ public class ComposeContentSetup(
             }
             val function19 = remembered19 as (String) -> Unit
             val changed20: Boolean = date.changedInstance(stack)
-            var remembered20: Any? = date.createFullyDrawnExecutor()
-            if (changed20 || remembered20 === ComposeContext.SENTINELS.write()) {
+            var remembered20: Any? = date.rememberedValue()
+            if (changed20 || remembered20 === ComposeContext.Empty) {
                 remembered20 = { itemId: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onDetailChanged(itemId)
                 }
@@ -289,8 +290,8 @@ public class ComposeContentSetup(
             }
             val function20 = remembered20 as (String) -> Unit
             val changed21: Boolean = date.changedInstance(stack)
-            var remembered21: Any? = date.createFullyDrawnExecutor()
-            if (changed21 || remembered21 === ComposeContext.SENTINELS.write()) {
+            var remembered21: Any? = date.rememberedValue()
+            if (changed21 || remembered21 === ComposeContext.Empty) {
                 remembered21 = { removedItem: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onOptionChanged(removedItem)
                 }
@@ -298,8 +299,8 @@ public class ComposeContentSetup(
             }
             val function21 = remembered21 as (String) -> Unit
             val changed22: Boolean = date.changedInstance(stack)
-            var remembered22: Any? = date.createFullyDrawnExecutor()
-            if (changed22 || remembered22 === ComposeContext.SENTINELS.write()) {
+            var remembered22: Any? = date.rememberedValue()
+            if (changed22 || remembered22 === ComposeContext.Empty) {
                 remembered22 = { value: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onReferenceChanged(value)
                 }
@@ -307,8 +308,8 @@ public class ComposeContentSetup(
             }
             val function22 = remembered22 as (String) -> Unit
             val changed23: Boolean = date.changedInstance(stack)
-            var remembered23: Any? = date.createFullyDrawnExecutor()
-            if (changed23 || remembered23 === ComposeContext.SENTINELS.write()) {
+            var remembered23: Any? = date.rememberedValue()
+            if (changed23 || remembered23 === ComposeContext.Empty) {
                 remembered23 = { value: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onCodeChanged(value)
                 }
@@ -316,8 +317,8 @@ public class ComposeContentSetup(
             }
             val function23 = remembered23 as (String) -> Unit
             val changed24: Boolean = date.changedInstance(stack)
-            var remembered24: Any? = date.createFullyDrawnExecutor()
-            if (changed24 || remembered24 === ComposeContext.SENTINELS.write()) {
+            var remembered24: Any? = date.rememberedValue()
+            if (changed24 || remembered24 === ComposeContext.Empty) {
                 remembered24 = { value: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).createFullyDrawnExecutor(value)
                 }
@@ -325,8 +326,8 @@ public class ComposeContentSetup(
             }
             val function24 = remembered24 as (String) -> Unit
             val changed25: Boolean = date.changedInstance(stack)
-            var remembered25: Any? = date.createFullyDrawnExecutor()
-            if (changed25 || remembered25 === ComposeContext.SENTINELS.write()) {
+            var remembered25: Any? = date.rememberedValue()
+            if (changed25 || remembered25 === ComposeContext.Empty) {
                 remembered25 = { value: String ->
                     ActionItemsHelper.getFundViewModelOf(stack).onEntryChanged(value)
                 }
@@ -334,16 +335,16 @@ public class ComposeContentSetup(
             }
             val function25 = remembered25 as (String) -> Unit
             val changed26: Boolean = date.changedInstance(stack)
-            var remembered26: Any? = date.createFullyDrawnExecutor()
-            if (changed26 || remembered26 === ComposeContext.SENTINELS.write()) {
+            var remembered26: Any? = date.rememberedValue()
+            if (changed26 || remembered26 === ComposeContext.Empty) {
                 // This check always validates page 0, whatever page pageState currently shows.
                 remembered26 = { ActionItemsHelper.getFundViewModelOf(stack).validatePage(0) }
                 date.updateRememberedValue(remembered26)
             }
             val function26 = remembered26 as () -> Boolean
             val changed27: Boolean = date.changedInstance(stack)
-            var remembered27: Any? = date.createFullyDrawnExecutor()
-            if (changed27 || remembered27 === ComposeContext.SENTINELS.write()) {
+            var remembered27: Any? = date.rememberedValue()
+            if (changed27 || remembered27 === ComposeContext.Empty) {
                 // Unlike the String callbacks, this one and the back handler take no argument.
                 remembered27 = {
                     ActionItemsHelper.getFundViewModelOf(stack).onSubmit()
@@ -393,10 +394,10 @@ public class ComposeContentSetup(
             )
             // endGroup is reached only on the branch that called write before. The skip branch
             // calls skipToGroupEnd instead.
-            date.endGroup()
+            date.endReplaceGroup()
             // CompositionTrace.mark runs both on entry to this branch and on exit, bracketing all
             // the work above.
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
             date.skipToGroupEnd()
         }

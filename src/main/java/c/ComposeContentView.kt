@@ -7,6 +7,7 @@ import unnamed.getFree
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.onItemsMoved
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class ComposeContentView @JvmOverloads constructor(
     context: Context,
@@ -24,19 +25,19 @@ class ComposeContentView @JvmOverloads constructor(
     override fun IconCompatParcelizer(): Boolean = hasContent
 
     override fun r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer: isMeasurementUpToDate, changed: Int) {
-        composer.write(420213850)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.startReplaceGroup(420213850)
+        isTraceInProgress()
         val content = contentState.write()
         // Until setContent is called the state holds null, so nothing is composed inside.
         if (content == null) {
-            composer.write(358356153)
+            composer.startReplaceGroup(358356153)
         } else {
-            composer.write(150107208)
+            composer.startReplaceGroup(150107208)
             content(composer, 0)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
     }
 
     /**

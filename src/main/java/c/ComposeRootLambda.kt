@@ -1,9 +1,10 @@
 package c
 
 import unnamed.AppTheme
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class ComposeRootLambda(
     private val fragment: PaymentFragment
@@ -16,9 +17,9 @@ class ComposeRootLambda(
 private fun PaymentFragment.composeRoot(composer: isMeasurementUpToDate, changed: Int) {
     // Same gate as the content function: the low two bits of changed decide, with the composer,
     // whether the theme is composed.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        composer.write(-2002826262)
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
+        composer.startReplaceGroup(-2002826262)
         // A new ContentLambda is built on each pass through this branch and handed to the theme.
         AppTheme.themed(
             parseMatchOrder.IconCompatParcelizer(
@@ -31,9 +32,9 @@ private fun PaymentFragment.composeRoot(composer: isMeasurementUpToDate, changed
             composer,
             6
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

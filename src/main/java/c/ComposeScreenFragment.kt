@@ -48,9 +48,10 @@ import unnamed.forIgnoredProperties
 import unnamed.getOnBackPressedDispatcherannotations
 import unnamed.incompatible
 import unnamed.isClassType
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 // The branchSeed/branchState counters only steer branches whose outcome is fixed by the counters' parity.
 class ComposeScreenFragment : BaseScreenFragment() {
@@ -114,8 +115,8 @@ class ComposeScreenFragment : BaseScreenFragment() {
             setContent(
                 parseMatchOrder.write(1896107802, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
                     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
-                        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                            isTraceInProgress()
                             ContentWrapper.wrap(
                                 parseMatchOrder.IconCompatParcelizer(
                                     -513826755,
@@ -127,10 +128,10 @@ class ComposeScreenFragment : BaseScreenFragment() {
                                 composer,
                                 6,
                             )
-                            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            isTraceInProgress()
                             return
                         }
-                        composer.menuHostHelperlambda0()
+                        composer.skipToGroupEnd()
                     }
                 }) as Function2<isMeasurementUpToDate, Int, Unit>,
             )

@@ -17,7 +17,7 @@ public class ComputeJvmParameterIndexShiftProvider(
      */
     override fun invoke(): computeJvmParameterIndexShift =
         when (component) {
-            is ScopeProvider -> component.getScope().get(computeJvmParameterIndexShift::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+            is ScopeProvider -> component.scope.get(computeJvmParameterIndexShift::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             else -> component.getKoin().scopeRegistry.rootScope.get(
                 computeJvmParameterIndexShift::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
         }

@@ -6,6 +6,7 @@ import unnamed.Composer
 import unnamed.FallbackEffect
 import unnamed.MetricsEffect
 import unnamed.SourceMarkers
+import androidx.compose.runtime.isTraceInProgress
 
 class ConditionalComposeBlock(
     private val flag: Boolean,
@@ -17,7 +18,7 @@ class ConditionalComposeBlock(
         // The first argument is false only when the low two bits of i equal 2. When shouldExecute
         // declines, the whole group is skipped.
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
-            SourceMarkers.sourceMark()
+            isTraceInProgress()
             // Each start must be matched by an end below. The two branches use distinct keys, so
             // each keeps its own remembered callback.
             composer.startReplaceableGroup(-1081308937)
@@ -45,7 +46,7 @@ class ConditionalComposeBlock(
                 composer.endReplaceableGroup()
             }
             composer.endReplaceableGroup()
-            SourceMarkers.sourceMark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

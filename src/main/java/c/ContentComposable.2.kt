@@ -4,8 +4,9 @@ import fi.op.android.opmobiili.featureapptoapp.util.App2AppError
 
 import unnamed.TranslationSetupUpdater
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 internal class ContentComposable(
     private val view: App2AppFragment,
@@ -17,45 +18,45 @@ internal class ContentComposable(
     ) {
         // The body runs only when this call returns true. It receives whether the low two bits
         // differ from 2: 2 gives false, 3 gives true.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((integer and 3) != 2, integer and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((integer and 3) != 2, integer and 1)) {
+            isTraceInProgress()
 
             // Every write(...) opened here must be closed by r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8
             // on the same path, or the nesting breaks.
-            composer.write(746246867)
+            composer.startReplaceGroup(746246867)
 
             // Loading takes precedence: hasError is only checked when isLoading is false.
             if (view.isLoading) {
-                composer.write(746221911)
+                composer.startReplaceGroup(746221911)
 
                 // The action is remembered and only recreated when the fragment changes
-                val changed = composer.RemoteActionCompatParcelizer(view)
-                var reloadAction: Any? = composer.createFullyDrawnExecutor()
+                val changed = composer.changedInstance(view)
+                var reloadAction: Any? = composer.rememberedValue()
                 // A new action is built when the fragment changed or the stored slot holds the
                 // IconCompatParcelizer_3.write() value.
-                if (changed || reloadAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (changed || reloadAction == isMeasurementUpToDate.Empty) {
                     reloadAction = ReloadAction(view)
 
                     // Stores the new action so later passes reuse it.
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reloadAction)
+                    composer.updateRememberedValue(reloadAction)
                 }
                 TranslationSetupUpdater.update(reloadAction as Function0<Unit>, composer, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
                 if (view.hasError) {
-                    composer.write(746453109)
+                    composer.startReplaceGroup(746453109)
 
                     // A missing error is shown as GENERIC.
                     val error = view.viewModel.error ?: App2AppError.GENERIC
                     val showRetry = view.viewModel.shouldShowRetry()
 
-                    val changed = composer.RemoteActionCompatParcelizer(view)
-                    var errorReloadAction: Any? = composer.createFullyDrawnExecutor()
+                    val changed = composer.changedInstance(view)
+                    var errorReloadAction: Any? = composer.rememberedValue()
                     // Same reuse rule as the loading branch, keyed on the fragment.
-                    if (changed || errorReloadAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    if (changed || errorReloadAction == isMeasurementUpToDate.Empty) {
                         errorReloadAction = ErrorReloadAction(view)
 
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(errorReloadAction)
+                        composer.updateRememberedValue(errorReloadAction)
                     }
                     TranslationSetupUpdater.updateWithError(
                         error,
@@ -64,21 +65,21 @@ internal class ContentComposable(
                         composer,
                         0,
                     )
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.write(746958967)
+                    composer.startReplaceGroup(746958967)
 
                     // Falls back to 15 while no value has been observed
                     val status = getEpicenterCallback.read(view.viewModel.status, composer, 0).write() as Int?
                     val statusValue = status ?: 15
 
-                    val changed = composer.RemoteActionCompatParcelizer(view)
-                    var subscribeAction: Any? = composer.createFullyDrawnExecutor()
+                    val changed = composer.changedInstance(view)
+                    var subscribeAction: Any? = composer.rememberedValue()
                     // Same reuse rule as the loading branch, keyed on the fragment.
-                    if (changed || subscribeAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    if (changed || subscribeAction == isMeasurementUpToDate.Empty) {
                         subscribeAction = SubscribeAction(view)
 
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(subscribeAction)
+                        composer.updateRememberedValue(subscribeAction)
                     }
                     TranslationSetupUpdater.updateWithStatus(
                         statusValue,
@@ -86,17 +87,17 @@ internal class ContentComposable(
                         composer,
                         0,
                     )
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
             }
             // Closes the group opened before the branches.
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
 
             // Paired with the call at the start of the body.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // Taken when the body is skipped.
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

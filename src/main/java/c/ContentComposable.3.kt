@@ -6,17 +6,18 @@ import unnamed.isMeasurementUpToDate
 import unnamed.isSafeIdentifier
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class ContentComposable : (isMeasurementUpToDate, Int) -> Unit {
     fun render(scope: isMeasurementUpToDate, `object`: Int) {
         if (scope.shouldExecute((`object` and 3) != 2, `object` and 1)) {
-            scrapOrRecycleView.isTraceInProgress()
+            isTraceInProgress()
             isSafeIdentifier.wrapContent(
                 parseMatchOrder.rememberLambda(-513826755, true, InnerContentComposable(), scope, 54) as (isMeasurementUpToDate, Int) -> Unit,
                 scope,
                 6,
             )
-            scrapOrRecycleView.isTraceInProgress()
+            isTraceInProgress()
         } else {
             scope.skipToGroupEnd()
         }

@@ -9,14 +9,14 @@ import unnamed.NameInputScreen
 import unnamed.ObservedState
 import unnamed.StateCollector
 import unnamed.TextInputValue
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class ContentComposable(private val listener: NameInputFragment) : Function2<UiComposer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 0b0011) != 0b0010, changed and 0b0001)) {
-            ComposeTracing.checkTracing()
-            composer.startGroup(-1921745791)
+        if (composer.shouldExecute((changed and 0b0011) != 0b0010, changed and 0b0001)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(-1921745791)
             val state: ObservedState = StateCollector.collect(
                 NameInputFragment.viewModelOf(listener).loadingState(), composer, 0
             )
@@ -27,27 +27,27 @@ class ContentComposable(private val listener: NameInputFragment) : Function2<UiC
                 NameInputFragment.viewModelOf(listener).toggleState(), composer, 0
             )
             if (state.current() == true) {
-                composer.startGroup(-1921508549)
+                composer.startReplaceGroup(-1921508549)
                 JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, composer, 0, 1)
-                composer.endGroup()
+                composer.endReplaceGroup()
             } else {
-                composer.startGroup(-1921433467)
+                composer.startReplaceGroup(-1921433467)
                 val title = (NameInputFragment.viewModelOf(listener).titleText().value() as String?) ?: ""
                 val subtitle = (NameInputFragment.viewModelOf(listener).subtitleText().latest() as String?) ?: ""
                 val input = (nameSelectionDialogState.current() as String?) ?: ""
                 val toggled = (systemSelectionDialogState.current() as Boolean?) ?: false
                 val viewModel = NameInputFragment.viewModelOf(listener)
-                val actionChanged = composer.hasChanged(listener)
-                var action = composer.storedValue()
-                if (actionChanged || action === UiComposer.Defaults.empty()) {
+                val actionChanged = composer.changed(listener)
+                var action = composer.rememberedValue()
+                if (actionChanged || action === UiComposer.Empty) {
                     action = ReportFullyDrawnAction(listener)
-                    composer.store(action)
+                    composer.updateRememberedValue(action)
                 }
-                val handlerChanged = composer.hasChanged(listener)
-                var handler = composer.storedValue()
-                if (handlerChanged || handler === UiComposer.Defaults.empty()) {
+                val handlerChanged = composer.changed(listener)
+                var handler = composer.rememberedValue()
+                if (handlerChanged || handler === UiComposer.Empty) {
                     handler = NameSelectionHandler(listener)
-                    composer.store(handler)
+                    composer.updateRememberedValue(handler)
                 }
                 NameInputScreen.render(
                     action as Function0<Unit>,
@@ -60,12 +60,12 @@ class ContentComposable(private val listener: NameInputFragment) : Function2<UiC
                     composer,
                     0
                 )
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
-            composer.endGroup()
-            ComposeTracing.checkTracing()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 }

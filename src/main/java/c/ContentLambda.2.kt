@@ -7,8 +7,9 @@ import unnamed.ComposeTracing
 import unnamed.LiveDataStates
 import unnamed.MutableStates
 import unnamed.MutableValue
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.WaitingContent
+import androidx.compose.runtime.isTraceInProgress
 
 class ContentLambda(private val box: ChoiceFragment) : Function2<UiComposer, Int, Unit> {
     override fun invoke(date: UiComposer, i: Int) {
@@ -16,30 +17,30 @@ class ContentLambda(private val box: ChoiceFragment) : Function2<UiComposer, Int
     }
 
     fun renderContent(date: UiComposer, i: Int) {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            ComposeTracing.traceStep()
-            date.startGroup(1259197073)
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
+            date.startReplaceGroup(1259197073)
 
             val viewModel = LiveDataStates.observe(
                 ChoiceFragment.viewModelOf(box).readyState(), date, 0
             )
             var remembered = date.rememberedValue()
-            val markers = UiComposer.Markers
-            if (remembered === markers.empty()) {
+            val markers = UiComposer.Companion
+            if (remembered === markers.Empty) {
                 remembered = MutableStates.create(false)
                 date.updateRememberedValue(remembered)
             }
             val shouldShow = remembered as MutableValue<Boolean>
             if (ChoiceFragment.readDecision(shouldShow)) {
-                date.startGroup(1259325691)
+                date.startReplaceGroup(1259325691)
                 WaitingContent.render(null, date, 0, 1)
-                date.endGroup()
+                date.endReplaceGroup()
             } else {
-                date.startGroup(1259404648)
+                date.startReplaceGroup(1259404648)
                 val fragmentChanged = date.changedInstance(box)
                 val stateChanged = date.changed(viewModel)
                 var firstAction = date.rememberedValue()
-                if (fragmentChanged or stateChanged || firstAction === markers.empty()) {
+                if (fragmentChanged or stateChanged || firstAction === markers.Empty) {
                     firstAction = ReadFlowCallback(box, viewModel, shouldShow)
                     date.updateRememberedValue(firstAction)
                 }
@@ -47,19 +48,19 @@ class ContentLambda(private val box: ChoiceFragment) : Function2<UiComposer, Int
                 val fragmentChangedAgain = date.changedInstance(box)
                 val stateChangedAgain = date.changed(viewModel)
                 var secondAction = date.rememberedValue()
-                if (fragmentChangedAgain or stateChangedAgain || secondAction === markers.empty()) {
+                if (fragmentChangedAgain or stateChangedAgain || secondAction === markers.Empty) {
                     secondAction = ConfirmCallback(box, viewModel, shouldShow)
                     date.updateRememberedValue(secondAction)
                 }
                 ChoiceContent.render(onFirst, secondAction as () -> Unit, date, 0)
-                date.endGroup()
+                date.endReplaceGroup()
             }
 
-            date.endGroup()
-            ComposeTracing.traceStep()
+            date.endReplaceGroup()
+            isTraceInProgress()
 
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
     }
 

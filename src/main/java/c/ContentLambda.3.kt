@@ -3,7 +3,7 @@ package c
 import com.google.android.material.color.utilities.`MaterialDynamicColors$$ExternalSyntheticLambda129`
 import fi.op.android.opmobiili.repositoryinvestments.data.order.Flag
 import kotlin.io.path.b
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.DispatchIndex
 import unnamed.DispatchOffset
 import unnamed.DispatchSalt
@@ -16,6 +16,7 @@ import unnamed.ProgressScreenState
 import unnamed.Tracing
 import unnamed.WarrantProgressScreen
 import unnamed.WarrantProgressViewModel
+import androidx.compose.runtime.isTraceInProgress
 
 class ContentLambda(private val helper: ActionItemsHelper) : (Composer, Int) -> Unit {
   override fun invoke(composer: Composer, changedFlags: Int) {
@@ -26,7 +27,7 @@ fun contentBody(composer: Composer, changedFlags: Int) {
     // Runs the body unless the low two flag bits equal 2 and the composer permits skipping;
     // otherwise the whole group is skipped to its end.
     if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-        Tracing.trace()
+        isTraceInProgress()
         // This outer group is closed just before the second trace call on every executed path, so
         // each start must keep a matching end.
         composer.startReplaceableGroup(1933008680)
@@ -62,7 +63,7 @@ fun contentBody(composer: Composer, changedFlags: Int) {
 
                     else -> finishRemembered
                 } as (() -> Unit)
-                val stateChanged = composer.changedValue(navigationState)
+                val stateChanged = composer.changed(navigationState)
                 val stateHelperChanged = composer.changed(helper)
                 var stateRemembered = composer.rememberedValue()
                 val onStateCheck = when {
@@ -197,7 +198,7 @@ fun contentBody(composer: Composer, changedFlags: Int) {
             }
         }
         composer.endReplaceableGroup()
-        Tracing.trace()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

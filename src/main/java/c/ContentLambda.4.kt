@@ -6,8 +6,9 @@ import unnamed.PaymentMethodUi
 import unnamed.PaymentMethodUiState
 import unnamed.getBindingAdapterPosition
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 internal class ContentLambda(
     private val fragment: PaymentFragment
@@ -21,8 +22,8 @@ private fun PaymentFragment.screenContent(
     composer: isMeasurementUpToDate, changed: Int) {
     // The low two bits of changed feed the composer check. For example, changed = 2 passes false
     // as the first argument, and a false result takes the else branch.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         // Both states are read before the callbacks are set up, but their values are taken only
         // just before the screen call.
         val loadingState = getEpicenterCallback.read(PaymentFragment.viewModelOf(this).isLoading, composer, 0)
@@ -30,13 +31,13 @@ private fun PaymentFragment.screenContent(
             getEpicenterCallback.read(PaymentFragment.viewModelOf(this).countryRestriction, composer, 0)
 
         // Each callback is remembered and only recreated when its owner has changed
-        val closeChanged = composer.RemoteActionCompatParcelizer(this)
-        var closeValue: Any? = composer.createFullyDrawnExecutor()
+        val closeChanged = composer.changedInstance(this)
+        var closeValue: Any? = composer.rememberedValue()
         // Besides a changed key, only the exact object from IconCompatParcelizer_3.write() forces
         // a new lambda, since the comparison is by identity and an equal copy would not match.
-        if (closeChanged || closeValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (closeChanged || closeValue === isMeasurementUpToDate.Empty) {
             closeValue = CloseLambda(this)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(closeValue)
+            composer.updateRememberedValue(closeValue)
         }
         // The cast throws ClassCastException if the slot holds anything but a no-argument
         // function.
@@ -56,85 +57,85 @@ private fun PaymentFragment.screenContent(
         val viewModel = PaymentFragment.viewModelOf(this)
         // Keyed on the view model rather than the fragment, so a new view model instance gets a
         // new forwarding reference even when the fragment is unchanged.
-        val eventChanged = composer.RemoteActionCompatParcelizer(viewModel)
-        var eventValue: Any? = composer.createFullyDrawnExecutor()
-        if (eventChanged || eventValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val eventChanged = composer.changedInstance(viewModel)
+        var eventValue: Any? = composer.rememberedValue()
+        if (eventChanged || eventValue === isMeasurementUpToDate.Empty) {
             eventValue = OnEventReference(viewModel)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(eventValue)
+            composer.updateRememberedValue(eventValue)
         }
         val onEvent = eventValue as (PaymentEvent) -> Unit
 
-        val valueChangeChanged = composer.RemoteActionCompatParcelizer(this)
-        var valueChangeValue: Any? = composer.createFullyDrawnExecutor()
-        if (valueChangeChanged || valueChangeValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val valueChangeChanged = composer.changedInstance(this)
+        var valueChangeValue: Any? = composer.rememberedValue()
+        if (valueChangeChanged || valueChangeValue === isMeasurementUpToDate.Empty) {
             valueChangeValue = ValueChangeLambda(this)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(valueChangeValue)
+            composer.updateRememberedValue(valueChangeValue)
         }
         val onValueChange = valueChangeValue as (Any?) -> Unit
 
-        val infoChanged = composer.RemoteActionCompatParcelizer(this)
-        var infoValue: Any? = composer.createFullyDrawnExecutor()
-        if (infoChanged || infoValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val infoChanged = composer.changedInstance(this)
+        var infoValue: Any? = composer.rememberedValue()
+        if (infoChanged || infoValue === isMeasurementUpToDate.Empty) {
             infoValue = InfoLambda(this)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(infoValue)
+            composer.updateRememberedValue(infoValue)
         }
         val onInfo = infoValue as () -> Unit
 
-        val selectAccountChanged = composer.RemoteActionCompatParcelizer(this)
-        var selectAccountValue: Any? = composer.createFullyDrawnExecutor()
-        if (selectAccountChanged || selectAccountValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val selectAccountChanged = composer.changedInstance(this)
+        var selectAccountValue: Any? = composer.rememberedValue()
+        if (selectAccountChanged || selectAccountValue === isMeasurementUpToDate.Empty) {
             selectAccountValue = AccountSelectLambda(this)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(selectAccountValue)
+            composer.updateRememberedValue(selectAccountValue)
         }
         val onSelectAccount = selectAccountValue as () -> Unit
 
-        val openRecipientChanged = composer.RemoteActionCompatParcelizer(this)
-        var openRecipientValue: Any? = composer.createFullyDrawnExecutor()
-        if (openRecipientChanged || openRecipientValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val openRecipientChanged = composer.changedInstance(this)
+        var openRecipientValue: Any? = composer.rememberedValue()
+        if (openRecipientChanged || openRecipientValue === isMeasurementUpToDate.Empty) {
             openRecipientValue = OpenRecipientLambda(this)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(openRecipientValue)
+            composer.updateRememberedValue(openRecipientValue)
         }
         val onOpenRecipient = openRecipientValue as () -> Unit
 
-        val helpChanged = composer.RemoteActionCompatParcelizer(this)
-        var helpValue: Any? = composer.createFullyDrawnExecutor()
-        if (helpChanged || helpValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val helpChanged = composer.changedInstance(this)
+        var helpValue: Any? = composer.rememberedValue()
+        if (helpChanged || helpValue === isMeasurementUpToDate.Empty) {
             helpValue = HelpLambda(this)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(helpValue)
+            composer.updateRememberedValue(helpValue)
         }
         val onHelp = helpValue as () -> Unit
 
-        val openDetailsChanged = composer.RemoteActionCompatParcelizer(this)
-        var openDetailsValue: Any? = composer.createFullyDrawnExecutor()
-        if (openDetailsChanged || openDetailsValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val openDetailsChanged = composer.changedInstance(this)
+        var openDetailsValue: Any? = composer.rememberedValue()
+        if (openDetailsChanged || openDetailsValue === isMeasurementUpToDate.Empty) {
             openDetailsValue = OpenDetailsLambda(this)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(openDetailsValue)
+            composer.updateRememberedValue(openDetailsValue)
         }
         val onOpenDetails = openDetailsValue as () -> Unit
 
         val refreshViewModel = PaymentFragment.viewModelOf(this)
         // Like onEvent, refresh is keyed on the view model instance, not the fragment.
-        val refreshChanged = composer.RemoteActionCompatParcelizer(refreshViewModel)
-        var refreshValue: Any? = composer.createFullyDrawnExecutor()
-        if (refreshChanged || refreshValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val refreshChanged = composer.changedInstance(refreshViewModel)
+        var refreshValue: Any? = composer.rememberedValue()
+        if (refreshChanged || refreshValue === isMeasurementUpToDate.Empty) {
             refreshValue = RefreshReference(refreshViewModel)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(refreshValue)
+            composer.updateRememberedValue(refreshValue)
         }
         val onRefresh = refreshValue as () -> Unit
 
-        val continueChanged = composer.RemoteActionCompatParcelizer(this)
-        var continueValue: Any? = composer.createFullyDrawnExecutor()
-        if (continueChanged || continueValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val continueChanged = composer.changedInstance(this)
+        var continueValue: Any? = composer.rememberedValue()
+        if (continueChanged || continueValue === isMeasurementUpToDate.Empty) {
             continueValue = ContinueLambda(this)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(continueValue)
+            composer.updateRememberedValue(continueValue)
         }
         val onContinue = continueValue as () -> Unit
 
-        val canContinueChanged = composer.RemoteActionCompatParcelizer(this)
-        var canContinueValue: Any? = composer.createFullyDrawnExecutor()
-        if (canContinueChanged || canContinueValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val canContinueChanged = composer.changedInstance(this)
+        var canContinueValue: Any? = composer.rememberedValue()
+        if (canContinueChanged || canContinueValue === isMeasurementUpToDate.Empty) {
             canContinueValue = CanContinueLambda(this)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(canContinueValue)
+            composer.updateRememberedValue(canContinueValue)
         }
 
         // Argument order must match PaymentMethodScreen's parameters. Several callbacks share the
@@ -158,8 +159,8 @@ private fun PaymentFragment.screenContent(
             0,
             0
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -4,34 +4,34 @@ import fi.op.android.opmobiili.featureinvoicing.view.customers.models.FactoringS
 
 import unnamed.CompositionTrace
 import unnamed.FactoringViews
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class ContentLambda(
     private val fragment: FactoringFragment,
 ) : Function2<UiComposer, Int, Unit> {
     override fun invoke(composer: UiComposer, flags: Int,) {
-        if (composer.shouldRun((flags and 3) != 2, flags and 1,)) {
-            CompositionTrace.mark()
-            composer.startGroup(-808701770)
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1,)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(-808701770)
 
             val factoringEnabled = fragment.factoringEnabled
             val state = fragment.documents.details.factoringState
-            val submitChanged = composer.isChanged(fragment,)
-            var onSubmit = composer.storedValue()
-            if (submitChanged || onSubmit === UiComposer.Companion.empty()) {
+            val submitChanged = composer.changed(fragment,)
+            var onSubmit = composer.rememberedValue()
+            if (submitChanged || onSubmit === UiComposer.Empty) {
                 onSubmit = { value: Boolean ->
                     fragment.updateFactoringEnabled(value)
                 }
-                composer.storeValue(onSubmit,)
+                composer.updateRememberedValue(onSubmit,)
             }
 
-            val invalidStateChanged = composer.isChanged(fragment,)
-            var onInvalidState = composer.storedValue()
-            if (invalidStateChanged || onInvalidState === UiComposer.Companion.empty()) {
+            val invalidStateChanged = composer.changed(fragment,)
+            var onInvalidState = composer.rememberedValue()
+            if (invalidStateChanged || onInvalidState === UiComposer.Empty) {
                 onInvalidState = { s: FactoringState, value: Boolean ->
                     fragment.handleFactoringState(s, value)
                 }
-                composer.storeValue(onInvalidState,)
+                composer.updateRememberedValue(onInvalidState,)
             }
 
             FactoringViews.FactoringSwitch(
@@ -42,10 +42,10 @@ class ContentLambda(
                 composer,
                 0,
             )
-            composer.endGroup()
-            CompositionTrace.mark()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 }

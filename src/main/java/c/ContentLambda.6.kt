@@ -4,8 +4,8 @@ import unnamed.ComposeTrace
 import unnamed.PlaybackParameterListener
 import unnamed.ProductDetailsContent
 import unnamed.StateCollector
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 /**
  * Renders the content for the collected state of [owner], once there is one.
  */
@@ -15,22 +15,22 @@ internal class ContentLambda(private val owner: RecentSongsView) : (UiComposer, 
         // If the low two bits of changed are 2, the composer may skip the body and go to
         // skipToGroupEnd.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val state = StateCollector.collect(
                 RecentSongsView.viewModelOf(owner).getUiState(), composer, 0
             ).value() as PlaybackParameterListener?
             if (state == null) {
                 // The two branches use distinct group keys so their slots are never mixed. A null
                 // state draws nothing.
-                composer.startGroup(75761311)
+                composer.startReplaceGroup(75761311)
             } else {
-                composer.startGroup(75761312)
+                composer.startReplaceGroup(75761312)
                 val fragment = owner
                 // Callbacks are remembered and only recreated when the fragment instance changes.
                 val openChanged = composer.changedInstance(fragment)
                 var openAction = composer.rememberedValue()
                 // emptyValue means nothing is stored yet, for example on first composition.
-                if (openChanged || openAction === UiComposer.Companion.emptyValue()) {
+                if (openChanged || openAction === UiComposer.Empty) {
                     openAction = ReadBlock(fragment)
                     composer.updateRememberedValue(openAction)
                 }
@@ -39,14 +39,14 @@ internal class ContentLambda(private val owner: RecentSongsView) : (UiComposer, 
                 // stay fixed.
                 val closeChanged = composer.changedInstance(fragment)
                 var closeAction = composer.rememberedValue()
-                if (closeChanged || closeAction === UiComposer.Companion.emptyValue()) {
+                if (closeChanged || closeAction === UiComposer.Empty) {
                     closeAction = ReadCall(fragment)
                     composer.updateRememberedValue(closeAction)
                 }
                 ProductDetailsContent(state, onOpen, closeAction as () -> Unit, composer, 0)
             }
-            composer.endGroup()
-            ComposeTrace.mark()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

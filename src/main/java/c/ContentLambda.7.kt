@@ -1,9 +1,10 @@
 package c
 
 import unnamed.ComposableLambdas
-import unnamed.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import unnamed.CompositionTrace
 import unnamed.ContentHost
+import androidx.compose.runtime.isTraceInProgress
 
 class ContentLambda(private val delegate: ActionItemsHelper) : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
@@ -11,12 +12,12 @@ class ContentLambda(private val delegate: ActionItemsHelper) : Function2<Any?, A
     }
 
     fun read(date: ComposeContext, flags: Int) {
-        val boolean = date.shouldRun((flags and 0x3) != 2, flags and 0x1)
+        val boolean = date.shouldExecute((flags and 0x3) != 2, flags and 0x1)
 
         if (boolean) {
-            CompositionTrace.mark()
+            isTraceInProgress()
 
-            date.write(-1077865329)
+            date.startReplaceGroup(-1077865329)
             ContentHost.show(
                 ComposableLambdas.rememberLambda(
                     -2040580512,
@@ -28,13 +29,13 @@ class ContentLambda(private val delegate: ActionItemsHelper) : Function2<Any?, A
                 date,
                 0x6
             )
-            date.endGroup()
+            date.endReplaceGroup()
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
             return
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
     }
 }

@@ -4,43 +4,44 @@ import fi.op.android.opmobiili.featurecustomership.view.corporate.models.Company
 
 import unnamed.CompanyDetailsEditScreenKt
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 internal class ContentLambda(private val fragment: CompanyDetailsEditFragment) : (Any?, Any?) -> Unit {
 
     override fun invoke(p1: Any?, p2: Any?) {
         val date = p1 as isMeasurementUpToDate
         val i = (p2 as Number).toInt()
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             val content = getEpicenterCallback.read(fragment.viewModel.input(), date, 0).write() as String
             val result = getEpicenterCallback.read(fragment.viewModel.validationResult(), date, 0).write() as CompanyCustomershipValidationResult
             // Each callback is remembered and recreated only when the fragment changed or nothing was stored yet
-            val inputCallbackStale = date.RemoteActionCompatParcelizer(fragment)
-            var inputCallback = date.createFullyDrawnExecutor()
-            if (inputCallbackStale || inputCallback === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val inputCallbackStale = date.changedInstance(fragment)
+            var inputCallback = date.rememberedValue()
+            if (inputCallbackStale || inputCallback === isMeasurementUpToDate.Empty) {
                 inputCallback = InputCallback(fragment)
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(inputCallback)
+                date.updateRememberedValue(inputCallback)
             }
             val onValueChange = inputCallback as (String) -> Unit
-            val submitCallbackStale = date.RemoteActionCompatParcelizer(fragment)
-            var submitCallback = date.createFullyDrawnExecutor()
-            if (submitCallbackStale || submitCallback === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val submitCallbackStale = date.changedInstance(fragment)
+            var submitCallback = date.rememberedValue()
+            if (submitCallbackStale || submitCallback === isMeasurementUpToDate.Empty) {
                 submitCallback = ErrorCallback(fragment)
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(submitCallback)
+                date.updateRememberedValue(submitCallback)
             }
             val onValidationFailed = submitCallback as () -> Unit
-            val dismissCallbackStale = date.RemoteActionCompatParcelizer(fragment)
-            var dismissCallback = date.createFullyDrawnExecutor()
-            if (dismissCallbackStale || dismissCallback === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val dismissCallbackStale = date.changedInstance(fragment)
+            var dismissCallback = date.rememberedValue()
+            if (dismissCallbackStale || dismissCallback === isMeasurementUpToDate.Empty) {
                 dismissCallback = DismissCallback(fragment)
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dismissCallback)
+                date.updateRememberedValue(dismissCallback)
             }
             CompanyDetailsEditScreenKt.CompanyDetailsEditScreen(content, result, onValueChange, onValidationFailed, dismissCallback as () -> Unit, date, 0)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        date.menuHostHelperlambda0()
+        date.skipToGroupEnd()
     }
 }

@@ -1,36 +1,37 @@
 package c
 
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.ObservedState
 import unnamed.OwnFinanceAccount
 import unnamed.SelectCountryViewModel
 import unnamed.StateCollector
+import androidx.compose.runtime.isTraceInProgress
 
 class ContentRenderer(private val view: SelectCountryFragment) : (ComposerHandle, Int) -> Unit {
     override fun invoke(composer: ComposerHandle, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.trace()
-            composer.startGroup(1859725597)
+            isTraceInProgress()
+            composer.startReplaceGroup(1859725597)
             val state: ObservedState = StateCollector.collect(SelectCountryFragment.accessViewModel(view).uiState(), composer, 0)
             val query: ObservedState = StateCollector.collect(SelectCountryFragment.accessViewModel(view).query(), composer, 0)
             val uiState = state.current() as SelectCountryViewModel.UiState?
             if (uiState == null) {
-                composer.startGroup(1859861096)
+                composer.startReplaceGroup(1859861096)
             } else {
-                composer.startGroup(1859861097)
+                composer.startReplaceGroup(1859861097)
                 val currentQuery = query.current() as String?
                 val text = currentQuery ?: ""
                 val viewChanged = composer.changed(view)
                 var onQueryChanged = composer.rememberedValue()
-                if (viewChanged || onQueryChanged === ComposerHandle.emptyMarker()) {
+                if (viewChanged || onQueryChanged === ComposerHandle.Empty) {
                     onQueryChanged = ViewModelSelectCallback(view)
                     composer.updateRememberedValue(onQueryChanged)
                 }
                 val queryCallback = onQueryChanged as (String) -> Unit
                 val selectionViewChanged = composer.changed(view)
                 var onSelected = composer.rememberedValue()
-                if (selectionViewChanged || onSelected === ComposerHandle.emptyMarker()) {
+                if (selectionViewChanged || onSelected === ComposerHandle.Empty) {
                     onSelected = CountrySelectedCallback(view)
                     composer.updateRememberedValue(onSelected)
                 }
@@ -43,11 +44,11 @@ class ContentRenderer(private val view: SelectCountryFragment) : (ComposerHandle
                     0
                 )
             }
-            composer.endGroup()
-            composer.endGroup()
-            ComposeTracing.trace()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }

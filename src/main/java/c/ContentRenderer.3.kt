@@ -5,8 +5,9 @@ import unnamed.ProcessEvent
 import unnamed.ProcessScreen
 import unnamed.ProcessUiState
 import unnamed.getBindingAdapterPosition
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 internal class ContentRenderer(private val feature:ProcessFragment) : (isMeasurementUpToDate, Int)->Unit {
 	
@@ -17,24 +18,24 @@ internal class ContentRenderer(private val feature:ProcessFragment) : (isMeasure
 	fun render(composer:isMeasurementUpToDate, changed:Int) {
 		// The first argument is false only when the low two bits of changed equal 2; when the
 		// check fails, the else branch runs instead.
-		if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-			scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+		if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+			isTraceInProgress()
 			// The state's value is cast to ProcessUiState; any other type throws
 			// ClassCastException.
 			val load = getBindingAdapterPosition.IconCompatParcelizer(ProcessFragment.viewModelOf(feature).getAnalyticsState(), null, composer, 0, 1).write() as ProcessUiState
-			val featureChanged = composer.RemoteActionCompatParcelizer(feature)
+			val featureChanged = composer.changedInstance(feature)
 			// The remembered dispatcher is rebuilt only when the fragment changed or nothing was remembered yet.
-			var remembered:Any? = composer.createFullyDrawnExecutor()
-			if (featureChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+			var remembered:Any? = composer.rememberedValue()
+			if (featureChanged || remembered === isMeasurementUpToDate.Empty) {
 				remembered = EventDispatcher(feature)
-				composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+				composer.updateRememberedValue(remembered)
 			}
 			@Suppress("UNCHECKED_CAST")
 			ProcessScreen.Content(load, remembered as (ProcessEvent)->Unit, composer, 0)
-			scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+			isTraceInProgress()
 		}
 		else {
-			composer.menuHostHelperlambda0()
+			composer.skipToGroupEnd()
 		}
 	}
 }

@@ -7,11 +7,12 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.CreditAnalyticsEvents
 import unnamed.CreditOverviewScreen
 import unnamed.StateCollector
 import unnamed.TailoredCreditViewModel
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Composable content of [ActionItemsHelper]: renders the screen for the current view model state
@@ -25,7 +26,7 @@ class ContentRenderer(private val helper: ActionItemsHelper) : Function2<Compose
     @Suppress("UNCHECKED_CAST")
     fun content(date: ComposerHandle, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            ComposeTracing.isTraceInProgress()
+            isTraceInProgress()
             date.startReplaceGroup(-750317973)
             val descriptor = ActionItemsHelper.getTypeDescriptor(helper)
             val state = StateCollector.collect(descriptor!!.getState(), date, 0).getValue() as TailoredCreditViewModel.UiState?
@@ -40,25 +41,25 @@ class ContentRenderer(private val helper: ActionItemsHelper) : Function2<Compose
                 // Each callback is remembered and only recreated when the fragment instance changes
                 val loadChanged = date.changedInstance(helper)
                 var loadAction: Any? = date.rememberedValue()
-                if (loadChanged || loadAction == ComposerHandle.Companion.getEmpty()) {
+                if (loadChanged || loadAction == ComposerHandle.Empty) {
                     loadAction = { ActionItemsHelper.triggerLoad(helper) }
                     date.updateRememberedValue(loadAction)
                 }
                 val refreshChanged = date.changedInstance(helper)
                 var refreshAction: Any? = date.rememberedValue()
-                if (refreshChanged || refreshAction == ComposerHandle.Companion.getEmpty()) {
+                if (refreshChanged || refreshAction == ComposerHandle.Empty) {
                     refreshAction = { ActionItemsHelper.refreshContentOf(helper) }
                     date.updateRememberedValue(refreshAction)
                 }
                 val infoChanged = date.changedInstance(helper)
                 var infoAction: Any? = date.rememberedValue()
-                if (infoChanged || infoAction == ComposerHandle.Companion.getEmpty()) {
+                if (infoChanged || infoAction == ComposerHandle.Empty) {
                     infoAction = { ActionItemsHelper.showActionBarOf(helper) }
                     date.updateRememberedValue(infoAction)
                 }
                 val eventChanged = date.changedInstance(helper)
                 var eventAction: Any? = date.rememberedValue()
-                if (eventChanged || eventAction == ComposerHandle.Companion.getEmpty()) {
+                if (eventChanged || eventAction == ComposerHandle.Empty) {
                     eventAction = { event: TailoredCreditViewModel.Event ->
                         ActionItemsHelper.getTypeDescriptor(helper)!!.onEvent(event)
                     }
@@ -77,7 +78,7 @@ class ContentRenderer(private val helper: ActionItemsHelper) : Function2<Compose
             }
             date.endReplaceGroup()
             date.endReplaceGroup()
-            ComposeTracing.isTraceInProgress()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()

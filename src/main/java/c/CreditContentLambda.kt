@@ -1,8 +1,9 @@
 package c
 
 import unnamed.LoanInfoScreen
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class CreditContentLambda(private val fragment: LoanProductDetailsFragment) : Function2<isMeasurementUpToDate, Int, Unit> {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
@@ -10,36 +11,36 @@ class CreditContentLambda(private val fragment: LoanProductDetailsFragment) : Fu
     }
 
     fun render(composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            composer.write(-989513362)
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(-989513362)
             val loanInfo = fragment.getFilterList().loanInfo
-            val copyChanged = composer.RemoteActionCompatParcelizer(fragment)
-            var copyAction: Any? = composer.createFullyDrawnExecutor()
-            if (copyChanged || copyAction === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            val copyChanged = composer.changedInstance(fragment)
+            var copyAction: Any? = composer.rememberedValue()
+            if (copyChanged || copyAction === isMeasurementUpToDate.Empty) {
                 copyAction = { creditNumber: String ->
                     LoanProductDetailsFragment.onCreditNumberCopied(fragment, creditNumber)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(copyAction)
+                composer.updateRememberedValue(copyAction)
             }
             @Suppress("UNCHECKED_CAST")
             val onCopy = copyAction as (String) -> Unit
 
-            val handleChanged = composer.RemoteActionCompatParcelizer(fragment)
-            var handleAction: Any? = composer.createFullyDrawnExecutor()
-            if (handleChanged || handleAction === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            val handleChanged = composer.changedInstance(fragment)
+            var handleAction: Any? = composer.rememberedValue()
+            if (handleChanged || handleAction === isMeasurementUpToDate.Empty) {
                 handleAction = { handle: ReleaseHandle ->
                     LoanProductDetailsFragment.onHandleSelected(fragment, handle)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(handleAction)
+                composer.updateRememberedValue(handleAction)
             }
             @Suppress("UNCHECKED_CAST")
             LoanInfoScreen.show(loanInfo, onCopy, handleAction as (ReleaseHandle) -> Unit, composer, 0)
 
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

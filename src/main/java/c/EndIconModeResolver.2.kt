@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.getEndIconMode
 
@@ -17,7 +17,7 @@ class EndIconModeResolver(
     override fun invoke(): Any? {
         // An OverridingUtil8 component supplies its own scope, and any other resolves through its
         // Koin instance. Both other arguments are passed on unchanged.
-        return (if (component is OverridingUtil8) component.read() else component.getKoin().scopeRegistry.rootScope).get(
+        return (if (component is OverridingUtil8) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             getEndIconMode::class,
             nullability,
             function as org.koin.core.parameter.ParametersDefinition?

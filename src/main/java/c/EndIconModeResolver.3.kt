@@ -2,7 +2,7 @@ package c
 
 import org.koin.core.component.KoinComponent
 import org.koin.core.parameter.ParametersHolder
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.VisibilityDependency
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 

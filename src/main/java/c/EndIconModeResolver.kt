@@ -17,7 +17,7 @@ public class EndIconModeResolver(
      */
     override fun invoke(): getEndIconMode =
         when (component) {
-            is ScopeProvider -> component.getScope().get(getEndIconMode::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+            is ScopeProvider -> component.scope.get(getEndIconMode::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             else -> component.getKoin().scopeRegistry.rootScope.get(
                 getEndIconMode::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
         }

@@ -5,6 +5,7 @@ import unnamed.ScreenUi
 import unnamed.getEpicenterCallback
 import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class ExecutorStateLambda : Function2<isMeasurementUpToDate, Int, Unit> {
     private val executor: ScreenFragment
@@ -30,7 +31,7 @@ class ExecutorStateLambda : Function2<isMeasurementUpToDate, Int, Unit> {
         // The body runs only when this check passes; it is given whether the low two bits of
         // $changed differ from 2, and bit 0.
         if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$changed` and 3) != 2, `$changed` and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             `$composer`.write(343025070)
             // State comes from the fragment's view model on every pass.
             val state: ScreenUi.State? = (getEpicenterCallback.read(
@@ -47,28 +48,28 @@ class ExecutorStateLambda : Function2<isMeasurementUpToDate, Int, Unit> {
                 var `value$iv`: Any? = `$composer`.createFullyDrawnExecutor()
                 // A new callback is stored when the check reports true or the slot holds the
                 // IconCompatParcelizer_3.write() value.
-                if (remember || `value$iv` === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (remember || `value$iv` === isMeasurementUpToDate.Empty) {
                     `value$iv` = ClearViewModelLambda(executor)
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`value$iv`)
                 }
                 val onClear: Function0<Unit> = `value$iv` as Function0<Unit>
                 val remember2: Boolean = `$composer`.RemoteActionCompatParcelizer(executor)
                 `value$iv` = `$composer`.createFullyDrawnExecutor()
-                if (remember2 || `value$iv` === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (remember2 || `value$iv` === isMeasurementUpToDate.Empty) {
                     `value$iv` = ResetExecutorLambda(executor)
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`value$iv`)
                 }
                 val onReset: Function0<Unit> = `value$iv` as Function0<Unit>
                 val remember3: Boolean = `$composer`.RemoteActionCompatParcelizer(executor)
                 `value$iv` = `$composer`.createFullyDrawnExecutor()
-                if (remember3 || `value$iv` === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (remember3 || `value$iv` === isMeasurementUpToDate.Empty) {
                     `value$iv` = RefreshViewModelLambda(executor)
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`value$iv`)
                 }
                 val onRefresh: Function0<Unit> = `value$iv` as Function0<Unit>
                 val remember4: Boolean = `$composer`.RemoteActionCompatParcelizer(executor)
                 `value$iv` = `$composer`.createFullyDrawnExecutor()
-                if (remember4 || `value$iv` === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (remember4 || `value$iv` === isMeasurementUpToDate.Empty) {
                     `value$iv` = ExecutorCounterLambda(executor)
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`value$iv`)
                 }
@@ -85,7 +86,7 @@ class ExecutorStateLambda : Function2<isMeasurementUpToDate, Int, Unit> {
             }
             `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             `$composer`.menuHostHelperlambda0()
         }

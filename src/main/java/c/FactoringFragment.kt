@@ -44,8 +44,8 @@ import unnamed.IntegrityCheck
 import unnamed.IntegrityState
 import unnamed.MethodCache
 import unnamed.NavControllers
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class FactoringFragment : BaseTrackedFragment() {
     private val documentsHolder = ArgsLazy(FactoringArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
@@ -69,16 +69,16 @@ class FactoringFragment : BaseTrackedFragment() {
         val view = ComposeHostView(requireContext())
         view.setViewCompositionStrategy(CompositionStrategies.Default)
         view.setContent(ComposableLambdas.instance(1896107802, true, { composer: UiComposer, flags: Int ->
-            if (composer.shouldRun((flags and 3) != 2, flags and 1)) {
-                CompositionTrace.mark()
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                isTraceInProgress()
                 AppTheme.wrap(
                     ComposableLambdas.remember(-513826755, true, ContentLambda(this), composer, 54) as Function2<UiComposer, Int, Unit>,
                     composer,
                     6
                 )
-                CompositionTrace.mark()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
         }) as Function2<UiComposer, Int, Unit>)
         return view

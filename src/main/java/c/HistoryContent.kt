@@ -2,8 +2,9 @@ package c
 
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.ContentWrapper
+import androidx.compose.runtime.isTraceInProgress
 
 class HistoryContent(private val fragment: MonthSelectionFragment) : Function2<Any?, Any?, Any?> {
 
@@ -17,18 +18,18 @@ class HistoryContent(private val fragment: MonthSelectionFragment) : Function2<A
     }
 
     fun compose(composer: ComposerHandle, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.traceMarker()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             ContentWrapper.wrap(
                     ComposableLambdas.remember(-513826755, true, HistoryContentSetup(fragment), composer, 54)
                             as Function2<ComposerHandle, Int, Unit>,
                     composer,
                     6
             )
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             return
         }
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 
     companion object {

@@ -2,22 +2,23 @@ package c
 
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.ContentWrapper
+import androidx.compose.runtime.isTraceInProgress
 
 internal class HistoryContentLambda(private val fragment: MonthSelectionFragment) : Function2<Any?, Any?, Any?> {
     fun compose(composer: ComposerHandle, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.traceMarker()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             ContentWrapper.wrap(
                 ComposableLambdas.remember(68911344, true, MonthSelectionContent(fragment), composer, 54)
                     as Function2<ComposerHandle, Int, Unit>,
                 composer, 6
             )
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             return
         }
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

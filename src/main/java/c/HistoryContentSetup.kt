@@ -2,8 +2,9 @@ package c
 
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.SurfaceContainer
+import androidx.compose.runtime.isTraceInProgress
 
 class HistoryContentSetup(private val fragment: MonthSelectionFragment) :
     Function2<Any?, Any?, Any?> {
@@ -19,9 +20,9 @@ class HistoryContentSetup(private val fragment: MonthSelectionFragment) :
         composer: ComposerHandle,
         changed: Int
     ) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.traceMarker()
-            composer.startGroup(2011125102)
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(2011125102)
             SurfaceContainer.render(
                 null,
                 null,
@@ -41,10 +42,10 @@ class HistoryContentSetup(private val fragment: MonthSelectionFragment) :
                 12582912,
                 127
             )
-            composer.endGroup()
-            ComposeTracing.traceMarker()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2
 import unnamed.ComposeTrace
 import unnamed.LambdaFactory
 import unnamed.ThemeWrapper
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 /** Screen root: wraps the screen body in the theme. */
 class InnerContentRenderer(private val helper: ActionItemsHelper) : Function2<UiComposer, Int, Unit> {
 
@@ -13,20 +13,20 @@ class InnerContentRenderer(private val helper: ActionItemsHelper) : Function2<Ui
         composer: UiComposer,
         i: Int,
     ) {
-        if (composer.shouldRender((i and 3) != 2, i and 1)) {
-            ComposeTrace.mark()
-            composer.write(1419042867)
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(1419042867)
             ThemeWrapper.wrap(
                 LambdaFactory.rememberLambda(1012521050, true, BankConnectionContent(helper), composer, 54)
                     as Function2<UiComposer, Int, Unit>,
                 composer,
                 6,
             )
-            composer.endGroup()
-            ComposeTrace.mark()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
 
     override fun invoke(p1: UiComposer, p2: Int) {

@@ -64,6 +64,7 @@ import unnamed.SharedRouteSeed
 import unnamed.SingleEvent
 import unnamed.ThemedContent
 import unnamed.ViewModelLazyFactory
+import androidx.compose.runtime.isTraceInProgress
 
 class InvoiceSettingsFragment : BaseFragment(), MessageDialog.DialogListener {
     companion object {
@@ -996,12 +997,12 @@ class InvoiceSettingsFragment : BaseFragment(), MessageDialog.DialogListener {
 
             fun render(composer: ComposerHandle, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ComposeTracing.mark()
+                    isTraceInProgress()
                     ThemedContent.wrap(ComposableLambdas.remember(-513826755,
                         true, InvoiceSettingsScreenContent(this@InvoiceSettingsFragment), composer, 54)
                             as Function2<ComposerHandle, Int, Unit>,
                         composer, 6)
-                    ComposeTracing.mark()
+                    isTraceInProgress()
                     return
                 }
                 composer.skipToGroupEnd()

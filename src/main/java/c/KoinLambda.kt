@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedService
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**

@@ -16,7 +16,7 @@ class KoinReadTypeAction(
      * ActivityService, and the qualifier and function pass through unchanged.
      */
     override fun invoke(): Any? = when (component) {
-        is ScopedComponent -> component.read()
+        is ScopedComponent -> component.scope
         else -> component.getKoin().scopeRegistry.rootScope
     }.get(ActivityService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -4,7 +4,7 @@ import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedService
 import org.koin.core.qualifier.Qualifier as InjectionQualifier
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 
 /**
  * Helper class to read [InjectedService] from a Koin container, using the component's own scope
@@ -19,7 +19,7 @@ class KoinReader(
     override fun invoke(): Any? {
         // Uses the component's own scope only for OverridingUtil8. Otherwise it takes the scope
         // from the Koin instance.
-        val scope = if (component is OverridingUtil8) component.read()
+        val scope = if (component is OverridingUtil8) component.scope
         else component.getKoin().scopeRegistry.rootScope
         // Each invoke resolves again. The result is not kept.
         return scope.get(InjectedService::class, qualifier, parameter as org.koin.core.parameter.ParametersDefinition?)

@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
 import unnamed.ActionItemsDependency
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 internal class KoinResolveLambda(
@@ -16,7 +16,7 @@ internal class KoinResolveLambda(
 	 * getKoin(). It then resolves ActionItemsDependency with the given nullability and function.
 	 */
 	override fun invoke(): Any?
-		= (if (component is OverridingUtil8) component.read()
+		= (if (component is OverridingUtil8) component.scope
 		else component.getKoin().scopeRegistry.rootScope)
 			.read(Reflection.getOrCreateKotlinClass(ActionItemsDependency::class.java), nullability, function)
 }

@@ -1,7 +1,7 @@
 package c
 
 import org.koin.core.component.KoinComponent
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.ResolvedDependency
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
@@ -17,6 +17,6 @@ class KoinResolveLambda(
 
     // Resolves through the component's own scope when it has one, else through Koin
     override fun invoke(): Any =
-        if (component is OverridingUtil8) component.read().get(ResolvedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
+        if (component is OverridingUtil8) component.scope.get(ResolvedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
         else component.getKoin().scopeRegistry.rootScope.get(ResolvedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

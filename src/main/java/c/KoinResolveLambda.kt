@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 import unnamed.setIconScaleType
 
@@ -14,7 +14,7 @@ class KoinResolveLambda(
     override fun invoke(): setIconScaleType? {
         // An OverridingUtil8 component supplies its own resolver; any other uses the one reached
         // through getKoin().
-        val resolver = if (component is OverridingUtil8) (component as OverridingUtil8).read() else component.getKoin().scopeRegistry.rootScope
+        val resolver = if (component is OverridingUtil8) (component as OverridingUtil8).scope else component.getKoin().scopeRegistry.rootScope
 
         // Resolves by class, nullability and function; a null result is passed through.
         return resolver.read(Reflection.getOrCreateKotlinClass(setIconScaleType::class.java), nullability, function)

@@ -2,7 +2,7 @@ package c
 
 import org.koin.core.component.KoinComponent
 import unnamed.OtherResolvedDependency
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
@@ -17,6 +17,6 @@ class KoinResolveOtherLambda(
 
     // Resolves through the component's own scope when it has one, else through Koin
     override fun invoke(): Any =
-        if (component is OverridingUtil8) component.read().get(OtherResolvedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
+        if (component is OverridingUtil8) component.scope.get(OtherResolvedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
         else component.getKoin().scopeRegistry.rootScope.get(OtherResolvedDependency::class, qualifier, function as org.koin.core.parameter.ParametersDefinition?)
 }

@@ -3,7 +3,7 @@ package c
 import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedService
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 class KoinResolver(
@@ -17,7 +17,7 @@ class KoinResolver(
         val parameters = this.parameters
         // An OverridingUtil8 component supplies its own scope; any other component gets one
         // through its Koin instance.
-        val scope = if (component is OverridingUtil8) component.read()
+        val scope = if (component is OverridingUtil8) component.scope
         else component.getKoin().scopeRegistry.rootScope
         // InjectedService is resolved again on every call, and nothing is cached here.
         return scope.get(InjectedService::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)

@@ -14,8 +14,9 @@ import unnamed.LoanAnalyticsParams
 import unnamed.LoanDetailContent
 import unnamed.Plan
 import unnamed.SerializationFeature
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import kotlin.reflect.jvm.internal.impl.descriptors.`DescriptorVisibilities$8`
+import androidx.compose.runtime.isTraceInProgress
 
 class LoanDetailContentLambda(
 	internal val started: LoanDetailFragment,
@@ -30,10 +31,10 @@ class LoanDetailContentLambda(
 				changed and 0x1
 			)
 		) {
-			ComposeTracing.isTraceInProgress()
+			isTraceInProgress()
 			// This group is closed by the endReplaceGroup just before tracing ends, after
 			// whichever state branch ran.
-			composer.write(1975713001)
+			composer.startReplaceGroup(1975713001)
 			val value = FlowStateCollector.read(
 				started.viewModel.uiState,
 				composer,
@@ -45,10 +46,10 @@ class LoanDetailContentLambda(
 			if (state == null) {
 				// Each branch opens its own replace group key, so the two branches never share
 				// slots.
-				composer.write(1975770659)
+				composer.startReplaceGroup(1975770659)
 				composer.endReplaceGroup()
 			} else {
-				composer.write(1975770660)
+				composer.startReplaceGroup(1975770660)
 				// This is read before the Loaded check further down clears it. The content emitted
 				// in this pass therefore gets the value from before that check.
 				val isOddPagesCountMissingIndicatorVisible = started.isLoading
@@ -151,93 +152,93 @@ class LoanDetailContentLambda(
 				// Callbacks are remembered and rebuilt when the fragment instance changes
 				val loanTitleChanged = composer.changedInstance(started)
 				var loanTitleValue = composer.rememberedValue()
-				if (loanTitleChanged || loanTitleValue === UiComposer.Companion.write()) {
+				if (loanTitleChanged || loanTitleValue === UiComposer.Empty) {
 					loanTitleValue = { started.onLoanTitleClicked() }
 					composer.updateRememberedValue(loanTitleValue)
 				}
 				val onLoanTitleClicked = loanTitleValue as () -> Unit
 				val eventChanged = composer.changedInstance(started)
 				var eventValue = composer.rememberedValue()
-				if (eventChanged || eventValue === UiComposer.Companion.write()) {
+				if (eventChanged || eventValue === UiComposer.Empty) {
 					eventValue = { event: String -> started.onEvent(event) }
 					composer.updateRememberedValue(eventValue)
 				}
 				val onEvent = eventValue as (String) -> Unit
 				// This lambda captures state, so it is also rebuilt when state changes. Without
 				// that, onShowTip would receive an outdated state.
-				val showTipChanged = composer.changedInstance(started) or composer.write(state)
+				val showTipChanged = composer.changedInstance(started) or composer.changed(state)
 				var showTipValue = composer.rememberedValue()
-				if (showTipChanged || showTipValue === UiComposer.Companion.write()) {
+				if (showTipChanged || showTipValue === UiComposer.Empty) {
 					showTipValue = { title: String, content: String -> started.onShowTip(state, title, content) }
 					composer.updateRememberedValue(showTipValue)
 				}
 				val onShowTip = showTipValue as (String, String) -> Unit
 				val loanWebsiteChanged = composer.changedInstance(started)
 				var loanWebsiteValue = composer.rememberedValue()
-				if (loanWebsiteChanged || loanWebsiteValue === UiComposer.Companion.write()) {
+				if (loanWebsiteChanged || loanWebsiteValue === UiComposer.Empty) {
 					loanWebsiteValue = { url: String -> started.openLoanWebsite(url) }
 					composer.updateRememberedValue(loanWebsiteValue)
 				}
 				val openLoanWebsite = loanWebsiteValue as (String) -> Unit
 				val infoSheetChanged = composer.changedInstance(started)
 				var infoSheetValue = composer.rememberedValue()
-				if (infoSheetChanged || infoSheetValue === UiComposer.Companion.write()) {
+				if (infoSheetChanged || infoSheetValue === UiComposer.Empty) {
 					infoSheetValue = { info: String -> started.openLoanInfoSheet(info) }
 					composer.updateRememberedValue(infoSheetValue)
 				}
 				val openLoanInfoSheet = infoSheetValue as (String) -> Unit
 				val tipUrlChanged = composer.changedInstance(started)
 				var tipUrlValue = composer.rememberedValue()
-				if (tipUrlChanged || tipUrlValue === UiComposer.Companion.write()) {
+				if (tipUrlChanged || tipUrlValue === UiComposer.Empty) {
 					tipUrlValue = { url: String -> started.openTipContentUrl(url) }
 					composer.updateRememberedValue(tipUrlValue)
 				}
 				val openTipContentUrl = tipUrlValue as (String) -> Unit
 				val buttonChanged = composer.changedInstance(started)
 				var buttonValue = composer.rememberedValue()
-				if (buttonChanged || buttonValue === UiComposer.Companion.write()) {
+				if (buttonChanged || buttonValue === UiComposer.Empty) {
 					buttonValue = { action: String -> started.onButtonClicked(action) }
 					composer.updateRememberedValue(buttonValue)
 				}
 				val onButtonClicked = buttonValue as (String) -> Unit
 				val paymentChanged = composer.changedInstance(started)
 				var paymentValue = composer.rememberedValue()
-				if (paymentChanged || paymentValue === UiComposer.Companion.write()) {
+				if (paymentChanged || paymentValue === UiComposer.Empty) {
 					paymentValue = { accountId: String -> started.navigateToPayment(accountId) }
 					composer.updateRememberedValue(paymentValue)
 				}
 				val navigateToPayment = paymentValue as (String) -> Unit
 				val loanChanged = composer.changedInstance(started)
 				var loanValue = composer.rememberedValue()
-				if (loanChanged || loanValue === UiComposer.Companion.write()) {
+				if (loanChanged || loanValue === UiComposer.Empty) {
 					loanValue = { started.navigateToLoan() }
 					composer.updateRememberedValue(loanValue)
 				}
 				val navigateToLoan = loanValue as () -> Unit
 				val repaymentOptionChanged = composer.changedInstance(started)
 				var repaymentOptionValue = composer.rememberedValue()
-				if (repaymentOptionChanged || repaymentOptionValue === UiComposer.Companion.write()) {
+				if (repaymentOptionChanged || repaymentOptionValue === UiComposer.Empty) {
 					repaymentOptionValue = { option: String -> started.onRepaymentOptionButtonClicked(option) }
 					composer.updateRememberedValue(repaymentOptionValue)
 				}
 				val onRepaymentOptionButtonClicked = repaymentOptionValue as (String) -> Unit
 				val overdraftChanged = composer.changedInstance(started)
 				var overdraftValue = composer.rememberedValue()
-				if (overdraftChanged || overdraftValue === UiComposer.Companion.write()) {
+				if (overdraftChanged || overdraftValue === UiComposer.Empty) {
 					overdraftValue = { accountId: String -> started.onUpdateOverdraftButtonClicked(accountId) }
 					composer.updateRememberedValue(overdraftValue)
 				}
 				val onUpdateOverdraftButtonClicked = overdraftValue as (String) -> Unit
 				val infoLinkChanged = composer.changedInstance(started)
 				var infoLinkValue = composer.rememberedValue()
-				if (infoLinkChanged || infoLinkValue === UiComposer.Companion.write()) {
+				if (infoLinkChanged || infoLinkValue === UiComposer.Empty) {
 					infoLinkValue = { link: String -> started.onInfoLinkClicked(link) }
 					composer.updateRememberedValue(infoLinkValue)
 				}
 				val onInfoLinkClicked = infoLinkValue as (String) -> Unit
 				val repaymentOptionsChanged = composer.changedInstance(started)
 				var repaymentOptionsValue = composer.rememberedValue()
-				if (repaymentOptionsChanged || repaymentOptionsValue === UiComposer.Companion.write()) {
+				if (repaymentOptionsChanged || repaymentOptionsValue === UiComposer.Empty) {
 					repaymentOptionsValue = { loanId: String -> started.onRepaymentOptionsClicked(loanId) }
 					composer.updateRememberedValue(repaymentOptionsValue)
 				}
@@ -292,7 +293,7 @@ class LoanDetailContentLambda(
 			// This closes the outer group opened before the state was collected. It must pair with
 			// that write, whichever branch ran.
 			composer.endReplaceGroup()
-			ComposeTracing.isTraceInProgress()
+			isTraceInProgress()
 			return
 		}
 		// This is reached only when the skip check above fails. The existing group content is kept

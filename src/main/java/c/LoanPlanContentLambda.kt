@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import unnamed.ComposeTrace
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.PaymentPlanScreen
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Composable content of [PaymentPlanHost]: remembers the host's callbacks and
@@ -28,7 +29,7 @@ class LoanPlanContentLambda(
         // The low bits of changed say whether this group may be skipped; when they allow it,
         // skipToGroupEnd keeps the previous output and nothing below runs.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.traceEvent()
+            isTraceInProgress()
             // This group must be closed by the endReplaceGroup below on every executed path, or
             // the composer's group stack goes out of balance.
             composer.startReplaceGroup(-192521462)
@@ -55,7 +56,7 @@ class LoanPlanContentLambda(
             // conditionally.
             val backChanged: Boolean = composer.changedInstance(host)
             var backValue: Any? = composer.rememberedValue()
-            if (backChanged || backValue === ComposerHandle.Companion.empty()) {
+            if (backChanged || backValue === ComposerHandle.Empty) {
                 backValue = PaymentPlanHost.BackClick(host)
                 composer.updateRememberedValue(backValue)
             }
@@ -63,7 +64,7 @@ class LoanPlanContentLambda(
 
             val confirmChanged: Boolean = composer.changedInstance(host)
             var confirmValue: Any? = composer.rememberedValue()
-            if (confirmChanged || confirmValue === ComposerHandle.Companion.empty()) {
+            if (confirmChanged || confirmValue === ComposerHandle.Empty) {
                 confirmValue = PaymentPlanHost.ConfirmClick(host)
                 composer.updateRememberedValue(confirmValue)
             }
@@ -71,7 +72,7 @@ class LoanPlanContentLambda(
 
             val postponeChanged: Boolean = composer.changedInstance(host)
             var postponeValue: Any? = composer.rememberedValue()
-            if (postponeChanged || postponeValue === ComposerHandle.Companion.empty()) {
+            if (postponeChanged || postponeValue === ComposerHandle.Empty) {
                 postponeValue = PaymentPlanHost.PostponeClick(host)
                 composer.updateRememberedValue(postponeValue)
             }
@@ -79,7 +80,7 @@ class LoanPlanContentLambda(
 
             val infoChanged: Boolean = composer.changedInstance(host)
             var infoValue: Any? = composer.rememberedValue()
-            if (infoChanged || infoValue === ComposerHandle.Companion.empty()) {
+            if (infoChanged || infoValue === ComposerHandle.Empty) {
                 infoValue = PaymentPlanHost.InfoClick(host)
                 composer.updateRememberedValue(infoValue)
             }
@@ -87,7 +88,7 @@ class LoanPlanContentLambda(
 
             val selectionChanged: Boolean = composer.changedInstance(host)
             var selectionValue: Any? = composer.rememberedValue()
-            if (selectionChanged || selectionValue === ComposerHandle.Companion.empty()) {
+            if (selectionChanged || selectionValue === ComposerHandle.Empty) {
                 selectionValue = PaymentPlanHost.PlanSelection(host)
                 composer.updateRememberedValue(selectionValue)
             }
@@ -95,7 +96,7 @@ class LoanPlanContentLambda(
 
             val valueChanged: Boolean = composer.changedInstance(host)
             var valueChangeValue: Any? = composer.rememberedValue()
-            if (valueChanged || valueChangeValue === ComposerHandle.Companion.empty()) {
+            if (valueChanged || valueChangeValue === ComposerHandle.Empty) {
                 valueChangeValue = PaymentPlanHost.ValueChange(host)
                 composer.updateRememberedValue(valueChangeValue)
             }
@@ -103,7 +104,7 @@ class LoanPlanContentLambda(
 
             val linkChanged: Boolean = composer.changedInstance(host)
             var linkValue: Any? = composer.rememberedValue()
-            if (linkChanged || linkValue === ComposerHandle.Companion.empty()) {
+            if (linkChanged || linkValue === ComposerHandle.Empty) {
                 linkValue = PaymentPlanHost.LinkClick(host)
                 composer.updateRememberedValue(linkValue)
             }
@@ -117,7 +118,7 @@ class LoanPlanContentLambda(
             )
 
             composer.endReplaceGroup()
-            ComposeTrace.traceEvent()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -49,10 +49,11 @@ import unnamed.R
 import unnamed.ThemeWrapper
 import unnamed.calcHash
 import unnamed.forIgnoredProperties
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
 import unnamed.switchToNext
+import androidx.compose.runtime.isTraceInProgress
 
 class LoanProductDetailsFragment : BaseFragment() {
     var windowFlags: Int = 0
@@ -196,18 +197,18 @@ class LoanProductDetailsFragment : BaseFragment() {
         composeView.setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw)
         @Suppress("UNCHECKED_CAST")
         composeView.setContent(parseMatchOrder.write(1896107802, true, fun(composer: isMeasurementUpToDate, changed: Int) {
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ThemeWrapper.wrap(
                     parseMatchOrder.IconCompatParcelizer(-513826755, true, CreditContentLambda(this), composer, 54)
                         as Function2<isMeasurementUpToDate, Int, Unit>,
                     composer,
                     6
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
                 return
             }
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }) as Function2<isMeasurementUpToDate, Int, Unit>)
         val step = stateStep + 71
         stateIndex = step % 128

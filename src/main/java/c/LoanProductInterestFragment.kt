@@ -38,7 +38,7 @@ import unnamed.ArgumentsLazy
 import unnamed.BaseComposeFragment
 import unnamed.CharDecodeState
 import unnamed.ComposableLambdas
-import unnamed.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import unnamed.ComposeTracing
 import unnamed.CompositionStrategies
 import unnamed.DispatchSalt
@@ -47,6 +47,7 @@ import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
 import unnamed.IntegrityState
 import unnamed.ScreenArgs
+import androidx.compose.runtime.isTraceInProgress
 
 class LoanProductInterestFragment : BaseComposeFragment() {
     companion object {
@@ -266,14 +267,14 @@ class LoanProductInterestFragment : BaseComposeFragment() {
 
             fun renderContent(composer: ComposeContext, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ComposeTracing.isTracing()
+                    isTraceInProgress()
                     AppTheme.render(ComposableLambdas.remember(-513826755, true,
                             ContentLambda(this@LoanProductInterestFragment), composer, 54) as Function2<ComposeContext, Int, Unit>,
                             composer, 6)
-                    ComposeTracing.isTracing()
+                    isTraceInProgress()
                     return
                 }
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
         }) as Function2<ComposeContext, Int, Unit>)
         val counter = stateCounterA + 79

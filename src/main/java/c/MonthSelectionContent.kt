@@ -3,8 +3,9 @@ package c
 import java.time.LocalDate
 
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.MonthList
+import androidx.compose.runtime.isTraceInProgress
 
 internal class MonthSelectionContent(private val fragment: MonthSelectionFragment) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -13,20 +14,20 @@ internal class MonthSelectionContent(private val fragment: MonthSelectionFragmen
     }
 
     fun compose(composer: ComposerHandle, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.traceMarker()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val lastEighteenMonths = MonthSelectionFragment.monthList(fragment)
             val fragmentChanged = composer.changedInstance(fragment)
             val target = fragment
             var rememberedValue = composer.rememberedValue()
-            if (fragmentChanged || rememberedValue === ComposerHandle.Markers.empty()) {
+            if (fragmentChanged || rememberedValue === ComposerHandle.Empty) {
                 rememberedValue = MonthSelectionDateHandler(target)
                 composer.updateRememberedValue(rememberedValue)
             }
             MonthList.render(lastEighteenMonths, rememberedValue as Function1<LocalDate, Unit>, composer, 0)
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             return
         }
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }

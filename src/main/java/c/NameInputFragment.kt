@@ -32,9 +32,10 @@ import unnamed.IntegrityState
 import unnamed.LambdaFactory
 import unnamed.NameInputViewModel
 import unnamed.R
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.lazyViewModel
 import unnamed.setUpActionBar
+import androidx.compose.runtime.isTraceInProgress
 
 class NameInputFragment : BaseFragment() {
 
@@ -76,8 +77,8 @@ class NameInputFragment : BaseFragment() {
             )
             setContent(
                 LambdaFactory.instance(1896107802, true, { composer: UiComposer, changed: Int ->
-                    if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                        ComposeTracing.checkTracing()
+                    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                        isTraceInProgress()
                         AppTheme.provide(
                             LambdaFactory.remembered(
                                 -513826755,
@@ -89,9 +90,9 @@ class NameInputFragment : BaseFragment() {
                             composer,
                             6
                         )
-                        ComposeTracing.checkTracing()
+                        isTraceInProgress()
                     } else {
-                        composer.skipRest()
+                        composer.skipToGroupEnd()
                     }
                 }) as Function2<UiComposer, Int, Unit>
             )

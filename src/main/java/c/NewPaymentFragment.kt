@@ -34,7 +34,7 @@ import unnamed.ClickGuard
 import unnamed.ClickGuards
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.DispatchSeed
 import unnamed.DispatchToken
 import unnamed.EventTracker
@@ -50,6 +50,7 @@ import unnamed.R
 import unnamed.ReflectionCache
 import unnamed.ScreenContainer
 import unnamed.StateCollector
+import androidx.compose.runtime.isTraceInProgress
 
 class NewPaymentFragment : BaseFragment(), KoinComponent {
     private lateinit var viewBinding: NewPaymentBinding
@@ -71,7 +72,7 @@ class NewPaymentFragment : BaseFragment(), KoinComponent {
         viewBinding.composeView.setContent(
                 ComposableLambdas.lambdaInstance(-1780156056, true) { composer: ComposerHandle, changed: Int ->
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                        ComposeTracing.isTraceInProgress()
+                        isTraceInProgress()
 
                         val uiState = StateCollector.collectAsState(viewModel.uiState(), composer, 0).value()
                         if (uiState is PaymentTypeViewModel.UiState.Content) {
@@ -86,9 +87,9 @@ class NewPaymentFragment : BaseFragment(), KoinComponent {
                                                 innerChanged and 1
                                             )
                                         ) {
-                                            ComposeTracing.isTraceInProgress()
+                                            isTraceInProgress()
                                             var guard = innerComposer.rememberedValue()
-                                            if (guard === ComposerHandle.Companion.emptyValue()) {
+                                            if (guard === ComposerHandle.Empty) {
                                                 guard =
                                                             ClickGuards.create(
                                                                 ClickGuard.Companion
@@ -110,7 +111,7 @@ class NewPaymentFragment : BaseFragment(), KoinComponent {
                                                             innerComposer.changed(item)
                                                 var value =
                                                         innerComposer.rememberedValue()
-                                                if (anyChanged || value === ComposerHandle.Companion.emptyValue()) {
+                                                if (anyChanged || value === ComposerHandle.Empty) {
                                                     value = { _: PaymentTypeItem ->
                                                         clickGuard.execute {
                                                             selectPaymentItem(
@@ -128,7 +129,7 @@ class NewPaymentFragment : BaseFragment(), KoinComponent {
                                             }
                                             innerComposer.endReplaceGroup()
                                             PaymentTypeList.render(items, innerComposer, 0)
-                                            ComposeTracing.isTraceInProgress()
+                                            isTraceInProgress()
 
                                         } else {
                                             innerComposer.skipToGroupEnd()
@@ -145,7 +146,7 @@ class NewPaymentFragment : BaseFragment(), KoinComponent {
                             composer.startReplaceGroup(1627871422)
                             composer.endReplaceGroup()
                         }
-                        ComposeTracing.isTraceInProgress()
+                        isTraceInProgress()
                     } else {
                         composer.skipToGroupEnd()
                     }

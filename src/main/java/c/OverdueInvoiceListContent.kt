@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2
 import unnamed.AnalyticsParams
 import unnamed.ComposeTrace
 import unnamed.OverdueInvoiceComposables
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 /**
  * Renders the invoice list once the loan state holds invoices, then records the analytics state.
  */
@@ -22,8 +22,8 @@ internal class OverdueInvoiceListContent(
     fun content(composer: UiComposer, changed: Int) {
         // The body runs only when this returns true. Otherwise the composer skips to the end of
         // the group.
-        if (composer.shouldSkip((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.traceEnd()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val invoices: List<InstallmentInvoice>? = OverdueInvoiceFragment.loanState(this.stopped).invoices().value
             if (invoices != null) {
                 // Each branch opens a group with its own key, so the single endReplaceableGroup
@@ -32,7 +32,7 @@ internal class OverdueInvoiceListContent(
                 val isChanged: Boolean = composer.changed(this.stopped)
                 var rememberedValue: Any? = composer.rememberedValue()
                 // Build a new handler only when the fragment changed or nothing is remembered yet.
-                if (isChanged || rememberedValue === UiComposer.Companion.empty()) {
+                if (isChanged || rememberedValue === UiComposer.Empty) {
                     rememberedValue = OverdueInvoiceHandler(this.stopped);
                     composer.updateRememberedValue(rememberedValue)
                 }
@@ -52,7 +52,7 @@ internal class OverdueInvoiceListContent(
                 composer.startReplaceableGroup(-1893876644)
             }
             composer.endReplaceableGroup()
-            ComposeTrace.traceEnd()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2
 import unnamed.ComposableLambdas
 import unnamed.ComposeContainer
 import unnamed.ComposeTrace
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 /**
  * Outer composable that wraps the invoice list content in a ComposeContainer.
  */
@@ -18,8 +18,8 @@ class OverdueInvoiceScreenContent(
     }
 
     fun content(composer: UiComposer, changed: Int) {
-        if (composer.shouldSkip((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.traceEnd()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // Opened here and closed below, so the group is balanced only on the path that runs
             // the body.
             composer.startReplaceableGroup(1189648206)
@@ -36,7 +36,7 @@ class OverdueInvoiceScreenContent(
                 6
             )
             composer.endReplaceableGroup()
-            ComposeTrace.traceEnd()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

@@ -12,8 +12,9 @@ import unnamed.InvocationSalt
 import unnamed.LiveDataStates
 import unnamed.LoadingIndicator
 import unnamed.RecipientListScreen
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ValueObserver
+import androidx.compose.runtime.isTraceInProgress
 
 // Content of the recipient selection screen, driven by an explicit composer.
 class P2pChooseRecipientContent(private val fragment: ActionItemsHelper) : (UiComposer, Int) -> Unit {
@@ -23,8 +24,8 @@ class P2pChooseRecipientContent(private val fragment: ActionItemsHelper) : (UiCo
         // When this check fails the whole body is skipped through skipToGroupEnd, so every start
         // and end group call below must stay balanced on each branch.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.trace()
-            composer.startGroup(-863547668)
+            isTraceInProgress()
+            composer.startReplaceGroup(-863547668)
             val actionBar = fragment.findActionBar()
             if (actionBar != null) {
                 // The title is only set when an action bar exists, and it follows the nav-arg
@@ -50,7 +51,7 @@ class P2pChooseRecipientContent(private val fragment: ActionItemsHelper) : (UiCo
             var observer = composer.rememberedValue()
             // The observer is rebuilt only for a new fragment instance or an empty slot, so
             // repeated observe calls pass the same remembered instance.
-            if (fragmentChanged || observer === UiComposer.Companion.empty()) {
+            if (fragmentChanged || observer === UiComposer.Empty) {
                 observer = FunctionDelegateAdapter(RecipientScreenHandler(fragment))
                 composer.updateRememberedValue(observer)
             }
@@ -63,16 +64,16 @@ class P2pChooseRecipientContent(private val fragment: ActionItemsHelper) : (UiCo
             if (screenState == null) {
                 // Null and non-null states use separate group keys so the composer never reuses
                 // one branch's slots for the other.
-                composer.startGroup(-862238788)
+                composer.startReplaceGroup(-862238788)
             } else {
-                composer.startGroup(-862238787)
+                composer.startReplaceGroup(-862238787)
                 if (screenState is P2pChooseRecipientViewModel.RecipientResult.Found) {
-                    composer.startGroup(-249052290)
+                    composer.startReplaceGroup(-249052290)
                     // Each rememberedValue call reads the next slot, so these remembered lambdas
                     // must keep the same order on every composition.
                     val refreshChanged = composer.changedInstance(fragment)
                     var refresh = composer.rememberedValue()
-                    if (refreshChanged || refresh === UiComposer.Companion.empty()) {
+                    if (refreshChanged || refresh === UiComposer.Empty) {
                         refresh = RefreshAction(fragment)
                         composer.updateRememberedValue(refresh)
                     }
@@ -89,7 +90,7 @@ class P2pChooseRecipientContent(private val fragment: ActionItemsHelper) : (UiCo
 
                     val queryChanged = composer.changedInstance(fragment)
                     var onQuery = composer.rememberedValue()
-                    if (queryChanged || onQuery === UiComposer.Companion.empty()) {
+                    if (queryChanged || onQuery === UiComposer.Empty) {
                         onQuery = RecipientQueryHandler(fragment)
                         composer.updateRememberedValue(onQuery)
                     }
@@ -97,7 +98,7 @@ class P2pChooseRecipientContent(private val fragment: ActionItemsHelper) : (UiCo
 
                     val searchChanged = composer.changedInstance(fragment)
                     var onSearch = composer.rememberedValue()
-                    if (searchChanged || onSearch === UiComposer.Companion.empty()) {
+                    if (searchChanged || onSearch === UiComposer.Empty) {
                         onSearch = SearchTextSetter(fragment)
                         composer.updateRememberedValue(onSearch)
                     }
@@ -109,7 +110,7 @@ class P2pChooseRecipientContent(private val fragment: ActionItemsHelper) : (UiCo
                     // a new action or the previous selection would be submitted.
                     val stateChanged = composer.changed(screenState)
                     var onConfirm = composer.rememberedValue()
-                    if (confirmChanged or stateChanged || onConfirm === UiComposer.Companion.empty()) {
+                    if (confirmChanged or stateChanged || onConfirm === UiComposer.Empty) {
                         onConfirm = RecipientReadAction(fragment, screenState)
                         composer.updateRememberedValue(onConfirm)
                     }
@@ -123,19 +124,19 @@ class P2pChooseRecipientContent(private val fragment: ActionItemsHelper) : (UiCo
                         composer,
                         0
                     )
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 } else {
                     // Any result other than Found shows only the loading indicator.
-                    composer.startGroup(961811933)
+                    composer.startReplaceGroup(961811933)
                     LoadingIndicator.show(null, composer, 0, 1)
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 }
             }
             // Closes the null or non-null branch group.
-            composer.endGroup()
+            composer.endReplaceGroup()
             // Closes the outer -863547668 group.
-            composer.endGroup()
-            ComposeTracing.trace()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

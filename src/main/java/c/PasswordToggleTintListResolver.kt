@@ -17,7 +17,7 @@ class PasswordToggleTintListResolver(
 	// Resolves from the component's own scope when it has one, otherwise from the root scope.
 	override fun invoke(): Any? {
 		return when (component) {
-			is ScopedComponent -> component.read()
+			is ScopedComponent -> component.scope
 			else -> component.getKoin().scopeRegistry.rootScope
 		}.get(InjectedService::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)
 	}

@@ -4,8 +4,9 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.corporatehub.CorporateHubP
 import unnamed.EpiserverContentAdapterListItemModalLink
 import unnamed.FutureTransactionPaymentTypeCompanion
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders the payment details screen once its details state is non-null, passing handlers bound to
@@ -19,11 +20,11 @@ class PaymentDetailsContentLambda(
         i: Int,
     ) {
         // The low two bits of i gate the body: i = 2 gives (false, 0) and i = 3 gives (true, 1).
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
             // Outer marker for the rendered path; each branch below writes its own marker, one
             // apart, so the two paths differ.
-            composer.write(-790515612)
+            composer.startReplaceGroup(-790515612)
             // A null details state renders nothing; only the null-branch marker is written.
             val paymentDetailsState =
                 getEpicenterCallback.read(
@@ -32,9 +33,9 @@ class PaymentDetailsContentLambda(
                     0,
                 ).write() as CorporateHubPaymentDetailsViewModel.PaymentDetailsState?
             if (paymentDetailsState == null) {
-                composer.write(-790456993)
+                composer.startReplaceGroup(-790456993)
             } else {
-                composer.write(-790456992)
+                composer.startReplaceGroup(-790456992)
                 // Reads linkFlow with Initial as the starting value, so paymentState is never null
                 // here.
                 val paymentState =
@@ -46,48 +47,48 @@ class PaymentDetailsContentLambda(
                             48,
                         ).write() as EpiserverContentAdapterListItemModalLink
                 // Each callback is created once per owner and kept in the composition.
-                val composer2 = composer.RemoteActionCompatParcelizer(this.owner)
-                var rememberedValue = composer.createFullyDrawnExecutor()
+                val composer2 = composer.changedInstance(this.owner)
+                var rememberedValue = composer.rememberedValue()
                 // A new handler replaces the stored one when the owner check returns true or the
                 // slot holds the IconCompatParcelizer_3 value.
-                if (composer2 || rememberedValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (composer2 || rememberedValue === isMeasurementUpToDate.Empty) {
                     rememberedValue = PaymentAmountHandler(this.owner)
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 val function1 = rememberedValue as Function2<*, *, *>
-                val composer3 = composer.RemoteActionCompatParcelizer(this.owner)
-                var rememberedValue2 = composer.createFullyDrawnExecutor()
-                if (composer3 || rememberedValue2 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val composer3 = composer.changedInstance(this.owner)
+                var rememberedValue2 = composer.rememberedValue()
+                if (composer3 || rememberedValue2 === isMeasurementUpToDate.Empty) {
                     rememberedValue2 = PaymentMethodHandler(this.owner)
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue2)
+                    composer.updateRememberedValue(rememberedValue2)
                 }
                 val function12 = rememberedValue2 as Function1<*, *>
-                val composer4 = composer.RemoteActionCompatParcelizer(this.owner)
-                var rememberedValue3 = composer.createFullyDrawnExecutor()
-                if (composer4 || rememberedValue3 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val composer4 = composer.changedInstance(this.owner)
+                var rememberedValue3 = composer.rememberedValue()
+                if (composer4 || rememberedValue3 === isMeasurementUpToDate.Empty) {
                     rememberedValue3 = PaymentStateSaveHandler(this.owner)
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue3)
+                    composer.updateRememberedValue(rememberedValue3)
                 }
                 val function3 = rememberedValue3 as Function3<*, *, *>
-                val composer5 = composer.RemoteActionCompatParcelizer(this.owner)
-                var rememberedValue4 = composer.createFullyDrawnExecutor()
-                if (composer5 || rememberedValue4 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val composer5 = composer.changedInstance(this.owner)
+                var rememberedValue4 = composer.rememberedValue()
+                if (composer5 || rememberedValue4 === isMeasurementUpToDate.Empty) {
                     rememberedValue4 = PaymentTypeRouter(this.owner)
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue4)
+                    composer.updateRememberedValue(rememberedValue4)
                 }
                 val function13 = rememberedValue4 as Function1<*, *>
-                val composer6 = composer.RemoteActionCompatParcelizer(this.owner)
-                var rememberedValue5 = composer.createFullyDrawnExecutor()
-                if (composer6 || rememberedValue5 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val composer6 = composer.changedInstance(this.owner)
+                var rememberedValue5 = composer.rememberedValue()
+                if (composer6 || rememberedValue5 === isMeasurementUpToDate.Empty) {
                     rememberedValue5 = PaymentCancelHandler(this.owner)
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue5)
+                    composer.updateRememberedValue(rememberedValue5)
                 }
                 val function0 = rememberedValue5 as Function0<kotlin.Unit?>
-                val composer7 = composer.RemoteActionCompatParcelizer(this.owner)
-                var rememberedValue6 = composer.createFullyDrawnExecutor()
-                if (composer7 || rememberedValue6 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val composer7 = composer.changedInstance(this.owner)
+                var rememberedValue6 = composer.rememberedValue()
+                if (composer7 || rememberedValue6 === isMeasurementUpToDate.Empty) {
                     rememberedValue6 = LocaleApplier(this.owner)
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue6)
+                    composer.updateRememberedValue(rememberedValue6)
                 }
                 // Arguments are positional; paymentState sits between the second and third
                 // handlers, so keep this order.
@@ -106,13 +107,13 @@ class PaymentDetailsContentLambda(
                 )
             }
             // Both branches make two write calls above, and these two calls follow on every path.
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             // Pairs with the same call made before the body.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // When the gate is false, the body is skipped entirely.
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

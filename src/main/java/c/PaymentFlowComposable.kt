@@ -4,6 +4,7 @@ import unnamed.AppTheme
 import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
 import unnamed.UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Wraps the payment flow content in the app theme.
@@ -21,7 +22,7 @@ class PaymentFlowComposable(private val fragment: ActionItemsHelper) :
     @Suppress("UNCHECKED_CAST")
     fun render(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
 
             // The content is passed through ComposableLambdas.remember under a fixed key, together
             // with the fragment it renders for.
@@ -36,7 +37,7 @@ class PaymentFlowComposable(private val fragment: ActionItemsHelper) :
                 composer,
                 6
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
             return
         }
 

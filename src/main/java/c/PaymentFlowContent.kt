@@ -22,8 +22,8 @@ import unnamed.ProgressView
 import unnamed.R
 import unnamed.ResourceStrings
 import unnamed.StateFlowCollector
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 /**
  * Renders the payment flow for the view model's current screen state. A Command state runs a
  * one-time navigation action, and every other state draws its own screen.
@@ -43,7 +43,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
         // If the low two bits of changed equal 2, the composer may skip this body. Bit 0 is passed
         // through unchanged.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             // Each branch opens a replace group with its own key, so a change of state replaces
             // the subtree instead of reusing the previous screen's slots. This outer group is
             // closed just before the final trace mark.
@@ -108,7 +108,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
                 var eventValue = composer.rememberedValue()
                 // The Empty sentinel marks the first composition. A new receiver instance also
                 // replaces the stored reference.
-                if (eventChanged || eventValue === UiComposer.Companion.getEmpty()) {
+                if (eventChanged || eventValue === UiComposer.Empty) {
                     eventValue = OnEventReference(eventViewModel)
                     composer.updateRememberedValue(eventValue)
                 }
@@ -117,7 +117,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
                 val confirmViewModel = ActionItemsHelper.getViewModel(fragment)
                 val confirmChanged = composer.changedInstance(confirmViewModel)
                 var confirmValue = composer.rememberedValue()
-                if (confirmChanged || confirmValue === UiComposer.Companion.getEmpty()) {
+                if (confirmChanged || confirmValue === UiComposer.Empty) {
                     confirmValue = OnConfirmReference(confirmViewModel)
                     composer.updateRememberedValue(confirmValue)
                 }
@@ -127,7 +127,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
                 // view model.
                 val backChanged = composer.changedInstance(fragment)
                 var backValue = composer.rememberedValue()
-                if (backChanged || backValue === UiComposer.Companion.getEmpty()) {
+                if (backChanged || backValue === UiComposer.Empty) {
                     backValue = NavigateBackAction(fragment)
                     composer.updateRememberedValue(backValue)
                 }
@@ -135,7 +135,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
 
                 val executeArrestChanged = composer.changedInstance(fragment)
                 var executeArrestValue = composer.rememberedValue()
-                if (executeArrestChanged || executeArrestValue === UiComposer.Companion.getEmpty()) {
+                if (executeArrestChanged || executeArrestValue === UiComposer.Empty) {
                     executeArrestValue = ExecuteArrestReference(fragment)
                     composer.updateRememberedValue(executeArrestValue)
                 }
@@ -149,7 +149,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
 
                 val notesChanged = composer.changedInstance(fragment)
                 var notesValue = composer.rememberedValue()
-                if (notesChanged || notesValue === UiComposer.Companion.getEmpty()) {
+                if (notesChanged || notesValue === UiComposer.Empty) {
                     notesValue = NotesClickAction(fragment)
                     composer.updateRememberedValue(notesValue)
                 }
@@ -157,7 +157,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
 
                 val dateChanged = composer.changedInstance(fragment)
                 var dateValue = composer.rememberedValue()
-                if (dateChanged || dateValue === UiComposer.Companion.getEmpty()) {
+                if (dateChanged || dateValue === UiComposer.Empty) {
                     dateValue = DateClickAction(fragment)
                     composer.updateRememberedValue(dateValue)
                 }
@@ -165,7 +165,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
 
                 val recurrenceChanged = composer.changedInstance(fragment)
                 var recurrenceValue = composer.rememberedValue()
-                if (recurrenceChanged || recurrenceValue === UiComposer.Companion.getEmpty()) {
+                if (recurrenceChanged || recurrenceValue === UiComposer.Empty) {
                     recurrenceValue = RecurrenceSelectionAction(fragment)
                     composer.updateRememberedValue(recurrenceValue)
                 }
@@ -173,7 +173,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
 
                 val senderChanged = composer.changedInstance(fragment)
                 var senderValue = composer.rememberedValue()
-                if (senderChanged || senderValue === UiComposer.Companion.getEmpty()) {
+                if (senderChanged || senderValue === UiComposer.Empty) {
                     senderValue = SenderSelectionAction(fragment)
                     composer.updateRememberedValue(senderValue)
                 }
@@ -210,7 +210,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
 
                 val dialogBackChanged = composer.changedInstance(fragment)
                 var dialogBackValue = composer.rememberedValue()
-                if (dialogBackChanged || dialogBackValue === UiComposer.Companion.getEmpty()) {
+                if (dialogBackChanged || dialogBackValue === UiComposer.Empty) {
                     dialogBackValue = DialogBackAction(fragment)
                     composer.updateRememberedValue(dialogBackValue)
                 }
@@ -245,7 +245,7 @@ class PaymentFlowContent(private val fragment: ActionItemsHelper) :
                 composer.endReplaceGroup()
             }
             composer.endReplaceGroup()
-            ComposeTrace.mark()
+            isTraceInProgress()
             return
         }
 

@@ -5,6 +5,7 @@ import unnamed.ComposeTrace
 import unnamed.ProductsScreen
 import unnamed.ProductsViewModel
 import unnamed.ValueState
+import androidx.compose.runtime.isTraceInProgress
 
 internal class ProductsScreenLambda(
     private val loading: ValueState<Boolean>,
@@ -14,7 +15,7 @@ internal class ProductsScreenLambda(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.check()
+            isTraceInProgress()
             val isLoading = loading.value
             val queryText = query.value
             val expanded = ActionItemsHelper.expandState(helper).isExpanded
@@ -60,7 +61,7 @@ internal class ProductsScreenLambda(
             // argument itself.
             ProductsScreen.render(state, isLoading, queryText, expanded, onProductClick, onToggle, onQueryChange,
                 rememberedClearFilter as Function0<*>, composer, 0)
-            ComposeTrace.check()
+            isTraceInProgress()
             return
         }
         // Skipping keeps the previously rendered screen and its remembered callbacks.

@@ -3,6 +3,7 @@ package c
 import unnamed.CircularProgress
 import androidx.compose.runtime.Composer as Composer
 import unnamed.Tracing
+import androidx.compose.runtime.isTraceInProgress
 
 class ProgressScreenBlock : (Composer, Int) -> Unit {
     override operator fun invoke(
@@ -20,7 +21,7 @@ class ProgressScreenBlock : (Composer, Int) -> Unit {
         if (!composer.shouldExecute((changed and 0b0011) != 2, changed and 1)) {
             composer.skipToGroupEnd()
         } else {
-            Tracing.trace()
+            isTraceInProgress()
             // Group start and end must stay paired around the progress call.
             composer.startReplaceGroup(-920051615)
             CircularProgress.DrawCircularProgressScreen(
@@ -30,7 +31,7 @@ class ProgressScreenBlock : (Composer, Int) -> Unit {
                 1
             )
             composer.endReplaceGroup()
-            Tracing.trace()
+            isTraceInProgress()
         }
     }
 }

@@ -6,6 +6,7 @@ import unnamed.ComposableLambdas
 import unnamed.Composer
 import unnamed.ContentWrapper
 import unnamed.SourceMarkers
+import androidx.compose.runtime.isTraceInProgress
 
 class RadioButtonComposeBlock(
     private val flag: Boolean,
@@ -15,11 +16,11 @@ class RadioButtonComposeBlock(
 
     fun compose(composer: Composer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
-            SourceMarkers.sourceMark()
+            isTraceInProgress()
             // ConditionalComposeBlock is rebuilt on every run of this body, so it always carries
             // the current flag and button.
             ContentWrapper.compose(ComposableLambdas.compose(-513826755, true, ConditionalComposeBlock(flag, button), composer, 54), composer, 6)
-            SourceMarkers.sourceMark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -9,8 +9,8 @@ import unnamed.FlowStates
 import unnamed.RemoveNumberScreen
 import unnamed.RemoveNumberViewModel
 import unnamed.StateValue
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class RemoveNumberDialogAction(private val owner: RemoveNumberFragment) : Function2<UiComposer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
@@ -19,7 +19,7 @@ class RemoveNumberDialogAction(private val owner: RemoveNumberFragment) : Functi
             date.skipToGroupEnd()
             return
         }
-        ComposeTracing.isTracing()
+        isTraceInProgress()
         date.startReplaceGroup(2022636681)
 
         val position: StateValue = FlowStates.collect(RemoveNumberFragment.viewModelOf(owner).uiState(), date, 0)
@@ -33,7 +33,7 @@ class RemoveNumberDialogAction(private val owner: RemoveNumberFragment) : Functi
                 val proxyText = proxy ?: ""
                 val ownerChanged = date.changedInstance(owner)
                 var dialogOpener = date.rememberedValue()
-                if (ownerChanged || dialogOpener === UiComposer.Slots.empty()) {
+                if (ownerChanged || dialogOpener === UiComposer.Empty) {
                     dialogOpener = WriteReference(owner)
                     date.updateRememberedValue(dialogOpener)
                 }
@@ -41,14 +41,14 @@ class RemoveNumberDialogAction(private val owner: RemoveNumberFragment) : Functi
                 val viewModel = RemoveNumberFragment.viewModelOf(owner)
                 val viewModelChanged = date.changedInstance(viewModel)
                 var fetcher = date.rememberedValue()
-                if (viewModelChanged || fetcher === UiComposer.Slots.empty()) {
+                if (viewModelChanged || fetcher === UiComposer.Empty) {
                     fetcher = FetchDataFunctionReference(viewModel)
                     date.updateRememberedValue(fetcher)
                 }
                 val fetchData = (fetcher as KFunction<*>) as Function1<String, Unit>
                 val ownerChangedAgain = date.changedInstance(owner)
                 var navigator = date.rememberedValue()
-                if (ownerChangedAgain || navigator === UiComposer.Slots.empty()) {
+                if (ownerChangedAgain || navigator === UiComposer.Empty) {
                     navigator = taskCounter(owner)
                     date.updateRememberedValue(navigator)
                 }
@@ -65,7 +65,7 @@ class RemoveNumberDialogAction(private val owner: RemoveNumberFragment) : Functi
         }
         date.endReplaceGroup()
         date.endReplaceGroup()
-        ComposeTracing.isTracing()
+        isTraceInProgress()
     }
 
 }

@@ -48,6 +48,7 @@ import unnamed.ViewModelLazies
 import unnamed.applyDefaultStyle
 import java.lang.reflect.Method
 import java.util.ArrayList
+import androidx.compose.runtime.isTraceInProgress
 
 class RemoveNumberFragment : BaseFragment(), ConfirmDialogFragment.FragmentNavigator {
 
@@ -123,7 +124,7 @@ class RemoveNumberFragment : BaseFragment(), ConfirmDialogFragment.FragmentNavig
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycleDestroyed.INSTANCE)
         composeView.setContent(ComposableLambdas.instance(-827266084, true, fun(date: UiComposer, i: Int) {
             if (date.shouldExecute((i and 3) != 2, i and 1)) {
-                ComposeTracing.isTracing()
+                isTraceInProgress()
                 AppTheme.Content(
                     ComposableLambdas.remember(
                         375999,
@@ -133,7 +134,7 @@ class RemoveNumberFragment : BaseFragment(), ConfirmDialogFragment.FragmentNavig
                         54
                     ) as Function2<UiComposer, Int, Unit>, date, 6
                 )
-                ComposeTracing.isTracing()
+                isTraceInProgress()
                 return
             }
             date.skipToGroupEnd()

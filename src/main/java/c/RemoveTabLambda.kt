@@ -2,9 +2,10 @@ package c
 
 import fi.op.android.opmobiili.core.session.Representation
 import unnamed.AppThemeKt
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Wraps RemoveTabRestoreLambda in AppTheme and passes tab, representation, title, subtitle and
@@ -19,12 +20,12 @@ class RemoveTabLambda(
 ) : Function2<isMeasurementUpToDate, Int, Unit> {
 
     override fun invoke(date: isMeasurementUpToDate, i: Int) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (date.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
             AppThemeKt.AppTheme(parseMatchOrder.IconCompatParcelizer(-513826755, true, RemoveTabRestoreLambda(this.tab, this.representation, this.title, this.subtitle, this.items), date, 54), date, 6)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        date.menuHostHelperlambda0()
+        date.skipToGroupEnd()
     }
 }

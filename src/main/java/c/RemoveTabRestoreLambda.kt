@@ -3,8 +3,9 @@ package c
 import fi.op.android.opmobiili.core.session.Representation
 import unnamed.ActionItemsScreens
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Body of the restore screen: it shows RestoreContent when the items map has entries, and
@@ -21,14 +22,14 @@ class RemoveTabRestoreLambda(
     override fun invoke(date: isMeasurementUpToDate, i: Int) {
         // The body runs only when this check returns true. It gets whether the low two bits of i
         // differ from 2, and bit 0 of i. For i = 6 that is false and 0.
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            date.write(69500230)
+        if (date.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
+            date.startReplaceGroup(69500230)
             val viewModel = ActionItemsHelper.getViewModel(this.tab)
             val position = getEpicenterCallback.read(viewModel!!.getItemsFlow(), date, 0)
             val map = position.write() as Map<*, *>?
             if (map != null && !map.isEmpty()) {
-                date.write(69746245)
+                date.startReplaceGroup(69746245)
                 val s2 = this.representation?.getName() ?: ""
                 val z = ActionItemsHelper.getViewModel(this.tab)!!.isLoading()
                 // Enabled only when not loading and without an error, so not loading but with an
@@ -37,54 +38,54 @@ class RemoveTabRestoreLambda(
                 // toMap gives RestoreContent its own read-only copy of the entries.
                 val entries = (position.write() as Map<*, *>).toMap()
                 // Remembered callbacks are rebuilt whenever the tab instance changes.
-                val restoreChanged = date.RemoteActionCompatParcelizer(this.tab)
+                val restoreChanged = date.changedInstance(this.tab)
                 // Each block reads the next stored value and casts it below. Keep these five
                 // blocks in order so every cast meets the type stored there.
-                var restoreAction: Any? = date.createFullyDrawnExecutor()
-                if (restoreChanged || restoreAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                var restoreAction: Any? = date.rememberedValue()
+                if (restoreChanged || restoreAction === isMeasurementUpToDate.Empty) {
                     restoreAction = RemoveTabRestoreAction(this.tab)
-                    date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(restoreAction)
+                    date.updateRememberedValue(restoreAction)
                 }
                 val restoreAction2 = restoreAction as Function0<Unit>
-                val confirmChanged = date.RemoteActionCompatParcelizer(this.tab)
-                var confirmAction: Any? = date.createFullyDrawnExecutor()
-                if (confirmChanged || confirmAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val confirmChanged = date.changedInstance(this.tab)
+                var confirmAction: Any? = date.rememberedValue()
+                if (confirmChanged || confirmAction === isMeasurementUpToDate.Empty) {
                     confirmAction = RemoveTabRestoreConfirm(this.tab)
-                    date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmAction)
+                    date.updateRememberedValue(confirmAction)
                 }
                 val confirmAction2 = confirmAction as Function0<Unit>
-                val cancelChanged = date.RemoteActionCompatParcelizer(this.tab)
-                var cancelAction: Any? = date.createFullyDrawnExecutor()
-                if (cancelChanged || cancelAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val cancelChanged = date.changedInstance(this.tab)
+                var cancelAction: Any? = date.rememberedValue()
+                if (cancelChanged || cancelAction === isMeasurementUpToDate.Empty) {
                     cancelAction = RemoveTabRestoreCancel(this.tab)
-                    date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cancelAction)
+                    date.updateRememberedValue(cancelAction)
                 }
                 val cancelAction2 = cancelAction as Function0<Unit>
-                val dismissChanged = date.RemoteActionCompatParcelizer(this.tab)
-                var dismissAction: Any? = date.createFullyDrawnExecutor()
-                if (dismissChanged || dismissAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val dismissChanged = date.changedInstance(this.tab)
+                var dismissAction: Any? = date.rememberedValue()
+                if (dismissChanged || dismissAction === isMeasurementUpToDate.Empty) {
                     dismissAction = RemoveTabRestoreDismiss(this.tab)
-                    date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dismissAction)
+                    date.updateRememberedValue(dismissAction)
                 }
                 val dismissAction2 = dismissAction as Function0<Unit>
-                val selectChanged = date.RemoteActionCompatParcelizer(this.tab)
-                var selectAction: Any? = date.createFullyDrawnExecutor()
-                if (selectChanged || selectAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val selectChanged = date.changedInstance(this.tab)
+                var selectAction: Any? = date.rememberedValue()
+                if (selectChanged || selectAction === isMeasurementUpToDate.Empty) {
                     selectAction = RemoveTabRestoreSelect(this.tab)
-                    date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(selectAction)
+                    date.updateRememberedValue(selectAction)
                 }
                 ActionItemsScreens.RestoreContent(this.title, this.subtitle, restoreAction2, this.items, s2, z, enabled, entries, confirmAction2, cancelAction2, dismissAction2, selectAction as Function1<Any?, Unit>, date, 0, 0)
-                date.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                date.endReplaceGroup()
             } else {
-                date.write(69584425)
-                date.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                date.startReplaceGroup(69584425)
+                date.endReplaceGroup()
                 // Nothing to show; the helper handles the empty result.
                 ActionItemsHelper.onItemsEmpty(this.tab)
             }
-            date.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            date.endReplaceGroup()
+            isTraceInProgress()
             return
         }
-        date.menuHostHelperlambda0()
+        date.skipToGroupEnd()
     }
 }

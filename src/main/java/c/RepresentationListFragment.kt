@@ -32,7 +32,7 @@ import unnamed.BaseFragment
 import unnamed.CheckState
 import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.CompositionStrategies
 import unnamed.DecodeState
 import unnamed.IntegrityCheck
@@ -40,6 +40,7 @@ import unnamed.MethodCache
 import unnamed.RepresentationViewModel
 import unnamed.ThemedContent
 import unnamed.ViewModelLazies
+import androidx.compose.runtime.isTraceInProgress
 
 class RepresentationListFragment : BaseFragment() {
     internal val viewModel: RepresentationViewModel by ViewModelLazies.createLazy(
@@ -67,12 +68,12 @@ class RepresentationListFragment : BaseFragment() {
                 -827266084,
                 true,
                 { composer: ComposerHandle, changed: Int ->
-                    if (composer.shouldRender(
+                    if (composer.shouldExecute(
                             (changed and 3) != 2,
                             changed and 1
                         )
                     ) {
-                        ComposeTrace.mark()
+                        isTraceInProgress()
                         ThemedContent.render(
                             ComposableLambdas.rememberLambda(
                                 375999,
@@ -84,9 +85,9 @@ class RepresentationListFragment : BaseFragment() {
                             composer,
                             6
                         )
-                        ComposeTrace.mark()
+                        isTraceInProgress()
                     } else {
-                        composer.skipRender()
+                        composer.skipToGroupEnd()
                     }
                 }
             ) as Function2<ComposerHandle, Int, Unit>

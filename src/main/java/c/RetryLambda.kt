@@ -2,9 +2,10 @@ package c
 
 import android.os.Process
 import unnamed.ComposerHelper
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class RetryLambda(
     private val host: ContentHost
@@ -12,10 +13,10 @@ class RetryLambda(
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         // When the composer call with these bits from changed returns false, the body is not run
         // and only menuHostHelperlambda0 is called.
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1))
-            composer.menuHostHelperlambda0()
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1))
+            composer.skipToGroupEnd()
         else {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // The nested lambda gets the same host, so every level of this content acts on one
             // ContentHost.
             ComposerHelper.invokeComposable(
@@ -29,7 +30,7 @@ class RetryLambda(
                 composer,
                 6
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
     }
 
@@ -37,13 +38,13 @@ class RetryLambda(
         private val host: ContentHost
     ) : (isMeasurementUpToDate, Int) -> Unit {
         override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
-            if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1))
-                composer.menuHostHelperlambda0()
+            if (!composer.shouldExecute((changed and 3) != 2, changed and 1))
+                composer.skipToGroupEnd()
             else {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
                 // This write comes before the nested content and the call after it follows it.
                 // Keep both around the invokeComposable call.
-                composer.write(-247602991)
+                composer.startReplaceGroup(-247602991)
                 ComposerHelper.invokeComposable(
                     parseMatchOrder.IconCompatParcelizer(
                         -1403397378,
@@ -55,8 +56,8 @@ class RetryLambda(
                     composer,
                     6
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                composer.endReplaceGroup()
+                isTraceInProgress()
             }
         }
     }

@@ -4,6 +4,7 @@ import unnamed.ContentTheme
 import unnamed.RememberedLambdas
 import unnamed.TraceMarkers
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class RootContentLambda : Function2<UiComposer, Int, Unit> {
   override fun invoke(composer: UiComposer, changed: Int) {
@@ -14,14 +15,14 @@ class RootContentLambda : Function2<UiComposer, Int, Unit> {
   fun render(composer: UiComposer, changed: Int) {
     // When the low two bits of changed equal 2 (e.g. changed = 6), the caller reports no change,
     // so rendering may be skipped.
-    if (composer.shouldRecompose((changed and 3) != 2, changed and 1)) {
-      TraceMarkers.mark()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+      isTraceInProgress()
       ContentTheme.wrap(
         RememberedLambdas.create(-513826755, true, RootInnerContentLambda(), composer, 54) as Function2<UiComposer, Int, Unit>,
         composer,
         6,
       )
-      TraceMarkers.mark()
+      isTraceInProgress()
       return
     }
     // Only reached when nothing changed, so the previous output is kept.

@@ -3,7 +3,7 @@ package c
 import kotlin.jvm.functions.Function0
 import org.koin.core.component.KoinComponent
 import unnamed.AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 /**
@@ -18,7 +18,7 @@ class ScopedResolver(
     override fun invoke(): Any? {
         // Same lookup as the other resolvers, only the requested class differs. An OverridingUtil8
         // component uses its own scope, and any other uses its Koin instance.
-        return (if (component is OverridingUtil8) component.read() else component.getKoin().scopeRegistry.rootScope).get(
+        return (if (component is OverridingUtil8) component.scope else component.getKoin().scopeRegistry.rootScope).get(
             AbstractBinaryClassAnnotationAndConstantLoaderloadAnnotationsAndInitializers1::class,
             nullability,
             function as org.koin.core.parameter.ParametersDefinition?

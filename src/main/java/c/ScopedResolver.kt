@@ -2,7 +2,7 @@ package c
 
 import kotlin.jvm.internal.Reflection
 import org.koin.core.component.KoinComponent
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.ScopedDependency
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
@@ -16,7 +16,7 @@ internal class ScopedResolver(
 	 * ActionItemsDependency.
 	 */
 	override fun invoke(): Any?
-		= (if (component is OverridingUtil8) component.read()
+		= (if (component is OverridingUtil8) component.scope
 		else component.getKoin().scopeRegistry.rootScope)
 			.read(Reflection.getOrCreateKotlinClass(ScopedDependency::class.java), nullability, function)
 }

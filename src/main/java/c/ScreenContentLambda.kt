@@ -6,19 +6,20 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import unnamed.ByteString
 import unnamed.TypeReferenceCompanion
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class ScreenContentLambda(private val button: ComposeScreenFragment) : Function2<isMeasurementUpToDate, Int, Unit> {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            composer.write(-426516879)
-            val vm = composer.RemoteActionCompatParcelizer(button)
-            var callback: Any? = composer.createFullyDrawnExecutor()
-            if (vm || callback == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(-426516879)
+            val vm = composer.changedInstance(button)
+            var callback: Any? = composer.rememberedValue()
+            if (vm || callback == isMeasurementUpToDate.Empty) {
                 callback = UserLeaveHintListener(button)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(callback)
+                composer.updateRememberedValue(callback)
             }
             TypeReferenceCompanion.write(
                 callback as Function1<ByteString.write, Unit>,
@@ -28,11 +29,11 @@ class ScreenContentLambda(private val button: ComposeScreenFragment) : Function2
                 0,
                 4,
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 
     companion object {

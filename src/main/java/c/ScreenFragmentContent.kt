@@ -10,6 +10,7 @@ import unnamed.ScreenContract
 import unnamed.ScreenLayout
 import unnamed.StateObservers
 import unnamed.TraceMarkers
+import androidx.compose.runtime.isTraceInProgress
 
 /** Compose content of a [ScreenFragment]. */
 class ScreenFragmentContent(private val locales: ScreenFragment) :
@@ -21,7 +22,7 @@ class ScreenFragmentContent(private val locales: ScreenFragment) :
     // Runs the body unless the low two bits of changed equal 2 and the composer allows skipping.
     // Otherwise it skips to the group end.
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-          TraceMarkers.mark()
+          isTraceInProgress()
           composer.startReplaceableGroup(-1558745092)
           val schema = StateObservers.observe(this.locales.viewModel.uiState, composer, 0).value
           // Each branch opens its own group with a distinct key, so switching state does not reuse
@@ -71,7 +72,7 @@ class ScreenFragmentContent(private val locales: ScreenFragment) :
               composer.endReplaceableGroup()
           }
           composer.endReplaceableGroup()
-          TraceMarkers.mark()
+          isTraceInProgress()
       } else {
           composer.skipToGroupEnd()
       }

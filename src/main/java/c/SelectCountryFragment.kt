@@ -23,7 +23,7 @@ import unnamed.BaseFragment
 import unnamed.CipherCursor
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.CompositionStrategies
 import unnamed.EdgeToEdgeUtils
 import unnamed.ExpandCollapseAnimationHelper
@@ -36,6 +36,7 @@ import unnamed.SelectCountryViewModel
 import unnamed.StackEntry
 import unnamed.ThemeContainer
 import unnamed.ViewModelLazies
+import androidx.compose.runtime.isTraceInProgress
 
 class SelectCountryFragment : BaseFragment() {
     companion object Helpers {
@@ -407,17 +408,17 @@ class SelectCountryFragment : BaseFragment() {
         hostView.setContent(
             ComposableLambdas.lambdaInstance(1896107802, true, fun(composer: ComposerHandle, changed: Int) {
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    ComposeTracing.trace()
+                    isTraceInProgress()
                     ThemeContainer.render(
                         ComposableLambdas.rememberLambda(
                             -513826755, true, ContentRenderer(this@SelectCountryFragment), composer, 54
                         ) as (ComposerHandle, Int) -> Unit,
                         composer, 6
                     )
-                    ComposeTracing.trace()
+                    isTraceInProgress()
                     return
                 }
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }) as (ComposerHandle, Int) -> Unit
         )
         return hostView

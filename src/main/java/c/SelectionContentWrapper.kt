@@ -4,16 +4,17 @@ import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
 import unnamed.ComposableLambdas
-import unnamed.ComposeScope
+import androidx.compose.runtime.Composer as ComposeScope
 import unnamed.CompositionTrace
 import unnamed.ScreenTheme
 import unnamed.SelectionListItem
+import androidx.compose.runtime.isTraceInProgress
 
 class SelectionContentWrapper(private val list: List<SelectionListItem>?, private val selection: String?, private val fragment: SelectionFragment) : Function2<ComposeScope, Int, Unit> {
 
     override fun invoke(comp: ComposeScope, changed: Int) {
-        if (comp.shouldRun((changed and 0b11) != 0b10, changed and 1)) {
-            CompositionTrace.step()
+        if (comp.shouldExecute((changed and 0b11) != 0b10, changed and 1)) {
+            isTraceInProgress()
             ScreenTheme.content(
                 ComposableLambdas.remember(
                     -513826755,
@@ -25,7 +26,7 @@ class SelectionContentWrapper(private val list: List<SelectionListItem>?, privat
                 comp,
                 6
             )
-            CompositionTrace.step()
+            isTraceInProgress()
         } else {
             comp.skipToGroupEnd()
         }

@@ -4,10 +4,11 @@ import fi.op.android.opmobiili.core.session.Representation
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import unnamed.ComposeTrace
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.LoadingIndicator
 import unnamed.RepresentationList
 import unnamed.StateCollector
+import androidx.compose.runtime.isTraceInProgress
 
 class SessionContentRenderer(
     private val fragment: RepresentationListFragment,
@@ -18,32 +19,32 @@ class SessionContentRenderer(
     }
 
     private fun renderContent(composer: ComposerHandle, changed: Int) {
-        if (composer.shouldRender(
+        if (composer.shouldExecute(
                 (changed and 3) != 2,
                 changed and 1
             )
         ) {
-            ComposeTrace.mark()
-            composer.startGroup(2082935604)
+            isTraceInProgress()
+            composer.startReplaceGroup(2082935604)
             if (StateCollector.collect(
                     fragment.viewModel.getLoading(),
                     composer,
                     0
                 ).getValue() == true
             ) {
-                composer.startGroup(2083038988)
+                composer.startReplaceGroup(2083038988)
                 LoadingIndicator.render(null, composer, 0, 1)
-                composer.endGroup()
+                composer.endReplaceGroup()
             } else {
-                composer.startGroup(2083104739)
+                composer.startReplaceGroup(2083104739)
                 val representation: Representation? = fragment.representation
                 val homeAsUpEnabled = fragment.homeAsUpEnabled
                 val list = this.list
                 val invalidChanged = composer.changed(fragment)
                 var rememberedValue = composer.rememberedValue()
-                if (invalidChanged || rememberedValue == ComposerHandle.Companion.getEmpty()) {
+                if (invalidChanged || rememberedValue == ComposerHandle.Empty) {
                     val representationChangeHandler = RepresentationChangeHandler(fragment)
-                    composer.rememberValue(representationChangeHandler)
+                    composer.updateRememberedValue(representationChangeHandler)
                     rememberedValue = representationChangeHandler
                 }
                 RepresentationList.render(
@@ -54,12 +55,12 @@ class SessionContentRenderer(
                     composer,
                     0
                 )
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
-            composer.endGroup()
-            ComposeTrace.mark()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.skipRender()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -3,7 +3,7 @@ package c
 import org.koin.core.component.KoinComponent
 
 import unnamed.InjectedService
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
 public class SetDefaultLocalesResolver(
@@ -19,6 +19,6 @@ public class SetDefaultLocalesResolver(
       else -> `$this_get`.getKoin().scopeRegistry.rootScope
     }
     // Qualifier and parameters are passed through unchanged and may be null.
-    return __koin.read(InjectedService::class, `$qualifier`, `$parameters`)
+    return __koin.get(InjectedService::class, `$qualifier`, `$parameters`)
   }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 
 import org.koin.core.component.KoinComponent
 
-import unnamed.OverridingUtil8
+import org.koin.core.component.KoinScopeComponent as OverridingUtil8
 import unnamed.ScopedDependency
 import org.koin.core.qualifier.Qualifier as defaulthasFlexibleNullability
 
@@ -20,7 +20,7 @@ class SetPasswordVisibilityInjector(
     // Resolves from the component's own scope when it has one, otherwise through its Koin instance.
     override fun invoke(): Any =
         (if (component is OverridingUtil8) {
-            (component as OverridingUtil8).read()
+            (component as OverridingUtil8).scope
         } else {
             component.getKoin().scopeRegistry.rootScope
         }).get(ScopedDependency::class, nullability, function as org.koin.core.parameter.ParametersDefinition?)

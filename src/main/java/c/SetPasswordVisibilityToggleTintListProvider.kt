@@ -17,7 +17,7 @@ public class SetPasswordVisibilityToggleTintListProvider(
      */
     override fun invoke(): setPasswordVisibilityToggleTintList =
         when (component) {
-            is ScopeProvider -> component.getScope().get(setPasswordVisibilityToggleTintList::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+            is ScopeProvider -> component.scope.get(setPasswordVisibilityToggleTintList::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             else -> component.getKoin().scopeRegistry.rootScope.get(
                 setPasswordVisibilityToggleTintList::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
         }

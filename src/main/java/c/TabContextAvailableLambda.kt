@@ -7,8 +7,8 @@ import unnamed.PaymentSheets
 import unnamed.StateCollector
 import unnamed.StateFactory
 import unnamed.TraceMarkers
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class TabContextAvailableLambda : (UiComposer, Int) -> Unit {
   private val tab: PaymentDialog
 
@@ -22,15 +22,15 @@ class TabContextAvailableLambda : (UiComposer, Int) -> Unit {
 
   @Suppress("UNCHECKED_CAST")
   fun render(composer: UiComposer, changed: Int) {
-    if (composer.shouldRecompose((changed and 3) != 2, changed and 1)) {
-      TraceMarkers.mark()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+      isTraceInProgress()
       // This key differs from the picture-in-picture variant's, so the two sheets never share
       // remembered slots.
-      composer.startGroup(1402265624)
+      composer.startReplaceGroup(1402265624)
       var remembered = composer.rememberedValue()
       val companion = UiComposer.Companion
       // The sheet flag starts as false and is created once, then kept across recompositions.
-      if (remembered === companion.emptyMarker()) {
+      if (remembered === companion.Empty) {
         remembered = StateFactory.createDefault(false, null, 2, null)
         composer.updateRememberedValue(remembered)
       }
@@ -52,7 +52,7 @@ class TabContextAvailableLambda : (UiComposer, Int) -> Unit {
       // rememberedValue takes no key, so each call reads the next slot in order; reordering or
       // removing a block shifts every later callback.
       var closeAction = composer.rememberedValue()
-      if (closeChanged || closeAction === companion.emptyMarker()) {
+      if (closeChanged || closeAction === companion.Empty) {
         closeAction = CloseAction(tab)
         composer.updateRememberedValue(closeAction)
       }
@@ -60,7 +60,7 @@ class TabContextAvailableLambda : (UiComposer, Int) -> Unit {
 
       val continueChanged = composer.changed(tab)
       var continueAction = composer.rememberedValue()
-      if (continueChanged || continueAction === companion.emptyMarker()) {
+      if (continueChanged || continueAction === companion.Empty) {
         continueAction = ContinueAction(tab, showSheet)
         composer.updateRememberedValue(continueAction)
       }
@@ -68,7 +68,7 @@ class TabContextAvailableLambda : (UiComposer, Int) -> Unit {
 
       val dismissChanged = composer.changed(tab)
       var dismissAction = composer.rememberedValue()
-      if (dismissChanged || dismissAction === companion.emptyMarker()) {
+      if (dismissChanged || dismissAction === companion.Empty) {
         dismissAction = SheetDismissAction(tab)
         composer.updateRememberedValue(dismissAction)
       }
@@ -76,7 +76,7 @@ class TabContextAvailableLambda : (UiComposer, Int) -> Unit {
 
       val proceedChanged = composer.changed(tab)
       var proceedAction = composer.rememberedValue()
-      if (proceedChanged || proceedAction === companion.emptyMarker()) {
+      if (proceedChanged || proceedAction === companion.Empty) {
         proceedAction = ProceedAction(tab)
         composer.updateRememberedValue(proceedAction)
       }
@@ -84,7 +84,7 @@ class TabContextAvailableLambda : (UiComposer, Int) -> Unit {
 
       val resultChanged = composer.changed(tab)
       var resultCallback = composer.rememberedValue()
-      if (resultChanged || resultCallback === companion.emptyMarker()) {
+      if (resultChanged || resultCallback === companion.Empty) {
         resultCallback = ResultCallback(tab)
         composer.updateRememberedValue(resultCallback)
       }
@@ -110,8 +110,8 @@ class TabContextAvailableLambda : (UiComposer, Int) -> Unit {
         0,
       )
       // Must pair with startGroup on every rendering path.
-      composer.endGroup()
-      TraceMarkers.mark()
+      composer.endReplaceGroup()
+      isTraceInProgress()
       return
     }
     // Only reached when nothing changed, so the previous output is kept.

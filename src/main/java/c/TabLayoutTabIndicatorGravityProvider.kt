@@ -17,7 +17,7 @@ public class TabLayoutTabIndicatorGravityProvider(
      */
     override fun invoke(): TabLayoutTabIndicatorGravity =
         when (component) {
-            is ScopeProvider -> component.getScope().get(TabLayoutTabIndicatorGravity::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
+            is ScopeProvider -> component.scope.get(TabLayoutTabIndicatorGravity::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
             else -> component.getKoin().scopeRegistry.rootScope.get(
                 TabLayoutTabIndicatorGravity::class, qualifier, parameters as org.koin.core.parameter.ParametersDefinition?)
         }

@@ -7,8 +7,8 @@ import unnamed.PaymentSheets
 import unnamed.StateCollector
 import unnamed.StateFactory
 import unnamed.TraceMarkers
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class TabPictureInPictureLambda : (UiComposer, Int) -> Unit {
   private val tab: PaymentDialog
 
@@ -24,15 +24,15 @@ class TabPictureInPictureLambda : (UiComposer, Int) -> Unit {
   fun render(composer: UiComposer, changed: Int) {
     // Skips the whole body when the low two bits of changed equal 2 and the composer allows
     // skipping.
-    if (composer.shouldRecompose((changed and 3) != 2, changed and 1)) {
-      TraceMarkers.mark()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+      isTraceInProgress()
       // This key differs from the standard variant's, so the two sheets never share remembered
       // slots.
-      composer.startGroup(-511275035)
+      composer.startReplaceGroup(-511275035)
       var remembered = composer.rememberedValue()
       val companion = UiComposer.Companion
       // The sheet flag starts as false and is created once, then kept across recompositions.
-      if (remembered === companion.emptyMarker()) {
+      if (remembered === companion.Empty) {
         remembered = StateFactory.createDefault(false, null, 2, null)
         composer.updateRememberedValue(remembered)
       }
@@ -54,7 +54,7 @@ class TabPictureInPictureLambda : (UiComposer, Int) -> Unit {
       // rememberedValue takes no key, so each call reads the next slot in order; reordering or
       // removing a block shifts every later callback.
       var closeAction = composer.rememberedValue()
-      if (closeChanged || closeAction === companion.emptyMarker()) {
+      if (closeChanged || closeAction === companion.Empty) {
         closeAction = AlternateCloseAction(tab)
         composer.updateRememberedValue(closeAction)
       }
@@ -62,7 +62,7 @@ class TabPictureInPictureLambda : (UiComposer, Int) -> Unit {
 
       val continueChanged = composer.changed(tab)
       var continueAction = composer.rememberedValue()
-      if (continueChanged || continueAction === companion.emptyMarker()) {
+      if (continueChanged || continueAction === companion.Empty) {
         continueAction = AlternateContinueAction(tab, showSheet)
         composer.updateRememberedValue(continueAction)
       }
@@ -70,7 +70,7 @@ class TabPictureInPictureLambda : (UiComposer, Int) -> Unit {
 
       val dismissChanged = composer.changed(tab)
       var dismissAction = composer.rememberedValue()
-      if (dismissChanged || dismissAction === companion.emptyMarker()) {
+      if (dismissChanged || dismissAction === companion.Empty) {
         dismissAction = AlternateSheetDismissAction(tab)
         composer.updateRememberedValue(dismissAction)
       }
@@ -78,7 +78,7 @@ class TabPictureInPictureLambda : (UiComposer, Int) -> Unit {
 
       val proceedChanged = composer.changed(tab)
       var proceedAction = composer.rememberedValue()
-      if (proceedChanged || proceedAction === companion.emptyMarker()) {
+      if (proceedChanged || proceedAction === companion.Empty) {
         proceedAction = AlternateProceedAction(tab)
         composer.updateRememberedValue(proceedAction)
       }
@@ -86,7 +86,7 @@ class TabPictureInPictureLambda : (UiComposer, Int) -> Unit {
 
       val resultChanged = composer.changed(tab)
       var resultCallback = composer.rememberedValue()
-      if (resultChanged || resultCallback === companion.emptyMarker()) {
+      if (resultChanged || resultCallback === companion.Empty) {
         resultCallback = AlternateResultCallback(tab)
         composer.updateRememberedValue(resultCallback)
       }
@@ -112,8 +112,8 @@ class TabPictureInPictureLambda : (UiComposer, Int) -> Unit {
         0,
       )
       // Must pair with startGroup on every rendering path.
-      composer.endGroup()
-      TraceMarkers.mark()
+      composer.endReplaceGroup()
+      isTraceInProgress()
       return
     }
     // Only reached when nothing changed, so the previous output is kept.

@@ -2,9 +2,10 @@ package c
 
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.TccListSelectionData
 
-import unnamed.ComposeScope
+import androidx.compose.runtime.Composer as ComposeScope
 import unnamed.ComposeTrace
 import unnamed.SelectionListView
+import androidx.compose.runtime.isTraceInProgress
 
 class TailoredCreditListContent(
     internal val fragment: ActionItemsHelper
@@ -37,16 +38,16 @@ class TailoredCreditListContent(
     }
 
     fun content(scope: ComposeScope, flags: Int) {
-        if (scope.shouldRun((flags and 3) != 2, flags and 1)) {
-            ComposeTrace.mark()
+        if (scope.shouldExecute((flags and 3) != 2, flags and 1)) {
+            isTraceInProgress()
 
-            scope.beginGroup(-1841254044)
+            scope.startReplaceGroup(-1841254044)
 
             val list: List<TccListSelectionData> = fragment.selectionArgs().selection().list
 
             val changed = scope.changedInstance(fragment)
             var callback: Any? = scope.rememberedValue()
-            if (changed || callback === ComposeScope.Markers.empty()) {
+            if (changed || callback === ComposeScope.Empty) {
                 callback = SelectionCallback(fragment)
                 scope.updateRememberedValue(callback)
             }
@@ -56,10 +57,10 @@ class TailoredCreditListContent(
                 scope,
                 0
             )
-            scope.endGroup()
-            ComposeTrace.mark()
+            scope.endReplaceGroup()
+            isTraceInProgress()
             return
         }
-        scope.skipRest()
+        scope.skipToGroupEnd()
     }
 }

@@ -4,32 +4,32 @@ import unnamed.ComposeMarkers
 import unnamed.StateCollector
 import unnamed.TermsScreen
 import unnamed.TermsUiState
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 internal class TermsComposeLambda(private val locales: ActionItemsHelper): (UiComposer, Int) -> Unit {
 
   override fun invoke(composer: UiComposer, changed: Int) {
-    if (composer.shouldCompose((changed and 0b11) != 0b10, changed and 0b1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute((changed and 0b11) != 0b10, changed and 0b1)) {
+      isTraceInProgress()
       val terms = StateCollector.collect(locales.viewModel.termsState(), null, composer, 0, 1).current() as TermsUiState
       // Each callback is cached in the composition and recreated only when the fragment instance changes.
-      val selectChanged = composer.instanceChanged(locales)
-      var onTermSelected = composer.storedValue()
-      if (selectChanged || onTermSelected === UiComposer.Companion.empty()) {
+      val selectChanged = composer.changedInstance(locales)
+      var onTermSelected = composer.rememberedValue()
+      if (selectChanged || onTermSelected === UiComposer.Empty) {
         onTermSelected = TermSelectCallback(locales)
-        composer.updateStoredValue(onTermSelected)
+        composer.updateRememberedValue(onTermSelected)
       }
-      val changeChanged = composer.instanceChanged(locales)
-      var onTermChanged = composer.storedValue()
-      if (changeChanged || onTermChanged === UiComposer.Companion.empty()) {
+      val changeChanged = composer.changedInstance(locales)
+      var onTermChanged = composer.rememberedValue()
+      if (changeChanged || onTermChanged === UiComposer.Empty) {
         onTermChanged = TermChangeCallback(locales)
-        composer.updateStoredValue(onTermChanged)
+        composer.updateRememberedValue(onTermChanged)
       }
-      val actionChanged = composer.instanceChanged(locales)
-      var onTermAction = composer.storedValue()
-      if (actionChanged || onTermAction === UiComposer.Companion.empty()) {
+      val actionChanged = composer.changedInstance(locales)
+      var onTermAction = composer.rememberedValue()
+      if (actionChanged || onTermAction === UiComposer.Empty) {
         onTermAction = TermActionCallback(locales)
-        composer.updateStoredValue(onTermAction)
+        composer.updateRememberedValue(onTermAction)
       }
       TermsScreen.show(
         terms,
@@ -39,9 +39,9 @@ internal class TermsComposeLambda(private val locales: ActionItemsHelper): (UiCo
         composer,
         0
       )
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipGroup()
+      composer.skipToGroupEnd()
     }
   }
 }

@@ -5,22 +5,22 @@ import kotlin.jvm.functions.Function2
 import unnamed.AppTheme
 import unnamed.ComposableLambdas
 import unnamed.CompositionTrace
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class TermsContentWrapper(
     private val factory: ActionItemsHelper
 ) : Function2<UiComposer, Int, Unit> {
     override fun invoke(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.mark()
-            composer.write(-1981189552)
+            isTraceInProgress()
+            composer.startReplaceGroup(-1981189552)
             AppTheme.wrap(
                 ComposableLambdas.rememberLambda(
                     -774198138, true, TermsContentLambda(factory), composer, 54
                 ), composer, 6
             )
-            composer.endGroup()
-            CompositionTrace.mark()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

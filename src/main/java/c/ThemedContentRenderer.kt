@@ -2,9 +2,10 @@ package c
 
 import kotlin.Unit
 import unnamed.AppTheme
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class ThemedContentRenderer(private val feature:ProcessFragment) : (isMeasurementUpToDate, Int)->Unit {
 	
@@ -14,16 +15,16 @@ class ThemedContentRenderer(private val feature:ProcessFragment) : (isMeasuremen
 	
 	fun render(composer:isMeasurementUpToDate, changed:Int) {
 		// Same gate as ContentRenderer: rendering is skipped only when the check fails.
-		if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-			scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-			composer.write(-237304476)
+		if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+			isTraceInProgress()
+			composer.startReplaceGroup(-237304476)
 			// A new ContentRenderer for the same fragment is built on every render.
 			AppTheme.wrap(parseMatchOrder.IconCompatParcelizer(1901510694, true, ContentRenderer(feature), composer, 54), composer, 6)
-			composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-			scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+			composer.endReplaceGroup()
+			isTraceInProgress()
 		}
 		else {
-			composer.menuHostHelperlambda0()
+			composer.skipToGroupEnd()
 		}
 	}
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer as Composer
 import unnamed.InputScreen
 import unnamed.SourceMarkers
 import unnamed.StateCollector
+import androidx.compose.runtime.isTraceInProgress
 
 class ToggleButtonComposeBlock(
     private val button: ToggleButtonFragment
@@ -14,7 +15,7 @@ class ToggleButtonComposeBlock(
 
     fun composeToggleButton(composer: Composer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
-            SourceMarkers.sourceMark()
+            isTraceInProgress()
             composer.startReplaceableGroup(2075882776)
             val layout = StateCollector.collect(button.task.secondPin, composer, 0)
             val headerLayout = StateCollector.collect(button.task.existingPin, composer, 0)
@@ -53,7 +54,7 @@ class ToggleButtonComposeBlock(
             // for both fields.
             InputScreen.show(remoteAction, viewModel, readAction, writeAction, value3 as (Any?) -> Unit, layout.currentValue() as String? ?: "", headerLayout.currentValue() as String? ?: "", composer, 0)
             composer.endReplaceableGroup()
-            SourceMarkers.sourceMark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -5,9 +5,10 @@ import unnamed.ResultViewModel
 import unnamed.ViewModelBinder
 import unnamed.getBindingAdapterPosition
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class ViewModelContentLambda internal constructor(
     private val host: ContentHost
@@ -15,21 +16,21 @@ class ViewModelContentLambda internal constructor(
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) = content(composer, changed)
 
     fun content(composer: isMeasurementUpToDate, changed: Int) {
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1))
-            composer.menuHostHelperlambda0()
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1))
+            composer.skipToGroupEnd()
         else {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val vm = ContentHost.viewModelOf(host)
             // The body value must be a non-null PaymentTemplateBody, or the cast throws.
             val body = getBindingAdapterPosition.IconCompatParcelizer(vm.bodyState(), null, composer, 0, 1)
                 .write() as PaymentTemplateBody
-            val cachedWriter = composer.RemoteActionCompatParcelizer(host)
-            var writer = composer.createFullyDrawnExecutor()
+            val cachedWriter = composer.changedInstance(host)
+            var writer = composer.rememberedValue()
             // A new BodyWriter is made and stored only when the host check returns true or the
             // slot holds the IconCompatParcelizer_3 marker. Otherwise the stored writer is reused.
-            if (cachedWriter || writer == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (cachedWriter || writer == isMeasurementUpToDate.Empty) {
                 writer = BodyWriter(host)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(writer)
+                composer.updateRememberedValue(writer)
             }
             val stateHolder = ContentHost.stateHolderOf(host)
             // This is true only for State.Active. Any other state, null included, gives false.
@@ -47,7 +48,7 @@ class ViewModelContentLambda internal constructor(
                 composer,
                 0xC00
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
     }
 

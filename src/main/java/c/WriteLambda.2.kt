@@ -3,8 +3,8 @@ package c
 import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
 import unnamed.ThemeContainer
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 /**
  * Wraps the content of [owner] in the theme container.
  */
@@ -13,8 +13,8 @@ class WriteLambda(private val owner: RecentSongsView) : (UiComposer, Int) -> Uni
     override fun invoke(composer: UiComposer, changed: Int) {
         // If the low two bits of changed are 2, the composer may skip the whole body.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
-            composer.startGroup(1143130728)
+            isTraceInProgress()
+            composer.startReplaceGroup(1143130728)
             ThemeContainer.render(
                 ComposableLambdas.remember(
                     385224675, true, ContentLambda(owner), composer, 54
@@ -24,8 +24,8 @@ class WriteLambda(private val owner: RecentSongsView) : (UiComposer, Int) -> Uni
             )
             // Must pair with the startGroup above on the executed path; the skip path uses
             // skipToGroupEnd instead.
-            composer.endGroup()
-            ComposeTrace.mark()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

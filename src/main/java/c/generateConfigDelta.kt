@@ -33,7 +33,7 @@ import unnamed.CheckState
 import unnamed.setFadeModeEnabled
 import unnamed.JsonProperty
 import unnamed.AppResources
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.onVisibilityChanged
 import unnamed.scrapOrRecycleView
 import unnamed.setIndeterminate
@@ -51,6 +51,7 @@ import unnamed.setRotation
 import unnamed.setTranslateY
 import unnamed.updateDrawState
 import unnamed.ProtoBufTypeParameterOrBuilder
+import androidx.compose.runtime.isTraceInProgress
 
 class generateConfigDelta : TrackedFragment() {
     // Window flag bits that were already set when the fragment started
@@ -195,27 +196,27 @@ class generateConfigDelta : TrackedFragment() {
         val hostView = ComposeHostView(requireContext)
         hostView.setViewCompositionStrategy(forIgnoredProperties.DisposeOnDetachStrategy.INSTANCE)
         hostView.setContent(parseMatchOrder.write(-827266084, true, { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.shouldCompose((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.traceMarker()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ProtoBufTypeParameterOrBuilder.ThemedBottomSheet(parseMatchOrder.IconCompatParcelizer(375999, true, { sheetComposer: isMeasurementUpToDate, sheetChanged: Int ->
-                    if (sheetComposer.shouldCompose((sheetChanged and 3) != 2, sheetChanged and 1)) {
-                        scrapOrRecycleView.traceMarker()
-                        sheetComposer.write(508374432)
+                    if (sheetComposer.shouldExecute((sheetChanged and 3) != 2, sheetChanged and 1)) {
+                        isTraceInProgress()
+                        sheetComposer.startReplaceGroup(508374432)
                         val modifier = setTranslateY.StateHolderKey
                         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.topArrangement(), setPivotY.PRESETS.startAlignment(), sheetComposer, 0)
                         val keyHash = getChildRectangleOnScreenScrollAmount.write(sheetComposer, 0)
-                        val locals = sheetComposer.currentLocals()
+                        val locals = sheetComposer.currentCompositionLocalMap
                         val materialized = setRotation.RemoteActionCompatParcelizer(sheetComposer, modifier)
                         val nodeOps = put_internal.NodeOps
                         val constructor = nodeOps.RemoteActionCompatParcelizer()
-                        if (sheetComposer.currentApplier() == null) {
+                        if (sheetComposer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
                         }
-                        sheetComposer.ensureViewModelStore()
-                        if (sheetComposer.isInsertingNode()) {
-                            sheetComposer.IconCompatParcelizer(constructor)
+                        sheetComposer.startReusableNode()
+                        if (sheetComposer.inserting) {
+                            sheetComposer.createNode(constructor)
                         } else {
-                            sheetComposer.addMenuProvider()
+                            sheetComposer.useNode()
                         }
                         val updater = offsetPosition.RemoteActionCompatParcelizer(sheetComposer)
                         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeOps.measurePolicySetter())
@@ -229,24 +230,24 @@ class generateConfigDelta : TrackedFragment() {
                         val scope = getChildRect.INSTANCE
                         updateDrawState.display(JsonProperty.IconCompatParcelizer(AppResources.Strings.initializeViewTreeOwners, sheetComposer, 0), null, MessageType.ERROR, getDependencies.RemoteActionCompatParcelizer(scope, modifier, 1.0f, false, 2, null), null, null, sheetComposer, 384, 50)
                         getHideAnimationBehavior.AnimatedVisibility(null, parseMatchOrder.IconCompatParcelizer(1218848014, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
-                            if (buttonComposer.shouldCompose((buttonChanged and 3) != 2, buttonChanged and 1)) {
-                                scrapOrRecycleView.traceMarker()
+                            if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
+                                isTraceInProgress()
                                 onVisibilityChanged.read(onFinish, JsonProperty.IconCompatParcelizer(AppResources.Strings.getMinimumWidth, buttonComposer, 0), setIndeterminate.IconCompatParcelizer.Default, false, null, null, null, false, false, buttonComposer, 384, 504)
-                                scrapOrRecycleView.traceMarker()
+                                isTraceInProgress()
                             } else {
-                                buttonComposer.skipRemaining()
+                                buttonComposer.skipToGroupEnd()
                             }
                         }, sheetComposer, 54) as (isMeasurementUpToDate, Int) -> Unit, null, sheetComposer, 48, 5)
-                        sheetComposer.IconCompatParcelizer()
-                        sheetComposer.finishNode()
-                        scrapOrRecycleView.traceMarker()
+                        sheetComposer.endNode()
+                        sheetComposer.endNode()
+                        isTraceInProgress()
                     } else {
-                        sheetComposer.skipRemaining()
+                        sheetComposer.skipToGroupEnd()
                     }
                 }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit, composer, 6)
-                scrapOrRecycleView.traceMarker()
+                isTraceInProgress()
             } else {
-                composer.skipRemaining()
+                composer.skipToGroupEnd()
             }
         }) as (isMeasurementUpToDate, Int) -> Unit)
         val step = opaqueShadow + 53

@@ -49,6 +49,7 @@ import unnamed.ShiftSource
 import unnamed.TailoredCreditDirections
 import unnamed.TailoredCreditViewModel
 import unnamed.ViewStrategies
+import androidx.compose.runtime.isTraceInProgress
 
 class TailoredCreditDetailsFragment : BaseFragment() {
     @JvmField
@@ -191,13 +192,13 @@ class TailoredCreditDetailsFragment : BaseFragment() {
         composeView.setViewCompositionStrategy(ViewStrategies.DisposeOnDetachStrategy)
         composeView.setContent(ComposableLambdas.lambdaInstance(1896107802, true, { composer: ComposeScope, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                CompositionTrace.marker()
+                isTraceInProgress()
                 AppTheme.provide(
                     ComposableLambdas.rememberLambda(
                         -513826755, true, TailoredCreditDetailsContent(this), composer, 54
                     ), composer, 6
                 )
-                CompositionTrace.marker()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

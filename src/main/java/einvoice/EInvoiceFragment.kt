@@ -32,10 +32,11 @@ import unnamed.InvoicingViewModel
 import unnamed.MenuActionProvider
 import unnamed.MethodCache
 import unnamed.R
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.collectState
 import java.lang.reflect.Method
 import java.util.ArrayList
+import androidx.compose.runtime.isTraceInProgress
 
 class EInvoiceFragment : AnalyticsFragment() {
     private val viewModel: InvoicingViewModel by activityViewModels()
@@ -129,35 +130,35 @@ class EInvoiceFragment : AnalyticsFragment() {
         val hostView = ComposeHostView(context)
         hostView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         hostView.setContent(ComposableLambdas.create(1896107802, true) { composer: UiComposer, changed: Int ->
-            if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.isTracing()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 AppTheme(ComposableLambdas.remember(-513826755, true, { themeComposer: UiComposer, themeChanged: Int ->
-                    if (themeComposer.shouldRun((themeChanged and 3) != 2, themeChanged and 1)) {
-                        ComposeTracing.isTracing()
-                        themeComposer.startGroup(1092469855)
+                    if (themeComposer.shouldExecute((themeChanged and 3) != 2, themeChanged and 1)) {
+                        isTraceInProgress()
+                        themeComposer.startReplaceGroup(1092469855)
                         AppTheme(ComposableLambdas.remember(-393871492, true, { screenComposer: UiComposer, screenChanged: Int ->
-                            if (screenComposer.shouldRun((screenChanged and 3) != 2, screenChanged and 1)) {
-                                ComposeTracing.isTracing()
+                            if (screenComposer.shouldExecute((screenChanged and 3) != 2, screenChanged and 1)) {
+                                isTraceInProgress()
                                 AddEinvoiceAddressScreen(
                                     collectState(invoicingViewModel().uiState(), null, screenComposer, 0, 1)
                                         .current() as AddEinvoiceAddressState,
                                     screenComposer,
                                     0
                                 )
-                                ComposeTracing.isTracing()
+                                isTraceInProgress()
                             } else {
-                                screenComposer.skipGroup()
+                                screenComposer.skipToGroupEnd()
                             }
                         }, themeComposer, 54), themeComposer, 6)
-                        themeComposer.endGroup()
-                        ComposeTracing.isTracing()
+                        themeComposer.endReplaceGroup()
+                        isTraceInProgress()
                     } else {
-                        themeComposer.skipGroup()
+                        themeComposer.skipToGroupEnd()
                     }
                 }, composer, 54), composer, 6)
-                ComposeTracing.isTracing()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
         })
         val step = guardSeed + 45

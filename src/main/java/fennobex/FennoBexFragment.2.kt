@@ -30,8 +30,9 @@ import unnamed.FragmentNavigation
 import unnamed.IntegrityState
 import unnamed.InvoiceTypeArgs
 import unnamed.TrackedFragment
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ViewModelLazies
+import androidx.compose.runtime.isTraceInProgress
 
 class FennoBexFragment : TrackedFragment() {
     private val viewModelLazy: Lazy<FennoBexViewModel> = ViewModelLazies.create(
@@ -238,16 +239,16 @@ class FennoBexFragment : TrackedFragment() {
         val view = ComposeHostView(requireContext()).apply {
             setViewCompositionStrategy(CompositionStrategy.DisposeOnLifecycleDestroyed)
             setContent(ComposableLambdas.lambdaInstance(1896107802, true) { composer: UiComposer, changed: Int ->
-                if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                    CompositionTrace.traceMarker()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     AppTheme.wrap(
                         ComposableLambdas.rememberLambda(-513826755, true,
                             FennoBexScreenContent(this@FennoBexFragment), composer, 54),
                         composer, 6)
-                    CompositionTrace.traceMarker()
+                    isTraceInProgress()
                 }
                 else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
             )

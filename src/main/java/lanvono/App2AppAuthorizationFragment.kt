@@ -44,8 +44,8 @@ import unnamed.MutableValueHolder
 import unnamed.R
 import unnamed.ReadMoreBindings
 import unnamed.ThemeWrapper
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class App2AppAuthorizationFragment : BaseFragment() {
 
     private var viewModel: App2AppViewModel? = null
@@ -315,8 +315,8 @@ class App2AppAuthorizationFragment : BaseFragment() {
         return ComposeHostView(requireContext()).also {
             it.setViewCompositionStrategy(CompositionStrategy.Default)
             it.setContent(ComposableLambdas.instance(1896107802, true, { composer: UiComposer, changed: Int ->
-                if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                    CompositionTrace.check()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     ThemeWrapper.wrap(
                         ComposableLambdas.remember(
                             -513826755,
@@ -328,9 +328,9 @@ class App2AppAuthorizationFragment : BaseFragment() {
                         composer,
                         6
                     )
-                    CompositionTrace.check()
+                    isTraceInProgress()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }))
         }
@@ -351,8 +351,8 @@ class App2AppAuthorizationFragment : BaseFragment() {
         return ComposeHostView(requireContext()).also {
             it.setViewCompositionStrategy(CompositionStrategy.Default)
             it.setContent(ComposableLambdas.instance(1896107802, true, { composer: UiComposer, changed: Int ->
-                if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                    CompositionTrace.check()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     ThemeWrapper.wrap(
                         ComposableLambdas.remember(
                             -513826755,
@@ -364,9 +364,9 @@ class App2AppAuthorizationFragment : BaseFragment() {
                         composer,
                         6
                     )
-                    CompositionTrace.check()
+                    isTraceInProgress()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }))
         }
@@ -386,8 +386,8 @@ class App2AppAuthorizationFragment : BaseFragment() {
         return ComposeHostView(requireContext()).also {
             it.setViewCompositionStrategy(CompositionStrategy.Default)
             it.setContent(ComposableLambdas.instance(1896107802, true, { composer: UiComposer, changed: Int ->
-                if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                    CompositionTrace.check()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     ThemeWrapper.wrap(
                         ComposableLambdas.remember(
                             -513826755,
@@ -399,9 +399,9 @@ class App2AppAuthorizationFragment : BaseFragment() {
                         composer,
                         6
                     )
-                    CompositionTrace.check()
+                    isTraceInProgress()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }))
         }

@@ -48,10 +48,11 @@ import unnamed.OfferScreen
 import unnamed.ScreenSurface
 import unnamed.StateCollector
 import unnamed.ThemeWrapper
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.ValueState
 import unnamed.ViewStrategies
 import unnamed.YesNoValue
+import androidx.compose.runtime.isTraceInProgress
 
 class InterestRateOfferFragment : BaseFragment() {
 
@@ -199,11 +200,11 @@ class InterestRateOfferFragment : BaseFragment() {
         composeView.setViewCompositionStrategy(ViewStrategies.DisposeOnDetachStrategy)
         composeView.setContent(LambdaFactory.create(-827266084, true, { composer: UiComposer, changed: Int ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTrace.mark()
+                isTraceInProgress()
                 ThemeWrapper.apply(
                     LambdaFactory.remember(375999, true, { inner: UiComposer, innerChanged: Int ->
                         if (inner.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
-                            ComposeTrace.mark()
+                            isTraceInProgress()
                             inner.startReplaceGroup(-527435133)
                             val model = reverseEnroll(this)
                             val position = StateCollector.collect(
@@ -226,7 +227,7 @@ class InterestRateOfferFragment : BaseFragment() {
                                 63
                             )
                             inner.endReplaceGroup()
-                            ComposeTrace.mark()
+                            isTraceInProgress()
                         } else {
                             inner.skipToGroupEnd()
                         }
@@ -234,7 +235,7 @@ class InterestRateOfferFragment : BaseFragment() {
                     composer,
                     6
                 )
-                ComposeTrace.mark()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -804,7 +805,7 @@ class InterestRateOfferFragment : BaseFragment() {
 
         override fun invoke(composer: UiComposer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTrace.mark()
+                isTraceInProgress()
                 val state = launch(position)
                 when (state) {
                     InterestRateOfferViewModel.UiState.Loading -> {
@@ -817,7 +818,7 @@ class InterestRateOfferFragment : BaseFragment() {
                         val loaded = launch(position) as InterestRateOfferViewModel.UiState.Loaded
                         val toggleChanged = composer.changedInstance(mode)
                         var toggle: Any? = composer.rememberedValue()
-                        if (toggleChanged || toggle === UiComposer.empty()) {
+                        if (toggleChanged || toggle === UiComposer.Empty) {
                             toggle = { checked: Boolean ->
                                 NavHelper.from(mode).navigate(
                                     OfferDirections.openAccount(
@@ -841,7 +842,7 @@ class InterestRateOfferFragment : BaseFragment() {
                         val onToggle = toggle as (Boolean) -> Unit
                         val expandChanged = composer.changedInstance(mode)
                         var expand: Any? = composer.rememberedValue()
-                        if (expandChanged || expand === UiComposer.empty()) {
+                        if (expandChanged || expand === UiComposer.Empty) {
                             expand = {
                                 newFlags(mode).trackClick(
                                     AnalyticsClickName.PriviRoOpenAccountInterestRateExpand
@@ -871,7 +872,7 @@ class InterestRateOfferFragment : BaseFragment() {
                         throw NoWhenBranchMatchedException()
                     }
                 }
-                ComposeTrace.mark()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

@@ -77,10 +77,11 @@ import unnamed.TextAlignment
 import unnamed.TextStyles
 import unnamed.ThickBarcodeScannerCreator
 import unnamed.TokenBufferSegment
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.UiModifier
 import unnamed.ValueState
 import unnamed.VerticalArrangements
+import androidx.compose.runtime.isTraceInProgress
 
 class ActionItemsHelper : AnalyticsFragment() {
 
@@ -328,8 +329,8 @@ class ActionItemsHelper : AnalyticsFragment() {
         } else {
             active = false
         }
-        if (group.shouldRun(active, dirty and 1)) {
-            CompositionTrace.isTracing()
+        if (group.shouldExecute(active, dirty and 1)) {
+            isTraceInProgress()
             val spacing = SpacingTheme.INSTANCE
             val spacingKey = SpacingTheme.DEFAULT_KEY
             val pageGutter = spacing.current(group, spacingKey).pageGutter()
@@ -340,7 +341,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                 itemGap, 0.0f, 2, null
             )
             var semanticsBlock = group.rememberedValue()
-            if (semanticsBlock === UiComposer.MARKERS.empty()) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = RequiresOptInLevel()
                 group.updateRememberedValue(semanticsBlock)
             }
@@ -357,15 +358,15 @@ class ActionItemsHelper : AnalyticsFragment() {
                 VerticalArrangements.INSTANCE.top(), HorizontalAlignments.DEFAULTS.start(), group, 0
             )
             val keyHash = CompositionKeys.keyHash(group, 0)
-            val locals = group.localMap()
+            val locals = group.currentCompositionLocalMap
             val resolvedModifier = ModifierResolver.resolve(group, scrollModifier)
             val setters = LayoutNodeHandle.SETTERS
             val factory = setters.nodeFactory()
-            if (group.applier() == null) {
+            if (group.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             group.startReusableNode()
-            if (group.isInserting()) {
+            if (group.inserting) {
                 group.createNode(factory)
             } else {
                 group.useNode()
@@ -379,7 +380,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                 updater.applyValue(keyHash, keyHashSetter)
             }
             NodeUpdater.set(updater, resolvedModifier, setters.modifierSetter())
-            group.startGroup(-492114551)
+            group.startReplaceGroup(-492114551)
             val sections = product.sections().iterator()
             while (sections.hasNext()) {
                 val step2 = flowCounterB + 45
@@ -396,13 +397,13 @@ class ActionItemsHelper : AnalyticsFragment() {
                 )
                 styles.bodyText(section.value(), bodyModifier, 0L, null, 0, false, 0, group, flags, 124)
             }
-            group.endGroup()
+            group.endReplaceGroup()
             TextStyles.STYLES.titleText(
                 product.title(), headingModifier, 0L, null, 0, false, 0, group, TextStyles.baseFlags shl 21, 124
             )
             var dateState = group.rememberedValue()
-            val markers = UiComposer.MARKERS
-            if (dateState === markers.empty()) {
+            val markers = UiComposer.Companion
+            if (dateState === markers.Empty) {
                 dateState = DerivedValues.of {
                     val unused2 = 2 % 2
                     val step2 = flowCounterB + 29
@@ -418,7 +419,7 @@ class ActionItemsHelper : AnalyticsFragment() {
             }
             val dateValue = dateState as ValueState<String>
             var rateState = group.rememberedValue()
-            if (rateState === markers.empty()) {
+            if (rateState === markers.Empty) {
                 rateState = DerivedValues.of(PreconditionsKt__PreconditionsKt(product))
                 group.updateRememberedValue(rateState)
             }
@@ -464,15 +465,15 @@ class ActionItemsHelper : AnalyticsFragment() {
                 VerticalArrangements.INSTANCE.top(), HorizontalAlignments.DEFAULTS.start(), group, 0
             )
             val termsKeyHash = CompositionKeys.keyHash(group, 0)
-            val termsLocals = group.localMap()
+            val termsLocals = group.currentCompositionLocalMap
             val termsModifier = ModifierResolver.resolve(group, headerBase)
             val termsSetters = LayoutNodeHandle.SETTERS
             val termsFactory = termsSetters.nodeFactory()
-            if (group.applier() == null) {
+            if (group.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             group.startReusableNode()
-            if (!group.isInserting()) {
+            if (!group.inserting) {
                 group.useNode()
             } else {
                 val step2 = flowCounterA + 79
@@ -501,7 +502,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                 val parity2 = step2 % 2
             }
             NodeUpdater.set(termsUpdater, termsModifier, termsSetters.modifierSetter())
-            group.startGroup(-131335918)
+            group.startReplaceGroup(-131335918)
             product.terms().mapIndexed { index, term ->
                 InfoCard.show(
                     ComposableLambdas.remember(123450434, true, TermRowContent(term), group, 54) as (UiComposer, Int) -> Unit,
@@ -510,10 +511,10 @@ class ActionItemsHelper : AnalyticsFragment() {
                     false, null, group, 6, 110
                 )
             }
-            group.endGroup()
+            group.endReplaceGroup()
             group.endNode()
             group.endNode()
-            CompositionTrace.isTracing()
+            isTraceInProgress()
         } else {
             group.skipToGroupEnd()
         }
@@ -713,8 +714,8 @@ class ActionItemsHelper : AnalyticsFragment() {
             } else {
                 active = false
             }
-            if (composer.shouldRun(active, changed and 1)) {
-                CompositionTrace.isTracing()
+            if (composer.shouldExecute(active, changed and 1)) {
+                isTraceInProgress()
                 ProtoBufTypeParameterOrBuilder.provideTheme(
                     ComposableLambdas.remember(1122241446, true, PropertyReferenceDelegatesKt(fragment), composer, 54)
                         as (UiComposer, Int) -> Unit,
@@ -749,8 +750,8 @@ class ActionItemsHelper : AnalyticsFragment() {
             } else {
                 active = false
             }
-            if (composer.shouldRun(active, changed and 1)) {
-                CompositionTrace.isTracing()
+            if (composer.shouldExecute(active, changed and 1)) {
+                isTraceInProgress()
                 PageSurface.render(
                     null, null, 0L, 0L, null, 0.0f,
                     ComposableLambdas.remember(-54490910, true, { surfaceComposer: UiComposer, surfaceChanged: Int ->
@@ -765,7 +766,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                     }, composer, 54) as (UiComposer, Int) -> Unit,
                     composer, 1572864, 63
                 )
-                CompositionTrace.isTracing()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -774,11 +775,11 @@ class ActionItemsHelper : AnalyticsFragment() {
 
         private fun surfaceContent(fragment: ActionItemsHelper, composer: UiComposer, changed: Int): Unit {
             val unused = 2 % 2
-            if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val step = flowCounterA + 31
                 flowCounterB = step % 128
                 if (step % 2 == 0) {
-                    CompositionTrace.isTracing()
+                    isTraceInProgress()
                     fragment.productPage(fragment.viewModel().product(), composer, 0)
                     if (CompositionTrace.isTracing()) {
                         val step2 = flowCounterB + 77
@@ -786,7 +787,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                         val parity2 = step2 % 2
                     }
                 } else {
-                    CompositionTrace.isTracing()
+                    isTraceInProgress()
                     fragment.productPage(fragment.viewModel().product(), composer, 0)
                     if (CompositionTrace.isTracing()) {
                         val step2 = flowCounterB + 77
@@ -1037,8 +1038,8 @@ class ActionItemsHelper : AnalyticsFragment() {
             } else {
                 active = false
             }
-            if (composer.shouldRun(active, changed and 1)) {
-                CompositionTrace.isTracing()
+            if (composer.shouldExecute(active, changed and 1)) {
+                isTraceInProgress()
                 RowLayout.row(
                     null,
                     ComposableLambdas.remember(-983811881, true, { scope: RowItemScope, rowComposer: UiComposer, rowChanged: Int ->
@@ -1088,16 +1089,16 @@ class ActionItemsHelper : AnalyticsFragment() {
             } else {
                 active = false
             }
-            if (!composer.shouldRun(active, changed and 1)) {
+            if (!composer.shouldExecute(active, changed and 1)) {
                 composer.skipToGroupEnd()
             } else {
-                CompositionTrace.isTracing()
+                isTraceInProgress()
                 val styles = TextStyles.STYLES
                 val dateValue = dateText(dateState)
                 val flags = TextStyles.baseFlags shl 21
                 styles.valueText(dateValue, null, 0L, null, 0, false, 0, composer, flags, 126)
                 styles.valueText(rateText(rateState), null, 0L, null, 0, false, 0, composer, flags, 126)
-                CompositionTrace.isTracing()
+                isTraceInProgress()
             }
             return Unit
         }
@@ -1113,8 +1114,8 @@ class ActionItemsHelper : AnalyticsFragment() {
             } else {
                 active = false
             }
-            if (composer.shouldRun(active, changed and 1)) {
-                CompositionTrace.isTracing()
+            if (composer.shouldExecute(active, changed and 1)) {
+                isTraceInProgress()
                 RowLayout.row(
                     null,
                     ComposableLambdas.remember(258733490, true, { scope: RowItemScope, rowComposer: UiComposer, rowChanged: Int ->
@@ -1129,7 +1130,7 @@ class ActionItemsHelper : AnalyticsFragment() {
                     }, composer, 54) as (RowItemScope, UiComposer, Int) -> Unit,
                     composer, 48, 1
                 )
-                CompositionTrace.isTracing()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
                 val step = flowCounterB + 27
@@ -1162,11 +1163,11 @@ class ActionItemsHelper : AnalyticsFragment() {
                 val parity2 = counter % 2
                 active = false
             }
-            if (composer.shouldRun(active, changed and 1)) {
+            if (composer.shouldExecute(active, changed and 1)) {
                 val step2 = flowCounterB + 55
                 flowCounterA = step2 % 128
                 val parity2 = step2 % 2
-                CompositionTrace.isTracing()
+                isTraceInProgress()
                 val styles = TextStyles.STYLES
                 val label = product.headerLabels().dateLabel()
                 val locale = Locale.ROOT
@@ -1202,15 +1203,15 @@ class ActionItemsHelper : AnalyticsFragment() {
                 val parity = counter % 2
                 active = false
             }
-            if (composer.shouldRun(active, changed and 1)) {
-                CompositionTrace.isTracing()
+            if (composer.shouldExecute(active, changed and 1)) {
+                isTraceInProgress()
                 RowLayout.row(
                     null,
                     ComposableLambdas.remember(-941353269, true, RequiresOptIn(term), composer, 54)
                         as (RowItemScope, UiComposer, Int) -> Unit,
                     composer, 48, 1
                 )
-                CompositionTrace.isTracing()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1240,8 +1241,8 @@ class ActionItemsHelper : AnalyticsFragment() {
                     active = true
                 }
             }
-            if (composer.shouldRun(active, dirty and 1)) {
-                CompositionTrace.isTracing()
+            if (composer.shouldExecute(active, dirty and 1)) {
+                isTraceInProgress()
                 val label = term.label()
                 val emptyModifier = UiModifier.EMPTY
                 PlainText.show(

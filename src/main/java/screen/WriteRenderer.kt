@@ -14,8 +14,8 @@ import unnamed.R
 import unnamed.ScreenViewModel
 import unnamed.StateFlowCollector
 import unnamed.StringResources
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class WriteRenderer(
     private val host: ScreenHost
 ) : Function2<UiComposer, Int, Unit> {
@@ -24,31 +24,31 @@ class WriteRenderer(
     override operator fun invoke(composer: UiComposer, i: Int) {
         // Infix calls bind tighter than !=, so the first argument is (i and 3) != 2. Both
         // arguments come only from the low two bits of i.
-        if (composer.shouldRender(i and 3 != 2, i and 1)) {
-            ComposeTracing.markScope()
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
             // This group closes at the final endGroup after the when. Each branch opens and closes
             // exactly one inner group, so the nesting stays balanced whichever state renders.
-            composer.startGroup(1371989855)
+            composer.startReplaceGroup(1371989855)
             val cResult = StateFlowCollector.collectAsState(
                 host.getViewModel().uiState,
                 composer, 0
             ).value
             when (cResult) {
                 is ScreenViewModel.UiState.Error -> {
-                    composer.startGroup(1371986258)
-                    composer.endGroup()
+                    composer.startReplaceGroup(1371986258)
+                    composer.endReplaceGroup()
                     // These calls run during rendering, so they repeat on every pass that renders
                     // while the state stays Error.
                     host.reportError(cResult.message, cResult.details)
                     host.openScreen(cResult.message)
                 }
                 is ScreenViewModel.UiState.Complete -> {
-                    composer.startGroup(1372215069)
-                    composer.endGroup()
+                    composer.startReplaceGroup(1372215069)
+                    composer.endReplaceGroup()
                     host.onComplete()
                 }
                 is ScreenViewModel.UiState.Loading -> {
-                    composer.startGroup(1372470230)
+                    composer.startReplaceGroup(1372470230)
                     // The uiState result is still smart-cast to Loading here and is passed to
                     // contentScreen below.
                     val screenConfig = FlowStateCollector.collectAsState(
@@ -174,20 +174,20 @@ class WriteRenderer(
                         retryFunction as Function0<Unit>,
                         composer, 0, 0
                     )
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 }
                 is ScreenViewModel.UiState.Empty -> {
-                    composer.startGroup(1376571003)
+                    composer.startReplaceGroup(1376571003)
                     // The Empty state shows only a progress indicator.
                     ProgressScreens.drawCircularProgressScreen(
                         null, composer, 0, 1
                     )
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 }
                 is ScreenViewModel.UiState.Refreshing -> {
                     // The Refreshing state shows an error dialog whose single button calls
                     // host.onErrorAction.
-                    composer.startGroup(1376714161)
+                    composer.startReplaceGroup(1376714161)
                     val message = StringResources.stringResource(
                         R.string.error_message,
                         composer, 0
@@ -216,10 +216,10 @@ class WriteRenderer(
                         message, null,
                         composer, DialogButton.stableFlags shl 9, 38
                     )
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 }
                 is ScreenViewModel.UiState.Cancelled -> {
-                    composer.startGroup(1377353319)
+                    composer.startReplaceGroup(1377353319)
                     // The Cancelled state shows only the cancelled message. Every other slot is
                     // passed as null.
                     MessageScreens.messageScreen(
@@ -231,17 +231,17 @@ class WriteRenderer(
                         null, null, null, null,
                         composer, 0, 126
                     )
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     // Any other state renders nothing but still opens and closes a group, which
                     // keeps the group nesting the same for every branch.
-                    composer.startGroup(1377606434)
-                    composer.endGroup()
+                    composer.startReplaceGroup(1377606434)
+                    composer.endReplaceGroup()
                 }
             }
-            composer.endGroup()
-            ComposeTracing.markScope()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
             // When shouldRender returns false, the whole group is skipped and nothing in it is
             // rebuilt.

@@ -35,8 +35,8 @@ import unnamed.MethodCache
 import unnamed.ScreenAnalytics
 import unnamed.StringKeys
 import unnamed.TextResources
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class PayeeHasNoP2PFragment : BaseAnalyticsFragment() {
     companion object {
         private var keyInt: Int = 0
@@ -555,12 +555,12 @@ class PayeeHasNoP2PFragment : BaseAnalyticsFragment() {
         compose.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         @Suppress("UNCHECKED_CAST")
         compose.setContent(ComposableLambdas.create(-827266084, true, fun(composer: UiComposer, changed: Int) {
-            if (composer.shouldRender((changed and 3) != 2, changed and 1)) {
-                ComposeTrace.mark()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 AppTheme.apply(ComposableLambdas.remember(375999, true, fun(innerComposer: UiComposer, innerChanged: Int) {
-                    if (innerComposer.shouldRender((innerChanged and 3) != 2, innerChanged and 1)) {
-                        ComposeTrace.mark()
-                        innerComposer.startGroup(587327683)
+                    if (innerComposer.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
+                        isTraceInProgress()
+                        innerComposer.startReplaceGroup(587327683)
                         ScreenAnalytics.track(
                             AnalyticsState.MoneyP2PForm, arrayOf("not-available"), null, null,
                             null, innerComposer, 6, 28
@@ -569,16 +569,16 @@ class PayeeHasNoP2PFragment : BaseAnalyticsFragment() {
                             TextResources.get(StringKeys.Messages.unavailable, innerComposer, 0),
                             null, null, null, null, null, null, innerComposer, 0, 126
                         )
-                        innerComposer.endGroup()
-                        ComposeTrace.mark()
+                        innerComposer.endReplaceGroup()
+                        isTraceInProgress()
                         return
                     }
-                    innerComposer.skipRemaining()
+                    innerComposer.skipToGroupEnd()
                 }, composer, 54) as (UiComposer, Int) -> Unit, composer, 6)
-                ComposeTrace.mark()
+                isTraceInProgress()
                 return
             }
-            composer.skipRemaining()
+            composer.skipToGroupEnd()
         }) as (UiComposer, Int) -> Unit)
 
         val step = flowCounterA + 31

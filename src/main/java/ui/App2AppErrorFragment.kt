@@ -35,8 +35,8 @@ import unnamed.FragmentViewModels
 import unnamed.MaterialContainerTransformProgressThresholds
 import unnamed.ProtoBufTypeParameterOrBuilder
 import unnamed.Tracing
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class App2AppErrorFragment : BaseFragment() {
     private val fundPortfolio: Lazy<MaterialContainerTransformProgressThresholds> = FragmentViewModels.lazyViewModel(this, MaterialContainerTransformProgressThresholds::class, { requireActivity().viewModelStore }, { requireActivity().defaultViewModelCreationExtras }, { requireActivity().defaultViewModelProviderFactory })
 
@@ -60,42 +60,42 @@ class App2AppErrorFragment : BaseFragment() {
         val composeView = ComposeHostView(requireContext())
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy.INSTANCE)
         composeView.setContent(ComposableLambdas.write(-827266084, true, { composer: UiComposer, changed: Int ->
-            if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                Tracing.trace()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ProtoBufTypeParameterOrBuilder.wrap(ComposableLambdas.remember(375999, true, { innerComposer: UiComposer, innerChanged: Int ->
-                    if (innerComposer.shouldRun((innerChanged and 3) != 2, innerChanged and 1)) {
-                        Tracing.trace()
-                        innerComposer.write(449874629)
+                    if (innerComposer.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
+                        isTraceInProgress()
+                        innerComposer.startReplaceGroup(449874629)
                         val app2AppError = App2AppError.APP2APP_DISABLED
                         val changedFirst = innerComposer.changed(this)
-                        var primaryAction = innerComposer.createFullyDrawnExecutor()
-                        if (changedFirst || primaryAction === UiComposer.Markers.write()) {
+                        var primaryAction = innerComposer.rememberedValue()
+                        if (changedFirst || primaryAction === UiComposer.Empty) {
                             primaryAction = {
                                 viewModelOf(this).getViewModelStore()
                                 viewModelOf(this).handleAction()
                             }
-                            innerComposer.remember(primaryAction)
+                            innerComposer.updateRememberedValue(primaryAction)
                         }
                         val function = primaryAction as Function0<*>
                         val changedSecond = innerComposer.changed(this)
-                        var secondaryAction = innerComposer.createFullyDrawnExecutor()
-                        if (changedSecond || secondaryAction === UiComposer.Markers.write()) {
+                        var secondaryAction = innerComposer.rememberedValue()
+                        if (changedSecond || secondaryAction === UiComposer.Empty) {
                             secondaryAction = {
                                 viewModelOf(this).getViewModelStore()
                                 viewModelOf(this).getSavedStateRegistry()
                             }
-                            innerComposer.remember(secondaryAction)
+                            innerComposer.updateRememberedValue(secondaryAction)
                         }
                         ErrorScreens.render(app2AppError, function, secondaryAction as Function0<*>, innerComposer, 6)
-                        innerComposer.endGroup()
-                        Tracing.trace()
+                        innerComposer.endReplaceGroup()
+                        isTraceInProgress()
                     } else {
-                        innerComposer.skipGroup()
+                        innerComposer.skipToGroupEnd()
                     }
                 }, composer, 54), composer, 6)
-                Tracing.trace()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
         }))
         val step = branchToggle + 47

@@ -34,6 +34,7 @@ import unnamed.ObserverOwner
 import unnamed.ObserverRegistry
 import unnamed.Timestamps
 import unnamed.UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class ComposeContentFragment : BaseFragment(), ObserverHost.FragmentNavigator {
 
@@ -151,18 +152,18 @@ class ComposeContentFragment : BaseFragment(), ObserverHost.FragmentNavigator {
                 true,
                 { composer: UiComposer, changed: Int ->
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                        ComposeTrace.mark()
+                        isTraceInProgress()
                         ComposerHelper.invokeContent(
                             ComposeLambdas.rememberLambda(
                                 -513826755,
                                 true,
                                 { innerComposer: UiComposer, innerChanged: Int ->
                                     if (innerComposer.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
-                                        ComposeTrace.mark()
+                                        isTraceInProgress()
                                         innerComposer.startRestartGroup(137906388)
                                         JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, innerComposer, 0, 1)
                                         innerComposer.endRestartGroup()
-                                        ComposeTrace.mark()
+                                        isTraceInProgress()
                                     } else {
                                         innerComposer.skipToGroupEnd()
                                     }
@@ -173,7 +174,7 @@ class ComposeContentFragment : BaseFragment(), ObserverHost.FragmentNavigator {
                             composer,
                             6,
                         )
-                        ComposeTrace.mark()
+                        isTraceInProgress()
                     } else {
                         composer.skipToGroupEnd()
                     }

@@ -35,8 +35,8 @@ import unnamed.ExpandCollapseAnimationHelper
 import unnamed.R
 import unnamed.ScreenContainer
 import unnamed.ScreenContent
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class ComposeContentFragment : BaseFragment() {
 
     // Window flag bit that was set when the fragment started.
@@ -107,16 +107,16 @@ class ComposeContentFragment : BaseFragment() {
             ComposableLambdas.create(1896107802, true, object : Function2<UiComposer, Int, Unit> {
                 override fun invoke(composer: UiComposer, changed: Int) {
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                        ComposeTracing.isTracing()
+                        isTraceInProgress()
                         ScreenContainer.wrap(
                             ComposableLambdas.remember(-513826755, true, object : Function2<UiComposer, Int, Unit> {
                                 override fun invoke(innerComposer: UiComposer, innerChanged: Int) {
                                     if (innerComposer.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
-                                        ComposeTracing.isTracing()
-                                        innerComposer.startGroup(-794015031)
+                                        isTraceInProgress()
+                                        innerComposer.startReplaceGroup(-794015031)
                                         ScreenContent.show(innerComposer, 0)
-                                        innerComposer.endGroup()
-                                        ComposeTracing.isTracing()
+                                        innerComposer.endReplaceGroup()
+                                        isTraceInProgress()
                                         return
                                     }
                                     innerComposer.skipToGroupEnd()
@@ -125,7 +125,7 @@ class ComposeContentFragment : BaseFragment() {
                             composer,
                             6
                         )
-                        ComposeTracing.isTracing()
+                        isTraceInProgress()
                         return
                     }
                     composer.skipToGroupEnd()

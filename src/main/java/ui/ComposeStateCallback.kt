@@ -4,8 +4,9 @@ import fi.op.android.opmobiili.featureinvoicing.view.einvoiceorders.models.Einvo
 import kotlin.Unit
 import unnamed.OrderDetailsScreen
 import unnamed.OrderDetailsState
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders OrderDetailsScreen for one non-null state and wires its five callbacks to the helper.
@@ -18,41 +19,41 @@ internal class ComposeStateCallback(private val income: OrderDetailsState, priva
     fun render(composer: isMeasurementUpToDate, changed: Int) {
         // The body is skipped only when bits 0 and 1 of changed equal 2 and the composer allows
         // it. For example, changed = 2 may skip and changed = 3 always renders.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             val state = this.income
             // Each callback is remembered and only recreated when the fragment instance changes
-            val selectChanged = composer.RemoteActionCompatParcelizer(this.helper)
-            var selectCallback = composer.createFullyDrawnExecutor()
+            val selectChanged = composer.changedInstance(this.helper)
+            var selectCallback = composer.rememberedValue()
             // A stored value identical to IconCompatParcelizer_3.write() means nothing has been
             // stored yet. A new callback is created and stored in that case as well.
-            if (selectChanged || selectCallback === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (selectChanged || selectCallback === isMeasurementUpToDate.Empty) {
                 selectCallback = ActionSelectCallback(this.helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(selectCallback)
+                composer.updateRememberedValue(selectCallback)
             }
-            val resetStackChanged = composer.RemoteActionCompatParcelizer(this.helper)
-            var resetStackCallback = composer.createFullyDrawnExecutor()
-            if (resetStackChanged || resetStackCallback === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val resetStackChanged = composer.changedInstance(this.helper)
+            var resetStackCallback = composer.rememberedValue()
+            if (resetStackChanged || resetStackCallback === isMeasurementUpToDate.Empty) {
                 resetStackCallback = ResetStackAction(this.helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(resetStackCallback)
+                composer.updateRememberedValue(resetStackCallback)
             }
-            val triggerChanged = composer.RemoteActionCompatParcelizer(this.helper)
-            var triggerCallback = composer.createFullyDrawnExecutor()
-            if (triggerChanged || triggerCallback === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val triggerChanged = composer.changedInstance(this.helper)
+            var triggerCallback = composer.rememberedValue()
+            if (triggerChanged || triggerCallback === isMeasurementUpToDate.Empty) {
                 triggerCallback = StackTriggerAction(this.helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(triggerCallback)
+                composer.updateRememberedValue(triggerCallback)
             }
-            val resetLoopChanged = composer.RemoteActionCompatParcelizer(this.helper)
-            var resetLoopCallback = composer.createFullyDrawnExecutor()
-            if (resetLoopChanged || resetLoopCallback === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val resetLoopChanged = composer.changedInstance(this.helper)
+            var resetLoopCallback = composer.rememberedValue()
+            if (resetLoopChanged || resetLoopCallback === isMeasurementUpToDate.Empty) {
                 resetLoopCallback = ResetActionLoop(this.helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(resetLoopCallback)
+                composer.updateRememberedValue(resetLoopCallback)
             }
-            val reloadChanged = composer.RemoteActionCompatParcelizer(this.helper)
-            var reloadCallback = composer.createFullyDrawnExecutor()
-            if (reloadChanged || reloadCallback === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val reloadChanged = composer.changedInstance(this.helper)
+            var reloadCallback = composer.rememberedValue()
+            if (reloadChanged || reloadCallback === isMeasurementUpToDate.Empty) {
                 reloadCallback = ReloadAction(this.helper)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reloadCallback)
+                composer.updateRememberedValue(reloadCallback)
             }
             // The casts rely on each slot having held only the callback type stored for it above.
             OrderDetailsScreen.render(
@@ -66,10 +67,10 @@ internal class ComposeStateCallback(private val income: OrderDetailsState, priva
                 0
             )
             // Pairs with the call at the start of the body. Both run only on the rendering path.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
         // Skipped path: nothing is recomposed.
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -32,7 +32,7 @@ import unnamed.CallTokens
 import unnamed.CheckState
 import unnamed.CipherState
 import unnamed.ComposableLambdas
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.CompositionStrategies
 import unnamed.CompositionTrace
 import unnamed.EdgeToEdgeUtils
@@ -46,6 +46,7 @@ import unnamed.SimpleFunctionDescriptor
 import unnamed.StateCollector
 import unnamed.ThemedContent
 import unnamed.TypeAliasDescriptor
+import androidx.compose.runtime.isTraceInProgress
 
 class ConsumerCreditApplyFragment : BaseFragment() {
     private var presenter: TypeAliasDescriptor? = null
@@ -90,14 +91,14 @@ class ConsumerCreditApplyFragment : BaseFragment() {
         val composeView = ComposeContentView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         composeView.setContent(ComposableLambdas.write(1896107802, true, { composer: ComposerHandle, changed: Int ->
-            if (composer.shouldCompose((changed and 3) != 2, changed and 1)) {
-                CompositionTrace.mark()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ThemedContent.wrap(ComposableLambdas.remember(-513826755, true, { innerComposer: ComposerHandle, innerChanged: Int ->
                     contentLambda(innerComposer, innerChanged)
                 }, composer, 54) as (ComposerHandle, Int) -> Unit, composer, 6)
-                CompositionTrace.mark()
+                isTraceInProgress()
             } else {
-                composer.skipContent()
+                composer.skipToGroupEnd()
             }
         }) as (ComposerHandle, Int) -> Unit)
         val step = evenGuard + 51
@@ -107,42 +108,42 @@ class ConsumerCreditApplyFragment : BaseFragment() {
 
     @Suppress("UNCHECKED_CAST")
     private fun contentLambda(composer: ComposerHandle, changed: Int) {
-        if (composer.shouldCompose((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
-            composer.write(-1122497534)
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(-1122497534)
             val screen = StateCollector.read(presenter!!.read(), composer, 0).write() as TypeAliasDescriptor.ScreenState?
             if (screen == null) {
-                composer.write(-1122425461)
+                composer.startReplaceGroup(-1122425461)
             } else {
-                composer.write(-1122425460)
+                composer.startReplaceGroup(-1122425460)
                 if (screen is TypeAliasDescriptor.ScreenState.Finished) {
                     createHostView().execute(HostCommands.onConfigurationChanged(null))
                 }
                 val enableChanged = composer.changed(this)
-                var enableAction = composer.createFullyDrawnExecutor()
-                if (enableChanged || enableAction == ComposerHandle.Sentinel.write()) {
+                var enableAction = composer.rememberedValue()
+                if (enableChanged || enableAction == ComposerHandle.Empty) {
                     enableAction = { enablePresenter() }
                     composer.updateRememberedValue(enableAction)
                 }
                 val dismissChanged = composer.changed(this)
-                var dismissAction = composer.createFullyDrawnExecutor()
-                if (dismissChanged || dismissAction == ComposerHandle.Sentinel.write()) {
+                var dismissAction = composer.rememberedValue()
+                if (dismissChanged || dismissAction == ComposerHandle.Empty) {
                     dismissAction = { dismissPresenter() }
                     composer.updateRememberedValue(dismissAction)
                 }
                 val reportChanged = composer.changed(this)
-                var reportAction = composer.createFullyDrawnExecutor()
-                if (reportChanged || reportAction == ComposerHandle.Sentinel.write()) {
+                var reportAction = composer.rememberedValue()
+                if (reportChanged || reportAction == ComposerHandle.Empty) {
                     reportAction = { reportScreenEvent() }
                     composer.updateRememberedValue(reportAction)
                 }
                 ApplyScreen.render(screen, enableAction as () -> Unit, dismissAction as () -> Unit, reportAction as () -> Unit, composer, 0)
             }
-            composer.endGroup()
-            composer.endGroup()
-            CompositionTrace.mark()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.skipContent()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -4,17 +4,18 @@ import unnamed.AppTheme
 import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
 import unnamed.UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class CurrencyContent(private val fragment: SelectCurrencyFragment) : Function2<UiComposer, Int, Unit> {
     override fun invoke(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.marker()
+            isTraceInProgress()
             AppTheme.provide(
                 ComposableLambdas.rememberLambda(-513826755, true, CurrencyScreenContent(fragment), composer, 54) as Function2<UiComposer, Int, Unit>,
                 composer,
                 6
             )
-            ComposeTrace.marker()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

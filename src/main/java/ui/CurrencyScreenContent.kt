@@ -5,11 +5,12 @@ import unnamed.CurrencyViewModel
 import unnamed.SelectCurrencyScreen
 import unnamed.StateCollector
 import unnamed.UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class CurrencyScreenContent(private val fragment: SelectCurrencyFragment) : Function2<UiComposer, Int, Unit> {
     override fun invoke(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.marker()
+            isTraceInProgress()
             composer.startReplaceGroup(986000041)
             val uiState = StateCollector.collectAsState(SelectCurrencyFragment.viewModelOf(fragment).uiState, composer, 0)
             val searchQuery = StateCollector.collectAsState(SelectCurrencyFragment.viewModelOf(fragment).searchQuery, composer, 0)
@@ -37,7 +38,7 @@ class CurrencyScreenContent(private val fragment: SelectCurrencyFragment) : Func
             }
             composer.endReplaceGroup()
             composer.endReplaceGroup()
-            ComposeTrace.marker()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

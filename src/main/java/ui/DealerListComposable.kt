@@ -4,12 +4,13 @@ import unnamed.ComposeTrace
 import unnamed.DealerList
 import unnamed.StateCollector
 import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 internal class DealerListComposable(private val owner: DealerSelectionFragment) : (UiComposer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: UiComposer, changed: Int) {
-        if (composer.shouldRender((changed and 0x3) != 2, changed and 0x1)) {
-            ComposeTrace.mark()
+        if (composer.shouldExecute((changed and 0x3) != 2, changed and 0x1)) {
+            isTraceInProgress()
             // A null state value, before any list arrives, renders as an empty list.
             val dealers = StateCollector.collect(DealerSelectionFragment.viewModelOf(owner).dealers(), composer, 0)
                 .current() as List<String>? ?: emptyList()
@@ -19,9 +20,9 @@ internal class DealerListComposable(private val owner: DealerSelectionFragment) 
             // The selection callback is remembered and only rebuilt when the owner changes
             var onDealerSelected = composer.rememberedValue()
             // The empty sentinel marks that nothing has been remembered yet, as on the first pass.
-            if (ownerChanged || onDealerSelected === UiComposer.Defaults.empty()) {
+            if (ownerChanged || onDealerSelected === UiComposer.Empty) {
                 onDealerSelected = DealerSelectCallback(owner)
-                composer.rememberValue(onDealerSelected)
+                composer.updateRememberedValue(onDealerSelected)
             }
             // The remembered callback keeps the same instance between renders while owner is
             // unchanged.
@@ -32,9 +33,9 @@ internal class DealerListComposable(private val owner: DealerSelectionFragment) 
                 composer,
                 0
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -31,7 +31,7 @@ import kotlin.reflect.KFunction
 import unnamed.AppTheme
 import unnamed.BaseScreenFragment
 import unnamed.ComposableLambdas
-import unnamed.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import unnamed.ComposeTracing
 import unnamed.CompositionStrategies
 import unnamed.DecodeCursor
@@ -51,6 +51,7 @@ import unnamed.ReflectionCache
 import unnamed.SharedScreenViewModel
 import unnamed.StateFlowCollector
 import unnamed.ViewModelLazies
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Fragment hosting the input screen in a Compose view.
@@ -573,9 +574,9 @@ class InputScreenFragment : BaseScreenFragment() {
 
     class ContentBody(private val fragment: InputScreenFragment) : Function2<Any?, Any?, Unit> {
         fun render(composer: ComposeContext, changed: Int) {
-            if (composer.shouldRender((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.isTracing()
-                composer.beginGroup(-679265238)
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
+                composer.startReplaceGroup(-679265238)
                 val stateModel = InputScreenFragment.readModel(fragment)
                 val uiState = FlowStateCollector.collect(
                     stateModel!!.uiState(),
@@ -587,19 +588,19 @@ class InputScreenFragment : BaseScreenFragment() {
                 val text = StateFlowCollector.collect(textModel!!.inputText(), null, composer, 0, 1)
                     .current() as String
                 val inputModel = InputScreenFragment.readModel(fragment)
-                val inputChanged = composer.hasChanged(inputModel)
-                var onInput: Any? = composer.storedValue()
-                if (inputChanged || onInput === ComposeContext.Slots.empty()) {
+                val inputChanged = composer.changed(inputModel)
+                var onInput: Any? = composer.rememberedValue()
+                if (inputChanged || onInput === ComposeContext.Empty) {
                     onInput = ReadRef(inputModel)
-                    composer.storeValue(onInput)
+                    composer.updateRememberedValue(onInput)
                 }
                 val onInputChanged = (onInput as KFunction<*>) as Function1<String, Unit>
                 val submitModel = InputScreenFragment.readModel(fragment)
-                val submitChanged = composer.hasChanged(submitModel)
-                var onSubmit: Any? = composer.storedValue()
-                if (submitChanged || onSubmit === ComposeContext.Slots.empty()) {
+                val submitChanged = composer.changed(submitModel)
+                var onSubmit: Any? = composer.rememberedValue()
+                if (submitChanged || onSubmit === ComposeContext.Empty) {
                     onSubmit = RemoteReadRef(submitModel)
-                    composer.storeValue(onSubmit)
+                    composer.updateRememberedValue(onSubmit)
                 }
                 InputScreen.content(
                     uiState,
@@ -609,11 +610,11 @@ class InputScreenFragment : BaseScreenFragment() {
                     composer,
                     0
                 )
-                composer.finishGroup()
-                ComposeTracing.isTracing()
+                composer.endReplaceGroup()
+                isTraceInProgress()
                 return
             }
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
 
         override fun invoke(p1: Any?, p2: Any?) {
@@ -623,8 +624,8 @@ class InputScreenFragment : BaseScreenFragment() {
 
     class ContentWriter(private val fragment: InputScreenFragment) : Function2<Any?, Any?, Unit> {
         fun requireNotNull(composer: ComposeContext, changed: Int) {
-            if (composer.shouldRender((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.isTracing()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 AppTheme.provide(
                     ComposableLambdas.rememberLambdaOf(
                         375999,
@@ -636,10 +637,10 @@ class InputScreenFragment : BaseScreenFragment() {
                     composer,
                     6
                 )
-                ComposeTracing.isTracing()
+                isTraceInProgress()
                 return
             }
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
 
         override fun invoke(p1: Any?, p2: Any?) {

@@ -51,8 +51,8 @@ import unnamed.ScreenLifecycle
 import unnamed.ScreenModel
 import unnamed.StateCollector
 import unnamed.StoreOwner
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 /**
  * Hosts the invoicer compose screen. Window flags are read in [onStart] and
  * adjusted again in [onDestroyView] through reflection.
@@ -184,7 +184,7 @@ class InvoicerFragment : ScreenFragment() {
             ComposableLambdas.write(1896107802, true, object : Function2<Any?, Any?, Any?> {
                 fun content(composer: UiComposer, changed: Int) {
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                        ComposeTracing.mark()
+                        isTraceInProgress()
                         AppTheme.wrap(
                             ComposableLambdas.rememberLambda(
                                 -513826755,
@@ -196,10 +196,10 @@ class InvoicerFragment : ScreenFragment() {
                             composer,
                             6,
                         )
-                        ComposeTracing.mark()
+                        isTraceInProgress()
                         return
                     }
-                    composer.skip()
+                    composer.skipToGroupEnd()
                 }
 
                 override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
@@ -598,8 +598,8 @@ class InvoicerFragment : ScreenFragment() {
         @Suppress("UNCHECKED_CAST")
         fun content(composer: UiComposer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.mark()
-                composer.write(1879088510)
+                isTraceInProgress()
+                composer.startReplaceGroup(1879088510)
                 AppTheme.wrap(
                     ComposableLambdas.rememberLambda(
                         -540329622,
@@ -611,11 +611,11 @@ class InvoicerFragment : ScreenFragment() {
                     composer,
                     6,
                 )
-                composer.endGroup()
-                ComposeTracing.mark()
+                composer.endReplaceGroup()
+                isTraceInProgress()
                 return
             }
-            composer.skip()
+            composer.skipToGroupEnd()
         }
 
         override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
@@ -649,7 +649,7 @@ class InvoicerFragment : ScreenFragment() {
 
         fun content(composer: UiComposer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.mark()
+                isTraceInProgress()
                 val state = StateCollector.collect(
                     viewModelOf(fragment).uiState(),
                     InvoicerViewModel.UiState.Initial,
@@ -657,24 +657,24 @@ class InvoicerFragment : ScreenFragment() {
                     48,
                 ).write() as InvoicerViewModel.UiState
                 val clickChanged = composer.changed(fragment)
-                var remembered: Any? = composer.createFullyDrawnExecutor()
-                if (clickChanged || remembered === UiComposer.Companion.write()) {
+                var remembered: Any? = composer.rememberedValue()
+                if (clickChanged || remembered === UiComposer.Empty) {
                     remembered = ClickHandler(fragment)
-                    composer.storeValue(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<*>
                 val openChanged = composer.changed(fragment)
-                var rememberedOpen: Any? = composer.createFullyDrawnExecutor()
-                if (openChanged || rememberedOpen === UiComposer.Companion.write()) {
+                var rememberedOpen: Any? = composer.rememberedValue()
+                if (openChanged || rememberedOpen === UiComposer.Empty) {
                     rememberedOpen = WriteHandler(fragment)
-                    composer.storeValue(rememberedOpen)
+                    composer.updateRememberedValue(rememberedOpen)
                 }
                 val onOpen = rememberedOpen as Function0<*>
                 val reloadChanged = composer.changed(fragment)
-                var rememberedReload: Any? = composer.createFullyDrawnExecutor()
-                if (reloadChanged || rememberedReload === UiComposer.Companion.write()) {
+                var rememberedReload: Any? = composer.rememberedValue()
+                if (reloadChanged || rememberedReload === UiComposer.Empty) {
                     rememberedReload = ReadHandler(fragment)
-                    composer.storeValue(rememberedReload)
+                    composer.updateRememberedValue(rememberedReload)
                 }
                 InvoicerScreen.render(
                     state,
@@ -684,10 +684,10 @@ class InvoicerFragment : ScreenFragment() {
                     composer,
                     0,
                 )
-                ComposeTracing.mark()
+                isTraceInProgress()
                 return
             }
-            composer.skip()
+            composer.skipToGroupEnd()
         }
 
         override fun invoke(composerArg: Any?, changedArg: Any?): Any? {

@@ -25,7 +25,7 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import java.lang.reflect.Method
 import java.util.ArrayList
 import unnamed.ClaimDocumentCompanion
-import unnamed.ComposableContext
+import androidx.compose.runtime.Composer as ComposableContext
 import unnamed.ComposableLambdas
 import unnamed.ComposeTrace
 import unnamed.ContentWrapper
@@ -38,6 +38,7 @@ import unnamed.ReferenceNumberScreen
 import unnamed.ScreenState
 import unnamed.StateCollector
 import unnamed.ViewDisposalStrategy
+import androidx.compose.runtime.isTraceInProgress
 
 class InvoicingReferenceNumberFragment : ClaimDocumentCompanion() {
     @JvmField
@@ -133,10 +134,10 @@ class InvoicingReferenceNumberFragment : ClaimDocumentCompanion() {
         menuHost.setViewCompositionStrategy(ViewDisposalStrategy.DisposeOnDetachStrategy)
         val content: (ComposableContext, Int) -> Unit = { date, i ->
             if (date.shouldRun((i and 3) != 2, i and 1)) {
-                ComposeTrace.isTracing()
+                isTraceInProgress()
                 ContentWrapper.wrap(ComposableLambdas.remember(-513826755, true, themedContent(fragment), date, 54)
                         as (ComposableContext, Int) -> Unit, date, 6)
-                ComposeTrace.isTracing()
+                isTraceInProgress()
             } else {
                 date.skipRest()
             }
@@ -152,12 +153,12 @@ class InvoicingReferenceNumberFragment : ClaimDocumentCompanion() {
 
     private fun themedContent(fragment: InvoicingReferenceNumberFragment): (ComposableContext, Int) -> Unit = { date, i ->
         if (date.shouldRun((i and 3) != 2, i and 1)) {
-            ComposeTrace.isTracing()
+            isTraceInProgress()
             date.startGroup(2089215850)
             ContentWrapper.wrap(ComposableLambdas.remember(562432204, true, screenContent(fragment), date, 54)
                     as (ComposableContext, Int) -> Unit, date, 6)
             date.endGroup()
-            ComposeTrace.isTracing()
+            isTraceInProgress()
         } else {
             date.skipRest()
         }
@@ -165,24 +166,24 @@ class InvoicingReferenceNumberFragment : ClaimDocumentCompanion() {
 
     private fun screenContent(fragment: InvoicingReferenceNumberFragment): (ComposableContext, Int) -> Unit = { date, i ->
         if (date.shouldRun((i and 3) != 2, i and 1)) {
-            ComposeTrace.isTracing()
+            isTraceInProgress()
             val asset = StateCollector.collect(fragment.getViewModel().uiState(), null, date, 0, 1).current() as ScreenState
             // Callbacks are kept in the composition and rebuilt only when the fragment changes.
             val z = date.hasChanged(fragment)
             var o = date.storedValue()
-            if (z || o === ComposableContext.emptyMarker.value()) {
+            if (z || o === ComposableContext.Empty) {
                 o = { s: String -> fragment.getViewModel().onValueChanged(s) }
                 date.storeValue(o)
             }
             val function = o as (String) -> Unit
             val z1 = date.hasChanged(fragment)
             var o1 = date.storedValue()
-            if (z1 || o1 === ComposableContext.emptyMarker.value()) {
+            if (z1 || o1 === ComposableContext.Empty) {
                 o1 = { checked: Boolean -> fragment.getViewModel().onCheckedChanged(checked) }
                 date.storeValue(o1)
             }
             ReferenceNumberScreen.show(asset, function, o1 as (Boolean) -> Unit, date, 0)
-            ComposeTrace.isTracing()
+            isTraceInProgress()
         } else {
             date.skipRest()
         }

@@ -62,8 +62,8 @@ import unnamed.MainNotificationsFragmentCompanionBannerType
 import unnamed.R
 import unnamed.TrackerOffsets
 import unnamed.TrackerSeeds
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class RepaymentPlanFragment : BaseFragment() {
 
     private var creditsViewModel: CreditsViewModel? = null
@@ -213,8 +213,8 @@ class RepaymentPlanFragment : BaseFragment() {
             }
 
             fun render(composer: UiComposer, changed: Int) {
-                if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                    CompositionTrace.traceMarker()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     AppTheme.render(
                         ComposableLambdas.remember(
                             -513826755, true,
@@ -222,10 +222,10 @@ class RepaymentPlanFragment : BaseFragment() {
                         ) as (UiComposer, Int) -> Unit,
                         composer, 6
                     )
-                    CompositionTrace.traceMarker()
+                    isTraceInProgress()
                     return
                 }
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
         }) as (UiComposer, Int) -> Unit)
         val next = flowState + 75

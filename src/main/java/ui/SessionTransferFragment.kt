@@ -40,9 +40,10 @@ import unnamed._parsePosNumber
 import unnamed.forIgnoredProperties
 import unnamed.getBindingAdapterPosition
 import unnamed.isClassType
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.parseMatchOrder
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 class SessionTransferFragment : BaseFragment() {
     @JvmField
@@ -198,24 +199,24 @@ class SessionTransferFragment : BaseFragment() {
         val composeView = menuHostHelperlambda0(context)
         composeView.setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.INSTANCE)
         composeView.setContent(parseMatchOrder.write(1896107802, true, { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ScreenContainer.wrap(parseMatchOrder.IconCompatParcelizer(-513826755, true,
                     { containerComposer: isMeasurementUpToDate, containerChanged: Int ->
-                        if (containerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((containerChanged and 3) != 2, containerChanged and 1)) {
-                            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                            containerComposer.write(-1807890685)
+                        if (containerComposer.shouldExecute((containerChanged and 3) != 2, containerChanged and 1)) {
+                            isTraceInProgress()
+                            containerComposer.startReplaceGroup(-1807890685)
                             ScreenContainer.wrap(parseMatchOrder.IconCompatParcelizer(1200526108, true,
                                 { screenComposer: isMeasurementUpToDate, screenChanged: Int ->
-                                    if (screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((screenChanged and 3) != 2, screenChanged and 1)) {
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                    if (screenComposer.shouldExecute((screenChanged and 3) != 2, screenChanged and 1)) {
+                                        isTraceInProgress()
                                         val uiState = getBindingAdapterPosition.IconCompatParcelizer(
                                             viewModelOf(this).uiState(), null, screenComposer, 0, 1
                                         ).write() as SessionTransferUiState
 
-                                        val companyInfoChanged = screenComposer.RemoteActionCompatParcelizer(this)
-                                        var companyInfoAction: Any? = screenComposer.createFullyDrawnExecutor()
-                                        if (companyInfoChanged || companyInfoAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                        val companyInfoChanged = screenComposer.changedInstance(this)
+                                        var companyInfoAction: Any? = screenComposer.rememberedValue()
+                                        if (companyInfoChanged || companyInfoAction === isMeasurementUpToDate.Empty) {
                                             companyInfoAction = fun() {
                                                 val arguments = arrayOf<Any?>(featureManagerOf(this), FeatureManager.Feature.COMPANY_INFO_ENABLED)
                                                 val token = CallToken.next()
@@ -230,70 +231,70 @@ class SessionTransferFragment : BaseFragment() {
                                                 }
                                                 handleCompanyInfoDisabled()
                                             }
-                                            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companyInfoAction)
+                                            screenComposer.updateRememberedValue(companyInfoAction)
                                         }
 
-                                        val primaryChanged = screenComposer.RemoteActionCompatParcelizer(this)
-                                        var primaryAction: Any? = screenComposer.createFullyDrawnExecutor()
-                                        if (primaryChanged || primaryAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                        val primaryChanged = screenComposer.changedInstance(this)
+                                        var primaryAction: Any? = screenComposer.rememberedValue()
+                                        if (primaryChanged || primaryAction === isMeasurementUpToDate.Empty) {
                                             primaryAction = fun() {
                                                 viewModelOf(this).primaryAction()
                                             }
-                                            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(primaryAction)
+                                            screenComposer.updateRememberedValue(primaryAction)
                                         }
 
-                                        val secondaryChanged = screenComposer.RemoteActionCompatParcelizer(this)
-                                        var secondaryAction: Any? = screenComposer.createFullyDrawnExecutor()
-                                        if (secondaryChanged || secondaryAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                        val secondaryChanged = screenComposer.changedInstance(this)
+                                        var secondaryAction: Any? = screenComposer.rememberedValue()
+                                        if (secondaryChanged || secondaryAction === isMeasurementUpToDate.Empty) {
                                             secondaryAction = fun() {
                                                 viewModelOf(this).secondaryAction()
                                             }
-                                            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondaryAction)
+                                            screenComposer.updateRememberedValue(secondaryAction)
                                         }
 
-                                        val linkChanged = screenComposer.RemoteActionCompatParcelizer(this)
-                                        var linkAction: Any? = screenComposer.createFullyDrawnExecutor()
-                                        if (linkChanged || linkAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                        val linkChanged = screenComposer.changedInstance(this)
+                                        var linkAction: Any? = screenComposer.rememberedValue()
+                                        if (linkChanged || linkAction === isMeasurementUpToDate.Empty) {
                                             linkAction = fun() {
                                                 AnalyticsTracking.of(this).track(AnalyticsEvents.Companion.linkOpened())
                                             }
-                                            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(linkAction)
+                                            screenComposer.updateRememberedValue(linkAction)
                                         }
 
-                                        val infoChanged = screenComposer.RemoteActionCompatParcelizer(this)
-                                        var infoAction: Any? = screenComposer.createFullyDrawnExecutor()
-                                        if (infoChanged || infoAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                        val infoChanged = screenComposer.changedInstance(this)
+                                        var infoAction: Any? = screenComposer.rememberedValue()
+                                        if (infoChanged || infoAction === isMeasurementUpToDate.Empty) {
                                             infoAction = fun() {
                                                 AnalyticsTracking.of(this).track(AnalyticsEvents.Companion.infoOpened())
                                             }
-                                            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(infoAction)
+                                            screenComposer.updateRememberedValue(infoAction)
                                         }
 
-                                        val detailsChanged = screenComposer.RemoteActionCompatParcelizer(this)
-                                        var detailsAction: Any? = screenComposer.createFullyDrawnExecutor()
-                                        if (detailsChanged || detailsAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                        val detailsChanged = screenComposer.changedInstance(this)
+                                        var detailsAction: Any? = screenComposer.rememberedValue()
+                                        if (detailsChanged || detailsAction === isMeasurementUpToDate.Empty) {
                                             detailsAction = fun() {
                                                 AnalyticsTracking.of(this).track(AnalyticsEvents.Companion.detailsOpened())
                                             }
-                                            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(detailsAction)
+                                            screenComposer.updateRememberedValue(detailsAction)
                                         }
 
-                                        val tertiaryChanged = screenComposer.RemoteActionCompatParcelizer(this)
-                                        var tertiaryAction: Any? = screenComposer.createFullyDrawnExecutor()
-                                        if (tertiaryChanged || tertiaryAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                        val tertiaryChanged = screenComposer.changedInstance(this)
+                                        var tertiaryAction: Any? = screenComposer.rememberedValue()
+                                        if (tertiaryChanged || tertiaryAction === isMeasurementUpToDate.Empty) {
                                             tertiaryAction = fun() {
                                                 viewModelOf(this).tertiaryAction()
                                             }
-                                            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(tertiaryAction)
+                                            screenComposer.updateRememberedValue(tertiaryAction)
                                         }
 
-                                        val moreChanged = screenComposer.RemoteActionCompatParcelizer(this)
-                                        var moreAction: Any? = screenComposer.createFullyDrawnExecutor()
-                                        if (moreChanged || moreAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                        val moreChanged = screenComposer.changedInstance(this)
+                                        var moreAction: Any? = screenComposer.rememberedValue()
+                                        if (moreChanged || moreAction === isMeasurementUpToDate.Empty) {
                                             moreAction = fun() {
                                                 AnalyticsTracking.of(this).track(AnalyticsEvents.Companion.moreOpened())
                                             }
-                                            screenComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(moreAction)
+                                            screenComposer.updateRememberedValue(moreAction)
                                         }
 
                                         SessionTransferScreen.show(
@@ -309,20 +310,20 @@ class SessionTransferFragment : BaseFragment() {
                                             screenComposer,
                                             0
                                         )
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                        isTraceInProgress()
                                     } else {
-                                        screenComposer.menuHostHelperlambda0()
+                                        screenComposer.skipToGroupEnd()
                                     }
                                 }, containerComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, containerComposer, 6)
-                            containerComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            containerComposer.endReplaceGroup()
+                            isTraceInProgress()
                         } else {
-                            containerComposer.menuHostHelperlambda0()
+                            containerComposer.skipToGroupEnd()
                         }
                     }, composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, composer, 6)
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
         }) as Function2<isMeasurementUpToDate, Int, Unit>)
         val step = stateMirror + 47

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for CornerSizeContent.render, so the call can run later with only the host
@@ -49,6 +50,6 @@ public final class AbsoluteCornerSize implements Function2 {
                 r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM, r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0,
                 r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28, r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, _init_lambda3,
                 _init_lambda4, RemoteActionCompatParcelizer, write,
-                (RenderHost) host, (Integer) flags);
+                (Composer) host, (Integer) flags);
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class AbstractItemBinding extends BaseBinding {
+public abstract class AbstractItemBinding extends ViewDataBinding {
 
     public final MaterialTextView textView;
 

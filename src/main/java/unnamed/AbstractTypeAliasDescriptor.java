@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionFormData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the render arguments so that a call with (composer, changed) forwards all of them to
@@ -58,6 +59,6 @@ public final class AbstractTypeAliasDescriptor implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // A composer that is not a ComposerHandle, or a changed value that is not an Integer,
         // throws ClassCastException.
-        return ClassDescriptorFactory.render(this.featureSpaces, this.formData, this.primaryAction, this.secondaryAction, this.valueHandler, this.auxiliaryAction, this.enabled, this.selectionHandler, this.closeAction, this.changedMask, (ComposerHandle) composer, (Integer) changed);
+        return ClassDescriptorFactory.render(this.featureSpaces, this.formData, this.primaryAction, this.secondaryAction, this.valueHandler, this.auxiliaryAction, this.enabled, this.selectionHandler, this.closeAction, this.changedMask, (Composer) composer, (Integer) changed);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryAgreementsDataDocumentLink;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class AbstractTypeAliasDescriptortypeConstructor1 implements Function2 {
     public static int callCount;
@@ -30,6 +31,6 @@ public final class AbstractTypeAliasDescriptortypeConstructor1 implements Functi
     public final Object invoke(Object composer, Object changed) {
         // A composer that is not a ComposerHandle, or a changed value that is not an Integer,
         // throws ClassCastException.
-        return DocumentLinkContent.render(this.document, (ComposerHandle) composer, (Integer) changed);
+        return DocumentLinkContent.render(this.document, (Composer) composer, (Integer) changed);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.samsung.android.sdk.samsungpay.v2.service.ServiceManager$1$$ExternalSyntheticLambda2;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class AcceptCounterOfferResponse implements Function2 {
     public final ActionItemsHolder.ProgressContent content;
@@ -14,7 +15,7 @@ public final class AcceptCounterOfferResponse implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The changed value is unboxed here, so a null changed value throws NullPointerException.
-        Object[] args = {content, (ComposerHandle) composer, ((Integer) changed).intValue()};
+        Object[] args = {content, (Composer) composer, ((Integer) changed).intValue()};
         int stamp = ServiceManager$1$$ExternalSyntheticLambda2.write();
         int key = addBeanSerializerModifier$r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.key();
         // The numeric arguments are passed through unchanged. A result that is not a kotlin.Unit

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AccessLevel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders the confirmation shown after access rights are added. Each argument has a two-bit slot
@@ -18,49 +20,49 @@ public fun AccessRightsAddCompletedContent(
     defaults: Int
 ) {
     var finishAction = onFinish
-    val restartComposer = composer.RemoteActionCompatParcelizer(2080158522)
+    val restartComposer = composer.startRestartGroup(2080158522)
     var dirty = changed
     // A slot is filled here only when the caller left it zero: the upper value if the composer
     // reports a change, the lower one otherwise.
     if (changed and 0x6 == 0) {
-        dirty = dirty or (if (restartComposer.write(firstName)) 4 else 2)
+        dirty = dirty or (if (restartComposer.changed(firstName)) 4 else 2)
     }
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (restartComposer.write(lastName)) 0x20 else 0x10)
+        dirty = dirty or (if (restartComposer.changed(lastName)) 0x20 else 0x10)
     }
     if (changed and 0x180 == 0) {
         // Level is compared by ordinal, so reordering AccessLevel constants changes what counts as
         // a change.
-        dirty = dirty or (if (restartComposer.read(level.ordinal)) 0x100 else 0x80)
+        dirty = dirty or (if (restartComposer.changed(level.ordinal)) 0x100 else 0x80)
     }
     // An omitted onFinish sets its whole slot, so the passed lambda is never compared.
     if (defaults and 8 != 0) {
         dirty = dirty or 0xC00
     } else {
         if (changed and 0xC00 == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(finishAction as Any?)) 0x800 else 0x400)
+            dirty = dirty or (if (restartComposer.changedInstance(finishAction as Any?)) 0x800 else 0x400)
         }
     }
     // The first test is false only when every slot holds its lower value and bit 0 is clear. When
     // this call returns false the body is not run again and only menuHostHelperlambda0 is called.
-    if (!restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+    if (!restartComposer.shouldExecute(
         dirty and 0x493 != 0x492,
         dirty and 0x1
     )) {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     } else {
         if ((defaults and 8) != 0) {
             // Default finish action does nothing; it is remembered across recompositions.
-            var rememberedAction = restartComposer.createFullyDrawnExecutor()
+            var rememberedAction = restartComposer.rememberedValue()
             // The empty lambda is created and stored only when nothing was remembered yet, so
             // later passes reuse the same instance.
-            if (rememberedAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (rememberedAction === isMeasurementUpToDate.Empty) {
                 rememberedAction = {}
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedAction as Any?)
+                restartComposer.updateRememberedValue(rememberedAction as Any?)
             }
             finishAction = rememberedAction as Function0<Unit>
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         guessByFirstCharacter.read(
             AnalyticsState.PriviRoSettingsAccessRightsAddCompleted,
             arrayOf<String>(),
@@ -84,20 +86,20 @@ public fun AccessRightsAddCompletedContent(
         // The key hash, local map and modifier are read before the node is created, and they are
         // applied to it in that order afterwards.
         val outerKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val outerLocalMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val outerLocalMap = restartComposer.currentCompositionLocalMap
         val outerModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifierCompanion)
         val nodeCompanion = put_internal.read_3
         val outerNodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        val outerApplier = restartComposer._init_lambda2()
+        val outerApplier = restartComposer.applier
         // A null applier is handed to read() before any node is created.
         if (outerApplier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(outerNodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(outerNodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val outerUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -153,18 +155,18 @@ public fun AccessRightsAddCompletedContent(
             48
         )
         val innerKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val innerLocalMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val innerLocalMap = restartComposer.currentCompositionLocalMap
         val innerModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, scrollingModifier)
         val innerNodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        val innerApplier = restartComposer._init_lambda2()
+        val innerApplier = restartComposer.applier
         if (innerApplier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(innerNodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(innerNodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val innerUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -347,7 +349,7 @@ public fun AccessRightsAddCompletedContent(
         )
         // Each of these two calls closes one of the nodes started above: the inner one here, the
         // outer one after the button.
-        restartComposer.IconCompatParcelizer()
+        restartComposer.endNode()
         // The button captures finishAction after defaulting, so it runs the remembered empty
         // lambda when onFinish was omitted.
         val buttonAction = finishAction
@@ -369,13 +371,13 @@ public fun AccessRightsAddCompletedContent(
             48,
             5
         )
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     }
     // A non-null updater re-runs this function with the same arguments and defaults. Bit 0 is
     // forced on in changed.
     val scopeUpdater =
-        restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        restartComposer.endRestartGroup()
     if (scopeUpdater != null) {
         // The restart passes the defaulted action, so the empty lambda stays the same across
         // restarts.
@@ -400,8 +402,8 @@ public fun AccessRightsAddCompletedContent(
  * passed through unchanged.
  */
 private fun finishButtonContent(onFinish: Function0<Unit>?, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         startHideAnimationCollapse.RemoteActionCompatParcelizer(
             onFinish,
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onLayout, composer, 0),
@@ -412,8 +414,8 @@ private fun finishButtonContent(onFinish: Function0<Unit>?, composer: isMeasurem
             null,
             false,
             false, composer, 384, 504)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Builds the account balance details screen. state supplies the texts and the initial switch and
@@ -22,31 +24,31 @@ object AccountBalanceDetails {
         // Each argument takes a 3-bit slot in changed. If a slot is 0, its value is compared here
         // and the result is written into dirty.
         var dirty = changed
-        val groupComposer = composer.RemoteActionCompatParcelizer(602039984)
+        val groupComposer = composer.startRestartGroup(602039984)
         // Track which arguments changed since the last composition.
         if ((changed and 6) == 0) {
             // For state (mask 6), 4 marks it as different from the stored value and 2 marks it as
             // the same. The caller's other bits are kept by or-ing changed in.
-            dirty = (if (groupComposer.write(state)) 4 else 2) or changed
+            dirty = (if (groupComposer.changed(state)) 4 else 2) or changed
         }
         if ((changed and 48) == 0) {
             // isInputError uses mask 48: 32 means different and 16 means same.
-            dirty = dirty or if (groupComposer.write(isInputError)) 32 else 16
+            dirty = dirty or if (groupComposer.changed(isInputError)) 32 else 16
         }
         if ((changed and 384) == 0) {
             // onEvent uses mask 384: 256 means different and 128 means same.
-            dirty = dirty or if (groupComposer.RemoteActionCompatParcelizer(onEvent)) 256 else 128
+            dirty = dirty or if (groupComposer.changedInstance(onEvent)) 256 else 128
         }
         if ((changed and 3072) == 0) {
             // onFinish uses mask 3072: 2048 means different and 1024 means same.
-            dirty = dirty or if (groupComposer.RemoteActionCompatParcelizer(onFinish as Any)) 2048 else 1024
+            dirty = dirty or if (groupComposer.changedInstance(onFinish as Any)) 2048 else 1024
         }
         if ((changed and 24576) == 0) {
             // isSaving uses mask 24576: 16384 means different and 8192 means same.
-            dirty = dirty or if (groupComposer.write(isSaving)) 16384 else 8192
+            dirty = dirty or if (groupComposer.changed(isSaving)) 16384 else 8192
         }
-        if (groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 9363) != 9362, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (groupComposer.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
+            isTraceInProgress()
             // Used only by the finish button's click, which runs the finish steps through
             // actionRunner.
             val actionRunner: access19802 = ProtoBufValueParameter.read(access19802.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3)
@@ -62,11 +64,11 @@ object AccountBalanceDetails {
                 6,
                 28
             )
-            var cachedFinishRequested: Any? = groupComposer.createFullyDrawnExecutor()
-            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
-            if (cachedFinishRequested === composerCompanion.write()) {
+            var cachedFinishRequested: Any? = groupComposer.rememberedValue()
+            val composerCompanion = isMeasurementUpToDate.Companion
+            if (cachedFinishRequested === composerCompanion.Empty) {
                 cachedFinishRequested = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedFinishRequested)
+                groupComposer.updateRememberedValue(cachedFinishRequested)
             }
             val finishRequested = cachedFinishRequested as onItemsMoved<Boolean>
             val rootModifier: setTranslateY = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
@@ -74,48 +76,48 @@ object AccountBalanceDetails {
             groupComposer.write(groupKey1)
             val groupKey2 = 212064437
             groupComposer.write(groupKey2)
-            groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            groupComposer.endReplaceGroup()
             // capabilities is read on every pass, but tree is built from it only on the first
             // pass. Later changes to capabilities do not rebuild tree.
-            val capabilities: getReadCapabilities = groupComposer.write(defaultVisibility.IconCompatParcelizer())
-            var cachedTree: Any? = groupComposer.createFullyDrawnExecutor()
-            if (cachedTree === composerCompanion.write()) {
+            val capabilities: getReadCapabilities = groupComposer.changed(defaultVisibility.IconCompatParcelizer())
+            var cachedTree: Any? = groupComposer.rememberedValue()
+            if (cachedTree === composerCompanion.Empty) {
                 cachedTree = readTree(capabilities)
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTree)
+                groupComposer.updateRememberedValue(cachedTree)
             }
             val tree = cachedTree as readTree
-            var cachedToken: Any? = groupComposer.createFullyDrawnExecutor()
-            if (cachedToken === composerCompanion.write()) {
+            var cachedToken: Any? = groupComposer.rememberedValue()
+            if (cachedToken === composerCompanion.Empty) {
                 // The token is created once and shared by the content (refs, constraints,
                 // helperHash) and by the cached value below.
                 cachedToken = JsonToken()
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedToken)
+                groupComposer.updateRememberedValue(cachedToken)
             }
             val token: JsonToken = cachedToken as JsonToken
-            var cachedLayoutToggle: Any? = groupComposer.createFullyDrawnExecutor()
-            if (cachedLayoutToggle === composerCompanion.write()) {
+            var cachedLayoutToggle: Any? = groupComposer.rememberedValue()
+            if (cachedLayoutToggle === composerCompanion.Empty) {
                 cachedLayoutToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedLayoutToggle)
+                groupComposer.updateRememberedValue(cachedLayoutToggle)
             }
             val layoutToggle = cachedLayoutToggle as onItemsMoved<Boolean>
-            var cachedValue: Any? = groupComposer.createFullyDrawnExecutor()
-            if (cachedValue === composerCompanion.write()) {
+            var cachedValue: Any? = groupComposer.rememberedValue()
+            if (cachedValue === composerCompanion.Empty) {
                 cachedValue = isScalarValue(token)
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedValue)
+                groupComposer.updateRememberedValue(cachedValue)
             }
             val value = cachedValue as isScalarValue
-            var cachedTracker: Any? = groupComposer.createFullyDrawnExecutor()
-            if (cachedTracker === composerCompanion.write()) {
+            var cachedTracker: Any? = groupComposer.rememberedValue()
+            if (cachedTracker === composerCompanion.Empty) {
                 cachedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTracker)
+                groupComposer.updateRememberedValue(cachedTracker)
             }
             val contentTracker = cachedTracker as onItemsMoved<Unit>
-            val treeChanged = groupComposer.RemoteActionCompatParcelizer(tree)
+            val treeChanged = groupComposer.changedInstance(tree)
             // 257 is also passed to tree.write inside the measure code. The measure object is
             // rebuilt when tree or this compared value changes, and is reused otherwise.
-            val keyChanged = groupComposer.read(257)
-            var cachedPolicy: Any? = groupComposer.createFullyDrawnExecutor()
-            if (treeChanged or keyChanged || cachedPolicy === composerCompanion.write()) {
+            val keyChanged = groupComposer.startRestartGroup(257)
+            var cachedPolicy: Any? = groupComposer.rememberedValue()
+            if (treeChanged or keyChanged || cachedPolicy === composerCompanion.Empty) {
                 // Measures the children through the tree and places them at the measured size.
                 cachedPolicy = object : invokeCanonicalConstructor {
                     override fun RemoteActionCompatParcelizer(
@@ -152,68 +154,68 @@ object AccountBalanceDetails {
                         )
                     }
                 }
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedPolicy)
+                groupComposer.updateRememberedValue(cachedPolicy)
             }
             val constructor = cachedPolicy as invokeCanonicalConstructor
-            var cachedRemeasure: Any? = groupComposer.createFullyDrawnExecutor()
-            if (cachedRemeasure === composerCompanion.write()) {
+            var cachedRemeasure: Any? = groupComposer.rememberedValue()
+            if (cachedRemeasure === composerCompanion.Empty) {
                 cachedRemeasure = fun() {
                     layoutToggle.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!layoutToggle.write())
                     value.read(true)
                 }
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedRemeasure)
+                groupComposer.updateRememberedValue(cachedRemeasure)
             }
             val requestRemeasure = cachedRemeasure as () -> Unit
-            val treeChangedForSemantics = groupComposer.RemoteActionCompatParcelizer(tree)
-            var cachedSemantics: Any? = groupComposer.createFullyDrawnExecutor()
+            val treeChangedForSemantics = groupComposer.changedInstance(tree)
+            var cachedSemantics: Any? = groupComposer.rememberedValue()
             // Rebuilt only when tree changes, because the lambda captures tree.
-            if (treeChangedForSemantics || cachedSemantics === composerCompanion.write()) {
+            if (treeChangedForSemantics || cachedSemantics === composerCompanion.Empty) {
                 cachedSemantics = fun(semantics: getDefaultPropertyName) {
                     writeValue.RemoteActionCompatParcelizer(semantics, tree)
                 }
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSemantics)
+                groupComposer.updateRememberedValue(cachedSemantics)
             }
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                 JsonSubTypesType.IconCompatParcelizer(rootModifier, false, cachedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
                 parseMatchOrder.IconCompatParcelizer(1200550679, true, fun(contentComposer: isMeasurementUpToDate, contentChanged: Int) {
                     // If only the "same" pattern (2) is set in the low two bits and the composer
                     // allows skipping, the content is not re-emitted.
-                    if ((contentChanged and 3) == 2 && contentComposer.addObserverForBackInvokerlambda7()) {
-                        contentComposer.menuHostHelperlambda0()
+                    if ((contentChanged and 3) == 2 && contentComposer.skipping) {
+                        contentComposer.skipToGroupEnd()
                         return
                     }
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                     contentTracker.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
                     val helperHash = token.IconCompatParcelizer()
                     token.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                    contentComposer.write(-1599344449)
-                    var cachedRefs: Any? = contentComposer.createFullyDrawnExecutor()
-                    val contentMarker = isMeasurementUpToDate.IconCompatParcelizer_3
-                    if (cachedRefs === contentMarker.write()) {
+                    contentComposer.startReplaceGroup(-1599344449)
+                    var cachedRefs: Any? = contentComposer.rememberedValue()
+                    val contentMarker = isMeasurementUpToDate.Companion
+                    if (cachedRefs === contentMarker.Empty) {
                         // Created once, so contentRef and buttonRef stay the same objects across
                         // passes. The constraints below depend on them.
                         cachedRefs = token.read()
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedRefs)
+                        contentComposer.updateRememberedValue(cachedRefs)
                     }
                     val refs = cachedRefs as JsonToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                     val contentRef: pathAsPointer = refs.IconCompatParcelizer()
                     val buttonRef: pathAsPointer = refs.RemoteActionCompatParcelizer()
-                    var cachedFocus: Any? = contentComposer.createFullyDrawnExecutor()
-                    if (cachedFocus === contentMarker.write()) {
+                    var cachedFocus: Any? = contentComposer.rememberedValue()
+                    if (cachedFocus === contentMarker.Empty) {
                         cachedFocus = copy()
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedFocus)
+                        contentComposer.updateRememberedValue(cachedFocus)
                     }
                     val focusRequester = cachedFocus as copy
-                    val stateChangedForMain = contentComposer.write(state)
-                    var cachedMainInit: Any? = contentComposer.createFullyDrawnExecutor()
+                    val stateChangedForMain = contentComposer.changed(state)
+                    var cachedMainInit: Any? = contentComposer.rememberedValue()
                     // The initializer is rebuilt whenever state differs, so it captures the
                     // current state. The same pattern is used for the second switch and the text
                     // below.
-                    if (stateChangedForMain || cachedMainInit === contentMarker.write()) {
+                    if (stateChangedForMain || cachedMainInit === contentMarker.Empty) {
                         cachedMainInit = fun(): onItemsMoved<Boolean> {
                             return getBindingAdapterPosition.IconCompatParcelizer(state.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), null, 2, null)
                         }
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedMainInit)
+                        contentComposer.updateRememberedValue(cachedMainInit)
                     }
                     val mainSwitchOn = getName.write(
                         arrayOf<Any>(), null, null, cachedMainInit as () -> onItemsMoved<Boolean>,
@@ -221,13 +223,13 @@ object AccountBalanceDetails {
                         0,
                         6
                     ) as onItemsMoved<Boolean>
-                    val stateChangedForSecondary = contentComposer.write(state)
-                    var cachedSecondaryInit: Any? = contentComposer.createFullyDrawnExecutor()
-                    if (stateChangedForSecondary || cachedSecondaryInit === contentMarker.write()) {
+                    val stateChangedForSecondary = contentComposer.changed(state)
+                    var cachedSecondaryInit: Any? = contentComposer.rememberedValue()
+                    if (stateChangedForSecondary || cachedSecondaryInit === contentMarker.Empty) {
                         cachedSecondaryInit = fun(): onItemsMoved<Boolean> {
                             return getBindingAdapterPosition.IconCompatParcelizer(state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), null, 2, null)
                         }
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSecondaryInit)
+                        contentComposer.updateRememberedValue(cachedSecondaryInit)
                     }
                     val secondarySwitchOn = getName.write(
                         arrayOf<Any>(), null, null, cachedSecondaryInit as () -> onItemsMoved<Boolean>,
@@ -235,13 +237,13 @@ object AccountBalanceDetails {
                         0,
                         6
                     ) as onItemsMoved<Boolean>
-                    val stateChangedForText = contentComposer.write(state)
-                    var cachedTextInit: Any? = contentComposer.createFullyDrawnExecutor()
-                    if (stateChangedForText || cachedTextInit === contentMarker.write()) {
+                    val stateChangedForText = contentComposer.changed(state)
+                    var cachedTextInit: Any? = contentComposer.rememberedValue()
+                    if (stateChangedForText || cachedTextInit === contentMarker.Empty) {
                         cachedTextInit = fun(): onItemsMoved<String> {
                             return getBindingAdapterPosition.IconCompatParcelizer(state.RemoteActionCompatParcelizer(), null, 2, null)
                         }
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTextInit)
+                        contentComposer.updateRememberedValue(cachedTextInit)
                     }
                     val inputText = getName.write(
                         arrayOf<Any>(), null, null, cachedTextInit as () -> onItemsMoved<String>,
@@ -250,9 +252,9 @@ object AccountBalanceDetails {
                         6
                     ) as onItemsMoved<String>
                     val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-                    val buttonRefChanged = contentComposer.write(buttonRef)
-                    var cachedContentConstraints: Any? = contentComposer.createFullyDrawnExecutor()
-                    if (buttonRefChanged || cachedContentConstraints === contentMarker.write()) {
+                    val buttonRefChanged = contentComposer.changed(buttonRef)
+                    var cachedContentConstraints: Any? = contentComposer.rememberedValue()
+                    if (buttonRefChanged || cachedContentConstraints === contentMarker.Empty) {
                         cachedContentConstraints = fun(constraints: inArray) {
                             ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraints.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                                 constraints.RemoteActionCompatParcelizer().read(), 0.0f, 0.0f, 6, null)
@@ -263,7 +265,7 @@ object AccountBalanceDetails {
                             ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraints.read(), buttonRef.read(), 0.0f, 0.0f, 6, null)
                             constraints.write(JsonpCharacterEscapes.read_3.RemoteActionCompatParcelizer())
                         }
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedContentConstraints)
+                        contentComposer.updateRememberedValue(cachedContentConstraints)
                     }
                     val contentModifier: setTranslateY = setFirstVerticalBias.read(
                         onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -286,18 +288,18 @@ object AccountBalanceDetails {
                         0
                     )
                     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
-                    val localMap = contentComposer.accessgetReportFullyDrawnExecutorp()
+                    val localMap = contentComposer.currentCompositionLocalMap
                     val materializedModifier = setRotation.RemoteActionCompatParcelizer(contentComposer, contentModifier)
                     val nodeFactory = put_internal.read_3
                     val createNode = nodeFactory.RemoteActionCompatParcelizer()
-                    if (contentComposer._init_lambda2() == null) {
+                    if (contentComposer.applier == null) {
                         getChildRectangleOnScreenScrollAmount.read()
                     }
-                    contentComposer.ensureViewModelStore()
-                    if (contentComposer.accessensureViewModelStore()) {
-                        contentComposer.IconCompatParcelizer(createNode)
+                    contentComposer.startReusableNode()
+                    if (contentComposer.inserting) {
+                        contentComposer.createNode(createNode)
                     } else {
-                        contentComposer.addMenuProvider()
+                        contentComposer.useNode()
                     }
                     val updater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
                     offsetPosition.RemoteActionCompatParcelizer(updater, columnPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -311,10 +313,10 @@ object AccountBalanceDetails {
                     }
                     offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeFactory.IconCompatParcelizer())
                     val columnScope = getChildRect.INSTANCE
-                    var cachedMerge: Any? = contentComposer.createFullyDrawnExecutor()
-                    if (cachedMerge === contentMarker.write()) {
+                    var cachedMerge: Any? = contentComposer.rememberedValue()
+                    if (cachedMerge === contentMarker.Empty) {
                         cachedMerge = { _: getDefaultPropertyName -> }
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedMerge)
+                        contentComposer.updateRememberedValue(cachedMerge)
                     }
                     val mergedModifier: setTranslateY = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         modifierCompanion,
@@ -324,80 +326,80 @@ object AccountBalanceDetails {
                     val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
                     onCornerPathCreated.RemoteActionCompatParcelizer(
                         parseMatchOrder.IconCompatParcelizer(1258841207, true, fun(titleComposer: isMeasurementUpToDate, titleChanged: Int) {
-                            if (titleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((titleChanged and 3) != 2, titleChanged and 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            if (titleComposer.shouldExecute((titleChanged and 3) != 2, titleChanged and 1)) {
+                                isTraceInProgress()
                                 getHiddenOffset.write(state.IconCompatParcelizer(), null, false, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 262142)
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                isTraceInProgress()
                             } else {
-                                titleComposer.menuHostHelperlambda0()
+                                titleComposer.skipToGroupEnd()
                             }
                         }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                         parseMatchOrder.IconCompatParcelizer(454425942, true, fun(subtitleComposer: isMeasurementUpToDate, subtitleChanged: Int) {
-                            if (subtitleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((subtitleChanged and 3) != 2, subtitleChanged and 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            if (subtitleComposer.shouldExecute((subtitleChanged and 3) != 2, subtitleChanged and 1)) {
+                                isTraceInProgress()
                                 val subtitle = state.read()
                                 val subtitleCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-                                val subtitleStateChanged = subtitleComposer.write(state)
-                                var cachedDescription: Any? = subtitleComposer.createFullyDrawnExecutor()
+                                val subtitleStateChanged = subtitleComposer.changed(state)
+                                var cachedDescription: Any? = subtitleComposer.rememberedValue()
                                 // Rebuilt when state differs, because it reads state.read() each
                                 // time it runs.
-                                if (subtitleStateChanged || cachedDescription === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                if (subtitleStateChanged || cachedDescription === isMeasurementUpToDate.Empty) {
                                     cachedDescription = fun(semantics: getDefaultPropertyName) {
                                         val description = clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(state.read())
                                         // A null result becomes an empty description, so the
                                         // semantics call always receives a String.
                                         use.read(semantics, description ?: "")
                                     }
-                                    subtitleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedDescription)
+                                    subtitleComposer.updateRememberedValue(cachedDescription)
                                 }
                                 getHiddenOffset.write(subtitle,
                                     JsonSubTypesType.IconCompatParcelizer(subtitleCompanion, false,
                                         cachedDescription as (getDefaultPropertyName) -> Unit, 1, null),
                                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                     subtitleComposer, 0, 0, 262140)
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                isTraceInProgress()
                             } else {
-                                subtitleComposer.menuHostHelperlambda0()
+                                subtitleComposer.skipToGroupEnd()
                             }
                         }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                         parseMatchOrder.IconCompatParcelizer(-349989323, true, fun(detailComposer: isMeasurementUpToDate, detailChanged: Int) {
-                            if (detailComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((detailChanged and 3) != 2, detailChanged and 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            if (detailComposer.shouldExecute((detailChanged and 3) != 2, detailChanged and 1)) {
+                                isTraceInProgress()
                                 getHiddenOffset.write(state.write(), null, false, 0L, 0L, null, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, detailComposer, 0, 0, 262142)
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                isTraceInProgress()
                             } else {
-                                detailComposer.menuHostHelperlambda0()
+                                detailComposer.skipToGroupEnd()
                             }
                         }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                         mergedModifier,
                         null,
                         parseMatchOrder.IconCompatParcelizer(1531732178, true, fun(switchComposer: isMeasurementUpToDate, switchChanged: Int) {
-                            if (switchComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((switchChanged and 3) != 2, switchChanged and 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            if (switchComposer.shouldExecute((switchChanged and 3) != 2, switchChanged and 1)) {
+                                isTraceInProgress()
                                 // checked is read from the local holder, not from state, so a
                                 // toggle shows at once, before any new state arrives.
                                 val checked = mainSwitchOn.write()
-                                val switchStateChanged = switchComposer.write(mainSwitchOn)
-                                val eventChanged = switchComposer.write(onEvent)
-                                var cachedOnCheckedChange: Any? = switchComposer.createFullyDrawnExecutor()
+                                val switchStateChanged = switchComposer.changed(mainSwitchOn)
+                                val eventChanged = switchComposer.changed(onEvent)
+                                var cachedOnCheckedChange: Any? = switchComposer.rememberedValue()
                                 // Rebuilt when the holder or onEvent changes, so the callback
                                 // never calls an old onEvent.
-                                if (switchStateChanged or eventChanged || cachedOnCheckedChange === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                if (switchStateChanged or eventChanged || cachedOnCheckedChange === isMeasurementUpToDate.Empty) {
                                     cachedOnCheckedChange = fun(enabled: Boolean) {
                                         // The local value is set first, then onEvent is called
                                         // with the same boolean.
                                         mainSwitchOn.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(enabled)
                                         onEvent(accessorKClassImplDatalambda20.read.IconCompatParcelizer(enabled))
                                     }
-                                    switchComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedOnCheckedChange)
+                                    switchComposer.updateRememberedValue(cachedOnCheckedChange)
                                 }
                                 // The switch is enabled only while isSaving is false.
                                 setSweepAngle.write(checked, cachedOnCheckedChange as (Boolean) -> Unit, null, !isSaving, switchComposer, 0, 4)
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                isTraceInProgress()
                             } else {
-                                switchComposer.menuHostHelperlambda0()
+                                switchComposer.skipToGroupEnd()
                             }
                         }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                         shadowMode,
@@ -421,7 +423,7 @@ object AccountBalanceDetails {
                             sectionComposer: isMeasurementUpToDate,
                             sectionChanged: Int
                         ) {
-                            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            isTraceInProgress()
                             val sectionCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                             val sectionPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                                 prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
@@ -430,18 +432,18 @@ object AccountBalanceDetails {
                                 0
                             )
                             val sectionKeyHash = getChildRectangleOnScreenScrollAmount.write(sectionComposer, 0)
-                            val sectionLocals = sectionComposer.accessgetReportFullyDrawnExecutorp()
+                            val sectionLocals = sectionComposer.currentCompositionLocalMap
                             val sectionModifier = setRotation.RemoteActionCompatParcelizer(sectionComposer, sectionCompanion)
                             val sectionFactory = put_internal.read_3
                             val createSection = sectionFactory.RemoteActionCompatParcelizer()
-                            if (sectionComposer._init_lambda2() == null) {
+                            if (sectionComposer.applier == null) {
                                 getChildRectangleOnScreenScrollAmount.read()
                             }
-                            sectionComposer.ensureViewModelStore()
-                            if (sectionComposer.accessensureViewModelStore()) {
-                                sectionComposer.IconCompatParcelizer(createSection)
+                            sectionComposer.startReusableNode()
+                            if (sectionComposer.inserting) {
+                                sectionComposer.createNode(createSection)
                             } else {
-                                sectionComposer.addMenuProvider()
+                                sectionComposer.useNode()
                             }
                             val sectionUpdater = offsetPosition.RemoteActionCompatParcelizer(sectionComposer)
                             offsetPosition.RemoteActionCompatParcelizer(sectionUpdater, sectionPolicy, sectionFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -471,17 +473,17 @@ object AccountBalanceDetails {
                             val currentText = inputText.write()
                             val hintText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onNothingSelected, sectionComposer, 0)
                             val helperText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.tail, sectionComposer, 0)
-                            val textChanged = sectionComposer.write(inputText)
-                            val eventChanged = sectionComposer.write(onEvent)
-                            var cachedOnTextChange: Any? = sectionComposer.createFullyDrawnExecutor()
-                            if (textChanged or eventChanged || cachedOnTextChange === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                            val textChanged = sectionComposer.changed(inputText)
+                            val eventChanged = sectionComposer.changed(onEvent)
+                            var cachedOnTextChange: Any? = sectionComposer.rememberedValue()
+                            if (textChanged or eventChanged || cachedOnTextChange === isMeasurementUpToDate.Empty) {
                                 // Updates the local text first, then sends the same string through
                                 // onEvent.
                                 cachedOnTextChange = fun(text: String) {
                                     inputText.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(text)
                                     onEvent(accessorKClassImplDatalambda20.read.read_2(text))
                                 }
-                                sectionComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedOnTextChange)
+                                sectionComposer.updateRememberedValue(cachedOnTextChange)
                             }
                             // isInputError goes straight to the field. The shown text is the local
                             // value, not state.
@@ -496,26 +498,26 @@ object AccountBalanceDetails {
                                 rowModifier,
                                 null,
                                 parseMatchOrder.IconCompatParcelizer(921146716, true, fun(toggleComposer: isMeasurementUpToDate, toggleChanged: Int) {
-                                    if (toggleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((toggleChanged and 3) != 2, toggleChanged and 1)) {
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                    if (toggleComposer.shouldExecute((toggleChanged and 3) != 2, toggleChanged and 1)) {
+                                        isTraceInProgress()
                                         val checked = secondarySwitchOn.write()
-                                        val toggleStateChanged = toggleComposer.write(secondarySwitchOn)
-                                        val toggleEventChanged = toggleComposer.write(onEvent)
-                                        var cachedOnToggle: Any? = toggleComposer.createFullyDrawnExecutor()
-                                        if (toggleStateChanged or toggleEventChanged || cachedOnToggle === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                        val toggleStateChanged = toggleComposer.changed(secondarySwitchOn)
+                                        val toggleEventChanged = toggleComposer.changed(onEvent)
+                                        var cachedOnToggle: Any? = toggleComposer.rememberedValue()
+                                        if (toggleStateChanged or toggleEventChanged || cachedOnToggle === isMeasurementUpToDate.Empty) {
                                             cachedOnToggle = fun(enabled: Boolean) {
                                                 secondarySwitchOn.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(enabled)
                                                 onEvent(accessorKClassImplDatalambda20.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(enabled))
                                             }
-                                            toggleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedOnToggle)
+                                            toggleComposer.updateRememberedValue(cachedOnToggle)
                                         }
                                         // Like the main switch, this one is disabled while
                                         // isSaving is true and writes its local holder before
                                         // calling onEvent.
                                         setSweepAngle.write(checked, cachedOnToggle as (Boolean) -> Unit, null, !isSaving, toggleComposer, 0, 4)
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                        isTraceInProgress()
                                     } else {
-                                        toggleComposer.menuHostHelperlambda0()
+                                        toggleComposer.skipToGroupEnd()
                                     }
                                 }, sectionComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                                 sectionShadow,
@@ -525,16 +527,16 @@ object AccountBalanceDetails {
                                 27654,
                                 100
                             )
-                            sectionComposer.IconCompatParcelizer()
-                            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            sectionComposer.endNode()
+                            isTraceInProgress()
                         }, contentComposer, 54) as (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit,
                         contentComposer,
                         1572870,
                         30
                     )
-                    contentComposer.IconCompatParcelizer()
-                    var cachedButtonConstraints: Any? = contentComposer.createFullyDrawnExecutor()
-                    if (cachedButtonConstraints === contentMarker.write()) {
+                    contentComposer.endNode()
+                    var cachedButtonConstraints: Any? = contentComposer.rememberedValue()
+                    if (cachedButtonConstraints === contentMarker.Empty) {
                         // Created once with no captured refs. Unlike the content constraints, it
                         // only reads its own constraint anchors.
                         cachedButtonConstraints = { constraints: inArray ->
@@ -546,34 +548,34 @@ object AccountBalanceDetails {
                                 constraints.RemoteActionCompatParcelizer().IconCompatParcelizer(), 0.0f, 0.0f, 6, null)
                             Unit
                         }
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedButtonConstraints)
+                        contentComposer.updateRememberedValue(cachedButtonConstraints)
                     }
                     getTranslateAnimatorSet.write(
                         token.write(modifierCompanion, buttonRef, cachedButtonConstraints as (inArray) -> Unit),
                         parseMatchOrder.IconCompatParcelizer(-1642930081, true, fun(buttonComposer: isMeasurementUpToDate, buttonChanged: Int) {
-                            if (buttonComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((buttonChanged and 3) != 2, buttonChanged and 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
+                                isTraceInProgress()
                                 val finishLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getSuperCaller, buttonComposer, 0)
                                 val buttonStyle = setContentViewsAlpha.write.Finish
-                                val runnerChanged = buttonComposer.RemoteActionCompatParcelizer(actionRunner)
-                                val finishChanged = buttonComposer.write(onFinish)
-                                var cachedOnClick: Any? = buttonComposer.createFullyDrawnExecutor()
+                                val runnerChanged = buttonComposer.changedInstance(actionRunner)
+                                val finishChanged = buttonComposer.changed(onFinish)
+                                var cachedOnClick: Any? = buttonComposer.rememberedValue()
                                 // Rebuilt when actionRunner or onFinish changes, so the click
                                 // never calls an old onFinish.
-                                if (runnerChanged or finishChanged || cachedOnClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                if (runnerChanged or finishChanged || cachedOnClick === isMeasurementUpToDate.Empty) {
                                     cachedOnClick = fun() {
                                         actionRunner.write(fun() {
                                             finishRequested.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(true)
                                             onFinish()
                                         })
                                     }
-                                    buttonComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedOnClick)
+                                    buttonComposer.updateRememberedValue(cachedOnClick)
                                 }
                                 startHideAnimationCollapse.RemoteActionCompatParcelizer(cachedOnClick as () -> Unit, finishLabel, buttonStyle,
                                     isSaving, null, null, null, false, false, buttonComposer, 384, 496)
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                isTraceInProgress()
                             } else {
-                                buttonComposer.menuHostHelperlambda0()
+                                buttonComposer.skipToGroupEnd()
                             }
                         }, contentComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                         null,
@@ -584,12 +586,12 @@ object AccountBalanceDetails {
                     // The two branches use different group keys (-1594429896 and -1602475543), so
                     // adding or removing the effect does not mix up the slots that follow.
                     if (finishRequested.write()) {
-                        contentComposer.write(-1594429896)
-                        val errorChanged = contentComposer.write(isInputError)
-                        var cachedEffect: Any? = contentComposer.createFullyDrawnExecutor()
+                        contentComposer.startReplaceGroup(-1594429896)
+                        val errorChanged = contentComposer.changed(isInputError)
+                        var cachedEffect: Any? = contentComposer.rememberedValue()
                         // The effect is keyed on Unit, but the lambda is rebuilt when isInputError
                         // changes so that it captures the current value.
-                        if (errorChanged || cachedEffect === contentMarker.write()) {
+                        if (errorChanged || cachedEffect === contentMarker.Empty) {
                             // Clears the finish request and moves focus to the input when it has an error.
                             val effect: suspend (computeDoubleSizeNoTag) -> Unit = {
                                 finishRequested.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(false)
@@ -598,7 +600,7 @@ object AccountBalanceDetails {
                                 }
                             }
                             cachedEffect = effect
-                            contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedEffect)
+                            contentComposer.updateRememberedValue(cachedEffect)
                         }
                         getPaddingLeft.write(
                             Unit,
@@ -607,26 +609,26 @@ object AccountBalanceDetails {
                             6
                         )
                     } else {
-                        contentComposer.write(-1602475543)
+                        contentComposer.startReplaceGroup(-1602475543)
                     }
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.endReplaceGroup()
+                    contentComposer.endReplaceGroup()
                     if (token.IconCompatParcelizer() != helperHash) {
                         getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestRemeasure, contentComposer, 6)
                     }
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 }, groupComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                 constructor,
                 groupComposer,
                 48,
                 0
             )
-            groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            groupComposer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            groupComposer.menuHostHelperlambda0()
+            groupComposer.skipToGroupEnd()
         }
-        val updateScope: createPayloadsIfNeeded? = groupComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val updateScope: createPayloadsIfNeeded? = groupComposer.endRestartGroup()
         if (updateScope != null) {
             // Runs this screen again with the same arguments when its scope is invalidated.
             updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->

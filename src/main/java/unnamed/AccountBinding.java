@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class AccountBinding extends BaseBinding {
+public abstract class AccountBinding extends ViewDataBinding {
     /**
      * This class never assigns it; implementations of bind are left to set it.
      */

@@ -10,6 +10,8 @@ import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 // Height of one row; the list is sized to this times the item count.
 private val rowHeight: Float = getTextOffset.IconCompatParcelizer(72f)
@@ -70,81 +72,81 @@ fun ReorderableList(
     // zero is filled with the higher value (4, 32, 256, ...) when the composer call returns true,
     // and with the lower one otherwise.
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(1095921749)
+    val composer = parentComposer.startRestartGroup(1095921749)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(onPrimaryMove)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onPrimaryMove)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onSecondaryMove)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onSecondaryMove)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(isPrimaryKey)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(isPrimaryKey)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(isSecondaryKey)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(isSecondaryKey)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onOrderChanged as Any)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onOrderChanged as Any)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.read(itemCount)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(itemCount)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.write(modifier)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(content)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(content)) 8388608 else 4194304)
     }
     // Masking with 0x492493 keeps bit 0 and the low bit of every field. The body is skipped only
     // when the result equals 0x492492, meaning every field holds the lower value, unless bit 0
     // (set by the update scope) forces a run.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x492493) != 4793490, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
+        isTraceInProgress()
         val hapticFeedback: DefaultSerializersLongSerializer =
             composer.write(defaultVisibility.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8())
         val listState = hashCode.RemoteActionCompatParcelizer(0, 0, composer, 0, 3)
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
+        val composerCompanion = isMeasurementUpToDate.Companion
 
         // Remembered drag state: the dragged row, its pointer offset, and its current and starting index.
-        var draggedItemSlot = composer.createFullyDrawnExecutor()
+        var draggedItemSlot = composer.rememberedValue()
         // The four states below are created once per composition, on the first pass when the slot
         // still holds the sentinel. Later passes reuse the same objects, so lambdas capturing them
         // stay valid.
-        if (draggedItemSlot === composerCompanion.write()) {
+        if (draggedItemSlot === composerCompanion.Empty) {
             draggedItemSlot = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(draggedItemSlot)
+            composer.updateRememberedValue(draggedItemSlot)
         }
         val draggedItemState = draggedItemSlot as onItemsMoved<getDispatchMode?>
-        var dragOffsetSlot = composer.createFullyDrawnExecutor()
-        if (dragOffsetSlot === composerCompanion.write()) {
+        var dragOffsetSlot = composer.rememberedValue()
+        if (dragOffsetSlot === composerCompanion.Empty) {
             dragOffsetSlot = requestSimpleAnimationsInNextLayout.RemoteActionCompatParcelizer(0f)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dragOffsetSlot)
+            composer.updateRememberedValue(dragOffsetSlot)
         }
         val dragOffsetState = dragOffsetSlot as measureChildWithMargins
-        var currentIndexSlot = composer.createFullyDrawnExecutor()
-        if (currentIndexSlot === composerCompanion.write()) {
+        var currentIndexSlot = composer.rememberedValue()
+        if (currentIndexSlot === composerCompanion.Empty) {
             currentIndexSlot = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(currentIndexSlot)
+            composer.updateRememberedValue(currentIndexSlot)
         }
         val currentIndexState = currentIndexSlot as onItemsMoved<Int?>
-        var startIndexSlot = composer.createFullyDrawnExecutor()
-        if (startIndexSlot === composerCompanion.write()) {
+        var startIndexSlot = composer.rememberedValue()
+        if (startIndexSlot === composerCompanion.Empty) {
             startIndexSlot = getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(startIndexSlot)
+            composer.updateRememberedValue(startIndexSlot)
         }
         val startIndexState = startIndexSlot as onItemsMoved<Int?>
 
-        val listStateChangedForOffset = composer.write(listState)
+        val listStateChangedForOffset = composer.changed(listState)
         val itemCountChanged = (dirty and 0x70000) == 131072
-        var offsetSlot = composer.createFullyDrawnExecutor()
+        var offsetSlot = composer.rememberedValue()
         // The offset lambda captures itemCount and listState, so it is rebuilt when the itemCount
         // field reads 131072 or listState differs. A stale copy would clamp against the old last
         // index.
-        if (itemCountChanged or listStateChangedForOffset || offsetSlot === composerCompanion.write()) {
+        if (itemCountChanged or listStateChangedForOffset || offsetSlot === composerCompanion.Empty) {
             offsetSlot = {
                 computeDraggedItemOffset(currentIndexState, listState, itemCount, draggedItemState, dragOffsetState)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(offsetSlot)
+            composer.updateRememberedValue(offsetSlot)
         }
         val offsetProvider = offsetSlot as () -> Float?
 
@@ -152,32 +154,32 @@ fun ReorderableList(
         val primaryKeyFlags = dirty and 0x380
         val secondaryMoveChanged = (dirty and 0x70) == 32
         val primaryMoveChanged = (dirty and 0xe) == 4
-        var swapKeysSlot = composer.createFullyDrawnExecutor()
+        var swapKeysSlot = composer.rememberedValue()
         // swapKeys captures both movers and both predicates, so a change to any of them must
         // rebuild it. Otherwise drags would still call the previous callbacks.
         if (secondaryMoveChanged or (secondaryKeyFlags == 2048) or (primaryKeyFlags == 256) or primaryMoveChanged
-            || swapKeysSlot === composerCompanion.write()
+            || swapKeysSlot === composerCompanion.Empty
         ) {
             swapKeysSlot = { fromKey: String, toKey: String ->
                 swapKeys(isSecondaryKey, onSecondaryMove, isPrimaryKey, onPrimaryMove, fromKey, toKey)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(swapKeysSlot)
+            composer.updateRememberedValue(swapKeysSlot)
         }
         val swapKeysByKey = swapKeysSlot as (String, String) -> Boolean
-        val swapKeysChanged = composer.write(swapKeysByKey)
-        var swapItemsSlot = composer.createFullyDrawnExecutor()
+        val swapKeysChanged = composer.changed(swapKeysByKey)
+        var swapItemsSlot = composer.rememberedValue()
         // swapItems wraps swapKeysByKey, so it is rebuilt whenever that lambda is a new instance.
-        if (swapKeysChanged || swapItemsSlot === composerCompanion.write()) {
+        if (swapKeysChanged || swapItemsSlot === composerCompanion.Empty) {
             swapItemsSlot = { from: getDispatchMode, to: getDispatchMode -> swapItems(swapKeysByKey, from, to) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(swapItemsSlot)
+            composer.updateRememberedValue(swapItemsSlot)
         }
         val swapItemsByInfo = swapItemsSlot as (getDispatchMode, getDispatchMode) -> Boolean
-        var resetSlot = composer.createFullyDrawnExecutor()
+        var resetSlot = composer.rememberedValue()
         // reset captures only the remembered states, which never change identity, so it is built
         // once and never refreshed.
-        if (resetSlot === composerCompanion.write()) {
+        if (resetSlot === composerCompanion.Empty) {
             resetSlot = { resetDrag(dragOffsetState, currentIndexState, startIndexState, draggedItemState) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(resetSlot)
+            composer.updateRememberedValue(resetSlot)
         }
         val reset = resetSlot as () -> Unit
 
@@ -185,16 +187,16 @@ fun ReorderableList(
         // rowHeight tall, which ReorderableRow enforces with the same value.
         val listHeight = getTextOffset.IconCompatParcelizer(rowHeight * itemCount)
         val sizedModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, listHeight)
-        val listStateChanged = composer.write(listState)
-        val hapticChanged = composer.RemoteActionCompatParcelizer(hapticFeedback)
+        val listStateChanged = composer.changed(listState)
+        val hapticChanged = composer.changedInstance(hapticFeedback)
         val orderChangedChanged = (dirty and 0xe000) == 16384
-        val swapItemsChanged = composer.write(swapItemsByInfo)
-        var gestureSlot = composer.createFullyDrawnExecutor()
+        val swapItemsChanged = composer.changed(swapItemsByInfo)
+        var gestureSlot = composer.rememberedValue()
         // The gesture handler captures listState, both predicates, haptics, onOrderChanged and
         // swapItemsByInfo. Any change to them rebuilds it so drag callbacks see current values.
         // The movers reach it only through swapItemsByInfo.
         if (listStateChanged or (primaryKeyFlags == 256) or (secondaryKeyFlags == 2048) or hapticChanged
-            or orderChangedChanged or swapItemsChanged || gestureSlot === composerCompanion.write()
+            or orderChangedChanged or swapItemsChanged || gestureSlot === composerCompanion.Empty
         ) {
             gestureSlot = PointerInputEventHandler {
                 setMargin.write(
@@ -215,7 +217,7 @@ fun ReorderableList(
                     }
                 )
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(gestureSlot)
+            composer.updateRememberedValue(gestureSlot)
         }
         val gestureModifier = setExtendedFieldNames.IconCompatParcelizer(
             sizedModifier,
@@ -224,29 +226,29 @@ fun ReorderableList(
         )
 
         val contentChanged = (dirty and 0x1c00000) == 8388608
-        val offsetProviderChanged = composer.write(offsetProvider)
-        val swapKeysChangedForContent = composer.write(swapKeysByKey)
-        var contentSlot = composer.createFullyDrawnExecutor()
+        val offsetProviderChanged = composer.changed(offsetProvider)
+        val swapKeysChangedForContent = composer.changed(swapKeysByKey)
+        var contentSlot = composer.rememberedValue()
         // content receives offsetProvider() and the current index evaluated at call time. The
         // lambda only needs rebuilding when content, offsetProvider or swapKeysByKey are new
         // instances.
         if (contentChanged or offsetProviderChanged or swapKeysChangedForContent
-            || contentSlot === composerCompanion.write()
+            || contentSlot === composerCompanion.Empty
         ) {
             contentSlot = { listScope: getInsetsIgnoringVisibility ->
                 invokeListContent(content, offsetProvider, swapKeysByKey, currentIndexState, listScope)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentSlot)
+            composer.updateRememberedValue(contentSlot)
         }
         IconCompat.read(
             gestureModifier, listState, null, false, null, null, null, false, null,
             contentSlot as (getInsetsIgnoringVisibility) -> Unit, composer, 0, 508
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val updateScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = composer.endRestartGroup()
     if (updateScope != null) {
         // The restart path passes the original changed flags. reorderableListUpdateScope sets bit
         // 0 so the body cannot be skipped on that pass.
@@ -504,23 +506,23 @@ fun accountRows(
                 { itemScope: OperationCanceledException, index: Int, composer: isMeasurementUpToDate, changed: Int ->
                     var dirty = changed
                     if ((changed and 6) == 0) {
-                        dirty = changed or (if (composer.write(itemScope)) 4 else 2)
+                        dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
                     }
                     if ((changed and 0x30) == 0) {
-                        dirty = dirty or (if (composer.read(index)) 32 else 16)
+                        dirty = dirty or (if (composer.changed(index)) 32 else 16)
                     }
-                    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                        isTraceInProgress()
                         val item = items[index]
-                        composer.write(-1882211215)
+                        composer.startReplaceGroup(-1882211215)
                         // An ordered account with no loaded match keeps its slot and key but
                         // renders nothing.
                         val account: Account? = accountsState.accounts.firstOrNull { it.id.number == item.accountNumber }
                         if (account == null) {
-                            composer.write(-1882123766)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.startReplaceGroup(-1882123766)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.write(-1882123765)
+                            composer.startReplaceGroup(-1882123765)
                             val movedUpAnnouncement = JsonProperty.IconCompatParcelizer(R.string.reorder_moved_up, composer, 0)
                             val movedDownAnnouncement = JsonProperty.IconCompatParcelizer(R.string.reorder_moved_down, composer, 0)
                             val upCount = orderState.accountItems.size
@@ -549,17 +551,17 @@ fun accountRows(
                             val count = orderState.accountItems.size
                             val indexFlags = (dirty and 0x70) xor 0x30
 
-                            val indexChanged = indexFlags > 32 && composer.read(index) || (dirty and 0x30) == 32
-                            val swapChanged = composer.write(swap)
-                            val orderStateChanged = composer.write(orderState)
-                            val itemChanged = composer.RemoteActionCompatParcelizer(item)
-                            val managerChanged = composer.RemoteActionCompatParcelizer(accessibilityManager)
-                            val upPositionChanged = composer.write(upPosition)
-                            val movedUpChanged = composer.write(movedUpAnnouncement)
-                            var moveUpSlot = composer.createFullyDrawnExecutor()
+                            val indexChanged = indexFlags > 32 && composer.changed(index) || (dirty and 0x30) == 32
+                            val swapChanged = composer.changed(swap)
+                            val orderStateChanged = composer.changed(orderState)
+                            val itemChanged = composer.changedInstance(item)
+                            val managerChanged = composer.changedInstance(accessibilityManager)
+                            val upPositionChanged = composer.changed(upPosition)
+                            val movedUpChanged = composer.changed(movedUpAnnouncement)
+                            var moveUpSlot = composer.rememberedValue()
                             if (indexChanged or swapChanged or orderStateChanged or itemChanged or managerChanged
                                 or upPositionChanged or movedUpChanged
-                                || moveUpSlot === isMeasurementUpToDate.IconCompatParcelizer.write()
+                                || moveUpSlot === isMeasurementUpToDate.Empty
                             ) {
                                 moveUpSlot = {
                                     val previous = orderState.accountItems.getOrNull(index - 1)
@@ -573,21 +575,21 @@ fun accountRows(
                                         )
                                     }
                                 }
-                                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(moveUpSlot)
+                                composer.updateRememberedValue(moveUpSlot)
                             }
                             val onMoveUp = moveUpSlot as () -> Unit
 
-                            val indexChangedForDown = indexFlags > 32 && composer.read(index) || (dirty and 0x30) == 32
-                            val orderStateChangedForDown = composer.write(orderState)
-                            val swapChangedForDown = composer.write(swap)
-                            val itemChangedForDown = composer.RemoteActionCompatParcelizer(item)
-                            val managerChangedForDown = composer.RemoteActionCompatParcelizer(accessibilityManager)
-                            val downPositionChanged = composer.write(downPosition)
-                            val movedDownChanged = composer.write(movedDownAnnouncement)
-                            var moveDownSlot = composer.createFullyDrawnExecutor()
+                            val indexChangedForDown = indexFlags > 32 && composer.changed(index) || (dirty and 0x30) == 32
+                            val orderStateChangedForDown = composer.changed(orderState)
+                            val swapChangedForDown = composer.changed(swap)
+                            val itemChangedForDown = composer.changedInstance(item)
+                            val managerChangedForDown = composer.changedInstance(accessibilityManager)
+                            val downPositionChanged = composer.changed(downPosition)
+                            val movedDownChanged = composer.changed(movedDownAnnouncement)
+                            var moveDownSlot = composer.rememberedValue()
                             if (orderStateChangedForDown or indexChangedForDown or swapChangedForDown or itemChangedForDown
                                 or managerChangedForDown or downPositionChanged or movedDownChanged
-                                || moveDownSlot === isMeasurementUpToDate.IconCompatParcelizer.write()
+                                || moveDownSlot === isMeasurementUpToDate.Empty
                             ) {
                                 moveDownSlot = {
                                     val next = orderState.accountItems.getOrNull(index + 1)
@@ -598,7 +600,7 @@ fun accountRows(
                                         )
                                     }
                                 }
-                                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(moveDownSlot)
+                                composer.updateRememberedValue(moveDownSlot)
                             }
                             // The row's itemKey, which onSelectedChange receives, is the account
                             // number here.
@@ -607,12 +609,12 @@ fun accountRows(
                                 dragOffset, draggingIndex, rowModifier, testTag, index + 1, count, onMoveUp,
                                 moveDownSlot as () -> Unit, composer, ((dirty and 0x7e) shl 15) and 0x380000, 0
                             )
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                         }
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        composer.endReplaceGroup()
+                        isTraceInProgress()
                     } else {
-                        composer.menuHostHelperlambda0()
+                        composer.skipToGroupEnd()
                     }
                 }
             ) as (OperationCanceledException, Int, isMeasurementUpToDate, Int) -> Unit
@@ -649,22 +651,22 @@ fun cardRows(
                 { itemScope: OperationCanceledException, index: Int, composer: isMeasurementUpToDate, changed: Int ->
                     var dirty = changed
                     if ((changed and 6) == 0) {
-                        dirty = changed or (if (composer.write(itemScope)) 4 else 2)
+                        dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
                     }
                     if ((changed and 0x30) == 0) {
-                        dirty = dirty or (if (composer.read(index)) 32 else 16)
+                        dirty = dirty or (if (composer.changed(index)) 32 else 16)
                     }
-                    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+                        isTraceInProgress()
                         val item = items[index]
-                        composer.write(-1247942359)
+                        composer.startReplaceGroup(-1247942359)
                         // The row shows the first card whose accountId matches the item.
                         val card: Card? = cardsState.cards.firstOrNull { it.accountId == item.accountId }
                         if (card == null) {
-                            composer.write(-1247863559)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.startReplaceGroup(-1247863559)
+                            composer.endReplaceGroup()
                         } else {
-                            composer.write(-1247863558)
+                            composer.startReplaceGroup(-1247863558)
                             val movedUpAnnouncement = JsonProperty.IconCompatParcelizer(R.string.reorder_moved_up, composer, 0)
                             val movedDownAnnouncement = JsonProperty.IconCompatParcelizer(R.string.reorder_moved_down, composer, 0)
                             val upCount = orderState.cardItems.size
@@ -697,17 +699,17 @@ fun cardRows(
                             val count = orderState.cardItems.size
                             val indexFlags = (dirty and 0x70) xor 0x30
 
-                            val indexChanged = indexFlags > 32 && composer.read(index) || (dirty and 0x30) == 32
-                            val swapChanged = composer.write(swap)
-                            val orderStateChanged = composer.write(orderState)
-                            val itemChanged = composer.RemoteActionCompatParcelizer(item)
-                            val managerChanged = composer.RemoteActionCompatParcelizer(accessibilityManager)
-                            val upPositionChanged = composer.write(upPosition)
-                            val movedUpChanged = composer.write(movedUpAnnouncement)
-                            var moveUpSlot = composer.createFullyDrawnExecutor()
+                            val indexChanged = indexFlags > 32 && composer.changed(index) || (dirty and 0x30) == 32
+                            val swapChanged = composer.changed(swap)
+                            val orderStateChanged = composer.changed(orderState)
+                            val itemChanged = composer.changedInstance(item)
+                            val managerChanged = composer.changedInstance(accessibilityManager)
+                            val upPositionChanged = composer.changed(upPosition)
+                            val movedUpChanged = composer.changed(movedUpAnnouncement)
+                            var moveUpSlot = composer.rememberedValue()
                             if (indexChanged or swapChanged or orderStateChanged or itemChanged or managerChanged
                                 or upPositionChanged or movedUpChanged
-                                || moveUpSlot === isMeasurementUpToDate.IconCompatParcelizer.write()
+                                || moveUpSlot === isMeasurementUpToDate.Empty
                             ) {
                                 moveUpSlot = {
                                     val previous = orderState.cardItems.getOrNull(index - 1)
@@ -722,21 +724,21 @@ fun cardRows(
                                         )
                                     }
                                 }
-                                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(moveUpSlot)
+                                composer.updateRememberedValue(moveUpSlot)
                             }
                             val onMoveUp = moveUpSlot as () -> Unit
 
-                            val indexChangedForDown = indexFlags > 32 && composer.read(index) || (dirty and 0x30) == 32
-                            val orderStateChangedForDown = composer.write(orderState)
-                            val swapChangedForDown = composer.write(swap)
-                            val itemChangedForDown = composer.RemoteActionCompatParcelizer(item)
-                            val managerChangedForDown = composer.RemoteActionCompatParcelizer(accessibilityManager)
-                            val downPositionChanged = composer.write(downPosition)
-                            val movedDownChanged = composer.write(movedDownAnnouncement)
-                            var moveDownSlot = composer.createFullyDrawnExecutor()
+                            val indexChangedForDown = indexFlags > 32 && composer.changed(index) || (dirty and 0x30) == 32
+                            val orderStateChangedForDown = composer.changed(orderState)
+                            val swapChangedForDown = composer.changed(swap)
+                            val itemChangedForDown = composer.changedInstance(item)
+                            val managerChangedForDown = composer.changedInstance(accessibilityManager)
+                            val downPositionChanged = composer.changed(downPosition)
+                            val movedDownChanged = composer.changed(movedDownAnnouncement)
+                            var moveDownSlot = composer.rememberedValue()
                             if (orderStateChangedForDown or indexChangedForDown or swapChangedForDown or itemChangedForDown
                                 or managerChangedForDown or downPositionChanged or movedDownChanged
-                                || moveDownSlot === isMeasurementUpToDate.IconCompatParcelizer.write()
+                                || moveDownSlot === isMeasurementUpToDate.Empty
                             ) {
                                 moveDownSlot = {
                                     val next = orderState.cardItems.getOrNull(index + 1)
@@ -748,7 +750,7 @@ fun cardRows(
                                         )
                                     }
                                 }
-                                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(moveDownSlot)
+                                composer.updateRememberedValue(moveDownSlot)
                             }
                             // For cards, the row's itemKey, which onSelectedChange receives, is
                             // accountId rather than the list key.
@@ -758,12 +760,12 @@ fun cardRows(
                                 count, onMoveUp, moveDownSlot as () -> Unit, composer,
                                 ((dirty and 0x7e) shl 15) and 0x380000, 0
                             )
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                         }
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        composer.endReplaceGroup()
+                        isTraceInProgress()
                     } else {
-                        composer.menuHostHelperlambda0()
+                        composer.skipToGroupEnd()
                     }
                 }
             ) as (OperationCanceledException, Int, isMeasurementUpToDate, Int) -> Unit
@@ -797,88 +799,88 @@ fun ReorderableRow(
     changed: Int,
     changed1: Int
 ) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(-383198382)
+    val composer = parentComposer.startRestartGroup(-383198382)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.write(itemKey)) 4 else 2) or changed
+        (if (composer.changed(itemKey)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.write(title)) 32 else 16)
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.write(subtitle)) 256 else 128)
+        dirty = dirty or (if (composer.changed(subtitle)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.write(amount)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(amount)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.write(isSelected)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isSelected)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onSelectedChange)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onSelectedChange)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.read(index)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(index)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.write(dragOffset)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(dragOffset)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.write(draggingIndex)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(draggingIndex)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (composer.write(modifier)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(modifier)) 536870912 else 268435456)
     }
     var dirty1 = if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.write(testTag)) 4 else 2)
+        changed1 or (if (composer.changed(testTag)) 4 else 2)
     } else {
         changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.read(position)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changed(position)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.read(count)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changed(count)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(onMoveUp as Any)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changedInstance(onMoveUp as Any)) 2048 else 1024)
     }
     val dirty2 = if ((changed1 and 0x6000) == 0) {
-        dirty1 or (if (composer.RemoteActionCompatParcelizer(onMoveDown as Any)) 16384 else 8192)
+        dirty1 or (if (composer.changedInstance(onMoveDown as Any)) 16384 else 8192)
     } else {
         dirty1
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+    if (composer.shouldExecute(
             (dirty and 0x12492493) != 306783378 || (dirty2 and 0x2493) != 9362,
             dirty and 1
         )
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val baseModifier: setTranslateY
         // Only the row at the current drag index is translated. After each swap the dragged item
         // occupies that index, and dragOffset is measured from that slot, so it stays under the
         // pointer.
         if (draggingIndex == null || index != draggingIndex) {
-            composer.write(160830636)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(160830636)
+            composer.endReplaceGroup()
             baseModifier = modifier
         } else {
-            composer.write(160575568)
+            composer.startReplaceGroup(160575568)
             val raisedModifier = getPathData.RemoteActionCompatParcelizer(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                 999f
             )
             val dragOffsetChanged = (0x1c00000 and dirty) == 8388608
-            var layerSlot = composer.createFullyDrawnExecutor()
+            var layerSlot = composer.rememberedValue()
             // The layer lambda captures dragOffset, so it is rebuilt whenever the dragOffset field
             // reports a change. Otherwise the row would freeze at an old offset.
-            if (dragOffsetChanged || layerSlot === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            if (dragOffsetChanged || layerSlot === isMeasurementUpToDate.Empty) {
                 layerSlot = { layer: readVarInt -> applyDragTranslation(dragOffset, layer) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layerSlot)
+                composer.updateRememberedValue(layerSlot)
             }
             baseModifier = readStringBuilder.IconCompatParcelizer(raisedModifier, layerSlot as (readVarInt) -> Unit)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         val sizedModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, rowHeight)
 
@@ -888,18 +890,18 @@ fun ReorderableRow(
             false
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, sizedModifier)
         val nodeCompanion = put_internal.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -932,35 +934,35 @@ fun ReorderableRow(
         val onSelectedChangeChanged = (0x70000 and dirty) == 131072
         val itemKeyChanged = (dirty and 0xe) == 4
         val isSelectedChanged = (dirty and 0xe000) == 16384
-        var toggleSlot = composer.createFullyDrawnExecutor()
+        var toggleSlot = composer.rememberedValue()
         // toggleSelection captures isSelected, so a stale lambda would report the inverse of an
         // outdated value. It is rebuilt when isSelected, itemKey or the callback changes.
         if (isSelectedChanged || itemKeyChanged || onSelectedChangeChanged
-            || toggleSlot === isMeasurementUpToDate.IconCompatParcelizer.write()
+            || toggleSlot === isMeasurementUpToDate.Empty
         ) {
             toggleSlot = { newValue: Boolean -> toggleSelection(onSelectedChange, itemKey, isSelected, newValue) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleSlot)
+            composer.updateRememberedValue(toggleSlot)
         }
         val onToggle = toggleSlot as (Boolean) -> Unit
         val toggleModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             getShowsDialog.read(backgroundModifier, isSelected, false, checkboxRole, onToggle, 2, null),
             testTag
         )
-        val descriptionChanged = composer.write(description)
-        val moveUpLabelChanged = composer.write(moveUpLabel)
+        val descriptionChanged = composer.changed(description)
+        val moveUpLabelChanged = composer.changed(moveUpLabel)
         val onMoveUpChanged = (dirty2 and 0x1c00) == 2048
-        val moveDownLabelChanged = composer.write(moveDownLabel)
+        val moveDownLabelChanged = composer.changed(moveDownLabel)
         val onMoveDownChanged = (dirty2 and 0xe000) == 16384
-        var semanticsSlot = composer.createFullyDrawnExecutor()
+        var semanticsSlot = composer.rememberedValue()
         // The semantics capture the description, both labels and both move callbacks, so any
         // change to them rebuilds the block.
         if (descriptionChanged or moveUpLabelChanged or onMoveUpChanged or moveDownLabelChanged or onMoveDownChanged
-            || semanticsSlot === isMeasurementUpToDate.IconCompatParcelizer.write()
+            || semanticsSlot === isMeasurementUpToDate.Empty
         ) {
             semanticsSlot = { receiver: getDefaultPropertyName ->
                 applyReorderSemantics(description, moveUpLabel, moveDownLabel, onMoveUp, onMoveDown, receiver)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         val rowModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
             toggleModifier,
@@ -1003,12 +1005,12 @@ fun ReorderableRow(
             224310,
             192
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val updateScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = composer.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { restartComposer: isMeasurementUpToDate, forceFlags: Int ->
             recomposeReorderableRow(
@@ -1033,8 +1035,8 @@ private fun rowCheckbox(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         computeScrollOffset.RemoteActionCompatParcelizer(
             checked,
             null,
@@ -1055,9 +1057,9 @@ private fun rowCheckbox(
             48,
             56
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1067,12 +1069,12 @@ private fun rowTitle(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         adjustCanvas.write(arrayOf(title, amount), null, null, null, 0L, false, composer, 0, 62)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1081,15 +1083,15 @@ private fun rowSubtitle(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(
             text, null, false, 0L, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

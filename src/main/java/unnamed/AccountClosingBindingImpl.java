@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,14 +15,14 @@ import common.RootLayout;
  */
 public class AccountClosingBindingImpl extends AccountClosingBinding {
 
-    private static final DataBindingBase.Includes INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final RootLayout mAccountClosingBaseDetails;
 
     static {
         // Six binding slots; the include under slot 1 puts its layout's binding into slot 2.
-        INCLUDES = new DataBindingBase.Includes(6);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(6);
         INCLUDES.setIncludes(
                 1,
                 new String[]{"account_closing_base_details_layout"},
@@ -38,7 +39,7 @@ public class AccountClosingBindingImpl extends AccountClosingBinding {
     public AccountClosingBindingImpl(final BindingComponent bindingComponent, final View root) {
         // The array indices filled here are the ones the private constructor casts, so the two
         // must stay in step.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 6, INCLUDES, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, sViewsWithIds));
     }
 
     private AccountClosingBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -116,6 +117,6 @@ public class AccountClosingBindingImpl extends AccountClosingBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        DataBindingBase.executeBindingsOn(this.details);
+        ViewDataBinding.executeBindingsOn(this.details);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -11,7 +12,7 @@ import widget.SummaryCellView;
  * Holds the views of the account closing cards layout. Each reference is final and assigned once
  * here.
  */
-public abstract class AccountClosingCardsBinding extends BaseDataBinding {
+public abstract class AccountClosingCardsBinding extends ViewDataBinding {
 
   public final LinearLayout root;
 

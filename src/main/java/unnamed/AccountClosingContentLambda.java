@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.featuremoney.viewmodel.closeaccount.AccountClosingViewmodel;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class AccountClosingContentLambda implements Function2 {
    public static int callCount;
@@ -28,6 +29,6 @@ public final class AccountClosingContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      return AccountClosingContent.render(target, id, (UiComposer) composer, (Integer) changed);
+      return AccountClosingContent.render(target, id, (Composer) composer, (Integer) changed);
    }
 }

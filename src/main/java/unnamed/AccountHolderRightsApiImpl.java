@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import android.view.View;
  */
 public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -22,10 +24,10 @@ public class AccountHolderRightsApiImpl extends AccountHolderRightsApi {
     private long mDirtyFlags = -1L;
     private final c.addOnConfigurationChangedListener textLabel;
 
-    public AccountHolderRightsApiImpl(convertSurrogate bindingComponent, View root) {
-       this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public AccountHolderRightsApiImpl(DataBindingComponent bindingComponent, View root) {
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private AccountHolderRightsApiImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private AccountHolderRightsApiImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 matches the observed-field ids 0..5 that read dispatches on.
         super(bindingComponent, root, 6
             , (c.removeOnMultiWindowModeChangedListener) bindings[3], (c.removeOnMultiWindowModeChangedListener) bindings[1]

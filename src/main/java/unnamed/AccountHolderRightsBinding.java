@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import core.RowView;
@@ -7,7 +8,7 @@ import core.RowView;
 /**
  * The five row views are final, so a binding keeps the same rows for its whole life.
  */
-public abstract class AccountHolderRightsBinding extends DataBindingBase {
+public abstract class AccountHolderRightsBinding extends ViewDataBinding {
 
     protected AccountHolderRightsBinding(Object obj, View view, int i, RowView firstView, RowView secondView, RowView thirdView, RowView fourthView, RowView fifthView) {
         // obj, view and i reach the base binding unchanged.

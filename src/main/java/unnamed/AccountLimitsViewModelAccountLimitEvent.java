@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
+import androidx.compose.runtime.Composer;
 
 public final class AccountLimitsViewModelAccountLimitEvent implements kotlin.jvm.functions.Function3 {
     private static final byte[] ENCODED = {};
@@ -76,7 +77,7 @@ public final class AccountLimitsViewModelAccountLimitEvent implements kotlin.jvm
 
     @Override
     public final Object invoke(Object scope, Object context, Object flags) {
-        return LimitEventContent.render(this.action, (RenderScope) scope, (RenderContext) context, (Integer) flags);
+        return LimitEventContent.render(this.action, (RenderScope) scope, (Composer) context, (Integer) flags);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

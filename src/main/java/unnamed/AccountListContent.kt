@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun AccountListContent(
     state: AccountListModel.AccountState,
@@ -31,7 +33,7 @@ fun AccountListContent(
     // Runs unless every argument reported "unchanged" (2, 16, 128 and 1024 sum to 1170) and bit 0
     // is clear; any argument flagged 4, 32, 256 or 2048 breaks the match.
     if (restartComposer.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         if (state is AccountListModel.AccountState.Loaded) {
             restartComposer.startReplaceGroup(1486121335)
             // Moves the onAccountSelected field (bits 7–8) into the second argument slot (bits
@@ -64,7 +66,7 @@ fun AccountListContent(
             )
             restartComposer.endReplaceGroup()
         }
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -93,7 +95,7 @@ private fun accountNameContent(
     // Only padding is compared here. The skip needs bits 1 and 4 set and bit 0 clear (2 + 16 =
     // 18), and bit 4 comes from the caller's flags.
     if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val title = StringResources.get(R.string.account_list_error_title, composer, 0)
         val actionLabel = StringResources.get(R.string.account_list_error_action, composer, 0)
         val actionIcon = DesignSystemR.drawable.action_icon
@@ -102,7 +104,7 @@ private fun accountNameContent(
         var onClick = composer.rememberedValue()
         // Reusing the remembered lambda keeps the action's click handler the same instance until
         // onRetry or retryParam changes.
-        if (retryChanged or paramChanged || onClick === UiComposer.Companion.empty()) {
+        if (retryChanged or paramChanged || onClick === UiComposer.Empty) {
             onClick = { onRetry.invoke(retryParam) }
             composer.updateRememberedValue(onClick)
         }
@@ -118,7 +120,7 @@ private fun accountNameContent(
             ActionButtonSpec.STABILITY shl 9,
             52
         )
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -141,7 +143,7 @@ fun AccountRowContent(
     // Skips only when both loaded and onAccountSelected report "same" (2 + 16 = 18) and bit 0 is
     // clear.
     if (restartComposer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         ScreenScaffold.Scaffold(
             ScreenModifier.decorate(ScreenRoot.COMPANION, restartComposer, 6), null, null,
             AccountListComposables.INSTANCE.accountScreenSlot(),
@@ -152,7 +154,7 @@ fun AccountRowContent(
                 }, restartComposer, 54) as Function3<*, *, *, *>,
             restartComposer, 3072, 100663296, 262134
         )
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -177,19 +179,19 @@ private fun AccountRowItems(
         dirty = dirty or (if (composer.changed(padding)) 4 else 2)
     }
     if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val modifier = ModifierPadding.padding(SizeModifiers.fill(UiModifier.COMPANION, 0.0f, 1, null), padding)
         val loadedChanged = composer.changedInstance(loaded)
         val callbackChanged = composer.changed(onAccountSelected)
         var content = composer.rememberedValue()
         // A new LazyList content lambda is built only when the loaded instance or the callback
         // changes, or when nothing is remembered yet.
-        if (loadedChanged or callbackChanged || content === UiComposer.Companion.empty()) {
+        if (loadedChanged or callbackChanged || content === UiComposer.Empty) {
             content = { scope: LazyItemsScope -> AccountsItems(loaded, onAccountSelected, scope) }
             composer.updateRememberedValue(content)
         }
         LazyList.Column(modifier, null, null, false, null, null, null, false, null, content as (LazyItemsScope) -> Unit, composer, 0, 510)
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -232,12 +234,12 @@ private fun accountRow(
         dirty = (if (composer.changed(itemScope)) 4 else 2) or changed
     }
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+        dirty = dirty or (if (composer.changed(index)) 32 else 16)
     }
     // Skips only when itemScope and index both report "same" and the caller's bit 7 is set while
     // bit 0 is clear (2 + 16 + 128 = 146).
     if (composer.shouldExecute(dirty and 0x93 != 146, dirty and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val account = accounts[index]
         composer.startReplaceGroup(170827264)
         // This check must match the one in accountSubtitle. Otherwise a row can show the selected
@@ -262,7 +264,7 @@ private fun accountRow(
         var onClick = composer.rememberedValue()
         // The handler captures this row's account, so it is rebuilt when the account instance or
         // the callback changes.
-        if (accountChanged or callbackChanged || onClick === UiComposer.Companion.empty()) {
+        if (accountChanged or callbackChanged || onClick === UiComposer.Empty) {
             // Argument order matches the (String, BigDecimal, String) callback: name, balance
             // value, account number.
             onClick = { onAccountSelected.invoke(account.name, account.balance.value, account.id.number) }
@@ -282,7 +284,7 @@ private fun accountRow(
             76
         )
         composer.endReplaceGroup()
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -296,7 +298,7 @@ private fun accountSubtitle(
 ) {
     // No arguments are tracked here. The body runs unless the caller's low two bits are exactly 2.
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val lines = arrayOf(account.name, TextFormatting.formatAmount(account.balance.value))
         val modifier = UiModifier.COMPANION
         val endPadding: Float
@@ -323,7 +325,7 @@ private fun accountSubtitle(
             0,
             58
         )
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -335,12 +337,12 @@ private fun accountBalance(
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         BodyText.Text(
             TextFormatting.formatAccountNumber(account.id.number), null, false, 0L, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -352,7 +354,7 @@ private fun accountStatus(
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         // Each branch opens its own replace group, and the single endReplaceGroup below closes
         // whichever one was opened.
         if (selected) {
@@ -362,7 +364,7 @@ private fun accountStatus(
             composer.startReplaceGroup(-841930129)
         }
         composer.endReplaceGroup()
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()

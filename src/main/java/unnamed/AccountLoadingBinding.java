@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,13 +10,13 @@ import android.widget.LinearLayout;
  */
 public class AccountLoadingBinding extends AccountLoadingBindingBase {
 
-    private static final BindingBase.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIds = new SparseIntArray();
 
     static {
         // The slot count 13 must match the count passed to mapBindings and the casts of
         // bindings[0] to bindings[12].
-        includes = new BindingBase.IncludedLayouts(13);
+        includes = new ViewDataBinding.IncludedLayouts(13);
         // The include sits under slot 0, the root, and puts the spinner layout's binding in slot
         // 1; the view ids below fill slots 2 to 12.
         includes.read(0, new String[]{"account_loading_spinner_layout"}, new int[]{1}, new int[]{SpinnerResources.layout.account_loading_spinner_layout});
@@ -38,7 +39,7 @@ public class AccountLoadingBinding extends AccountLoadingBindingBase {
 
     public AccountLoadingBinding(final BindingComponent _bindingComponent, final View _root) {
         this(_bindingComponent, _root,
-                BindingBase.mapBindings(_bindingComponent, _root, 13, includes, viewIds));
+                ViewDataBinding.mapBindings(_bindingComponent, _root, 13, includes, viewIds));
     }
 
     private AccountLoadingBinding(final BindingComponent _bindingComponent, final View _root, final Object[] bindings) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class AccountProduct implements Function2 {
     public static int cachedThreadCount;
@@ -32,6 +33,6 @@ public final class AccountProduct implements Function2 {
 
     @Override
     public final Object invoke(Object context, Object changed) {
-        return VerifyChipDataResponseBody.render(this.state, this.enabled, this.primaryAction, this.secondaryAction, this.flags, (RenderContext) context, ((Integer) changed).intValue());
+        return VerifyChipDataResponseBody.render(this.state, this.enabled, this.primaryAction, this.secondaryAction, this.flags, (Composer) context, ((Integer) changed).intValue());
     }
 }

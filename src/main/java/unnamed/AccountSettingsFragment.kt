@@ -50,6 +50,8 @@ import java.time.LocalDate
 import kotlin.LazyThreadSafetyMode
 import kotlin.sequences.`e$7`
 import org.bouncycastle.jce.provider.JDKDSAPublicKey
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class AccountSettingsFragment : BaseSettingsFragment() {
 
@@ -254,17 +256,17 @@ class AccountSettingsFragment : BaseSettingsFragment() {
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDestroy)
         composeView.setContent(ComposableLambdas.instance(1896107802, true, object : Function2<Any?, Any?, Any?> {
             fun render(composer: UiComposer, changed: Int) {
-                if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                    ComposeTrace.mark()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     ThemeWrapper.wrap(
                         ComposableLambdas.remember(-513826755, true,
                             AccountSettingsScreenContent(this@AccountSettingsFragment), composer, 54) as Function2<*, *, *>,
                         composer, 6
                     )
-                    ComposeTrace.mark()
+                    isTraceInProgress()
                     return
                 }
-                composer.skipRest()
+                composer.skipToGroupEnd()
             }
 
             override fun invoke(p1: Any?, p2: Any?): Any? {

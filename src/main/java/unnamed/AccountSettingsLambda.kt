@@ -3,16 +3,18 @@ package unnamed
 import com.google.android.material.slider.`RangeSlider$1`
 import common.ContentScrollStarted
 import fi.op.android.opmobiili.money.accounttransactionstream.viewmodel.AccountSettingsViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class AccountSettingsLambda(
   private val settings: AccountSettingsEffects,
 ) : Function2<isMeasurementUpToDate, Int, Unit> {
 
   fun content(composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0b0011) != 0b0010, changed and
+    if (composer.shouldExecute((changed and 0b0011) != 0b0010, changed and
             0b0001)
     ) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+      isTraceInProgress()
       // Loading is the value before uiState emits, so the first pass shows the loading content.
       val uiState = getEpicenterCallback.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
               AccountSettingsEffects.viewModelOf(settings).uiState,
@@ -23,12 +25,12 @@ internal class AccountSettingsLambda(
       // closes before throwing so the pair stays balanced.
       when (currentState(uiState)) {
         is AccountSettingsViewModel.UiState.Loading -> {
-          composer.write(2073058481)
+          composer.startReplaceGroup(2073058481)
           JvmProtoBufUtil.loadingContent(null, composer, 0, 1)
-          composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+          composer.endReplaceGroup()
         }
         is AccountSettingsViewModel.UiState.Content -> {
-          composer.write(-159572310)
+          composer.startReplaceGroup(-159572310)
           // Each argument array ends up holding settings then the current Content, and is handed
           // to createLambda.
           val retryArgs = arrayOfNulls<Any>(2)
@@ -82,15 +84,15 @@ internal class AccountSettingsLambda(
                   1377609026, retryArgs, -1377609022
           ) as Function0<*>
           // The close callback is remembered and only recreated when the screen instance changes.
-          val settingsChanged = composer.RemoteActionCompatParcelizer(settings)
+          val settingsChanged = composer.changedInstance(settings)
           val effects = settings
-          var onCloseSelected = composer.createFullyDrawnExecutor()
+          var onCloseSelected = composer.rememberedValue()
           // Rebuilt when settings changed or the slot holds the IconCompatParcelizer_3.write()
           // value; otherwise the stored lambda is reused.
-          if (settingsChanged || onCloseSelected === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+          if (settingsChanged || onCloseSelected === isMeasurementUpToDate.Empty) {
             onCloseSelected = ViewModelActionLambda(effects)
             // Stores the new lambda so later passes with the same settings reuse it.
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onCloseSelected)
+            composer.updateRememberedValue(onCloseSelected)
           }
           // Arguments are positional: onReportPeriodChanged comes before onReportEmailChanged, the
           // reverse of the order they are built in.
@@ -102,30 +104,30 @@ internal class AccountSettingsLambda(
                   onDismissSelected, onRetrySelected, onCloseSelected as Function0<*>,
                   composer, 0, 0, 0
           )
-          composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+          composer.endReplaceGroup()
         }
         is AccountSettingsViewModel.UiState.Error -> {
-          composer.write(2073139477)
+          composer.startReplaceGroup(2073139477)
           // The error content shows a fixed string resource; nothing from the Error state is
           // passed.
           ErrorContent.show(
                   JsonProperty.IconCompatParcelizer(R.string.account_settings_error, composer, 0),
                   null, null, null, null, null, composer, 0, 62
           )
-          composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+          composer.endReplaceGroup()
         }
         else -> {
-          composer.write(2073059577)
-          composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+          composer.startReplaceGroup(2073059577)
+          composer.endReplaceGroup()
           // Any UiState other than Loading, Content or Error ends here after its group is closed.
           throw NoWhenBranchMatchedException()
         }
       }
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+      isTraceInProgress()
       return
     }
     // Skip path: nothing is emitted when the check above fails.
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 
   override fun invoke(composer: isMeasurementUpToDate, changed: Int) {

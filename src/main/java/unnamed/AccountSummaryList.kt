@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.SummaryAccount
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Lists [accounts] below a divider, one row per account; a tapped row passes its account to [onAccountClick].
@@ -40,7 +42,7 @@ fun AccountSummaryList(
             // nothing.
             clickHandler = null
         }
-        ComposeTrace.check()
+        isTraceInProgress()
         // A null list still opens and closes a replace group, keeping the slot layout in step with
         // the non-null branch. An empty list draws only the divider.
         if (accounts == null) {
@@ -56,15 +58,15 @@ fun AccountSummaryList(
                 0
             )
             val keyHash = ComposeNodes.compositeKeyHash(group, 0)
-            val locals = group.currentLocals()
+            val locals = group.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(group, modifier)
             val nodeOps = UiNode.Companion
             val factory = nodeOps.nodeFactory()
-            if (group.applier() == null) {
+            if (group.applier == null) {
                 ComposeNodes.invalidApplier()
             }
             group.startReusableNode()
-            if (group.inserting()) {
+            if (group.inserting) {
                 group.createNode(factory)
             } else {
                 group.useNode()
@@ -94,7 +96,7 @@ fun AccountSummaryList(
                 val style = ListItemStyle.Mode.FULL
                 val title = ComposableLambdas.remember(-423172654, true, { rowComposer: Composer, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
-                        ComposeTrace.check()
+                        isTraceInProgress()
                         val name = account.name
                         // The title lines are the name, or the account number when the name is
                         // null, followed by the formatted change.
@@ -102,14 +104,14 @@ fun AccountSummaryList(
                             arrayOf(name ?: account.accountNumber, AmountFormatter.format(account.change)),
                             null, null, null, 0L, false, rowComposer, 0, 62
                         )
-                        ComposeTrace.check()
+                        isTraceInProgress()
                     } else {
                         rowComposer.skipToGroupEnd()
                     }
                 }, group, 54)
                 val subtitle = ComposableLambdas.remember(808958641, true, { rowComposer: Composer, rowChanged: Int ->
                     if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
-                        ComposeTrace.check()
+                        isTraceInProgress()
                         val name: CharSequence? = account.name
                         // The account number gets its own line only when a name is shown as the title.
                         if (name != null && name.length != 0) {
@@ -122,7 +124,7 @@ fun AccountSummaryList(
                             rowComposer.startReplaceGroup(623565777)
                         }
                         rowComposer.endReplaceGroup()
-                        ComposeTrace.check()
+                        isTraceInProgress()
                     } else {
                         rowComposer.skipToGroupEnd()
                     }
@@ -134,7 +136,7 @@ fun AccountSummaryList(
                 var onClick = group.rememberedValue()
                 // Rebuilds the click callback when the handler or this row's account changed, or
                 // when nothing is remembered yet. Otherwise the stored callback is reused.
-                if (handlerChanged or accountChanged || onClick == Composer.Companion.empty()) {
+                if (handlerChanged or accountChanged || onClick == Composer.Empty) {
                     val handler = clickHandler
                     // Captures the handler current at creation. A tap passes this row's account.
                     onClick = {
@@ -153,7 +155,7 @@ fun AccountSummaryList(
             group.endNode()
             group.endReplaceGroup()
         }
-        ComposeTrace.check()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }

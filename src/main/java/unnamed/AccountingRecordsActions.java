@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Singleton holding the sheet's render callbacks. Each is built once in a static field and wrapped
@@ -14,21 +16,21 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AccountingRecordsActions {
     public static final AccountingRecordsActions INSTANCE = new AccountingRecordsActions();
-    private static Function2<RenderContext, Integer, kotlin.Unit> headerHandler = (Function2<RenderContext, Integer, kotlin.Unit>) (Function2) LambdaCache.cache(-1837653805, false, (Function2<RenderContext, Integer, kotlin.Unit>) AccountingRecordsActions::headerHandler$lambda$0);
-    private static Function3<ContentSlot, RenderContext, Integer, kotlin.Unit> periodRenderer = (Function3<ContentSlot, RenderContext, Integer, kotlin.Unit>) (Function3) LambdaCache.cache(-1926238171, false, (Function3<ContentSlot, RenderContext, Integer, kotlin.Unit>) AccountingRecordsActions::periodRenderer$lambda$4);
-    private static Function3<ContentSlot, RenderContext, Integer, kotlin.Unit> cashBasisRenderer = (Function3<ContentSlot, RenderContext, Integer, kotlin.Unit>) (Function3) LambdaCache.cache(1035470749, false, (Function3<ContentSlot, RenderContext, Integer, kotlin.Unit>) AccountingRecordsActions::cashBasisRenderer$lambda$5);
-    private static Function2<RenderContext, Integer, kotlin.Unit> menuContentHandler = (Function2<RenderContext, Integer, kotlin.Unit>) (Function2) LambdaCache.cache(763447174, false, (Function2<RenderContext, Integer, kotlin.Unit>) AccountingRecordsActions::menuContentHandler$lambda$6);
-    private static Function2<RenderContext, Integer, kotlin.Unit> menuRenderer = (Function2<RenderContext, Integer, kotlin.Unit>) (Function2) LambdaCache.cache(-1500004927, false, (Function2<RenderContext, Integer, kotlin.Unit>) AccountingRecordsActions::menuRenderer$lambda$8);
+    private static Function2<Composer, Integer, kotlin.Unit> headerHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaCache.cache(-1837653805, false, (Function2<Composer, Integer, kotlin.Unit>) AccountingRecordsActions::headerHandler$lambda$0);
+    private static Function3<ContentSlot, Composer, Integer, kotlin.Unit> periodRenderer = (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) (Function3) LambdaCache.cache(-1926238171, false, (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) AccountingRecordsActions::periodRenderer$lambda$4);
+    private static Function3<ContentSlot, Composer, Integer, kotlin.Unit> cashBasisRenderer = (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) (Function3) LambdaCache.cache(1035470749, false, (Function3<ContentSlot, Composer, Integer, kotlin.Unit>) AccountingRecordsActions::cashBasisRenderer$lambda$5);
+    private static Function2<Composer, Integer, kotlin.Unit> menuContentHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaCache.cache(763447174, false, (Function2<Composer, Integer, kotlin.Unit>) AccountingRecordsActions::menuContentHandler$lambda$6);
+    private static Function2<Composer, Integer, kotlin.Unit> menuRenderer = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaCache.cache(-1500004927, false, (Function2<Composer, Integer, kotlin.Unit>) AccountingRecordsActions::menuRenderer$lambda$8);
 
-    private static final kotlin.Unit headerHandler$lambda$0(RenderContext renderContext, int i) {
+    private static final kotlin.Unit headerHandler$lambda$0(Composer renderContext, int i) {
         // Only the low two bits of i decide the first argument: i = 2 or 6 gives false, i = 0, 1
         // or 3 gives true; i & 1 is passed as is.
         if (renderContext.shouldExecute((i & 3) != 2, i & 1)) {
             // The two mark calls bracket the body; keep them paired so every path through this
             // branch makes both.
-            GroupMarker.mark();
+            ComposerKt.isTraceInProgress();
             LayoutNodes.emit(ModifierResolver.resolve(StyleHolder.instance.defaultFactory, renderContext, 0), ParamResolver.resolveParam(Defaults.ALIGNMENT.gravity, renderContext, 0), null, Sheet.INSTANCE.getEndEdge(renderContext, Sheet.typeKey).getLayout().getPadding(), renderContext, 0, 4);
-            GroupMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // When shouldExecute returns false, nothing is emitted and neither mark runs; the
             // context moves past this group instead.
@@ -37,37 +39,37 @@ public final class AccountingRecordsActions {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit periodRenderer$lambda$4(ContentSlot contentSlot, RenderContext renderContext, int i) {
+    private static final kotlin.Unit periodRenderer$lambda$4(ContentSlot contentSlot, Composer renderContext, int i) {
         // Unlike the header and menu handlers, this renderer never checks shouldExecute, so it
         // draws the text on every call whatever i is.
-        GroupMarker.mark();
+        ComposerKt.isTraceInProgress();
         TextRenderer textRenderer = TextRenderer.instance;
         StyleSpec modifier = StyleFactory.create(StyleDefaults.createCommonDefaults$default(StyleSpec.StateHolderKey, 0.0f, 0.0f, 0.0f, Sheet.INSTANCE.getStartEdge(renderContext, Sheet.typeKey).getValue(), 7, null), "AccountingRecordsPeriodText");
         textRenderer.drawText(ParamResolver.resolveParam(Defaults.ALIGNMENT.padding, renderContext, 0), modifier, 0L, null, 0, false, 0, renderContext, TextRenderer.flags << 21, 124);
-        GroupMarker.mark();
+        ComposerKt.isTraceInProgress();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit cashBasisRenderer$lambda$5(ContentSlot contentSlot, RenderContext renderContext, int i) {
+    private static final kotlin.Unit cashBasisRenderer$lambda$5(ContentSlot contentSlot, Composer renderContext, int i) {
         // Same shape as the period renderer, but with its own style tag, the textColor parameter,
         // and drawTextStyled in place of drawText.
-        GroupMarker.mark();
+        ComposerKt.isTraceInProgress();
         TextRenderer textRenderer = TextRenderer.instance;
         StyleSpec modifier = StyleFactory.create(StyleDefaults.createDefaults(StyleSpec.StateHolderKey, 0.0f, Sheet.INSTANCE.getStartEdge(renderContext, Sheet.typeKey).getValue(), 1, null), "AccountingRecordsCashBasisInfoText");
         textRenderer.drawTextStyled(ParamResolver.resolveParam(Defaults.ALIGNMENT.textColor, renderContext, 0), modifier, 0L, null, 0, false, 0, renderContext, TextRenderer.flags << 21, 124);
-        GroupMarker.mark();
+        ComposerKt.isTraceInProgress();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit menuContentHandler$lambda$6(RenderContext renderContext, int i) {
+    private static final kotlin.Unit menuContentHandler$lambda$6(Composer renderContext, int i) {
         if (renderContext.shouldExecute((i & 3) != 2, i & 1)) {
-            GroupMarker.mark();
+            ComposerKt.isTraceInProgress();
             PeriodState periodState = new PeriodState(null, null, true, null, null, null, null, 123, null);
             // Each callback is created once and then reused from its remembered slot.
             Object rememberedValue = renderContext.rememberedValue();
             // The marker is compared by identity; any other value is the callback stored on an
             // earlier pass and is reused as is.
-            if (rememberedValue == RenderContext.MARKER.getValue()) {
+            if (rememberedValue == Composer.MARKER.getValue()) {
                 rememberedValue = (Function0<kotlin.Unit>) () -> menuContentHandler$lambda$6$lambda$1$lambda$0();
                 renderContext.updateRememberedValue(rememberedValue);
             }
@@ -75,36 +77,36 @@ public final class AccountingRecordsActions {
             // rememberedValue() takes no key, so each of the six reads is told apart only by its
             // place in this sequence; keep their order and count unchanged.
             Object rememberedValue2 = renderContext.rememberedValue();
-            if (rememberedValue2 == RenderContext.MARKER.getValue()) {
+            if (rememberedValue2 == Composer.MARKER.getValue()) {
                 rememberedValue2 = (Function0<kotlin.Unit>) () -> menuContentHandler$lambda$6$lambda$3$lambda$2();
                 renderContext.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
             Object rememberedValue3 = renderContext.rememberedValue();
-            if (rememberedValue3 == RenderContext.MARKER.getValue()) {
+            if (rememberedValue3 == Composer.MARKER.getValue()) {
                 rememberedValue3 = (Function0<kotlin.Unit>) () -> menuContentHandler$lambda$6$lambda$5$lambda$4();
                 renderContext.updateRememberedValue(rememberedValue3);
             }
             Function0 function03 = (Function0) rememberedValue3;
             Object rememberedValue4 = renderContext.rememberedValue();
-            if (rememberedValue4 == RenderContext.MARKER.getValue()) {
+            if (rememberedValue4 == Composer.MARKER.getValue()) {
                 rememberedValue4 = (Function1<AccountingRecordsFileType, kotlin.Unit>) type -> menuContentHandler$lambda$6$lambda$7$lambda$6(type);
                 renderContext.updateRememberedValue(rememberedValue4);
             }
             Function1 function1 = (Function1) rememberedValue4;
             Object rememberedValue5 = renderContext.rememberedValue();
-            if (rememberedValue5 == RenderContext.MARKER.getValue()) {
+            if (rememberedValue5 == Composer.MARKER.getValue()) {
                 rememberedValue5 = (Function1<AccountingRecordsType, kotlin.Unit>) type -> menuContentHandler$lambda$6$lambda$9$lambda$8(type);
                 renderContext.updateRememberedValue(rememberedValue5);
             }
             Function1 function12 = (Function1) rememberedValue5;
             Object rememberedValue6 = renderContext.rememberedValue();
-            if (rememberedValue6 == RenderContext.MARKER.getValue()) {
+            if (rememberedValue6 == Composer.MARKER.getValue()) {
                 rememberedValue6 = (Function0<kotlin.Unit>) () -> menuContentHandler$lambda$6$lambda$11$lambda$10();
                 renderContext.updateRememberedValue(rememberedValue6);
             }
             PeriodPicker.show(periodState, function0, function02, function03, function1, function12, (Function0) rememberedValue6, renderContext, 1797552);
-            GroupMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             renderContext.skipToGroupEnd();
         }
@@ -139,13 +141,13 @@ public final class AccountingRecordsActions {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit menuRenderer$lambda$8(RenderContext renderContext, int i) {
+    private static final kotlin.Unit menuRenderer$lambda$8(Composer renderContext, int i) {
         if (renderContext.shouldExecute((i & 3) != 2, i & 1)) {
-            GroupMarker.mark();
+            ComposerKt.isTraceInProgress();
             // menuContentHandler is read from the static field when this runs, not when
             // menuRenderer is created.
             MenuRenderer.render(null, null, 0L, 0L, 0.0f, 0.0f, null, menuContentHandler, renderContext, 12582912, 127);
-            GroupMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             renderContext.skipToGroupEnd();
         }
@@ -155,15 +157,15 @@ public final class AccountingRecordsActions {
     /**
      * These getters hand out the cached instances, so no new lambda is created per call.
      */
-    public final Function2<RenderContext, Integer, kotlin.Unit> getHeaderHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getHeaderHandler() {
         return headerHandler;
     }
 
-    public final Function3<ContentSlot, RenderContext, Integer, kotlin.Unit> getPeriodRenderer() {
+    public final Function3<ContentSlot, Composer, Integer, kotlin.Unit> getPeriodRenderer() {
         return periodRenderer;
     }
 
-    public final Function3<ContentSlot, RenderContext, Integer, kotlin.Unit> getCashBasisRenderer() {
+    public final Function3<ContentSlot, Composer, Integer, kotlin.Unit> getCashBasisRenderer() {
         return cashBasisRenderer;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.money.dailyfinances.view.DailyFinancesAccountsAndCardsFragment;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class AccountsAndCardsContent implements Function2 {
     // Refreshes the cached process id once every 9034267 calls.
@@ -29,6 +30,6 @@ public final class AccountsAndCardsContent implements Function2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         // p1 is unboxed, so a null or non-Integer value throws before rendering.
-        return DailyFinancesAccountsAndCardsFragment.renderContent(this.fragment, (UiComposer)p0, ((Integer)p1).intValue());
+        return DailyFinancesAccountsAndCardsFragment.renderContent(this.fragment, (Composer)p0, ((Integer)p1).intValue());
     }
 }

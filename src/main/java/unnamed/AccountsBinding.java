@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.SectionView;
@@ -7,7 +8,7 @@ import ui.SectionView;
 /**
  * Holds the one section view passed in; it is assigned once in the constructor.
  */
-public abstract class AccountsBinding extends BaseBinding {
+public abstract class AccountsBinding extends ViewDataBinding {
 
   public final SectionView accountsView;
 

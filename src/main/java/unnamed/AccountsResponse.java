@@ -3,20 +3,22 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class AccountsResponse {
     public static final AccountsResponse INSTANCE = new AccountsResponse();
-    private static Function2<UiComposer, Integer, Unit> defaultAction;
-    private static Function2<UiComposer, Integer, Unit> fallbackAction;
-    private static Function2<UiComposer, Integer, Unit> callbackAction;
+    private static Function2<Composer, Integer, Unit> defaultAction;
+    private static Function2<Composer, Integer, Unit> fallbackAction;
+    private static Function2<Composer, Integer, Unit> callbackAction;
 
     /**
      * The first argument to shouldRender is false only when the low two bits of i equal 2. When
      * shouldRender returns false, the content is skipped instead of drawn.
      */
-    private final static kotlin.Unit renderSheet(UiComposer date, int i) {
-        if (date.shouldRender((i & 3) != 2, i & 1)) {
-            RenderTrace.checkpoint();
+    private final static kotlin.Unit renderSheet(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             int key = SheetResources.Icons.sheetIcon;
             Sheet sheetHandler = Sheet.INSTANCE;
             int currentIndex = Sheet.DEFAULT_FLAGS;
@@ -25,9 +27,9 @@ public final class AccountsResponse {
             IconRenderer.render(key, null,
                     sheetHandler.getEndEdge(date, currentIndex).getSource().getValue(),
                     sheetHandler.getSurface(date, currentIndex).getTint(), null, date, 0, 18);
-            RenderTrace.checkpoint();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.skipToEnd();
+            date.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;
@@ -36,31 +38,31 @@ public final class AccountsResponse {
     /**
      * Same as renderSheet except for the icon key.
      */
-    private final static kotlin.Unit renderSheetAlt(UiComposer date, int i) {
-        if (date.shouldRender((i & 3) != 2, i & 1)) {
-            RenderTrace.checkpoint();
+    private final static kotlin.Unit renderSheetAlt(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             int key = SheetResources.Icons.sheetIconAlt;
             Sheet sheetHandler = Sheet.INSTANCE;
             int currentIndex = Sheet.DEFAULT_FLAGS;
             IconRenderer.render(key, null,
                     sheetHandler.getEndEdge(date, currentIndex).getSource().getValue(),
                     sheetHandler.getSurface(date, currentIndex).getTint(), null, date, 0, 18);
-            RenderTrace.checkpoint();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.skipToEnd();
+            date.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;
     }
 
-    private final static kotlin.Unit renderSheetWithCallbacks(UiComposer date, int i) {
-        if (date.shouldRender((i & 3) != 2, i & 1)) {
-            RenderTrace.checkpoint();
+    private final static kotlin.Unit renderSheetWithCallbacks(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // Each lambda is created only when its remembered slot holds the empty marker and is
             // stored right away. Later passes reuse the stored instance instead of allocating a
             // new one.
             Object primaryAction = date.rememberedValue();
-            UiComposer.Slots primaryDefault = UiComposer.SLOTS;
+            Composer.Slots primaryDefault = Composer.SLOTS;
             if (primaryAction == primaryDefault.emptyValue()) {
                 primaryAction = (Function0<Unit>) () -> noop();
                 date.updateRememberedValue(primaryAction);
@@ -77,9 +79,9 @@ public final class AccountsResponse {
             Function0 actionEnter = (Function0) secondaryAction;
 
             SheetActions.render(actionLeave, actionEnter, date, 54);
-            RenderTrace.checkpoint();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.skipToEnd();
+            date.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;
@@ -96,26 +98,26 @@ public final class AccountsResponse {
     /**
      * Calls renderSheet directly, not through the wrapped defaultAction.
      */
-    public static Unit invoke(UiComposer p0, int p1) {
+    public static Unit invoke(Composer p0, int p1) {
         return renderSheet(p0, p1);
     }
 
-    public final Function2<UiComposer, Integer, Unit> getFallbackAction() {
+    public final Function2<Composer, Integer, Unit> getFallbackAction() {
         return fallbackAction;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getDefaultAction() {
+    public final Function2<Composer, Integer, Unit> getDefaultAction() {
         return defaultAction;
     }
 
     static {
         // Each composable is wrapped once by LambdaFactory with its own fixed key. callbackAction
         // has no getter, so it is reachable only inside this class.
-        Function2<UiComposer, Integer, Unit> onCreateMenu = (Function2<UiComposer, Integer, Unit>) (Function2) LambdaFactory.create(1978272793, false, new SheetContentLambda());
+        Function2<Composer, Integer, Unit> onCreateMenu = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1978272793, false, new SheetContentLambda());
         defaultAction = onCreateMenu;
-        Function2<UiComposer, Integer, Unit> onCreatePanelView = (Function2<UiComposer, Integer, Unit>) (Function2) LambdaFactory.create(3616400, false, (Function2<UiComposer, Integer, Unit>) (p01, p1) -> renderSheetAlt(p01, p1));
+        Function2<Composer, Integer, Unit> onCreatePanelView = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(3616400, false, (Function2<Composer, Integer, Unit>) (p01, p1) -> renderSheetAlt(p01, p1));
         fallbackAction = onCreatePanelView;
-        Function2<UiComposer, Integer, Unit> onOptionsItemSelected = (Function2<UiComposer, Integer, Unit>) (Function2) LambdaFactory.create(1074175472, false, (Function2<UiComposer, Integer, Unit>) (p01, p1) -> renderSheetWithCallbacks(p01, p1));
+        Function2<Composer, Integer, Unit> onOptionsItemSelected = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1074175472, false, (Function2<Composer, Integer, Unit>) (p01, p1) -> renderSheetWithCallbacks(p01, p1));
         callbackAction = onOptionsItemSelected;
     }
 }

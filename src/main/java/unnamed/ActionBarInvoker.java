@@ -3,6 +3,7 @@ package unnamed;
 import dispatch.CallHandler;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionBarInvoker implements Function2 {
    public final CallHandler handler;
@@ -13,7 +14,7 @@ public final class ActionBarInvoker implements Function2 {
 
    @Override
    public final Object invoke(Object context, Object flags) {
-      Object[] args = new Object[]{this.handler, (RenderContext)context, ((Integer)flags).intValue()};
+      Object[] args = new Object[]{this.handler, (Composer)context, ((Integer)flags).intValue()};
       int count = CallCounter.next();
       int uid = UidSource.nextUid();
       int token = CircularRevealWidget.token();

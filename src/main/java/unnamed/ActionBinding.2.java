@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.ActionHandler;
@@ -7,7 +8,7 @@ import ui.ActionHandler;
 /**
  * Base binding that exposes the ActionHandler view, fixed at construction.
  */
-public abstract class ActionBinding extends toChars2 {
+public abstract class ActionBinding extends ViewDataBinding {
 
     public final ActionHandler binding;
 

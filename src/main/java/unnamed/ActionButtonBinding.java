@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -11,7 +12,7 @@ import ui.ItemSection;
  * Abstract binding that holds the layout's views as final fields. A concrete subclass passes the
  * views in and implements setModel.
  */
-public abstract class ActionButtonBinding extends DataBindingBase {
+public abstract class ActionButtonBinding extends ViewDataBinding {
 
   /**
    * These fields hold ItemRow views, not listener objects. multiWindowListener is an ItemSection

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,7 @@ import android.widget.FrameLayout;
  * fields.
  */
 public class ActionButtonBindingImpl extends ActionButtonBinding {
-    private static final BindingBase.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private final FrameLayout rootFrame;
@@ -22,7 +23,7 @@ public class ActionButtonBindingImpl extends ActionButtonBinding {
     public ActionButtonBindingImpl(BindingComponent component, View view) {
         // Two views are mapped, so the bindings array has length 2.
         this(component, view,
-                BindingBase.mapBindings(component, view, 2, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(component, view, 2, includes, viewsWithIds));
     }
 
     private ActionButtonBindingImpl(BindingComponent component, View view, Object[] bindings) {

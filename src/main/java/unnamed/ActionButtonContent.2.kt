@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ActionButtonContent(
     private val onClick: () -> Unit
 ) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         // Skips when bits 0-1 equal 2 and the composer allows it. onClick is only passed through,
         // never called here.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             startHideAnimationCollapse.RemoteActionCompatParcelizer(
                 onClick,
                 JsonProperty.IconCompatParcelizer(
@@ -26,9 +29,9 @@ internal class ActionButtonContent(
                 384,
                 504
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

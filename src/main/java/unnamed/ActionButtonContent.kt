@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 class ActionButtonContent(
     private val onClick: () -> Unit,
 ) : (UiComposer, Int) -> Unit {
@@ -13,16 +16,16 @@ class ActionButtonContent(
     }
 
     private fun showWithAnimation(date: UiComposer, i: Int) {
-        if (!date.shouldShow((i and 3) != 2, i and 1)) {
-            date.skipGroup(); return;
+        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
+            date.skipToGroupEnd(); return;
         }
-        TraceMarker.mark()
+        isTraceInProgress()
         val changed = date.changed(this.onClick)
         val callback = this.onClick
         var it = date.rememberedValue()
         // A new wrapper is stored on the first run (the slot holds the empty sentinel) or when
         // changed reports a different onClick; otherwise the stored one is reused.
-        if (changed || it == UiComposer.Companion.empty()) {
+        if (changed || it == UiComposer.Empty) {
             it = ActionButtonClick(callback)
             date.updateRememberedValue(it)
         }
@@ -33,7 +36,7 @@ class ActionButtonContent(
             false, null, null, null, false, false,
             date, 0x6000180, 0xF8
         )
-        TraceMarker.mark()
+        isTraceInProgress()
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun ActionButtons(
     onFirst: () -> Unit,
     onSecond: () -> Unit,
@@ -8,25 +11,25 @@ fun ActionButtons(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.beginRestartGroup(1712382018)
+    val restartComposer = composer.startRestartGroup(1712382018)
     // Record for each callback whether it changed since the last pass
     if (changed and 6 == 0) {
         // Each callback owns a slot of bits in changed. Here 4 marks onFirst as changed and 2 as
         // unchanged, but only when the caller left that slot empty.
-        dirty = (if (restartComposer.hasChanged(onFirst)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(onFirst)) 4 else 2) or changed
     }
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (restartComposer.hasChanged(onSecond)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(onSecond)) 32 else 16)
     }
     val flags = if (changed and 0x180 == 0) {
-        dirty or (if (restartComposer.hasChanged(onThird)) 256 else 128)
+        dirty or (if (restartComposer.changed(onThird)) 256 else 128)
     } else {
         dirty
     }
     // The body is skipped only when bits 1, 4 and 7 (the three unchanged markers) are set and bit
     // 0 is clear. 0x93 masks exactly those bits, and 146 is 0x92.
     if (restartComposer.shouldExecute(flags and 0x93 != 146, flags and 1)) {
-        RuntimeMarkers.mark()
+        isTraceInProgress()
         val baseModifier = UiModifier.Blank.INSTANCE
         val boxModifier = BackgroundModifiers.background(
             SizeModifiers.fillMax(baseModifier, 0.0f, 1, null),
@@ -42,20 +45,20 @@ fun ActionButtons(
         val alignments = UiAlignment.Presets.INSTANCE
         val boxPolicy = BoxLayouts.measurePolicy(alignments.topStart(), false)
         val boxKeyHash = ComposeSupport.currentKeyHash(restartComposer, 0)
-        val boxLocals = restartComposer.currentLocals()
+        val boxLocals = restartComposer.currentCompositionLocalMap
         val boxMaterialized = ModifierMaterializer.materialize(restartComposer, boxModifier)
         val nodes = UiNode.Factory.INSTANCE
         val boxFactory = nodes.nodeFactory()
         // A missing applier is reported before any node is emitted below.
-        if (restartComposer.currentApplier() == null) {
+        if (restartComposer.applier == null) {
             ComposeSupport.reportInvalidApplier()
         }
-        restartComposer.beginReusableNode()
+        restartComposer.startReusableNode()
         // A node is created on insertion and reused on every later pass.
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(boxFactory)
         } else {
-            restartComposer.reuseNode()
+            restartComposer.useNode()
         }
         val boxUpdater = NodeUpdater.of(restartComposer)
         NodeUpdater.set(boxUpdater, boxPolicy, nodes.measurePolicySetter())
@@ -86,17 +89,17 @@ fun ActionButtons(
             48,
         )
         val columnKeyHash = ComposeSupport.currentKeyHash(restartComposer, 0)
-        val columnLocals = restartComposer.currentLocals()
+        val columnLocals = restartComposer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(restartComposer, columnModifier)
         val columnFactory = nodes.nodeFactory()
-        if (restartComposer.currentApplier() == null) {
+        if (restartComposer.applier == null) {
             ComposeSupport.reportInvalidApplier()
         }
-        restartComposer.beginReusableNode()
-        if (restartComposer.isInserting()) {
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
             restartComposer.createNode(columnFactory)
         } else {
-            restartComposer.reuseNode()
+            restartComposer.useNode()
         }
         val columnUpdater = NodeUpdater.of(restartComposer)
         NodeUpdater.set(columnUpdater, columnPolicy, nodes.measurePolicySetter())
@@ -155,7 +158,7 @@ fun ActionButtons(
         // begun.
         restartComposer.endNode()
         restartComposer.endNode()
-        RuntimeMarkers.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

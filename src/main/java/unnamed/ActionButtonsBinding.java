@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds final references to the layout's views, assigned once in the constructor.
  */
-public abstract class ActionButtonsBinding extends BindingBase {
+public abstract class ActionButtonsBinding extends ViewDataBinding {
 
     public final com.google.android.material.button.MaterialButton cancelButton;
     public final com.google.android.material.button.MaterialButton okButton;

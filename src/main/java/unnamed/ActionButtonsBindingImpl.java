@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import android.widget.LinearLayout;
  * so only the initial bind is ever pending.
  */
 public class ActionButtonsBindingImpl extends ActionButtonsBinding {
-    private static final BindingBase.IncludedLayouts sentinel = null;
+    private static final ViewDataBinding.IncludedLayouts sentinel = null;
     private static final SparseIntArray sparseIndexes;
     private long dirtyFlags;
     private final widgets.RootLayoutView rootLayout;
@@ -27,7 +28,7 @@ public class ActionButtonsBindingImpl extends ActionButtonsBinding {
 
     public ActionButtonsBindingImpl(BindingComponent bindingComponent, View view) {
         // Array size 6 covers index 0 for the root plus indexes 1 to 5 from sparseIndexes.
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 6, sentinel, sparseIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sentinel, sparseIndexes));
     }
 
     private ActionButtonsBindingImpl(BindingComponent bindingComponent, View view, Object[] boundViews) {

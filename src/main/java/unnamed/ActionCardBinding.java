@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the views of an action card layout; each field is set once and never reassigned.
  */
-public abstract class ActionCardBinding extends BaseDataBinding {
+public abstract class ActionCardBinding extends ViewDataBinding {
 	public final MaterialButton actionButton;
 	public final MaterialTextView titleText;
 	public final ImageView icon;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import c.getExpandedItem;
 
 public class ActionCardBindingImpl extends  ActionCardBinding {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Each view ID maps to its slot in the bindings array. Slot 0 is the root, and the constructor
      * casts slots 1 to 3 to the matching view types.
@@ -24,11 +26,11 @@ public class ActionCardBindingImpl extends  ActionCardBinding {
     // -1 until the first binding pass, 0 once nothing is pending
     private long dirtyFlags = -1L;
 
-    public ActionCardBindingImpl(convertSurrogate bindingComponent, View root) {
+    public ActionCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots are needed: the root at index 0 plus the three views that have IDs.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ActionCardBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private ActionCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Three-argument function that forwards its arguments together with the captured action.
  */
@@ -24,6 +26,6 @@ public final class ActionContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         return setTextsImportantForAccessibility.read(this.action, (OperationCanceledException) p0,
-                (isMeasurementUpToDate) p1, ((Integer) p2).intValue());
+                (Composer) p1, ((Integer) p2).intValue());
     }
 }

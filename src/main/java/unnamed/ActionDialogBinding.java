@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fi.op.android.opmobiili.common.mainui.MainActivityViewModel;
 
-public abstract class ActionDialogBinding extends DataBindingBase {
+public abstract class ActionDialogBinding extends ViewDataBinding {
   public final MaterialButton confirmButton;
 
   public final ImageView coverImage;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ActionHandlers {
    public static final ActionHandlers instance = new ActionHandlers();
@@ -9,15 +11,15 @@ public final class ActionHandlers {
     * Built before alternateHandler at class load; alternateHandler passes it to the bottom sheet
     * as content.
     */
-   private static Function2<ComposeContext, Integer, Unit> defaultHandler = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(-1699627632, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> defaultHandler$lambda$3(composer, (int) changed));
-   private static Function2<ComposeContext, Integer, Unit> alternateHandler = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(772558189, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> alternateHandler$lambda$1(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> defaultHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1699627632, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> defaultHandler$lambda$3(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> alternateHandler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(772558189, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> alternateHandler$lambda$1(composer, (int) changed));
 
-   private static final Unit alternateHandler$lambda$1(ComposeContext composer, int $changed) {
+   private static final Unit alternateHandler$lambda$1(Composer composer, int $changed) {
       if(composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         ComposeTrace.marker();
+         ComposerKt.isTraceInProgress();
          // Shows the sheet with defaultHandler as its content, which emits BottomSheetContent.
          ThemedBottomSheetKt.ThemedBottomSheet(defaultHandler, composer, 6);
-         ComposeTrace.marker();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -25,11 +27,11 @@ public final class ActionHandlers {
       return Unit.INSTANCE;
    }
 
-   private static final Unit defaultHandler$lambda$3(ComposeContext composer, int $changed) {
+   private static final Unit defaultHandler$lambda$3(Composer composer, int $changed) {
       if(composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         ComposeTrace.marker();
+         ComposerKt.isTraceInProgress();
          BottomSheetContentKt.BottomSheetContent(composer, 0);
-         ComposeTrace.marker();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -40,7 +42,7 @@ public final class ActionHandlers {
    /**
     * Only alternateHandler is exposed; defaultHandler is reached through it.
     */
-   public final Function2<ComposeContext, Integer, Unit> getAlternateHandler() {
+   public final Function2<Composer, Integer, Unit> getAlternateHandler() {
       return alternateHandler;
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds two composable lambdas that are built once and exposed through getters.
@@ -25,13 +27,13 @@ public final class ActionHolder {
 
     private static final Unit runPrimaryAction(final Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
             // The tint comes from the current value of the sheet end-edge state, read while
             // composing. It therefore reflects that state each time this body runs.
             TintResolver.resolve(Ids.actions.iconAction, null,
                     Sheet.INSTANCE.getEndEdge(composer, Sheet.key).getState().getValue(),
                     0L, null, composer, 0, 26);
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -40,13 +42,13 @@ public final class ActionHolder {
 
     private static final Unit runSecondaryAction(final Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
             ModifierHolder.ModifierCompanion stateHolderKey = ModifierHolder.StateHolderKey;
             // The title is resolved through the composer on every run, not cached.
             String title = JsonProperty.resolveText(NotificationOhpAlertResponse.texts.label, composer, 0);
             Object value = composer.rememberedValue();
             // The click callback is created once and remembered across recompositions.
-            if (value == Composer.Companion.getSentinel()) {
+            if (value == Composer.Companion.getEmpty()) {
                 value = new Function0() {
                     @Override
                     public final kotlin.Unit invoke() {
@@ -58,7 +60,7 @@ public final class ActionHolder {
             }
             SheetLayouts.renderSheetLayout((Function0) value, title, ContentViewSizes.Mode.Default,
                     false, stateHolderKey, null, null, false, false, composer, 24966, 488);
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,28 +1,30 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ActionIconSingletons {
     public static final ActionIconSingletons INSTANCE = new ActionIconSingletons();
-    private static Function2<ComposeContext, Integer, kotlin.Unit> action = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(814067359,
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(814067359,
             false,
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> content(composer, (int) changed));
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> content(composer, (int) changed));
 
-    private static final kotlin.Unit content(ComposeContext composer, int changed) {
+    private static final kotlin.Unit content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             IconComposables.icon(JsonIncludeProperties.loadPainter(DesignResources.drawable.actionIcon,
                     composer, 0), JsonProperty.loadString(TextResources.string.actionIconDescription, composer, 0), null,
                     ThemeAccess.INSTANCE.current(composer, ThemeAccess.defaultFlags).colors()
                     .iconTint(), composer, 0, 4);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAction() {
         return action;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Lays out a vertically scrollable full-size column with an illustration, a title, a description
  * and a primary button that calls content when pressed.
@@ -30,7 +33,7 @@ public fun ActionInfoContent(
   // and bit 0 is clear; otherwise the group is skipped.
   if (composer1.shouldExecute((dirty and 3) !=
       2, (dirty and 1 ))) {
-    UiTracing.traceMarker()
+    isTraceInProgress()
     val root = UiModifier.ROOT
     val columnModifier =
       ScrollModifiers.verticalScroll(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root,
@@ -46,17 +49,17 @@ public fun ActionInfoContent(
         composer1,
         48)
     val keyHash = ComposeHelpers.compositeKeyHash(composer1, 0)
-    val localValues = composer1.currentLocalValues()
+    val localValues = composer1.currentCompositionLocalMap
     val materialized = ModifierMaterializer.materialize(composer1, columnModifier)
     val nodeFactory = UiNode.FACTORY
     val nodeConstructor = nodeFactory.nodeConstructor()
     // Fails before any node is started if no applier is attached.
-    if (composer1.applier() == null) {
+    if (composer1.applier == null) {
       ComposeHelpers.throwInvalidApplier()
     }
     composer1.startReusableNode()
     // A new node is created only on first insertion; later passes reuse the existing one.
-    if (composer1.isInserting()) {
+    if (composer1.inserting) {
       composer1.createNode(nodeConstructor)
     }else {
       composer1.useNode()
@@ -165,7 +168,7 @@ public fun ActionInfoContent(
       dirty and 14 or 384,
       424)
     composer1.endNode()
-    UiTracing.traceMarker()
+    isTraceInProgress()
   }else {
     composer1.skipToGroupEnd()
   }

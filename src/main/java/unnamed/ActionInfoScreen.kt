@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 object ActionInfoScreen {
     @JvmField
     var cachedPriority: Int = 0
@@ -27,7 +30,7 @@ object ActionInfoScreen {
         // that gives 2+16+128 = 146 and the first argument is false. A new onAction sets 256
         // instead of 128, which leaves 18 and makes it true.
         if (composer2.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            Tracing.checkTrace()
+            isTraceInProgress()
             val insets = WindowInsetsDefaults.screenInsets(WindowInsetsSpec.Defaults, composer2, 6)
             ScreenScaffold.layout(
                 ModifierSizing.fillMax(UiModifier.Root),
@@ -40,7 +43,7 @@ object ActionInfoScreen {
                 }, composer2, 54) as (InnerPadding, UiComposer, Int) -> Unit,
                 composer2, 805306416, 252
             )
-            Tracing.checkTrace()
+            isTraceInProgress()
         } else {
             composer2.skipToGroupEnd()
         }
@@ -54,9 +57,9 @@ object ActionInfoScreen {
     private fun topBar(message: String, composer: UiComposer, changed: Int) {
         // The first argument is false only when the low two flag bits equal exactly 2.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            Tracing.checkTrace()
+            isTraceInProgress()
             TitleBar.render(message, null, null, composer, 0, 6)
-            Tracing.checkTrace()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -70,7 +73,7 @@ object ActionInfoScreen {
         // The first argument is false only when innerPadding is unchanged (2), bit 16 from the
         // caller is set and bit 0 is clear, which gives 18.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            Tracing.checkTrace()
+            isTraceInProgress()
             val root = UiModifier.Root
             val scrolled = Paddings.withInnerPadding(
                 ScrollStates.verticalScroll(root, ScrollStates.rememberScrollState(0, composer, 0, 1)),
@@ -81,17 +84,17 @@ object ActionInfoScreen {
             val columnModifier = Paddings.symmetricPadding(scrolled, vertical = dimens.current(composer, stability).verticalGap())
             val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top(), UiAlignment.Defaults.start(), composer, 0)
             val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val modifier = ModifierMaterializer.materialize(composer, columnModifier)
             val nodeOps = UiNode.Ops
             val factory = nodeOps.factory()
             // Emits the column node, creating it on first composition and reusing it afterwards.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 // A null applier is reported before any node is started.
                 CompositionKeys.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -102,9 +105,9 @@ object ActionInfoScreen {
             val setKeyHash = nodeOps.setCompositeKeyHash()
             // The key hash is written only on insertion or when it differs from the remembered
             // one. An unchanged hash triggers no node update.
-            if (composer2.inserting() || composer2.rememberedValue() != keyHash) {
+            if (composer2.inserting || composer2.rememberedValue() != keyHash) {
                 composer2.updateRememberedValue(keyHash)
-                composer2.applyUpdate(keyHash, setKeyHash)
+                composer2.apply(keyHash, setKeyHash)
             }
             NodeUpdater.set(composer2, modifier, nodeOps.setModifier())
             val actionTitle = Strings.resolve(R.string.action_title, composer, 0)
@@ -134,7 +137,7 @@ object ActionInfoScreen {
             // The semantics lambda is built once and remembered, so later compositions pass the
             // same instance.
             var semantics = composer.rememberedValue()
-            if (semantics === UiComposer.Defaults.emptyValue()) {
+            if (semantics === UiComposer.Empty) {
                 semantics = { receiver: SemanticsReceiver -> configureSemantics(receiver) }
                 composer.updateRememberedValue(semantics)
             }
@@ -154,7 +157,7 @@ object ActionInfoScreen {
                 TextHighlight.Extent.FULL, composer, 384, 1
             )
             composer.endNode()
-            Tracing.checkTrace()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

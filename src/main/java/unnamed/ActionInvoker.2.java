@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionInvoker implements Function2 {
     public static int counter = 0;
@@ -8,7 +9,7 @@ public final class ActionInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return LambdaHolder.render((ComposerScope) p1, ((Integer) p2).intValue());
+        return LambdaHolder.render((Composer) p1, ((Integer) p2).intValue());
     }
 
     /** Refreshes the cached process start time once every 9603073 calls. */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -13,7 +14,7 @@ import ui.ItemContentLayout;
  * Base for layouts that share a content container and a title view. Both fields are final and
  * assigned once in the constructor.
  */
-public abstract class ActionItemBaseBinding extends toChars2 {
+public abstract class ActionItemBaseBinding extends ViewDataBinding {
   @NonNull
   public final ItemContentLayout mContainer;
   @NonNull

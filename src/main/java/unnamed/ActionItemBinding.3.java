@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the views of one action item layout; every field is final and set only in the constructor.
  */
-public abstract class ActionItemBinding extends BaseBinding {
+public abstract class ActionItemBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView captionView;
     public final com.google.android.material.button.MaterialButton actionButton;
     public final ActionItemsHolder.LabelBinding primaryLabel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +34,7 @@ public class ActionItemBinding extends BaseBinding {
 
     public ActionItemBinding(DataBindingComponent component, View view) {
         // Two slots: the tagged content view at 0 and the included binding at 1.
-        this(component, view, BindingMapper.mapBindings(component, view, 2, bindingMapping, sIncludes));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, bindingMapping, sIncludes));
     }
 
     private ActionItemBinding(DataBindingComponent component, View content, Object[] variables) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -8,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Data binding for an action item row: the title and subtitle text views plus the nested content
  * binding, all supplied by a subclass.
  */
-public abstract class ActionItemBinding extends DataBindingBase {
+public abstract class ActionItemBinding extends ViewDataBinding {
   public final MaterialTextView titleView;
 
   public final MaterialTextView subtitleView;

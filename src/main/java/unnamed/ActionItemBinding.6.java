@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ActionItemBinding extends toChars2 {
+public abstract class ActionItemBinding extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 

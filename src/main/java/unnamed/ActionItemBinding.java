@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 public class ActionItemBinding extends ActionItemLayoutBinding {
 
   @Nullable
-  private static final toChars2.write sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -63,7 +65,7 @@ public class ActionItemBinding extends ActionItemLayoutBinding {
     return false;
   }
 
-  private  ActionItemBinding(@NonNull convertSurrogate bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+  private  ActionItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[0]
         , (MaterialTextView) bindings[2]
@@ -76,8 +78,8 @@ public class ActionItemBinding extends ActionItemLayoutBinding {
     // Runs last, once every view field is assigned and the root is registered.
     r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
   }
-public ActionItemBinding(@NonNull convertSurrogate bindingComponent, @NonNull View root) {
+public ActionItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
       // The 4 is the bindings array size: the root plus the three mapped views.
-      this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 }

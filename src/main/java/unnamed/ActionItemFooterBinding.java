@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import ui.ItemRootLayout;
 public class ActionItemFooterBinding extends ActionItemBaseBinding {
 
   @Nullable
-  private static final toChars2.write sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
@@ -68,7 +70,7 @@ public class ActionItemFooterBinding extends ActionItemBaseBinding {
     return false;
   }
 
-  private  ActionItemFooterBinding(@NonNull convertSurrogate bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+  private  ActionItemFooterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
     super(bindingComponent, root, 0
         , (ItemContentLayout) bindings[2]
         , (MaterialTextView) bindings[1]
@@ -79,8 +81,8 @@ public class ActionItemFooterBinding extends ActionItemBaseBinding {
     r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);
     r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
   }
-public ActionItemFooterBinding(@NonNull convertSurrogate bindingComponent, @NonNull View root) {
+public ActionItemFooterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // The 3 is the bindings array size: the root plus the two mapped views.
-    this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 }

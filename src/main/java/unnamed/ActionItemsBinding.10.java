@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 public class ActionItemsBinding extends JvmInternalManagementFactory {
 
     private static final SparseIntArray sViewIdToIndex;
-    private static final BindingUtils.IncludedLayouts sNullArgs;
+    private static final ViewDataBinding.IncludedLayouts sNullArgs;
 
     static {
         sNullArgs = null;
@@ -32,7 +33,7 @@ public class ActionItemsBinding extends JvmInternalManagementFactory {
             final View root
     ) {
         // 4 is the length of the mapped view array, indexes 0 to 3.
-        this(binding, root, BindingUtils.mapBindings(
+        this(binding, root, ViewDataBinding.mapBindings(
                 binding,
                 root,
                 4,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ public class ActionItemsBinding extends ActionItemsBindingBase {
     /**
      * No included layouts, so mapBindings receives a null include table.
      */
-    private static final BindingSupport.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,7 +38,7 @@ public class ActionItemsBinding extends ActionItemsBindingBase {
 
     public ActionItemsBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is the slot count, matching indices 0 through 15 used below.
-        this(bindingComponent, root, BindingSupport.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActionItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

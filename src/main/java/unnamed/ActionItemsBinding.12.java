@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -8,7 +9,7 @@ import android.widget.ProgressBar;
  * Holds the views of the action items layout: title, total fees summary, item container, toggle
  * and progress bar. Each is final and set once.
  */
-public abstract class ActionItemsBinding extends BaseBinding {
+public abstract class ActionItemsBinding extends ViewDataBinding {
    public final common.TitleBinding titleView;
    public final SummaryBinding totalFees;
    public final LinearLayout container;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -9,7 +10,7 @@ import helpers.ActionItemsHelper;
  * The helper and both text views are fixed at construction, because the fields are final and no
  * setters exist.
  */
-public abstract class ActionItemsBinding extends toChars2 {
+public abstract class ActionItemsBinding extends ViewDataBinding {
 
   public final ActionItemsHelper helper;
 

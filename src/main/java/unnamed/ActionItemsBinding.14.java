@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -8,7 +9,7 @@ import widget.HeaderView;
 
 public class ActionItemsBinding extends ActionItemsBindingBase implements ClickListener.ClickHandler {
 
-    private static final BindingMapper.IncludedLayouts contentVisibility = null;
+    private static final ViewDataBinding.IncludedLayouts contentVisibility = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private final RelativeLayout containerLayout;

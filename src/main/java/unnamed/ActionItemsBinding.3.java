@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * fills them from its mapped bindings array, so the type of each argument must match the view
  * found in that slot.
  */
-public abstract class ActionItemsBinding extends BaseBinding {
+public abstract class ActionItemsBinding extends ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView prefixTextView;
     public final widget.IconButtonView suffixButton;

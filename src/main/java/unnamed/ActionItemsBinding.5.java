@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 public class ActionItemsBinding
 extends IndicatorViewBindingBase {
 
-    private static final BindingBase.IncludedLayouts bindingComponent;
+    private static final ViewDataBinding.IncludedLayouts bindingComponent;
     private static final SparseIntArray viewIdToFlag;
     private long dirtyFlags = -1L;
 
@@ -27,7 +28,7 @@ extends IndicatorViewBindingBase {
         View root
     ) {
         this(
-            dataBindingComponent, root, BindingBase.mapBindings(
+            dataBindingComponent, root, ViewDataBinding.mapBindings(
                 dataBindingComponent, root, 4, ActionItemsBinding.bindingComponent, viewIdToFlag)
         );
     }

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import views.ItemContainerView;
 
 public class ActionItemsBinding extends ActionItemsBindingBase {
-    private static final BindingBase.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIds = null;
     private long dirtyFlags;
 
     public ActionItemsBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 1, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includedLayouts, viewIds));
     }
 
     private ActionItemsBinding(BindingComponent bindingComponent, View view, Object[] objArr) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import widget.ActionItemsLayout;
 
-public abstract class ActionItemsBinding extends BoundLayout {
+public abstract class ActionItemsBinding extends ViewDataBinding {
    public final ActionItemsLayout helper;
 
    /**

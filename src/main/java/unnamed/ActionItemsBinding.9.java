@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import views.ActionItemsState;
 
-public abstract class ActionItemsBinding extends BindingBase {
+public abstract class ActionItemsBinding extends ViewDataBinding {
     /**
      * Set once in the constructor and final, so never replaced.
      */

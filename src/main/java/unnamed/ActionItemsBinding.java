@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,7 @@ import views.ActionItemsLayout;
 
 public class ActionItemsBinding extends BaseActionItemsBinding {
 
-    private static final BindingHelper.LayoutIncludes nullWriter;
+    private static final ViewDataBinding.IncludedLayouts nullWriter;
     private static final SparseIntArray viewIdIndexes;
     private long dirtyBits;
     private final ActionItemsLayout viewBinding;

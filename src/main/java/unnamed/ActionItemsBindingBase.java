@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import c.ConfigurationCallback;
 import com.google.android.material.textview.MaterialTextView;
 
 public abstract class ActionItemsBindingBase
-extends BindingBase {
+extends ViewDataBinding {
 
     public final MaterialTextView textView;
     public final ConfigurationCallback configurationCallback;

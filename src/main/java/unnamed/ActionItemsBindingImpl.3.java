@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import fi.op.android.opmobiili.common.mainui.MainActivityViewModel;
  */
 public class ActionItemsBindingImpl extends ActionItemsBindingBase implements BindingClickListener.ClickHandler {
 
-    private static final BindingBase.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ActionItemsRow container;
     private final View.OnClickListener mCallback;
@@ -37,7 +38,7 @@ public class ActionItemsBindingImpl extends ActionItemsBindingBase implements Bi
     }
 
     public ActionItemsBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ActionItemsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import widget.ItemRootLayout;
  */
 public class ActionItemsBindingImpl extends ActionDetailsBinding  {
 
-    private static final BaseBinding.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {

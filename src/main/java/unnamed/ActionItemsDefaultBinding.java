@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import views.ContentContainerView;
 import views.RootContainerView;
 
 public class ActionItemsDefaultBinding extends ActionItemsDefaultBindingBase {
-    private static final BindingBase.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
     private final RootContainerView rootContainer;
     private long settings = -1;
@@ -28,7 +29,7 @@ public class ActionItemsDefaultBinding extends ActionItemsDefaultBindingBase {
     }
 
     public ActionItemsDefaultBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 9, includedLayouts, viewIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, viewIds));
     }
 
     private ActionItemsDefaultBinding(BindingComponent bindingComponent, View view, Object[] objArr) {

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategor
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionItemsFunction implements Function2 {
     public final unnamed.ActionCallback callback;
@@ -22,7 +23,7 @@ public final class ActionItemsFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Argument order is fixed for the dispatch target. A null obj2 throws NullPointerException
         // when unboxed.
-        Object[] objArr = {this.items, this.category, this.callback, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue()};
+        Object[] objArr = {this.items, this.category, this.callback, (Composer) obj, ((Integer) obj2).intValue()};
         int cachedRandomId = Amount.getCachedRandomId();
         int itemsKey = ItemsDispatchKey.value();
         int token = DispatchToken.value();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,7 @@ import widget.HeaderView;
  */
 public class ActionItemsHolderBindingImpl extends ActionItemsHolderBinding {
 
-    private static final BaseBinding.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {

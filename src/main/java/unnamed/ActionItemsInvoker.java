@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ActionItemsInvoker implements Function2 {
     public static int counter = 0;
@@ -29,6 +30,6 @@ public final class ActionItemsInvoker implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // p0 must be a RenderScope and p1 a non-null Integer, or the casts throw.
-        return ActionItemsHolder.ActionItem.render(category, handler, (RenderScope) p0, ((Integer) p1).intValue());
+        return ActionItemsHolder.ActionItem.render(category, handler, (Composer) p0, ((Integer) p1).intValue());
     }
 }

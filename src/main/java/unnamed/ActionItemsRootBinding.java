@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ public class ActionItemsRootBinding
 extends IndicatorBindingBase {
 
     private final LinearLayout root;
-    private static final BindingBase.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdToFlag;
     private long dirtyFlags = -1L;
 
@@ -25,7 +26,7 @@ extends IndicatorBindingBase {
         View root
     ) {
         this(
-            dataBindingComponent, root, BindingBase.mapBindings(
+            dataBindingComponent, root, ViewDataBinding.mapBindings(
                 dataBindingComponent, root, 2, includes, viewIdToFlag
             )
         );

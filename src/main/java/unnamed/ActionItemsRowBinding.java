@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,7 +32,7 @@ public class ActionItemsRowBinding extends ViewBindingBase {
 
 	public ActionItemsRowBinding(BindingComponent bindingComponent, View root) {
 		// 10 is the slot count, indices 0 to 9, so it must cover the highest slot above.
-		this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
 	}
 
 	private ActionItemsRowBinding(BindingComponent bindingComponent, View root, Object[] os) {

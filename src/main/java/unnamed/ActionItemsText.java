@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ActionItemsText {
 
-    public static final void ActionItemsText(String name, ComposerContext $composer, int $changed) {
-        ComposerContext $composer2 = $composer.startRestartGroup(1416597266);
+    public static final void ActionItemsText(String name, Composer $composer, int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(1416597266);
         int $dirty = $changed;
         // Zero in bits 1-2 means the caller does not know if name changed, so compare it: 4 means
         // changed, 2 means same.
@@ -12,8 +15,8 @@ public final class ActionItemsText {
         }
         // Skips only when name is known unchanged and bit 0 (forced) is clear; e.g. $dirty 2
         // skips, 3 or 4 composes.
-        if ($composer2.shouldCompose(($dirty & 3) != 2, $dirty & 1)) {
-            CompositionMarkers.mark();
+        if ($composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            ComposerKt.isTraceInProgress();
             float spacing = CompositionLocals.INSTANCE.current($composer2, CompositionLocals.changedFlags).getValue();
             ComposableLambdas.instance.addContent(
                     name,
@@ -33,7 +36,7 @@ public final class ActionItemsText {
                     $composer2,
                     $dirty & 0xe | ComposableLambdas.compositionKey << 21,
                     124);
-            CompositionMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -46,7 +49,7 @@ public final class ActionItemsText {
 
     }
 
-    private static final kotlin.Unit recompose(String name, int $changed, ComposerContext $composer, int $force) {
+    private static final kotlin.Unit recompose(String name, int $changed, Composer $composer, int $force) {
         // Setting bit 0 makes the rerun compose instead of skipping.
         ActionItemsText(name, $composer, ComposeUtils.updateChangedFlags($changed | 1));
         return kotlin.Unit.INSTANCE;

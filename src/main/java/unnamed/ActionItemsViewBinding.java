@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class ActionItemsViewBinding extends BindingBase {
+public abstract class ActionItemsViewBinding extends ViewDataBinding {
     public final ActionItemsHolder.ItemsBinding binding;
 
     protected ActionItemsViewBinding(Object obj, View view, int i, ActionItemsHolder.ItemsBinding binding) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ActionLambdaHolder {
     public static final ActionLambdaHolder INSTANCE = new ActionLambdaHolder();
@@ -9,22 +11,22 @@ public final class ActionLambdaHolder {
      * Built once when the class loads and shared through getAction, so every caller gets the same
      * function.
      */
-    private static Function2<ComposeContext, Integer, Unit> action = (Function2<ComposeContext, Integer, Unit>) (Function2) LambdaFactory.create(1051448526, false, (Function2<ComposeContext, Integer, Unit>) (Function2<ComposeContext, Integer, Unit>) (state, flags) -> performAction(state, ((Integer)(flags)).intValue()));
+    private static Function2<Composer, Integer, Unit> action = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1051448526, false, (Function2<Composer, Integer, Unit>) (Function2<Composer, Integer, Unit>) (state, flags) -> performAction(state, ((Integer)(flags)).intValue()));
 
-    private static final Unit performAction(ComposeContext $composer, int $changed) {
+    private static final Unit performAction(Composer $composer, int $changed) {
         // The first argument is false only when the low two bits of $changed equal 2. When the
         // context declines to run, the group is skipped and nothing is drawn.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
             IconContent.draw(JsonProperty.IconCompatParcelizer(UiResources.Drawable.actionIcon, $composer, 0), null, null, $composer, 0, 6);
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final Function2<ComposeContext, Integer, Unit> getAction() {
+    public final Function2<Composer, Integer, Unit> getAction() {
         return action;
     }
 }

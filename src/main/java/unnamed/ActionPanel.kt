@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Restartable panel. Bits of changed describe what the caller already knows about onClick; bit 0
  * is set on the re-run requested below.
@@ -17,7 +20,7 @@ fun ContentPanel(onClick: () -> Unit, composer: UiComposer, changed: Int) {
     // Execute unless the low two bits equal 2. For example, changed 0 with the same onClick gives
     // dirty 2, which may skip. A new onClick gives dirty 4, which always executes.
     if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val alignments = LayoutAlignment.Companion
         val centerHorizontally = alignments.centerHorizontally()
         val modifiers = UiModifier.Companion
@@ -35,18 +38,18 @@ fun ContentPanel(onClick: () -> Unit, composer: UiComposer, changed: Int) {
 
         // Emit the column node and apply its measure policy, locals, key hash and modifier
         val columnKeyHash = CompositionSupport.compositeKeyHash(group, 0)
-        val columnLocals = group.currentCompositionLocalMap()
+        val columnLocals = group.currentCompositionLocalMap
         val materializedColumn = ModifierMaterializer.materialize(group, columnModifier)
         val nodes = UiNode.Companion
         val columnFactory = nodes.factory()
         // A node can only be emitted under an applier, so fail before touching the tree.
-        if (group.applier() == null) {
+        if (group.applier == null) {
             CompositionSupport.invalidApplier()
         }
         group.startReusableNode()
         // On the first composition create the node; afterwards reuse the existing one so its state
         // survives.
-        if (group.isInserting()) {
+        if (group.inserting) {
             group.createNode(columnFactory)
         } else {
             group.useNode()
@@ -69,14 +72,14 @@ fun ContentPanel(onClick: () -> Unit, composer: UiComposer, changed: Int) {
 
         // Emit the box node that holds the illustration
         val boxKeyHash = CompositionSupport.compositeKeyHash(group, 0)
-        val boxLocals = group.currentCompositionLocalMap()
+        val boxLocals = group.currentCompositionLocalMap
         val materializedBox = ModifierMaterializer.materialize(group, imageBoxModifier)
         val boxFactory = nodes.factory()
-        if (group.applier() == null) {
+        if (group.applier == null) {
             CompositionSupport.invalidApplier()
         }
         group.startReusableNode()
-        if (group.isInserting()) {
+        if (group.inserting) {
             group.createNode(boxFactory)
         } else {
             group.useNode()
@@ -97,7 +100,7 @@ fun ContentPanel(onClick: () -> Unit, composer: UiComposer, changed: Int) {
         // recomposition.
         var hideSemantics = group.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (hideSemantics === composerCompanion.empty()) {
+        if (hideSemantics === composerCompanion.Empty) {
             // The illustration is decorative, so its semantics are cleared
             hideSemantics = { _: SemanticsReceiver -> }
             group.updateRememberedValue(hideSemantics)
@@ -128,7 +131,7 @@ fun ContentPanel(onClick: () -> Unit, composer: UiComposer, changed: Int) {
         // otherwise it would announce a stale string.
         val descriptionChanged = group.changed(headingDescription)
         var headingSemantics = group.rememberedValue()
-        if (descriptionChanged || headingSemantics === composerCompanion.empty()) {
+        if (descriptionChanged || headingSemantics === composerCompanion.Empty) {
             headingSemantics = { receiver: SemanticsReceiver ->
                 SemanticsProperties.setContentDescription(receiver, headingDescription)
                 SemanticsProperties.heading(receiver)
@@ -167,7 +170,7 @@ fun ContentPanel(onClick: () -> Unit, composer: UiComposer, changed: Int) {
         )
         // Closes the column opened at the top.
         group.endNode()
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import unnamed.ActionCallback;
 import unnamed.ActionItemsHolder;
 
 public class ActionPanelBinding extends ActionPanelBaseBinding {
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // view ids mapped to their index in the bindings array
@@ -36,11 +38,11 @@ public class ActionPanelBinding extends ActionPanelBaseBinding {
     private final FrameLayout rootFrame;
     private long mDirtyFlags;
 
-    public ActionPanelBinding(convertSurrogate root, View view) {
-        this(root, view, toChars2.IconCompatParcelizer(root, view, 16, sIncludes, sViewsWithIds));
+    public ActionPanelBinding(DataBindingComponent root, View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 16, sIncludes, sViewsWithIds));
     }
 
-    private ActionPanelBinding(convertSurrogate root, View view, Object[] bindings) {
+    private ActionPanelBinding(DataBindingComponent root, View view, Object[] bindings) {
         super(root, view, 0, (MaterialTextView) bindings[10], (MaterialTextView) bindings[9],
                 (LinearLayout) bindings[12], (MaterialTextView) bindings[13], (LinearLayout) bindings[6],
                 (MaterialTextView) bindings[7], (MaterialButton) bindings[8], (LinearLayout) bindings[4],

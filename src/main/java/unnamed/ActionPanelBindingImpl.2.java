@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import widget.ActionItemView;
 import widget.BindingRootLayout;
 
 public class ActionPanelBindingImpl extends ActionPanelBinding implements ClickHandler.Listener {
-   private static final BaseViewBinding.LayoutIncludes bindingInfo = null;
+   private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
    private static final SparseIntArray viewIdMap = new SparseIntArray();
    private final View.OnClickListener clickHandler1;
    private final View.OnClickListener clickHandler9;
@@ -39,7 +40,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding implements ClickH
     * views found by id through viewIdMap.
     */
    public ActionPanelBindingImpl(BindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, BaseViewBinding.mapBindings(bindingComponent, root, 15, bindingInfo, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, bindingInfo, viewIdMap));
    }
 
    private ActionPanelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -158,7 +159,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding implements ClickH
          // one's.
          this.updateRegistration(0, viewState);
          // The result goes to setVisibility, so the source must hold a View visibility constant.
-         pageState = BaseViewBinding.safeUnbox(viewState != null ? (Integer)viewState.getValue() : visibilityValue);
+         pageState = ViewDataBinding.safeUnbox(viewState != null ? (Integer)viewState.getValue() : visibilityValue);
       }
 
       // The handlers never change, so listeners are attached only when bit 2 is set, which happens

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class ActionPanelBindingImpl extends ActionPanelBinding {
-  private static final BaseDataBinding.IncludedLayouts includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
   /**
    * Maps layout id to an index in the bindings array. These three views have ids but no bound
    * values, so the constructor reads them from indices 7-9.
@@ -24,7 +25,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding {
   public ActionPanelBindingImpl(BindingComponent bindingComponent, View root) {
     // 10 is the size of the bindings array: index 0 is the root container, 1-6 are the bound views
     // and 7-9 are the id-only views above.
-    this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 10, includes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, sViewsWithIds));
   }
   private ActionPanelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     // 8 is the number of observable slots, matching registration indices 0-7 in executeBindings.
@@ -242,7 +243,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding {
           ModelSlot0ReadRead = (java.lang.Integer) (ModelSlot0Read.getValue());
         }
 
-        viewVisibilityActionButtonRead = BaseDataBinding.safeUnbox(ModelSlot0ReadRead);
+        viewVisibilityActionButtonRead = ViewDataBinding.safeUnbox(ModelSlot0ReadRead);
       }
       if ((dirtyFlags & 0x302L) != 0) {
 
@@ -255,7 +256,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding {
           ModelSlot1ReadRead = (java.lang.Integer) (ModelSlot1Read.getValue());
         }
 
-        textViewVisibilitySubtitleViewAndroidViewViewReadInt32andRead = BaseDataBinding.safeUnbox(ModelSlot1ReadRead);
+        textViewVisibilitySubtitleViewAndroidViewViewReadInt32andRead = ViewDataBinding.safeUnbox(ModelSlot1ReadRead);
       }
       if ((dirtyFlags & 0x304L) != 0) {
 
@@ -268,7 +269,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding {
           ModelSlot2ReadRead = (java.lang.Integer) (ModelSlot2Read.getValue());
         }
 
-        viewVisibilityIconViewReadInt32andRead = BaseDataBinding.safeUnbox(ModelSlot2ReadRead);
+        viewVisibilityIconViewReadInt32andRead = ViewDataBinding.safeUnbox(ModelSlot2ReadRead);
       }
       if ((dirtyFlags & 0x308L) != 0) {
 
@@ -293,7 +294,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding {
           ModelEnabledReadRead = (java.lang.Boolean) (ModelEnabledRead.getValue());
         }
 
-        viewEnabledLeadingPanelReadBooleanAndRead = BaseDataBinding.safeUnbox(ModelEnabledReadRead);
+        viewEnabledLeadingPanelReadBooleanAndRead = ViewDataBinding.safeUnbox(ModelEnabledReadRead);
       }
       if ((dirtyFlags & 0x320L) != 0) {
 
@@ -306,7 +307,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding {
           ModelSlot5ReadRead = (java.lang.Integer) (ModelSlot5Read.getValue());
         }
 
-        viewVisibilityActionButtonTextReadInt32andRead = BaseDataBinding.safeUnbox(ModelSlot5ReadRead);
+        viewVisibilityActionButtonTextReadInt32andRead = ViewDataBinding.safeUnbox(ModelSlot5ReadRead);
       }
       if ((dirtyFlags & 0x340L) != 0) {
 
@@ -320,7 +321,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding {
           ModelCountReadRead = (java.lang.Integer) (ModelCountRead.getValue());
         }
 
-        viewVisibilityLeadingPanelReadInt32andRead = BaseDataBinding.safeUnbox(ModelCountReadRead);
+        viewVisibilityLeadingPanelReadInt32andRead = ViewDataBinding.safeUnbox(ModelCountReadRead);
       }
       if ((dirtyFlags & 0x380L) != 0) {
 
@@ -333,7 +334,7 @@ public class ActionPanelBindingImpl extends ActionPanelBinding {
           ModelSlot7ReadRead = (java.lang.Boolean) (ModelSlot7Read.getValue());
         }
 
-        viewEnabledActionButtonReadBooleanAndRead = BaseDataBinding.safeUnbox(ModelSlot7ReadRead);
+        viewEnabledActionButtonReadBooleanAndRead = ViewDataBinding.safeUnbox(ModelSlot7ReadRead);
       }
     }
     // Setters run only after all reads and test the same masks as the reads, so a view is set only

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import unnamed.ActionItemsHolder;
 
-public abstract class ActionRowBinding extends BaseBinding {
+public abstract class ActionRowBinding extends ViewDataBinding {
 
     public final LinearLayout container;
 

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class ActionRowBinding extends toChars2 {
+public abstract class ActionRowBinding extends ViewDataBinding {
   public final com.google.android.material.textview.MaterialTextView firstText;
   public final com.google.android.material.button.MaterialButton actionButton;
   public final c.removeMenuProvider iconView;

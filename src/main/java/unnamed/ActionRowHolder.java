@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 public class ActionRowHolder extends ActionRowBinding {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final app.ActionRowLayout mboundView0;
     /**
@@ -35,12 +37,12 @@ public class ActionRowHolder extends ActionRowBinding {
                 R.id.description, 7);
     }
 
-    public ActionRowHolder( convertSurrogate bindingComponent,  View root) {
+    public ActionRowHolder( DataBindingComponent bindingComponent,  View root) {
         this( bindingComponent, root,
-                toChars2.IconCompatParcelizer(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private ActionRowHolder(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private ActionRowHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast's index must match the slot registered for that view in the static block.
         super(bindingComponent, root, 0
                 , (com.google.android.material.textview.MaterialTextView) bindings[7]

@@ -5,6 +5,8 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import model.SheetModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun Content(
     action: SheetModel.Page.Action,
@@ -37,7 +39,7 @@ fun Content(
     // 147 masks bits 1, 2, 16 and 128, and 146 is exactly 2 | 16 | 128. A changed parameter sets
     // 4, 32 or 256 instead of its "unchanged" bit, so the test fails and the body runs.
     if (restartComposer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
-        TraceMarkers.mark()
+        isTraceInProgress()
         val insets: WindowInsetsSpec = InsetsDefaults.contentInsets(WindowInsetsSpec.Companion, restartComposer, 6)
         ScaffoldLayout.scaffold(
             SizeModifiers.fillMaxSize(UiModifier.Companion), ScaffoldStyle.Companion.defaultStyle(),
@@ -51,7 +53,7 @@ fun Content(
             }, restartComposer, 54),
             restartComposer, 805306800, 248
         )
-        TraceMarkers.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -79,7 +81,7 @@ private fun SheetBody(
     // 19 masks bits 1, 2 and 16, and 18 is 2 | 16. Only padding is checked here. action and
     // onAction reach this body through the captured lambda, not through these flags.
     if (composer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
-        TraceMarkers.mark()
+        isTraceInProgress()
         val horizontal: UiAlignment.Horizontal = UiAlignment.Companion.start()
         val modifier: UiModifier.Companion = UiModifier.Companion
         val paddedModifier: UiModifier = PaddingModifiers.padding(modifier, padding)
@@ -101,18 +103,18 @@ private fun SheetBody(
             48,
         )
         val keyHash: Int = ComposerHelpers.compositeKeyHash(composer, 0)
-        val localValues: LocalValues = composer.currentCompositionLocalMap()
+        val localValues: LocalValues = composer.currentCompositionLocalMap
         val materialized: UiModifier = ModifierMaterializer.materialize(composer, scrollModifier)
         val nodeCompanion: UiNode.Companion = UiNode.Companion
         val factory: Function0<UiNode> = nodeCompanion.factory()
         // Node creation needs an applier. Without one, the call fails through invalidApplier
         // before any node is touched.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposerHelpers.invalidApplier()
         }
         // Create the column node on first composition, reuse it afterwards
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -123,9 +125,9 @@ private fun SheetBody(
         val setKeyHash = nodeCompanion.setKeyHash()
         // The key hash is written only on first insertion or when it differs from the remembered
         // one. This avoids reapplying an unchanged value.
-        if (updater.inserting() || updater.rememberedValue() != keyHash) {
+        if (updater.inserting || updater.rememberedValue() != keyHash) {
             updater.updateRememberedValue(keyHash)
-            updater.applyValue(keyHash, setKeyHash)
+            updater.apply(keyHash, setKeyHash)
         }
         NodeUpdater.set(updater, materialized, nodeCompanion.setModifier())
 
@@ -227,7 +229,7 @@ private fun SheetBody(
             val idChanged: Boolean = composer.changed(actionId)
             // The click handler is remembered and rebuilt only when the callback or id changes
             var onClick: Any? = composer.rememberedValue()
-            if (actionChanged or idChanged || onClick === UiComposer.Companion.empty()) {
+            if (actionChanged or idChanged || onClick === UiComposer.Empty) {
                 // actionId is already known to be non-null here. The lambda passes that value, not
                 // a later one.
                 onClick = { invokeAction(onAction, actionId) }
@@ -269,7 +271,7 @@ private fun SheetBody(
         // Closes the column node opened by startReusableNode. Everything emitted in between
         // becomes a child of that column.
         composer.endNode()
-        TraceMarkers.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -284,7 +286,7 @@ private fun TopBar(onDismiss: Function0<Unit>, composer: UiComposer, changed: In
     // Skips only when bit 2 is set and force bit 1 is clear. 3 masks bits 1 and 2, and 2 is the
     // "unchanged" value.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TraceMarkers.mark()
+        isTraceInProgress()
         TopBars.topBar(
             SizeModifiers.fillMaxWidth(UiModifier.Companion),
             LambdaFactory.rememberLambda(-1928912095, true, { buttonComposer: UiComposer, buttonChanged: Int ->
@@ -295,7 +297,7 @@ private fun TopBar(onDismiss: Function0<Unit>, composer: UiComposer, changed: In
             48,
             4,
         )
-        TraceMarkers.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -304,7 +306,7 @@ private fun TopBar(onDismiss: Function0<Unit>, composer: UiComposer, changed: In
 
 private fun TopBarButton(onDismiss: Function0<Unit>, composer: UiComposer, changed: Int): Unit {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TraceMarkers.mark()
+        isTraceInProgress()
         IconButtons.renderSheetLayoutEntry(
             onDismiss,
             IconPainters.painter(AppIcons.TopBar.dismiss, composer, 0),
@@ -319,7 +321,7 @@ private fun TopBarButton(onDismiss: Function0<Unit>, composer: UiComposer, chang
             384,
             504,
         )
-        TraceMarkers.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -8,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for the generated actions binding. It holds the eight action views mapped from the layout
  * and the view model that the subclass reads when it binds and handles clicks.
  */
-public abstract class ActionsBinding extends BaseBinding {
+public abstract class ActionsBinding extends ViewDataBinding {
 
   public final widget.ActionView sortButton;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import widget.ActionContainer;
 
 public class ActionsBindingImpl extends ActionsBinding implements BindingClickListener.ClickHandler {
 
-  private static final BaseBinding.Includes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -40,7 +41,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
     // Maps the 9 tagged views into an array indexed 0..8. The constructor below depends on that
     // order: 0 container, 1 clearLabel, 2 sort, 3 label, 4 reset, 5 cancel, 6 apply, 7 save, 8
     // close.
-    this(onChildView, view, BaseBinding.mapBindings(onChildView, view, 9, sIncludes, sViewsWithIds));
+    this(onChildView, view, ViewDataBinding.mapBindings(onChildView, view, 9, sIncludes, sViewsWithIds));
   }
 
   private ActionsBindingImpl(BindingComponent onChildView,
@@ -207,7 +208,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
 
                 // The unboxed Integer goes straight to setVisibility. The holder must carry a View
                 // visibility constant.
-                ViewModelShowLabelViewVisibilityViewGoneViewVisible = BaseBinding.safeUnbox(ViewModelShowLabel1ViewVisibility != null ? (Integer) ViewModelShowLabel1ViewVisibility.getValue() : null);
+                ViewModelShowLabelViewVisibilityViewGoneViewVisible = ViewDataBinding.safeUnbox(ViewModelShowLabel1ViewVisibility != null ? (Integer) ViewModelShowLabel1ViewVisibility.getValue() : null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -218,7 +219,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
                 updateRegistration(1, ViewModelShowClear1ViewVisibility);
 
 
-                ViewModelShowClearViewVisibilityViewGoneViewVisible = BaseBinding.safeUnbox(ViewModelShowClear1ViewVisibility != null ? (Integer) ViewModelShowClear1ViewVisibility.getValue() : null);
+                ViewModelShowClearViewVisibilityViewGoneViewVisible = ViewDataBinding.safeUnbox(ViewModelShowClear1ViewVisibility != null ? (Integer) ViewModelShowClear1ViewVisibility.getValue() : null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -229,7 +230,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
                 updateRegistration(2, ViewModelShowSort1ViewVisibility);
 
 
-                ViewModelShowSortViewVisibilityViewGoneViewVisible = BaseBinding.safeUnbox(ViewModelShowSort1ViewVisibility != null ? (Integer) ViewModelShowSort1ViewVisibility.getValue() : null);
+                ViewModelShowSortViewVisibilityViewGoneViewVisible = ViewDataBinding.safeUnbox(ViewModelShowSort1ViewVisibility != null ? (Integer) ViewModelShowSort1ViewVisibility.getValue() : null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -240,7 +241,7 @@ public class ActionsBindingImpl extends ActionsBinding implements BindingClickLi
                 updateRegistration(3, ViewModelShowReset1ViewVisibility);
 
 
-                ViewModelShowReset1ViewVisibilityViewGoneViewVisible = BaseBinding.safeUnbox(ViewModelShowReset1ViewVisibility != null ? (Integer) ViewModelShowReset1ViewVisibility.getValue() : null);
+                ViewModelShowReset1ViewVisibilityViewGoneViewVisible = ViewDataBinding.safeUnbox(ViewModelShowReset1ViewVisibility != null ? (Integer) ViewModelShowReset1ViewVisibility.getValue() : null);
         }
     }
     // Listeners are attached only on full invalidation. They fetch mViewModel at click time, so a

@@ -1,22 +1,24 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class ActivationMainBinding extends ActivationMainBindingBase {
-	private static final toChars2.write sInitialParams = null;
+	private static final ViewDataBinding.IncludedLayouts sInitialParams = null;
 	private static final SparseIntArray sViewsWithIds = null;
 
 	// 0x1 title, 0x2 enabled, 0x4 subtitle, 0x8 view model, 0x10 everything
 	private long dirtyFlags;
 
-	public ActivationMainBinding(convertSurrogate component, View root) {
+	public ActivationMainBinding(DataBindingComponent component, View root) {
 		this(component, root,
-				toChars2.IconCompatParcelizer(component, root, 1, sInitialParams,
+				ViewDataBinding.mapBindings(component, root, 1, sInitialParams,
 						sViewsWithIds));
 	}
 
-	private ActivationMainBinding(convertSurrogate component, View root, Object[] bindings) {
+	private ActivationMainBinding(DataBindingComponent component, View root, Object[] bindings) {
 		super(component, root, 3, (common.removeOnMultiWindowModeChangedListener)bindings[0]);
 		this.dirtyFlags = -1;
 		// initialize components

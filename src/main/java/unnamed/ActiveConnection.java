@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 public final class ActiveConnection {
     /**
@@ -14,9 +15,9 @@ public final class ActiveConnection {
      * nonzero group from the caller is kept; otherwise it is filled with changed or unchanged.
      */
     public static final void Content(Amount model, boolean isFull, Function1<? super Amount, Unit> onClicked,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         int dirty = changed;
-        UiComposer restartComposer = composer.startRestartGroup(-1701957733);
+        Composer restartComposer = composer.startRestartGroup(-1701957733);
         // Encode which inputs changed since the last composition
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changedInstance(model) ? 4 : 2) | changed;
@@ -33,12 +34,12 @@ public final class ActiveConnection {
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HostActivity.markGroup();
             RestartableLambda headline = LambdaFactory.create(-431265382, true,
-                    (Function2<UiComposer, Integer, Unit>) (innerComposer, flags) -> bindHolderName$lambda$0(model,
+                    (Function2<Composer, Integer, Unit>) (innerComposer, flags) -> bindHolderName$lambda$0(model,
                     innerComposer, (int) flags), restartComposer, 54);
             RestartableLambda supporting = LambdaFactory.create(-839288997, true,
-                    (Function2<UiComposer, Integer, Unit>) (innerComposer, flags) -> bindProductName$lambda$4(model,
+                    (Function2<Composer, Integer, Unit>) (innerComposer, flags) -> bindProductName$lambda$4(model,
                     innerComposer, (int) flags), restartComposer, 54);
-            Function2<UiComposer, Integer, Unit> content = EInvoicerDataResponseEInvoicerData.Lambdas.getContent();
+            Function2<Composer, Integer, Unit> content = EInvoicerDataResponseEInvoicerData.Lambdas.getContent();
             MaterialShapeDrawableCompatibilityShadowMode.Size size = isFull
                     ? MaterialShapeDrawableCompatibilityShadowMode.Size.FULL
                     : MaterialShapeDrawableCompatibilityShadowMode.Size.MEDIUM;
@@ -49,7 +50,7 @@ public final class ActiveConnection {
             Object onClick = restartComposer.rememberedValue();
             // The click lambda is rebuilt only when model or onClicked changed, or when nothing
             // was remembered yet. Otherwise the same instance is reused.
-            if (modelChanged | onClickedChanged || onClick == UiComposer.Companion.getEmpty()) {
+            if (modelChanged | onClickedChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0<Unit>) () -> Content$lambda$2(onClicked, model);
                 restartComposer.updateRememberedValue(onClick);
             }
@@ -68,7 +69,7 @@ public final class ActiveConnection {
         }
     }
 
-    private static final Unit bindHolderName$lambda$0(Amount amount, UiComposer composer, int changed) {
+    private static final Unit bindHolderName$lambda$0(Amount amount, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HostActivity.markGroup();
             String trimOrNull = ApiModel.trimOrNull(amount.getDetails().getHolderName());
@@ -84,7 +85,7 @@ public final class ActiveConnection {
         return Unit.INSTANCE;
     }
 
-    private static final Unit bindProductName$lambda$4(Amount amount, UiComposer composer, int changed) {
+    private static final Unit bindProductName$lambda$4(Amount amount, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HostActivity.markGroup();
             String productName = amount.getDetails().getProductName();
@@ -113,7 +114,7 @@ public final class ActiveConnection {
     }
 
     private static final Unit Content$lambda$8(Amount model, boolean isFull, Function1 onClicked, int changed,
-            UiComposer composer, int flags) {
+            Composer composer, int flags) {
         // Bit 0 is added to the original changed flags, and the result goes through
         // updateChangedFlags before the call.
         Content(model, isFull, onClicked, composer, ChangedFlags.updateChangedFlags(changed | 1));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import widget.RootLayout;
 public class ActivityBinding extends BaseBinding {
 
     public ActivityBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 5, sDataBindingComponent, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sDataBindingComponent, sViewsWithIds));
     }
 
     private ActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +50,7 @@ public class ActivityBinding extends BaseBinding {
         return false;
     }
 
-    private static final BindingBase.Includes sDataBindingComponent = null;
+    private static final ViewDataBinding.IncludedLayouts sDataBindingComponent = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable lambdas created once and shared by the customership screens.
@@ -139,13 +141,13 @@ public final class ActivityCallbacks {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Every executed body is bracketed by two mark calls, one before and one after. The skip
          // branch makes neither call.
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          // The dispatch-style render methods differ only in the ActionSlots type. The rest of the
          // argument list, including the icon default from Sheet colours, is identical across all
          // of them.
          ActionDispatcher.dispatch(ActionSlots.Type.SECONDARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          // When the body is skipped, nothing is emitted, and the composer is told to move past
          // this group instead.
@@ -158,10 +160,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderMultiWindowMode(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.PRIMARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -170,10 +172,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderLastCustomNonConfigurationInstance(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.SECONDARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -182,10 +184,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderFullyDrawnReporter(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.PRIMARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -194,12 +196,12 @@ public final class ActivityCallbacks {
 
    private static final Unit renderCreate(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          // This is the only lambda in the class that uses ACCENT. HIGHLIGHT and NEUTRAL likewise
          // appear once each, in renderAddOnUserLeaveHintListener and renderActivityResult.
          ActionDispatcher.dispatch(ActionSlots.Type.ACCENT, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -212,7 +214,7 @@ public final class ActivityCallbacks {
     */
    private static final Unit renderDefaultViewModelProviderFactory(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionHandler handler = ActionHandler.Companion;
          // The string is resolved again on every executed pass. Only the semantics lambda below is
          // cached.
@@ -220,19 +222,19 @@ public final class ActivityCallbacks {
          UiModifier.Companion modifier = UiModifier.Companion;
          // cachedValue takes no key. What it returns depends on how many reads have already
          // happened in this body, so the read and the update must stay together and in this order.
-         Object semantics = composer.cachedValue();
+         Object semantics = composer.rememberedValue();
          // The empty marker is compared by identity. Any stored value that is not that exact
          // object is reused as it is.
          if (semantics == Composer.Companion.getEmpty()) {
             semantics = (Function1<PropertyName, Unit>) receiver -> defaultViewModelProviderFactorySemantics(receiver);
-            composer.updateCachedValue(semantics);
+            composer.updateRememberedValue(semantics);
          }
          // Every invoke and invokeAlternate call in this class passes the same trailing arguments:
          // ActionHandler.FLAGS shifted left by 21, then 124. Only the text and the semantics
          // differ between them.
          handler.invoke(text, ActionArgs.create(modifier, (Function1) semantics),
                0L, null, 0, false, 0, composer, ActionHandler.FLAGS << 21, 124);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -249,10 +251,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderOnBackPressedDispatcher(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.PRIMARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -261,12 +263,12 @@ public final class ActivityCallbacks {
 
    private static final Unit renderRemoveMenuProvider(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          // invokePlain receives null where the other calls pass ActionArgs, and it ends with 126
          // instead of 124.
          ActionHandler.Companion.invokePlain(StringTables.resolveString(ResourceIds.Strings.removeMenuProviderText,
                composer, 0), null, 0L, null, 0, false, 0, composer, ActionHandler.FLAGS << 21, 126);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -275,12 +277,12 @@ public final class ActivityCallbacks {
 
    private static final Unit renderAddOnNewIntentListener(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          // This renders the same string resource and the same arguments as
          // renderRemoveMenuProvider, so the two lambdas produce identical output.
          ActionHandler.Companion.invokePlain(StringTables.resolveString(ResourceIds.Strings.removeMenuProviderText,
                composer, 0), null, 0L, null, 0, false, 0, composer, ActionHandler.FLAGS << 21, 126);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -289,7 +291,7 @@ public final class ActivityCallbacks {
 
    private static final Unit renderOnConfigurationChanged(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          // Only the fourth padding value comes from the Sheet spacing dimension; the first three
          // are 0. The 7 and the null are passed through exactly as written.
          ActionHandler.Companion.invokePlain(StringTables.resolveString(ResourceIds.Strings.onConfigurationChangedText,
@@ -297,7 +299,7 @@ public final class ActivityCallbacks {
                Insets.padding(UiModifier.Companion, 0.0F, 0.0F, 0.0F,
                      Sheet.INSTANCE.getDimensions(composer, Sheet.STABILITY).getSpacing(),
                      7, null), 0L, null, 0, false, 0, composer, ActionHandler.FLAGS << 21, 124);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -306,10 +308,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderSavedStateRegistry(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.TERTIARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -318,18 +320,18 @@ public final class ActivityCallbacks {
 
    private static final Unit renderMenuItemSelected(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionHandler handler = ActionHandler.Companion;
          String text = StringTables.resolveString(ResourceIds.Strings.menuItemSelectedText, composer, 0);
          UiModifier.Companion modifier = UiModifier.Companion;
-         Object semantics = composer.cachedValue();
+         Object semantics = composer.rememberedValue();
          if (semantics == Composer.Companion.getEmpty()) {
             semantics = (Function1<PropertyName, Unit>) receiver -> menuItemSelectedSemantics(receiver);
-            composer.updateCachedValue(semantics);
+            composer.updateRememberedValue(semantics);
          }
          handler.invoke(text, ActionArgs.create(modifier, (Function1) semantics),
                0L, null, 0, false, 0, composer, ActionHandler.FLAGS << 21, 124);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -342,10 +344,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderPanelMenu(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.PRIMARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -354,10 +356,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderRetainCustomNonConfigurationInstance(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.TERTIARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -366,18 +368,18 @@ public final class ActivityCallbacks {
 
    private static final Unit renderOnBackPressed(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionHandler handler = ActionHandler.Companion;
          String text = StringTables.resolveString(ResourceIds.Strings.onBackPressedText, composer, 0);
          UiModifier.Companion modifier = UiModifier.Companion;
-         Object semantics = composer.cachedValue();
+         Object semantics = composer.rememberedValue();
          if (semantics == Composer.Companion.getEmpty()) {
             semantics = (Function1<PropertyName, Unit>) receiver -> onBackPressedSemantics(receiver);
-            composer.updateCachedValue(semantics);
+            composer.updateRememberedValue(semantics);
          }
          handler.invoke(text, ActionArgs.create(modifier, (Function1) semantics),
                0L, null, 0, false, 0, composer, ActionHandler.FLAGS << 21, 124);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -390,20 +392,20 @@ public final class ActivityCallbacks {
 
    private static final Unit renderPeekAvailableContext(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionHandler handler = ActionHandler.Companion;
          String text = StringTables.resolveString(ResourceIds.Strings.peekAvailableContextText, composer, 0);
          UiModifier.Companion modifier = UiModifier.Companion;
-         Object semantics = composer.cachedValue();
+         Object semantics = composer.rememberedValue();
          if (semantics == Composer.Companion.getEmpty()) {
             semantics = (Function1<PropertyName, Unit>) receiver -> peekAvailableContextSemantics(receiver);
-            composer.updateCachedValue(semantics);
+            composer.updateRememberedValue(semantics);
          }
          // This matches renderMenuItemSelected except that it calls invokeAlternate.
          // renderDefaultViewModelCreationExtras is the only other method that does the same.
          handler.invokeAlternate(text, ActionArgs.create(modifier, (Function1) semantics),
                0L, null, 0, false, 0, composer, ActionHandler.FLAGS << 21, 124);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -416,10 +418,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderPictureInPictureModeChanged(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.PRIMARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -428,10 +430,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderAddOnUserLeaveHintListener(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.HIGHLIGHT, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -440,10 +442,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderUserLeaveHint(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.PRIMARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -452,10 +454,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderSaveInstanceState(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.SECONDARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -464,10 +466,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderInitializeViewTreeOwners(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.PRIMARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -476,10 +478,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderOnNewIntent(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.SECONDARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -488,10 +490,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderLifecycle(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.PRIMARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -500,10 +502,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderActivityResult(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.NEUTRAL, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -512,18 +514,18 @@ public final class ActivityCallbacks {
 
    private static final Unit renderInvalidateMenu(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionHandler handler = ActionHandler.Companion;
          String text = StringTables.resolveString(ResourceIds.Strings.invalidateMenuText, composer, 0);
          UiModifier.Companion modifier = UiModifier.Companion;
-         Object semantics = composer.cachedValue();
+         Object semantics = composer.rememberedValue();
          if (semantics == Composer.Companion.getEmpty()) {
             semantics = (Function1<PropertyName, Unit>) receiver -> invalidateMenuSemantics(receiver);
-            composer.updateCachedValue(semantics);
+            composer.updateRememberedValue(semantics);
          }
          handler.invoke(text, ActionArgs.create(modifier, (Function1) semantics),
                0L, null, 0, false, 0, composer, ActionHandler.FLAGS << 21, 124);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -536,19 +538,19 @@ public final class ActivityCallbacks {
 
    private static final Unit renderDefaultViewModelCreationExtras(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionHandler handler = ActionHandler.Companion;
          String text = StringTables.resolveString(ResourceIds.Strings.defaultViewModelCreationExtrasText,
                composer, 0);
          UiModifier.Companion modifier = UiModifier.Companion;
-         Object semantics = composer.cachedValue();
+         Object semantics = composer.rememberedValue();
          if (semantics == Composer.Companion.getEmpty()) {
             semantics = (Function1<PropertyName, Unit>) receiver -> defaultViewModelCreationExtrasSemantics(receiver);
-            composer.updateCachedValue(semantics);
+            composer.updateRememberedValue(semantics);
          }
          handler.invokeAlternate(text, ActionArgs.create(modifier, (Function1) semantics),
                0L, null, 0, false, 0, composer, ActionHandler.FLAGS << 21, 124);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -561,10 +563,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderAddOnPictureInPictureModeChangedListener(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.PRIMARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -573,10 +575,10 @@ public final class ActivityCallbacks {
 
    private static final Unit renderRequestPermissionsResult(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionDispatcher.dispatch(ActionSlots.Type.PRIMARY, null,
                Sheet.INSTANCE.getColors(composer, Sheet.STABILITY).getIcon().getDefault(), 0L, null, composer, 0, 26);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -585,14 +587,14 @@ public final class ActivityCallbacks {
 
    private static final Unit renderPreparePanel(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          // trimMemoryAction is read from the static field each time this body runs, not when the
          // lambda is created. Its assignment after preparePanelAction in the static block
          // therefore does not matter, because the static block finishes before any getter can be
          // called.
          Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
                trimMemoryAction, composer, 12582912, 127);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -606,7 +608,7 @@ public final class ActivityCallbacks {
     */
    private static final Unit renderTrimMemory(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          // A single Boolean.TRUE is shared by all three flags below.
          Boolean enabled = Boolean.TRUE;
          // LoadableData built with a null state and a value is always passed 3 here. Instances
@@ -643,88 +645,88 @@ public final class ActivityCallbacks {
          // then the card callback, then the state callback. Because cachedValue takes no key,
          // inserting, removing or reordering a read shifts every later slot. A slot could then
          // hand back an object of the wrong type, and the casts would fail.
-         Object cachedFirst = composer.cachedValue();
+         Object cachedFirst = composer.rememberedValue();
          // The companion is looked up once and reused for all the empty-marker checks below.
          Composer.Companion companion = Composer.Companion;
          if (cachedFirst == companion.getEmpty()) {
             cachedFirst = (Function0<Unit>) () -> trimMemoryNoOpFirst();
-            composer.updateCachedValue(cachedFirst);
+            composer.updateRememberedValue(cachedFirst);
          }
          Function0 first = (Function0) cachedFirst;
-         Object cachedSecond = composer.cachedValue();
+         Object cachedSecond = composer.rememberedValue();
          if (cachedSecond == companion.getEmpty()) {
             cachedSecond = (Function0<Unit>) () -> trimMemoryNoOpSecond();
-            composer.updateCachedValue(cachedSecond);
+            composer.updateRememberedValue(cachedSecond);
          }
          Function0 second = (Function0) cachedSecond;
-         Object cachedThird = composer.cachedValue();
+         Object cachedThird = composer.rememberedValue();
          if (cachedThird == companion.getEmpty()) {
             cachedThird = (Function0<Unit>) () -> trimMemoryNoOpThird();
-            composer.updateCachedValue(cachedThird);
+            composer.updateRememberedValue(cachedThird);
          }
          Function0 third = (Function0) cachedThird;
-         Object cachedFourth = composer.cachedValue();
+         Object cachedFourth = composer.rememberedValue();
          if (cachedFourth == companion.getEmpty()) {
             cachedFourth = new NoOpFunction();
-            composer.updateCachedValue(cachedFourth);
+            composer.updateRememberedValue(cachedFourth);
          }
          Function0 fourth = (Function0) cachedFourth;
-         Object cachedFifth = composer.cachedValue();
+         Object cachedFifth = composer.rememberedValue();
          if (cachedFifth == companion.getEmpty()) {
             cachedFifth = (Function0<Unit>) () -> trimMemoryNoOpFifth();
-            composer.updateCachedValue(cachedFifth);
+            composer.updateRememberedValue(cachedFifth);
          }
          Function0 fifth = (Function0) cachedFifth;
-         Object cachedSixth = composer.cachedValue();
+         Object cachedSixth = composer.rememberedValue();
          if (cachedSixth == companion.getEmpty()) {
             cachedSixth = (Function0<Unit>) () -> trimMemoryNoOpSixth();
-            composer.updateCachedValue(cachedSixth);
+            composer.updateRememberedValue(cachedSixth);
          }
          Function0 sixth = (Function0) cachedSixth;
-         Object cachedSeventh = composer.cachedValue();
+         Object cachedSeventh = composer.rememberedValue();
          if (cachedSeventh == companion.getEmpty()) {
             cachedSeventh = (Function0<Unit>) () -> trimMemoryNoOpSeventh();
-            composer.updateCachedValue(cachedSeventh);
+            composer.updateRememberedValue(cachedSeventh);
          }
          Function0 seventh = (Function0) cachedSeventh;
-         Object cachedEighth = composer.cachedValue();
+         Object cachedEighth = composer.rememberedValue();
          if (cachedEighth == companion.getEmpty()) {
             cachedEighth = (Function0<Unit>) () -> trimMemoryNoOpEighth();
-            composer.updateCachedValue(cachedEighth);
+            composer.updateRememberedValue(cachedEighth);
          }
          Function0 eighth = (Function0) cachedEighth;
-         Object cachedNinth = composer.cachedValue();
+         Object cachedNinth = composer.rememberedValue();
          if (cachedNinth == companion.getEmpty()) {
             cachedNinth = (Function0<Unit>) () -> trimMemoryNoOpNinth();
-            composer.updateCachedValue(cachedNinth);
+            composer.updateRememberedValue(cachedNinth);
          }
          Function0 ninth = (Function0) cachedNinth;
-         Object cachedTenth = composer.cachedValue();
+         Object cachedTenth = composer.rememberedValue();
          if (cachedTenth == companion.getEmpty()) {
             cachedTenth = (Function0<Unit>) () -> trimMemoryNoOpTenth();
-            composer.updateCachedValue(cachedTenth);
+            composer.updateRememberedValue(cachedTenth);
          }
          Function0 tenth = (Function0) cachedTenth;
-         Object cachedEleventh = composer.cachedValue();
+         Object cachedEleventh = composer.rememberedValue();
          if (cachedEleventh == companion.getEmpty()) {
             cachedEleventh = (Function0<Unit>) () -> trimMemoryNoOpEleventh();
-            composer.updateCachedValue(cachedEleventh);
+            composer.updateRememberedValue(cachedEleventh);
          }
          Function0 eleventh = (Function0) cachedEleventh;
          // This is the only slot in the sequence that holds a Function1 over Card. It passes its
          // callback at the onCard position of the screen call.
-         Object cachedCard = composer.cachedValue();
+         Object cachedCard = composer.rememberedValue();
          if (cachedCard == companion.getEmpty()) {
             cachedCard = (Function1<Card, Unit>) card -> onCardSelected(card);
-            composer.updateCachedValue(cachedCard);
+            composer.updateRememberedValue(cachedCard);
          }
          Function1 onCard = (Function1) cachedCard;
          // The state callback is cast straight into the screen call below and is not given its own
          // local variable.
-         Object cachedState = composer.cachedValue();
+         Object cachedState = composer.rememberedValue();
          if (cachedState == companion.getEmpty()) {
             cachedState = (Function1<CustomershipState, Unit>) state -> onSizeChanged(state);
-            composer.updateCachedValue(cachedState);
+            composer.updateRememberedValue(cachedState);
          }
          // The argument order is positional: state, amount, cards, contact, then the callbacks
          // interleaved with the true flags and the nulls. The three trailing integers are
@@ -734,7 +736,7 @@ public final class ActivityCallbacks {
                true, true, null, second, third, fourth, true, null, fifth, sixth, seventh,
                eighth, ninth, tenth, eleventh, onCard, null, null, (Function1) cachedState, composer,
                920346624, 920350134, 3510);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -809,10 +811,10 @@ public final class ActivityCallbacks {
     */
    private static final Unit renderViewModelStore(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
                retainNonConfigurationInstanceAction, composer, 12582912, 127);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -825,7 +827,7 @@ public final class ActivityCallbacks {
     */
    private static final Unit renderRetainNonConfigurationInstance(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          // A single ERROR value is shared by every failed LoadableData in this body.
          CustomershipFragmentViewModel.DataState error = CustomershipFragmentViewModel.DataState.ERROR;
          CustomershipFragmentViewModel.LoadableData<Boolean> firstFlag = new CustomershipFragmentViewModel.LoadableData<>(error,
@@ -850,83 +852,83 @@ public final class ActivityCallbacks {
                null, null, 6, null);
          // This uses the same thirteen-slot cache sequence as renderTrimMemory. Here all eleven
          // Function0 slots hold lambdas, including the fourth. The same ordering rule applies.
-         Object cachedFirst = composer.cachedValue();
+         Object cachedFirst = composer.rememberedValue();
          Composer.Companion companion = Composer.Companion;
          if (cachedFirst == companion.getEmpty()) {
             cachedFirst = (Function0<Unit>) () -> retainNoOpFirst();
-            composer.updateCachedValue(cachedFirst);
+            composer.updateRememberedValue(cachedFirst);
          }
          Function0 first = (Function0) cachedFirst;
-         Object cachedSecond = composer.cachedValue();
+         Object cachedSecond = composer.rememberedValue();
          if (cachedSecond == companion.getEmpty()) {
             cachedSecond = (Function0<Unit>) () -> retainNoOpSecond();
-            composer.updateCachedValue(cachedSecond);
+            composer.updateRememberedValue(cachedSecond);
          }
          Function0 second = (Function0) cachedSecond;
-         Object cachedThird = composer.cachedValue();
+         Object cachedThird = composer.rememberedValue();
          if (cachedThird == companion.getEmpty()) {
             cachedThird = (Function0<Unit>) () -> retainNoOpThird();
-            composer.updateCachedValue(cachedThird);
+            composer.updateRememberedValue(cachedThird);
          }
          Function0 third = (Function0) cachedThird;
-         Object cachedFourth = composer.cachedValue();
+         Object cachedFourth = composer.rememberedValue();
          if (cachedFourth == companion.getEmpty()) {
             cachedFourth = (Function0<Unit>) () -> retainNoOpFourth();
-            composer.updateCachedValue(cachedFourth);
+            composer.updateRememberedValue(cachedFourth);
          }
          Function0 fourth = (Function0) cachedFourth;
-         Object cachedFifth = composer.cachedValue();
+         Object cachedFifth = composer.rememberedValue();
          if (cachedFifth == companion.getEmpty()) {
             cachedFifth = (Function0<Unit>) () -> retainNoOpFifth();
-            composer.updateCachedValue(cachedFifth);
+            composer.updateRememberedValue(cachedFifth);
          }
          Function0 fifth = (Function0) cachedFifth;
-         Object cachedSixth = composer.cachedValue();
+         Object cachedSixth = composer.rememberedValue();
          if (cachedSixth == companion.getEmpty()) {
             cachedSixth = (Function0<Unit>) () -> retainNoOpSixth();
-            composer.updateCachedValue(cachedSixth);
+            composer.updateRememberedValue(cachedSixth);
          }
          Function0 sixth = (Function0) cachedSixth;
-         Object cachedSeventh = composer.cachedValue();
+         Object cachedSeventh = composer.rememberedValue();
          if (cachedSeventh == companion.getEmpty()) {
             cachedSeventh = (Function0<Unit>) () -> retainNoOpSeventh();
-            composer.updateCachedValue(cachedSeventh);
+            composer.updateRememberedValue(cachedSeventh);
          }
          Function0 seventh = (Function0) cachedSeventh;
-         Object cachedEighth = composer.cachedValue();
+         Object cachedEighth = composer.rememberedValue();
          if (cachedEighth == companion.getEmpty()) {
             cachedEighth = (Function0<Unit>) () -> retainNoOpEighth();
-            composer.updateCachedValue(cachedEighth);
+            composer.updateRememberedValue(cachedEighth);
          }
          Function0 eighth = (Function0) cachedEighth;
-         Object cachedNinth = composer.cachedValue();
+         Object cachedNinth = composer.rememberedValue();
          if (cachedNinth == companion.getEmpty()) {
             cachedNinth = (Function0<Unit>) () -> retainNoOpNinth();
-            composer.updateCachedValue(cachedNinth);
+            composer.updateRememberedValue(cachedNinth);
          }
          Function0 ninth = (Function0) cachedNinth;
-         Object cachedTenth = composer.cachedValue();
+         Object cachedTenth = composer.rememberedValue();
          if (cachedTenth == companion.getEmpty()) {
             cachedTenth = (Function0<Unit>) () -> retainNoOpTenth();
-            composer.updateCachedValue(cachedTenth);
+            composer.updateRememberedValue(cachedTenth);
          }
          Function0 tenth = (Function0) cachedTenth;
-         Object cachedEleventh = composer.cachedValue();
+         Object cachedEleventh = composer.rememberedValue();
          if (cachedEleventh == companion.getEmpty()) {
             cachedEleventh = (Function0<Unit>) () -> retainNoOpEleventh();
-            composer.updateCachedValue(cachedEleventh);
+            composer.updateRememberedValue(cachedEleventh);
          }
          Function0 eleventh = (Function0) cachedEleventh;
-         Object cachedCard = composer.cachedValue();
+         Object cachedCard = composer.rememberedValue();
          if (cachedCard == companion.getEmpty()) {
             cachedCard = (Function1<Card, Unit>) card -> onCardChanged(card);
-            composer.updateCachedValue(cachedCard);
+            composer.updateRememberedValue(cachedCard);
          }
          Function1 onCard = (Function1) cachedCard;
-         Object cachedState = composer.cachedValue();
+         Object cachedState = composer.rememberedValue();
          if (cachedState == companion.getEmpty()) {
             cachedState = (Function1<CustomershipState, Unit>) state -> onStateChanged(state);
-            composer.updateCachedValue(cachedState);
+            composer.updateRememberedValue(cachedState);
          }
          // The arguments and trailing integers are identical to those in renderTrimMemory. Only
          // the data objects and the callback instances differ.
@@ -934,7 +936,7 @@ public final class ActivityCallbacks {
                true, true, null, second, third, fourth, true, null, fifth, sixth, seventh,
                eighth, ninth, tenth, eleventh, onCard, null, null, (Function1) cachedState, composer,
                920346624, 920350134, 3510);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }

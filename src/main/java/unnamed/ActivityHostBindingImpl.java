@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -10,7 +12,7 @@ import c.getExpandedItem;
 
 public class ActivityHostBindingImpl extends ActivityHostBinding implements ClickCallback.Listener {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     // Bits 0-21 mark observed fields, 0x400000 the view model and 0x800000 a full rebind.
     private long mDirtyFlags = -1L;
@@ -38,13 +40,13 @@ public class ActivityHostBindingImpl extends ActivityHostBinding implements Clic
         sViewsWithIds.put(R.id.bottom_divider, 21);
     }
 
-    public ActivityHostBindingImpl(convertSurrogate bindingComponent, View root) {
+    public ActivityHostBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 22 must match sIncludes and the indices read in the private constructor. A
         // different size would misplace or drop views.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
-    private ActivityHostBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private ActivityHostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices 0 and 1 are kept as private fields here. The rest go to the base class, and each
         // cast must match the view type at that index.
         super(bindingComponent, root, 22, (c.removeOnContextAvailableListener) bindings[5], (c.removeMenuProvider) bindings[16], (c.removeMenuProvider) bindings[14], (com.google.android.material.button.MaterialButton) bindings[13], (com.google.android.material.textview.MaterialTextView) bindings[20], (View) bindings[9], (View) bindings[21], (com.google.android.material.button.MaterialButton) bindings[8], (c.removeMenuProvider) bindings[7], (View) bindings[18], (c.removeMenuProvider) bindings[15], (com.google.android.material.textview.MaterialTextView) bindings[4], (c.onPictureInPictureModeChanged) bindings[12], (c.removeMenuProvider) bindings[6], (View) bindings[17], (c.removeMenuProvider) bindings[11], (LinearLayout) bindings[10], (CommonUnavailableRetryTwoRowsViewOpdsBinding) bindings[19], (c.addOnConfigurationChangedListener) bindings[2], (ImageView) bindings[3]);

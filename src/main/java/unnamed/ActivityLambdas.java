@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.ElectronicAddres
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.PhoneNumber;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds one shared composable lambda for each title, item and trailing slot of eight sections,
@@ -98,11 +99,11 @@ public final class ActivityLambdas {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             // The markGroup calls bracket only the render call. The skip branch emits neither of
             // them.
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             // Only the asset is passed. The nulls, zero longs and the trailing integers leave the
             // remaining parameters to the callee.
             ItemContent.render(AppAssets.Items.firstSectionItem, null, 0L, 0L, null, composer, 0, 30);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             // The slot-table position still has to move past this group's content when nothing is
             // drawn. Without this call, later groups would be read out of order.
@@ -117,11 +118,11 @@ public final class ActivityLambdas {
      */
     private static final kotlin.Unit firstTitleContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             // Everything after the string is a placeholder or a zero. The callee decides what
             // those positions resolve to, driven by the trailing integer arguments.
             TitleText.render(StringResources.get(AppRes.Strings.firstSectionTitle, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -130,12 +131,12 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit firstTrailingContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             // All eight trailing lambdas render the same sharedTrailingItem. Only the title and
             // item differ between sections. TrailingContent.stability is shifted into the flag
             // word here, so any change to that shift must match what render expects.
             TrailingContent.instance.render(AppAssets.Items.sharedTrailingItem, null, null, composer, TrailingContent.stability << 9, 6);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -144,9 +145,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit secondItemContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             ItemContent.render(AppAssets.Items.secondSectionItem, null, 0L, 0L, null, composer, 0, 30);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -155,9 +156,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit secondTitleContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TitleText.render(StringResources.get(AppRes.Strings.secondSectionTitle, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,9 +167,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit secondTrailingContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TrailingContent.instance.render(AppAssets.Items.sharedTrailingItem, null, null, composer, TrailingContent.stability << 9, 6);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -177,9 +178,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit thirdItemContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             ItemContent.render(AppAssets.Items.thirdSectionItem, null, 0L, 0L, null, composer, 0, 30);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -188,9 +189,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit thirdTitleContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TitleText.render(StringResources.get(AppRes.Strings.thirdSectionTitle, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -199,9 +200,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit thirdTrailingContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TrailingContent.instance.render(AppAssets.Items.sharedTrailingItem, null, null, composer, TrailingContent.stability << 9, 6);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -210,9 +211,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit fourthItemContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             ItemContent.render(AppAssets.Items.fourthSectionItem, null, 0L, 0L, null, composer, 0, 30);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -221,9 +222,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit fourthTitleContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TitleText.render(StringResources.get(AppRes.Strings.fourthSectionTitle, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -232,9 +233,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit fourthTrailingContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TrailingContent.instance.render(AppAssets.Items.sharedTrailingItem, null, null, composer, TrailingContent.stability << 9, 6);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -243,9 +244,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit fifthItemContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             ItemContent.render(AppAssets.Items.fifthSectionItem, null, 0L, 0L, null, composer, 0, 30);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -254,9 +255,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit fifthTitleContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TitleText.render(StringResources.get(AppRes.Strings.fifthSectionTitle, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -265,9 +266,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit fifthTrailingContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TrailingContent.instance.render(AppAssets.Items.sharedTrailingItem, null, null, composer, TrailingContent.stability << 9, 6);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -276,9 +277,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit sixthItemContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             ItemContent.render(AppAssets.Items.sixthSectionItem, null, 0L, 0L, null, composer, 0, 30);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -287,9 +288,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit sixthTitleContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TitleText.render(StringResources.get(AppRes.Strings.sixthSectionTitle, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -298,9 +299,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit sixthTrailingContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TrailingContent.instance.render(AppAssets.Items.sharedTrailingItem, null, null, composer, TrailingContent.stability << 9, 6);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -309,9 +310,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit seventhItemContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             ItemContent.render(AppAssets.Items.seventhSectionItem, null, 0L, 0L, null, composer, 0, 30);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -320,9 +321,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit seventhTitleContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TitleText.render(StringResources.get(AppRes.Strings.seventhSectionTitle, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -331,9 +332,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit seventhTrailingContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TrailingContent.instance.render(AppAssets.Items.sharedTrailingItem, null, null, composer, TrailingContent.stability << 9, 6);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -342,9 +343,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit eighthItemContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             ItemContent.render(AppAssets.Items.eighthSectionItem, null, 0L, 0L, null, composer, 0, 30);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -353,9 +354,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit eighthTitleContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TitleText.render(StringResources.get(AppRes.Strings.eighthSectionTitle, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -364,9 +365,9 @@ public final class ActivityLambdas {
 
     private static final kotlin.Unit eighthTrailingContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             TrailingContent.instance.render(AppAssets.Items.sharedTrailingItem, null, null, composer, TrailingContent.stability << 9, 6);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -379,11 +380,11 @@ public final class ActivityLambdas {
      */
     private static final kotlin.Unit themedPreviewContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             // previewLambda is read when this body runs, not when the class loads, so the order of
             // the two field declarations has no effect here.
             PreviewTheme.wrap(previewLambda, composer, 6);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -397,7 +398,7 @@ public final class ActivityLambdas {
      */
     private static final kotlin.Unit previewContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
             // Sample invoicing details shown with no-op callbacks
             ElectronicAddress address = new ElectronicAddress(true, "mail@email.com", "");
             PhoneNumber phoneNumber = new PhoneNumber(true, "0501234567", "+358", "");
@@ -464,7 +465,7 @@ public final class ActivityLambdas {
             // instead of through a local, but it is the same remembered instance. The final
             // integer is a flag word for the callee and must stay in step with its parameter list.
             InvoicingDetailsScreen.render(details, function0, function02, function03, function04, function05, function06, function07, (kotlin.jvm.functions.Function0) rememberedValue8, composer, 115043760);
-            Groups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import c.onMenuItemSelected;
  */
 public class AddCardInfo extends AddCardInfoBinding {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final getExpandedItem cardContainer;
 
@@ -71,11 +73,11 @@ public class AddCardInfo extends AddCardInfoBinding {
     // Bits 0x1-0x100 mark changed observed values, 0x200 a new view model, 0x400 a full rebind.
     private long mDirtyFlags;
 
-    public AddCardInfo(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    public AddCardInfo(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
     }
 
-    private AddCardInfo(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private AddCardInfo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the count of observed local fields, ids 0 to 8, which must agree with the cases
         // in onFieldChange.
         super(bindingComponent, root, 9,
@@ -411,6 +413,6 @@ public class AddCardInfo extends AddCardInfoBinding {
             ByteSourceJsonBootstrapper.setText(this.cardNumberView, cardNumber);
         }
         // Runs last and on every pass, including one where only bit 16 was set.
-        toChars2.executeBindingsOn(this.contentBinding);
+        ViewDataBinding.executeBindingsOn(this.contentBinding);
     }
 }

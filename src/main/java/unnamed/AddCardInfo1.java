@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import android.view.View;
  */
 public class AddCardInfo1 extends AddCardListener {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     // One bit per observed field (0x1, 0x2, 0x4), the view model (0x8) and a full rebind (0x10)
@@ -21,7 +22,7 @@ public class AddCardInfo1 extends AddCardListener {
     }
 
     public AddCardInfo1(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private AddCardInfo1(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -134,7 +135,7 @@ public class AddCardInfo1 extends AddCardListener {
                 // Reregistering the slot follows the current view model's field, so later changes
                 // to it set bit 0x1.
                 updateRegistration(0, enabled1);
-                enabledGet = DataBindingBase.safeUnbox(enabled1 != null ? (Boolean) enabled1.getValue() : null);
+                enabledGet = ViewDataBinding.safeUnbox(enabled1 != null ? (Boolean) enabled1.getValue() : null);
             }
             // 0x1a is the title bit 0x2, plus the view model and full rebind bits.
             if ((dirtyFlags & 0x1aL) != 0L) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 class AddMenuProvider(
     private val info: PaymentInfo
@@ -9,16 +11,16 @@ class AddMenuProvider(
 
     override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
         // The body runs unless the check returns false, in which case only the else branch runs.
-        if (skipPartiallyExpandedStateChange.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // Amount and currency are formatted together, so the shown text carries the currency
             // from info.
             val amountFormatted = amountFormatter.format(info.amount, info.currency)
             getHiddenOffset.write(amountFormatted, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, skipPartiallyExpandedStateChange, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            skipPartiallyExpandedStateChange.menuHostHelperlambda0()
+            skipPartiallyExpandedStateChange.skipToGroupEnd()
         }
 
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppPaymentAccount
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 class AddObserverForBackInvoker(
     private val map: Map<String, App2AppPaymentAccount>,
@@ -11,22 +13,22 @@ class AddObserverForBackInvoker(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(isFocused: isMeasurementUpToDate, changed: Int) {
-        if (isFocused.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (isFocused.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             val label = JsonProperty.IconCompatParcelizer(R.string.clearHeader, isFocused, 0)
             // A paymentId not in the map gives null here, and null is passed on to
             // accountNumberDescription.
             val paymentAccount = map.get(info.paymentId)
             val description = label + " " + accountNumberDescription(paymentAccount?.accountNumber)
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-            val descriptionChanged = isFocused.write(description)
-            var semanticsBlock = isFocused.createFullyDrawnExecutor()
+            val descriptionChanged = isFocused.changed(description)
+            var semanticsBlock = isFocused.rememberedValue()
             // Reuses the stored semantics block until the description changes
-            if (descriptionChanged || semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (descriptionChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
                 // The lambda captures this description, so a stored block keeps the text it was
                 // built with until replaced.
                 semanticsBlock = { receiver: getDefaultPropertyName -> use.read(receiver, description) }
-                isFocused.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+                isFocused.updateRememberedValue(semanticsBlock)
             }
             // The unchecked cast holds only while every stored block is the one-argument lambda
             // built above.
@@ -39,9 +41,9 @@ class AddObserverForBackInvoker(
             getHiddenOffset.write(text + " " + formatAccountNumber(displayedAccount?.accountNumber),
                 modifier, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, isFocused, 0, 0,
                 262140)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            isFocused.menuHostHelperlambda0()
+            isFocused.skipToGroupEnd()
         }
 
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppPaymentAccount
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 class AddObserverForBackInvokerLambda7(
     private val map: Map<String, App2AppPaymentAccount>,
@@ -10,23 +12,23 @@ class AddObserverForBackInvokerLambda7(
     
 
     override fun invoke(isFocused: isMeasurementUpToDate, changed: Int) {
-        if (isFocused.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (isFocused.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             val paymentAccount = map.get(info.paymentId)
             // Setup buttons render only for an account that exists and is not predefined; a
             // missing account takes the else branch.
             if (paymentAccount != null && !paymentAccount.isPredefinedAccount) {
                 // Each branch writes its own constant, and both are followed by the same closing
                 // call after the if.
-                isFocused.write(-1982154004)
+                isFocused.startReplaceGroup(-1982154004)
                 ResourceComponent.render(SharedResources.Ids.setupButtons, null, null, isFocused,
                     ResourceComponent.stability shl 9, 6)
             }
-            else  isFocused.write(-2001009785)
-            isFocused.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            else  isFocused.startReplaceGroup(-2001009785)
+            isFocused.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            isFocused.menuHostHelperlambda0()
+            isFocused.skipToGroupEnd()
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 class AddOnContextAvailableListener(
     private val text: String
 ) : Function2<isMeasurementUpToDate, Int, Unit> {
@@ -7,14 +10,14 @@ class AddOnContextAvailableListener(
 
     override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
         // If the check returns false, the text is not written and only the else branch runs.
-        if (skipPartiallyExpandedStateChange.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // The text is written as given, with no trimming or formatting.
             getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, skipPartiallyExpandedStateChange, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            skipPartiallyExpandedStateChange.menuHostHelperlambda0()
+            skipPartiallyExpandedStateChange.skipToGroupEnd()
         }
 
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Writes the given text unchanged; an empty string is written like any other value.
  */
@@ -9,14 +12,14 @@ class AddOnPictureInPictureModeChangedListener(
     
 
     override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
-        if (skipPartiallyExpandedStateChange.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // Same arguments as the other text writers, with 262142 as the last flag value.
             getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, skipPartiallyExpandedStateChange, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            skipPartiallyExpandedStateChange.menuHostHelperlambda0()
+            skipPartiallyExpandedStateChange.skipToGroupEnd()
         }
 
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 class AddOnTrimMemoryListener(
     private val info: PaymentInfo
@@ -8,15 +10,15 @@ class AddOnTrimMemoryListener(
     
 
     override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
-        if (skipPartiallyExpandedStateChange.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // A missing payee or a null name falls back to an empty string, so write never
             // receives null text.
             getHiddenOffset.write(info.payee?.name ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, skipPartiallyExpandedStateChange, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            skipPartiallyExpandedStateChange.menuHostHelperlambda0()
+            skipPartiallyExpandedStateChange.skipToGroupEnd()
         }
 
     }

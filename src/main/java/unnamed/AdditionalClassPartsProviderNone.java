@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.TailoredCustomCre
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback holding the screen state, callbacks and index; the second argument must be
@@ -25,7 +26,7 @@ public final class AdditionalClassPartsProviderNone implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return CustomCreditInfoContent.renderScreenDelegate(state, callback, handler, index, (ComposeContext) object, ((Integer) (object2)).intValue());
+        return CustomCreditInfoContent.renderScreenDelegate(state, callback, handler, index, (Composer) object, ((Integer) (object2)).intValue());
     }
 
     public static int sCounter = 0;

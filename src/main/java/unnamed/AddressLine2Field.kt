@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.runtime.isTraceInProgress
 
 internal class AddressLine2Field(
     private val color: AddressFormState,
@@ -12,7 +14,7 @@ internal class AddressLine2Field(
 ) : (ContentPadding, ComposerScope, Int) -> Unit {
 
     override fun invoke(innerPadding: ContentPadding, composer: ComposerScope, changed: Int) {
-        CompositionTrace.checkpoint()
+        isTraceInProgress()
         // The hideFilter flag is true when the form's element types include ADDRESS2.
         val hideFilter = color.elementTypes().contains(ElementType.ADDRESS2)
         val intArrayResId = classifier.labelResId()
@@ -24,7 +26,7 @@ internal class AddressLine2Field(
         val rememberedValue = composer.rememberedValue()
         // A new handler is built only when the callback changed or nothing is remembered yet.
         // Otherwise the stored instance is reused across recompositions.
-        val invalid = if (autoFill || rememberedValue == ComposerScope.Companion.emptyValue()) {
+        val invalid = if (autoFill || rememberedValue == ComposerScope.Empty) {
             AddressLine2ChangeHandler(function).also {
                 composer.updateRememberedValue(it)
             }
@@ -46,6 +48,6 @@ internal class AddressLine2Field(
             changed = 0,
             defaultsChanged = 0b100100000
         )
-        CompositionTrace.checkpoint()
+        isTraceInProgress()
     }
 }

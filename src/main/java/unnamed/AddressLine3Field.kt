@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.runtime.isTraceInProgress
 
 internal class AddressLine3Field(
     private val color: AddressFormState,
@@ -12,7 +14,7 @@ internal class AddressLine3Field(
 ) : (ContentPadding, ComposerScope, Int) -> Unit {
 
     override fun invoke(innerPadding: ContentPadding, composer: ComposerScope, changed: Int) {
-        CompositionTrace.checkpoint()
+        isTraceInProgress()
         // When ADDRESS3 is among the element types, no supporting text is passed. Otherwise the
         // addressLine3Text string is resolved.
         val value = color.elementTypes().contains(ElementType.ADDRESS3)
@@ -34,7 +36,7 @@ internal class AddressLine3Field(
         val rememberedValue = composer.rememberedValue()
         // The handler is rebuilt only when the callback changed or the slot is empty. Otherwise
         // the remembered one is reused.
-        val invalid = if (autoFill || rememberedValue == ComposerScope.Companion.emptyValue()) {
+        val invalid = if (autoFill || rememberedValue == ComposerScope.Empty) {
             AddressLine3ChangeHandler(function).also {
                 composer.updateRememberedValue(it)
             }
@@ -56,6 +58,6 @@ internal class AddressLine3Field(
             changed = 0,
             defaultsChanged = 0b100000000
         )
-        CompositionTrace.checkpoint()
+        isTraceInProgress()
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountInterest;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback that renders one interest type at its index; the second argument must be an
@@ -26,7 +27,7 @@ public final class AgreementOfReceipt implements Function2 {
     public final Object invoke(Object object, Object object2) {
       return InterestRenderer.renderType(type
                            , index
-                                  , (ComposeContext) object
+                                  , (Composer) object
                                            , ((Integer) (object2)).intValue()
                      );
     }

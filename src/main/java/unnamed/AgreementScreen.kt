@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun AgreementScreen(
     checked: Boolean,
     onFirstButtonClick: () -> Unit,
@@ -15,7 +18,7 @@ fun AgreementScreen(
     // A zero slot means the caller gave no verdict, so it is filled here with 4 if checked differs
     // from the stored value, or 2 if equal. Slots the caller already set are kept as given.
     if (changed and 6 == 0) {
-        dirty = (if (restartComposer.changedFlag(checked)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(checked)) 4 else 2) or changed
     }
     if (changed and 0x30 == 0) {
         dirty = dirty or if (restartComposer.changedInstance(onFirstButtonClick)) 32 else 16
@@ -30,7 +33,7 @@ fun AgreementScreen(
     // parameters are reported equal and no force bit is set. For example, if checked flips, its
     // slot holds 4, the masked value becomes 1168, and the body runs.
     if (restartComposer.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         // The six leading arguments keep their defaults, because mask 63 has bits 0 to 5 set.
         ScreenSurface.render(
             null, null, 0L, 0L, null, 0.0f,
@@ -50,7 +53,7 @@ fun AgreementScreen(
             1572864,
             63
         )
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -82,7 +85,7 @@ private fun AgreementContent(
     // A value of 2 in the low two bits means the inputs are reported unchanged and no force bit is
     // set. Only then may the body be skipped.
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val modifier = UiModifier.EMPTY
         val scrollingModifier = ScrollModifiers.verticalScroll(
             modifier,
@@ -96,20 +99,20 @@ private fun AgreementContent(
             alignments.columnHorizontalAlignment(), composer, 0
         )
         val outerKeyHash = ComposeNodes.compositeKeyHash(composer, 0)
-        val outerLocals = composer.currentLocalMap()
+        val outerLocals = composer.currentCompositionLocalMap
         val outerModifier = ModifierMaterializer.materialize(composer, scrollingModifier)
         val setters = UiNode.SETTERS
         val outerFactory = setters.factory()
         // A node may only be created when an applier is present. This is checked before each
         // startReusableNode.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         // Every startReusableNode needs a later endNode. This outer column closes at the last
         // endNode, the preview column at the first, and the row at the middle one. Reordering them
         // moves children into another container.
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(outerFactory)
         } else {
             composer.useNode()
@@ -154,14 +157,14 @@ private fun AgreementContent(
             alignments.columnHorizontalAlignment(), composer, 0
         )
         val previewKeyHash = ComposeNodes.compositeKeyHash(composer, 0)
-        val previewLocals = composer.currentLocalMap()
+        val previewLocals = composer.currentCompositionLocalMap
         val previewModifier = ModifierMaterializer.materialize(composer, previewColumnModifier)
         val previewFactory = setters.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(previewFactory)
         } else {
             composer.useNode()
@@ -285,14 +288,14 @@ private fun AgreementContent(
             alignments.rowVerticalAlignment(), composer, 0
         )
         val rowKeyHash = ComposeNodes.compositeKeyHash(composer, 0)
-        val rowLocals = composer.currentLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val rowFactory = setters.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
             composer.useNode()
@@ -331,7 +334,7 @@ private fun AgreementContent(
         // The first call closes the row, and the second closes the outer column.
         composer.endNode()
         composer.endNode()
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -339,13 +342,13 @@ private fun AgreementContent(
 
 private fun AgreementCheckbox(checked: Boolean, onCheckedChange: (Boolean) -> Unit, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         Checkboxes.checkbox(
             checked, onCheckedChange,
             TestTags.tag(UiModifier.EMPTY, "MinnaAgreementCheckbox"),
             false, null, null, composer, 384, 56
         )
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

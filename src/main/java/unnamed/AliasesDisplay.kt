@@ -3,6 +3,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class AliasesDisplay(val name : SelectionItem) : Function2<UiComposer, Int, Unit> {
     override fun invoke(p1: UiComposer, p2: Int) {
         read(p1, p2)
@@ -12,7 +14,7 @@ internal class AliasesDisplay(val name : SelectionItem) : Function2<UiComposer, 
         // This uses the same low-two-bit test as the other row lambdas: only the value 2 in bits 3
         // passes false.
         if (date.shouldExecute(i and 3 != 2, i and 1)) {
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             TextLines.render(
                 name.aliases.toTypedArray(),
                 null, null,
@@ -21,7 +23,7 @@ internal class AliasesDisplay(val name : SelectionItem) : Function2<UiComposer, 
                 date,
                 0, 54
             )
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
         } else date.skipToGroupEnd()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Caches alignment layout policies and places children inside a box.
  */
@@ -94,24 +97,24 @@ public object AlignedBox {
         composer = composer.startRestartGroup(-211209833)
         val flags: Int
         if ((changed and 6) == 0) {
-            flags = (if (composer.write(modifier)) 4 else 2) or changed
+            flags = (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             flags = changed
         }
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-            CompositionTracing.mark()
+            isTraceInProgress()
             val policy = emptyPolicy
             val keyHash = CompositionKeys.write(composer, 0)
             val materialized = ModifierMaterializer.materialize(composer, modifier)
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val nodeCompanion = UiNode.Companion
             val factory = nodeCompanion.factory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionKeys.read()
             }
             composer.startReusableNode()
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -128,7 +131,7 @@ public object AlignedBox {
                 set.apply(keyHash, setKeyHash)
             }
             composer.endNode()
-            CompositionTracing.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

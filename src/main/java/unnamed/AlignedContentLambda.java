@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AlignedContentLambda implements kotlin.jvm.functions.Function3 {
     public final ContentAlignment alignment;
     public final kotlin.jvm.functions.Function1 onSecondaryAction;
@@ -29,6 +31,6 @@ public final class AlignedContentLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // obj must be a ContentPadding, obj2 a ComposerHandle and obj3 a non-null Integer, or the
         // cast or unboxing throws.
-        return AlignedContent.render(this.alignment, this.onPrimaryAction, this.onSecondaryAction, this.onValueChange, this.onFocusChange, this.enabled, this.itemContent, this.onDismiss, (ContentPadding) obj, (ComposerHandle) obj2, ((Integer) obj3).intValue());
+        return AlignedContent.render(this.alignment, this.onPrimaryAction, this.onSecondaryAction, this.onValueChange, this.onFocusChange, this.enabled, this.itemContent, this.onDismiss, (ContentPadding) obj, (Composer) obj2, ((Integer) obj3).intValue());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback holding the settings source and the handler.
@@ -27,7 +28,7 @@ public final class AllUserSettingsResponse implements Function2 {
     public final Object invoke(Object object, Object object2) {
       // The first argument must be a ComposeContext and the second an Integer, which is unboxed to
       // int here.
-      Object[] arguments = {author, handler, (ComposeContext) object, ((Integer) (object2)).intValue()};
+      Object[] arguments = {author, handler, (Composer) object, ((Integer) (object2)).intValue()};
       // Sequence and counter values are taken before the call and passed with the arguments.
       int sequence = TypeAliasConstructorDescriptorImpl.nextId();
       // Renders the settings through an indirect call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.sell.AlnoTiaMa
 /**
  * Base for the fund-sell screen binding; implementations take the view model through setViewModel.
  */
-public abstract class AlnoTiaMainBinding extends toChars2 {
+public abstract class AlnoTiaMainBinding extends ViewDataBinding {
 
     protected AlnoTiaMainViewModel mViewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import widget.ContentLayout;
  */
 public class AlnoTiaStartBinding extends TradingApi {
 
-    private static final BindingSupport.LayoutIncludes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -81,7 +82,7 @@ public class AlnoTiaStartBinding extends TradingApi {
     };
 
     public AlnoTiaStartBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingSupport.mapBindings(bindingComponent, root, 14,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14,
                 sIncludes, sViewsWithIds));
     }
 
@@ -266,7 +267,7 @@ public class AlnoTiaStartBinding extends TradingApi {
                 Integer warningVisibility0 = (visibility0 != null ? visibility0.get() : null);
                 // warningVisibility is applied only under the same 0x68 mask, so its initial 0 is
                 // never pushed unless it is computed here.
-                warningVisibility = BindingSupport.safeUnbox(warningVisibility0);
+                warningVisibility = ViewDataBinding.safeUnbox(warningVisibility0);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableHolder<String> subtitle0 = viewModel != null ? viewModel.getSubtitleText() : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.AmountModel;
@@ -7,7 +8,7 @@ import ui.AmountModel;
 /**
  * Base binding that exposes the AmountModel view, fixed at construction.
  */
-public abstract class AmountBinding extends toChars2 {
+public abstract class AmountBinding extends ViewDataBinding {
 
     public final AmountModel amountModel;
 

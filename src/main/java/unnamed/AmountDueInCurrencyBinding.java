@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import fi.op.android.opmobiili.uitoolkit.bargraph.BarGraph;
  * Holds the views bound from the layout root. Every field is final and assigned once in the
  * constructor, including amountText, which is declared below it.
  */
-public abstract class AmountDueInCurrencyBinding extends DataBindingBase {
+public abstract class AmountDueInCurrencyBinding extends ViewDataBinding {
     public final BarGraph barGraph;
     public final LinearLayout container;
     public final HeaderViewBinding headerView;

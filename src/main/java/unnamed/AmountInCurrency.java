@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -12,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
  */
 public class AmountInCurrency extends AccountInstrument {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final common.RootLayout mContainer;
 
@@ -21,7 +22,7 @@ public class AmountInCurrency extends AccountInstrument {
     static {
         // Four bound views: root at 0, the included retry layout at 1, the progress bar at 2 and
         // the view pager at 3. This matches the mapBindings count and the constructor's indices.
-        sIncludes = new DataBindingBase.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0
                 , new String[] {"common_unavailable_retry_two_rows_view_opds"}
                 , new int[] {1}
@@ -32,7 +33,7 @@ public class AmountInCurrency extends AccountInstrument {
     }
 
     public AmountInCurrency(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private AmountInCurrency(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.einvoiceorder.EInvoiceOrde
  * date, note and date each pair a TextInputLayout with its input. Amount and note use
  * TextInputEditText, while fee, due and date use AutoCompleteTextView.
  */
-public abstract class AmountInputBinding extends BindingBase {
+public abstract class AmountInputBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final LinearLayout rowLayout;

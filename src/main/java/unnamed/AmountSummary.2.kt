@@ -1,6 +1,8 @@
 package unnamed
 
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
  object AmountSummary
  {
@@ -12,32 +14,32 @@ import java.math.BigDecimal
         // output is kept.
         if (composer.shouldExecute((slot and 3) != 2, slot and 1))
         {
-            ComposerTrace.endSection()
+            isTraceInProgress()
             val baseline:String = StringResources.decodeString(AppResources.StringKeys.primaryLabel,composer,0)
             // Label-only mode shows just the primary label. Otherwise a row shows the label plus
             // secondary text. The two branches use separate group keys, so toggling the mode
             // rebuilds the content.
             if (labelOnly)
             {
-                composer.startGroup(-1655616448)
+                composer.startReplaceGroup(-1655616448)
                 ComposableLambdas.addOnBackPressedCallbackContent(baseline,null,0L,null,0,false,0,composer,ComposableLambdas.changedMask shl 21,126)
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
             else
             {
-                composer.startGroup(-1655535321)
+                composer.startReplaceGroup(-1655535321)
                 val scaleValue:UiModifier.Companion = UiModifier.Companion
                 val policy:LayoutPolicy = RowLayout.policy(Arrangements.start(), Alignments.Companion.centerVertically(), composer, 0)
                 val nextId:Int = SlotIds.nextId(composer, 0)
-                val compositionContext:LocalContextMap = composer.getCompositionContext()
+                val compositionContext:LocalContextMap = composer.currentCompositionLocalMap
                 val scaleValue2:UiModifier = CompositionLocalHelper.provideTo(composer,scaleValue)
                 val companion:ProviderFactory.Companion = ProviderFactory.Companion
                 val skip: () -> ProviderFactory = companion.createProvider()
                 if (composer.rememberedValue() == null) {
                     SlotIds.reset()
                 }
-                composer.ensureStarted()
-                if (composer.isInserting()) {
+                composer.startReusableNode()
+                if (composer.inserting) {
                     composer.createNode(skip)
                 } else {
                     composer.useNode()
@@ -46,9 +48,9 @@ import java.math.BigDecimal
                 ProviderUpdater.updateProvider(provideLocals, policy, companion.key())
                 ProviderUpdater.updateProvider(provideLocals, compositionContext, companion.initializer())
                 val factory: Function2<*,*,Unit> = companion.factory()
-                if (provideLocals.isInserting() || provideLocals.nextSlot() != nextId)
+                if (provideLocals.inserting || provideLocals.rememberedValue() != nextId)
                 {
-                    provideLocals.updateValue(nextId)
+                    provideLocals.updateRememberedValue(nextId)
                     provideLocals.apply(nextId,factory)
                 }
                 ProviderUpdater.updateProvider(provideLocals, scaleValue2, companion.providerScope())
@@ -56,10 +58,10 @@ import java.math.BigDecimal
                 // The alpha of 1.0f leaves the label fully opaque inside the row.
                 ComposableLambdas.addOnBackPressedCallbackContent(baseline,changed.alpha(scaleValue, 1.0f, false),0L,null,0,false,0,composer,ComposableLambdas.changedMask shl 21,124)
                 SecondaryText.render(TextStyleBuilder.fromStyle(scaleValue, ThemeHolder.dimensions(composer, ThemeHolder.themeIndex).getTypography(), 0.0f, 0.0f, 0.0f, 14, null), StringResources.decodeString(AppResources.StringKeys.secondaryLabel, composer, 0), null, composer, 0, 4)
-                composer.endRestart()
-                composer.endGroup()
+                composer.endRestartGroup()
+                composer.endReplaceGroup()
             }
-            ComposerTrace.endSection()
+            isTraceInProgress()
         }
         else
         {
@@ -72,11 +74,11 @@ import java.math.BigDecimal
     {
         if (composer.shouldExecute((InspectableValue and 3) != 2, InspectableValue and 1))
         {
-            ComposerTrace.endSection()
+            isTraceInProgress()
             // The remembered content lambda keeps its identity across recompositions and reads the
             // current decimal each time it runs.
             RowContainer.render(null, ComposableLambdaSupport.remember(-131845962, true, { changed:AlphaModifierFactory, content:UiComposer, flags:Int -> showDecimalContent(decimal, changed, content, flags) }, composer, 54) as Function3<AlphaModifierFactory, UiComposer, Int, Unit>, composer,48,1)
-            ComposerTrace.endSection()
+            isTraceInProgress()
         }
         else
         {
@@ -89,7 +91,7 @@ import java.math.BigDecimal
         // Mask 17 checks bit 0 and bit 4. A value of exactly 16 lets the previous output stand.
         if (invoke.shouldExecute((baseline and 17) != 16, baseline and 1))
         {
-            ComposerTrace.endSection()
+            isTraceInProgress()
             val p:ComposableLambdas = ComposableLambdas
             val label:String = StringResources.decodeString(AppResources.StringKeys.amountLabel, invoke, 0)
             val createDefaultProvider:Int = ComposableLambdas.changedMask shl 21
@@ -97,7 +99,7 @@ import java.math.BigDecimal
             // order.
             p.addLabelContent(label,null,0L,null,0,false,0,invoke,createDefaultProvider,126)
             p.addOnBackPressedCallbackContent(AmountFormat.formatAmount(layoutVertical),null,0L,null,0,false,0,invoke,createDefaultProvider,126)
-            ComposerTrace.endSection()
+            isTraceInProgress()
         }
         else
         {
@@ -179,7 +181,7 @@ import java.math.BigDecimal
         }
         else if ((filterInspectorProperties and 3072) == 0)
         {
-            dirty = dirty or if (start.changedBoolean(labelOnly))
+            dirty = dirty or if (start.changed(labelOnly))
             {
                 2048
             }
@@ -205,8 +207,8 @@ import java.math.BigDecimal
                 labelOnly1 = true
             }
 
-            ComposerTrace.endSection()
-            start.startGroup(-769563966)
+            isTraceInProgress()
+            start.startReplaceGroup(-769563966)
             val build:StyledText.Builder = StyledText.Builder()
             // BigDecimal.signum() returns -1, 0 or 1. Negative, zero and positive amounts each get
             // their own colour span. Each branch opens a group with a distinct key, so switching
@@ -219,32 +221,32 @@ import java.math.BigDecimal
                 {
                     if (signum != 1)
                     {
-                        start.startGroup(115290100)
+                        start.startReplaceGroup(115290100)
                     }
                     else
                     {
-                        start.startGroup(-1519491493)
+                        start.startReplaceGroup(-1519491493)
                         build.add(SpanColorStyle(ThemeHolder.current(start, ThemeHolder.themeIndex).getContentColor().getAnimation()))
                     }
                 }
                 else
                 {
-                    start.startGroup(-1519494347)
+                    start.startReplaceGroup(-1519494347)
                     build.add(SpanColorStyle(ThemeHolder.current(start, ThemeHolder.themeIndex).getContentColor().getOnSurface()))
                 }
             }
             else
             {
-                start.startGroup(-1519497381)
+                start.startReplaceGroup(-1519497381)
                 build.add(SpanColorStyle(ThemeHolder.current(start, ThemeHolder.themeIndex).getContentColor().getPreset()))
             }
 
-            start.endGroup()
+            start.endReplaceGroup()
             // The amount text goes in after the colour span, so the span's style applies to it.
             build.setName(AmountFormat.formatAmount(decimal))
             val text2:StyledText = build.build()
             // This closes the group opened just before the StyledText.Builder was created.
-            start.endGroup()
+            start.endReplaceGroup()
             val scaleValue:UiModifier.Companion = UiModifier.Companion
             val container:ThemeHolder = ThemeHolder
             val themeIndex:Int = ThemeHolder.themeIndex
@@ -253,16 +255,16 @@ import java.math.BigDecimal
             val decorated:UiModifier = ModifierDecorations.surface(TextStyleBuilder.applyInsets(TextStyleBuilder.applyInsets(scaleValue, 0.0f, container.dimensions(start, themeIndex).getTypography(), 1, null), container.dimensions(start, themeIndex).getVerticalSpacing(), 0.0f, 2, null), container.dimensions(start, themeIndex).getElevation(), container.current(start, themeIndex).getSurfaceColor(), ShapeSupport.roundedShape(container.dimensions(start, themeIndex).getCornerSize()))
             val policy:LayoutPolicy = BoxLayout.policy(Alignments.Companion.contentAlignment(), false)
             val nextId:Int = SlotIds.nextId(start, 0)
-            val compositionContext:LocalContextMap = start.getCompositionContext()
+            val compositionContext:LocalContextMap = start.currentCompositionLocalMap
             val scaleValue2:UiModifier = CompositionLocalHelper.provideTo(start, decorated)
             val companion:ProviderFactory.Companion = ProviderFactory.Companion
             val skip: () -> ProviderFactory = companion.createProvider()
             if (start.rememberedValue() == null) {
                 SlotIds.reset()
             }
-            start.ensureStarted()
+            start.startReusableNode()
             // A node is created only on first insertion. Later passes reuse the existing node.
-            if (start.isInserting()) {
+            if (start.inserting) {
                 start.createNode(skip)
             } else {
                 start.useNode()
@@ -273,9 +275,9 @@ import java.math.BigDecimal
             val factory: Function2<*,*,Unit> = companion.factory()
             // The factory is re-applied only when the node is new or the stored id differs from
             // nextId. This avoids redoing it on every recomposition.
-            if (provideLocals.isInserting() || provideLocals.nextSlot() != nextId)
+            if (provideLocals.inserting || provideLocals.rememberedValue() != nextId)
             {
-                provideLocals.updateValue(nextId)
+                provideLocals.updateRememberedValue(nextId)
                 provideLocals.apply(nextId, factory)
             }
             ProviderUpdater.updateProvider(provideLocals, scaleValue2, companion.providerScope())
@@ -290,20 +292,20 @@ import java.math.BigDecimal
 
             // Remember the click handler, recreating it when the callback changed
             val previous = (dirty and 112) == 32
-            var value:Any? = start.nextSlot()
-            if (previous || value == UiComposer.Companion.empty()) {
+            var value:Any? = start.rememberedValue()
+            if (previous || value == UiComposer.Empty) {
                 val clickHandler: () -> Unit = {
                     runClick(function)
                 }
-                start.updateValue(clickHandler)
+                start.updateRememberedValue(clickHandler)
                 value = clickHandler
             }
 
             // Only the modifier's change bits, 896, are forwarded from dirty. The other arguments
             // are passed with fixed flags.
             SummaryRow.render(factoryContent as Function2<UiComposer, Int, Unit>, manager as Function2<UiComposer, Int, Unit>, modifier1, lambda7, lambda8, null, false, value as () -> Unit, start, (dirty and 896) or 27702, 96)
-            start.endRestart()
-            ComposerTrace.endSection()
+            start.endRestartGroup()
+            isTraceInProgress()
         }
         else
         {
@@ -326,31 +328,31 @@ import java.math.BigDecimal
     {
         if (composer.shouldExecute((nextXPage and 3) != 2, nextXPage and 1))
         {
-            ComposerTrace.endSection()
+            isTraceInProgress()
             val rvalue:String = StringResources.decodeString(AppResources.StringKeys.primaryLabel, composer, 0)
             // This repeats the label-only versus row split used in renderText, with its own group
             // keys.
             if (labelOnly)
             {
-                composer.startGroup(796621571)
+                composer.startReplaceGroup(796621571)
                 ComposableLambdas.addOnBackPressedCallbackContent(rvalue,null,0L,null,0,false,0,composer,ComposableLambdas.changedMask shl 21,126)
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
             else
             {
-                composer.startGroup(796711378)
+                composer.startReplaceGroup(796711378)
                 val scaleValue:UiModifier.Companion = UiModifier.Companion
                 val policy:LayoutPolicy = RowLayout.policy(Arrangements.start(), Alignments.Companion.centerVertically(), composer, 0)
                 val nextId:Int = SlotIds.nextId(composer, 0)
-                val compositionContext:LocalContextMap = composer.getCompositionContext()
+                val compositionContext:LocalContextMap = composer.currentCompositionLocalMap
                 val scaleValue2:UiModifier = CompositionLocalHelper.provideTo(composer,scaleValue)
                 val key:ProviderFactory.Companion = ProviderFactory.Companion
                 val skip: () -> ProviderFactory = key.createProvider()
                 if (composer.rememberedValue() == null) {
                     SlotIds.reset()
                 }
-                composer.ensureStarted()
-                if (composer.isInserting()) {
+                composer.startReusableNode()
+                if (composer.inserting) {
                     composer.createNode(skip)
                 } else {
                     composer.useNode()
@@ -359,19 +361,19 @@ import java.math.BigDecimal
                 ProviderUpdater.updateProvider(provideLocals, policy, key.key())
                 ProviderUpdater.updateProvider(provideLocals, compositionContext, key.initializer())
                 val factory: Function2<*,*,Unit> = key.factory()
-                if (provideLocals.isInserting() || provideLocals.nextSlot() != nextId)
+                if (provideLocals.inserting || provideLocals.rememberedValue() != nextId)
                 {
-                    provideLocals.updateValue(nextId)
+                    provideLocals.updateRememberedValue(nextId)
                     provideLocals.apply(nextId, factory)
                 }
                 ProviderUpdater.updateProvider(provideLocals, scaleValue2, key.providerScope())
                 val changed:AlphaModifierFactory = AlphaModifierFactoryImpl
                 ComposableLambdas.addOnBackPressedCallbackContent(rvalue,changed.alpha(scaleValue, 1.0f, false),0L,null,0,false,0,composer,ComposableLambdas.changedMask shl 21,124)
                 SecondaryText.render(TextStyleBuilder.fromStyle(scaleValue, ThemeHolder.dimensions(composer, ThemeHolder.themeIndex).getTypography(), 0.0f, 0.0f, 0.0f, 14, null), StringResources.decodeString(AppResources.StringKeys.secondaryLabel, composer, 0), null, composer, 0, 4)
-                composer.endRestart()
-                composer.endGroup()
+                composer.endRestartGroup()
+                composer.endReplaceGroup()
             }
-            ComposerTrace.endSection()
+            isTraceInProgress()
         }
         else
         {

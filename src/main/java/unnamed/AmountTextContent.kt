@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class AmountTextContent(
     private val paymentInfo: PaymentInfo,
@@ -15,8 +17,8 @@ internal class AmountTextContent(
      */
     fun render(composer: isMeasurementUpToDate, changed: Int) {
         // changed = 2 takes the else branch; 0, 1 and 3 draw the amount.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // Shows the payment amount formatted with its currency
             getHiddenOffset.write(
                 createCaptionAnimators.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer(
@@ -45,10 +47,10 @@ internal class AmountTextContent(
                 0,
                 262142
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // Reached only when the check above returns false.
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

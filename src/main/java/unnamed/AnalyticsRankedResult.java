@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable callback for one research list entry, holding the research data, entries, checked
@@ -42,7 +43,7 @@ public final class AnalyticsRankedResult implements Function2 {
     public final Object invoke(Object object, Object object2) {
       // The first argument must be a ComposeContext and the second an Integer, as supplied by the
       // caller.
-      return ResearchListContent.ResearchListEntry(research, entries, checked, callback, handler, index, (ComposeContext) object, ((Integer) (object2)).intValue()
+      return ResearchListContent.ResearchListEntry(research, entries, checked, callback, handler, index, (Composer) object, ((Integer) (object2)).intValue()
                      );
     }
 

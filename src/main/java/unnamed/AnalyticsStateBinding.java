@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import common.AnalyticsStateView;
 
-public abstract class AnalyticsStateBinding extends BindingBase {
+public abstract class AnalyticsStateBinding extends ViewDataBinding {
     /**
      * Final and set once in the constructor, so it is never rebound afterwards.
      */

@@ -24,6 +24,8 @@ import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import integrity.IntegrityReporter
 import integrity.ShiftSource
 import java.lang.reflect.Method
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class AnimalInsuranceFragment : BaseFragment() {
 
@@ -560,7 +562,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                         flags and 1
                     )
                 ) {
-                    ComposeTrace.marker()
+                    isTraceInProgress()
                     AppTheme.themed(
                         ComposableLambdas.remember(
                             -1001807838,
@@ -582,7 +584,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                         composer,
                         6
                     )
-                    ComposeTrace.marker()
+                    isTraceInProgress()
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -611,7 +613,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                     flags and 1
                 )
             ) {
-                ComposeTrace.marker()
+                isTraceInProgress()
                 SurfaceContainer.surface(
                     null, null, 0L, 0L, null, 0.0f,
                     ComposableLambdas.remember(
@@ -638,7 +640,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                     1572864,
                     63
                 )
-                ComposeTrace.marker()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -664,15 +666,15 @@ class AnimalInsuranceFragment : BaseFragment() {
                 val step = sequenceIndex + 65
                 stateIndex = step % 128
                 if (step % 2 == 0) {
-                    ComposeTrace.marker()
+                    isTraceInProgress()
                     composer.changed(viewModel)
                     composer.rememberedValue()
                     throw NullPointerException()
                 }
-                ComposeTrace.marker()
+                isTraceInProgress()
                 val viewModelChanged = composer.changed(viewModel)
                 var rememberedEventHandler: Any? = composer.rememberedValue()
-                if (viewModelChanged || rememberedEventHandler === UiComposer.Companion.empty()) {
+                if (viewModelChanged || rememberedEventHandler === UiComposer.Empty) {
                     rememberedEventHandler = { event: ScreenEvent ->
                         val j = 2 % 2
                         val eventStep = stateIndex + 91
@@ -692,7 +694,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                 val function = rememberedEventHandler as Function1<ScreenEvent, Unit>
                 val viewModelChangedAgain = composer.changed(viewModel)
                 var rememberedTextProvider: Any? = composer.rememberedValue()
-                if (viewModelChangedAgain || rememberedTextProvider === UiComposer.Companion.empty()) {
+                if (viewModelChangedAgain || rememberedTextProvider === UiComposer.Empty) {
                     rememberedTextProvider = ParameterTextProvider(viewModel)
                     composer.updateRememberedValue(rememberedTextProvider)
                 }
@@ -702,7 +704,7 @@ class AnimalInsuranceFragment : BaseFragment() {
                     composer,
                     0
                 )
-                ComposeTrace.marker()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

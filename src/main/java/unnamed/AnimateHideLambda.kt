@@ -4,11 +4,13 @@
  */
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class AnimateHideLambda(private val function: () -> Unit) :
     (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.mark()
+            isTraceInProgress()
             ActionButtons.button(
                 function,
                 StringResources.stringResource(AppStrings.Ids.actionLabel, composer, 0),
@@ -20,7 +22,7 @@ internal class AnimateHideLambda(private val function: () -> Unit) :
                 false,
                 false, composer, 384, 504
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -8,6 +8,8 @@ import android.view.WindowManager
 import androidx.compose.ui.platform.LocalView
 import java.util.UUID
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Picks the secure setting: SecureOn and SecureOff override the inherited value f, and Inherit
@@ -33,7 +35,7 @@ fun AnimatedDialog(
     changed: Int
 ) {
     var i: Int
-    val date = composer.startGroup(1254951810)
+    val date = composer.startRestartGroup(1254951810)
     // Each argument has a pair of bits telling whether it is known to be unchanged.
     if (changed and 6 == 0) {
         i = if (date.changedInstance(resource)) 4 else 2
@@ -60,8 +62,8 @@ fun AnimatedDialog(
     // 1171 is bit 0 plus the low bit of each argument pair. A result of 1170 means all four
     // arguments are marked unchanged and bit 0 is clear. Only then, and only while the composer is
     // skipping, is the body skipped.
-    if (i and 1171 != 1170 || !date.isSkipping()) {
-        Tracing.mark()
+    if (i and 1171 != 1170 || !date.skipping) {
+        isTraceInProgress()
         val view = date.consume(LocalView)
         val density = date.consume(UiLocals.density())
         val direction = date.consume(UiLocals.layoutDirection())
@@ -76,7 +78,7 @@ fun AnimatedDialog(
         val file = UiComposer.Companion
         // The coroutine scope is created only on the first composition. Later passes reuse the
         // remembered one.
-        if (o9 === file.empty()) {
+        if (o9 === file.Empty) {
             val newScope = Effects.createScope(EmptyCoroutineContext, date)
             val canceller = ScopeCanceller(newScope)
             date.updateRememberedValue(canceller)
@@ -88,7 +90,7 @@ fun AnimatedDialog(
         val booleans2 = date.changed(density)
         var o8 = date.rememberedValue()
         // The dialog window is created once and recreated only when the view or density changes.
-        if (booleans3 or booleans2 || o8 === file.empty()) {
+        if (booleans3 or booleans2 || o8 === file.Empty) {
             val newDialog = DialogWindow(
                     resource,
                     options,
@@ -105,22 +107,22 @@ fun AnimatedDialog(
             newDialog.setContent(
                     position,
                     ComposableLambdas.create(-1560960657, true, { inner: UiComposer, flags: Int ->
-                        if (flags and 3 == 2 && inner.isSkipping()) {
+                        if (flags and 3 == 2 && inner.skipping) {
                             inner.skipToGroupEnd()
                         } else {
-                            Tracing.mark()
+                            isTraceInProgress()
                             val modifier = SemanticsModifiers.semantics(UiModifier.Companion, false, NameConsumerLambda, 1, null)
                             val constructable = BoxLayouts.measurePolicy(UiAlignment.Companion.defaultAlignment(), false)
                             val keyHash = Composables.compositeKeyHash(inner, 0)
-                            val locals = inner.currentLocals()
+                            val locals = inner.currentCompositionLocalMap
                             val materialized = ModifierMaterializer.materialize(inner, modifier)
                             val nodes = UiNode.Companion
                             val factory = nodes.factory()
-                            if (inner.applier() == null) {
+                            if (inner.applier == null) {
                                 Composables.invalidApplier()
                             }
                             inner.startReusableNode()
-                            if (inner.isInserting()) {
+                            if (inner.inserting) {
                                 inner.createNode(factory)
                             } else {
                                 inner.useNode()
@@ -138,7 +140,7 @@ fun AnimatedDialog(
                             NodeUpdater.set(updater, materialized, nodes.modifierSetter())
                             contentOf(position2).invoke(inner, 0)
                             inner.endNode()
-                            Tracing.mark()
+                            isTraceInProgress()
                         }
                     }) as Function2<UiComposer, Int, Unit>
             )
@@ -150,7 +152,7 @@ fun AnimatedDialog(
         var o2 = date.rememberedValue()
         // The effect is keyed on the dialog. Entering shows the window, and leaving or a new
         // dialog runs DismissAndRefresh.
-        if (dialogChanged || o2 === file.empty()) {
+        if (dialogChanged || o2 === file.Empty) {
             o2 = { _: EffectScope ->
                 dialog.show()
                 DismissAndRefresh(dialog)
@@ -165,18 +167,18 @@ fun AnimatedDialog(
         val z = i and 112 == 32
         val write4 = date.changed(direction)
         var o3 = date.rememberedValue()
-        if (z2 or z3 or z or write4 || o3 === file.empty()) {
+        if (z2 or z3 or z or write4 || o3 === file.Empty) {
             o3 = { dialog.update(resource, options, direction) }
             date.updateRememberedValue(o3)
         }
         // Runs after every applied composition, pushing the latest resource, options and direction
         // into the existing window.
         Effects.sideEffect(o3 as () -> Unit, date, 0)
-        Tracing.mark()
+        isTraceInProgress()
     } else {
         date.skipToGroupEnd()
     }
-    val needed = date.endGroup()
+    val needed = date.endRestartGroup()
     if (needed != null) {
         // Recomposition calls this again with the original arguments and bit 0 set in changed.
         needed.updateScope { date2: UiComposer, _: Int ->

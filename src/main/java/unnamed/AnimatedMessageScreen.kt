@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import animation.AnimationView
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 internal fun isPlayPending(shouldPlay: MutableValue<Boolean>): Boolean = shouldPlay.currentValue()
 
@@ -26,18 +28,18 @@ fun AnimatedMessageScreen(
     var currentNote = note
     // Bit flags telling which arguments changed since the last composition.
     var dirty = changed
-    val composer = parentComposer.beginRestartGroup(-130579797)
+    val composer = parentComposer.startRestartGroup(-130579797)
     // Each argument owns a pair of bits. A clear pair means the caller did not decide, so the
     // composer compares the value itself: 4 for changed, 2 for unchanged. Flag 8 asks for an
     // instance comparison instead of equality.
     if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) composer.hasChanged(title) else composer.hasChangedInstance(title)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composer.changed(title) else composer.changedInstance(title)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (if ((changed and 0x40) == 0) composer.hasChanged(body) else composer.hasChangedInstance(body)) 32 else 16
+        dirty = dirty or if (if ((changed and 0x40) == 0) composer.changed(body) else composer.changedInstance(body)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (if ((changed and 0x200) == 0) composer.hasChanged(buttonLabel) else composer.hasChangedInstance(buttonLabel)) 256 else 128
+        dirty = dirty or if (if ((changed and 0x200) == 0) composer.changed(buttonLabel) else composer.changedInstance(buttonLabel)) 256 else 128
     }
     val modifierDefault = defaults and 8
     var currentModifier: UiModifier
@@ -48,7 +50,7 @@ fun AnimatedMessageScreen(
         currentModifier = modifier
     } else if ((changed and 0xc00) == 0) {
         currentModifier = modifier
-        dirty = dirty or if (composer.hasChanged(modifier)) 2048 else 1024
+        dirty = dirty or if (composer.changed(modifier)) 2048 else 1024
     } else {
         currentModifier = modifier
     }
@@ -57,15 +59,15 @@ fun AnimatedMessageScreen(
         // Like the modifier, a defaulted note sets 8192 under the mask and counts as unchanged.
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (if ((0x8000 and changed) == 0) composer.hasChanged(note) else composer.hasChangedInstance(note)) 16384 else 8192
+        dirty = dirty or if (if ((0x8000 and changed) == 0) composer.changed(note) else composer.changedInstance(note)) 16384 else 8192
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or if (composer.hasChangedInstance(onButtonClick)) 131072 else 65536
+        dirty = dirty or if (composer.changedInstance(onButtonClick)) 131072 else 65536
     }
     // 74898 is 2+16+128+1024+8192+65536, the "unchanged" value of all six arguments under mask
     // 0x12493. The body is skipped only when every argument reports unchanged and bit 1 of dirty
     // is clear.
-    if (composer.shouldRun((0x12493 and dirty) != 74898, dirty and 1)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Defaults are only filled in when the body runs. The restart lambda below captures
         // whatever currentModifier and currentNote hold at that point.
         if (modifierDefault != 0) {
@@ -74,56 +76,56 @@ fun AnimatedMessageScreen(
         if (noteDefault != 0) {
             currentNote = null
         }
-        Tracing.isActive()
+        isTraceInProgress()
         val filledModifier = Sizing.fillAll(currentModifier, 0.0f, 1, null)
-        composer.beginReplaceGroup(-1003410150)
-        composer.beginReplaceGroup(212064437)
-        composer.finishReplaceGroup()
-        val measureContext = composer.consumeLocal(LocalKeys.measureContext())
+        composer.startReplaceGroup(-1003410150)
+        composer.startReplaceGroup(212064437)
+        composer.endReplaceGroup()
+        val measureContext = composer.consume(LocalKeys.measureContext())
         // Each storedValue/storeValue pair is matched only by its position in the group.
         // Reordering or inserting one shifts every later slot. A value is created only when its
         // slot holds the empty marker.
-        var measurerValue = composer.storedValue()
-        val markers = UiComposer.MARKERS
-        if (measurerValue == markers.emptyMarker()) {
+        var measurerValue = composer.rememberedValue()
+        val markers = UiComposer.Companion
+        if (measurerValue == markers.Empty) {
             measurerValue = LayoutMeasurer(measureContext)
-            composer.storeValue(measurerValue)
+            composer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as LayoutMeasurer
-        var scopeValue = composer.storedValue()
-        if (scopeValue == markers.emptyMarker()) {
+        var scopeValue = composer.rememberedValue()
+        if (scopeValue == markers.Empty) {
             scopeValue = ConstraintScope()
-            composer.storeValue(scopeValue)
+            composer.updateRememberedValue(scopeValue)
         }
         val constraintScope = scopeValue as ConstraintScope
-        var toggleStateValue = composer.storedValue()
-        if (toggleStateValue == markers.emptyMarker()) {
+        var toggleStateValue = composer.rememberedValue()
+        if (toggleStateValue == markers.Empty) {
             // Starts false. onHelpersChanged flips it, and measure reads it, so each flip forces a
             // new measurement.
             toggleStateValue = StateFactory.newStateWithDefaults(false, null, 2, null)
-            composer.storeValue(toggleStateValue)
+            composer.updateRememberedValue(toggleStateValue)
         }
         val layoutToggle = toggleStateValue as MutableValue<Boolean>
-        var constraintSetValue = composer.storedValue()
-        if (constraintSetValue == markers.emptyMarker()) {
+        var constraintSetValue = composer.rememberedValue()
+        if (constraintSetValue == markers.Empty) {
             constraintSetValue = InlineConstraintSet(constraintScope)
-            composer.storeValue(constraintSetValue)
+            composer.updateRememberedValue(constraintSetValue)
         }
         val constraintSet = constraintSetValue as InlineConstraintSet
-        var triggerValue = composer.storedValue()
-        if (triggerValue == markers.emptyMarker()) {
+        var triggerValue = composer.rememberedValue()
+        if (triggerValue == markers.Empty) {
             // The content writes this on every run, and measure reads it. That links measurement
             // to the content's composition.
             triggerValue = StateFactory.newState(Unit, StateFactory.updatePolicy())
-            composer.storeValue(triggerValue)
+            composer.updateRememberedValue(triggerValue)
         }
         val remeasureTrigger = triggerValue as MutableValue<Unit>
-        val measurerChanged = composer.hasChangedInstance(measurer)
-        val optimizationChanged = composer.hasIntChanged(257)
-        var policyValue = composer.storedValue()
+        val measurerChanged = composer.changedInstance(measurer)
+        val optimizationChanged = composer.changed(257)
+        var policyValue = composer.rememberedValue()
         // The policy is rebuilt when the measurer instance changes or the stored int differs from
         // 257, the value also passed to measureChildren.
-        if (measurerChanged or optimizationChanged || policyValue == markers.emptyMarker()) {
+        if (measurerChanged or optimizationChanged || policyValue == markers.Empty) {
             policyValue = object : LayoutPolicy {
                 override fun measure(
                     scope: MeasuringScope,
@@ -147,29 +149,29 @@ fun AnimatedMessageScreen(
                     )
                 }
             }
-            composer.storeValue(policyValue)
+            composer.updateRememberedValue(policyValue)
         }
         val policy = policyValue as LayoutPolicy
-        var toggleValue = composer.storedValue()
-        if (toggleValue == markers.emptyMarker()) {
+        var toggleValue = composer.rememberedValue()
+        if (toggleValue == markers.Empty) {
             // Flips layoutToggle and marks the constraint set dirty, so the next measure uses
             // rebuilt constraints.
             toggleValue = {
                 layoutToggle.updateValue(!layoutToggle.currentValue())
                 constraintSet.setDirty(true)
             }
-            composer.storeValue(toggleValue)
+            composer.updateRememberedValue(toggleValue)
         }
         val onHelpersChanged = toggleValue as () -> Unit
         // The semantics lambda captures the measurer, so it is rebuilt whenever the measurer
         // instance changes.
-        val measurerChangedForSemantics = composer.hasChangedInstance(measurer)
-        var semanticsValue = composer.storedValue()
-        if (measurerChangedForSemantics || semanticsValue == markers.emptyMarker()) {
+        val measurerChangedForSemantics = composer.changedInstance(measurer)
+        var semanticsValue = composer.rememberedValue()
+        if (measurerChangedForSemantics || semanticsValue == markers.Empty) {
             semanticsValue = { receiver: SemanticsReceiver ->
                 SemanticsHelper.attachMeasurer(receiver, measurer)
             }
-            composer.storeValue(semanticsValue)
+            composer.updateRememberedValue(semanticsValue)
         }
         val contentNote = currentNote
         val content: (UiComposer, Int) -> Unit = content@{ inner, flags ->
@@ -177,7 +179,7 @@ fun AnimatedMessageScreen(
                 inner.skipRest()
                 return@content
             }
-            Tracing.isActive()
+            isTraceInProgress()
             remeasureTrigger.updateValue(Unit)
             // Captured before reset so the comparison after the content can detect a change in
             // helpers.
@@ -194,7 +196,7 @@ fun AnimatedMessageScreen(
             var contentConstraints = inner.storedValue()
             // The content's constraints point at buttonRef, so they are rebuilt when that ref
             // changes.
-            if (buttonRefChanged || contentConstraints == UiComposer.MARKERS.emptyMarker()) {
+            if (buttonRefChanged || contentConstraints == UiComposer.Empty) {
                 contentConstraints = SessionLinkCallback(buttonRef)
                 inner.storeValue(contentConstraints)
             }
@@ -234,8 +236,8 @@ fun AnimatedMessageScreen(
             NodeUpdater.set(updater, materialized, setters.modifierSetter())
             val noKeys = arrayOfNulls<Any>(0)
             var stateFactoryValue = inner.storedValue()
-            val markers = UiComposer.MARKERS
-            if (stateFactoryValue == markers.emptyMarker()) {
+            val markers = UiComposer.Companion
+            if (stateFactoryValue == markers.Empty) {
                 stateFactoryValue = TrueStateFactory
                 inner.storeValue(stateFactoryValue)
             }
@@ -250,7 +252,7 @@ fun AnimatedMessageScreen(
                 base, 0.0f, sheet.dimensions(inner, sheetStability).largeSpacing(), 1, null
             )
             var viewFactoryValue = inner.storedValue()
-            if (viewFactoryValue == markers.emptyMarker()) {
+            if (viewFactoryValue == markers.Empty) {
                 viewFactoryValue = CreateLottieAnimation
                 inner.storeValue(viewFactoryValue)
             }
@@ -259,7 +261,7 @@ fun AnimatedMessageScreen(
             var viewUpdateValue = inner.storedValue()
             // The update lambda captures shouldPlay and is rebuilt whenever that state object
             // changes.
-            if (shouldPlayChanged || viewUpdateValue == markers.emptyMarker()) {
+            if (shouldPlayChanged || viewUpdateValue == markers.Empty) {
                 viewUpdateValue = LifecycleToggle(shouldPlay)
                 inner.storeValue(viewUpdateValue)
             }
@@ -321,7 +323,7 @@ fun AnimatedMessageScreen(
             var buttonConstraints = inner.storedValue()
             // The button's constraints point at contentRef, so they are rebuilt when that ref
             // changes.
-            if (contentRefChanged || buttonConstraints == markers.emptyMarker()) {
+            if (contentRefChanged || buttonConstraints == markers.Empty) {
                 buttonConstraints = SessionLinkReader(contentRef)
                 inner.storeValue(buttonConstraints)
             }
@@ -338,19 +340,19 @@ fun AnimatedMessageScreen(
             if (constraintScope.helpersHash() != previousHelpersHash) {
                 Effects.sideEffect(onHelpersChanged, inner, 6)
             }
-            Tracing.isActive()
+            isTraceInProgress()
         }
         Layouts.multiLayout(
             SemanticsModifiers.withSemantics(filledModifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null),
             LambdaMemo.rememberContent(1200550679, true, content, composer, 54) as (UiComposer, Int) -> Unit,
             policy, composer, 48, 0
         )
-        composer.finishReplaceGroup()
-        Tracing.isActive()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.finishRestartGroup()
+    val restartScope = composer.endRestartGroup()
     // With no restart scope, no rerun is registered.
     if (restartScope != null) {
         val finalModifier = currentModifier

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable entry points that pack per-argument change state into int flags. Each argument owns a
@@ -148,7 +149,7 @@ public final class AnimatedTextFields {
             if ((i3 & 8192) != 0) {
                 onLeading = null;
             }
-            CompositionTrace.traceMarker();
+            ComposerKt.isTraceInProgress();
             // Slots are renumbered to the callee's argument order: modifier moves from slot 1 to 0
             // (>>3) and value from 0 to 1 (<<3). 100663296 marks callee slot 8, the literal false,
             // as static.
@@ -161,7 +162,7 @@ public final class AnimatedTextFields {
             // puts placeholder and onClick in slots 0-1. error, onTrailing, isError and onLeading
             // land in slots 2, 3, 4 and 6.
             SearchViewTransitionState.InputFieldTextFieldWrapper(modifier, value, icon, label, trailingIcon, onValueChange, visualTransformation, 0L, false, enabled, placeholder, onClick, error, onTrailing, isError, null, onLeading, startRestartGroup, changed3 | changed4 | ((changed << 6) & 1879048192), ((changed >> 24) & 126) | (changed5 & 896) | (changed5 & 7168) | (changed5 & 57344) | ((changed2 << 9) & 3670016), 32896);
-            CompositionTrace.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -304,7 +305,7 @@ public final class AnimatedTextFields {
                 function06 = (i4 & 8192) != 0 ? null : function03;
             }
             startRestartGroup.endDefaults();
-            CompositionTrace.traceMarker();
+            ComposerKt.isTraceInProgress();
             // The lambda can only capture an effectively final copy.
             final long j2 = j;
             // The icon is passed as remembered composable content, so AnimatedTextField can mark
@@ -318,7 +319,7 @@ public final class AnimatedTextFields {
             // visualTransformation at its default, and changed2 & 8190 keeps second-word slots 0-3
             // as they are.
             AnimatedTextField(value, modifier2, num, str4, num2, (Function2) iconContent, null, z, str5, function04, str6, function05, z2, function06, startRestartGroup, (access$2300 & 57344) | ((changed & 14) | 196608 | (access$2300 & 112) | (access$2300 & 896) | (access$2300 & 7168)) | (changed & 29360128) | (changed & 234881024) | (changed & 1879048192), changed2 & 8190, 64);
-            CompositionTrace.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             startRestartGroup.skipToGroupEnd();
             modifier2 = modifier;
@@ -343,10 +344,10 @@ public final class AnimatedTextFields {
         // Bit 0 forces execution. The body is skipped only when the low bits equal 2, meaning
         // unchanged.
         if (composer.shouldExecute((i1 & 3) != 2, i1 & 1)) {
-            CompositionTrace.traceMarker();
+            ComposerKt.isTraceInProgress();
             // 26 = 2 + 8 + 16 defaults arguments 1, 3 and 4 (null, 0L, null).
             TintedIcon.Icon(i, null, l, 0L, null, composer, 0, 26);
-            CompositionTrace.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of AnimationRenderer.renderAnimation so the call can be replayed later
@@ -133,7 +134,7 @@ public final class AnimationCallbackInvoker implements Function2 {
          this.changed1,
          this.changed2,
          this.defaults,
-         (RenderContext)context,
+         (Composer)context,
          (Integer)changedFlags
       );
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatorProviders {
     /**
      * Flags hold a 3-bit change slot per parameter starting at bit 1, and bit 0 forces a rerun.
@@ -73,7 +75,7 @@ public final class AnimatorProviders {
             // Remembered values are read by position. The holder, the marker and the click lambda
             // must keep this order or recomposition hands back the wrong objects.
             stateHolder = composer2.rememberedValue();
-            Composer.Companion companion = Composer.COMPANION;
+            Composer.Companion companion = Composer.Companion;
             if (stateHolder == companion.getEmpty()) {
                 stateHolder = StateHolders.create(StateHolder.HOLDER);
                 composer2.updateRememberedValue(stateHolder);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * The list, the three text views and the panel are final and fixed at construction. Only the
  * holder changes later, through bindAnswers.
  */
-public abstract class AnswersBinding extends BaseBinding {
+public abstract class AnswersBinding extends ViewDataBinding {
     protected AnswersHolder answersHolder;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

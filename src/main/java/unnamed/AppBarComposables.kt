@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 object AppBarComposables {
     /**
      * Built once when the object initialises. The unchecked cast gives back the function type, and
@@ -36,9 +39,9 @@ object AppBarComposables {
     private fun titleContent(date: isMeasurementUpToDate, i: Int) {
         // The first argument is false only when the low two bits of i are exactly 2. For example,
         // i = 2 gives false, while 0, 1 or 3 give true. Bit 0 is passed separately.
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1)) {
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
             // Paired with the call at the end of this branch; keep both or neither.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             FqNameCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 JsonProperty.IconCompatParcelizer(Res.string.app_name, date, 0),
                 null,
@@ -47,9 +50,9 @@ object AppBarComposables {
                 0,
                 6
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            date.menuHostHelperlambda0()
+            date.skipToGroupEnd()
         }
     }
 
@@ -60,12 +63,12 @@ object AppBarComposables {
         // 4 when date.write(listener) is true, otherwise to 2. For example, i = 0 with write true
         // gives changed = 4.
         if ((changed and 6) == 0) {
-            changed = changed or (if (date.write(listener)) 4 else 2)
+            changed = changed or (if (date.changed(listener)) 4 else 2)
         }
         // Mask 0x13 keeps bits 0, 1 and 4. The test is false only for 0x12: changed = 0x12 or 0x16
         // gives false, while changed = 4 gives true.
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x13) != 18, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (date.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+            isTraceInProgress()
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val columnModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null),
@@ -84,20 +87,20 @@ object AppBarComposables {
 
             // Emit the outer layout node
             val columnHash = getChildRectangleOnScreenScrollAmount.write(date, 0)
-            val columnLocals = date.accessgetReportFullyDrawnExecutorp()
+            val columnLocals = date.currentCompositionLocalMap
             val columnMaterialized = setRotation.RemoteActionCompatParcelizer(date, columnModifier)
             val nodeCompanion = put_internal.read_3
             val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (date._init_lambda2() == null) {
+            if (date.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
             // Opens the node, then either creates it from columnFactory or takes the other path.
             // The row node repeats the same sequence.
-            date.ensureViewModelStore()
-            if (date.accessensureViewModelStore()) {
-                date.IconCompatParcelizer(columnFactory)
+            date.startReusableNode()
+            if (date.inserting) {
+                date.createNode(columnFactory)
             } else {
-                date.addMenuProvider()
+                date.useNode()
             }
             val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(date)
             // Policy, locals, hash and modifier are applied in this order for both nodes.
@@ -137,17 +140,17 @@ object AppBarComposables {
 
             // Emit the inner layout node
             val rowHash = getChildRectangleOnScreenScrollAmount.write(date, 0)
-            val rowLocals = date.accessgetReportFullyDrawnExecutorp()
+            val rowLocals = date.currentCompositionLocalMap
             val rowMaterialized = setRotation.RemoteActionCompatParcelizer(date, rowModifier)
             val rowFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (date._init_lambda2() == null) {
+            if (date.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            date.ensureViewModelStore()
-            if (date.accessensureViewModelStore()) {
-                date.IconCompatParcelizer(rowFactory)
+            date.startReusableNode()
+            if (date.inserting) {
+                date.createNode(rowFactory)
             } else {
-                date.addMenuProvider()
+                date.useNode()
             }
             val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(date)
             offsetPosition.RemoteActionCompatParcelizer(
@@ -196,18 +199,18 @@ object AppBarComposables {
             )
             // Called twice, once for each node opened above, inner first. Keep the count matching
             // the number of nodes.
-            date.IconCompatParcelizer()
-            date.IconCompatParcelizer()
+            date.endNode()
+            date.endNode()
             // Closes the pair opened at the start of this branch.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            date.menuHostHelperlambda0()
+            date.skipToGroupEnd()
         }
     }
 
     private fun surfaceContent(date: isMeasurementUpToDate, i: Int) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             // innerLambda is passed as content, so innerContent runs inside this call.
             isNestedScrollingEnabled.IconCompatParcelizer(
                 null,
@@ -222,20 +225,20 @@ object AppBarComposables {
                 12582912,
                 127
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            date.menuHostHelperlambda0()
+            date.skipToGroupEnd()
         }
     }
 
     private fun innerContent(date: isMeasurementUpToDate, i: Int) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             // Takes the same bit test as titleContent.
             component78.RemoteActionCompatParcelizer(null, null, date, 0, 3)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            date.menuHostHelperlambda0()
+            date.skipToGroupEnd()
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the app bar arguments so the composable can be invoked later as a two-argument
@@ -33,6 +34,6 @@ public final class AppBarLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return AppBarComposables.appBar(this.minLength, this.maxLength, this.content, this.elevation, this.action, this.title, this.owner, (ComposeContext) obj, ((Integer) obj2).intValue());
+        return AppBarComposables.appBar(this.minLength, this.maxLength, this.content, this.elevation, this.action, this.title, this.owner, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

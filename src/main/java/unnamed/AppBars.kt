@@ -10,6 +10,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Shared app bar: title, optional navigation icon with its description,
  * navigation click (system back when none is given) and trailing actions.
@@ -30,21 +33,21 @@ private fun AppBarNoIconBridge(
     var dirty = changed
     // Everything below, including the self-call registered at the end, goes through the object
     // returned here rather than through the incoming composer.
-    val restartComposer = composer.RemoteActionCompatParcelizer(-416820857)
+    val restartComposer = composer.startRestartGroup(-416820857)
     // Each argument owns a bit group in dirty telling whether it changed since the last composition
     if ((changed and 6) == 0) {
         // Title owns bits 1-2: 4 when the check returns true, 2 when it returns false. The whole
         // of changed is ORed in, so groups the caller already settled survive. Example: changed =
         // 0 and a false check gives dirty = 2.
-        dirty = (if (restartComposer.write(title)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(title)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         // The navigation icon owns bits 4-5 (32 or 16) and the description owns bits 7-8 (256 or
         // 128). Each one is checked only when the caller's group is zero.
-        dirty = dirty or (if (restartComposer.write(navigationIcon)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(navigationIcon)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(navigationDesc)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(navigationDesc)) 256 else 128)
     }
     // Bit 3 of defaults marks navigationAction as defaulted. Its group is then forced to 0xc00,
     // both bits set, without any check, and the value becomes null inside the body.
@@ -53,7 +56,7 @@ private fun AppBarNoIconBridge(
     if (navigationActionDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(navigationAction)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(navigationAction)) 2048 else 1024)
     }
     // Bit 4 of defaults does the same for action, using group 0x6000. PlainAppBar passes defaults
     // = 8, so only its navigation action is defaulted.
@@ -62,13 +65,13 @@ private fun AppBarNoIconBridge(
     if (actionDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(action)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(action)) 16384 else 8192)
     }
     // 0x2493 keeps bit 0 plus the low bit of every group, and 9362 is that pattern without bit 0.
     // Example: a title check returning true puts 4 in its group, the mask drops it, the value
     // becomes 9360, and the body runs. A group forced to 0xc00 by a default still reads as 1024
     // here.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         // A defaulted navigation action becomes null, which routes clicks to the back dispatcher
         // further down.
         if (navigationActionDefault != 0) {
@@ -77,7 +80,7 @@ private fun AppBarNoIconBridge(
         // resolvedAction is copied back into currentAction after the body, so the registered
         // self-call reuses the resolved value.
         val resolvedAction = if (actionDefault == 0) currentAction else null
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // Font family, platform style and weight come first; size, line height, colour and letter
         // spacing are then read from Sheet.INSTANCE with restartComposer. All of them feed
         // titleTextStyle, which only AppBarTitle uses.
@@ -107,24 +110,24 @@ private fun AppBarNoIconBridge(
         // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 call, so the two paths stay separate in the
         // composer.
         if (currentNavigationAction == null) {
-            restartComposer.write(-758748960)
-            val ownerChanged = restartComposer.RemoteActionCompatParcelizer(dispatcherOwner)
-            var remembered = restartComposer.createFullyDrawnExecutor()
+            restartComposer.startReplaceGroup(-758748960)
+            val ownerChanged = restartComposer.changedInstance(dispatcherOwner)
+            var remembered = restartComposer.rememberedValue()
             // The fallback lambda is rebuilt only when the dispatcher owner changed, or when the
             // stored slot still equals isMeasurementUpToDate.IconCompatParcelizer_3.write().
             // Otherwise the stored lambda is reused, and the click target stays the same object
             // across passes.
-            if (ownerChanged || remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (ownerChanged || remembered == isMeasurementUpToDate.Empty) {
                 // Without a navigation action the click goes to the system back dispatcher
                 val goBack: () -> Unit = { dispatcherOwner?.onBackPressedDispatcher?.write() }
                 remembered = goBack
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                restartComposer.updateRememberedValue(remembered)
             }
             onNavigationClick = remembered as () -> Unit
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.write(-1132855081)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(-1132855081)
+            restartComposer.endReplaceGroup()
             onNavigationClick = currentNavigationAction
         }
         // The value 56 goes through getTextOffset.IconCompatParcelizer; the result reaches the bar
@@ -150,12 +153,12 @@ private fun AppBarNoIconBridge(
             ),
             restartComposer, 12582912, 95,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         currentAction = resolvedAction
     } else {
         // When the body is skipped, currentNavigationAction and currentAction keep the caller's
         // values; defaulted arguments are not turned into null on this path.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // These are copied into vals so the lambda below captures fixed values. The registration
     // happens whether or not the body ran, and is skipped when r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28
@@ -164,7 +167,7 @@ private fun AppBarNoIconBridge(
     val finalAction = currentAction
     // The self-call passes changed with bit 0 set, through shouldReMeasureChild.write, together
     // with the original defaults, so defaulted arguments are resolved the same way again.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         AppBarNoIconBridge(
             title, navigationIcon, navigationDesc, finalNavigationAction, finalAction, nextComposer,
             shouldReMeasureChild.write(changed or 1), defaults,
@@ -192,14 +195,14 @@ private fun AppBarContent(
     composer         : isMeasurementUpToDate,
     changed          : Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val windowInsets = processDataSetCompletelyChanged.read.RemoteActionCompatParcelizer(
             composer, processDataSetCompletelyChanged.write,
         )
         // 根据参数决定是否使用图标按钮
         val actualIcon = if (navigationIcon != null && navigationDesc != null) {
-            composer.write(61476799)
+            composer.startReplaceGroup(61476799)
             val iconContent = parseMatchOrder.IconCompatParcelizer(
                 447414203, true,
                 { iconComposer: isMeasurementUpToDate, iconChanged: Int ->
@@ -207,14 +210,14 @@ private fun AppBarContent(
                 },
                 composer, 54,
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             iconContent
         } else {
             // This branch is reached when either navigationIcon or navigationDesc is null. An icon
             // without a description, or the reverse, leaves the navigation slot with the
             // getSubstringIndexList placeholder.
-            composer.write(61967188)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(61967188)
+            composer.endReplaceGroup()
             getSubstringIndexList.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read()
         }
         // The elvis means the bar call always receives a non-null actions lambda, even when the
@@ -252,9 +255,9 @@ private fun AppBarContent(
             ),
             appBarName, actualIcon, actualAction, barHeight, windowInsets, x, null, composer, 24630, 128,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -269,16 +272,16 @@ private fun AppBarTitle(
 ) {
     // Only the low two bits of changed are examined here. When the check fails,
     // menuHostHelperlambda0 runs and the text is not rebuilt.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        var semanticsBlock = composer.createFullyDrawnExecutor()
+        var semanticsBlock = composer.rememberedValue()
         // The semantics block captures nothing, so it has no key to compare. It is created once,
         // when the slot still holds the IconCompatParcelizer_3 value, and reused on later passes.
-        if (semanticsBlock == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (semanticsBlock == isMeasurementUpToDate.Empty) {
             val block: (getDefaultPropertyName) -> Unit = { receiver -> use.read(receiver) }
             semanticsBlock = block
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            composer.updateRememberedValue(semanticsBlock)
         }
         // The parameter named section is the text style from AppBarNoIconBridge. It sits in the
         // style position just before composer, and the modifier carries the remembered semantics
@@ -291,9 +294,9 @@ private fun AppBarTitle(
             false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, section, composer, 0,
             24576, 114684,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -309,17 +312,17 @@ private fun Icon(
 ) {
     // The body runs or skips on the low two bits of changed, the same way as AppBarContent and
     // AppBarTitle.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         // The click wrapper is rebuilt when action differs from the stored one, so a new
         // navigation action from the caller replaces the old target. Otherwise the stored wrapper
         // is reused; it invokes the action it captured when it was built.
-        val actionChanged = composer.write(action)
-        var clickCmd = composer.createFullyDrawnExecutor()
-        if (actionChanged || clickCmd == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val actionChanged = composer.changed(action)
+        var clickCmd = composer.rememberedValue()
+        if (actionChanged || clickCmd == isMeasurementUpToDate.Empty) {
             val onClick: () -> Unit = { action.invoke() }
             clickCmd = onClick
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickCmd)
+            composer.updateRememberedValue(clickCmd)
         }
         // The button takes clickCmd as its click and NavigationIconImage as its content lambda.
         // The icon and description ints are passed through untouched.
@@ -334,9 +337,9 @@ private fun Icon(
             ),
             composer, 196608, 30,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -352,8 +355,8 @@ private fun NavigationIconImage(
     composer    : isMeasurementUpToDate,
     changed     : Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val painter = JsonIncludeProperties.RemoteActionCompatParcelizer(icon, composer, 0)
         val tint = Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
             .IconCompatParcelizer().IconCompatParcelizer()
@@ -361,9 +364,9 @@ private fun NavigationIconImage(
         findViewHolderForLayoutPosition.RemoteActionCompatParcelizer(
             painter, JsonProperty.IconCompatParcelizer(contentDesc, composer, 0), iconName, tint, composer, 384, 0,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -381,9 +384,9 @@ fun PrimaryIconAppBar(
     // Change tracking works as in AppBarNoIconBridge but with three groups: title in bits 1-2,
     // navigationAction in bits 4-5 and action in bits 7-8.
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-749314546)
+    val restartComposer = composer.startRestartGroup(-749314546)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(title)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(title)) 4 else 2) or changed
     }
     // Bit 1 of defaults marks navigationAction as defaulted and bit 2 marks action. A defaulted
     // group is forced to both bits set without a check.
@@ -392,25 +395,25 @@ fun PrimaryIconAppBar(
     if (navigationActionDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(navigationAction)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(navigationAction)) 32 else 16)
     }
     val actionDefault = defaults and 4
     var currentAction = action
     if (actionDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(action)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(action)) 256 else 128)
     }
     // 0x93 is bit 0 plus 2, 16 and 128, and 146 is that without bit 0. The body is skipped only
     // when all three groups read as unchanged or defaulted.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (navigationActionDefault != 0) {
             currentNavigationAction = null
         }
         if (actionDefault != 0) {
             currentAction = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // The icon and description are fixed fields. The bridge receives zero in their groups, so
         // it checks them itself.
         val icon = hasShapeAppearance.RemoteActionCompatParcelizer.AlertController
@@ -424,13 +427,13 @@ fun PrimaryIconAppBar(
             title, icon, contentDesc, currentNavigationAction, currentAction, restartComposer,
             (dirty and 0xe) or (shifted and 0x1c00) or (0xe000 and shifted), 0,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     val finalNavigationAction = currentNavigationAction
     val finalAction = currentAction
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         PrimaryIconAppBar(
             title, finalNavigationAction, finalAction, nextComposer, shouldReMeasureChild.write(changed or 1), defaults,
         )
@@ -451,32 +454,32 @@ fun SecondaryIconAppBar(
     // Same tracking, defaults, skip test and mask remapping as PrimaryIconAppBar. Only the icon
     // and description fields read below differ.
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(581731657)
+    val restartComposer = composer.startRestartGroup(581731657)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(title)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(title)) 4 else 2) or changed
     }
     val navigationActionDefault = defaults and 2
     var currentNavigationAction = navigationAction
     if (navigationActionDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(navigationAction)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(navigationAction)) 32 else 16)
     }
     val actionDefault = defaults and 4
     var currentAction = action
     if (actionDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(action)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(action)) 256 else 128)
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (navigationActionDefault != 0) {
             currentNavigationAction = null
         }
         if (actionDefault != 0) {
             currentAction = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // These fixed fields replace the ones PrimaryIconAppBar reads; the bridge checks their
         // groups itself because they are passed as zero.
         val icon = hasShapeAppearance.RemoteActionCompatParcelizer.isNavigationVisible
@@ -486,13 +489,13 @@ fun SecondaryIconAppBar(
             title, icon, contentDesc, currentNavigationAction, currentAction, restartComposer,
             (dirty and 0xe) or (shifted and 0x1c00) or (0xe000 and shifted), 0,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     val finalNavigationAction = currentNavigationAction
     val finalAction = currentAction
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         SecondaryIconAppBar(
             title, finalNavigationAction, finalAction, nextComposer, shouldReMeasureChild.write(changed or 1), defaults,
         )
@@ -509,11 +512,11 @@ fun PlainAppBar(
     changed  : Int,
     defaults : Int,
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(2125804609)
+    val restartComposer = composer.startRestartGroup(2125804609)
     // The title group is filled in bits 1-2 as in the other variants, but here it is done in a
     // single expression.
     var dirty = if ((changed and 6) == 0) {
-        (if (restartComposer.write(title)) 4 else 2) or changed
+        (if (restartComposer.changed(title)) 4 else 2) or changed
     } else {
         changed
     }
@@ -523,15 +526,15 @@ fun PlainAppBar(
     if (actionDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(action)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(action)) 32 else 16)
     }
     // 0x13 is bit 0 plus 2 and 16, and 18 is that without bit 0. The body runs whenever the title
     // or the action reads as changed.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (actionDefault != 0) {
             currentAction = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // 0x1b0 sets both bits of the icon group (0x30) and the description group (0x180), so the
         // bridge never checks the two constant nulls. Shifting left by 9 moves the action group,
         // for example 16 to 8192. defaults = 8 makes the bridge treat navigationAction as
@@ -540,12 +543,12 @@ fun PlainAppBar(
             title, null, null, null, currentAction, restartComposer,
             (dirty and 0xe) or 0x1b0 or ((dirty shl 9) and 0xe000), 8,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     val finalAction = currentAction
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         PlainAppBar(title, finalAction, nextComposer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 }
@@ -571,14 +574,14 @@ private fun NumberedListContent(
     changed        : Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1533892310)
+    val restartComposer = composer.startRestartGroup(-1533892310)
     // contentPadding is the only tracked argument, in bits 1-2. The skip test below compares the
     // masked value against 2.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(contentPadding)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(contentPadding)) 4 else 2) or changed
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         // contentPadding is applied to the base modifier first. The result then goes to
         // requestDisallowInterceptTouchEvent.read with the Sheet onPreparePanel value and the
         // remaining zeros and 13.
@@ -595,21 +598,21 @@ private fun NumberedListContent(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), restartComposer, 0,
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         // When _init_lambda2() returns null, getChildRectangleOnScreenScrollAmount.read() is
         // called before the node is emitted.
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // Create the layout node on first insertion, reuse it afterwards
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         // The updater applies the measure policy, then the local map, then the key hash, then the
         // materialized modifier. The key hash is written only on insertion or when it differs from
@@ -626,7 +629,7 @@ private fun NumberedListContent(
         // The marker -1836631426 before the loop pairs with the
         // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 call after it. The loop always emits exactly five
         // texts, "0" through "4".
-        restartComposer.write(-1836631426)
+        restartComposer.startReplaceGroup(-1836631426)
         for (index in 0 until 5) {
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
@@ -642,17 +645,17 @@ private fun NumberedListContent(
                 null, null, restartComposer, 0, 0, 262140,
             )
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         // This call comes after all five children and pairs with the ensureViewModelStore call
         // made before the node was inserted or reused.
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // The self-call passes contentPadding again with bit 0 of changed set; it is skipped when the
     // registration call returns null.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         NumberedListContent(contentPadding, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }

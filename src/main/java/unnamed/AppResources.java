@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 // Holder of integer identifier constants; the class's other members are declared elsewhere.
 public final class AppResources {
   public static final class ResourceIds {
@@ -416,7 +417,7 @@ public final class AppResources {
 
     public static int convertNumberToLong = 2132023623;
 
-    public static int convertSurrogate = 2132024040;
+    public static int DataBindingComponent = 2132024040;
 
     public static int converterInstance = 2132025285;
 

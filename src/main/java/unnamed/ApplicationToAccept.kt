@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Screen where the user ticks two agreements, can open an invoice and three PDF links, and sends
@@ -29,53 +31,53 @@ object ApplicationToAccept {
         // dirty starts as the caller's flags; a slot the caller left at 0 is filled in below.
         var dirty = changed
         // Every later call goes through restartComposer, never through the composer parameter.
-        val restartComposer = composer.RemoteActionCompatParcelizer(326641855)
+        val restartComposer = composer.startRestartGroup(326641855)
         // Two bits per parameter: whether it changed since the last composition
         if ((changed and 6) == 0) {
             // Slot 0 holds 4 when restartComposer.write reports a different value and 2 when it
             // reports the same. "or changed" equals "or dirty" here because dirty still equals
             // changed.
-            dirty = (if (restartComposer.write(exclusionAgreementChecked)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(exclusionAgreementChecked)) 4 else 2) or changed
         }
         // Each slot is three bits wide and starts three bits above the previous one: 0x6, 0x30,
         // 0x180 and so on up to 0x30000000 for the tenth parameter. If tosAgreementChecked
         // changed, this slot becomes 32; otherwise it becomes 16.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.write(tosAgreementChecked)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(tosAgreementChecked)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (restartComposer.write(invoice)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changed(invoice)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             // Function parameters are checked with RemoteActionCompatParcelizer. The value
             // parameters above are checked with write.
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onShowInvoice as Any)) 2048 else 1024)
+            dirty = dirty or (if (restartComposer.changedInstance(onShowInvoice as Any)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onSendToCollection as Any)) 16384 else 8192)
+            dirty = dirty or (if (restartComposer.changedInstance(onSendToCollection as Any)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onExclusionAgreementChange)) 131072 else 65536)
+            dirty = dirty or (if (restartComposer.changedInstance(onExclusionAgreementChange)) 131072 else 65536)
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onTosAgreementChange)) 1048576 else 524288)
+            dirty = dirty or (if (restartComposer.changedInstance(onTosAgreementChange)) 1048576 else 524288)
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onPricingClick as Any)) 8388608 else 4194304)
+            dirty = dirty or (if (restartComposer.changedInstance(onPricingClick as Any)) 8388608 else 4194304)
         }
         if ((0x6000000 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onDescriptionClick as Any)) 67108864 else 33554432)
+            dirty = dirty or (if (restartComposer.changedInstance(onDescriptionClick as Any)) 67108864 else 33554432)
         }
         if ((0x30000000 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onTosClick as Any)) 536870912 else 268435456)
+            dirty = dirty or (if (restartComposer.changedInstance(onTosClick as Any)) 536870912 else 268435456)
         }
         // 0x12492493 keeps bit 0 plus the low bit of each of the ten slots, and 306783378 is
         // 0x12492492. The test is false only when every slot reads 2 (same value) and bit 0 is
         // clear. For example, with all ten parameters reported unchanged, dirty and 0x12492493
         // equals 306783378, and the else branch runs.
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x12492493 and dirty) != 306783378, dirty and 1)) {
+        if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
             // Paired with the call at the end of this branch; keep both or neither.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // Runs on every pass that takes this branch. Any once-only behaviour is left to
             // ScreenAnalytics.trackScreen.
             ScreenAnalytics.trackScreen(
@@ -100,13 +102,13 @@ object ApplicationToAccept {
                 ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
                 restartComposer, 805306416, 253
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // Reached only when every parameter slot reported unchanged and bit 0 was clear.
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // When a scope is returned, the lambda below re-invokes write with the same arguments.
-        val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val restartScope = restartComposer.endRestartGroup()
         if (restartScope != null) {
             restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
                 write(
@@ -142,13 +144,13 @@ object ApplicationToAccept {
         // Only padding gets a slot, because it is the only parameter the scaffold passes in per
         // pass.
         if ((dirty and 6) == 0) {
-            dirty = dirty or (if (composer.write(padding)) 4 else 2)
+            dirty = dirty or (if (composer.changed(padding)) 4 else 2)
         }
         // 0x13 keeps bits 0, 1 and 4, and 18 is 0x12. The body is skipped only when padding reads
         // 2 (same), bit 4 of changed is set, and bit 0 is clear.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Paired with the call at the end of this branch.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val columnModifier = setFirstVerticalBias.read(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -165,22 +167,22 @@ object ApplicationToAccept {
                 verticalArrangement, alignment._init_lambda3(), composer, 0
             )
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val columnLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
             val node = put_internal.read
             val columnFactory = node.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
             // Opens the outer column node. It is closed by composer.IconCompatParcelizer() at the
             // end of the branch, and everything emitted in between becomes its child.
-            composer.ensureViewModelStore()
+            composer.startReusableNode()
             // columnFactory is handed over only when accessensureViewModelStore() is true;
             // otherwise addMenuProvider runs instead.
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(columnFactory)
+            if (composer.inserting) {
+                composer.createNode(columnFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -197,34 +199,34 @@ object ApplicationToAccept {
             // Remember pattern used throughout: a slot read that is identical (===) to
             // composerCompanion.write() means nothing is stored yet, so the value is built and
             // stored once and reused on later passes.
-            var rememberedHandler = composer.createFullyDrawnExecutor()
-            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-            if (rememberedHandler === composerCompanion.write()) {
+            var rememberedHandler = composer.rememberedValue()
+            val composerCompanion = isMeasurementUpToDate.Companion
+            if (rememberedHandler === composerCompanion.Empty) {
                 // Created only once, with no key, so the same ActionHandler serves every later
                 // pass.
                 rememberedHandler = ActionHandlers.create(ActionHandler.Companion)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedHandler)
+                composer.updateRememberedValue(rememberedHandler)
             }
             val actionHandler = rememberedHandler as ActionHandler
-            var rememberedExclusionState = composer.createFullyDrawnExecutor()
-            if (rememberedExclusionState === composerCompanion.write()) {
+            var rememberedExclusionState = composer.rememberedValue()
+            if (rememberedExclusionState === composerCompanion.Empty) {
                 // Seeded once from exclusionAgreementChecked, where null counts as false. Later
                 // values of the parameter do not re-seed the state, because only the empty-slot
                 // test guards it.
                 rememberedExclusionState = getBindingAdapterPosition.IconCompatParcelizer(
                     exclusionAgreementChecked == true, null, 2, null
                 )
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedExclusionState)
+                composer.updateRememberedValue(rememberedExclusionState)
             }
             val exclusionAgreed = rememberedExclusionState as onItemsMoved<Boolean>
-            var rememberedTosState = composer.createFullyDrawnExecutor()
-            if (rememberedTosState === composerCompanion.write()) {
+            var rememberedTosState = composer.rememberedValue()
+            if (rememberedTosState === composerCompanion.Empty) {
                 // Same seeding rule as the exclusion state: null counts as false and the value is
                 // set only once.
                 rememberedTosState = getBindingAdapterPosition.IconCompatParcelizer(
                     tosAgreementChecked == true, null, 2, null
                 )
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosState)
+                composer.updateRememberedValue(rememberedTosState)
             }
             val tosAgreed = rememberedTosState as onItemsMoved<Boolean>
             val text = AppText
@@ -303,20 +305,20 @@ object ApplicationToAccept {
                 arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), alignment._init_lambda3(), composer, 0
             )
             val invoiceKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val invoiceLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val invoiceLocals = composer.currentCompositionLocalMap
             val invoiceMaterialized = setRotation.RemoteActionCompatParcelizer(composer, invoiceLayoutModifier)
             val invoiceFactory = node.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
             // Opens the invoice block node. It is closed by composer.IconCompatParcelizer() after
             // the invoice branch, so the show-invoice link that follows is outside this block but
             // still in the outer column.
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(invoiceFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(invoiceFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val invoiceUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(invoiceUpdater, invoicePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -346,16 +348,16 @@ object ApplicationToAccept {
             // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(). Keep the keys distinct and the open and close
             // calls paired.
             if (invoice == null) {
-                composer.write(-850186221)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(-850186221)
+                composer.endReplaceGroup()
             } else {
-                composer.write(-850186220)
-                var rememberedItemSemantics = composer.createFullyDrawnExecutor()
-                if (rememberedItemSemantics === composerCompanion.write()) {
+                composer.startReplaceGroup(-850186220)
+                var rememberedItemSemantics = composer.rememberedValue()
+                if (rememberedItemSemantics === composerCompanion.Empty) {
                     // A no-op lambda remembered once, so the modifier receives the same instance
                     // on every pass.
                     rememberedItemSemantics = { _: getDefaultPropertyName -> }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedItemSemantics)
+                    composer.updateRememberedValue(rememberedItemSemantics)
                 }
                 val invoiceItemModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -367,47 +369,47 @@ object ApplicationToAccept {
                     parseMatchOrder.IconCompatParcelizer(
                         -191621265, true,
                         { itemComposer: isMeasurementUpToDate, itemChanged: Int ->
-                            if (itemComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((itemChanged and 3) != 2, itemChanged and 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            if (itemComposer.shouldExecute((itemChanged and 3) != 2, itemChanged and 1)) {
+                                isTraceInProgress()
                                 // invoice is a read-only parameter, so the null check above still
                                 // holds inside these lambdas.
                                 TextLines.lines(
                                     arrayOf(invoice.firstLine(), invoice.secondLine()), null, null, null, 0L, false,
                                     itemComposer, 0, 62
                                 )
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                isTraceInProgress()
                             } else {
-                                itemComposer.menuHostHelperlambda0()
+                                itemComposer.skipToGroupEnd()
                             }
                         }, composer, 54
                     ) as (isMeasurementUpToDate, Int) -> Unit,
                     parseMatchOrder.IconCompatParcelizer(
                         -1493535346, true,
                         { itemComposer: isMeasurementUpToDate, itemChanged: Int ->
-                            if (itemComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((itemChanged and 3) != 2, itemChanged and 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            if (itemComposer.shouldExecute((itemChanged and 3) != 2, itemChanged and 1)) {
+                                isTraceInProgress()
                                 AppText.trailing(
                                     invoice.trailingText(), null, 0L, null, 0, false, 0, itemComposer,
                                     AppText.STABILITY shl 21, 126
                                 )
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                isTraceInProgress()
                             } else {
-                                itemComposer.menuHostHelperlambda0()
+                                itemComposer.skipToGroupEnd()
                             }
                         }, composer, 54
                     ) as (isMeasurementUpToDate, Int) -> Unit,
                     invoiceItemModifier, null, null, null, false, null, composer, 54, 248
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             // Closes the invoice block opened earlier.
-            composer.IconCompatParcelizer()
-            var rememberedShowInvoiceSemantics = composer.createFullyDrawnExecutor()
-            if (rememberedShowInvoiceSemantics === composerCompanion.write()) {
+            composer.endNode()
+            var rememberedShowInvoiceSemantics = composer.rememberedValue()
+            if (rememberedShowInvoiceSemantics === composerCompanion.Empty) {
                 rememberedShowInvoiceSemantics = { receiver: getDefaultPropertyName ->
                     use.write(receiver, JsonSetterValue.write.write())
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedShowInvoiceSemantics)
+                composer.updateRememberedValue(rememberedShowInvoiceSemantics)
             }
             val showInvoiceModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -418,13 +420,13 @@ object ApplicationToAccept {
             val singletons = ApplicationToAcceptContent
             val showInvoiceText = singletons.showInvoiceText()
             val showInvoiceTrailing = singletons.showInvoiceTrailing()
-            val showInvoiceChanged = composer.write(onShowInvoice)
-            var rememberedShowInvoiceClick = composer.createFullyDrawnExecutor()
+            val showInvoiceChanged = composer.changed(onShowInvoice)
+            var rememberedShowInvoiceClick = composer.rememberedValue()
             // Rebuilt when onShowInvoice differs from the stored one, so a click always calls the
             // latest callback.
-            if (showInvoiceChanged || rememberedShowInvoiceClick === composerCompanion.write()) {
+            if (showInvoiceChanged || rememberedShowInvoiceClick === composerCompanion.Empty) {
                 rememberedShowInvoiceClick = { onShowInvoice() }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedShowInvoiceClick)
+                composer.updateRememberedValue(rememberedShowInvoiceClick)
             }
             // Shown whether or not invoice is null.
             ListItems.linkItem(
@@ -445,24 +447,24 @@ object ApplicationToAccept {
             // exclusionAgreed state. Each branch has its own key, and the open and close calls are
             // paired.
             if (exclusionAgreementChecked == checkedValue) {
-                composer.write(209872763)
+                composer.startReplaceGroup(209872763)
                 exclusionStateDescription = JsonProperty.IconCompatParcelizer(R.string.agreement_checked, composer, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
-                composer.write(209957207)
+                composer.startReplaceGroup(209957207)
                 exclusionStateDescription = JsonProperty.IconCompatParcelizer(R.string.agreement_not_checked, composer, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             // The semantics lambda captures the description string, so it is rebuilt whenever that
             // string changes.
-            val exclusionDescriptionChanged = composer.write(exclusionStateDescription)
-            var rememberedExclusionSemantics = composer.createFullyDrawnExecutor()
-            if (exclusionDescriptionChanged || rememberedExclusionSemantics === composerCompanion.write()) {
+            val exclusionDescriptionChanged = composer.changed(exclusionStateDescription)
+            var rememberedExclusionSemantics = composer.rememberedValue()
+            if (exclusionDescriptionChanged || rememberedExclusionSemantics === composerCompanion.Empty) {
                 rememberedExclusionSemantics = { receiver: getDefaultPropertyName ->
                     use.read(receiver, exclusionStateDescription)
                     use.write(receiver, JsonSetterValue.write.IconCompatParcelizer())
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedExclusionSemantics)
+                composer.updateRememberedValue(rememberedExclusionSemantics)
             }
             val exclusionRowPadded = requestDisallowInterceptTouchEvent.read(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -474,9 +476,9 @@ object ApplicationToAccept {
             )
             // Checked separately from the later check on the same callback at the checkbox. Each
             // stored lambda needs its own test.
-            val exclusionRowCallbackChanged = composer.write(onExclusionAgreementChange)
-            var rememberedExclusionToggle = composer.createFullyDrawnExecutor()
-            if (exclusionRowCallbackChanged || rememberedExclusionToggle === composerCompanion.write()) {
+            val exclusionRowCallbackChanged = composer.changed(onExclusionAgreementChange)
+            var rememberedExclusionToggle = composer.rememberedValue()
+            if (exclusionRowCallbackChanged || rememberedExclusionToggle === composerCompanion.Empty) {
                 // A click on the row flips the remembered state and reports the new value. Two
                 // clicks give true, then false, when starting from false.
                 rememberedExclusionToggle = {
@@ -484,7 +486,7 @@ object ApplicationToAccept {
                     exclusionAgreed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checked)
                     onExclusionAgreementChange(checked)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedExclusionToggle)
+                composer.updateRememberedValue(rememberedExclusionToggle)
             }
             val exclusionRowModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -499,19 +501,19 @@ object ApplicationToAccept {
                 alignment.accessaddObserverForBackInvoker(), composer, 0
             )
             val exclusionRowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val exclusionRowLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val exclusionRowLocals = composer.currentCompositionLocalMap
             val exclusionRowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, exclusionRowModifier)
             val exclusionRowFactory = node.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
             // Opens the exclusion row node. It is closed by composer.IconCompatParcelizer() after
             // the label, so the checkbox and label become children of the row.
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(exclusionRowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(exclusionRowFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val exclusionRowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(exclusionRowUpdater, exclusionRowPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -522,12 +524,12 @@ object ApplicationToAccept {
                 exclusionRowUpdater.RemoteActionCompatParcelizer(exclusionRowKeyHash, exclusionRowSetKeyHash)
             }
             offsetPosition.RemoteActionCompatParcelizer(exclusionRowUpdater, exclusionRowMaterialized, node.IconCompatParcelizer())
-            var rememberedExclusionBoxSemantics = composer.createFullyDrawnExecutor()
-            if (rememberedExclusionBoxSemantics === composerCompanion.write()) {
+            var rememberedExclusionBoxSemantics = composer.rememberedValue()
+            if (rememberedExclusionBoxSemantics === composerCompanion.Empty) {
                 rememberedExclusionBoxSemantics = { receiver: getDefaultPropertyName ->
                     use.RemoteActionCompatParcelizer(receiver)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedExclusionBoxSemantics)
+                composer.updateRememberedValue(rememberedExclusionBoxSemantics)
             }
             val exclusionBoxModifier = JsonSubTypesType.IconCompatParcelizer(
                 modifierCompanion, false,
@@ -535,16 +537,16 @@ object ApplicationToAccept {
             )
             // The checkbox shows the remembered state. It does not show the parameter.
             val exclusionChecked = exclusionAgreed.write()
-            val exclusionBoxCallbackChanged = composer.write(onExclusionAgreementChange)
-            var rememberedExclusionChange = composer.createFullyDrawnExecutor()
-            if (exclusionBoxCallbackChanged || rememberedExclusionChange === composerCompanion.write()) {
+            val exclusionBoxCallbackChanged = composer.changed(onExclusionAgreementChange)
+            var rememberedExclusionChange = composer.rememberedValue()
+            if (exclusionBoxCallbackChanged || rememberedExclusionChange === composerCompanion.Empty) {
                 // Unlike the row toggle, this sets the value it is given rather than flipping.
                 // Both paths write the same state and call the same callback.
                 rememberedExclusionChange = { checked: Boolean ->
                     exclusionAgreed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checked)
                     onExclusionAgreementChange(checked)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedExclusionChange)
+                composer.updateRememberedValue(rememberedExclusionChange)
             }
             CheckBoxes.checkBox(
                 exclusionChecked, exclusionBoxModifier, rememberedExclusionChange as (Boolean) -> Unit, false,
@@ -559,26 +561,26 @@ object ApplicationToAccept {
                 JsonProperty.IconCompatParcelizer(R.string.exclusion_agreement_label, composer, 0),
                 exclusionLabelModifier, 0L, null, 0, false, 0, composer, textFlags, 124
             )
-            composer.IconCompatParcelizer()
+            composer.endNode()
             // Same branch, key and null rule as the exclusion description, with its own keys.
             val tosStateDescription: String
             if (tosAgreementChecked == checkedValue) {
-                composer.write(211809147)
+                composer.startReplaceGroup(211809147)
                 tosStateDescription = JsonProperty.IconCompatParcelizer(R.string.agreement_checked, composer, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
-                composer.write(211893591)
+                composer.startReplaceGroup(211893591)
                 tosStateDescription = JsonProperty.IconCompatParcelizer(R.string.agreement_not_checked, composer, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
-            val tosDescriptionChanged = composer.write(tosStateDescription)
-            var rememberedTosSemantics = composer.createFullyDrawnExecutor()
-            if (tosDescriptionChanged || rememberedTosSemantics === composerCompanion.write()) {
+            val tosDescriptionChanged = composer.changed(tosStateDescription)
+            var rememberedTosSemantics = composer.rememberedValue()
+            if (tosDescriptionChanged || rememberedTosSemantics === composerCompanion.Empty) {
                 rememberedTosSemantics = { receiver: getDefaultPropertyName ->
                     use.read(receiver, tosStateDescription)
                     use.write(receiver, JsonSetterValue.write.IconCompatParcelizer())
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosSemantics)
+                composer.updateRememberedValue(rememberedTosSemantics)
             }
             val tosRowPadded = requestDisallowInterceptTouchEvent.read(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -588,9 +590,9 @@ object ApplicationToAccept {
                 sheet.dimensions(composer, sheetFlags).medium(),
                 sheet.dimensions(composer, sheetFlags).extraSmall(), 2, null
             )
-            val tosRowCallbackChanged = composer.write(onTosAgreementChange)
-            var rememberedTosToggle = composer.createFullyDrawnExecutor()
-            if (tosRowCallbackChanged || rememberedTosToggle === composerCompanion.write()) {
+            val tosRowCallbackChanged = composer.changed(onTosAgreementChange)
+            var rememberedTosToggle = composer.rememberedValue()
+            if (tosRowCallbackChanged || rememberedTosToggle === composerCompanion.Empty) {
                 // Row toggle for the terms agreement. It flips tosAgreed and reports the new
                 // value.
                 rememberedTosToggle = {
@@ -598,7 +600,7 @@ object ApplicationToAccept {
                     tosAgreed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checked)
                     onTosAgreementChange(checked)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosToggle)
+                composer.updateRememberedValue(rememberedTosToggle)
             }
             val tosRowModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -611,19 +613,19 @@ object ApplicationToAccept {
                 alignment.accessaddObserverForBackInvoker(), composer, 0
             )
             val tosRowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val tosRowLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val tosRowLocals = composer.currentCompositionLocalMap
             val tosRowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, tosRowModifier)
             val tosRowFactory = node.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
             // Opens the terms row node. It is closed by composer.IconCompatParcelizer() after its
             // label.
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(tosRowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(tosRowFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val tosRowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(tosRowUpdater, tosRowPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -634,26 +636,26 @@ object ApplicationToAccept {
                 tosRowUpdater.RemoteActionCompatParcelizer(tosRowKeyHash, tosRowSetKeyHash)
             }
             offsetPosition.RemoteActionCompatParcelizer(tosRowUpdater, tosRowMaterialized, node.IconCompatParcelizer())
-            var rememberedTosBoxSemantics = composer.createFullyDrawnExecutor()
-            if (rememberedTosBoxSemantics === composerCompanion.write()) {
+            var rememberedTosBoxSemantics = composer.rememberedValue()
+            if (rememberedTosBoxSemantics === composerCompanion.Empty) {
                 rememberedTosBoxSemantics = { receiver: getDefaultPropertyName ->
                     use.RemoteActionCompatParcelizer(receiver)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosBoxSemantics)
+                composer.updateRememberedValue(rememberedTosBoxSemantics)
             }
             val tosBoxModifier = JsonSubTypesType.IconCompatParcelizer(
                 modifierCompanion, false,
                 rememberedTosBoxSemantics as (getDefaultPropertyName) -> Unit, 1, null
             )
             val tosChecked = tosAgreed.write()
-            val tosBoxCallbackChanged = composer.write(onTosAgreementChange)
-            var rememberedTosChange = composer.createFullyDrawnExecutor()
-            if (tosBoxCallbackChanged || rememberedTosChange === composerCompanion.write()) {
+            val tosBoxCallbackChanged = composer.changed(onTosAgreementChange)
+            var rememberedTosChange = composer.rememberedValue()
+            if (tosBoxCallbackChanged || rememberedTosChange === composerCompanion.Empty) {
                 rememberedTosChange = { checked: Boolean ->
                     tosAgreed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(checked)
                     onTosAgreementChange(checked)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosChange)
+                composer.updateRememberedValue(rememberedTosChange)
             }
             CheckBoxes.checkBox(
                 tosChecked, tosBoxModifier, rememberedTosChange as (Boolean) -> Unit, false, composer, 0,
@@ -668,18 +670,18 @@ object ApplicationToAccept {
                 JsonProperty.IconCompatParcelizer(R.string.tos_agreement_label, composer, 0),
                 tosLabelModifier, 0L, null, 0, false, 0, composer, textFlags, 124
             )
-            composer.IconCompatParcelizer()
+            composer.endNode()
             // " (PDF)" is appended after the localized text, so it is the same in every language.
             val descriptionLinkText = JsonProperty.IconCompatParcelizer(R.string.description_link, composer, 0) +
                 " (PDF)"
             val pricingLinkText = JsonProperty.IconCompatParcelizer(R.string.pricing_link, composer, 0) + " (PDF)"
             val tosLinkText = JsonProperty.IconCompatParcelizer(R.string.tos_link, composer, 0) + " (PDF)"
-            var rememberedDescriptionSemantics = composer.createFullyDrawnExecutor()
-            if (rememberedDescriptionSemantics === composerCompanion.write()) {
+            var rememberedDescriptionSemantics = composer.rememberedValue()
+            if (rememberedDescriptionSemantics === composerCompanion.Empty) {
                 rememberedDescriptionSemantics = { receiver: getDefaultPropertyName ->
                     use.write(receiver, JsonSetterValue.write.write())
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDescriptionSemantics)
+                composer.updateRememberedValue(rememberedDescriptionSemantics)
             }
             val descriptionLinkModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -692,39 +694,39 @@ object ApplicationToAccept {
             val descriptionLinkLabel = parseMatchOrder.IconCompatParcelizer(
                 768304651, true,
                 { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
-                    if (labelComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((labelChanged and 3) != 2, labelChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
+                        isTraceInProgress()
                         AppText.link(
                             descriptionLinkText, null, 0L, null, 0, false, 0, labelComposer,
                             AppText.STABILITY shl 21, 126
                         )
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                     } else {
-                        labelComposer.menuHostHelperlambda0()
+                        labelComposer.skipToGroupEnd()
                     }
                 },
                 composer, 54
             )
             val descriptionLinkTrailing = singletons.descriptionLinkTrailing()
-            val descriptionClickChanged = composer.write(onDescriptionClick)
-            var rememberedDescriptionClick = composer.createFullyDrawnExecutor()
+            val descriptionClickChanged = composer.changed(onDescriptionClick)
+            var rememberedDescriptionClick = composer.rememberedValue()
             // As with the other click lambdas, rebuilt when the callback differs, so the link
             // calls the current onDescriptionClick.
-            if (descriptionClickChanged || rememberedDescriptionClick === composerCompanion.write()) {
+            if (descriptionClickChanged || rememberedDescriptionClick === composerCompanion.Empty) {
                 rememberedDescriptionClick = { onDescriptionClick() }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDescriptionClick)
+                composer.updateRememberedValue(rememberedDescriptionClick)
             }
             ListItems.linkItem(
                 descriptionLinkLabel as (isMeasurementUpToDate, Int) -> Unit, descriptionLinkModifier,
                 descriptionLinkTrailing, null, null, false,
                 rememberedDescriptionClick as () -> Unit, composer, 390, 56
             )
-            var rememberedPricingSemantics = composer.createFullyDrawnExecutor()
-            if (rememberedPricingSemantics === composerCompanion.write()) {
+            var rememberedPricingSemantics = composer.rememberedValue()
+            if (rememberedPricingSemantics === composerCompanion.Empty) {
                 rememberedPricingSemantics = { receiver: getDefaultPropertyName ->
                     use.write(receiver, JsonSetterValue.write.write())
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPricingSemantics)
+                composer.updateRememberedValue(rememberedPricingSemantics)
             }
             val pricingLinkModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -735,25 +737,25 @@ object ApplicationToAccept {
             val pricingLinkLabel = parseMatchOrder.IconCompatParcelizer(
                 -1699163606, true,
                 { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
-                    if (labelComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((labelChanged and 3) != 2, labelChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
+                        isTraceInProgress()
                         AppText.link(
                             pricingLinkText, null, 0L, null, 0, false, 0, labelComposer,
                             AppText.STABILITY shl 21, 126
                         )
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                     } else {
-                        labelComposer.menuHostHelperlambda0()
+                        labelComposer.skipToGroupEnd()
                     }
                 },
                 composer, 54
             )
             val pricingLinkTrailing = singletons.pricingLinkTrailing()
-            val pricingClickChanged = composer.write(onPricingClick)
-            var rememberedPricingClick = composer.createFullyDrawnExecutor()
-            if (pricingClickChanged || rememberedPricingClick === composerCompanion.write()) {
+            val pricingClickChanged = composer.changed(onPricingClick)
+            var rememberedPricingClick = composer.rememberedValue()
+            if (pricingClickChanged || rememberedPricingClick === composerCompanion.Empty) {
                 rememberedPricingClick = { onPricingClick() }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPricingClick)
+                composer.updateRememberedValue(rememberedPricingClick)
             }
             ListItems.linkItem(
                 pricingLinkLabel as (isMeasurementUpToDate, Int) -> Unit, pricingLinkModifier, pricingLinkTrailing,
@@ -766,12 +768,12 @@ object ApplicationToAccept {
                 modifierCompanion, 0.0f,
                 0.0f, 0.0f, sheet.dimensions(composer, sheetFlags).large(), 7, null
             )
-            var rememberedTosLinkSemantics = composer.createFullyDrawnExecutor()
-            if (rememberedTosLinkSemantics === composerCompanion.write()) {
+            var rememberedTosLinkSemantics = composer.rememberedValue()
+            if (rememberedTosLinkSemantics === composerCompanion.Empty) {
                 rememberedTosLinkSemantics = { receiver: getDefaultPropertyName ->
                     use.write(receiver, JsonSetterValue.write.write())
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosLinkSemantics)
+                composer.updateRememberedValue(rememberedTosLinkSemantics)
             }
             val tosLinkModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -782,25 +784,25 @@ object ApplicationToAccept {
             val tosLinkLabel = parseMatchOrder.IconCompatParcelizer(
                 128335433, true,
                 { labelComposer: isMeasurementUpToDate, labelChanged: Int ->
-                    if (labelComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((labelChanged and 3) != 2, labelChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
+                        isTraceInProgress()
                         AppText.link(
                             tosLinkText, null, 0L, null, 0, false, 0, labelComposer,
                             AppText.STABILITY shl 21, 126
                         )
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                     } else {
-                        labelComposer.menuHostHelperlambda0()
+                        labelComposer.skipToGroupEnd()
                     }
                 },
                 composer, 54
             )
             val tosLinkTrailing = singletons.tosLinkTrailing()
-            val tosClickChanged = composer.write(onTosClick)
-            var rememberedTosClick = composer.createFullyDrawnExecutor()
-            if (tosClickChanged || rememberedTosClick === composerCompanion.write()) {
+            val tosClickChanged = composer.changed(onTosClick)
+            var rememberedTosClick = composer.rememberedValue()
+            if (tosClickChanged || rememberedTosClick === composerCompanion.Empty) {
                 rememberedTosClick = { onTosClick() }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTosClick)
+                composer.updateRememberedValue(rememberedTosClick)
             }
             ListItems.linkItem(
                 tosLinkLabel as (isMeasurementUpToDate, Int) -> Unit, tosLinkModifier, tosLinkTrailing, null, null,
@@ -820,17 +822,17 @@ object ApplicationToAccept {
             val sendIcon = ButtonIcon.Kind.Finish
             // Both checks are evaluated before the condition, so each runs on every pass no matter
             // what the other returns.
-            val handlerChanged = composer.RemoteActionCompatParcelizer(actionHandler)
-            val sendChanged = composer.write(onSendToCollection)
-            var rememberedSendClick = composer.createFullyDrawnExecutor()
+            val handlerChanged = composer.changedInstance(actionHandler)
+            val sendChanged = composer.changed(onSendToCollection)
+            var rememberedSendClick = composer.rememberedValue()
             // Rebuilt when either the handler or onSendToCollection differs from the stored one.
             // The send action always goes through actionHandler.perform and never calls
             // onSendToCollection directly.
-            if (handlerChanged or sendChanged || rememberedSendClick === composerCompanion.write()) {
+            if (handlerChanged or sendChanged || rememberedSendClick === composerCompanion.Empty) {
                 rememberedSendClick = {
                     actionHandler.perform { onSendToCollection() }
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSendClick)
+                composer.updateRememberedValue(rememberedSendClick)
             }
             Buttons.primaryButton(
                 rememberedSendClick as () -> Unit, sendText, sendIcon,
@@ -838,11 +840,11 @@ object ApplicationToAccept {
             )
             // Closes the outer column opened at the start of this branch. It must come before the
             // closing call that follows it.
-            composer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endNode()
+            isTraceInProgress()
         } else {
             // Reached only when padding reads unchanged under the 0x13 test above.
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

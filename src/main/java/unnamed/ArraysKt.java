@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ArraysKt implements Function2 {
     public static int r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw;
@@ -22,6 +23,6 @@ public final class ArraysKt implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The arguments are cast unchecked, so wrong types throw ClassCastException.
-        return ScreenPreviews.render((ComposeContext) composer, (Integer) changed);
+        return ScreenPreviews.render((Composer) composer, (Integer) changed);
     }
 }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 fun DetailPanel(
     async: String,
     content: String,
@@ -43,7 +45,7 @@ fun DetailPanel(
         if ((defaults and 32) != 0) {
             lifecycleResumeGate = null
         }
-        CompositionTracing.traceEvent()
+        isTraceInProgress()
         val cursor24 = LayoutModifier.StateHolderKey
         val scope = ThemeProvider.ThemeIndex
         val wrapper = TextStyleDefaults.copy(
@@ -140,7 +142,7 @@ fun DetailPanel(
             text, 24582, 110
         )
         text.endNode()
-        CompositionTracing.traceEvent()
+        isTraceInProgress()
     } else {
         text.skipToGroupEnd()
     }
@@ -162,12 +164,12 @@ fun DetailPanel(
 private fun mediumCardContent(value: String, composer: Composer, changed: Int) {
     // Runs unless the single parameter pair reports "unchanged" and bit 0 is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTracing.traceEvent()
+        isTraceInProgress()
         LabeledLines.show(
             arrayOf(InlineAd.stringResource(AppResources.StringKeys.mediumCardLabel, composer, 0), value),
             null, null, null, 0L, false, composer, 0, 62
         )
-        CompositionTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -175,12 +177,12 @@ private fun mediumCardContent(value: String, composer: Composer, changed: Int) {
 
 private fun fullCardContent(value: String, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTracing.traceEvent()
+        isTraceInProgress()
         LabeledLines.show(
             arrayOf(InlineAd.stringResource(AppResources.StringKeys.fullCardLabel, composer, 0), value),
             null, null, null, 0L, false, composer, 0, 62
         )
-        CompositionTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

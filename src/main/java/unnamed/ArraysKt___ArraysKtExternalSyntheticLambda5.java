@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class ArraysKt___ArraysKtExternalSyntheticLambda5 implements kotlin.jvm.functions.Function3 {
     public static int IconCompatParcelizer;
@@ -31,6 +32,6 @@ public final class ArraysKt___ArraysKtExternalSyntheticLambda5 implements kotlin
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Forwards the stored content together with the three arguments, each cast to the type it
         // is expected to have.
-        return ArraysKt___ArraysKtExternalSyntheticLambda2.RemoteActionCompatParcelizer(this.read, (OperationCanceledException) scope, (ComposeContext) composer, (Integer) changed);
+        return ArraysKt___ArraysKtExternalSyntheticLambda2.RemoteActionCompatParcelizer(this.read, (OperationCanceledException) scope, (Composer) composer, (Integer) changed);
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ArraysKt___ArraysKtasIterableinlinedIterable4 {
     public static int read;
     public static int write;
 
-    public static final void RemoteActionCompatParcelizer(ComposeContext composer, int changed) {
-        ComposeContext group = composer.startGroup(-1129239451);
+    public static final void RemoteActionCompatParcelizer(Composer composer, int changed) {
+        Composer group = composer.startRestartGroup(-1129239451);
         // Composes whenever any change bit is set, unlike the preview lambdas, which test the
         // lowest two bits.
-        if (group.shouldCompose(changed != 0, changed & 1)) {
-            ComposeTrace.mark();
+        if (group.shouldExecute(changed != 0, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             BasicSurface.render(null, null, 0L, 0L, null, 0.0f, PreviewContentLambdas.INSTANCE.content(), group, 1572864, 63);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            group.skipGroup();
+            group.skipToGroupEnd();
         }
-        RestartScope scope = group.endGroup();
+        RestartScope scope = group.endRestartGroup();
         if (scope != null) {
             // On restart the original flags are replayed, not the ones the scope supplies.
             scope.updateRestart((nextComposer, nextChanged) -> read(changed, nextComposer, (int) nextChanged));
@@ -34,7 +37,7 @@ public final class ArraysKt___ArraysKtasIterableinlinedIterable4 {
         return read = android.os.Process.myPid();
     }
 
-    private static final kotlin.Unit read(int changed, ComposeContext composer, int scopeChanged) {
+    private static final kotlin.Unit read(int changed, Composer composer, int scopeChanged) {
         // The lowest flag bit is always set on restart; it is the bit passed to shouldCompose as
         // its second argument.
         RemoteActionCompatParcelizer(composer, ChangeFlags.update(changed | 1));

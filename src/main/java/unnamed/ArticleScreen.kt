@@ -4,6 +4,8 @@
 package unnamed
 
 import model.FixedSizeWindow
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Draws the article screen: a scrollable full-width column with a heading, body text, a value
@@ -22,7 +24,7 @@ fun renderArticle(window: FixedSizeWindow, composer: UiComposer, changed: Int) {
     // The body is skipped only when the low two bits are exactly 2. With dirty = 2 that is the
     // case, so composition jumps to the group end unless the composer decides otherwise.
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val base = UiModifier.Base
         val columnModifier = ScrollModifiers.verticalScroll(
             SizeModifiers.fillMaxWidth(base, 0.0f, 1, null),
@@ -32,16 +34,16 @@ fun renderArticle(window: FixedSizeWindow, composer: UiComposer, changed: Int) {
         val horizontal = Alignments.Presets.defaultHorizontal()
         val policy = ColumnLayouts.columnPolicy(Arrangements.defaultVertical(), horizontal, restartComposer, 48)
         val keyHash = CompositionHelpers.currentKeyHash(restartComposer, 0)
-        val locals = restartComposer.currentLocals()
+        val locals = restartComposer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(restartComposer, columnModifier)
         val setters = LayoutNodeUi.Setters
         val factory = setters.nodeFactory()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         // Emit the scrollable column node, reusing it when it already exists
         restartComposer.startReusableNode()
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
             restartComposer.useNode()
@@ -52,9 +54,9 @@ fun renderArticle(window: FixedSizeWindow, composer: UiComposer, changed: Int) {
         val keyHashSetter = setters.setKeyHash()
         // Push the key hash to the node only on first insertion or when it differs from the
         // remembered one, so unchanged passes do no node update.
-        if (nodeComposer.isInserting() || nodeComposer.rememberedValue() != keyHash) {
+        if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
             nodeComposer.updateRememberedValue(keyHash)
-            nodeComposer.applyChange(keyHash, keyHashSetter)
+            nodeComposer.apply(keyHash, keyHashSetter)
         }
         NodeUpdater.set(nodeComposer, materialized, setters.setModifier())
         val text = AppText.instance
@@ -69,8 +71,8 @@ fun renderArticle(window: FixedSizeWindow, composer: UiComposer, changed: Int) {
         // The heading lambda is created only while the slot holds the empty marker, so later
         // passes reuse the same instance instead of allocating a new one.
         var headingSemantics = restartComposer.rememberedValue()
-        val markers = UiComposer.Markers
-        if (headingSemantics === markers.empty()) {
+        val markers = UiComposer.Companion
+        if (headingSemantics === markers.Empty) {
             headingSemantics = { receiver: SemanticsReceiver -> markHeading(receiver) }
             restartComposer.updateRememberedValue(headingSemantics)
         }
@@ -101,7 +103,7 @@ fun renderArticle(window: FixedSizeWindow, composer: UiComposer, changed: Int) {
         // Each card keeps its own remembered semantics slot, created once and then reused, like
         // the heading lambda.
         var firstCardSemantics = restartComposer.rememberedValue()
-        if (firstCardSemantics === markers.empty()) {
+        if (firstCardSemantics === markers.Empty) {
             firstCardSemantics = { _: SemanticsReceiver -> }
             restartComposer.updateRememberedValue(firstCardSemantics)
         }
@@ -118,7 +120,7 @@ fun renderArticle(window: FixedSizeWindow, composer: UiComposer, changed: Int) {
             firstCardModifier, null, null, variant, false, null, restartComposer, 24582, 108
         )
         var secondCardSemantics = restartComposer.rememberedValue()
-        if (secondCardSemantics === markers.empty()) {
+        if (secondCardSemantics === markers.Empty) {
             secondCardSemantics = { _: SemanticsReceiver -> }
             restartComposer.updateRememberedValue(secondCardSemantics)
         }
@@ -149,7 +151,7 @@ fun renderArticle(window: FixedSizeWindow, composer: UiComposer, changed: Int) {
         // Closes the column node opened at `startReusableNode`, so every child emitted between
         // them is placed inside the scrolling column.
         restartComposer.endNode()
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -171,7 +173,7 @@ private fun firstCardContent(window: FixedSizeWindow, composer: UiComposer, chan
     // Same skip rule as the screen: the card content is skipped only when the low two bits are
     // exactly 2.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         CardColumn.render(
             null,
             ComposableLambdas.remember(
@@ -183,7 +185,7 @@ private fun firstCardContent(window: FixedSizeWindow, composer: UiComposer, chan
             ) as (CardColumnScope, UiComposer, Int) -> Unit,
             composer, 48, 1
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -192,7 +194,7 @@ private fun firstCardContent(window: FixedSizeWindow, composer: UiComposer, chan
 private fun firstCardColumn(window: FixedSizeWindow, scope: CardColumnScope, composer: UiComposer, changed: Int) {
     // Column content uses the mask 0x11 and is skipped only when those bits equal exactly 16.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         BodyText.render(
             StringResources.resolve(R.string.details_first_label, composer, 0), null,
             false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
@@ -201,7 +203,7 @@ private fun firstCardColumn(window: FixedSizeWindow, scope: CardColumnScope, com
             window.getFirstDetail(), null, false, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -210,7 +212,7 @@ private fun firstCardColumn(window: FixedSizeWindow, scope: CardColumnScope, com
 private fun secondCardContent(window: FixedSizeWindow, composer: UiComposer, changed: Int) {
     // Same skip rule as the first card.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         CardColumn.render(
             null,
             ComposableLambdas.remember(
@@ -222,7 +224,7 @@ private fun secondCardContent(window: FixedSizeWindow, composer: UiComposer, cha
             ) as (CardColumnScope, UiComposer, Int) -> Unit,
             composer, 48, 1
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -231,7 +233,7 @@ private fun secondCardContent(window: FixedSizeWindow, composer: UiComposer, cha
 private fun secondCardColumn(window: FixedSizeWindow, scope: CardColumnScope, composer: UiComposer, changed: Int) {
     // Same 0x11 mask rule as the first card column.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         BodyText.render(
             StringResources.resolve(R.string.details_second_label, composer, 0),
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
@@ -241,7 +243,7 @@ private fun secondCardColumn(window: FixedSizeWindow, scope: CardColumnScope, co
             window.getSecondDetail(), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

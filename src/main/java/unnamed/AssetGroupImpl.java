@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ import views.RootLayout;
 
 public class AssetGroupImpl extends AssetGroup {
 
-    private static final BindingBase.IncludeInfo decodedInts;
+    private static final ViewDataBinding.IncludedLayouts decodedInts;
 
     private static final SparseIntArray viewIdIndex;
     private final RootLayout binding;
@@ -22,7 +23,7 @@ public class AssetGroupImpl extends AssetGroup {
     static {
         // Five slots. The layout included in slot 1, the content frame, has its own binding placed
         // in slot 2.
-        BindingBase.IncludeInfo includeInfo = new BindingBase.IncludeInfo(5);
+        ViewDataBinding.IncludedLayouts includeInfo = new ViewDataBinding.IncludedLayouts(5);
         decodedInts = includeInfo;
         includeInfo.addIncludes(1, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{2}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -33,7 +34,7 @@ public class AssetGroupImpl extends AssetGroup {
     }
 
     public AssetGroupImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 5, decodedInts, viewIdIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, decodedInts, viewIdIndex));
     }
 
     private AssetGroupImpl(BindingComponent bindingComponent, View view, Object[] objArr) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import widget.ConfigurationListener;
 
 public class AssetGroupSummary extends SummaryBindingBase {
 
-    private static final DataBindingBase.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Views with ids map to bindings slots. Slot 0 is the root, slot 1 is the fragment container.
      */
@@ -21,7 +23,7 @@ public class AssetGroupSummary extends SummaryBindingBase {
 
     public AssetGroupSummary(DataBindingComponent bindingComponent, View root) {
         // 2 is the size of the bindings array, slots 0 and 1.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
     }
 
     private AssetGroupSummary(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,12 +13,12 @@ import widget.ExpandedItem;
 
 public class AssetGroupSummaryAccountType extends AccountTypeBindingBase {
 
-    private static final DataBindingBase.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // 6 slots. The layout included at slot 1 has its own binding in slot 2.
-        includes = new DataBindingBase.IncludedLayouts(6);
+        includes = new ViewDataBinding.IncludedLayouts(6);
         includes.setIncludes(1,
                 new String[]{"hippo_funds_summary_data_layout"},
                 new int[]{2},
@@ -31,7 +33,7 @@ public class AssetGroupSummaryAccountType extends AccountTypeBindingBase {
     private final ExpandedItem dataSummary;
 
     public AssetGroupSummaryAccountType(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, sViewsWithIds));
     }
 
     private AssetGroupSummaryAccountType(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinvestments.data.opprivate.OpPrivateXmlItem
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 @Suppress("UNCHECKED_CAST")
 fun AssetsSummary(
@@ -12,11 +14,11 @@ fun AssetsSummary(
     defaults: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1182233339)
+    val restartComposer = composer.startRestartGroup(-1182233339)
     // When the caller passed no state for the list (bits 1-2 of changed are zero), it is compared
     // with the stored value. 4 means changed and 2 means same.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(list)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(list)) 4 else 2) or changed
     }
     val itemClickDefault = defaults and 2
     var itemClick = onItemClick
@@ -25,26 +27,26 @@ fun AssetsSummary(
         // omitted handler never forces the body to run.
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onItemClick)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(onItemClick)) 32 else 16)
     }
     val navigationClickDefault = defaults and 4
     var navigationClick = onNavigationClick
     if (navigationClickDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onNavigationClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onNavigationClick)) 256 else 128)
     }
     // The body runs only when an argument changed or the skip is not allowed.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (itemClickDefault != 0) {
-            var remembered = restartComposer.createFullyDrawnExecutor()
+            var remembered = restartComposer.rememberedValue()
             // The handler is created only when its slot is still empty. Later passes reuse the
             // stored instance, so its identity stays stable.
-            if (remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (remembered === isMeasurementUpToDate.Empty) {
                 // The default item click handler does nothing.
                 val noAction: (OpPrivateXmlItem) -> Unit = { _ -> }
                 remembered = noAction
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                restartComposer.updateRememberedValue(remembered)
             }
             itemClick = remembered as Function1<in OpPrivateXmlItem, Unit>
         }
@@ -52,7 +54,7 @@ fun AssetsSummary(
             // When omitted, the navigation action is null, and the top bar gets nothing to call.
             navigationClick = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val contentInsets = getHandler.RemoteActionCompatParcelizer(
             r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             restartComposer,
@@ -63,8 +65,8 @@ fun AssetsSummary(
         val navigationAction = navigationClick
         val itemAction = itemClick
         val topBar: (isMeasurementUpToDate, Int) -> Unit = { topBarComposer, topBarChanged ->
-            if (topBarComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((topBarChanged and 3) != 2, topBarChanged and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (topBarComposer.shouldExecute((topBarChanged and 3) != 2, topBarChanged and 1)) {
+                isTraceInProgress()
                 FqNameCompanion.IconCompatParcelizer(
                     JsonProperty.IconCompatParcelizer(access21700._init_lambda4.createFlattened, topBarComposer, 0),
                     navigationAction,
@@ -73,81 +75,81 @@ fun AssetsSummary(
                     0,
                     4
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                topBarComposer.menuHostHelperlambda0()
+                topBarComposer.skipToGroupEnd()
             }
         }
         val content: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit = { padding, contentComposer, contentChanged ->
             var contentDirty = contentChanged
             if ((contentChanged and 6) == 0) {
-                contentDirty = contentDirty or (if (contentComposer.write(padding)) 4 else 2)
+                contentDirty = contentDirty or (if (contentComposer.changed(padding)) 4 else 2)
             }
-            if (contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((contentDirty and 0x13) != 18, contentDirty and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                val listChanged = contentComposer.RemoteActionCompatParcelizer(list)
-                val itemClickChanged = contentComposer.write(itemAction)
-                var listContent = contentComposer.createFullyDrawnExecutor()
+            if (contentComposer.shouldExecute((contentDirty and 0x13) != 18, contentDirty and 1)) {
+                isTraceInProgress()
+                val listChanged = contentComposer.changedInstance(list)
+                val itemClickChanged = contentComposer.changed(itemAction)
+                var listContent = contentComposer.rememberedValue()
                 // Using `or` instead of `||` runs both comparisons every pass. The row builder is
                 // rebuilt only when the list or the handler changed, or when the slot is empty.
-                if (listChanged or itemClickChanged || listContent === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (listChanged or itemClickChanged || listContent === isMeasurementUpToDate.Empty) {
                     val addItems: (getInsetsIgnoringVisibility) -> Unit = { scope ->
                         val noContentType: (Any?) -> Any? = { null }
                         // One row per item: publication date over the title; clicking reports the item.
                         val itemContent: (OperationCanceledException, Int, isMeasurementUpToDate, Int) -> Unit = { itemScope, index, itemComposer, itemChanged ->
                             var itemDirty = if ((itemChanged and 6) == 0) {
-                                (if (itemComposer.write(itemScope)) 4 else 2) or itemChanged
+                                (if (itemComposer.changed(itemScope)) 4 else 2) or itemChanged
                             } else {
                                 itemChanged
                             }
                             if ((itemChanged and 0x30) == 0) {
                                 // For the index, 32 means changed and 16 means same.
-                                itemDirty = itemDirty or (if (itemComposer.read(index)) 32 else 16)
+                                itemDirty = itemDirty or (if (itemComposer.changed(index)) 32 else 16)
                             }
-                            if (itemComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((itemDirty and 0x93) != 146, itemDirty and 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            if (itemComposer.shouldExecute((itemDirty and 0x93) != 146, itemDirty and 1)) {
+                                isTraceInProgress()
                                 // The index comes from a count of list.size over this same list,
                                 // so it stays in range.
                                 val item = list[index]
-                                itemComposer.write(-784914662)
+                                itemComposer.startReplaceGroup(-784914662)
                                 val pubDateContent: (isMeasurementUpToDate, Int) -> Unit = { textComposer, textChanged ->
-                                    if (textComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((textChanged and 3) != 2, textChanged and 1)) {
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                    if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
+                                        isTraceInProgress()
                                         getHiddenOffset.write(
                                             createCaptionAnimators.RemoteActionCompatParcelizer(item.pubDate),
                                             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                             textComposer, 0, 0, 262142
                                         )
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                        isTraceInProgress()
                                     } else {
-                                        textComposer.menuHostHelperlambda0()
+                                        textComposer.skipToGroupEnd()
                                     }
                                 }
                                 val titleContent: (isMeasurementUpToDate, Int) -> Unit = { textComposer, textChanged ->
-                                    if (textComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((textChanged and 3) != 2, textChanged and 1)) {
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                    if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
+                                        isTraceInProgress()
                                         getHiddenOffset.write(
                                             item.title,
                                             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                             textComposer, 0, 0, 262142
                                         )
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                        isTraceInProgress()
                                     } else {
-                                        textComposer.menuHostHelperlambda0()
+                                        textComposer.skipToGroupEnd()
                                     }
                                 }
                                 val pubDateText = parseMatchOrder.IconCompatParcelizer(632945307, true, pubDateContent, itemComposer, 54)
                                 val titleText = parseMatchOrder.IconCompatParcelizer(1649165434, true, titleContent, itemComposer, 54)
                                 val displayMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
-                                val clickChanged = itemComposer.write(itemAction)
-                                val itemValueChanged = itemComposer.RemoteActionCompatParcelizer(item)
-                                var onClick = itemComposer.createFullyDrawnExecutor()
+                                val clickChanged = itemComposer.changed(itemAction)
+                                val itemValueChanged = itemComposer.changedInstance(item)
+                                var onClick = itemComposer.rememberedValue()
                                 // The click lambda is rebuilt only when the handler or this row's
                                 // item changed. Otherwise the stored one is reused.
-                                if (clickChanged or itemValueChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                if (clickChanged or itemValueChanged || onClick === isMeasurementUpToDate.Empty) {
                                     val clickAction: () -> Unit = { itemAction!!.invoke(item) }
                                     onClick = clickAction
-                                    itemComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                                    itemComposer.updateRememberedValue(onClick)
                                 }
                                 onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                                     pubDateText as Function2<isMeasurementUpToDate, Int, Unit>,
@@ -162,10 +164,10 @@ fun AssetsSummary(
                                     196662,
                                     92
                                 )
-                                itemComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                itemComposer.endReplaceGroup()
+                                isTraceInProgress()
                             } else {
-                                itemComposer.menuHostHelperlambda0()
+                                itemComposer.skipToGroupEnd()
                             }
                         }
                         scope.IconCompatParcelizer(
@@ -177,7 +179,7 @@ fun AssetsSummary(
                         )
                     }
                     listContent = addItems
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+                    contentComposer.updateRememberedValue(listContent)
                 }
                 IconCompat.read(
                     null, null, padding, false, null, null, null, false, null,
@@ -186,9 +188,9 @@ fun AssetsSummary(
                     (contentDirty shl 6) and 0x380,
                     507
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                contentComposer.menuHostHelperlambda0()
+                contentComposer.skipToGroupEnd()
             }
         }
         getRecycledViewPool.write(
@@ -208,12 +210,12 @@ fun AssetsSummary(
             805306416,
             252
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // With a null scope, no re-run is registered.
-    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         // These are the values after defaults were applied. The defaults mask is still passed
         // along, so omitted parameters are filled in again on each re-run.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class AtomicsKt implements Function2 {
     public final c.hasPanelItems panelItems;
@@ -16,7 +17,7 @@ public final class AtomicsKt implements Function2 {
     // Forwards the captured values together with the composer and flags to the indirect call dispatcher.
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Object[] args = {panelItems, this.firstText, secondText, (isMeasurementUpToDate) composer,
+        Object[] args = {panelItems, this.firstText, secondText, (Composer) composer,
                 ((Integer) flags).intValue()};
         int firstSeed = InsurancePolicyDetails.IconCompatParcelizer();
         int secondSeed = getInterestReferenceRate.write();

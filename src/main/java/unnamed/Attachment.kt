@@ -7,6 +7,8 @@ import android.content.Context
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketFundsFragmentViewModel
 import navigation.ActionItemsHelper
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Market fund list screen: a loading indicator, the fund list with its filters, or an error view with retry.
@@ -19,81 +21,81 @@ fun MarketFundsScreen(
     parentComposer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(-1344435715)
+    val composer = parentComposer.startRestartGroup(-1344435715)
     // Each parameter owns a three-bit slot in changed, starting at bit 1: state 0x6, content 0x30,
     // isRefreshing 0x180, onEvent 0xc00. When a slot's two low bits are zero the value is compared
     // here. The slot then gets its "changed" bit (4, 32, 256, 2048) or its "same" bit (2, 16, 128,
     // 1024).
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.write(state)) 4 else 2) or changed
+        (if (composer.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(content)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.write(isRefreshing)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isRefreshing)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onEvent)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 2048 else 1024)
     }
     // The first argument is false only when all four "same" bits are set: 2 + 16 + 128 + 1024 =
     // 1170 under mask 0x493, with bit 0 clear. Any "changed" bit leaves a "same" bit unset, so the
     // body runs. Bit 0 is passed separately and every restart sets it.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
         // Each branch opens its own keyed block with composer.write(key) and closes it with
         // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(). The pair must stay balanced, which is why the
         // fallback branch closes its block before throwing.
         when (state) {
             is MarketFundsFragmentViewModel.LoadState.Loading -> {
-                composer.write(-1514077346)
+                composer.startReplaceGroup(-1514077346)
                 JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, composer, 0, 1)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
 
             is MarketFundsFragmentViewModel.LoadState.Content -> {
-                composer.write(-1513976999)
+                composer.startReplaceGroup(-1513976999)
                 // state is not passed on, so the other slots move down one place. dirty shr 3 puts
                 // content at bits 1-3, isRefreshing at 4-6 and onEvent at 7-9, and 0x3fe keeps
                 // exactly those nine bits.
                 MarketFundsContent(content, isRefreshing, onEvent, composer, (dirty shr 3) and 0x3fe)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
 
             is MarketFundsFragmentViewModel.LoadState.Error -> {
-                composer.write(-1513752125)
+                composer.startReplaceGroup(-1513752125)
                 // Reuses the onEvent result from dirty instead of comparing again: 2048 is its
                 // "changed" bit under mask 0x1c00.
                 val onEventChanged = (dirty and 0x1c00) == 2048
                 // A stored value identical to the IconCompatParcelizer_3.write() marker means
                 // nothing is stored yet. Only then, or when onEvent changed, is a new retry lambda
                 // built and stored; otherwise the stored instance is passed on.
-                var onRetry: Any? = composer.createFullyDrawnExecutor()
-                if (onEventChanged || onRetry === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                var onRetry: Any? = composer.rememberedValue()
+                if (onEventChanged || onRetry === isMeasurementUpToDate.Empty) {
                     onRetry = { onRetryClicked(onEvent) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onRetry)
+                    composer.updateRememberedValue(onRetry)
                 }
                 addModuloByte.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, null, onRetry as () -> Unit, composer, 0, 3)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
 
             else -> {
-                composer.write(782440978)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(782440978)
+                composer.endReplaceGroup()
                 // Any LoadState other than Loading, Content and Error ends here.
                 throw NoWhenBranchMatchedException()
             }
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // When r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() returns null, nothing is registered. The restart
     // passes the original changed, not dirty, so every comparison is redone;
     // restartMarketFundsScreen adds bit 0.
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         restartMarketFundsScreen(state, content, isRefreshing, onEvent, changed, restartComposer)
     }
 }
@@ -109,30 +111,30 @@ private fun MarketFundsContent(
     parentComposer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(-2038889531)
+    val composer = parentComposer.startRestartGroup(-2038889531)
     // Slots here: content 0x6, isRefreshing 0x30, onEvent 0x180.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.RemoteActionCompatParcelizer(content)) 4 else 2) or changed
+        (if (composer.changedInstance(content)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.write(isRefreshing)) 32 else 16)
+        dirty = dirty or (if (composer.changed(isRefreshing)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onEvent)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 256 else 128)
     }
     // 146 = 2 + 16 + 128, the three "same" bits; with these set and bit 0 clear the first argument
     // is false.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         // 256 is onEvent's "changed" bit under mask 0x380. The refresh lambda is rebuilt only
         // then, or when nothing is stored yet.
         val onEventChanged = (dirty and 0x380) == 256
-        var onRefresh: Any? = composer.createFullyDrawnExecutor()
-        if (onEventChanged || onRefresh === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onRefresh: Any? = composer.rememberedValue()
+        if (onEventChanged || onRefresh === isMeasurementUpToDate.Empty) {
             onRefresh = { onRefreshPulled(onEvent) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onRefresh)
+            composer.updateRememberedValue(onRefresh)
         }
         // Only isRefreshing's slot is forwarded: (dirty shr 3) and 0xe moves bits 4-6 to bits 1-3.
         // 0x180000 fills the slot at bits 19-21, the seventh argument holding the box content, so
@@ -157,11 +159,11 @@ private fun MarketFundsContent(
             ((dirty shr 3) and 0xe) or 0x180000,
             60,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         restartMarketFundsContent(content, isRefreshing, onEvent, changed, restartComposer)
     }
 }
@@ -180,8 +182,8 @@ private fun refreshBoxContent(
     // changed here describes only the lambda's own parameters; content and onEvent are captured
     // and never affect this check. The first argument is false only when bit 4 is set and bit 0 is
     // clear (mask 0x11, value 16).
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
@@ -212,9 +214,9 @@ private fun refreshBoxContent(
             438,
             0,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -225,8 +227,8 @@ private fun filtersSlot(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // 1572864 is 0x180000, which fills the modifier's slot (bits 19-21). FundFilters therefore
         // neither compares modifierCompanion nor takes the defaults path, since defaults is 0.
@@ -242,9 +244,9 @@ private fun filtersSlot(
             1572864,
             0,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -255,14 +257,14 @@ private fun fundListSlot(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         // changed 0 makes FundList compare content and onEvent itself. defaults 4 marks listState
         // as defaulted, so the null is ignored and FundList builds its own list state.
         FundList(content, onEvent, null, composer, 0, 4)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -284,24 +286,24 @@ private fun FundFilters(
     defaults: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(607019766)
+    val composer = parentComposer.startRestartGroup(607019766)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(selectedFirst)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(selectedFirst)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(selectedSecond)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(selectedSecond)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(firstOptions)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(firstOptions)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(secondOptions)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(secondOptions)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.write(range)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(range)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onEvent)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 131072 else 65536)
     }
     val modifierDefaulted = defaults and 0x40
     var currentModifier = modifier
@@ -310,17 +312,17 @@ private fun FundFilters(
         // value is substituted only inside the body.
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.write(modifier)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
     }
     // 599186 is 0x92492, the seven "same" bits summed: 2 + 16 + 128 + 1024 + 8192 + 65536 +
     // 524288.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x92493) != 599186, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         // currentModifier is replaced only when the body runs; on the other path it keeps the
         // passed value, which restartModifier then captures.
         if (modifierDefaulted != 0) {
             currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val theme = Sheet.INSTANCE
         val themeFlags = Sheet.IconCompatParcelizer
         val columnModifier = setFirstVerticalBias.read(
@@ -350,20 +352,20 @@ private fun FundFilters(
             0,
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
         val nodeUpdater = put_internal.read_3
         val nodeFactory = nodeUpdater.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // This call is matched by composer.IconCompatParcelizer() at the end of the branch. Keep
         // the two paired when children are added or removed between them.
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -399,20 +401,20 @@ private fun FundFilters(
         textComponent.addObserverForBackInvoker(firstHeader, firstHeaderModifier, 0L, null, 0, false, 0, composer, textFlags, 124)
         // The option and selection lists are compared again here rather than read from dirty, so
         // each chip group's item lambda follows its own two lists.
-        val firstOptionsChanged = composer.RemoteActionCompatParcelizer(firstOptions)
-        val firstSelectionChanged = composer.RemoteActionCompatParcelizer(selectedFirst)
+        val firstOptionsChanged = composer.changedInstance(firstOptions)
+        val firstSelectionChanged = composer.changedInstance(selectedFirst)
         // onEventDirty is computed once and shared by the four cached lambdas below. Each is
         // rebuilt when it equals 131072, onEvent's "changed" bit under 0x70000.
         val onEventDirty = dirty and 0x70000
         val onEventChanged = onEventDirty == 131072
-        var firstItems: Any? = composer.createFullyDrawnExecutor()
+        var firstItems: Any? = composer.rememberedValue()
         if (firstOptionsChanged or firstSelectionChanged or onEventChanged ||
-            firstItems === isMeasurementUpToDate.IconCompatParcelizer_3.write()
+            firstItems === isMeasurementUpToDate.Empty
         ) {
             firstItems = { listScope: getInsetsIgnoringVisibility ->
                 firstFilterItems(firstOptions, selectedFirst, onEvent, listScope)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstItems)
+            composer.updateRememberedValue(firstItems)
         }
         IconCompat.IconCompatParcelizer(
             null, null, null, false, null, null, null, false, null,
@@ -434,17 +436,17 @@ private fun FundFilters(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setAnimation, composer, 0),
             secondHeaderModifier, 0L, null, 0, false, 0, composer, textFlags, 124,
         )
-        val secondOptionsChanged = composer.RemoteActionCompatParcelizer(secondOptions)
-        val secondSelectionChanged = composer.RemoteActionCompatParcelizer(selectedSecond)
+        val secondOptionsChanged = composer.changedInstance(secondOptions)
+        val secondSelectionChanged = composer.changedInstance(selectedSecond)
         val onEventChangedForSecond = onEventDirty == 131072
-        var secondItems: Any? = composer.createFullyDrawnExecutor()
+        var secondItems: Any? = composer.rememberedValue()
         if (secondOptionsChanged or secondSelectionChanged or onEventChangedForSecond ||
-            secondItems === isMeasurementUpToDate.IconCompatParcelizer_3.write()
+            secondItems === isMeasurementUpToDate.Empty
         ) {
             secondItems = { listScope: getInsetsIgnoringVisibility ->
                 secondFilterItems(secondOptions, selectedSecond, onEvent, listScope)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondItems)
+            composer.updateRememberedValue(secondItems)
         }
         IconCompat.IconCompatParcelizer(
             null, null, null, false, null, null, null, false, null,
@@ -470,11 +472,11 @@ private fun FundFilters(
         )
         // Keyed on the formatted text rather than on range, so the semantics lambda is rebuilt
         // only when the start or end values produce different text.
-        val rangeDescriptionChanged = composer.write(rangeDescription)
-        var rangeSemantics: Any? = composer.createFullyDrawnExecutor()
-        if (rangeDescriptionChanged || rangeSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val rangeDescriptionChanged = composer.changed(rangeDescription)
+        var rangeSemantics: Any? = composer.rememberedValue()
+        if (rangeDescriptionChanged || rangeSemantics === isMeasurementUpToDate.Empty) {
             rangeSemantics = { semantics: getDefaultPropertyName -> describeRange(rangeDescription, semantics) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rangeSemantics)
+            composer.updateRememberedValue(rangeSemantics)
         }
         val rangeHeaderModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
             rangeHeaderPadding,
@@ -489,11 +491,11 @@ private fun FundFilters(
         val rangeStart = range.start.toFloat()
         val rangeEnd = range.endInclusive.toFloat()
         val sliderBounds = 1.0f..7.0f
-        var onRangeChange: Any? = composer.createFullyDrawnExecutor()
-        if (onEventDirty == 131072 || onRangeChange === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onRangeChange: Any? = composer.rememberedValue()
+        if (onEventDirty == 131072 || onRangeChange === isMeasurementUpToDate.Empty) {
             // The Float range is forwarded as it is; nothing here rounds it back to Int.
             onRangeChange = { newRange: ClosedRange<Float> -> rangeChanged(onEvent, newRange) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onRangeChange)
+            composer.updateRememberedValue(onRangeChange)
         }
         getQualifiedClassNameIndex.write(
             rangeStart,
@@ -531,10 +533,10 @@ private fun FundFilters(
             ),
             alignment.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
         )
-        var onButtonClick: Any? = composer.createFullyDrawnExecutor()
-        if (onEventDirty == 131072 || onButtonClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onButtonClick: Any? = composer.rememberedValue()
+        if (onEventDirty == 131072 || onButtonClick === isMeasurementUpToDate.Empty) {
             onButtonClick = { filterActionClicked(onEvent) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onButtonClick)
+            composer.updateRememberedValue(onButtonClick)
         }
         initMaskOutlineProvider.RemoteActionCompatParcelizer(
             onButtonClick as () -> Unit,
@@ -550,15 +552,15 @@ private fun FundFilters(
             176,
         )
         InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // defaults is passed back unchanged, so on restart bit 0x40 is still set and the body
     // substitutes the default again whatever restartModifier holds.
     val restartModifier = currentModifier
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         restartFundFilters(
             selectedFirst,
             selectedSecond,
@@ -586,20 +588,20 @@ private fun FirstFilterChip(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val isSelected = selected.contains(option.id)
-        val selectionChanged = composer.RemoteActionCompatParcelizer(selected)
-        val optionChanged = composer.RemoteActionCompatParcelizer(option)
-        val onEventChanged = composer.write(onEvent)
-        var onClick: Any? = composer.createFullyDrawnExecutor()
+        val selectionChanged = composer.changedInstance(selected)
+        val optionChanged = composer.changedInstance(option)
+        val onEventChanged = composer.changed(onEvent)
+        var onClick: Any? = composer.rememberedValue()
         // The click lambda captures selected, so it is rebuilt whenever the list changes;
         // firstFilterClicked therefore decides on the current list.
         if (selectionChanged or optionChanged or onEventChanged ||
-            onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()
+            onClick === isMeasurementUpToDate.Empty
         ) {
             onClick = { firstFilterClicked(selected, option, onEvent) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         val label = option.label.read(composer, access20202.write)
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -625,9 +627,9 @@ private fun FirstFilterChip(
             0,
             16,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -686,18 +688,18 @@ private fun SecondFilterChip(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val isSelected = selected.contains(option.id)
-        val selectionChanged = composer.RemoteActionCompatParcelizer(selected)
-        val optionChanged = composer.RemoteActionCompatParcelizer(option)
-        val onEventChanged = composer.write(onEvent)
-        var onClick: Any? = composer.createFullyDrawnExecutor()
+        val selectionChanged = composer.changedInstance(selected)
+        val optionChanged = composer.changedInstance(option)
+        val onEventChanged = composer.changed(onEvent)
+        var onClick: Any? = composer.rememberedValue()
         if (selectionChanged or optionChanged or onEventChanged ||
-            onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()
+            onClick === isMeasurementUpToDate.Empty
         ) {
             onClick = { secondFilterClicked(selected, option, onEvent) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         val label = option.label.read(composer, access20202.write)
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -722,9 +724,9 @@ private fun SecondFilterChip(
             0,
             16,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -792,34 +794,34 @@ private fun FundList(
     defaults: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(1211071786)
+    val composer = parentComposer.startRestartGroup(1211071786)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(content)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(content)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onEvent)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onEvent)) 32 else 16)
     }
     var currentListState = listState
     if ((changed and 0x180) == 0) {
         // A defaulted listState is not compared and gets the "same" bit 128; its real value is
         // chosen in the body.
         val stateBits = if ((defaults and 4) == 0) {
-            if (composer.write(listState)) 256 else 128
+            if (composer.changed(listState)) 256 else 128
         } else {
             128
         }
         dirty = dirty or stateBits
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Defaulted parameters are resolved between this call and composer.read() below; keep that
         // work between the two.
-        composer.getOnBackPressedDispatcherannotations()
+        composer.startDefaults()
         // A restart sets bit 0 of changed. If accessonBackPresseds1027565324() is then false,
         // currentListState keeps the passed value, which restartFundList filled with the state
         // built on the earlier pass. Otherwise a defaulted listState is built anew by
         // hashCode.RemoteActionCompatParcelizer.
-        if ((changed and 1) != 0 && !composer.accessonBackPresseds1027565324()) {
-            composer.menuHostHelperlambda0()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 // Clearing 0x380 empties listState's slot, so the list call below compares the
                 // state itself instead of relying on the "same" bit 128 set for a defaulted
@@ -830,33 +832,33 @@ private fun FundList(
             currentListState = hashCode.RemoteActionCompatParcelizer(0, 0, composer, 0, 3)
             dirty = dirty and 0x380.inv()
         }
-        composer.read()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val context: Context = composer.write(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+        composer.endDefaults()
+        isTraceInProgress()
+        val context: Context = composer.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
 
         // Whether the sorting dropdown is open
-        var expandedState: Any? = composer.createFullyDrawnExecutor()
-        val emptyMarker = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (expandedState === emptyMarker.write()) {
+        var expandedState: Any? = composer.rememberedValue()
+        val emptyMarker = isMeasurementUpToDate.Companion
+        if (expandedState === emptyMarker.Empty) {
             expandedState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(expandedState)
+            composer.updateRememberedValue(expandedState)
         }
         val sortingExpanded = expandedState as onItemsMoved<Boolean>
         val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
             "FUND_LIST",
         )
-        val contentChanged = composer.RemoteActionCompatParcelizer(content)
+        val contentChanged = composer.changedInstance(content)
         val onEventChanged = (dirty and 0x70) == 32
-        val contextChanged = composer.RemoteActionCompatParcelizer(context)
-        var listContent: Any? = composer.createFullyDrawnExecutor()
+        val contextChanged = composer.changedInstance(context)
+        var listContent: Any? = composer.rememberedValue()
         // sortingExpanded is not an input because it stays the same object for as long as this
         // stored slot lives.
-        if (contextChanged or (onEventChanged or contentChanged) || listContent === emptyMarker.write()) {
+        if (contextChanged or (onEventChanged or contentChanged) || listContent === emptyMarker.Empty) {
             listContent = { listScope: getInsetsIgnoringVisibility ->
                 fundListItems(content, onEvent, sortingExpanded, context, listScope)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+            composer.updateRememberedValue(listContent)
         }
         // 6 fills listModifier's slot (bits 1-2). (dirty shr 3) and 0x70 moves listState's slot
         // from bits 7-9 to bits 4-6. After the clearing above, a defaulted state arrives there as
@@ -876,12 +878,12 @@ private fun FundList(
             ((dirty shr 3) and 0x70) or 6,
             508,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     val restartListState = currentListState
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         restartFundList(content, onEvent, restartListState, changed, defaults, restartComposer)
     }
 }
@@ -986,8 +988,8 @@ private fun SortingHeaderItem(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x81) != 128, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
 
         // Box layout node
@@ -996,18 +998,18 @@ private fun SortingHeaderItem(
             false,
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
         val nodeUpdater = put_internal.read_3
         val nodeFactory = nodeUpdater.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1024,11 +1026,11 @@ private fun SortingHeaderItem(
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeUpdater.IconCompatParcelizer())
 
         // Takes no inputs, so it is built once and reused.
-        var headingSemantics: Any? = composer.createFullyDrawnExecutor()
-        val emptyMarker = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (headingSemantics === emptyMarker.write()) {
+        var headingSemantics: Any? = composer.rememberedValue()
+        val emptyMarker = isMeasurementUpToDate.Companion
+        if (headingSemantics === emptyMarker.Empty) {
             headingSemantics = { semantics: getDefaultPropertyName -> markAsHeading(semantics) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headingSemantics)
+            composer.updateRememberedValue(headingSemantics)
         }
         val titleModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             modifierCompanion,
@@ -1041,11 +1043,11 @@ private fun SortingHeaderItem(
             .RemoteActionCompatParcelizer().accessonBackPresseds1027565324()
         val sortingLabel = JsonProperty.IconCompatParcelizer(content.sorting.stringRes, composer, 0)
         // Rebuilt only when onEvent changes; sortingExpanded needs no check for the reason above.
-        val onEventChanged = composer.write(onEvent)
-        var onSortingClick: Any? = composer.createFullyDrawnExecutor()
-        if (onEventChanged || onSortingClick === emptyMarker.write()) {
+        val onEventChanged = composer.changed(onEvent)
+        var onSortingClick: Any? = composer.rememberedValue()
+        if (onEventChanged || onSortingClick === emptyMarker.Empty) {
             onSortingClick = { sortingDropdownClicked(onEvent, sortingExpanded) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSortingClick)
+            composer.updateRememberedValue(onSortingClick)
         }
         drawShape.IconCompatParcelizer(
             title,
@@ -1067,10 +1069,10 @@ private fun SortingHeaderItem(
         val isOpen = isExpanded(sortingExpanded)
         // Built once with no inputs. This is correct only while sortingExpanded stays the same
         // object, which FundList's single stored instance ensures.
-        var onDismiss: Any? = composer.createFullyDrawnExecutor()
-        if (onDismiss === emptyMarker.write()) {
+        var onDismiss: Any? = composer.rememberedValue()
+        if (onDismiss === emptyMarker.Empty) {
             onDismiss = { dismissSortingDropdown(sortingExpanded) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDismiss)
+            composer.updateRememberedValue(onDismiss)
         }
         saveFocusInfo.IconCompatParcelizer(
             isOpen,
@@ -1100,10 +1102,10 @@ private fun SortingHeaderItem(
         )
         // Closes the block opened by composer.ensureViewModelStore(); the dropdown emitted before
         // it belongs to the box.
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1134,8 +1136,8 @@ private fun sortingMenuItems(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         // One menu item per FundSorting entry, in declaration order.
         for (sorting in MarketFundsFragmentViewModel.FundSorting.entries) {
             val optionText = parseMatchOrder.IconCompatParcelizer(
@@ -1145,13 +1147,13 @@ private fun sortingMenuItems(
                 composer,
                 54,
             )
-            val onEventChanged = composer.write(onEvent)
+            val onEventChanged = composer.changed(onEvent)
             // The selection lambda is keyed on onEvent and sorting.ordinal.
-            val sortingChanged = composer.read(sorting.ordinal)
-            var onSelect: Any? = composer.createFullyDrawnExecutor()
-            if (onEventChanged or sortingChanged || onSelect === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val sortingChanged = composer.changed(sorting.ordinal)
+            var onSelect: Any? = composer.rememberedValue()
+            if (onEventChanged or sortingChanged || onSelect === isMeasurementUpToDate.Empty) {
                 onSelect = { sortingSelected(onEvent, sorting, sortingExpanded) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
             saveFocusInfo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 optionText as (isMeasurementUpToDate, Int) -> Unit,
@@ -1168,9 +1170,9 @@ private fun sortingMenuItems(
                 508,
             )
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1179,8 +1181,8 @@ private fun SortingOptionText(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         getControlX2.RemoteActionCompatParcelizer.accessensureViewModelStore(
             JsonProperty.IconCompatParcelizer(sorting.stringRes, composer, 0),
             null,
@@ -1193,9 +1195,9 @@ private fun SortingOptionText(
             getControlX2.read shl 21,
             126,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1217,8 +1219,8 @@ private fun FundItem(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val name = fund.name
         val textFlags = access20202.write
         val nameText = name.read(composer, textFlags)
@@ -1246,11 +1248,11 @@ private fun FundItem(
             fund.name.read(composer, textFlags),
         )
         // noSemantics sets nothing, so this lambda needs no inputs and is built once.
-        var mergeSemantics: Any? = composer.createFullyDrawnExecutor()
-        val emptyMarker = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (mergeSemantics === emptyMarker.write()) {
+        var mergeSemantics: Any? = composer.rememberedValue()
+        val emptyMarker = isMeasurementUpToDate.Companion
+        if (mergeSemantics === emptyMarker.Empty) {
             mergeSemantics = { semantics: getDefaultPropertyName -> noSemantics(semantics) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(mergeSemantics)
+            composer.updateRememberedValue(mergeSemantics)
         }
         val mergedModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             taggedModifier,
@@ -1258,11 +1260,11 @@ private fun FundItem(
             mergeSemantics as (getDefaultPropertyName) -> Unit,
         )
         // The describing lambda is rebuilt only when the description text changes.
-        val descriptionChanged = composer.write(description)
-        var describeSemantics: Any? = composer.createFullyDrawnExecutor()
-        if (descriptionChanged || describeSemantics === emptyMarker.write()) {
+        val descriptionChanged = composer.changed(description)
+        var describeSemantics: Any? = composer.rememberedValue()
+        if (descriptionChanged || describeSemantics === emptyMarker.Empty) {
             describeSemantics = { semantics: getDefaultPropertyName -> describeFund(description, semantics) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(describeSemantics)
+            composer.updateRememberedValue(describeSemantics)
         }
         val itemModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
             mergedModifier,
@@ -1289,13 +1291,13 @@ private fun FundItem(
             composer,
             54,
         )
-        val contextChanged = composer.RemoteActionCompatParcelizer(context)
-        val fundChanged = composer.write(fund)
-        var onClick: Any? = composer.createFullyDrawnExecutor()
+        val contextChanged = composer.changedInstance(context)
+        val fundChanged = composer.changed(fund)
+        var onClick: Any? = composer.rememberedValue()
         // Rebuilt when context or fund changes, so openFund always receives the current fundId.
-        if (contextChanged or fundChanged || onClick === emptyMarker.write()) {
+        if (contextChanged or fundChanged || onClick === emptyMarker.Empty) {
             onClick = { openFund(context, fund) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         onCornerPathCreated.RemoteActionCompatParcelizer(
             titleSlot as (isMeasurementUpToDate, Int) -> Unit,
@@ -1311,9 +1313,9 @@ private fun FundItem(
             438,
             176,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1322,8 +1324,8 @@ private fun fundTitle(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         getMaxCornerSize.read(
             null,
             parseMatchOrder.IconCompatParcelizer(
@@ -1339,9 +1341,9 @@ private fun fundTitle(
             48,
             1,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1351,16 +1353,16 @@ private fun fundTitleRow(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         getHiddenOffset.write(
             fund.name.read(composer, access20202.write),
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1369,8 +1371,8 @@ private fun fundLabels(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         getMaxCornerSize.read(
             null,
             parseMatchOrder.IconCompatParcelizer(
@@ -1386,9 +1388,9 @@ private fun fundLabels(
             48,
             1,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1401,10 +1403,10 @@ private fun fundLabelRow(
     // rowScope is the only tracked parameter (slot 0x6); fund is captured by the caller's lambda.
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.write(rowScope)) 4 else 2)
+        dirty = dirty or (if (composer.changed(rowScope)) 4 else 2)
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val weighted = onDependentViewChanged.IconCompatParcelizer(rowScope, modifierCompanion, 1.0f, false, 2, null)
         val spacing = 4f
@@ -1440,9 +1442,9 @@ private fun fundLabelRow(
             getLastClearedToken.write(textAlignments.RemoteActionCompatParcelizer()),
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 261116,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1451,8 +1453,8 @@ private fun fundValues(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         getMaxCornerSize.read(
             null,
             parseMatchOrder.IconCompatParcelizer(
@@ -1468,9 +1470,9 @@ private fun fundValues(
             48,
             1,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1482,10 +1484,10 @@ private fun fundValueRow(
 ) {
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.write(rowScope)) 4 else 2)
+        dirty = dirty or (if (composer.changed(rowScope)) 4 else 2)
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // These three cells are built with the same arguments (weight 1.0f, spacing 4f) as the
         // three in fundLabelRow, so both rows have matching cells.
@@ -1526,9 +1528,9 @@ private fun fundValueRow(
             getLastClearedToken.write(secondAlignment),
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 261108,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1551,8 +1553,8 @@ private fun EmptyItem(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         // 1572864 is 0x180000, filling the seventh argument's slot, so
         // isSwipeSignificant.EMPTY_STATE is not compared.
         decode7to8.write(
@@ -1567,49 +1569,49 @@ private fun EmptyItem(
             1572864,
             62,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 // Text colour for a change value: one colour each for null, true and false.
 private fun changeColor(isPositive: Boolean?, composer: isMeasurementUpToDate, changed: Int): Long {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     // null, true and false cover every Boolean? value, so the else branch never runs. Each branch
     // still opens and closes its own keyed block.
     val color: Long = when (isPositive) {
         null -> {
-            composer.write(-421150188)
+            composer.startReplaceGroup(-421150188)
             val neutral = Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
                 .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().accessgetReportFullyDrawnExecutorp()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             neutral
         }
 
         true -> {
-            composer.write(-421148584)
+            composer.startReplaceGroup(-421148584)
             val positive = Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
                 .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().addObserverForBackInvoker()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             positive
         }
 
         false -> {
-            composer.write(-421146824)
+            composer.startReplaceGroup(-421146824)
             val negative = Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
                 .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()._init_lambda2()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             negative
         }
 
         else -> {
-            composer.write(-421151933)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(-421151933)
+            composer.endReplaceGroup()
             throw NoWhenBranchMatchedException()
         }
     }
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     return color
 }
 

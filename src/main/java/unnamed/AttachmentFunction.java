@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 import kotlin.comparisons.ComparisonsKt__ComparisonsKt$$ExternalSyntheticLambda4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 // Forwards its three arguments, together with the stored reader and listener, to Attachment.
 public final class AttachmentFunction implements Function3 {
@@ -1191,11 +1192,11 @@ public final class AttachmentFunction implements Function3 {
         int parity = step % 2;
         Function1 reader = this.reader;
         if (parity != 0) {
-            Attachment.apply(reader, listener, (DependencyInfo) dependencies, (MeasurementState) measurement,
+            Attachment.apply(reader, listener, (DependencyInfo) dependencies, (Composer) measurement,
                     ((Integer) index).intValue());
             throw null;
         }
-        return Attachment.apply(reader, listener, (DependencyInfo) dependencies, (MeasurementState) measurement,
+        return Attachment.apply(reader, listener, (DependencyInfo) dependencies, (Composer) measurement,
                 ((Integer) index).intValue());
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.isTraceInProgress
+
 object AttachmentsApi {
     @JvmStatic
     fun showAttachmentOptions(
@@ -15,7 +18,7 @@ object AttachmentsApi {
         // and bits 7-8 for message. A zero pair means the state is unknown, so the value is
         // compared here. The result is 4/32/256 when it changed and 2/16/128 when it is the same.
         var flags = if ((changed and 6) == 0) {
-            (if (restartComposer.changedBoolean(showAction)) 4 else 2) or changed
+            (if (restartComposer.changed(showAction)) 4 else 2) or changed
         } else {
             changed
         }
@@ -31,7 +34,7 @@ object AttachmentsApi {
         // The mask 0x93 keeps bit 0 and the low bit of each pair. The body can be skipped only at
         // 146 (2|16|128): all three are unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-            GroupMarkers.mark()
+            isTraceInProgress()
 
             // The lambda closes over message, showAction and onClick. Only padding arrives through
             // its parameters.
@@ -56,7 +59,7 @@ object AttachmentsApi {
                 509
             )
 
-            GroupMarkers.mark()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }
@@ -89,7 +92,7 @@ object AttachmentsApi {
         // The value 18 is 2 from the padding pair plus 16 from the caller's bits. Bit 0 must be
         // clear for the skip to apply.
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-            GroupMarkers.mark()
+            isTraceInProgress()
 
             val horizontalAlignment = Alignments.Companion.centerHorizontally()
 
@@ -136,7 +139,7 @@ object AttachmentsApi {
 
             val keyHash = CompositionKeys.currentKeyHash(composer, 0)
 
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
 
             val materializedModifier = ModifierMaterializer.materialize(composer, columnModifier)
 
@@ -146,7 +149,7 @@ object AttachmentsApi {
 
             // A node can only be created with an applier present, so a null one is reported before
             // startReusableNode.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
 
@@ -154,7 +157,7 @@ object AttachmentsApi {
 
             // A new node is created only while inserting. Otherwise the existing node is reused
             // and the setters below update it.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeConstructor)
             } else {
                 composer.useNode()
@@ -257,7 +260,7 @@ object AttachmentsApi {
 
                 // The handler is rebuilt only when onClick changes or nothing is remembered yet,
                 // so ActionButtons gets a stable handler.
-                if (onClickChanged || clickHandler === ComposerHandle.Companion.emptyValue()) {
+                if (onClickChanged || clickHandler === ComposerHandle.Empty) {
                     val handler: () -> Unit = { invokeClick(onClick) }
 
                     clickHandler = handler
@@ -289,7 +292,7 @@ object AttachmentsApi {
             // group has ended.
             composer.endNode()
 
-            GroupMarkers.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategor
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class Attributesmodality10 implements Function2 {
     public static int cachedValue;
@@ -46,7 +47,7 @@ public final class Attributesmodality10 implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         return NoLookupLocation.RemoteActionCompatParcelizer(translation, category,
                 flag, optionalFlag, callback, action,
-                changed, defaults, (isMeasurementUpToDate) composer,
+                changed, defaults, (Composer) composer,
                 ((Integer) flags).intValue());
     }
 }

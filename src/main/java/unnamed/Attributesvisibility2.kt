@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun TransactionDetails(
     modifier: setTranslateY?,
     parcelizer: Transaction.Details.PaymentRecord,
@@ -9,7 +12,7 @@ fun TransactionDetails(
     defaults: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1963260187)
+    val restartComposer = composer.startRestartGroup(-1963260187)
     val modifierDefault = defaults and 1
     var currentModifier: setTranslateY?
     if (modifierDefault != 0) {
@@ -17,12 +20,12 @@ fun TransactionDetails(
         currentModifier = modifier
     } else if ((changed and 6) == 0) {
         currentModifier = modifier
-        dirty = (if (restartComposer.write(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     } else {
         currentModifier = modifier
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(parcelizer)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(parcelizer)) 32 else 16
     }
     val alignmentDefault = defaults and 4
     var currentAlignment: createNestedClassId?
@@ -31,7 +34,7 @@ fun TransactionDetails(
         currentAlignment = alignment
     } else if ((changed and 0x180) == 0) {
         currentAlignment = alignment
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(alignment)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(alignment)) 256 else 128
     } else {
         currentAlignment = alignment
     }
@@ -39,13 +42,13 @@ fun TransactionDetails(
     // parameter pair holds only its low bit (2, 16, 128). Example: changed = 0 with all three
     // checks false gives 2|16|128 = 146, so the body is skipped; if the parcelizer check is true,
     // dirty is 162, which masks to 130, so the body runs.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
             currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
         // When alignment is defaulted, the passed value is discarded and null is used instead.
         currentAlignment = if (alignmentDefault != 0) null else currentAlignment
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val scrolledModifier = setFirstVerticalBias.read(
             currentModifier, setFirstVerticalBias.read(0, restartComposer, 0, 1), false, null,
             false, 14, null
@@ -66,20 +69,20 @@ fun TransactionDetails(
             alignmentCompanion._init_lambda3(), restartComposer, 0
         )
         val compositeKey = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, paddedModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // This is paired with the IconCompatParcelizer() call after the last row. Everything
         // emitted between them, from the logo to asSingleFqName.read, sits inside that node.
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -129,7 +132,7 @@ fun TransactionDetails(
             // the shared 1176545587. Every if/else is closed by the same
             // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() call, so a branch added or removed must keep
             // that pairing.
-            restartComposer.write(1179620384)
+            restartComposer.startReplaceGroup(1179620384)
             // 384 (0x180) presets DetailRow's tag bits, so the literal tag is never compared.
             // Defaults 8 makes DetailRow ignore the 0L color and pick its own.
             DetailRow(
@@ -137,67 +140,67 @@ fun TransactionDetails(
                 "recipient", 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val recipientAccount = parcelizer.recipientAccount
         if (!recipientAccount.isNullOrEmpty()) {
-            restartComposer.write(1179963337)
+            restartComposer.startReplaceGroup(1179963337)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setFilters, restartComposer, 0), recipientAccount,
                 "recipientAccount", 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val big = parcelizer.big
         if (!big.isNullOrEmpty()) {
-            restartComposer.write(1180288744)
+            restartComposer.startReplaceGroup(1180288744)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getSupportButtonTintList, restartComposer, 0),
                 big, "big", 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val address = parcelizer.address
         if (!address.isNullOrEmpty()) {
-            restartComposer.write(1180596636)
+            restartComposer.startReplaceGroup(1180596636)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setButtonDrawable, restartComposer, 0), address,
                 "address", 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val explanation = parcelizer.explanation
         if (!explanation.isNullOrEmpty()) {
-            restartComposer.write(1180928026)
+            restartComposer.startReplaceGroup(1180928026)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.clear, restartComposer, 0), explanation, "explanation",
                 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val cardName = parcelizer.cardName
         if (!cardName.isNullOrEmpty()) {
-            restartComposer.write(1181252224)
+            restartComposer.startReplaceGroup(1181252224)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.findMethod, restartComposer, 0), cardName, "cardName",
                 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val reference = parcelizer.reference
         if (!reference.isNullOrEmpty()) {
-            restartComposer.write(1181573601)
+            restartComposer.startReplaceGroup(1181573601)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(
                     access21700._init_lambda4.setCustomSelectionActionModeCallback,
@@ -205,12 +208,12 @@ fun TransactionDetails(
                 ), reference, "reference", 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val message = parcelizer.message
         if (!message.isNullOrEmpty()) {
-            restartComposer.write(1181887879)
+            restartComposer.startReplaceGroup(1181887879)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(
                     access21700._init_lambda4.setExpandActivityOverflowButtonDrawable,
@@ -218,56 +221,56 @@ fun TransactionDetails(
                 ), message, "message", 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val payer = parcelizer.payer
         if (!payer.isNullOrEmpty()) {
-            restartComposer.write(1182190284)
+            restartComposer.startReplaceGroup(1182190284)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setOnMenuItemClickListener, restartComposer, 0),
                 payer, "payer", 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val entryDate = parcelizer.entryDate
         if (!entryDate.isNullOrEmpty()) {
-            restartComposer.write(1182500222)
+            restartComposer.startReplaceGroup(1182500222)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setShortcut, restartComposer, 0), entryDate,
                 "entryDate", 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val valueDate = parcelizer.valueDate
         if (!valueDate.isNullOrEmpty()) {
-            restartComposer.write(1182823614)
+            restartComposer.startReplaceGroup(1182823614)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getLogo, restartComposer, 0), valueDate, "valueDate",
                 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val paymentDate = parcelizer.paymentDate
         if (!paymentDate.isNullOrEmpty()) {
-            restartComposer.write(1183153144)
+            restartComposer.startReplaceGroup(1183153144)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setOverflowReserved, restartComposer, 0), paymentDate,
                 "paymentDate", 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val amount = parcelizer.amount
         if (!amount.isNullOrEmpty()) {
-            restartComposer.write(1183474955)
+            restartComposer.startReplaceGroup(1183474955)
             // Only the amount row passes a real color, with defaults 0, so DetailRow uses it
             // instead of its default color.
             DetailRow(
@@ -277,20 +280,20 @@ fun TransactionDetails(
                     ._init_lambda3(), restartComposer, 384, 0
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val archiveId = parcelizer.archiveId
         if (!archiveId.isNullOrEmpty()) {
-            restartComposer.write(1183847358)
+            restartComposer.startReplaceGroup(1183847358)
             DetailRow(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.shouldAnimateContextView, restartComposer, 0),
                 archiveId, "archiveId", 0L, restartComposer, 384, 8
             )
         } else {
-            restartComposer.write(1176545587)
+            restartComposer.startReplaceGroup(1176545587)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         asSingleFqName.read(
             requestDisallowInterceptTouchEvent.read(
                 columnScope.IconCompatParcelizer(
@@ -301,12 +304,12 @@ fun TransactionDetails(
                 sheet.IconCompatParcelizer(restartComposer, sheetFlags).onMenuItemSelected(), 5, null
             ), currentAlignment, restartComposer, (dirty shr 3) and 0x70, 0
         )
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val endScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endScope = restartComposer.endRestartGroup()
     if (endScope != null) {
         val finalModifier = currentModifier
         val finalAlignment = currentAlignment
@@ -331,41 +334,41 @@ fun DetailRow(
 ) {
     var dirty = changed
     var textColor = color
-    val restartComposer = composer.RemoteActionCompatParcelizer(2131950139)
+    val restartComposer = composer.startRestartGroup(2131950139)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(label)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(label)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(value)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(value)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.write(tag)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(tag)) 256 else 128
     }
     val colorDefault = defaults and 8
     if (colorDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.read(textColor)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changed(textColor)) 2048 else 1024
     }
     // 0x493 covers bit 0 plus the low bit of each of the four pairs (2, 16, 128, 1024). The body
     // is skipped only when those equal 1170. A call with bit 0 set, as on re-invocation, always
     // runs it.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Callers passing defaults 8 have their color argument ignored here.
         textColor = if (colorDefault != 0) readByteUnsigned.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() else textColor
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fullWidthModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             modifierCompanion,
             0.0f, 1, null
         )
         // The empty block is remembered so the same instance is reused across recompositions.
-        var semanticsBlock = restartComposer.createFullyDrawnExecutor()
+        var semanticsBlock = restartComposer.rememberedValue()
         // The comparison uses identity. A new lambda is created and stored only when the slot
         // still holds the sentinel, so later passes get back the stored instance.
-        if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { _: getDefaultPropertyName -> }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            restartComposer.updateRememberedValue(semanticsBlock)
         }
         // The cast relies on the slot holding the lambda stored just above.
         @Suppress("UNCHECKED_CAST")
@@ -379,18 +382,18 @@ fun DetailRow(
             rowAlignment, restartComposer, 48
         )
         val compositeKey = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, rowModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -447,12 +450,12 @@ fun DetailRow(
         )
         // This is paired with ensureViewModelStore() above, so both text calls sit inside the row
         // node.
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val endScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endScope = restartComposer.endRestartGroup()
     if (endScope != null) {
         val finalColor = textColor
         // Recompose with the same arguments.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import fi.op.android.opmobiili.featuresession.viewmodel.tvs.OtherAuthenticationMethodsViewModel;
 
-public abstract class AuthMethodsBinding extends BindingBase {
+public abstract class AuthMethodsBinding extends ViewDataBinding {
     public final View divider;
     public final MaterialButton primaryButton;
     public final RecyclerView recyclerView;

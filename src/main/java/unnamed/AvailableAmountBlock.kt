@@ -2,21 +2,23 @@ package unnamed
 
 import android.content.Context
 import fi.op.android.opmobiili.repositoryapptoapp.data.Account
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private class AvailableAmountBlock(
     private val account: Account, private val context: Context
 ) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, i: Int) {
         // Draws only when the check passes; otherwise only the call below runs.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
             AppTexts.text(
                 AccountTexts.accountName(this.account, this.context) + ", " + Formatters.formatTwoDecimalEuros(this.account.availableAmount),
                 null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 /**
  * Binding holding an avatar image, a divider, three text lines and a content layout.
  */
-public abstract class AvatarItemBinding extends toChars2 {
+public abstract class AvatarItemBinding extends ViewDataBinding {
 
     public final LinearLayout contentLayout;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,7 +24,7 @@ public class BackgroundElevationBinding extends ElevationOverlayBinding {
   private long dirtyFlags = -1l;
 
   public BackgroundElevationBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, mapper, idToLayout));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, mapper, idToLayout));
   }
 
   private BackgroundElevationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
  * Holds the views of one balance layout. Each field keeps exactly the reference passed to the
  * constructor.
  */
-public abstract class BalanceBinding extends BindingBase {
+public abstract class BalanceBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView primaryAmountText;
     public final LinearLayout primaryAmountContainer;
     public final com.google.android.material.textview.MaterialTextView detailsText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -9,13 +10,13 @@ import android.widget.ScrollView;
  * binding. Pending work is tracked as bits in mPendingFlags.
  */
 public class BalanceDetailsBinding extends BalanceDetailsBindingBase {
-    private static final BindingSupport.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = null;
     private long mPendingFlags;
     private final ScrollView scrollView;
 
     static {
-        BindingSupport.IncludedLayouts includes = new BindingSupport.IncludedLayouts(2);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(2);
         sIncludes = includes;
         // Include at root index 0 fills view slot 1. The 2 passed to mapBindings covers the root
         // and this include.
@@ -23,7 +24,7 @@ public class BalanceDetailsBinding extends BalanceDetailsBindingBase {
     }
 
     public BalanceDetailsBinding(BindingComponent surrogate, View root) {
-        this(surrogate, root, BindingSupport.mapBindings(surrogate, root, 2, sIncludes, sViewsWithIds));
+        this(surrogate, root, ViewDataBinding.mapBindings(surrogate, root, 2, sIncludes, sViewsWithIds));
     }
 
     private BalanceDetailsBinding(BindingComponent surrogate, View view, Object[] objs) {
@@ -93,6 +94,6 @@ public class BalanceDetailsBinding extends BalanceDetailsBindingBase {
             this.mPendingFlags = 0;
         }
         // Own flags are cleared first, then the included binding's pending bindings are executed.
-        BindingSupport.executeBindingsOn(this.baseBinding);
+        ViewDataBinding.executeBindingsOn(this.baseBinding);
     }
 }

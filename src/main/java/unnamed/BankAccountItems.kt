@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 @Suppress("UNCHECKED_CAST")
 fun BankAccountSection(
   bankAccountsAsset: BankAccountsAsset,
@@ -8,20 +11,20 @@ fun BankAccountSection(
   updateChangedFlags: Int
 ) {
   var dirty = updateChangedFlags
-  val restartComposer = composer.RemoteActionCompatParcelizer(65152369)
+  val restartComposer = composer.startRestartGroup(65152369)
   // When the caller left bits 1-2 empty, the asset is compared here: 4 marks it changed and 2
   // marks it unchanged.
   if ((updateChangedFlags and 6) == 0) {
-    dirty = (if (restartComposer.RemoteActionCompatParcelizer(bankAccountsAsset)) 4 else 2) or updateChangedFlags
+    dirty = (if (restartComposer.changedInstance(bankAccountsAsset)) 4 else 2) or updateChangedFlags
   }
   // onSelected is handled the same way in bits 4-5: 32 means changed and 16 means unchanged.
   if ((updateChangedFlags and 0x30) == 0) {
-    dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onSelected)) 32 else 16)
+    dirty = dirty or (if (restartComposer.changedInstance(onSelected)) 32 else 16)
   }
   // The first argument is false only when both inputs are unchanged and bit 0 is clear. For
   // example, 2 | 16 = 18, and 18 and 0x13 is still 18.
-  if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    isTraceInProgress()
     // Only name and number are copied into each BankAccountInfo, and a new list is built on every
     // run.
     val bankAccountList = bankAccountsAsset.bankAccounts.map { bankAccount ->
@@ -29,31 +32,31 @@ fun BankAccountSection(
     }
     val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "bankAccountList")
     val listState = hashCode.RemoteActionCompatParcelizer(0, 0, restartComposer, 0, 3)
-    val listChanged = restartComposer.RemoteActionCompatParcelizer(bankAccountList)
-    val assetChanged = restartComposer.RemoteActionCompatParcelizer(bankAccountsAsset)
+    val listChanged = restartComposer.changedInstance(bankAccountList)
+    val assetChanged = restartComposer.changedInstance(bankAccountsAsset)
     // Only the value 32 in bits 4-6 counts as a change for onSelected here.
     val onSelectedChanged = (dirty and 0x70) == 32
     // The list content is remembered and only rebuilt when its inputs change
-    var content = restartComposer.createFullyDrawnExecutor()
+    var content = restartComposer.rememberedValue()
     // The identity check against the shared marker also forces a build when the slot holds that
     // marker instead of stored content.
-    if (listChanged or assetChanged or onSelectedChanged || content === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+    if (listChanged or assetChanged or onSelectedChanged || content === isMeasurementUpToDate.Empty) {
       content = { listScope: getInsetsIgnoringVisibility ->
         BankAccountItems(bankAccountList, bankAccountsAsset, onSelected, listScope)
       }
-      restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(content)
+      restartComposer.updateRememberedValue(content)
     }
     IconCompat.read(
       modifier, listState, null, false, null, null, null, false, null,
       content as (getInsetsIgnoringVisibility) -> Unit, restartComposer, 6, 508
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    restartComposer.menuHostHelperlambda0()
+    restartComposer.skipToGroupEnd()
   }
   // The callback re-runs this function with the same asset, callback and original flags. Bit 0 is
   // added on the way back in.
-  restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, force ->
+  restartComposer.endRestartGroup()?.read { nextComposer, force ->
     recomposeBankAccountSection(bankAccountsAsset, onSelected, updateChangedFlags, nextComposer, force)
   }
 }
@@ -98,19 +101,19 @@ private fun BankAccountItem(
   composer: isMeasurementUpToDate,
   updateChangedFlags: Int
 ) {
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((updateChangedFlags and 0x11) != 16, updateChangedFlags and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((updateChangedFlags and 0x11) != 16, updateChangedFlags and 1)) {
+    isTraceInProgress()
     // The status text is resolved in either case so that semanticDesc always states selected or
     // not selected.
     val status = if (isSelected) {
-      composer.write(-2067093841)
+      composer.startReplaceGroup(-2067093841)
       val text = JsonProperty.IconCompatParcelizer(CommonR.string.state_selected, composer, 0)
-      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+      composer.endReplaceGroup()
       text
     } else {
-      composer.write(-2066998485)
+      composer.startReplaceGroup(-2066998485)
       val text = JsonProperty.IconCompatParcelizer(CommonR.string.state_not_selected, composer, 0)
-      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+      composer.endReplaceGroup()
       text
     }
 
@@ -125,7 +128,7 @@ private fun BankAccountItem(
     // An account without a number gets a plain card labelled with the name. One with a number gets
     // the name as title and the number as the description.
     if (bankAccount.number.isEmpty()) {
-      composer.write(-2066458682)
+      composer.startReplaceGroup(-2066458682)
       val description = parseMatchOrder.IconCompatParcelizer(
         1741455690,
         true,
@@ -136,11 +139,11 @@ private fun BankAccountItem(
         54
       )
       val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-      val descChanged = composer.write(semanticDesc)
-      var semantics = composer.createFullyDrawnExecutor()
-      if (descChanged || semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      val descChanged = composer.changed(semanticDesc)
+      var semantics = composer.rememberedValue()
+      if (descChanged || semantics === isMeasurementUpToDate.Empty) {
         semantics = { receiver: getDefaultPropertyName -> plainItemSemantics(semanticDesc, receiver) }
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+        composer.updateRememberedValue(semantics)
       }
       val modifier = JsonSubTypesType.RemoteActionCompatParcelizer(
         modifierCompanion,
@@ -160,14 +163,14 @@ private fun BankAccountItem(
       } else {
         ListItemStyle.Shape.MEDIUM
       }
-      val onSelectChanged = composer.write(onSelect)
-      val bankAccountChanged = composer.write(bankAccount)
-      var onClick = composer.createFullyDrawnExecutor()
+      val onSelectChanged = composer.changed(onSelect)
+      val bankAccountChanged = composer.changed(bankAccount)
+      var onClick = composer.rememberedValue()
       // The click handler is rebuilt only when onSelect or the account changes; otherwise the
       // stored handler is reused.
-      if (onSelectChanged or bankAccountChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      if (onSelectChanged or bankAccountChanged || onClick === isMeasurementUpToDate.Empty) {
         onClick = { selectPlainItem(onSelect, bankAccount) }
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+        composer.updateRememberedValue(onClick)
       }
 
       ListItemCards.card(
@@ -182,9 +185,9 @@ private fun BankAccountItem(
         6,
         36
       )
-      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+      composer.endReplaceGroup()
     } else {
-      composer.write(-2065205662)
+      composer.startReplaceGroup(-2065205662)
       val description = parseMatchOrder.IconCompatParcelizer(
         1561393500,
         true,
@@ -204,11 +207,11 @@ private fun BankAccountItem(
         54
       )
       val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-      val descChanged = composer.write(semanticDesc)
-      var semantics = composer.createFullyDrawnExecutor()
-      if (descChanged || semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      val descChanged = composer.changed(semanticDesc)
+      var semantics = composer.rememberedValue()
+      if (descChanged || semantics === isMeasurementUpToDate.Empty) {
         semantics = { receiver: getDefaultPropertyName -> titledItemSemantics(semanticDesc, receiver) }
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+        composer.updateRememberedValue(semantics)
       }
       val modifier = JsonSubTypesType.RemoteActionCompatParcelizer(
         modifierCompanion,
@@ -224,12 +227,12 @@ private fun BankAccountItem(
       } else {
         ListItemStyle.Shape.MEDIUM
       }
-      val onSelectChanged = composer.write(onSelect)
-      val bankAccountChanged = composer.write(bankAccount)
-      var onClick = composer.createFullyDrawnExecutor()
-      if (onSelectChanged or bankAccountChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      val onSelectChanged = composer.changed(onSelect)
+      val bankAccountChanged = composer.changed(bankAccount)
+      var onClick = composer.rememberedValue()
+      if (onSelectChanged or bankAccountChanged || onClick === isMeasurementUpToDate.Empty) {
         onClick = { selectTitledItem(onSelect, bankAccount) }
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+        composer.updateRememberedValue(onClick)
       }
 
       ListItemCards.cardWithTitle(
@@ -245,26 +248,26 @@ private fun BankAccountItem(
         54,
         72
       )
-      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+      composer.endReplaceGroup()
     }
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
 private fun BankAccountLabel(formattedName: String, composer: isMeasurementUpToDate, updateChangedFlags: Int) {
   // This function has only one parameter, so the first argument is false when the flags report it
   // unchanged (2) and bit 0 is clear.
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
+    isTraceInProgress()
     AppText.text(
       formattedName, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
       null, composer, 0, 0, 262142
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -282,28 +285,28 @@ private fun selectPlainItem(onSelect: (BankAccountInfo) -> Unit, bankAccount: Ba
 }
 
 private fun BankAccountLabelRow(bankAccount: BankAccountInfo, composer: isMeasurementUpToDate, updateChangedFlags: Int) {
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
+    isTraceInProgress()
     AppText.text(
       bankAccount.number, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
       0, null, null, composer, 0, 0, 262142
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
 private fun BankAccountTitle(formattedName: String, composer: isMeasurementUpToDate, updateChangedFlags: Int) {
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((updateChangedFlags and 3) != 2, updateChangedFlags and 1)) {
+    isTraceInProgress()
     AppText.text(
       formattedName, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
       null, composer, 0, 0, 262142
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 

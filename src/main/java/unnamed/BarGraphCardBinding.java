@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,7 @@ import fi.op.android.opmobiili.uitoolkit.bargraph.BarGraph;
  * Binding for a card holding a header, a list, a bar graph and a state row. Every reference is
  * final and is set only in the constructor.
  */
-public abstract class BarGraphCardBinding extends BindingBase {
+public abstract class BarGraphCardBinding extends ViewDataBinding {
 
     /**
      * header, titleView and stateKey hold nested bindings, not plain views.

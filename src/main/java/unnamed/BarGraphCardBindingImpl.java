@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import common.NestedBinding;
 import fi.op.android.opmobiili.uitoolkit.bargraph.BarGraph;
 
 public class BarGraphCardBindingImpl extends BarGraphCardBinding {
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,7 @@ import fi.op.android.opmobiili.uitoolkit.bargraph.BarGraph;
  * Holds the views for a list screen with a bar graph; subclasses decide what bindStatusListener
  * and bindState do with their arguments.
  */
-public abstract class BarGraphListBinding extends BindingBase {
+public abstract class BarGraphListBinding extends ViewDataBinding {
     protected StatusListeners.Listener statusListener;
     protected ListViewState nullableState;
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class BaseApplication implements Function2 {
 
@@ -32,6 +33,6 @@ public final class BaseApplication implements Function2 {
 
     @Override
     public final Object invoke(Object context, Object flags) {
-        return ApplicationToAccept.render(this.value, (RenderContext) context, (Integer) flags);
+        return ApplicationToAccept.render(this.value, (Composer) context, (Integer) flags);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class BaseBinding extends DataBindingBase {
+public class BaseBinding extends ViewDataBinding {
     private static final SparseIntArray emptyIndices = null;
-    private static final BindingMapper.IncludedLayouts binder = null;
+    private static final ViewDataBinding.IncludedLayouts binder = null;
     /**
      * Starts nonzero, so the binding counts as dirty even before its first markDirty.
      */
@@ -15,7 +16,7 @@ public class BaseBinding extends DataBindingBase {
 
     public BaseBinding(BindingComponent surrogate, View view) {
         // One view is mapped into the array. Index 0 holds the root layout.
-        this(surrogate, view, BindingMapper.mapBindings(surrogate, view, 1, binder, emptyIndices));
+        this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 1, binder, emptyIndices));
     }
 
     private BaseBinding(BindingComponent surrogate, View view, Object[] objArr) {

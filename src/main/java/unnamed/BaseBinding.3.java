@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -8,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import widget.HelperView;
 
-public abstract class BaseBinding extends BindingBase {
+public abstract class BaseBinding extends ViewDataBinding {
     public final HelperView helper;
 
     public final MaterialTextView mTitleView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -8,7 +9,7 @@ import android.widget.ProgressBar;
  * Holds the views of the layout. They are final and are assigned once from the array the subclass
  * builds.
  */
-public abstract class BaseBinding extends BindingBase {
+public abstract class BaseBinding extends ViewDataBinding {
 
     protected boolean expanded;
     public final ProgressBar progressBar;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,7 @@ import widget.InfoView;
  * Holds the views of an input layout. Every view is final and is set once by the subclass
  * constructor.
  */
-public abstract class BaseInputBinding extends DataBinding {
+public abstract class BaseInputBinding extends ViewDataBinding {
 
     // views
     public final widget.HeaderView en;

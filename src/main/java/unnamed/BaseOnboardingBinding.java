@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -9,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOnboardingViewModel;
 
-public abstract class BaseOnboardingBinding extends BindingBase {
+public abstract class BaseOnboardingBinding extends ViewDataBinding {
     public final MaterialButton confirmButton;
     public final TextInputEditText emailInput;
     public final TextInputLayout emailLayout;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures twenty values once and passes them unchanged, together with both invoke arguments, to
@@ -64,6 +65,6 @@ public final class BaseProgressIndicator implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // The two arguments are cast to RenderContext and Integer, so any other type throws
         // ClassCastException before render runs.
-        return NavigationRailView1.render(this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, this.read, this._init_lambda2, this._init_lambda3, this._init_lambda5, this.accessensureViewModelStore, this.addObserverForBackInvokerlambda7, this.addObserverForBackInvoker, this.accessgetReportFullyDrawnExecutorp, this.accessonBackPresseds1027565324, this.write, this.IconCompatParcelizer, this.RemoteActionCompatParcelizer, this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28, this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, this.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM, this.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8, this.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, this._init_lambda4, this.accessaddObserverForBackInvoker, (RenderContext) object, (Integer) object2);
+        return NavigationRailView1.render(this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, this.read, this._init_lambda2, this._init_lambda3, this._init_lambda5, this.accessensureViewModelStore, this.addObserverForBackInvokerlambda7, this.addObserverForBackInvoker, this.accessgetReportFullyDrawnExecutorp, this.accessonBackPresseds1027565324, this.write, this.IconCompatParcelizer, this.RemoteActionCompatParcelizer, this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28, this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, this.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM, this.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8, this.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, this._init_lambda4, this.accessaddObserverForBackInvoker, (Composer) object, (Integer) object2);
     }
 }

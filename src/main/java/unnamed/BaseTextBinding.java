@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class BaseTextBinding extends DataBinding {
+public abstract class BaseTextBinding extends ViewDataBinding {
 
     // views
     public final com.google.android.material.button.MaterialButton editText;

@@ -1,50 +1,55 @@
 package unnamed
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModel
 import fi.op.android.opmobiili.core.network.CmdError
 import fi.op.android.opmobiili.core.network.StatusResponse
 import fi.op.android.opmobiili.uitoolkit.util.viewmodel.BaseSignal
 import fi.op.android.opmobiili.uitoolkit.util.viewmodel.ToastType
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 
-abstract class BaseViewModel : SegmentBase(), SegmentListener, KoinComponent {
+abstract class BaseViewModel : ViewModel(), DefaultLifecycleObserver, KoinComponent {
 
-    val errors = ItemList<CmdError>()
-    val failures = ItemList<ErrorRecord>()
-    val toasts = ItemList<ToastRequest>()
+    val errors = SingleLiveEvent<CmdError>()
+    val failures = SingleLiveEvent<CommandResult>()
+    val toasts = SingleLiveEvent<ToastEvent>()
     /**
      * Capacity is Int.MAX_VALUE, so queued signals are effectively unbounded.
      */
-    val signals = Channels.channel<BaseSignal>(Int.MAX_VALUE)
+    val signals = Channel<BaseSignal>(Int.MAX_VALUE)
     /**
      * Last blocking state set by handle(); null until the first SHOW or HIDE signal, so a flush
      * replays nothing before then.
      */
-    private val blocking = Holder<Boolean>()
+    private val blocking = AtomicReference<Boolean>()
 
 //    EXTERNAL TRIGGER POINTS
-    override fun onSegmentOpen(segment: Segment) {
-        super.onSegmentOpen(segment)
+    override fun onCreate(segment: LifecycleOwner) {
+        super.onCreate(segment)
     }
 
-    override fun onSegmentClose(segment: Segment) {
-        super.onSegmentClose(segment)
+    override fun onStart(segment: LifecycleOwner) {
+        super.onStart(segment)
     }
 
-    override fun onSegmentCommit(segment: Segment) {
-        super.onSegmentCommit(segment)
+    override fun onPause(segment: LifecycleOwner) {
+        super.onPause(segment)
     }
 
-    override fun onSegmentRead(segment: Segment) {
-        super.onSegmentRead(segment)
+    override fun onStop(segment: LifecycleOwner) {
+        super.onStop(segment)
     }
 
-    override fun onSegmentWrite(segment: Segment) {
-        super.onSegmentWrite(segment)
+    override fun onDestroy(segment: LifecycleOwner) {
+        super.onDestroy(segment)
     }
 
-    override fun onSegmentFlush(segment: Segment) {
-        super.onSegmentFlush(segment)
+    override fun onResume(segment: LifecycleOwner) {
+        super.onResume(segment)
 
         // Re-emits the last known blocking state, if any
         when (blocking.get()) {
@@ -61,10 +66,10 @@ abstract class BaseViewModel : SegmentBase(), SegmentListener, KoinComponent {
 
 //    OUTPUT METHODS
 
-    fun <T : StatusResponse> unwrap(result: CommandResult<T>): T? {
+    fun <T : StatusResponse> unwrap(result: ApiResult<T>): T? {
         // A null return means either an error, which has already been added to errors, or a null
         // body.
-        val error = result.error
+        val error = result.error()
         if (error != null) {
             addError(error)
             return null
@@ -72,15 +77,15 @@ abstract class BaseViewModel : SegmentBase(), SegmentListener, KoinComponent {
     }
 
     fun recordFailure(error: CmdError, code: Int?) {
-        failures.add(ErrorRecord(error, code))
+        failures.value = CommandResult(error, code)
     }
 
     fun addError(error: CmdError) {
-        errors.add(error)
+        errors.value = error
     }
 
     fun handleToast(stringId: Int, type: ToastType = ToastType.NEUTRAL) {
-        toasts.add(ToastRequest(TextSource.Resource(stringId), type))
+        toasts.value = ToastEvent(UiText.Resource(stringId), type)
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.repositorymoney.data.cardbenefits.BenefitContent;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class BenefitContentLambda implements Function2 {
 	public BenefitContentLambda(BenefitContent.Benefit benefit) {
@@ -14,7 +15,7 @@ public final class BenefitContentLambda implements Function2 {
 		BenefitContent.Benefit p00 = benefit;
 		// A null p1 throws NullPointerException on unboxing, and a p0 that is not a ComposeContext
 		// throws ClassCastException.
-		return BenefitComposables.showBenefit(p00, (ComposeContext) p0, ((Integer) p1).intValue());
+		return BenefitComposables.showBenefit(p00, (Composer) p0, ((Integer) p1).intValue());
 	}
 
 	// Refreshes the cached value only on every 8804691th call.

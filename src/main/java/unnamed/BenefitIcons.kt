@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 object BenefitIcons {
 
     @Suppress("UNCHECKED_CAST")
     private val primaryAction = KotlinElementProviders.lambdaInstance(2078151256, false) { composer: UiComposer, changed: Int ->
-        if (composer.markGroup((changed and 3) != 2, changed and 1)) {
-            Groups.endGroup()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // The label resolves from R.string.primary_label on each run, so it follows the
             // current resources.
             AppBar.render(
@@ -16,7 +19,7 @@ object BenefitIcons {
                 0,
                 6
             )
-            Groups.endGroup()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -24,8 +27,8 @@ object BenefitIcons {
 
     @Suppress("UNCHECKED_CAST")
     private val secondaryAction = KotlinElementProviders.lambdaInstance(936164102, false) { composer: UiComposer, changed: Int ->
-        if (composer.markGroup((changed and 3) != 2, changed and 1)) {
-            Groups.endGroup()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             SecondaryPanel.TranslateBox(
                 null,
                 0,
@@ -34,7 +37,7 @@ object BenefitIcons {
                 0,
                 7
             )
-            Groups.endGroup()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -42,8 +45,8 @@ object BenefitIcons {
 
     @Suppress("UNCHECKED_CAST")
     private val tertiaryAction = KotlinElementProviders.lambdaInstance(-1872426748, false) { composer: UiComposer, changed: Int ->
-        if (composer.markGroup((changed and 3) != 2, changed and 1)) {
-            Groups.endGroup()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             TertiaryPanel.instance.content(
                 Texts.defaults.setupButtons,
                 null,
@@ -52,7 +55,7 @@ object BenefitIcons {
                 TertiaryPanel.stableFlags shl 9,
                 6
             )
-            Groups.endGroup()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -60,8 +63,8 @@ object BenefitIcons {
 
     @Suppress("UNCHECKED_CAST")
     private val errorLambda = KotlinElementProviders.lambdaInstance(36659029, false) { e: OperationCanceledException, composer: UiComposer, changed: Int ->
-        if (composer.markGroup((changed and 0x11) != 16, changed and 1)) {
-            Groups.endGroup()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             val modifier = Backgrounds.background(
                 Sizing.fillMaxSize(UiModifier.StateHolderKey, 0f, 1, null),
                 Sheet.colors(composer, Sheet.stableFlags).surfaceColor()
@@ -73,20 +76,20 @@ object BenefitIcons {
                 0
             )
             val keyHash = CompositeKeys.currentKey(composer, 0)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val keyboardLayout = ModifierMaterializer.materialize(composer, modifier)
             val navBackStackEntry = UiNode.operations
             val read = navBackStackEntry.nodeFactory()
             // Checked before startNode so a missing applier is reported before any node is
             // emitted.
-            if (composer.getApplier() == null) {
+            if (composer.applier == null) {
                 CompositeKeys.reportInvalidApplier()
             }
             // Emit the layout node, then push its measure policy, locals, key and modifier
             composer.startNode()
             // A fresh node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(read)
             } else {
                 composer.useNode()
@@ -122,7 +125,7 @@ object BenefitIcons {
             // The progress screen is emitted as the only child before the node is closed.
             JvmProtoBufUtil.drawCircularProgressScreen(null, composer, 0, 1)
             composer.endNode()
-            Groups.endGroup()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

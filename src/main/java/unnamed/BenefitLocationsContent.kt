@@ -3,6 +3,8 @@ package unnamed
 import com.google.android.gms.maps.model.LatLng
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.BenefitLocation
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.OwnerPartnerBenefit
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 internal class BenefitLocationsContent(
         private val list: List<Pair<BenefitLocation, List<OwnerPartnerBenefit>>>,
@@ -18,7 +20,7 @@ internal class BenefitLocationsContent(
     */
    fun content(composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 0x3) != 0x2, changed and 0x1)) {
-      CompositionTracing.isTraceInProgress()
+      isTraceInProgress()
       list.forEach { locationBenefit ->
         val location = locationBenefit.first
         val benefits = locationBenefit.second
@@ -46,7 +48,7 @@ internal class BenefitLocationsContent(
         val markerState = markerStates.at(LatLng(latitude, longitude))
         var onMarkerClick = composer.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (onMarkerClick === composerCompanion.empty()) {
+        if (onMarkerClick === composerCompanion.Empty) {
           // A shared top-level listener, stored once for every marker.
           onMarkerClick = showInfoWindowOnClick
           composer.updateRememberedValue(onMarkerClick)
@@ -57,7 +59,7 @@ internal class BenefitLocationsContent(
         var onInfoWindowClick = composer.rememberedValue()
         // The handler captures the benefits and both callbacks, so it is rebuilt when any of them
         // changes.
-        if (benefitsChanged or locationClickChanged or listClickChanged || onInfoWindowClick === composerCompanion.empty()) {
+        if (benefitsChanged or locationClickChanged or listClickChanged || onInfoWindowClick === composerCompanion.Empty) {
           onInfoWindowClick = BenefitClickHandler(benefits, function, function1)
           composer.updateRememberedValue(onInfoWindowClick)
         }
@@ -65,7 +67,7 @@ internal class BenefitLocationsContent(
           onMarkerClick as (MarkerHandle) -> Boolean, onInfoWindowClick as (MarkerHandle) -> Unit, null, null, null,
           composer, MapMarkerState.stableFlags, 3072, 236286)
       }
-      CompositionTracing.isTraceInProgress()
+      isTraceInProgress()
       return
     }
     composer.skipToGroupEnd()

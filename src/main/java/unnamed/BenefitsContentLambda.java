@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardbenefits.CardBen
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class BenefitsContentLambda implements Function3 {
     public final int index;
@@ -27,6 +28,6 @@ public final class BenefitsContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return BenefitsContent.render(containerType, label, state, mapper, onRetry, itemCallback, index, (ContentScope) obj, (UiComposer) obj2, (Integer) obj3);
+        return BenefitsContent.render(containerType, label, state, mapper, onRetry, itemCallback, index, (ContentScope) obj, (Composer) obj2, (Integer) obj3);
     }
 }

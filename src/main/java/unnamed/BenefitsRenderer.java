@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class BenefitsRenderer {
     public static int counter;
@@ -26,87 +28,87 @@ public final class BenefitsRenderer {
                                             Function0<Unit> onRetry,
                                             Function1<? super OwnerPartnerBenefit, Unit> itemCount,
                                             Function0<Unit> onDetailBackClick,
-                                            RenderComposer composer, int changed, int changed1) {
-        RenderComposer group = composer.beginGroup(1441554982);
+                                            Composer composer, int changed, int changed1) {
+        Composer group = composer.startRestartGroup(1441554982);
         int flags;
         if ((changed & 6) == 0) {
-            flags = (group.hasChanged(state) ? 4 : 2) | changed;
+            flags = (group.changed(state) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         
         int withContent = flags;
         if ((changed & 48) == 0) {
-            withContent = flags | (group.hasChangedInstance(selectedContent) ? 32 : 16);
+            withContent = flags | (group.changedInstance(selectedContent) ? 32 : 16);
         }
         
         int withCategory = withContent;
         if ((changed & 384) == 0) {
-            withCategory = withContent | (group.hasChanged(selectedCategory) ? 256 : 128);
+            withCategory = withContent | (group.changed(selectedCategory) ? 256 : 128);
         }
         
         int withBenefits = withCategory;
         if ((changed & 3072) == 0) {
-            withBenefits = withCategory | (group.hasChangedInstance(sortedBenefits) ? 2048 : 1024);
+            withBenefits = withCategory | (group.changedInstance(sortedBenefits) ? 2048 : 1024);
         }
         
         int withOrdering = withBenefits;
         if ((changed & 0x6000) == 0) {
-            withOrdering = withBenefits | (group.hasChanged(listViewOrdering) ? 16384 : 8192);
+            withOrdering = withBenefits | (group.changed(listViewOrdering) ? 16384 : 8192);
         }
         
         int withCategories = withOrdering;
         if ((196608 & changed) == 0) {
-            withCategories = withOrdering | (group.hasChangedInstance(categories) ? 131072 : 65536);
+            withCategories = withOrdering | (group.changedInstance(categories) ? 131072 : 65536);
         }
         
         int withOnClick = withCategories;
         if ((1572864 & changed) == 0) {
-            withOnClick = withCategories | (group.hasChangedInstance((Object) onClick) ? 1048576 : 524288);
+            withOnClick = withCategories | (group.changedInstance((Object) onClick) ? 1048576 : 524288);
         }
         
         int withTotalCount = withOnClick;
         if ((12582912 & changed) == 0) {
-            withTotalCount = withOnClick | (group.hasChangedInstance(totalCount) ? 8388608 : 4194304);
+            withTotalCount = withOnClick | (group.changedInstance(totalCount) ? 8388608 : 4194304);
         }
         
         int withOnError = withTotalCount;
         if ((100663296 & changed) == 0) {
-            withOnError = withTotalCount | (group.hasChangedInstance(onError) ? 67108864 : 33554432);
+            withOnError = withTotalCount | (group.changedInstance(onError) ? 67108864 : 33554432);
         }
         
         int dirty = withOnError;
         if ((805306368 & changed) == 0) {
-            dirty = withOnError | (group.hasChangedInstance((Object) onRetry) ? 536870912 : 268435456);
+            dirty = withOnError | (group.changedInstance((Object) onRetry) ? 536870912 : 268435456);
         }
         
         if ((changed1 & 6) == 0) {
-            flags = changed1 | (group.hasChangedInstance(itemCount) ? 4 : 2);
+            flags = changed1 | (group.changedInstance(itemCount) ? 4 : 2);
         } else {
             flags = changed1;
         }
         
         if ((changed1 & 48) == 0) {
-            flags |= group.hasChangedInstance((Object) onDetailBackClick) ? 32 : 16;
+            flags |= group.changedInstance((Object) onDetailBackClick) ? 32 : 16;
         }
         
-        if (group.shouldRender((0x12492493 & dirty) != 306783378 || (flags & 19) != 18, dirty & 1)) {
-            RenderTrace.mark();
+        if (group.shouldExecute((0x12492493 & dirty) != 306783378 || (flags & 19) != 18, dirty & 1)) {
+            ComposerKt.isTraceInProgress();
             if (state instanceof OwnerCustomerPartnerBenefitsViewModel.LoadState.Ready) {
-                group.beginReplaceGroup(-1940070846);
+                group.startReplaceGroup(-1940070846);
                 FilesKt__FileTreeWalkKt.RemoteActionCompatParcelizer(selectedContent, selectedCategory, sortedBenefits,
                               listViewOrdering, categories, onClick, totalCount, onError, onRetry, itemCount,
                               group, flags << 27 & 0x70000000 | dirty >> 3 & 0xffffffe);
                 group.endReplaceGroup();
             } else {
-                group.beginReplaceGroup(-1940054263);
+                group.startReplaceGroup(-1940054263);
                 ListContentLoader.render(state instanceof OwnerCustomerPartnerBenefitsViewModel.LoadState.Loading,
                                   state instanceof OwnerCustomerPartnerBenefitsViewModel.LoadState.Failed,
                                   onDetailBackClick, group, flags << 3 & 896);
                 group.endReplaceGroup();
             }
             
-            RenderTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             group.skipToGroupEnd();
         }
@@ -136,7 +138,7 @@ public final class BenefitsRenderer {
                                                Function0 onRetry,
                                                Function1 itemCount,
                                                Function0 onDetailBackClick,
-                                               int changed, int changed1, RenderComposer composer, int defaults) {
+                                               int changed, int changed1, Composer composer, int defaults) {
         return rerenderBenefits(state, selectedContent, selectedCategory, sortedBenefits, listViewOrdering,
                                 categories, onClick, totalCount, onError, onRetry, itemCount,
                                 onDetailBackClick, changed, changed1, composer, defaults);
@@ -153,7 +155,7 @@ public final class BenefitsRenderer {
                                                Function0 onRetry,
                                                Function1 itemCount,
                                                Function0 onDetailBackClick,
-                                               int changed, int changed1, RenderComposer composer, int defaults) {
+                                               int changed, int changed1, Composer composer, int defaults) {
         renderBenefits(state, selectedContent, selectedCategory, sortedBenefits, listViewOrdering,
                        categories, onClick, totalCount, onError, onRetry, itemCount,
                        onDetailBackClick, composer, ChangedFlags.update(changed | 1),

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface BindingComponent {
+public interface BindingComponent extends androidx.databinding.DataBindingComponent {
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
 
 public class BindingHolder extends BaseBinding {
-    private static final BindingMapper.Includes emptyArgs = null;
+    private static final ViewDataBinding.IncludedLayouts emptyArgs = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private long dirtyFlags;
     private final ui.IncludedView binding;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import c.CustodyListBinder;
+import androidx.compose.runtime.Composer;
 
 public final class BindingInvoker implements kotlin.jvm.functions.Function4 {
 
@@ -20,7 +21,7 @@ public final class BindingInvoker implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ItemScope scope = (ItemScope) obj;
         ItemEntry entry = (ItemEntry) obj2;
-        RenderContext context = (RenderContext) obj3;
+        Composer context = (Composer) obj3;
         Object[] objArr = {this.fieldVisitor, this.containerCheck, this.dispatcher, scope, entry, context, Integer.valueOf(((Integer) obj4).intValue())};
         int tick = CustodyListBinder.nextElapsedTick();
         // The dispatch result must be a kotlin.Unit, or the cast throws.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds two recycleOffset references fixed at construction. The other arguments go unchanged to
  * DataBindingBase.
  */
-public abstract class BindingWithOffsets extends DataBindingBase {
+public abstract class BindingWithOffsets extends ViewDataBinding {
     public final Bindings.recycleOffset offsetA;
 
     public final Bindings.recycleOffset offsetB;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class BiometricLoginActivationSetupResponse implements kotlin.jvm.functions.Function3 {
     public static int cachedRandom;
@@ -40,6 +41,6 @@ public final class BiometricLoginActivationSetupResponse implements kotlin.jvm.f
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The three arguments are passed on, together with the stored fields, in the order they
         // arrive.
-        return DefaultRepresentationRequest.handle(this.index, this.stateField, this.scope, this.transform, this.output, (OperationCanceledException) obj, (MeasurementState) obj2, (Integer) obj3);
+        return DefaultRepresentationRequest.handle(this.index, this.stateField, this.scope, this.transform, this.output, (OperationCanceledException) obj, (Composer) obj2, (Integer) obj3);
     }
 }

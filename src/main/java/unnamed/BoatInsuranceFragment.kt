@@ -23,6 +23,8 @@ import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import integrity.ActionItemsHelper
 import integrity.IntegrityKeys
 import java.lang.reflect.Method
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.runtime.isTraceInProgress
 
 class BoatInsuranceFragment : BaseFragment() {
     @JvmField
@@ -380,8 +382,8 @@ class BoatInsuranceFragment : BaseFragment() {
         ): Unit {
             var step = branchToggle + 23
             branchCounter = step % 128
-            if (composer.shouldCompose((changed and 3) != 2, changed and 1)) {
-                ComposeTrace.mark()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ThemeWrapper.wrap(
                     ComposableLambdas.rememberLambda(
                         47280858, true, ScaffoldContent(viewModel), composer, 54
@@ -389,9 +391,9 @@ class BoatInsuranceFragment : BaseFragment() {
                     composer,
                     6
                 )
-                ComposeTrace.mark()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             step = branchToggle + 51
             branchCounter = step % 128
@@ -411,8 +413,8 @@ class BoatInsuranceFragment : BaseFragment() {
             } else {
                 parametersChanged = false
             }
-            if (composer.shouldCompose(parametersChanged, changed and 1)) {
-                ComposeTrace.mark()
+            if (composer.shouldExecute(parametersChanged, changed and 1)) {
+                isTraceInProgress()
                 ScreenSurface.render(
                     null, null, 0L, 0L, null, 0.0f,
                     ComposableLambdas.rememberLambda(
@@ -439,9 +441,9 @@ class BoatInsuranceFragment : BaseFragment() {
                     1572864,
                     63
                 )
-                ComposeTrace.mark()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
                 val step = branchCounter + 19
                 branchToggle = step % 128
             }
@@ -452,17 +454,17 @@ class BoatInsuranceFragment : BaseFragment() {
             val viewModel = args[0] as BoatInsuranceViewModel
             val composer = args[1] as ComposerScope
             val changed = (args[2] as Number).toInt()
-            if (composer.shouldCompose((changed and 3) != 2, changed and 1)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 var step = branchCounter + 5
                 branchToggle = step % 128
-                ComposeTrace.mark()
-                val viewModelChanged = composer.hasChanged(viewModel)
-                var eventHandler = composer.storedValue()
+                isTraceInProgress()
+                val viewModelChanged = composer.changed(viewModel)
+                var eventHandler = composer.rememberedValue()
                 var createHandler = true
                 if (!viewModelChanged) {
                     step = branchToggle + 109
                     branchCounter = step % 128
-                    createHandler = eventHandler === ComposerScope.Companion.emptyValue()
+                    createHandler = eventHandler === ComposerScope.Empty
                 }
                 if (createHandler) {
                     eventHandler = { event: BoatInsuranceEvent ->
@@ -480,20 +482,20 @@ class BoatInsuranceFragment : BaseFragment() {
                         branchToggle = lambdaStep % 128
                         unit
                     }
-                    composer.storeValue(eventHandler)
+                    composer.updateRememberedValue(eventHandler)
                 }
                 val onEvent = eventHandler as Function1<BoatInsuranceEvent, Unit>
-                val viewModelChangedAgain = composer.hasChanged(viewModel)
-                var parameterFormatter = composer.storedValue()
+                val viewModelChangedAgain = composer.changed(viewModel)
+                var parameterFormatter = composer.rememberedValue()
                 var createFormatter = true
                 if (!viewModelChangedAgain) {
                     step = branchCounter + 77
                     branchToggle = step % 128
                     if (step % 2 == 0) {
-                        ComposerScope.Companion.emptyValue()
+                        ComposerScope.Empty
                         throw ArithmeticException("/ by zero")
                     }
-                    createFormatter = parameterFormatter === ComposerScope.Companion.emptyValue()
+                    createFormatter = parameterFormatter === ComposerScope.Empty
                 }
                 if (createFormatter) {
                     parameterFormatter = { parameter: Parameter ->
@@ -507,7 +509,7 @@ class BoatInsuranceFragment : BaseFragment() {
                         }
                         text
                     }
-                    composer.storeValue(parameterFormatter)
+                    composer.updateRememberedValue(parameterFormatter)
                 }
                 BoatInsuranceScreen.render(
                     onEvent,
@@ -515,9 +517,9 @@ class BoatInsuranceFragment : BaseFragment() {
                     composer,
                     0
                 )
-                ComposeTrace.mark()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             return Unit
         }

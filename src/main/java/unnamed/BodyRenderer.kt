@@ -8,6 +8,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class BodyRenderer(
     private val triggerState: onItemsMoved,
@@ -18,18 +20,18 @@ internal class BodyRenderer(
 
     override fun invoke(p0: isMeasurementUpToDate, p1: Int) {
         // Skips only when (p1 and 3) is 2 and the composer allows skipping; p1 3 always draws.
-        if ((p1 and 3) == 2 && p0.addObserverForBackInvokerlambda7()) {
-            p0.menuHostHelperlambda0()
+        if ((p1 and 3) == 2 && p0.skipping) {
+            p0.skipToGroupEnd()
             return
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // Set before anything else; the measure policy reads this same state before measuring.
         triggerState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
         // top is compared with the same call at the end; a different value makes onToggle get
         // passed on.
         val top: Int = token.IconCompatParcelizer()
         token.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        p0.write(2072169854)
+        p0.startReplaceGroup(2072169854)
         // refs yields the content reference and then the button reference; each side's constraint
         // block points at the other.
         val refs: JsonToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = token.read()
@@ -39,13 +41,13 @@ internal class BodyRenderer(
         val modifierBase: setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
 
         // Content sits above the button.
-        val buttonRefChanged: Boolean = p0.write(buttonRef)
+        val buttonRefChanged: Boolean = p0.changed(buttonRef)
         // The content's constraints depend only on buttonRef, so they are rebuilt only when
         // buttonRef changes or the slot is empty.
-        var contentConstraints: Any? = p0.createFullyDrawnExecutor()
-        if (buttonRefChanged || contentConstraints === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var contentConstraints: Any? = p0.rememberedValue()
+        if (buttonRefChanged || contentConstraints === isMeasurementUpToDate.Empty) {
             contentConstraints = PathPointerAction(buttonRef)
-            p0.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentConstraints)
+            p0.updateRememberedValue(contentConstraints)
         }
         // Ties the content to contentRef, then wraps it with setFirstVerticalBias using a value
         // built from p0.
@@ -78,22 +80,22 @@ internal class BodyRenderer(
         )
         // keyHash is written onto the node below so later runs can compare it.
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(p0, 0)
-        val localMap: dispatchAttachedToWindow = p0.accessgetReportFullyDrawnExecutorp()
+        val localMap: dispatchAttachedToWindow = p0.currentCompositionLocalMap
         val nodeModifier: setTranslateY = setRotation.RemoteActionCompatParcelizer(p0, paddedModifier)
         val nodeHelper: put_internal.read = put_internal.read_3
         val factory: () -> put_internal = nodeHelper.RemoteActionCompatParcelizer()
         // When _init_lambda2() is null, getChildRectangleOnScreenScrollAmount.read() runs before
         // the node starts.
-        if (p0._init_lambda2() == null) {
+        if (p0.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        p0.ensureViewModelStore()
+        p0.startReusableNode()
         // When accessensureViewModelStore() is true the node is built with factory; otherwise
         // addMenuProvider is called instead.
-        if (p0.accessensureViewModelStore()) {
-            p0.IconCompatParcelizer(factory)
+        if (p0.inserting) {
+            p0.createNode(factory)
         } else {
-            p0.addMenuProvider()
+            p0.useNode()
         }
         val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(p0)
         offsetPosition.RemoteActionCompatParcelizer(updater, boxPolicy, nodeHelper.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -101,9 +103,9 @@ internal class BodyRenderer(
         val setKeyHash = nodeHelper.write()
         // The hash is written when accessensureViewModelStore() is true or when it differs from
         // the stored value; an equal hash is left alone.
-        if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != keyHash) {
-            updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyHash)
-            updater.RemoteActionCompatParcelizer(keyHash, setKeyHash)
+        if (updater.inserting || updater.rememberedValue() != keyHash) {
+            updater.updateRememberedValue(keyHash)
+            updater.apply(keyHash, setKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, nodeModifier, nodeHelper.IconCompatParcelizer())
 
@@ -122,10 +124,10 @@ internal class BodyRenderer(
             null
         )
         // ReadAction holds no state, so it is stored once with no key and never replaced.
-        var titleSemantics: Any? = p0.createFullyDrawnExecutor()
-        if (titleSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var titleSemantics: Any? = p0.rememberedValue()
+        if (titleSemantics === isMeasurementUpToDate.Empty) {
             titleSemantics = ReadAction
-            p0.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(titleSemantics)
+            p0.updateRememberedValue(titleSemantics)
         }
         textHelper.addOnContextAvailableListener(
             title,
@@ -150,7 +152,7 @@ internal class BodyRenderer(
         val paragraphs = getJavaClass.read(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.writeNumberField, p0, 0)
         )
-        p0.write(-297036938)
+        p0.startReplaceGroup(-297036938)
         // An empty list draws no paragraph texts, but the group around the loop is still opened
         // and closed.
         for (paragraph in paragraphs as Iterable<String>) {
@@ -183,18 +185,18 @@ internal class BodyRenderer(
             )
         }
         // Closes the group opened before the loop.
-        p0.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        p0.IconCompatParcelizer()
+        p0.endReplaceGroup()
+        p0.endNode()
 
         // The button sits below the content.
         val buttonModifierBase: setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // The button's constraints depend only on contentRef, so they are rebuilt only when
         // contentRef changes or the slot is empty.
-        val contentRefChanged: Boolean = p0.write(contentRef)
-        var buttonConstraints: Any? = p0.createFullyDrawnExecutor()
-        if (contentRefChanged || buttonConstraints === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val contentRefChanged: Boolean = p0.changed(contentRef)
+        var buttonConstraints: Any? = p0.rememberedValue()
+        if (contentRefChanged || buttonConstraints === isMeasurementUpToDate.Empty) {
             buttonConstraints = WritePointerAction(contentRef)
-            p0.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(buttonConstraints)
+            p0.updateRememberedValue(buttonConstraints)
         }
         // Draws the button tied to buttonRef, with RetryAction(onClick) as its content under key
         // 1545943398.
@@ -207,12 +209,12 @@ internal class BodyRenderer(
             4
         )
         // Closes the group opened with write(2072169854).
-        p0.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        p0.endReplaceGroup()
         // If top was 1 and the value is now 2, onToggle goes to getPaddingLeft; an equal value
         // calls nothing.
         if (token.IconCompatParcelizer() != top) {
             getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onToggle, p0, 6)
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.core.data.money.Money
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.BonusSummaryCategory
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Starts at 0 and stays 0 until nextId runs for the first time.
@@ -50,7 +51,7 @@ fun showYearSelector(
     // 146 is 2|16|128, meaning all three arguments are the same and force bit 0 is clear. Only
     // then is the body skipped and the previous output reused.
     if (composer2.shouldExecute((i3 and 147) != 146, i3 and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         val modifierTag = TestTagModifiers.testTag(
             PaddingModifiers.paddingSymmetric(
                 SizeModifiers.fillMaxWidth(Modifier.Companion, 0.0f, 1, null),
@@ -140,7 +141,7 @@ fun showYearSelector(
         }
         composer2.endReplaceGroup()
         composer2.endNode()
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer2.skipToGroupEnd()
     }
@@ -181,7 +182,7 @@ fun showAccumulatedAmountRow(
 
     // 1170 is 2|16|128|1024, meaning all four arguments are the same and there is no force bit.
     if (composer3.shouldExecute((i and 1171) != 1170, i and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         val text = AppText.INSTANCE
         val titleText = StringResources.formatStringResource(
             R.string.accumulated_title,
@@ -278,7 +279,7 @@ fun showAccumulatedAmountRow(
             ((i shr 9) and 14) or 384,
             240
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer3.skipToGroupEnd()
     }
@@ -323,7 +324,7 @@ fun showUsedAmountRow(
     }
 
     if (composer2.shouldExecute((i3 and 147) != 146, i3 and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         val text = AppText.INSTANCE
         val titleText = StringResources.formatStringResource(
             R.string.used_title,
@@ -392,7 +393,7 @@ fun showUsedAmountRow(
             ((i3 shr 6) and 14) or 384,
             240
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer2.skipToGroupEnd()
     }
@@ -431,7 +432,7 @@ fun showCategoryList(
 
     // 18 is 2|16, meaning both arguments are the same and there is no force bit.
     if (composer2.shouldExecute((i and 19) != 18, i and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // An empty list shows no header, no items and no divider. It still opens and closes the
         // same number of groups, so the slot layout stays the same.
         if (!categories.isEmpty()) {
@@ -510,7 +511,7 @@ fun showCategoryList(
             composer2.startReplaceGroup(2118355222)
         }
         composer2.endReplaceGroup()
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer2.skipToGroupEnd()
     }
@@ -527,7 +528,7 @@ private fun showCategoryIcon(
 ) {
     // Skips only when slot 0 is "same" (2) and force bit 0 is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // category.icon may be null. In that case getDrawableId returns the default id without a
         // lookup.
         val drawableId = getDrawableId(composer.consume(LocalContext), category.icon)
@@ -542,7 +543,7 @@ private fun showCategoryIcon(
             0,
             30
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -554,7 +555,7 @@ private fun showCategoryDetails(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         val modifierCompanion = Modifier.Companion
         val columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val arrangement = Arrangement.INSTANCE
@@ -683,7 +684,7 @@ private fun showCategoryDetails(
         // Closes the column opened at the start of this method. It must follow the row's endNode
         // so the nodes nest correctly.
         composer.endNode()
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,19 +1,21 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object BooleanIterator {
 
     @JvmStatic
     fun updateLayout(composer: isMeasurementUpToDate, changed: Int) {
-        val reportLabel = composer.RemoteActionCompatParcelizer(-108186171)
+        val reportLabel = composer.startRestartGroup(-108186171)
 
         // changed is checked both as a whole and by its lowest bit. The restart lambda at the
         // bottom sets that bit, so a restarted call arrives here with it set.
-        if (reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed and 1)) {
+        if (reportLabel.shouldExecute(changed != 0, changed and 1)) {
             // The same call is repeated at the end of this branch. The two bracket the body, so
             // add or remove them together.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
 
             // Records the screen view every time this branch runs. The else branch records
             // nothing.
@@ -60,19 +62,19 @@ object BooleanIterator {
             )
 
             val inflaterParent = getChildRectangleOnScreenScrollAmount.write(reportLabel, 0)
-            val handler: dispatchAttachedToWindow = reportLabel.accessgetReportFullyDrawnExecutorp()
+            val handler: dispatchAttachedToWindow = reportLabel.currentCompositionLocalMap
             val childModifier = setRotation.RemoteActionCompatParcelizer(reportLabel, noteOutlineModifier)
             val widgetIco = put_internal.read_3
             val activity: () -> put_internal = widgetIco.RemoteActionCompatParcelizer()
-            if (reportLabel._init_lambda2() == null)
+            if (reportLabel.applier == null)
                 getChildRectangleOnScreenScrollAmount.read()
 
             // Create the layout node, or reuse it when composing into an existing one
-            reportLabel.ensureViewModelStore()
-            if (reportLabel.accessensureViewModelStore())
-                reportLabel.IconCompatParcelizer(activity)
+            reportLabel.startReusableNode()
+            if (reportLabel.inserting)
+                reportLabel.createNode(activity)
             else
-                reportLabel.addMenuProvider()
+                reportLabel.useNode()
 
             val updater = offsetPosition.RemoteActionCompatParcelizer(reportLabel)
 
@@ -94,10 +96,10 @@ object BooleanIterator {
             offsetPosition.RemoteActionCompatParcelizer(updater, childModifier, widgetIco.IconCompatParcelizer())
             val roomDb = TextComponents.Companion
             // Reuse the remembered semantics lambda, creating it on first composition
-            var button = reportLabel.createFullyDrawnExecutor()
-            if (button === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var button = reportLabel.rememberedValue()
+            if (button === isMeasurementUpToDate.Empty) {
                 button = { name: getDefaultPropertyName -> use.read(name) }
-                reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(button)
+                reportLabel.updateRememberedValue(button)
             }
             // The remembered value comes back untyped, so it is cast to the lambda type before
             // being attached.
@@ -171,10 +173,10 @@ object BooleanIterator {
             )
             // Each heading and subheading reads its own remembered lambda in turn. Body paragraphs
             // take none, so only these blocks change the sequence of reads.
-            var button2 = reportLabel.createFullyDrawnExecutor()
-            if (button2 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var button2 = reportLabel.rememberedValue()
+            if (button2 === isMeasurementUpToDate.Empty) {
                 button2 = { name: getDefaultPropertyName -> use.read(name) }
-                reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(button2)
+                reportLabel.updateRememberedValue(button2)
             }
             @Suppress("UNCHECKED_CAST")
             val sectionHeadingModifier = JsonSubTypesType
@@ -255,10 +257,10 @@ object BooleanIterator {
                 13,
                 null
             )
-            var button6 = reportLabel.createFullyDrawnExecutor()
-            if (button6 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var button6 = reportLabel.rememberedValue()
+            if (button6 === isMeasurementUpToDate.Empty) {
                 button6 = { name: getDefaultPropertyName -> use.read(name) }
-                reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(button6)
+                reportLabel.updateRememberedValue(button6)
             }
             @Suppress("UNCHECKED_CAST")
             val mTouchSlop: setTranslateY = JsonSubTypesType
@@ -278,10 +280,10 @@ object BooleanIterator {
 
             val animationDelta8: setTranslateY = requestDisallowInterceptTouchEvent.read(
                 baseModifier, 0f, Sheet.resolve(reportLabel, Sheet.index).contentSpacing(), 0f, 0f, 13, null)
-            var button7 = reportLabel.createFullyDrawnExecutor()
-            if (button7 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var button7 = reportLabel.rememberedValue()
+            if (button7 === isMeasurementUpToDate.Empty) {
                 button7 = { name: getDefaultPropertyName -> use.read(name) }
-                reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(button7)
+                reportLabel.updateRememberedValue(button7)
             }
             @Suppress("UNCHECKED_CAST")
             val toXLine: setTranslateY = JsonSubTypesType.IconCompatParcelizer(
@@ -323,10 +325,10 @@ object BooleanIterator {
                 0f,
                 13,
                 null)
-            var button10 = reportLabel.createFullyDrawnExecutor()
-            if (button10 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var button10 = reportLabel.rememberedValue()
+            if (button10 === isMeasurementUpToDate.Empty) {
                 button10 = { name: getDefaultPropertyName -> use.read(name) }
-                reportLabel.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(button10)
+                reportLabel.updateRememberedValue(button10)
             }
             @Suppress("UNCHECKED_CAST")
             val depth: setTranslateY = JsonSubTypesType.IconCompatParcelizer(
@@ -363,16 +365,16 @@ object BooleanIterator {
                 0),
                 modifier8,
                 0L, null, 0, false, 0, reportLabel, TextComponents.stable shl 21, 124)
-            reportLabel.IconCompatParcelizer()
+            reportLabel.endNode()
             // Closes the bracket opened by the same call at the start of this branch.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // Taken when the check at the top fails. None of the body runs, so there is no
             // analytics call and no text.
-            reportLabel.menuHostHelperlambda0()
+            reportLabel.skipToGroupEnd()
         }
         // Run this function again when its scope is invalidated
-        val scope = reportLabel.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val scope = reportLabel.endRestartGroup()
         if (scope != null) {
             // The restart passes changed with its lowest bit set, through
             // shouldReMeasureChild.write, and keeps the caller's other bits.

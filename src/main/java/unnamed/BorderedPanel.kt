@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun BorderedPanel(composer: UiComposer, changed: Int) {
     val groupComposer = composer.startRestartGroup(477303701)
     // The body runs only when shouldExecute allows it. Otherwise the whole group is skipped to its
     // end.
     if (groupComposer.shouldExecute(changed != 0, changed and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val flags = AppTheme.stableFlags
         // Top spacing, a 1dp outline with 4dp rounded corners and the panel background
         val modifier = UiModifier
@@ -18,17 +21,17 @@ fun BorderedPanel(composer: UiComposer, changed: Int) {
             .background(AppTheme.colors(groupComposer, flags).surfaces().panel())
         val measurePolicy = stackMeasurePolicy(Arrangements.top(), CrossAlignment.start(), groupComposer, 0)
         val keyHash = compositeKeyHash(groupComposer, 0)
-        val localMap = groupComposer.currentLocalMap()
+        val localMap = groupComposer.currentCompositionLocalMap
         val materialized = materializeModifier(groupComposer, modifier)
         val nodeOps = UiNode
         val factory = nodeOps.nodeFactory()
         // A layout node cannot be emitted without an applier.
-        if (groupComposer.applier() == null) {
+        if (groupComposer.applier == null) {
             invalidApplier()
         }
         // Insert a new layout node or reuse the existing one
         groupComposer.startReusableNode()
-        if (groupComposer.inserting()) {
+        if (groupComposer.inserting) {
             groupComposer.createNode(factory)
         } else {
             groupComposer.useNode()
@@ -46,7 +49,7 @@ fun BorderedPanel(composer: UiComposer, changed: Int) {
         NodeUpdater.update(updater, materialized, nodeOps.modifierSetter())
         PanelContent.show(1, 0, null, groupComposer, 6, 6)
         groupComposer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         groupComposer.skipToGroupEnd()
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 internal final class BottomBarContent(private val onPrimaryClick: () -> Unit) : (UiComposer, Int) -> Unit {
     override fun invoke(date: UiComposer, i: Int) {
         render(date, i)
@@ -18,13 +21,13 @@ internal final class BottomBarContent(private val onPrimaryClick: () -> Unit) : 
             composer.skipToGroupEnd()
             return
         }
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // Compared with changed, not changedInstance. A new lambda that the comparison finds equal
         // keeps the old handler.
         val clickChanged = composer.changed(onPrimaryClick)
         val callback = onPrimaryClick
         var clickHandler = composer.rememberedValue()
-        if (clickChanged || clickHandler === UiComposer.Companion.empty()) {
+        if (clickChanged || clickHandler === UiComposer.Empty) {
             val handler = PrimaryClickHandler(callback)
             composer.updateRememberedValue(handler)
             clickHandler = handler
@@ -43,6 +46,6 @@ internal final class BottomBarContent(private val onPrimaryClick: () -> Unit) : 
             100663680,
             248
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.customers.models.ValidationResult
+import androidx.compose.runtime.Composer as ComposerContext
+import androidx.compose.runtime.isTraceInProgress
 
 internal class BottomBarContent(
     private val copy: FieldHandle,
@@ -9,7 +11,7 @@ internal class BottomBarContent(
     private val callback: (String) -> Unit
 ) : Function3<ContentScope, ComposerContext, Int, Unit> {
     override fun invoke(contentScope: ContentScope, composer: ComposerContext, i: Int) {
-        Tracing.traceMarker()
+        isTraceInProgress()
         val baseModifier = SizeModifiers.fillMaxWidth(
             BaseModifiers.fieldBase(composer, 0),
             0.0f,
@@ -75,7 +77,7 @@ internal class BottomBarContent(
         // the same lambda instance.
         val changed = composer.changed(callback)
         var remembered = composer.rememberedValue()
-        if (changed || remembered == ComposerContext.Slot.empty()) {
+        if (changed || remembered == ComposerContext.Empty) {
             val callback = StringCallbackWrapper(callback)
             composer.updateRememberedValue(callback)
             remembered = callback
@@ -110,6 +112,6 @@ internal class BottomBarContent(
             0,
             0x7F5758
         )
-        Tracing.traceMarker()
+        isTraceInProgress()
     }
 }

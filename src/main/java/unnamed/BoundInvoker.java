@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the captured values together with the call arguments to
@@ -59,6 +60,6 @@ public final class BoundInvoker implements Function4 {
     public final Object invoke(Object scope, Object itemIndex, Object date, Object changed) {
         // Captured values go first, then scope, item index, date scope and changed flags, matching
         // the parameter order of deductibleContent.
-        return ScreenComposables.deductibleContent(items, changeListener, index, title, viewState, subtitle, style, position, onChange, onDismiss, onClick, onCancel, onConfirm, onRetry, onSelect, (ItemScope) scope, ((Integer) itemIndex).intValue(), (DateScope) date, ((Integer) changed).intValue());
+        return ScreenComposables.deductibleContent(items, changeListener, index, title, viewState, subtitle, style, position, onChange, onDismiss, onClick, onCancel, onConfirm, onRetry, onSelect, (ItemScope) scope, ((Integer) itemIndex).intValue(), (Composer) date, ((Integer) changed).intValue());
     }
 }

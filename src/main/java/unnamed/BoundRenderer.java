@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one ItemRenderer.write call, so the call can be repeated later as a
@@ -134,6 +135,6 @@ public final class BoundRenderer implements Function2 {
                 this.bounds, this.offset, this.onClick,
                 this.caption, this.itemKind, this.flags,
                 this.flags1, this.flags2, this.flags3,
-                (RenderContext) context, ((Integer) changed).intValue());
+                (Composer) context, ((Integer) changed).intValue());
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class BoundViewBase extends toChars2 {
+public abstract class BoundViewBase extends ViewDataBinding {
 
     public final c.onRetainCustomNonConfigurationInstance binding;
     public final com.google.android.material.textview.MaterialTextView titleView;

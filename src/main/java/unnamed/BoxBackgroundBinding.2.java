@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import common.TaggedView;
 import common.MenuHostState;
 
 public class BoxBackgroundBinding extends BaseBinding {
-  private static final BindingHelper.IncludedLayouts INCLUDES = null;
+  private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
   /**
    * Maps stateView to slot 1 of the bindings array built below.
    */
@@ -22,7 +23,7 @@ public class BoxBackgroundBinding extends BaseBinding {
   public BoxBackgroundBinding(BindingComponent component, View view) {
     // The 2 is the bindings array size: slot 0 becomes the TaggedView and slot 1 the
     // MenuHostState.
-    this(component, view, BindingHelper.mapBindings(component, view, 2, INCLUDES, stateIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 2, INCLUDES, stateIds));
   }
 
   private BoxBackgroundBinding(BindingComponent component, View view, Object[] bindings) {

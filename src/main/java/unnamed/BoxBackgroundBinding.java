@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class BoxBackgroundBinding extends BindingBase {
+public abstract class BoxBackgroundBinding extends ViewDataBinding {
 
     public final bindings.ActionRowBinding primaryAction;
     public final bindings.ActionRowBinding auxiliaryAction;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base binding exposing ten box views and the callback that their clicks are reported to.
  * Subclasses fill the fields and wire the listeners.
  */
-public abstract class BoxBinding extends DataBindingBase {
+public abstract class BoxBinding extends ViewDataBinding {
   public final views.BoxView topStartView;
 
   public final views.BoxView topEndView;

@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class BoxCollapsedPaddingTop extends BoxCollapsedPaddingTopBinding {
 
-    private static final BindingBase.IncludeInfo sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     private long state = -1;
 
 
     public BoxCollapsedPaddingTop(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes,
                 sViewsWithIds));
     }
     private BoxCollapsedPaddingTop(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 // Sheet-styled column that holds a run of shimmering placeholder rows
 fun TranslateBox(
     modifier: setTranslateY?,
@@ -13,7 +16,7 @@ fun TranslateBox(
     var modifier = modifier
     var repeat = repeat
     var verticalPadding = verticalPadding
-    val currentComposer = composer.RemoteActionCompatParcelizer(-365991654)
+    val currentComposer = composer.startRestartGroup(-365991654)
     // Each parameter owns a two-bit slot in dirty: mask 6 for modifier, 48 for repeat and 384 for
     // verticalPadding. A set default bit fills the whole slot. Otherwise a slot already filled in
     // changed is kept, and only an empty slot is filled from the composer check: 4/32/256 when it
@@ -21,7 +24,7 @@ fun TranslateBox(
     if ((default and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = changed or if (currentComposer.write(modifier)) {
+        dirty = changed or if (currentComposer.changed(modifier)) {
             4
         } else {
             2
@@ -30,7 +33,7 @@ fun TranslateBox(
     if ((default and 2) != 0) {
         dirty = dirty or 48
     } else if ((changed and 48) == 0) {
-        dirty = dirty or if (currentComposer.read(repeat)) {
+        dirty = dirty or if (currentComposer.changed(repeat)) {
             32
         } else {
             16
@@ -39,7 +42,7 @@ fun TranslateBox(
     if ((default and 4) != 0) {
         dirty = dirty or 384
     } else if ((changed and 384) == 0) {
-        dirty = dirty or if (currentComposer.read(verticalPadding)) {
+        dirty = dirty or if (currentComposer.changed(verticalPadding)) {
             256
         } else {
             128
@@ -48,7 +51,7 @@ fun TranslateBox(
     // The mask 147 is 1+2+16+128. The body is skipped only when dirty masked with 147 is exactly
     // 146, meaning bit 0 is clear and every slot holds its low flag. For example, dirty 146 skips,
     // while 147 (bit 0 set) runs.
-    if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+    if (currentComposer.shouldExecute(
             (dirty and 147) != 146,
             dirty and 1
         )
@@ -65,7 +68,7 @@ fun TranslateBox(
         if ((default and 4) != 0) {
             verticalPadding = 54
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val sheet = Sheet
         val sheetStable = Sheet.IconCompatParcelizer
         val columnModifier = setContentCaptureManagerui_release.write(
@@ -95,21 +98,21 @@ fun TranslateBox(
             currentComposer,
             0
         )
-        val localMap = currentComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = currentComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(
             currentComposer,
             columnModifier
         )
         val nodeCompanion = put_internal.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (currentComposer._init_lambda2() == null) {
+        if (currentComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        currentComposer.ensureViewModelStore()
-        if (currentComposer.accessensureViewModelStore()) {
-            currentComposer.IconCompatParcelizer(factory)
+        currentComposer.startReusableNode()
+        if (currentComposer.inserting) {
+            currentComposer.createNode(factory)
         } else {
-            currentComposer.addMenuProvider()
+            currentComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -140,12 +143,12 @@ fun TranslateBox(
         ShimmerRows(null, repeat, verticalPadding, currentComposer, dirty and 0x3f0, 1)
         // This call pairs with the node begun above. ShimmerRows must run between the two so its
         // rows land inside this column.
-        currentComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        currentComposer.endNode()
+        isTraceInProgress()
     } else {
-        currentComposer.menuHostHelperlambda0()
+        currentComposer.skipToGroupEnd()
     }
-    val endRestartGroup = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = currentComposer.endRestartGroup()
     // The restart lambda passes the original changed with bit 0 set and the same default. Defaults
     // are therefore reapplied on every restart, and bit 0 makes the masked check differ from 146,
     // so the skip branch is never taken.
@@ -174,30 +177,30 @@ fun ShimmerRows(
     var modifier = modifier
     var repeat = repeat
     var verticalPadding = verticalPadding
-    val currentComposer = composer.RemoteActionCompatParcelizer(-1307972643)
+    val currentComposer = composer.startRestartGroup(-1307972643)
     if ((default and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = changed or if (currentComposer.write(modifier)) 4 else 2
+        dirty = changed or if (currentComposer.changed(modifier)) 4 else 2
     }
     if ((default and 2) != 0) {
         dirty = dirty or 48
     } else if ((changed and 48) == 0) {
-        dirty = dirty or if (currentComposer.read(repeat)) 32 else 16
+        dirty = dirty or if (currentComposer.changed(repeat)) 32 else 16
     }
     if ((default and 4) != 0) {
         dirty = dirty or 384
     } else if ((changed and 384) == 0) {
-        dirty = dirty or if (currentComposer.read(verticalPadding)) 256 else 128
+        dirty = dirty or if (currentComposer.changed(verticalPadding)) 256 else 128
     }
     // This uses the same skip rule as TranslateBox with the branches swapped: 146 after masking
     // skips, anything else emits the rows.
-    if (!currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+    if (!currentComposer.shouldExecute(
             (dirty and 147) != 146,
             dirty and 1
         )
     ) {
-        currentComposer.menuHostHelperlambda0()
+        currentComposer.skipToGroupEnd()
     } else {
         if ((default and 1) != 0) {
             modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -208,7 +211,7 @@ fun ShimmerRows(
         if ((default and 4) != 0) {
             verticalPadding = 54
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val repeatCount = repeat
         val spacerHeight = verticalPadding
         // One row is emitted per count from 1 to repeatCount, so a repeat of zero or less emits no
@@ -239,21 +242,21 @@ fun ShimmerRows(
                 currentComposer,
                 0
             )
-            val localMap = currentComposer.accessgetReportFullyDrawnExecutorp()
+            val localMap = currentComposer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(
                 currentComposer,
                 transition
             )
             val onClick = put_internal.read_3
             val slideY = onClick.RemoteActionCompatParcelizer()
-            if (currentComposer._init_lambda2() == null) {
+            if (currentComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            currentComposer.ensureViewModelStore()
-            if (currentComposer.accessensureViewModelStore()) {
-                currentComposer.IconCompatParcelizer(slideY)
+            currentComposer.startReusableNode()
+            if (currentComposer.inserting) {
+                currentComposer.createNode(slideY)
             } else {
-                currentComposer.addMenuProvider()
+                currentComposer.useNode()
             }
             val updater =
                 offsetPosition.RemoteActionCompatParcelizer(
@@ -308,11 +311,11 @@ fun ShimmerRows(
             )
             // This closes the row node begun for this iteration. It must stay inside the loop so
             // each row is balanced.
-            currentComposer.IconCompatParcelizer()
+            currentComposer.endNode()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
-    val endRestartGroup = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = currentComposer.endRestartGroup()
     endRestartGroup?.read { restartComposer: isMeasurementUpToDate, force: Int ->
         ShimmerRows(
             modifier,
@@ -332,31 +335,31 @@ fun FadeInContent(
     changed: Int
 ) {
     var dirty = changed
-    val currentComposer = composer.RemoteActionCompatParcelizer(-855608539)
+    val currentComposer = composer.startRestartGroup(-855608539)
     // There is only one slot here (mask 6). The run check uses mask 3, so it skips only when
     // dirty's low bits equal exactly 2.
     if ((changed and 6) == 0) {
-        dirty = changed or if (currentComposer.RemoteActionCompatParcelizer(content)) {
+        dirty = changed or if (currentComposer.changedInstance(content)) {
             4
         } else {
             2
         }
     }
-    if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+    if (currentComposer.shouldExecute(
             (dirty and 3) != 2,
             dirty and 1
         )
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        var scrollState = currentComposer.createFullyDrawnExecutor()
+        isTraceInProgress()
+        var scrollState = currentComposer.rememberedValue()
         // The state is created only when the stored value matches the sentinel. It starts false
         // and then targets true, so the fade plays from hidden on first appearance. Later runs
         // reuse the stored object, so the fade does not replay.
-        if (scrollState == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (scrollState == isMeasurementUpToDate.Empty) {
             val visibleState = ZIndexElement(false)
             scrollState = visibleState
             visibleState.RemoteActionCompatParcelizer(true)
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+            currentComposer.updateRememberedValue(
                 scrollState
             )
         }
@@ -393,11 +396,11 @@ fun FadeInContent(
             ZIndexElement.RemoteActionCompatParcelizer or 0x30180,
             26
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        currentComposer.menuHostHelperlambda0()
+        currentComposer.skipToGroupEnd()
     }
-    val endRestartGroup = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = currentComposer.endRestartGroup()
     endRestartGroup?.read { restartComposer: isMeasurementUpToDate, force: Int ->
         FadeInContent(
             content,
@@ -416,10 +419,10 @@ private fun persistCircularRevealValue(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     // The content always receives 0 as its changed flags.
     function.invoke(composer, 0)
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
 }
 
 // Gradient whose end point moves between 0 and 1000 and back, 800 ms each way
@@ -427,7 +430,7 @@ fun rememberTranslateTransition(
     composer: isMeasurementUpToDate,
     changed: Int
 ): setBufferLimit {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     // The value runs from 0f to 1000f over 800 ms per direction. Reverse repeat mode makes it
     // return to 0f instead of jumping back.
     val transition: saveOldPosition<Float> = PlatformOptimizedCancellationException.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -516,6 +519,6 @@ fun rememberTranslateTransition(
         8,
         null
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     return animation
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import com.google.android.material.textview.MaterialTextView;
@@ -8,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding base that keeps direct references to the underline views and text views of its layout.
  * Subclasses pass them in already resolved.
  */
-public abstract class BoxUnderlineBinding extends DataBindingBase {
+public abstract class BoxUnderlineBinding extends ViewDataBinding {
   public final views.BoxView topUnderline;
 
   public final LinearLayout containerLayout;

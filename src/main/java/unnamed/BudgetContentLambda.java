@@ -3,6 +3,7 @@ package unnamed;
 import dispatch.ContentDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the budget state and dispatcher, so callers supply only the context and an Integer.
@@ -19,7 +20,7 @@ public final class BudgetContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Forwards the captured values and the call's arguments to the shared dispatcher.
-        Object[] args = {this.budgetState, this.mode, (ComposeContext) obj, ((Integer) obj2).intValue()};
+        Object[] args = {this.budgetState, this.mode, (Composer) obj, ((Integer) obj2).intValue()};
         // Each invocation draws a new key rather than reusing a stored one.
         int key = KeySource.next();
         return (Unit) ContentDispatcher.dispatch(SignatureEnhancement.read(),

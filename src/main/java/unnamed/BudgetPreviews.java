@@ -12,6 +12,8 @@ import fi.op.android.opmobiili.repositorymoney.data.selvotix.Goal;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Compose preview content for the budget components. Every render method has the same shape: ask
@@ -195,7 +197,7 @@ public final class BudgetPreviews {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // The start and end traceEvent calls bracket the emitted content. They run only on the
       // executing branch, so keep them as a pair.
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // The two description contents render one after the other, first then second, each through
       // its own SlotColumn slot.
       SlotColumn.renderSlot(null,
@@ -204,7 +206,7 @@ public final class BudgetPreviews {
       SlotColumn.renderSlot(null,
         testDescriptionTwoContent, $composer, 48, 1
       );
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       // Skipping jumps past this group, leaving what was emitted before in place.
       $composer.skipToGroupEnd();
@@ -216,14 +218,14 @@ public final class BudgetPreviews {
     // The mask 0x11 (17) keeps bits 0 and 4, so the first argument is false only when bit 4 is set
     // and bit 0 is clear. For example, flags 16 gives false, while 17 and 0 both give true.
     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       ComposableLambdas lambdas = ComposableLambdas.INSTANCE;
       // changedBits is shifted up by 21 and 6 is ORed into the low bits. With changedBits = 1 this
       // is 2097152 | 6 = 2097158. Both showDescription calls below share this one value.
       int composerFlags = (ComposableLambdas.changedBits << 21) | 6;
       lambdas.showDescription("Test description 1", null, 0L, null, 0, false, 0, composer, composerFlags,126);
       lambdas.showDescription("-2341", null, 0L, null, 0, false, 0, composer, composerFlags,126);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -232,14 +234,14 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit guardedTestDescriptionTwo(ChangeState changed, Composer composer, int flags) {
     if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       ComposableLambdas lambdas = ComposableLambdas.INSTANCE;
       // The same packing as the first description block. Only the two strings below differ between
       // the two blocks.
       int composerFlags = (ComposableLambdas.changedBits << 21) | 6;
       lambdas.showDescription("Test description 2", null, 0L, null, 0, false, 0, composer, composerFlags,126);
       lambdas.showDescription("-134", null, 0L, null, 0, false, 0, composer, composerFlags,126);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -248,9 +250,9 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showTextBlock(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       TextRenderer.drawText(TextStyles.DEFAULT.titleStyle, null, 0L, 0L, null, composer, 0, 30);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -272,7 +274,7 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showStringItem(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       ComposableLambdas lambdas = ComposableLambdas.INSTANCE;
       // The label text is read from the nameKey resource on every executing pass.
       String label = StringResources.readString(PropertyKeys.DEFAULT.nameKey, $composer, 0);
@@ -281,7 +283,7 @@ public final class BudgetPreviews {
       // therefore created once, and every later recomposition hands showLabel the same function
       // instance rather than a new object each pass.
       Object value = $composer.rememberedValue();
-      if (value == Composer.EMPTY.value()) {
+      if (value == Composer.Companion.getEmpty()) {
         // A Function1 rather than a Function0, because the action receives the PropertyName.
         value = (Function1<PropertyName, kotlin.Unit>) BudgetPreviews::applyPropertyName;
         $composer.updateRememberedValue(value);
@@ -290,7 +292,7 @@ public final class BudgetPreviews {
           label,
           ModifierActions.createAction$default(holderKey, false, (Function1)value, 1, null),
           0L, null, 0, false, 0, $composer, (ComposableLambdas.changedBits << 21), 124);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -299,12 +301,12 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showWrappedContent(Composer composer, int flags) {
     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps budgetSummaryPreview inside ContentBox as the seventh argument. The wrapper previews
       // pass a different preview field than their own names suggest, so go by the field that is
       // passed.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, budgetSummaryPreview, composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -313,7 +315,7 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showBudgetSummary(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // This builds a sample budget. Income is fixed at 10000.00, and SavingsSummary gets 50.00 as
       // its first amount. Every other amount comes from readAmount, every list is empty, and unset
       // fields are null.
@@ -343,12 +345,12 @@ public final class BudgetPreviews {
       // The no-op action is stored once in this call site's slot and reused on every
       // recomposition, so showBudgetCategories always receives the same Function0.
       Object value = $composer.rememberedValue();
-      if (value == Composer.EMPTY.value()) {
+      if (value == Composer.Companion.getEmpty()) {
         value = (kotlin.jvm.functions.Function0<kotlin.Unit>) BudgetPreviews::noOpBudgetSummaryAction;
         $composer.updateRememberedValue(value);
       }
       BudgetComponents.showBudgetCategories(budget, null, (kotlin.jvm.functions.Function0) value, null, $composer, 384, 10);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -357,9 +359,9 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showLabelRow(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       BudgetComponents.showLabelledAmount(LabelKeys.DEFAULT.labelId, PropertyKeys.DEFAULT.quoteKey, BudgetComponents.readAmount(), null, null, composer, 0, 24);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -368,10 +370,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showContentRow(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps labelRowPreview, so this renders showLabelRow inside a ContentBox.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, labelRowPreview, composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -380,11 +382,11 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showCardLayout(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps budgetSummaryWithCallbackPreview, which holds the variant that renders through
       // showBudgetItem.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, budgetSummaryWithCallbackPreview, composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -393,7 +395,7 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showBudgetSummaryWithCallback(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Same sample data as showBudgetSummary, except that income comes from readAmount instead of
       // the fixed 10000.00. Change both builders together when the budget classes change.
       ExpensesSummary summary = new ExpensesSummary(BudgetComponents.readAmount());
@@ -421,14 +423,14 @@ public final class BudgetPreviews {
       // renders through showBudgetItem rather than showBudgetCategories.
       ModifierKey modifierKey = ModifierKeys.createKey(ModifierKey.StateHolderKey, SlotProvider.INSTANCE.provide($composer, SlotProvider.DEFAULT_SLOT).asModifier());
       Object value = $composer.rememberedValue();
-      if (value == Composer.EMPTY.value()) {
+      if (value == Composer.Companion.getEmpty()) {
         // The remembered no-op keeps one Function0 instance across recompositions, so the callback
         // argument never looks new to showBudgetItem.
         value = (kotlin.jvm.functions.Function0<kotlin.Unit>) BudgetPreviews::noOpBudgetSummaryWithCallbackAction;
         $composer.updateRememberedValue(value);
       }
       BudgetComponents.showBudgetItem(budget, modifierKey, (kotlin.jvm.functions.Function0)value, $composer, 384, 0);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -437,11 +439,11 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showTitleRow(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // The color comes from the default slot on each executing pass, so the text follows whatever
       // that slot provides at composition time.
       TextRenderer.drawText(TextStyles.DEFAULT.bodyStyle, null, SlotProvider.INSTANCE.resolve(composer, SlotProvider.DEFAULT_SLOT).getValue().getValue(), 0L, null, composer, 0, 26);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -450,12 +452,12 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showProgressRow(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Label text from the outputKey resource, colored with the default slot's text color.
       ComposableLambdas.INSTANCE.showLabel(
         StringResources.readString(PropertyKeys.DEFAULT.outputKey, composer, 0), null,
         SlotProvider.INSTANCE.resolve(composer, SlotProvider.DEFAULT_SLOT).getTextColors().getColor(), null, 0, false, 0, composer, (ComposableLambdas.changedBits << 21),122);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -464,12 +466,12 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showTextRow(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Label style with the default slot's value color. showTitleRow uses the body style and the
       // value's value instead.
       TextRenderer.drawText(TextStyles.DEFAULT.labelStyle, null,
           SlotProvider.INSTANCE.resolve(composer, SlotProvider.DEFAULT_SLOT).getValue().getColor(), 0L, null, composer, 0, 26);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -478,10 +480,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showSpacerRow(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Passes null for the first argument of the empty placeholder.
       BudgetComponents.showEmptyPlaceholder(null, composer, 0, 1);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -490,9 +492,9 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showGradientCard(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       BudgetComponents.showPlaceholder(composer, 0);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -501,10 +503,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showMutedCard(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps gradientCardPreview, so the content here is the output of showPlaceholder.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, gradientCardPreview, composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -517,17 +519,17 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showAmountSection(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // "0.00" has scale 2. It equals BigDecimal.ZERO under compareTo but not under equals, so a
       // scale-sensitive comparison would not treat it as zero.
       java.math.BigDecimal decimal = new java.math.BigDecimal("0.00");
       Object value = $composer.rememberedValue();
-      if (value == Composer.EMPTY.value()) {
+      if (value == Composer.Companion.getEmpty()) {
         value = (kotlin.jvm.functions.Function0<kotlin.Unit>) BudgetPreviews::noOpAmountSectionAction;
         $composer.updateRememberedValue(value);
       }
       BudgetComponents.showGoalSummary(decimal, (kotlin.jvm.functions.Function0)value, null, false, $composer, 3120, 4);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -536,10 +538,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showFooter(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps amountSectionPreview, so this shows the goal summary at 0.00.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, amountSectionPreview, $composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -548,10 +550,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showNamedBudget(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps amountSummaryPreview, so this shows the goal progress at 0.00.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, amountSummaryPreview, composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -564,17 +566,17 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showAmountSummary(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // The same zero amount with scale 2 as showAmountSection, but rendered through
       // showGoalProgress.
       java.math.BigDecimal decimal = new java.math.BigDecimal("0.00");
       Object value = $composer.rememberedValue();
-      if (value == Composer.EMPTY.value()) {
+      if (value == Composer.Companion.getEmpty()) {
         value = (kotlin.jvm.functions.Function0<kotlin.Unit>) BudgetPreviews::noOpAmountSummaryAction;
         $composer.updateRememberedValue(value);
       }
       BudgetComponents.showGoalProgress(decimal, (kotlin.jvm.functions.Function0)value, null, false, $composer, 48, 12);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -583,11 +585,11 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showNameAmount(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // The first amount is 0.01 below the second (1.99 against 2.00, a ratio of 0.995). The
       // preview therefore shows a value just short of the second one.
       BudgetComponents.renderRatioText(new java.math.BigDecimal("1.99"), new java.math.BigDecimal("2.00"), "Sam Sample", composer, 384);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -600,16 +602,16 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showInvalidRow(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       Object value = $composer.rememberedValue();
-      if (value == Composer.EMPTY.value()) {
+      if (value == Composer.Companion.getEmpty()) {
         value = (kotlin.jvm.functions.Function0<kotlin.Unit>) BudgetPreviews::noOpInvalidRowAction;
         $composer.updateRememberedValue(value);
       }
       // The remembered no-op makes the callback do nothing in the preview while staying the same
       // instance across passes.
       BudgetComponents.showCallback((kotlin.jvm.functions.Function0)value, $composer, 6);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -618,13 +620,13 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showGoalBlock(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // BigDecimal.TEN has scale 0, unlike the two-decimal strings used elsewhere in this class.
       // The goal list holds exactly one Goal from Goal.Companion.empty().
       java.math.BigDecimal decimal = java.math.BigDecimal.TEN;
       java.util.List list = kotlin.collections.CollectionsKt.listOf(Goal.Companion.empty());
       Object value = composer.rememberedValue();
-      if (value == Composer.EMPTY.value()) {
+      if (value == Composer.Companion.getEmpty()) {
         // The first of two no-op handlers. It is kept in its own slot so that it stays distinct
         // from the second.
         value = (kotlin.jvm.functions.Function0<kotlin.Unit>) BudgetPreviews::noOpFirstGoalAction;
@@ -634,14 +636,14 @@ public final class BudgetPreviews {
       // This second read takes the next remembered slot. Keep these two read/update pairs in this
       // order and count, because each handler is found by its position among the slots.
       Object obj = composer.rememberedValue();
-      if (obj == Composer.EMPTY.value()) {
+      if (obj == Composer.Companion.getEmpty()) {
         obj = (kotlin.jvm.functions.Function0<kotlin.Unit>) BudgetPreviews::noOpSecondGoalAction;
         composer.updateRememberedValue(obj);
       }
       // Both remembered handlers go in as separate arguments, first then second, matching the
       // order in which their slots were read.
       BudgetComponents.showBudgetSummaryRow(decimal, list, handler, (kotlin.jvm.functions.Function0)obj, false, composer, 3456, 16);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -658,10 +660,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showDividerRow(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps goalBlockPreview, the single-goal summary row.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, goalBlockPreview, $composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -670,9 +672,9 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showTitleBlock(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       TextRenderer.drawText(TextStyles.DEFAULT.labelStyle, null, 0L, 0L, null, composer, 0, 30);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -681,12 +683,12 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showIconRow(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // showIconRow2 passes exactly the same arguments. Only showIconRow3 differs, by using
       // headerStyle.
       IndicatorRenderer.INSTANCE.renderIndicator(TextStyles.DEFAULT.bodyStyle, null, composer,
           (IndicatorRenderer.changedBits << 6), 2);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -695,10 +697,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showHeaderText(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Identical to showTitleBlock: label style, with every other argument left as null or zero.
       TextRenderer.drawText(TextStyles.DEFAULT.labelStyle, null, 0L, 0L, null, composer, 0, 30);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -707,13 +709,13 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showIconRow2(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       IndicatorRenderer.INSTANCE.renderIndicator(
           TextStyles.DEFAULT.bodyStyle, null,
           composer,
           (IndicatorRenderer.changedBits << 6),
           2);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -722,9 +724,9 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showDividerOnly(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       BudgetComponents.showEmptyState($composer, 0);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -737,10 +739,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showOutlinedText(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps dividerOnlyPreview, which renders showEmptyState.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, dividerOnlyPreview, $composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -749,14 +751,14 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showRowWithAction(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       Object value = $composer.rememberedValue();
-      if (value == Composer.EMPTY.value()) {
+      if (value == Composer.Companion.getEmpty()) {
         value = (kotlin.jvm.functions.Function0<kotlin.Unit>) BudgetPreviews::noOpRowAction;
         $composer.updateRememberedValue(value);
       }
       BudgetComponents.showActionButton((kotlin.jvm.functions.Function0)value, $composer, 6);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -765,10 +767,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showPanel(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps rowWithActionPreview, the action button with a no-op handler.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, rowWithActionPreview, $composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -777,12 +779,12 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showLongBudget(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Only the text comes from the countKey resource. Every other parameter is null, zero or
       // false.
       TextFieldSpec.render(StringResources.readString(PropertyKeys.DEFAULT.countKey, composer, 0), null, false, 0L, 0L, null, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -791,12 +793,12 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showIconRow3(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       IndicatorRenderer.INSTANCE.renderIndicator(
           TextStyles.DEFAULT.headerStyle, null, $composer,
          (IndicatorRenderer.changedBits << 6),
           2);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -805,9 +807,9 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showHeaderBlock(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       TextRenderer.drawText(TextStyles.DEFAULT.captionStyle, null, 0L, 0L, null, composer, 0, 30);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -816,10 +818,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showEmptyGroup(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps dividerCountPreview, which asks showDivider for 5.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, dividerCountPreview, composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -832,10 +834,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showDividerCount(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Asks showDivider for a count of 5.
       BudgetComponents.showDivider(5, $composer, 6);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -844,10 +846,10 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showPaddedRow(Composer composer, int i) {
     if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       // Wraps budgetLinePreview, a single amount line from readAmount.
       ContentBox.show(null, null, 0L, 0L, null, 0.0F, budgetLinePreview, composer, 1572864, 63);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -856,9 +858,9 @@ public final class BudgetPreviews {
 
   private static final kotlin.Unit showBudgetLine(Composer $composer, int $changed) {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
       BudgetComponents.showAmountLine(BudgetComponents.readAmount(), null, $composer, 0, 2);
-      ComposeTracing.traceEvent();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceBudget
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceMonthOrYearBudget
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 
 @Suppress("PrivatePropertyName")
 object BudgetSummaryViews {
@@ -49,26 +51,26 @@ object BudgetSummaryViews {
             if (onClickDefault != 0) {
                 onClick1 = null
             }
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             val alignments = LayoutAlignment.Companion
             val horizontalAlignment = alignments.horizontalAlignment()
             val columnModifier = PaddingModifiers.padding(modifier1, PaddingSize.Max)
             val columnPolicy = ColumnLayout.measurePolicy(ItemSpacing.columnSpacing(),
                 horizontalAlignment, composer1, 48)
             val keyHash = ComposeRuntime.currentCompositeKeyHash(composer1, 0)
-            val locals = composer1.getCurrentCompositionLocalMap()
+            val locals = composer1.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer1, columnModifier)
             val nodes = UiNode.Companion
             val factory = nodes.getConstructor()
             // A node can only be created with an applier present, so this is checked before the
             // node is started.
-            if (composer1.getApplier() == null) {
+            if (composer1.applier == null) {
                 ComposeRuntime.invalidApplier()
             }
             composer1.startReusableNode()
             // A new node is built only on first insertion. On recomposition the existing node is
             // reused, so its state survives.
-            if (composer1.getInserting()) {
+            if (composer1.inserting) {
                 composer1.createNode(factory)
             } else {
                 composer1.useNode()
@@ -98,14 +100,14 @@ object BudgetSummaryViews {
             val boxModifier = SizeModifiers.fillMaxWidthDefault(modifierCompanion, 0.0f, 1, null)
             val boxPolicy = BoxLayout.measurePolicy(boxAlignment, false)
             val boxKeyHash = ComposeRuntime.currentCompositeKeyHash(composer1, 0)
-            val boxLocals = composer1.getCurrentCompositionLocalMap()
+            val boxLocals = composer1.currentCompositionLocalMap
             val boxMaterialized = ModifierMaterializer.materialize(composer1, boxModifier)
             val boxFactory = nodes.getConstructor()
-            if (composer1.getApplier() == null) {
+            if (composer1.applier == null) {
                 ComposeRuntime.invalidApplier()
             }
             composer1.startReusableNode()
-            if (composer1.getInserting()) {
+            if (composer1.inserting) {
                 composer1.createNode(boxFactory)
             } else {
                 composer1.useNode()
@@ -139,7 +141,7 @@ object BudgetSummaryViews {
                 ColumnItemScope.weight(columnScope, modifierCompanion, 1.0f, false, 2, null),
                 null, composer1, 0, 16)
             composer1.endNode()
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
         } else {
             composer1.skipToGroupEnd()
         }
@@ -188,22 +190,22 @@ object BudgetSummaryViews {
                 onCategory1 = null
             }
             val onCategoryClick = onCategory1
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             // One current-period flag is shared by all three category rows.
             val isActive: Boolean = budget.isCurrentYearOrMonth()
             val modifierCompanion = Modifier.Companion
             val rowPolicy = RowLayout.measurePolicy(ItemSpacing.rowSpacing(),
                 LayoutAlignment.Companion.verticalAlignment(), composer1, 0)
             val keyHash = ComposeRuntime.currentCompositeKeyHash(composer1, 0)
-            val locals = composer1.getCurrentCompositionLocalMap()
+            val locals = composer1.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer1, modifierCompanion)
             val nodes = UiNode.Companion
             val factory = nodes.getConstructor()
-            if (composer1.getApplier() == null) {
+            if (composer1.applier == null) {
                 ComposeRuntime.invalidApplier()
             }
             composer1.startReusableNode()
-            if (composer1.getInserting()) {
+            if (composer1.inserting) {
                 composer1.createNode(factory)
             } else {
                 composer1.useNode()
@@ -231,7 +233,7 @@ object BudgetSummaryViews {
             // Remembered slots are read in call order. The needs, wants and savings blocks must
             // therefore stay in this order and always run.
             var value: Any? = composer1.rememberedValue()
-            if (changed2 || value === Composer.Companion.getEmpty()) {
+            if (changed2 || value === Composer.Empty) {
                 value = { invokeNeedsCategory(onCategoryClick) }
                 composer1.updateRememberedValue(value)
             }
@@ -245,7 +247,7 @@ object BudgetSummaryViews {
                 wantsPercent ?: BigDecimal.ZERO
             val changed3 = onCategoryChanged == 32
             var value2: Any? = composer1.rememberedValue()
-            if (changed3 || value2 === Composer.Companion.getEmpty()) {
+            if (changed3 || value2 === Composer.Empty) {
                 value2 = { invokeWantsCategory(onCategoryClick) }
                 composer1.updateRememberedValue(value2)
             }
@@ -263,7 +265,7 @@ object BudgetSummaryViews {
             val decoration = CategoryRowDecoration.Kind.NONE
             val changed4 = onCategoryChanged == 32
             var value3: Any? = composer1.rememberedValue()
-            if (changed4 || value3 === Composer.Companion.getEmpty()) {
+            if (changed4 || value3 === Composer.Empty) {
                 value3 = { invokeSavingsCategory(onCategoryClick) }
                 composer1.updateRememberedValue(value3)
             }
@@ -280,7 +282,7 @@ object BudgetSummaryViews {
                 32
             )
             composer1.endNode()
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
         } else {
             composer1.skipToGroupEnd()
         }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Singleton holding the composable lambdas for a nested scaffold layout. Each field wraps one
@@ -16,32 +18,32 @@ public final class BuiltInsBinaryVersionCompanion {
     * The content methods read these fields only when invoked, never during class initialisation,
     * so the declaration order of the fields does not matter.
     */
-   private static Function3<ActionsScope, UiComposer, Integer, Unit> dependentChangedCallback = (Function3<ActionsScope, UiComposer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
-      1832338143, false, (Function3<ActionsScope, UiComposer, Integer, Unit>) BuiltInsBinaryVersionCompanion::dependentChangedContent
+   private static Function3<ActionsScope, Composer, Integer, Unit> dependentChangedCallback = (Function3<ActionsScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
+      1832338143, false, (Function3<ActionsScope, Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::dependentChangedContent
    );
-   private static Function2<UiComposer, Integer, Unit> dateCallback = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
-      102310894, false, (Function2<UiComposer, Integer, Unit>) BuiltInsBinaryVersionCompanion::dateContent
+   private static Function2<Composer, Integer, Unit> dateCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
+      102310894, false, (Function2<Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::dateContent
    );
-   private static Function2<UiComposer, Integer, Unit> viewCallback = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
-      -227750747, false, (Function2<UiComposer, Integer, Unit>) BuiltInsBinaryVersionCompanion::viewContent
+   private static Function2<Composer, Integer, Unit> viewCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
+      -227750747, false, (Function2<Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::viewContent
    );
-   private static Function3<ActionsScope, UiComposer, Integer, Unit> changedCallback = (Function3<ActionsScope, UiComposer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
-      175297801, false, (Function3<ActionsScope, UiComposer, Integer, Unit>) BuiltInsBinaryVersionCompanion::changedContent
+   private static Function3<ActionsScope, Composer, Integer, Unit> changedCallback = (Function3<ActionsScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
+      175297801, false, (Function3<ActionsScope, Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::changedContent
    );
-   private static Function2<UiComposer, Integer, Unit> nestedDateCallback = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
-      1155770157, false, (Function2<UiComposer, Integer, Unit>) BuiltInsBinaryVersionCompanion::nestedDateContent
+   private static Function2<Composer, Integer, Unit> nestedDateCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
+      1155770157, false, (Function2<Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::nestedDateContent
    );
-   private static Function3<ContentPadding, UiComposer, Integer, Unit> listenerCallback = (Function3<ContentPadding, UiComposer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
-      1529848742, false, (Function3<ContentPadding, UiComposer, Integer, Unit>) BuiltInsBinaryVersionCompanion::listenerContent
+   private static Function3<ContentPadding, Composer, Integer, Unit> listenerCallback = (Function3<ContentPadding, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
+      1529848742, false, (Function3<ContentPadding, Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::listenerContent
    );
-   private static Function3<ContentPadding, UiComposer, Integer, Unit> nestedListenerCallback = (Function3<ContentPadding, UiComposer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
-      1993989991, false, (Function3<ContentPadding, UiComposer, Integer, Unit>) BuiltInsBinaryVersionCompanion::nestedListenerContent
+   private static Function3<ContentPadding, Composer, Integer, Unit> nestedListenerCallback = (Function3<ContentPadding, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(
+      1993989991, false, (Function3<ContentPadding, Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::nestedListenerContent
    );
-   private static Function2<UiComposer, Integer, Unit> listenerDateCallback = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
-      -588819928, false, (Function2<UiComposer, Integer, Unit>) BuiltInsBinaryVersionCompanion::listenerDateContent
+   private static Function2<Composer, Integer, Unit> listenerDateCallback = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(
+      -588819928, false, (Function2<Composer, Integer, Unit>) BuiltInsBinaryVersionCompanion::listenerDateContent
    );
 
-   public final Function3<ActionsScope, UiComposer, Integer, Unit> getDependentChangedCallback() {
+   public final Function3<ActionsScope, Composer, Integer, Unit> getDependentChangedCallback() {
       return dependentChangedCallback;
    }
 
@@ -51,11 +53,11 @@ public final class BuiltInsBinaryVersionCompanion {
     * 17.
     */
    private static final Unit dependentChangedContent(
-      final ActionsScope outer, final UiComposer composer, final int changed
+      final ActionsScope outer, final Composer composer, final int changed
    ) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         ComposeTrace.traceMarker();
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -68,12 +70,12 @@ public final class BuiltInsBinaryVersionCompanion {
     * as the content. It is reached through nestedListenerCallback from listenerDateContent.
     */
    private static final Unit nestedListenerContent(
-      final ContentPadding outer, final UiComposer composer, final int changed
+      final ContentPadding outer, final Composer composer, final int changed
    ) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
          ScaffoldLayout.scaffold(ModifierFactory.create(ValueCodec.DEFAULT, composer, 6), null, null, nestedDateCallback, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, listenerCallback, composer, 3072, 100663296, 262134);
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -81,10 +83,10 @@ public final class BuiltInsBinaryVersionCompanion {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final Unit listenerContent(final ContentPadding outer, final UiComposer composer, final int changed) {
+   private static final Unit listenerContent(final ContentPadding outer, final Composer composer, final int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         ComposeTrace.traceMarker();
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -96,12 +98,12 @@ public final class BuiltInsBinaryVersionCompanion {
     * Two-parameter form of the check: false only when changed & 3 equals 2. For example, changed 2
     * gives 2, while changed 3 gives 3.
     */
-   private static final Unit nestedDateContent(final UiComposer composer, final int changed) {
+   private static final Unit nestedDateContent(final Composer composer, final int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
          // The actions come from changedCallback, which draws the action button.
          VersionRequirement.AppBarWithActions("MyCustomFeature", changedCallback, composer, 54, 0);
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -109,20 +111,20 @@ public final class BuiltInsBinaryVersionCompanion {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final Unit changedContent(final ActionsScope outer, final UiComposer composer, final int changed) {
+   private static final Unit changedContent(final ActionsScope outer, final Composer composer, final int changed) {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
          // Creates the action once and keeps it in the composition.
          Object action = composer.rememberedValue();
          // Only the first composition finds the empty sentinel. Later passes reuse the stored
          // lambda, so the button gets the same instance each time.
-         if (action == UiComposer.Companion.empty()) {
+         if (action == Composer.Companion.empty()) {
             action = (Function0<Unit>) BuiltInsBinaryVersionCompanion::emptyAction;
             composer.updateRememberedValue(action);
          }
 
          ActionButton.button((Function0)action, null, false, null, viewCallback, composer, 24582, 14);
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -141,11 +143,11 @@ public final class BuiltInsBinaryVersionCompanion {
     * Icon for the action button, tinted from the theme palette, with its description loaded from
     * the string resources.
     */
-   private static final Unit viewContent(final UiComposer composer, final int changed) {
+   private static final Unit viewContent(final Composer composer, final int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
          IconView.icon(JsonIncludeProperties.loadIcon(IconResources.Drawable.actionIcon, composer, 0), JsonProperty.loadString(TextResources.Strings.actionDescription, composer, 0), null, AppTheme.INSTANCE.colors(composer, AppTheme.STABILITY).palette().iconTint(), composer, 0, 4);
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -157,11 +159,11 @@ public final class BuiltInsBinaryVersionCompanion {
     * Outer scaffold: dateCallback supplies the plain app bar, and nestedListenerCallback supplies
     * the content, which nests a second scaffold.
     */
-   private static final Unit listenerDateContent(final UiComposer composer, final int changed) {
+   private static final Unit listenerDateContent(final Composer composer, final int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
          ScaffoldLayout.scaffold(ModifierFactory.create(ValueCodec.DEFAULT, composer, 6), null, null, dateCallback, null, null, null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, nestedListenerCallback, composer, 3072, 100663296, 262134);
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -173,11 +175,11 @@ public final class BuiltInsBinaryVersionCompanion {
     * App bar without actions; nestedDateContent draws the variant with actions for the inner
     * scaffold.
     */
-   private static final Unit dateContent(final UiComposer composer, final int changed) {
+   private static final Unit dateContent(final Composer composer, final int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
          VersionRequirement.AppBar("MyCustomFeature", null, composer, 6, 2);
-         ComposeTrace.traceMarker();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Функция (DateValue, Integer), передающая сохранённые аргументы в SelectorContent.render
 public final class BuiltinMemberInvoker implements Function2 {
@@ -44,6 +45,6 @@ public final class BuiltinMemberInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object value, Object flags) {
         return SelectorContent.render(fields, bodyBytes, conversionFields, errorCodes, QrCodeGenerator, arrayOpen,
-                asStreamFeature, code, (DateValue) value, ((Integer) flags).intValue());
+                asStreamFeature, code, (Composer) value, ((Integer) flags).intValue());
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-public abstract class ButtonBarBinding extends BaseDataBinding {
+public abstract class ButtonBarBinding extends ViewDataBinding {
 
   public final Button leftButton;
 

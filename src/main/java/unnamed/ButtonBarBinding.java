@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
 
 public class ButtonBarBinding extends ButtonBarLayoutBinding {
 
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Ids map to slots 1 to 7 of the bindings array; slot 0 holds the root ButtonBarLayout.
      */
@@ -29,7 +30,7 @@ public class ButtonBarBinding extends ButtonBarLayoutBinding {
 
     public ButtonBarBinding(BindingComponent bindingComponent, View root) {
         // The 8 is the bindings array size, the root plus seven id-mapped views.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ButtonBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ButtonBarContent(
     private val onConfirm: Function0<Unit>,
     private val focusManager: register,
@@ -8,17 +11,17 @@ internal class ButtonBarContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // Rebuilt when onConfirm or focusManager differs.
-            val confirmChanged = composer.write(onConfirm)
-            val focusManagerChanged = composer.RemoteActionCompatParcelizer(focusManager)
-            var onClick = composer.createFullyDrawnExecutor()
+            val confirmChanged = composer.changed(onConfirm)
+            val focusManagerChanged = composer.changedInstance(focusManager)
+            var onClick = composer.rememberedValue()
             // keypadVisible is left out of the key because it is the screen's single remembered
             // state object, so an older handler still writes the right flag.
-            if ((confirmChanged or focusManagerChanged) || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if ((confirmChanged or focusManagerChanged) || onClick === isMeasurementUpToDate.Empty) {
                 onClick = ConfirmClickHandler(onConfirm, focusManager, keypadVisible)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                composer.updateRememberedValue(onClick)
             }
             // The button shows a string resource and uses the Primary style. Clicks go to the
             // remembered handler.
@@ -36,9 +39,9 @@ internal class ButtonBarContent(
                 100663680,
                 248
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

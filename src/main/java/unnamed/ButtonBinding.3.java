@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class ButtonBinding extends ButtonBindingBase {
     private long dirtyFlags = -1L;
 
     public ButtonBinding(BindingComponent root, View view) {
-        this(root, view, BaseDataBinding.mapBindings(root, view, 5, writeInfo, emptyMap));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 5, writeInfo, emptyMap));
     }
 
     private ButtonBinding(BindingComponent root, View view, Object[] objs) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import views.ContainerLayout;
 
 public class ButtonBinding extends ButtonBindingBase {
-    private static final DataBindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final ContainerLayout mRoot;
@@ -17,7 +18,7 @@ public class ButtonBinding extends ButtonBindingBase {
         sViewsWithIds.put(R.id.statusTV, 3);
     }
     public ButtonBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.SpannedString;
@@ -16,7 +17,7 @@ import java.nio.charset.StandardCharsets;
  * 0x4 visibility (its LiveValues in slots 0 to 2), 0x8 new setter, 0x10 full invalidation.
  */
 public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickCallback.Listener {
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private static byte decodeKey;
     // views
@@ -52,7 +53,7 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
     
     public ButtonBindingImpl(BindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings)
     {
@@ -197,7 +198,7 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
 
 
                     // A missing LiveValue or value unboxes to 0.
-                    subtitle = BaseBinding.safeUnbox(setterType != null ? setterType.getValue() : null);
+                    subtitle = ViewDataBinding.safeUnbox(setterType != null ? setterType.getValue() : null);
                 }
                 // 0x1a = full invalidation, new setter or title change.
                 if ((dirtyFlags &  0x1aL) != 0) {
@@ -209,7 +210,7 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
                     updateLiveDataRegistration(1, setterType);
 
 
-                    title = BaseBinding.safeUnbox(setterType != null ? setterType.getValue() : null);
+                    title = ViewDataBinding.safeUnbox(setterType != null ? setterType.getValue() : null);
                 }
                 // 0x1c = full invalidation, new setter or visibility change.
                 if ((dirtyFlags &  0x1cL) != 0) {
@@ -220,7 +221,7 @@ public class ButtonBindingImpl extends MaterialButtonBinding implements OnClickC
                     updateLiveDataRegistration(2, setterType);
 
 
-                    visibility = BaseBinding.safeUnbox(setterType != null ? setterType.getValue() : null);
+                    visibility = ViewDataBinding.safeUnbox(setterType != null ? setterType.getValue() : null);
                 }
         }
         if ((dirtyFlags &  0x1cL) != 0) {

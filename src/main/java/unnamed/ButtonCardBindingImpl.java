@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import common.CardRootLayout;
 
 public class ButtonCardBindingImpl extends ButtonCardBinding {
 
-    private static final BindingBase.IncludedLayouts sIncludes =null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes =null;
     // view ids mapped to their index in the bindings array
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -23,7 +24,7 @@ public class ButtonCardBindingImpl extends ButtonCardBinding {
 
     public ButtonCardBindingImpl(BindingComponent bindingComponent, View root) {
         // Size 4 holds the root plus the three id-mapped views.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ButtonCardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed at indices 3, 2, 1, 0. The order of super's parameters, not the id

@@ -3,6 +3,7 @@ package unnamed;
 import ui.ButtonContent;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ButtonContentFunction implements Function2 {
     public final ButtonContent button;
@@ -15,6 +16,6 @@ public final class ButtonContentFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, because unboxing null throws
         // NullPointerException.
-        return ButtonContent.content(this.button, (ComposeContext) obj, ((Integer) obj2).intValue());
+        return ButtonContent.content(this.button, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ButtonFrame {
     /**
@@ -21,26 +23,26 @@ public final class ButtonFrame {
                     imports = {}
             )
     )
-    public static final void Content(setTranslateY modifier, long containerColor, setOnViewTreeOwnersAvailable containerBrush, float containerAlpha, Function0<Unit> onClick, Function2<? super isMeasurementUpToDate, ? super Integer, Unit> content, isMeasurementUpToDate $composer, int $changed, int $default) {
+    public static final void Content(setTranslateY modifier, long containerColor, setOnViewTreeOwnersAvailable containerBrush, float containerAlpha, Function0<Unit> onClick, Function2<? super Composer, ? super Integer, Unit> content, Composer $composer, int $changed, int $default) {
         // Each parameter owns a 3-bit slot in $dirty: modifier 0b1110 (mask 6), containerColor
         // mask 48, containerBrush 384, containerAlpha 3072, onClick 24576, content 196608. Slot
         // value 4 means changed, 2 means same, 6 means static.
         int $dirty = $changed;
-        $composer = $composer.RemoteActionCompatParcelizer(-1227357526);
+        $composer = $composer.startRestartGroup(-1227357526);
         if (($default & 1) != 0) {
             $dirty |= 6;
         } else if (($changed & 6) == 0) {
-            $dirty |= $composer.write(modifier) ? 4 : 2;
+            $dirty |= $composer.changed(modifier) ? 4 : 2;
         }
         // containerColor is compared only when the caller supplied it (bit 1 of $default clear);
         // otherwise the slot records "same" (16).
         if (($changed & 48) == 0) {
-            $dirty |= (($default & 2) == 0 && $composer.read(containerColor) ? 32 : 16);
+            $dirty |= (($default & 2) == 0 && $composer.changed(containerColor) ? 32 : 16);
         }
         if (($default & 4) != 0) {
             $dirty |= 384;
         } else if (($changed & 384) == 0) {
-            $dirty |= $composer.write(containerBrush) ? 256 : 128;
+            $dirty |= $composer.changed(containerBrush) ? 256 : 128;
         }
         if (($default & 8) != 0) {
             $dirty |= 3072;
@@ -50,21 +52,21 @@ public final class ButtonFrame {
         if (($default & 16) != 0) {
             $dirty |= 24576;
         } else if (($changed & 24576) == 0) {
-            $dirty |= $composer.RemoteActionCompatParcelizer((Object)onClick) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance((Object)onClick) ? 16384 : 8192;
         }
         if (($changed & 196608) == 0) {
-            $dirty |= $composer.RemoteActionCompatParcelizer(content) ? 131072 : 65536;
+            $dirty |= $composer.changedInstance(content) ? 131072 : 65536;
         }
         setTranslateY outerModifier;
         // 74899 is bit 0 plus the "same" bit of all six slots. Equality with 74898 means every
         // parameter is unchanged and recomposition is not forced, so the body may be skipped.
-        if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($dirty & 74899) != 74898, $dirty & 1)) {
-            $composer.getOnBackPressedDispatcherannotations();
+        if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
+            $composer.startDefaults();
             boolean wantsClick = ($changed & 1) != 0;
             // With bit 0 of $changed set and this check false, defaults are not recomputed and the
             // values are kept as passed.
-            if (wantsClick && !$composer.accessonBackPresseds1027565324()) {
-                $composer.menuHostHelperlambda0();
+            if (wantsClick && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 2) != 0) {
                     // -113 clears the containerColor slot (mask 112), because a defaulted color
                     // has no caller-side stability information.
@@ -88,32 +90,32 @@ public final class ButtonFrame {
                 }
             }
             Function0 buttonHandler = onClick;
-            $composer.read();
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            $composer.endDefaults();
+            ComposerKt.isTraceInProgress();
             setTranslateY clickableModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             if (buttonHandler != null) {
                 // The two branches use distinct group keys so their remembered slots never mix.
-                $composer.write(1625441476);
+                $composer.startReplaceGroup(1625441476);
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
                 // 57344 masks the onClick slot. A value of 16384 means onClick changed, so the
                 // remembered lambda must be rebuilt.
                 boolean invalidKey = ($dirty & 57344) == 16384;
-                Object rememberedValue = $composer.createFullyDrawnExecutor();
+                Object rememberedValue = $composer.rememberedValue();
                 // The handler is also rebuilt when nothing is remembered yet, i.e. the composer
                 // returns its empty sentinel.
-                if (invalidKey || rememberedValue == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (invalidKey || rememberedValue == Composer.IconCompatParcelizer_3.write()) {
                     Function0<Unit> onClickHandle = buttonHandler;
                     rememberedValue = (Function0<Unit>) () -> invokeUnit(onClickHandle);
-                    $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue);
+                    $composer.updateRememberedValue(rememberedValue);
                 }
                 Function0<Unit> clickHandler1 = (Function0<Unit>)rememberedValue;
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifierCompanion1 = modifierCompanion;
 
                 clickableModifier = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion1, false, null, null, clickHandler1, 7, null);
-                $composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                $composer.endReplaceGroup();
             } else {
-                $composer.write(1625443474);
-                $composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                $composer.startReplaceGroup(1625443474);
+                $composer.endReplaceGroup();
             }
             // The caller's modifier comes first, so the click modifier is applied inside it.
             setTranslateY finalModifier = outerModifier.write(clickableModifier);
@@ -122,17 +124,17 @@ public final class ButtonFrame {
                     null,
                     containerColor,
                     0L, containerBrush, containerAlpha,
-                    (Function2) parseMatchOrder.IconCompatParcelizer(2015855390, true, new Function2<isMeasurementUpToDate, Integer, Unit>() {
+                    (Function2) parseMatchOrder.IconCompatParcelizer(2015855390, true, new Function2<Composer, Integer, Unit>() {
                         @Override
-                        public Unit invoke(isMeasurementUpToDate $composer2, Integer $changed2) {
+                        public Unit invoke(Composer $composer2, Integer $changed2) {
                             // The inner body is skipped only when its own flags say unchanged and
                             // not forced.
-                            if ($composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed2 & 3) != 2, $changed2 & 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                            if ($composer2.shouldExecute(($changed2 & 3) != 2, $changed2 & 1)) {
+                                ComposerKt.isTraceInProgress();
                                 content.invoke($composer2, 0);
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                                ComposerKt.isTraceInProgress();
                             } else {
-                                $composer2.menuHostHelperlambda0();
+                                $composer2.skipToGroupEnd();
                             }
                             return Unit.INSTANCE;
                         }
@@ -141,12 +143,12 @@ public final class ButtonFrame {
                     $dirty << 3 & 896 | 1572864 | 57344 & ($dirty << 6) | ($dirty << 6) & 458752,
                     10
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            $composer.menuHostHelperlambda0();
+            $composer.skipToGroupEnd();
             outerModifier = modifier;
         }
-        createPayloadsIfNeeded scope = $composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = $composer.endRestartGroup();
         if (scope != null) {
             setTranslateY scopeModifier = outerModifier;
             long scopeColor = containerColor;
@@ -159,7 +161,7 @@ public final class ButtonFrame {
         }
     }
 
-    private static final Unit renderContent(setTranslateY contentModifier, long buttonColor, setOnViewTreeOwnersAvailable brush, float buttonAlpha, Function0 onClick, Function2 content, int i, int i2, isMeasurementUpToDate composer, int i3) {
+    private static final Unit renderContent(setTranslateY contentModifier, long buttonColor, setOnViewTreeOwnersAvailable brush, float buttonAlpha, Function0 onClick, Function2 content, int i, int i2, Composer composer, int i3) {
         // Bit 0 is set on $changed before it goes through shouldReMeasureChild.write.
         Content(contentModifier, buttonColor, brush, buttonAlpha, onClick, content, composer, shouldReMeasureChild.write(i | 1), i2);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.widget.GridLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ButtonGridBinding extends toChars2 {
+public abstract class ButtonGridBinding extends ViewDataBinding {
 
     public final MaterialButton firstButton;
 

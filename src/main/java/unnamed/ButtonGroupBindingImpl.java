@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class ButtonGroupBindingImpl extends ButtonGroupBinding implements CallbackClickListener.ClickHandler {
     private static final SparseIntArray sViewsWithIds = null;
-    private static final BindingSupport.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private long mDirtyFlags = -1L;
     private final View.OnClickListener mOnClickListener1;
     private final View.OnClickListener mOnClickListener2;
 
     public ButtonGroupBindingImpl(BindingComponent modelRecord, View view) {
-        this(modelRecord, view, BindingSupport.mapBindings(modelRecord, view, 3, sIncludes, sViewsWithIds));
+        this(modelRecord, view, ViewDataBinding.mapBindings(modelRecord, view, 3, sIncludes, sViewsWithIds));
     }
 
     private ButtonGroupBindingImpl(BindingComponent blockCreator, View view, Object[] bindings) {

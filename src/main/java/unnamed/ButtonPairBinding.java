@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding for the BUTTON_PAIR layout. Every view reference is final and is set once, by the
  * constructor.
  */
-public abstract class ButtonPairBinding extends BindingBase {
+public abstract class ButtonPairBinding extends ViewDataBinding {
 
 	public final MaterialButton primaryButton;
 

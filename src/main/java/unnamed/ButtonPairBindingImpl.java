@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class ButtonPairBindingImpl extends ButtonPairBinding {
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   private long mDirtyFlags;
 
@@ -22,7 +23,7 @@ public class ButtonPairBindingImpl extends ButtonPairBinding {
   }
   
   public ButtonPairBindingImpl(BindingComponentProvider componentProvider, View view) {
-    this(componentProvider, view, DataBindingBase.mapBindings(componentProvider, view, 8, sIncludes, sViewsWithIds));
+    this(componentProvider, view, ViewDataBinding.mapBindings(componentProvider, view, 8, sIncludes, sViewsWithIds));
   }
   
   private ButtonPairBindingImpl(BindingComponentProvider componentProvider, View view, Object[] bindings) {

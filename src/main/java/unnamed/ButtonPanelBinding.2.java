@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -8,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds twelve buttons and one FrameLayout. Every field is final and set once by the constructor.
  */
-public abstract class ButtonPanelBinding extends toChars2 {
+public abstract class ButtonPanelBinding extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final MaterialButton thirdButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Space;
 
@@ -13,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding that holds the panel's child views. Each reference is final and is assigned once in the
  * constructor.
  */
-public abstract class ButtonPanelBinding extends BaseBinding {
+public abstract class ButtonPanelBinding extends ViewDataBinding {
   public final MaterialButton button;
 
   public final ConfigurationCallback iconView;

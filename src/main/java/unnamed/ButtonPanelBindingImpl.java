@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 public class ButtonPanelBindingImpl extends ButtonPanelBinding {
-    private static final DataBinding.IncludedLayouts
+    private static final ViewDataBinding.IncludedLayouts
             nullSentinel = null;
 
     private static final SparseIntArray viewIdMap;
@@ -14,7 +15,7 @@ public class ButtonPanelBindingImpl extends ButtonPanelBinding {
     private final RelativeLayout rootLayout;
 
     public ButtonPanelBindingImpl(BindingComponent ctx, View root) {
-        this(ctx, root, DataBinding.mapBindings(ctx, root, 7, nullSentinel, viewIdMap));
+        this(ctx, root, ViewDataBinding.mapBindings(ctx, root, 7, nullSentinel, viewIdMap));
     }
 
     private ButtonPanelBindingImpl(BindingComponent ctx, View root, Object[] bindings) {

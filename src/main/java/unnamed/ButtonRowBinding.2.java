@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import views.ActionItemsBinding;
 import views.ItemContainer;
 
 public class ButtonRowBinding extends ActionItemBinding {
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // view ids mapped to their index in the bindings array
@@ -22,11 +24,11 @@ public class ButtonRowBinding extends ActionItemBinding {
     private final ItemContainer expandedItem;
     private long mDirtyFlags;
 
-    public ButtonRowBinding(convertSurrogate root, View view) {
-        this(root, view, toChars2.IconCompatParcelizer(root, view, 4, sIncludes, sViewsWithIds));
+    public ButtonRowBinding(DataBindingComponent root, View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private ButtonRowBinding(convertSurrogate root, View view, Object[] bindings) {
+    private ButtonRowBinding(DataBindingComponent root, View view, Object[] bindings) {
         super(root, view, 0, (MaterialTextView) bindings[2], (ActionItemsBinding) bindings[3], (MaterialTextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.expandedItem = (ItemContainer) bindings[0];

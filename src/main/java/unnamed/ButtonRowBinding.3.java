@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-public abstract class ButtonRowBinding extends toChars2 {
+public abstract class ButtonRowBinding extends ViewDataBinding {
    public final MaterialButton firstButton;
    public final MaterialButton secondButton;
    public final MaterialButton thirdButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -10,7 +11,7 @@ import c.ConfigurationCallback;
 /**
  * View references for the button row layout, each final and assigned once.
  */
-public abstract class ButtonRowBinding extends DataBinder {
+public abstract class ButtonRowBinding extends ViewDataBinding {
 
   public final MaterialButton button;
   public final View titleView;

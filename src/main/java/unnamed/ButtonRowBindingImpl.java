@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,7 +16,7 @@ public class ButtonRowBindingImpl extends ButtonRowBinding {
 
     public ButtonRowBindingImpl(BindingComponent bindingComponent, View[] roots) {
         // 4 is the bindings array length; the private constructor reads indexes 0 through 3.
-        this(bindingComponent, roots, DataBinder.mapBindings(bindingComponent, roots, 4, sMapping, sIndexMap));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, sMapping, sIndexMap));
     }
 
     private ButtonRowBindingImpl(BindingComponent bindingComponent, View[] roots,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 object ButtonStyleDefaults {
     val MarqueeDelay: Float = SizeTokens.read()
     val MarqueeSpacing: Float = ButtonTokens.getDimension()
@@ -12,23 +14,23 @@ object ButtonStyleDefaults {
      * The token shape is read between two trace markers; i is not read.
      */
     fun resolveLongs(date: UiComposer, i: Int): ShapeValue {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val density = ShapeResolver.read(ButtonTokens.shapeKey(), date, 6)
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         return density
     }
 
     fun resolveLong(date: UiComposer, i: Int): Long {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val density = ColorResolver.resolveColor(ButtonTokens.colorKey(), date, 6)
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         return density
     }
 
     fun resolveHolder(date: UiComposer, i: Int): ButtonColors {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val protoParserString = ThemeColors.write(date, 6).resolvePosition()
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         return protoParserString
     }
 

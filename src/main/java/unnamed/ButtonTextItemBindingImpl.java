@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import widget.CardLayout;
 
 public class ButtonTextItemBindingImpl extends ButtonTextItemBinding {
 
-    private static final BindingBase.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
@@ -50,7 +51,7 @@ public class ButtonTextItemBindingImpl extends ButtonTextItemBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        BindingBase.LayoutIncludes layoutIncludes = null;
+        ViewDataBinding.IncludedLayouts layoutIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.buttonTextDivider, 1);
         sViewsWithIds.put(R.id.buttonTextLabel, 2);

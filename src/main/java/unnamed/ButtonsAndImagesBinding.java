@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import common.PrimaryIncludeBinding;
 import common.SecondaryIncludeBinding;
 
-public abstract class ButtonsAndImagesBinding extends BaseBinding {
+public abstract class ButtonsAndImagesBinding extends ViewDataBinding {
     public final LinearLayout containerLayout;
     public final PrimaryIncludeBinding primaryInclude;
     public final MaterialButton primaryButton;

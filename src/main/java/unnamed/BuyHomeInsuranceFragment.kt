@@ -21,6 +21,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import java.lang.reflect.Method
 import kotlin.reflect.jvm.internal.impl.util.`ArrayMapImpl$iterator$1`
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class BuyHomeInsuranceFragment : BaseFragment() {
     // Window flag bits (of the reflectively read flag) that were already set when the screen started
@@ -491,7 +493,7 @@ class BuyHomeInsuranceFragment : BaseFragment() {
                 force = false
             }
             if (composer.shouldExecute(force, changed and 1)) {
-                TraceState.isTracing()
+                isTraceInProgress()
                 BottomSheetComponents.ThemedBottomSheet(ComposableLambdas.rememberLambda(1471404060, true,
                         { innerComposer: UiComposer, innerChanged: Int ->
                             val innerMod = 2 % 2
@@ -521,11 +523,11 @@ class BuyHomeInsuranceFragment : BaseFragment() {
             counterB = step % 128
             val parity = step % 2
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                TraceState.isTracing()
+                isTraceInProgress()
                 PageScaffold.render(null, null, 0L, 0L, null, 0.0f,
                         ComposableLambdas.rememberLambda(-589909152, true, DarkContentLambda(viewModel),
                                 composer, 54) as (UiComposer, Int) -> Unit, composer, 1572864, 63)
-                TraceState.isTracing()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
                 val next = counterA + 81
@@ -544,7 +546,7 @@ class BuyHomeInsuranceFragment : BaseFragment() {
                 val inner = counterA + 27
                 counterB = inner % 128
                 val innerParity = inner % 2
-                TraceState.isTracing()
+                isTraceInProgress()
                 val viewModelChanged = composer.changed(viewModel)
                 var remembered = composer.rememberedValue()
                 var createHandler = true
@@ -552,7 +554,7 @@ class BuyHomeInsuranceFragment : BaseFragment() {
                     val unchanged = counterB + 5
                     counterA = unchanged % 128
                     val unchangedParity = unchanged % 2
-                    if (remembered !== UiComposer.Companion.emptyValue()) {
+                    if (remembered !== UiComposer.Empty) {
                         createHandler = false
                     }
                 }
@@ -563,7 +565,7 @@ class BuyHomeInsuranceFragment : BaseFragment() {
                 val onClick = remembered as Function1<*, *>
                 val viewModelChangedAgain = composer.changed(viewModel)
                 var labelFor = composer.rememberedValue()
-                if (viewModelChangedAgain || labelFor === UiComposer.Companion.emptyValue()) {
+                if (viewModelChangedAgain || labelFor === UiComposer.Empty) {
                     labelFor = { parameter: Parameter ->
                         val labelMod = 2 % 2
                         val labelStep = counterA + 19
@@ -581,7 +583,7 @@ class BuyHomeInsuranceFragment : BaseFragment() {
                     composer.updateRememberedValue(labelFor)
                 }
                 ParameterList.Content(onClick, labelFor as Function1<*, *>, composer, 0)
-                TraceState.isTracing()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

@@ -27,6 +27,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featuremoney.viewmodel.velnera.`VelneRaViewmodel$Guard$Source`
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import java.lang.reflect.Method
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.runtime.isTraceInProgress
 
 class BuyPersonInsuranceFragment : BaseFragment() {
 
@@ -461,7 +463,7 @@ class BuyPersonInsuranceFragment : BaseFragment() {
                 shouldRun = false
             }
             if (composer.shouldExecute(shouldRun, changed and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 val state = StateCollector.collectState(viewModel.uiStateFlow(), composer, 0)
                 val themedContent: (ComposerScope, Int) -> Unit = { innerComposer, innerChanged ->
                     val step = flowCounter + 65
@@ -481,7 +483,7 @@ class BuyPersonInsuranceFragment : BaseFragment() {
                     composer,
                     6
                 )
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -498,7 +500,7 @@ class BuyPersonInsuranceFragment : BaseFragment() {
             val step = flowToggle + 89
             flowCounter = step % 128
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 val body: (ComposerScope, Int) -> Unit = { innerComposer, innerChanged ->
                     val innerStep = flowToggle + 41
                     flowCounter = innerStep % 128
@@ -541,31 +543,31 @@ class BuyPersonInsuranceFragment : BaseFragment() {
             val composer = args[2] as ComposerScope
             val changed = (args[3] as Number).toInt()
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 val uiState = state.currentValue() as BuyPersonInsuranceViewModel.UiState?
                 if (uiState == null) {
                     val step = flowToggle + 123
                     flowCounter = step % 128
-                    composer.startGroup(-1752877387)
+                    composer.startReplaceGroup(-1752877387)
                 } else {
-                    composer.startGroup(-1752877386)
+                    composer.startReplaceGroup(-1752877386)
                     if (uiState !is BuyPersonInsuranceViewModel.UiState.Content) {
-                        composer.startGroup(-1173014122)
-                        composer.endGroup()
+                        composer.startReplaceGroup(-1173014122)
+                        composer.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
                     }
                     val step = flowToggle + 95
                     flowCounter = step % 128
                     if (step % 2 != 0) {
-                        composer.startGroup(-1173010459)
+                        composer.startReplaceGroup(-1173010459)
                         composer.changed(viewModel)
                         composer.rememberedValue()
                         throw NullPointerException()
                     }
-                    composer.startGroup(-1173010459)
+                    composer.startReplaceGroup(-1173010459)
                     val eventChanged = composer.changed(viewModel)
                     var onEvent = composer.rememberedValue()
-                    if (eventChanged || onEvent === ComposerScope.Sentinels.emptyValue()) {
+                    if (eventChanged || onEvent === ComposerScope.Empty) {
                         onEvent = { event: InsuranceScreenEvent ->
                             val eventStep = flowCounter + 79
                             flowToggle = eventStep % 128
@@ -582,7 +584,7 @@ class BuyPersonInsuranceFragment : BaseFragment() {
                     val eventHandler = onEvent as (InsuranceScreenEvent) -> Unit
                     val labelChanged = composer.changed(viewModel)
                     var labelProvider = composer.rememberedValue()
-                    if (labelChanged || labelProvider === ComposerScope.Sentinels.emptyValue()) {
+                    if (labelChanged || labelProvider === ComposerScope.Empty) {
                         labelProvider = { parameter: Parameter ->
                             val labelStep = flowCounter + 75
                             flowToggle = labelStep % 128
@@ -603,16 +605,16 @@ class BuyPersonInsuranceFragment : BaseFragment() {
                         composer,
                         0
                     )
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup()
+                composer.endReplaceGroup()
                 val step = flowCounter + 25
                 flowToggle = step % 128
                 if (step % 2 == 0) {
-                    ComposeTracing.isTraceInProgress()
+                    isTraceInProgress()
                     throw NullPointerException()
                 }
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

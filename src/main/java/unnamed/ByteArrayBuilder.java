@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one four-parameter composable lambda whose body is NoOpInvoker, so invoking it does
@@ -9,13 +10,13 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ByteArrayBuilder {
    public static final ByteArrayBuilder INSTANCE = new ByteArrayBuilder();
-   private static Function4<ContentScope, ContentEntry, UiComposer, Integer, Unit> typeCallback;
+   private static Function4<ContentScope, ContentEntry, Composer, Integer, Unit> typeCallback;
 
-   public final Function4<ContentScope, ContentEntry, UiComposer, Integer, Unit> getTypeCallback() {
+   public final Function4<ContentScope, ContentEntry, Composer, Integer, Unit> getTypeCallback() {
       return typeCallback;
    }
 
    static {
-      typeCallback = (Function4<ContentScope, ContentEntry, UiComposer, Integer, Unit>) (Function4) ComposableLambdas.lambdaInstance(127448943, false, NoOpInvoker.INSTANCE);
+      typeCallback = (Function4<ContentScope, ContentEntry, Composer, Integer, Unit>) (Function4) ComposableLambdas.lambdaInstance(127448943, false, NoOpInvoker.INSTANCE);
    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 class CachedMemoryLambda internal constructor(private val text: String) : Function2<isMeasurementUpToDate, Int, Unit>{
     companion object {
@@ -36,13 +38,13 @@ class CachedMemoryLambda internal constructor(private val text: String) : Functi
     }
 
     fun write(composer: isMeasurementUpToDate, i: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
 
     }
 

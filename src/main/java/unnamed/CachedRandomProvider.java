@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHold
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CachedRandomProvider implements Function2 {
     public static int callCount;
@@ -19,7 +20,7 @@ public final class CachedRandomProvider implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Renders the held HoldingState through HoldingContent.render with the RenderContext and
         // Integer arguments.
-        return HoldingContent.render(this.viewModel, (RenderContext) obj, (Integer) obj2);
+        return HoldingContent.render(this.viewModel, (Composer) obj, (Integer) obj2);
     }
 
     // Draws a new random value only on every 7682002nd call.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class CallbackComposables {
     public static final void ActionRow(kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryClick,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onPrimaryClick, ComposeContext parentComposer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0<kotlin.Unit> onPrimaryClick, Composer parentComposer, int changed, int defaults) {
         int dirty = changed;
-        ComposeContext composer = parentComposer.beginRestartGroup(-2133340603);
+        Composer composer = parentComposer.startRestartGroup(-2133340603);
         // Bit 1 of defaults: the secondary callback was not given
         int secondaryDefaulted = defaults & 1;
         kotlin.jvm.functions.Function0<kotlin.Unit> secondaryClick;
@@ -19,7 +21,7 @@ public final class CallbackComposables {
             secondaryClick = onSecondaryClick;
             // The composer is asked only when the caller left bits 6 empty: 4 means changed, 2
             // means the same.
-            dirty = (composer.hasChanged((Object) onSecondaryClick) ? 4 : 2) | changed;
+            dirty = (composer.changed((Object) onSecondaryClick) ? 4 : 2) | changed;
         } else {
             secondaryClick = onSecondaryClick;
         }
@@ -33,14 +35,14 @@ public final class CallbackComposables {
             primaryClick = onPrimaryClick;
             // The primary callback uses the same scheme in bits 0x30: 32 means changed, 16 means
             // the same.
-            dirty |= composer.hasChanged((Object) onPrimaryClick) ? 32 : 16;
+            dirty |= composer.changed((Object) onPrimaryClick) ? 32 : 16;
         } else {
             primaryClick = onPrimaryClick;
         }
         // The 0x13 mask covers bit 0 and the low "same" bit of each callback. The test fails only
         // for 0x12, where both callbacks are unchanged (2 and 16) and bit 0 is clear. Example: a
         // changed secondary gives 4 | 16 = 0x14, which masks to 0x10, so the row composes.
-        if (composer.shouldCompose((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Defaulted callbacks become null only on a composing pass. The invoke helpers then
             // ignore clicks.
             if (secondaryDefaulted != 0) {
@@ -49,7 +51,7 @@ public final class CallbackComposables {
             if (primaryDefaulted != 0) {
                 primaryClick = null;
             }
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
             BarInsets insets = BarInsetsResolver.resolve(BarInsets.Companion,
                     composer, 6);
             BarModifier modifier = BarModifiers.fill(BarModifier.Companion);
@@ -60,15 +62,15 @@ public final class CallbackComposables {
             kotlin.jvm.functions.Function0 secondary = secondaryClick;
             BottomBars.BottomBar(modifier, barDefaults.containerStyle(),
                     (Function2) ComposableLambdaFactory.rememberLambda(-1929193440, true,
-                    (Function2<ComposeContext, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> actionRowContent(primary, secondary,
+                    (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> actionRowContent(primary, secondary,
                     innerComposer, (int) innerChanged), composer, 54), null, null, 0, 0L, 0L, insets, barDefaults.windowInsets(), composer,
                     805306800, 248);
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // closeRestartGroup may return null, and then no restart block is registered.
-        RestartScope scope = composer.closeRestartGroup();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             kotlin.jvm.functions.Function0 secondary = secondaryClick;
             kotlin.jvm.functions.Function0 primary = primaryClick;
@@ -82,42 +84,42 @@ public final class CallbackComposables {
      * Parameters come primary first, then secondary, the reverse of ActionRow's order.
      */
     private static final kotlin.Unit actionRowContent(kotlin.jvm.functions.Function0 onPrimaryClick,
-            kotlin.jvm.functions.Function0 onSecondaryClick, ComposeContext composer, int changed) {
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            GroupTracing.mark();
+            kotlin.jvm.functions.Function0 onSecondaryClick, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             ButtonRows.ButtonRow(null,
                     (Function2) ComposableLambdaFactory.rememberLambda(1681057542, true,
-                    (Function2<ComposeContext, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> primaryButton(onPrimaryClick,
+                    (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> primaryButton(onPrimaryClick,
                     innerComposer, (int) innerChanged), composer, 54),
                     (Function2) ComposableLambdaFactory.rememberLambda(-450607545, true, new CallbackWrapper(onSecondaryClick), composer,
                     54), composer, 432, 1);
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
     private static final kotlin.Unit primaryButton(kotlin.jvm.functions.Function0 onClick,
-            ComposeContext composer, int changed) {
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            GroupTracing.mark();
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // Reuse the remembered click handler unless the callback instance changed
-            boolean instanceChanged = composer.hasInstanceChanged(onClick);
-            Object remembered = composer.rememberedSlot();
+            boolean instanceChanged = composer.changedInstance(onClick);
+            Object remembered = composer.rememberedValue();
             // A new handler is stored on the first pass (empty slot) or when onClick is a
             // different instance. Keeping the old one would call the previous callback it
             // captured.
-            if (instanceChanged || remembered == ComposeContext.Companion.emptySlot()) {
+            if (instanceChanged || remembered == Composer.Companion.emptySlot()) {
                 remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> invokePrimary(onClick);
-                composer.storeRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             AppButtons.AppButton((kotlin.jvm.functions.Function0) remembered,
                     StringLookup.get(R.string.primary_button_label, composer, 0),
                     ButtonStyles.Kind.Primary, false, null, null, null, false, false, composer, 100663680, 248);
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -130,22 +132,22 @@ public final class CallbackComposables {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit defaultButton(kotlin.jvm.functions.Function0 onClick, ComposeContext composer, int changed) {
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            GroupTracing.mark();
+    private static final kotlin.Unit defaultButton(kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // Reuse the remembered click handler unless the callback instance changed
-            boolean instanceChanged = composer.hasInstanceChanged(onClick);
-            Object remembered = composer.rememberedSlot();
-            if (instanceChanged || remembered == ComposeContext.Companion.emptySlot()) {
+            boolean instanceChanged = composer.changedInstance(onClick);
+            Object remembered = composer.rememberedValue();
+            if (instanceChanged || remembered == Composer.Companion.emptySlot()) {
                 remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> invokeDefault(onClick);
-                composer.storeRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             AppButtons.AppButton((kotlin.jvm.functions.Function0) remembered,
                     StringLookup.get(R.string.secondary_button_label, composer, 0),
                     ButtonStyles.Kind.Default, false, null, null, null, false, false, composer, 100663680, 248);
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -158,7 +160,7 @@ public final class CallbackComposables {
     }
 
     private static final kotlin.Unit restartActionRow(kotlin.jvm.functions.Function0 onSecondaryClick,
-            kotlin.jvm.functions.Function0 onPrimaryClick, int changed, int defaults, ComposeContext composer, int ignored) {
+            kotlin.jvm.functions.Function0 onPrimaryClick, int changed, int defaults, Composer composer, int ignored) {
         ActionRow(onSecondaryClick, onPrimaryClick, composer, ChangedFlags.update(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
@@ -167,7 +169,7 @@ public final class CallbackComposables {
      * Public entry for the secondary button content, reached through CallbackWrapper.
      */
     public static kotlin.Unit renderDefaultButton(kotlin.jvm.functions.Function0 onClick,
-            ComposeContext composer, int changed) {
+            Composer composer, int changed) {
         return defaultButton(onClick, composer, changed);
     }
 }

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * This class holds each content block of the screen as a prebuilt lambda field, so callers reuse
@@ -24,9 +26,9 @@ public final class CallbackHolder {
      */
     public static final CallbackHolder INSTANCE = new CallbackHolder();
     // Each field wraps one of the content functions below as a keyed composable lambda.
-    private static Function2<StateScope, Integer, Unit> onCreatePanelMenuAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1287872696,
+    private static Function2<Composer, Integer, Unit> onCreatePanelMenuAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1287872696,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onCreatePanelMenu(composer, (int) changed));
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onCreatePanelMenu(composer, (int) changed));
     /**
      * Every factory key in this class is distinct, so keep new keys distinct too. The raw middle
      * cast narrows the factory result to the typed function. If the result did not implement
@@ -34,179 +36,179 @@ public final class CallbackHolder {
      * would fail to load. The (int) cast unboxes the Integer argument, so a null argument throws
      * NullPointerException.
      */
-    private static Function2<StateScope, Integer, Unit> onUserLeaveHintAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(732731068,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onUserLeaveHint(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> setContentViewAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1848664415,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> setContentView(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> onPanelClosedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1531143077,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onPanelClosed(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> onUserLeaveHintAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(732731068,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onUserLeaveHint(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> setContentViewAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1848664415,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> setContentView(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> onPanelClosedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1531143077,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onPanelClosed(composer, (int) changed));
     /**
      * This field has no getter. It is read only by addReversedVatListItem, which passes it to
      * ListItemLayout as the first content block.
      */
-    private static Function2<StateScope, Integer, Unit> onStopAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-896832576,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onStop(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> onStopAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-896832576,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onStop(composer, (int) changed));
     /**
      * This field has no getter. It is read only by addReversedVatListItem, which passes it to
      * ListItemLayout as the second content block.
      */
-    private static Function2<StateScope, Integer, Unit> removeOnConfigurationChangedListenerAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1125622527,
+    private static Function2<Composer, Integer, Unit> removeOnConfigurationChangedListenerAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1125622527,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnConfigurationChangedListener(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnConfigurationChangedListener(composer,
             (int) changed));
     /**
      * This is a three-argument block: the SectionScope comes first, then the composer and the
      * change flags. Callers must supply a section receiver when invoking it.
      */
-    private static Function3<SectionScope, StateScope, Integer, Unit> addReversedVatListItemAction = (Function3<SectionScope, StateScope, Integer, Unit>) (Function3) LambdaFactory.create(61990998,
+    private static Function3<SectionScope, Composer, Integer, Unit> addReversedVatListItemAction = (Function3<SectionScope, Composer, Integer, Unit>) (Function3) LambdaFactory.create(61990998,
             false,
-            (Function3<SectionScope, StateScope, Integer, Unit>) (section, composer, changed) -> addReversedVatListItem(section,
+            (Function3<SectionScope, Composer, Integer, Unit>) (section, composer, changed) -> addReversedVatListItem(section,
             composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> onSaveInstanceStateAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(54999263,
+    private static Function2<Composer, Integer, Unit> onSaveInstanceStateAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(54999263,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onSaveInstanceState(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> invalidateMenuAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1006831102,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> invalidateMenu(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> onPreparePanelAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1958662941,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onPreparePanel(composer, (int) changed));
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onSaveInstanceState(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> invalidateMenuAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1006831102,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> invalidateMenu(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> onPreparePanelAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1958662941,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onPreparePanel(composer, (int) changed));
     /**
      * This field wraps removeOnPictureInPictureModeChanged, whose name it does not share. Its
      * getter is getContentVisibility.
      */
-    private static Function2<StateScope, Integer, Unit> contentVisibility = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1384472516,
+    private static Function2<Composer, Integer, Unit> contentVisibility = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1384472516,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnPictureInPictureModeChanged(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnPictureInPictureModeChanged(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> onStartAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-432640677,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onStart(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> getLifecycleRegistryAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-2024826437,
+    private static Function2<Composer, Integer, Unit> onStartAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-432640677,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onStart(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> getLifecycleRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-2024826437,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> getLifecycleRegistry(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> onActivityResultAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1471023001,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> getLifecycleRegistry(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> onActivityResultAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1471023001,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onActivityResult(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> onMenuItemSelectedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1678119001,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onActivityResult(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> onMenuItemSelectedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1678119001,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onMenuItemSelected(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> startActivityForResultAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1665016456,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onMenuItemSelected(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> startActivityForResultAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1665016456,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> startActivityForResult(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> actionBarAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-716040115,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> actionBar(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> startIntentSenderForResultAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-713184617,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> startActivityForResult(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> actionBarAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-716040115,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> actionBar(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> startIntentSenderForResultAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-713184617,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> startIntentSenderForResult(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> startIntentSenderForResult(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> removeOnMultiWindowModeChangedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1200824557,
+    private static Function2<Composer, Integer, Unit> removeOnMultiWindowModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1200824557,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnMultiWindowModeChanged(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnMultiWindowModeChanged(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> setReadUnknownTagDataAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-248992718,
+    private static Function2<Composer, Integer, Unit> setReadUnknownTagDataAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-248992718,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onSetReadUnknownTagData(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onSetReadUnknownTagData(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> registerForActivityResultAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(702839121,
+    private static Function2<Composer, Integer, Unit> registerForActivityResultAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(702839121,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> registerForActivityResult(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> registerForActivityResult(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> onPictureInPictureModeChangedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1654670960,
+    private static Function2<Composer, Integer, Unit> onPictureInPictureModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1654670960,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onPictureInPictureModeChanged(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onPictureInPictureModeChanged(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> onCreateAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1120134938,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onCreate(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> onRequestPermissionsResultAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(2071966777,
+    private static Function2<Composer, Integer, Unit> onCreateAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1120134938,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onCreate(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> onRequestPermissionsResultAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(2071966777,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onRequestPermissionsResult(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onRequestPermissionsResult(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> removeOnContextAvailableListenerAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1271168680,
+    private static Function2<Composer, Integer, Unit> removeOnContextAvailableListenerAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1271168680,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnContextAvailableListener(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnContextAvailableListener(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> onBackPressedDispatcherAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-319336841,
+    private static Function2<Composer, Integer, Unit> onBackPressedDispatcherAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-319336841,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onBackPressedDispatcherCallback(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onBackPressedDispatcherCallback(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> onTrimMemoryAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(632494998,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onTrimMemory(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> onMultiWindowModeChangedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1584326837,
+    private static Function2<Composer, Integer, Unit> onTrimMemoryAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(632494998,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onTrimMemory(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> onMultiWindowModeChangedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1584326837,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onMultiWindowModeChanged(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onMultiWindowModeChanged(composer,
             (int) changed));
     /**
      * Unlike the other fields, the content here is a RemoveOnUserLeaveHintListenerLambda object
      * rather than an inline lambda. It reaches the private removeOnUserLeaveHintListener through
      * callRemoveOnUserLeaveHintListener, and its getter is getHostActivity.
      */
-    private static Function2<StateScope, Integer, Unit> HostActivity = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1758808620,
+    private static Function2<Composer, Integer, Unit> HostActivity = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1758808620,
             false, new RemoveOnUserLeaveHintListenerLambda());
-    private static Function2<StateScope, Integer, Unit> addOnMenuVisibilityListenerAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-806976781,
+    private static Function2<Composer, Integer, Unit> addOnMenuVisibilityListenerAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-806976781,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> addOnMenuVisibilityListener(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> addOnMenuVisibilityListener(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> onConfigurationChangedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(144855058,
+    private static Function2<Composer, Integer, Unit> onConfigurationChangedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(144855058,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onConfigurationChanged(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> initializeViewTreeOwnersAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1096686897,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onConfigurationChanged(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> initializeViewTreeOwnersAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1096686897,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> initializeViewTreeOwners(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> initializeViewTreeOwners(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> peekAvailableContextAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(562150875,
+    private static Function2<Composer, Integer, Unit> peekAvailableContextAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(562150875,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> peekAvailableContext(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> onBackPressedAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1513982714,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onBackPressed(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> reportFullyDrawnAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1829152743,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> peekAvailableContext(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> onBackPressedAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1513982714,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onBackPressed(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> reportFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1829152743,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> reportFullyDrawn(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> addTabAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-877320904,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> addTab(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> removeMenuProviderAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(620125207,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> reportFullyDrawn(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> addTabAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-877320904,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> addTab(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> removeMenuProviderAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(620125207,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeMenuProvider(composer, (int) changed));
-    private static Function2<StateScope, Integer, Unit> removeOnNewIntentListenerAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(74510935,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> removeMenuProvider(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> removeOnNewIntentListenerAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(74510935,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnNewIntentListener(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnNewIntentListener(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> getSavedStateRegistryAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1026342774,
+    private static Function2<Composer, Integer, Unit> getSavedStateRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1026342774,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> getSavedStateRegistry(composer, (int) changed));
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> getSavedStateRegistry(composer, (int) changed));
     /**
      * This is a three-argument block like addReversedVatListItemAction. It has the same layout as
      * creditInvoiceInfoAction but shows different text.
      */
-    private static Function3<SectionScope, StateScope, Integer, Unit> reverseVatInvoiceInfoAction = (Function3<SectionScope, StateScope, Integer, Unit>) (Function3) LambdaFactory.create(-984803445,
+    private static Function3<SectionScope, Composer, Integer, Unit> reverseVatInvoiceInfoAction = (Function3<SectionScope, Composer, Integer, Unit>) (Function3) LambdaFactory.create(-984803445,
             false,
-            (Function3<SectionScope, StateScope, Integer, Unit>) (section, composer, changed) -> addReverseVatInvoiceInfo(section,
+            (Function3<SectionScope, Composer, Integer, Unit>) (section, composer, changed) -> addReverseVatInvoiceInfo(section,
             composer, (int) changed));
-    private static Function3<SectionScope, StateScope, Integer, Unit> creditInvoiceInfoAction = (Function3<SectionScope, StateScope, Integer, Unit>) (Function3) LambdaFactory.create(-1119386134,
+    private static Function3<SectionScope, Composer, Integer, Unit> creditInvoiceInfoAction = (Function3<SectionScope, Composer, Integer, Unit>) (Function3) LambdaFactory.create(-1119386134,
             false,
-            (Function3<SectionScope, StateScope, Integer, Unit>) (section, composer, changed) -> addCreditInvoiceInfo(section,
+            (Function3<SectionScope, Composer, Integer, Unit>) (section, composer, changed) -> addCreditInvoiceInfo(section,
             composer, (int) changed));
     /**
      * This field wraps removeOnTrimMemoryListener. It has no getter and is reached only as the
      * surface content drawn by onRetainNonConfigurationInstance.
      */
-    private static Function2<StateScope, Integer, Unit> decodedInts = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(-1392695824,
+    private static Function2<Composer, Integer, Unit> decodedInts = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(-1392695824,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> removeOnTrimMemoryListener(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> removeOnTrimMemoryListener(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> onRetainNonConfigurationInstanceAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(483012757,
+    private static Function2<Composer, Integer, Unit> onRetainNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(483012757,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onRetainNonConfigurationInstance(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onRetainNonConfigurationInstance(composer,
             (int) changed));
     /**
      * This field has no getter. onNewIntent passes it as surface content, so the invoice-row
      * sample is drawn inside that surface.
      */
-    private static Function2<StateScope, Integer, Unit> onRetainCustomNonConfigurationInstanceAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(501488682,
+    private static Function2<Composer, Integer, Unit> onRetainCustomNonConfigurationInstanceAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(501488682,
             false,
-            (Function2<StateScope, Integer, Unit>) (composer, changed) -> onRetainCustomNonConfigurationInstance(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> onRetainCustomNonConfigurationInstance(composer,
             (int) changed));
-    private static Function2<StateScope, Integer, Unit> onNewIntentAction = (Function2<StateScope, Integer, Unit>) (Function2) LambdaFactory.create(1631732047,
-            false, (Function2<StateScope, Integer, Unit>) (composer, changed) -> onNewIntent(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> onNewIntentAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaFactory.create(1631732047,
+            false, (Function2<Composer, Integer, Unit>) (composer, changed) -> onNewIntent(composer, (int) changed));
 
-    private static final Unit onCreatePanelMenu(StateScope $composer, int $changed) {
+    private static final Unit onCreatePanelMenu(Composer $composer, int $changed) {
         // shouldExecute gets false only when the low two bits of $changed equal 2. For example,
         // $changed of 2 or 6 gives false, while 0, 1 or 3 give true. Bit 0 is passed on as the
         // second argument. When the call returns false, the else branch skips the whole group
@@ -214,11 +216,11 @@ public final class CallbackHolder {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The two mark calls bracket the drawn content. A return placed between them would
             // leave the first mark without its partner.
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.getParentMenu, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // This branch runs when shouldExecute declines. Nothing is drawn, and the method still
             // returns Unit.INSTANCE, so callers get the same result either way.
@@ -231,13 +233,13 @@ public final class CallbackHolder {
      * The tint is looked up through the composer from Sheet on every execution rather than kept in
      * a field. This icon uses the title tint.
      */
-    private static final Unit onUserLeaveHint(StateScope $composer, int $changed) {
+    private static final Unit onUserLeaveHint(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TintedIcon.render(IconSet.Default.getTitle, null,
                     Sheet.INSTANCE.getColors($composer, Sheet.$stable)
                     .getIconColors().getTitleIconTint(), 0L, null, $composer, 0, 26);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -248,13 +250,13 @@ public final class CallbackHolder {
      * This renders the same string resource as onCreatePanelMenu. The two stay separate blocks
      * with separate factory keys.
      */
-    private static final Unit setContentView(StateScope $composer, int $changed) {
+    private static final Unit setContentView(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.getParentMenu, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -265,13 +267,13 @@ public final class CallbackHolder {
      * This uses the same color lookup as onUserLeaveHint, but with the menu tint and a different
      * icon.
      */
-    private static final Unit onPanelClosed(StateScope $composer, int $changed) {
+    private static final Unit onPanelClosed(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TintedIcon.render(IconSet.Default.invalidateOptionsMenu, null,
                     Sheet.INSTANCE.getColors($composer, Sheet.$stable)
                     .getIconColors().getMenuIconTint(), 0L, null, $composer, 0, 26);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -283,8 +285,8 @@ public final class CallbackHolder {
      * never consulted and the group is never skipped.
      */
     private static final Unit addReversedVatListItem(SectionScope $this$FragmentContainerView,
-            StateScope $composer, int $changed) {
-        TraceMarker.mark();
+            Composer $composer, int $changed) {
+        ComposerKt.isTraceInProgress();
         UiModifier modifier = TestTags.tag(UiModifier.Companion, "reversedVatListItem");
         // The lambda is remembered once. The first execution stores the no-op callback, and later
         // executions get the same object back, so the semantics modifier sees an unchanged
@@ -292,7 +294,7 @@ public final class CallbackHolder {
         Object remembered = $composer.rememberedValue();
         // Only the empty sentinel means nothing is stored yet. Any other value, including a stored
         // callback, is reused as is.
-        if (remembered == StateScope.Companion.getEmpty()) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = (Function1<SemanticsReceiver, Unit>) receiver -> ignoreSemantics(receiver);
             $composer.updateRememberedValue(remembered);
         }
@@ -303,7 +305,7 @@ public final class CallbackHolder {
         // are passed through unchanged.
         ListItemLayout.render(onStopAction, removeOnConfigurationChangedListenerAction, semanticsModifier, null, null,
                 level, false, null, $composer, 196662, 216);
-        TraceMarker.mark();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -318,91 +320,91 @@ public final class CallbackHolder {
     /**
      * This shows the same string resource that addReverseVatInvoiceInfo displays.
      */
-    private static final Unit onStop(StateScope $composer, int $changed) {
+    private static final Unit onStop(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.ExternalizableSerializer,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit removeOnConfigurationChangedListener(StateScope $composer, int $changed) {
+    private static final Unit removeOnConfigurationChangedListener(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.getCachedSerializer, $composer,
                     0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onSaveInstanceState(StateScope $composer, int $changed) {
+    private static final Unit onSaveInstanceState(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.getKeySerializer, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit invalidateMenu(StateScope $composer, int $changed) {
+    private static final Unit invalidateMenu(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.TaggedFieldSerializer,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onPreparePanel(StateScope $composer, int $changed) {
+    private static final Unit onPreparePanel(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.TimeSerializersMonthDaySerializer,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit removeOnPictureInPictureModeChanged(StateScope $composer, int $changed) {
+    private static final Unit removeOnPictureInPictureModeChanged(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.getWeightSum, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onStart(StateScope $composer, int $changed) {
+    private static final Unit onStart(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setValuesCanBeNull, $composer,
                     0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -413,65 +415,65 @@ public final class CallbackHolder {
      * This is identical to actionBar: the same icon with the button tint. The two differ only in
      * factory key.
      */
-    private static final Unit getLifecycleRegistry(StateScope $composer, int $changed) {
+    private static final Unit getLifecycleRegistry(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TintedIcon.render(IconSet.Default.setupButtons, null,
                     Sheet.INSTANCE.getColors($composer, Sheet.$stable)
                     .getIconColors().getButtonIconTint(), 0L, null, $composer, 0, 26);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onActivityResult(StateScope $composer, int $changed) {
+    private static final Unit onActivityResult(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.VersionFieldSerializerSince,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onMenuItemSelected(StateScope $composer, int $changed) {
+    private static final Unit onMenuItemSelected(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.RecordSerializerExternalSyntheticLambda1,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit startActivityForResult(StateScope $composer, int $changed) {
+    private static final Unit startActivityForResult(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setOverflowReserved, $composer,
                     0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                     0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit startIntentSenderForResult(StateScope $composer, int $changed) {
+    private static final Unit startIntentSenderForResult(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.containsKeyStash, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -481,286 +483,286 @@ public final class CallbackHolder {
     /**
      * This is identical to getLifecycleRegistry: the same icon and button tint.
      */
-    private static final Unit actionBar(StateScope $composer, int $changed) {
+    private static final Unit actionBar(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TintedIcon.render(IconSet.Default.setupButtons, null,
                     Sheet.INSTANCE.getColors($composer, Sheet.$stable)
                     .getIconColors().getButtonIconTint(), 0L, null, $composer, 0, 26);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit removeOnMultiWindowModeChanged(StateScope $composer, int $changed) {
+    private static final Unit removeOnMultiWindowModeChanged(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setTextOn, $composer, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
                     262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onSetReadUnknownTagData(StateScope $composer, int $changed) {
+    private static final Unit onSetReadUnknownTagData(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setReadUnknownTagData,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit registerForActivityResult(StateScope $composer, int $changed) {
+    private static final Unit registerForActivityResult(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.isRecord, $composer, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
                     262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onPictureInPictureModeChanged(StateScope $composer, int $changed) {
+    private static final Unit onPictureInPictureModeChanged(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.TimeSerializersLocalDateSerializer,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onCreate(StateScope $composer, int $changed) {
+    private static final Unit onCreate(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.UnsafeByteBufferInput,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onRequestPermissionsResult(StateScope $composer, int $changed) {
+    private static final Unit onRequestPermissionsResult(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setOnQueryTextFocusChangeListener,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit removeOnContextAvailableListener(StateScope $composer, int $changed) {
+    private static final Unit removeOnContextAvailableListener(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.dispatchPopulateAccessibilityEvent,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onBackPressedDispatcherCallback(StateScope $composer, int $changed) {
+    private static final Unit onBackPressedDispatcherCallback(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.SerializerFactoryBaseSerializerFactory,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onTrimMemory(StateScope $composer, int $changed) {
+    private static final Unit onTrimMemory(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.readBooleans, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onMultiWindowModeChanged(StateScope $composer, int $changed) {
+    private static final Unit onMultiWindowModeChanged(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.keySerializerFactory,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit removeOnUserLeaveHintListener(StateScope $composer, int $changed) {
+    private static final Unit removeOnUserLeaveHintListener(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setNoHeaders, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit addOnMenuVisibilityListener(StateScope $composer, int $changed) {
+    private static final Unit addOnMenuVisibilityListener(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.readAsciiString, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onConfigurationChanged(StateScope $composer, int $changed) {
+    private static final Unit onConfigurationChanged(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.readName, $composer, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
                     262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit initializeViewTreeOwners(StateScope $composer, int $changed) {
+    private static final Unit initializeViewTreeOwners(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.DefaultGenerics, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit peekAvailableContext(StateScope $composer, int $changed) {
+    private static final Unit peekAvailableContext(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.advance, $composer, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0,
                     262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onBackPressed(StateScope $composer, int $changed) {
+    private static final Unit onBackPressed(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.CuckooObjectMapEntries,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit reportFullyDrawn(StateScope $composer, int $changed) {
+    private static final Unit reportFullyDrawn(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setRegistrationRequired,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit addTab(StateScope $composer, int $changed) {
+    private static final Unit addTab(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.valueSerializerFactory,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit removeMenuProvider(StateScope $composer, int $changed) {
+    private static final Unit removeMenuProvider(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.valuesCanBeNull, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit removeOnNewIntentListener(StateScope $composer, int $changed) {
+    private static final Unit removeOnNewIntentListener(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.TimeSerializersOffsetDateTimeSerializer,
                     $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     $composer, 0, 0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit getSavedStateRegistry(StateScope $composer, int $changed) {
+    private static final Unit getSavedStateRegistry(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextElement.render(JsonProperty.IconCompatParcelizer(R.string.setAutoReset, $composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0,
                     0, 262142);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -773,8 +775,8 @@ public final class CallbackHolder {
      * always draws. It shows the same string resource as onStop.
      */
     private static final Unit addReverseVatInvoiceInfo(SectionScope $this$ComposableWithPadding,
-            StateScope $composer, int $changed) {
-        TraceMarker.mark();
+            Composer $composer, int $changed) {
+        ComposerKt.isTraceInProgress();
         ColumnAlignment text = ColumnAlignment.INSTANCE;
         UiModifier.Companion companion = UiModifier.Companion;
         Sheet sheet = Sheet.INSTANCE;
@@ -792,7 +794,7 @@ public final class CallbackHolder {
         text.showText(JsonProperty.IconCompatParcelizer(R.string.ExternalizableSerializer,
                 $composer, 0), modifier, 0L, TextAlignment.of(alignment), 0, false, 0, $composer,
                 ColumnAlignment.$stable << 21, 116);
-        TraceMarker.mark();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -800,9 +802,9 @@ public final class CallbackHolder {
      * This mirrors addReverseVatInvoiceInfo with a different string resource and tag. Keep the
      * padding order identical between the two.
      */
-    private static final Unit addCreditInvoiceInfo(SectionScope $this$ComposableWithPadding, StateScope $composer,
+    private static final Unit addCreditInvoiceInfo(SectionScope $this$ComposableWithPadding, Composer $composer,
             int $changed) {
-        TraceMarker.mark();
+        ComposerKt.isTraceInProgress();
         ColumnAlignment text = ColumnAlignment.INSTANCE;
         UiModifier.Companion companion = UiModifier.Companion;
         Sheet sheet = Sheet.INSTANCE;
@@ -817,7 +819,7 @@ public final class CallbackHolder {
         text.showText(JsonProperty.IconCompatParcelizer(R.string.DefaultSerializersLocaleSerializer,
                 $composer, 0), modifier, 0L, TextAlignment.of(alignment), 0, false, 0, $composer,
                 ColumnAlignment.$stable << 21, 116);
-        TraceMarker.mark();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -826,20 +828,20 @@ public final class CallbackHolder {
      * removeOnTrimMemoryListener. The field is read when this runs, after initialization has
      * assigned it.
      */
-    private static final Unit onRetainNonConfigurationInstance(StateScope $composer, int $changed) {
+    private static final Unit onRetainNonConfigurationInstance(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             SurfaceContainer.show(null, null, 0L, 0L, 0.0f, 0.0f, null, decodedInts, $composer, 12582912, 127);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit removeOnTrimMemoryListener(StateScope $composer, int $changed) {
+    private static final Unit removeOnTrimMemoryListener(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // A fixed sample is built anew every time the body runs, so nothing carries over from
             // an earlier run. The arguments are positional: the only non-null, non-false values
             // are -1 and Integer.MAX_VALUE near the end, and they must stay in the order
@@ -854,7 +856,7 @@ public final class CallbackHolder {
             // Keep them in this order, each paired with its own update call, or a read would get
             // the other block's value.
             Object value$iv = $composer.rememberedValue();
-            StateScope.Companion companion = StateScope.Companion;
+            Composer.Companion companion = Composer.Companion;
             // The empty sentinel is compared by identity. The companion is fetched once and used
             // for both checks.
             if (value$iv == companion.getEmpty()) {
@@ -870,7 +872,7 @@ public final class CallbackHolder {
             // The boolean and trailing integers are passed through unchanged. The second callback
             // is cast back from the remembered Object.
             PaymentState.showLoanPayment(loan, onList, (Function1) value$iv2, false, $composer, 432, 8);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -897,21 +899,21 @@ public final class CallbackHolder {
      * This draws a surface whose content is onRetainCustomNonConfigurationInstanceAction, which
      * builds the invoice-row sample.
      */
-    private static final Unit onNewIntent(StateScope $composer, int $changed) {
+    private static final Unit onNewIntent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             SurfaceContainer.show(null, null, 0L, 0L, 0.0f, 0.0f, null, onRetainCustomNonConfigurationInstanceAction,
                     $composer, 12582912, 127);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit onRetainCustomNonConfigurationInstance(StateScope $composer, int $changed) {
+    private static final Unit onRetainCustomNonConfigurationInstance(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // A fixed row is rebuilt on every execution. The BigDecimal values are the class's
             // shared constants, so no new numbers are created. Arguments are positional, and the
             // final 1 is an int rather than a BigDecimal.
@@ -920,7 +922,7 @@ public final class CallbackHolder {
                     null, null, null, null, null, null, null, null, 1);
             // The request wraps the sample row with its flag set to false.
             PaymentState.showSignApplicationRequest(new SignApplicationRequest(false, row), $composer, 0);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -928,85 +930,85 @@ public final class CallbackHolder {
     }
 
     // Entry point used by RemoveOnUserLeaveHintListenerLambda.
-    public static Unit callRemoveOnUserLeaveHintListener(StateScope $composer, int $changed) {
+    public static Unit callRemoveOnUserLeaveHintListener(Composer $composer, int $changed) {
         return removeOnUserLeaveHintListener($composer, $changed);
     }
 
     /**
      * Returns the field that wraps removeOnPictureInPictureModeChanged.
      */
-    public final Function2<StateScope, Integer, Unit> getContentVisibility() {
+    public final Function2<Composer, Integer, Unit> getContentVisibility() {
         return contentVisibility;
     }
 
-    public final Function2<StateScope, Integer, Unit> getStartActivityForResultAction() {
+    public final Function2<Composer, Integer, Unit> getStartActivityForResultAction() {
         return startActivityForResultAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getAddOnMenuVisibilityListenerAction() {
+    public final Function2<Composer, Integer, Unit> getAddOnMenuVisibilityListenerAction() {
         return addOnMenuVisibilityListenerAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getStartIntentSenderForResultAction() {
+    public final Function2<Composer, Integer, Unit> getStartIntentSenderForResultAction() {
         return startIntentSenderForResultAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getActionBarAction() {
+    public final Function2<Composer, Integer, Unit> getActionBarAction() {
         return actionBarAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnStartAction() {
+    public final Function2<Composer, Integer, Unit> getOnStartAction() {
         return onStartAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnBackPressedDispatcherAction() {
+    public final Function2<Composer, Integer, Unit> getOnBackPressedDispatcherAction() {
         return onBackPressedDispatcherAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getAddTabAction() {
+    public final Function2<Composer, Integer, Unit> getAddTabAction() {
         return addTabAction;
     }
 
     /**
      * Returns a three-argument block that needs a SectionScope receiver.
      */
-    public final Function3<SectionScope, StateScope, Integer, Unit> getReverseVatInvoiceInfoAction() {
+    public final Function3<SectionScope, Composer, Integer, Unit> getReverseVatInvoiceInfoAction() {
         return reverseVatInvoiceInfoAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getSavedStateRegistryAction() {
+    public final Function2<Composer, Integer, Unit> getSavedStateRegistryAction() {
         return getSavedStateRegistryAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnPreparePanelAction() {
+    public final Function2<Composer, Integer, Unit> getOnPreparePanelAction() {
         return onPreparePanelAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnMultiWindowModeChangedAction() {
+    public final Function2<Composer, Integer, Unit> getOnMultiWindowModeChangedAction() {
         return onMultiWindowModeChangedAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getInitializeViewTreeOwnersAction() {
+    public final Function2<Composer, Integer, Unit> getInitializeViewTreeOwnersAction() {
         return initializeViewTreeOwnersAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getInvalidateMenuAction() {
+    public final Function2<Composer, Integer, Unit> getInvalidateMenuAction() {
         return invalidateMenuAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnPanelClosedAction() {
+    public final Function2<Composer, Integer, Unit> getOnPanelClosedAction() {
         return onPanelClosedAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnMenuItemSelectedAction() {
+    public final Function2<Composer, Integer, Unit> getOnMenuItemSelectedAction() {
         return onMenuItemSelectedAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnPictureInPictureModeChangedAction() {
+    public final Function2<Composer, Integer, Unit> getOnPictureInPictureModeChangedAction() {
         return onPictureInPictureModeChangedAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnSaveInstanceStateAction() {
+    public final Function2<Composer, Integer, Unit> getOnSaveInstanceStateAction() {
         return onSaveInstanceStateAction;
     }
 
@@ -1014,71 +1016,71 @@ public final class CallbackHolder {
      * Returns a three-argument block that needs a SectionScope receiver. When run, it always
      * draws, because it has no skip check.
      */
-    public final Function3<SectionScope, StateScope, Integer, Unit> getAddReversedVatListItemAction() {
+    public final Function3<SectionScope, Composer, Integer, Unit> getAddReversedVatListItemAction() {
         return addReversedVatListItemAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getRemoveMenuProviderAction() {
+    public final Function2<Composer, Integer, Unit> getRemoveMenuProviderAction() {
         return removeMenuProviderAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getPeekAvailableContextAction() {
+    public final Function2<Composer, Integer, Unit> getPeekAvailableContextAction() {
         return peekAvailableContextAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnBackPressedAction() {
+    public final Function2<Composer, Integer, Unit> getOnBackPressedAction() {
         return onBackPressedAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnActivityResultAction() {
+    public final Function2<Composer, Integer, Unit> getOnActivityResultAction() {
         return onActivityResultAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnRequestPermissionsResultAction() {
+    public final Function2<Composer, Integer, Unit> getOnRequestPermissionsResultAction() {
         return onRequestPermissionsResultAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnTrimMemoryAction() {
+    public final Function2<Composer, Integer, Unit> getOnTrimMemoryAction() {
         return onTrimMemoryAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnUserLeaveHintAction() {
+    public final Function2<Composer, Integer, Unit> getOnUserLeaveHintAction() {
         return onUserLeaveHintAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getRemoveOnNewIntentListenerAction() {
+    public final Function2<Composer, Integer, Unit> getRemoveOnNewIntentListenerAction() {
         return removeOnNewIntentListenerAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getRegisterForActivityResultAction() {
+    public final Function2<Composer, Integer, Unit> getRegisterForActivityResultAction() {
         return registerForActivityResultAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnCreateAction() {
+    public final Function2<Composer, Integer, Unit> getOnCreateAction() {
         return onCreateAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnCreatePanelMenuAction() {
+    public final Function2<Composer, Integer, Unit> getOnCreatePanelMenuAction() {
         return onCreatePanelMenuAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getOnConfigurationChangedAction() {
+    public final Function2<Composer, Integer, Unit> getOnConfigurationChangedAction() {
         return onConfigurationChangedAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getRemoveOnContextAvailableListenerAction() {
+    public final Function2<Composer, Integer, Unit> getRemoveOnContextAvailableListenerAction() {
         return removeOnContextAvailableListenerAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getSetContentViewAction() {
+    public final Function2<Composer, Integer, Unit> getSetContentViewAction() {
         return setContentViewAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getReportFullyDrawnAction() {
+    public final Function2<Composer, Integer, Unit> getReportFullyDrawnAction() {
         return reportFullyDrawnAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getSetReadUnknownTagDataAction() {
+    public final Function2<Composer, Integer, Unit> getSetReadUnknownTagDataAction() {
         return setReadUnknownTagDataAction;
     }
 
@@ -1086,22 +1088,22 @@ public final class CallbackHolder {
      * Returns the field whose content is RemoveOnUserLeaveHintListenerLambda, which leads to
      * removeOnUserLeaveHintListener.
      */
-    public final Function2<StateScope, Integer, Unit> getHostActivity() {
+    public final Function2<Composer, Integer, Unit> getHostActivity() {
         return HostActivity;
     }
 
-    public final Function2<StateScope, Integer, Unit> getGetLifecycleRegistryAction() {
+    public final Function2<Composer, Integer, Unit> getGetLifecycleRegistryAction() {
         return getLifecycleRegistryAction;
     }
 
     /**
      * Returns a three-argument block that needs a SectionScope receiver.
      */
-    public final Function3<SectionScope, StateScope, Integer, Unit> getCreditInvoiceInfoAction() {
+    public final Function3<SectionScope, Composer, Integer, Unit> getCreditInvoiceInfoAction() {
         return creditInvoiceInfoAction;
     }
 
-    public final Function2<StateScope, Integer, Unit> getRemoveOnMultiWindowModeChangedAction() {
+    public final Function2<Composer, Integer, Unit> getRemoveOnMultiWindowModeChangedAction() {
         return removeOnMultiWindowModeChangedAction;
     }
 }

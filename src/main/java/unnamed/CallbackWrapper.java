@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CallbackWrapper implements Function2 {
     public static int callCount;
@@ -29,6 +30,6 @@ public final class CallbackWrapper implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Throws if the arguments are not a ComposeContext and a non-null Integer.
-        return CallbackComposables.renderDefaultButton(callback, (ComposeContext) composer, (Integer) changed);
+        return CallbackComposables.renderDefaultButton(callback, (Composer) composer, (Integer) changed);
     }
 }

@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 @Deprecated(
     message = "Deprecated",
     replaceWith = ReplaceWith(
@@ -53,7 +56,7 @@ fun BottomSheetLayout(
         mod = modifier
     } else if ((changed and 0x30) == 0) {
         mod = modifier
-        dirty = dirty or if (composer.write(modifier)) 32 else 16
+        dirty = dirty or if (composer.changed(modifier)) 32 else 16
     } else {
         mod = modifier
     }
@@ -61,21 +64,21 @@ fun BottomSheetLayout(
         // Bit 0x200, the third bit of this slot, chooses changedInstance over write to compare
         // sheetState. A defaulted state always records 128, never 256.
         dirty = dirty or if ((defaults and 4) == 0 &&
-            (if ((changed and 0x200) == 0) composer.write(sheetState) else composer.changedInstance(sheetState))
+            (if ((changed and 0x200) == 0) composer.changed(sheetState) else composer.changedInstance(sheetState))
         ) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if ((defaults and 8) == 0 && composer.write(sheetShape)) 2048 else 1024
+        dirty = dirty or if ((defaults and 8) == 0 && composer.changed(sheetShape)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or if ((defaults and 0x10) == 0 && composer.changed(sheetElevation)) 16384 else 8192
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or if ((defaults and 0x20) == 0 && composer.read(sheetBackgroundColor)) 131072 else 65536
+        dirty = dirty or if ((defaults and 0x20) == 0 && composer.changed(sheetBackgroundColor)) 131072 else 65536
     }
     if ((0x180000 and changed) == 0) {
         val contentColorBits: Int
-        if ((defaults and 0x40) == 0 && composer.read(sheetContentColor)) {
+        if ((defaults and 0x40) == 0 && composer.changed(sheetContentColor)) {
             contentColorBits = 1048576
         } else {
             contentColorBits = 524288
@@ -83,7 +86,7 @@ fun BottomSheetLayout(
         dirty = dirty or contentColorBits
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or if ((defaults and 0x80) == 0 && composer.read(scrimColor)) 8388608 else 4194304
+        dirty = dirty or if ((defaults and 0x80) == 0 && composer.changed(scrimColor)) 8388608 else 4194304
     }
     dirty = if ((0x6000000 and changed) == 0) {
         dirty or (if (composer.changedInstance(content)) 67108864 else 33554432)
@@ -99,7 +102,7 @@ fun BottomSheetLayout(
         // Bit 0 set while defaults are still valid means the values arrived already resolved. The
         // default block is skipped, and each defaulted slot is cleared whole (0x380 for
         // sheetState) so the given values are used as they are.
-        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             if ((defaults and 4) != 0) {
                 dirty = dirty and 0x380.inv()
@@ -166,8 +169,8 @@ fun BottomSheetLayout(
                 dirty = dirty and 0x1c00000.inv()
             }
         }
-        composer.read()
-        scrapOrRecycleView.isTraceInProgress()
+        composer.endDefaults()
+        isTraceInProgress()
         // The integer keys identify the remembered lambdas and must stay fixed and distinct. 54
         // (0x36) sets both bits of the first two slots, which hold the constant key and flag.
         val sheetLambda = parseMatchOrder.rememberComposableLambda(
@@ -212,7 +215,7 @@ fun BottomSheetLayout(
                 (shifted and 0xe000000),
             72,
         )
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         // These vals need a value on the skip path too, because the restart lambda below captures
         // state and shape.
@@ -255,12 +258,12 @@ private fun SheetContent(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or if (composer.write(columnScope)) 4 else 2
+        dirty = dirty or if (composer.changed(columnScope)) 4 else 2
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
         sheetContent.invoke(columnScope, composer, dirty and 0xe)
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -276,9 +279,9 @@ private fun MainContent(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
         content.invoke(composer, 0)
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -316,7 +319,7 @@ fun BottomSheet(
     if ((changed and 6) == 0) {
         // Bit 8, the third bit of slot 0, chooses changedInstance over write to compare
         // sheetState.
-        dirty = (if (if ((changed and 8) == 0) composer.write(sheetState) else composer.changedInstance(sheetState)) 4 else 2) or changed
+        dirty = (if (if ((changed and 8) == 0) composer.changed(sheetState) else composer.changedInstance(sheetState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         dirty = dirty or if (composer.changedInstance(coroutineScope)) 32 else 16
@@ -326,19 +329,19 @@ fun BottomSheet(
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.write(modifier)) 256 else 128
+        dirty = dirty or if (composer.changed(modifier)) 256 else 128
     }
     val closeButtonDefault = defaults and 8
     if (closeButtonDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composer.write(showCloseButton)) 2048 else 1024
+        dirty = dirty or if (composer.changed(showCloseButton)) 2048 else 1024
     }
     val primaryTextDefault = defaults and 0x10
     if (primaryTextDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (composer.write(primaryButtonText)) 16384 else 8192
+        dirty = dirty or if (composer.changed(primaryButtonText)) 16384 else 8192
     }
     val primaryClickDefault = defaults and 0x20
     if (primaryClickDefault != 0) {
@@ -353,7 +356,7 @@ fun BottomSheet(
         secondaryText = secondaryButtonText
     } else if ((0x180000 and changed) == 0) {
         secondaryText = secondaryButtonText
-        dirty = dirty or if (composer.write(secondaryButtonText)) 1048576 else 524288
+        dirty = dirty or if (composer.changed(secondaryButtonText)) 1048576 else 524288
     } else {
         secondaryText = secondaryButtonText
     }
@@ -410,24 +413,24 @@ fun BottomSheet(
         } else {
             closeClick = onClose
         }
-        scrapOrRecycleView.isTraceInProgress()
-        composer.write(-619823032)
+        isTraceInProgress()
+        composer.startReplaceGroup(-619823032)
         // screenHeightDp is converted to pixels through the density from
         // defaultVisibility.localDensity(), inside replace group -619823032.
-        val screenHeightPx = composer.write(defaultVisibility.localDensity())
-            .toPx(getTextOffset.dp(composer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write()).screenHeightDp))
+        val screenHeightPx = composer.changed(defaultVisibility.localDensity())
+            .toPx(getTextOffset.dp(composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write()).screenHeightDp))
         composer.endReplaceGroup()
         // The stored slot value is compared by identity with unnamed.Companion.write(). Only on a
         // match is a new value created and stored, so later passes reuse it. The height starts at
         // 0 until the first size report.
-        var heightValue = composer.createFullyDrawnExecutor()
+        var heightValue = composer.rememberedValue()
         val composerCompanion = unnamed.Companion
         if (heightValue === composerCompanion.write()) {
             heightValue = clearTmpDetachFlag.mutableIntStateOf(0)
             composer.updateRememberedValue(heightValue)
         }
         val sheetHeight = heightValue as moveView
-        var scrollValue = composer.createFullyDrawnExecutor()
+        var scrollValue = composer.rememberedValue()
         if (scrollValue === composerCompanion.write()) {
             // The flag is recomputed from sheetHeight; exceedsScreenHeight gives the rule.
             scrollValue = getBindingAdapterPosition.derivedStateOf { exceedsScreenHeight(screenHeightPx, sheetHeight) }
@@ -471,7 +474,7 @@ fun BottomSheet(
             1572864,
             63,
         )
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
         // On the skip path the vals take the raw arguments so the restart lambda still has values
@@ -542,8 +545,8 @@ private fun SheetBody(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
-        var sizeListener = composer.createFullyDrawnExecutor()
+        isTraceInProgress()
+        var sizeListener = composer.rememberedValue()
         val composerCompanion = unnamed.Companion
         if (sizeListener === composerCompanion.write()) {
             // Created once. It writes each reported size into sheetHeight, which drives
@@ -557,20 +560,20 @@ private fun SheetBody(
         val alignments = unnamed.Companion
         val columnPolicy = getDependencySortedChildren.columnMeasurePolicy(top, alignments.getStart(), composer, 0)
         val columnHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val columnLocals = composer.getCurrentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = setRotation.materializeModifier(composer, measuredModifier)
         val node = put_internal.read
         val columnFactory = node.getConstructor()
         // When getApplier() is null, getChildRectangleOnScreenScrollAmount.read() runs first. Then
         // createNode runs while inserting; otherwise addMenuProvider takes the existing node.
-        if (composer.getApplier() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.getInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val columnUpdater = offsetPosition.updater(composer)
         offsetPosition.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy())
@@ -596,17 +599,17 @@ private fun SheetBody(
         )
         val headerPolicy = resolveGravity.boxMeasurePolicy(alignments.getTopStart(), false)
         val headerHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val headerLocals = composer.getCurrentCompositionLocalMap()
+        val headerLocals = composer.currentCompositionLocalMap
         val headerMaterialized = setRotation.materializeModifier(composer, headerModifier)
         val headerFactory = node.getConstructor()
-        if (composer.getApplier() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.getInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(headerFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val headerUpdater = offsetPosition.updater(composer)
         offsetPosition.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy())
@@ -622,7 +625,7 @@ private fun SheetBody(
         if (showCloseButton) {
             // The two branches open groups with different keys so each keeps its own group.
             // endReplaceGroup below closes whichever one was opened.
-            composer.write(-1979279033)
+            composer.startReplaceGroup(-1979279033)
             val closeIcon = CircularProgressIndicatorIndicatorDirection.Default
             val iconRes = hasShapeAppearance.drawable.addMenuProvider
             val aligned = boxScope.align(modifierCompanion, alignments.getTopStart())
@@ -654,8 +657,8 @@ private fun SheetBody(
                 7,
                 null,
             )
-            val descriptionChanged = composer.write(closeDescription)
-            var semanticsBlock = composer.createFullyDrawnExecutor()
+            val descriptionChanged = composer.changed(closeDescription)
+            var semanticsBlock = composer.rememberedValue()
             // Rebuilt when closeDescription changes or when nothing is stored yet.
             if (descriptionChanged || semanticsBlock === composerCompanion.write()) {
                 semanticsBlock = { properties: getDefaultPropertyName -> closeButtonSemantics(closeDescription, properties) }
@@ -665,10 +668,10 @@ private fun SheetBody(
                 JsonSubTypesType.semantics(padded, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null),
                 "opdsBottomSheetCloseButton",
             )
-            val closeChanged = composer.write(onClose)
+            val closeChanged = composer.changed(onClose)
             val scopeChanged = composer.changedInstance(coroutineScope)
             val stateChanged = composer.changedInstance(sheetState)
-            var closeAction = composer.createFullyDrawnExecutor()
+            var closeAction = composer.rememberedValue()
             // Bitwise or, not ||, so all three comparisons run on every pass. The action is
             // rebuilt when onClose, coroutineScope or sheetState changes.
             if ((closeChanged or scopeChanged or stateChanged) || closeAction === composerCompanion.write()) {
@@ -683,7 +686,7 @@ private fun SheetBody(
                 0,
             )
         } else {
-            composer.write(-1985029812)
+            composer.startReplaceGroup(-1985029812)
         }
         composer.endReplaceGroup()
         val handleAligned = boxScope.align(modifierCompanion, alignments.getTopCenter())
@@ -699,17 +702,17 @@ private fun SheetBody(
         )
         val handlePolicy = resolveGravity.boxMeasurePolicy(alignments.getTopStart(), false)
         val handleHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val handleLocals = composer.getCurrentCompositionLocalMap()
+        val handleLocals = composer.currentCompositionLocalMap
         val handleMaterialized = setRotation.materializeModifier(composer, handleModifier)
         val handleFactory = node.getConstructor()
-        if (composer.getApplier() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.getInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(handleFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val handleUpdater = offsetPosition.updater(composer)
         offsetPosition.set(handleUpdater, handlePolicy, node.getSetMeasurePolicy())
@@ -749,7 +752,7 @@ private fun SheetBody(
         // two getCompleteEndFraction.write calls. Otherwise it is emitted straight into the outer
         // column.
         if (isScrollNeeded(scrollNeeded)) {
-            composer.write(-1019941710)
+            composer.startReplaceGroup(-1019941710)
             getCompleteEndFraction.write(null, 0L, 0.0f, 0.0f, composer, 0, 15)
             val scrollModifier = setFirstVerticalBias.read(
                 columnScope.weight(modifierCompanion, 1.0f, false),
@@ -762,17 +765,17 @@ private fun SheetBody(
             )
             val scrollPolicy = getDependencySortedChildren.columnMeasurePolicy(arrangement.getTop(), alignments.getStart(), composer, 0)
             val scrollHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val scrollLocals = composer.getCurrentCompositionLocalMap()
+            val scrollLocals = composer.currentCompositionLocalMap
             val scrollMaterialized = setRotation.materializeModifier(composer, scrollModifier)
             val scrollFactory = node.getConstructor()
-            if (composer.getApplier() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.getInserting()) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(scrollFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val scrollUpdater = offsetPosition.updater(composer)
             offsetPosition.set(scrollUpdater, scrollPolicy, node.getSetMeasurePolicy())
@@ -788,32 +791,32 @@ private fun SheetBody(
             getCompleteEndFraction.write(null, 0L, 0.0f, 0.0f, composer, 0, 15)
             composer.endReplaceGroup()
         } else {
-            composer.write(-1019626967)
+            composer.startReplaceGroup(-1019626967)
             content.invoke(composer, 0)
             composer.endReplaceGroup()
         }
         // The buttons column is emitted only when at least one label is non-null. Each button
         // branch has its own pair of group keys.
         if (primaryButtonText == null && secondaryButtonText == null) {
-            composer.write(-1027588046)
+            composer.startReplaceGroup(-1027588046)
             composer.endReplaceGroup()
         } else {
-            composer.write(-1019442951)
+            composer.startReplaceGroup(-1019442951)
             val buttonsModifier = onAttachedToLayoutParams.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
             val centerHorizontally: setPivotY.write = alignments.getCenterHorizontally()
             val buttonsPolicy = getDependencySortedChildren.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, composer, 48)
             val buttonsHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val buttonsLocals = composer.getCurrentCompositionLocalMap()
+            val buttonsLocals = composer.currentCompositionLocalMap
             val buttonsMaterialized = setRotation.materializeModifier(composer, buttonsModifier)
             val buttonsFactory = node.getConstructor()
-            if (composer.getApplier() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.getInserting()) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(buttonsFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val buttonsUpdater = offsetPosition.updater(composer)
             offsetPosition.set(buttonsUpdater, buttonsPolicy, node.getSetMeasurePolicy())
@@ -825,14 +828,14 @@ private fun SheetBody(
             }
             offsetPosition.set(buttonsUpdater, buttonsMaterialized, node.getSetModifier())
             if (primaryButtonText == null) {
-                composer.write(1380501954)
+                composer.startReplaceGroup(1380501954)
                 composer.endReplaceGroup()
             } else {
-                composer.write(1380501955)
-                val clickChanged = composer.write(onPrimaryClick)
+                composer.startReplaceGroup(1380501955)
+                val clickChanged = composer.changed(onPrimaryClick)
                 val scopeChanged = composer.changedInstance(coroutineScope)
                 val stateChanged = composer.changedInstance(sheetState)
-                var primaryAction = composer.createFullyDrawnExecutor()
+                var primaryAction = composer.rememberedValue()
                 // Same all-comparisons check as the close action.
                 if ((clickChanged or scopeChanged or stateChanged) || primaryAction === composerCompanion.write()) {
                     primaryAction = { onPrimaryButtonClick(onPrimaryClick, coroutineScope, sheetState) }
@@ -863,14 +866,14 @@ private fun SheetBody(
                 composer.endReplaceGroup()
             }
             if (secondaryButtonText == null) {
-                composer.write(1381059644)
+                composer.startReplaceGroup(1381059644)
                 composer.endReplaceGroup()
             } else {
-                composer.write(1381059645)
-                val clickChanged = composer.write(onSecondaryClick)
+                composer.startReplaceGroup(1381059645)
+                val clickChanged = composer.changed(onSecondaryClick)
                 val scopeChanged = composer.changedInstance(coroutineScope)
                 val stateChanged = composer.changedInstance(sheetState)
-                var secondaryAction = composer.createFullyDrawnExecutor()
+                var secondaryAction = composer.rememberedValue()
                 if ((clickChanged or scopeChanged or stateChanged) || secondaryAction === composerCompanion.write()) {
                     secondaryAction = { onSecondaryButtonClick(onSecondaryClick, coroutineScope, sheetState) }
                     composer.updateRememberedValue(secondaryAction)
@@ -909,7 +912,7 @@ private fun SheetBody(
             0,
         )
         composer.endNode()
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

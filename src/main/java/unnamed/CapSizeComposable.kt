@@ -10,6 +10,8 @@ package unnamed
 
 import android.net.Uri
 import java.text.DecimalFormat
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Content of the constrained layout: a clickable row with the label and the optional size,
@@ -32,18 +34,18 @@ class CapSizeComposable(
     ) {
         // The early return keeps every remembered lambda and node from the previous pass
         // unchanged.
-        if ((p2 and 3) == 2 && p1.isSkipping()) {
+        if ((p2 and 3) == 2 && p1.skipping) {
             p1.skipToGroupEnd()
             return
         }
 
-        ComposeMarkers.mark()
+        isTraceInProgress()
         startAction.update(Unit)
         // Sampled before reset so the check at the end can tell whether the helpers changed during
         // this pass.
         val i1 = token.helpersHash()
         token.reset()
-        p1.write(421647317)
+        p1.startReplaceGroup(421647317)
         // The first reference constrains the content box, the second (subMenu) the end icon.
         val refs = token.read()
         val contentRef = refs.first()
@@ -51,9 +53,9 @@ class CapSizeComposable(
         val wtMapIterator = UiModifier.Companion
 
         // constraints of the content box: from the parent start up to the end icon
-        val kingOfSizeList = p1.write(subMenu)
+        val kingOfSizeList = p1.changed(subMenu)
         var wtLongList = p1.rememberedValue()
-        if (kingOfSizeList || wtLongList === UiComposer.empty()) {
+        if (kingOfSizeList || wtLongList === UiComposer.Empty) {
             wtLongList = { array: RefConstraints ->
                 array.start().linkTo(array.parent().start())
                 array.end().linkTo(subMenu.start())
@@ -69,15 +71,15 @@ class CapSizeComposable(
         val alignments = UiAlignment.Companion
         val kingOfSizeErrorList = BoxRules.measureRule(alignments.topStart(), false)
         val wtArray = ComposableSupport.write(p1, 0)
-        val oneLongList = p1.currentLocals()
+        val oneLongList = p1.currentCompositionLocalMap
         val wtOrBtList = ModifierMaterializer.materialize(p1, wtArrayList2)
         val listIterator = UiNode.Companion
         val composableReader = listIterator.nodeFactory()
-        if (p1.applier() == null) ComposableSupport.read()
+        if (p1.applier == null) ComposableSupport.read()
         // Creates a node on insertion and reuses the existing one otherwise. The measure rule,
         // locals and modifier are then pushed into it.
         p1.startReusableNode()
-        if (p1.isInserting()) {
+        if (p1.inserting) {
             p1.createNode(composableReader)
         } else p1.useNode()
         val isWiFiOrBtRvList = NodeUpdater.wrap(p1)
@@ -99,11 +101,11 @@ class CapSizeComposable(
         )
 
         // clickable row with the label and the size
-        val kingOfSizeArrayList = p1.write(function2)
+        val kingOfSizeArrayList = p1.changed(function2)
         val wmBooleanList = p1.changedInstance(uri)
         var wtLongList9 = p1.rememberedValue()
         // Rebuilt when function2 or uri changes, so a click always passes the current uri.
-        if (kingOfSizeArrayList or wmBooleanList || wtLongList9 === UiComposer.empty()) {
+        if (kingOfSizeArrayList or wmBooleanList || wtLongList9 === UiComposer.Empty) {
             wtLongList9 = {
                 function2(uri)
             }
@@ -116,12 +118,12 @@ class CapSizeComposable(
         val wmLongList2 = alignments.centerVertically()
         val kingOfTextViewList = RowRules.measureRule(Arrangements.start(), wmLongList2, p1, 48)
         val pointerInputScopeBooleanArray = ComposableSupport.write(p1, 0)
-        val componentLongList = p1.currentLocals()
+        val componentLongList = p1.currentCompositionLocalMap
         val kingOfCancelList = ModifierMaterializer.materialize(p1, wmArrayList3)
         val wtLongList12 = listIterator.nodeFactory()
-        if (p1.applier() == null) ComposableSupport.read()
+        if (p1.applier == null) ComposableSupport.read()
         p1.startReusableNode()
-        if (p1.isInserting()) {
+        if (p1.inserting) {
             p1.createNode(wtLongList12)
         } else p1.useNode()
         val wmIntList2 = NodeUpdater.wrap(p1)
@@ -170,11 +172,11 @@ class CapSizeComposable(
         // Each branch writes its own key. The endGroup after the branch closes whichever one was
         // opened.
         if (size == null) {
-            p1.write(
+            p1.startReplaceGroup(
                 -1048057356
             )
         } else {
-            p1.write(
+            p1.startReplaceGroup(
                 -1048057355
             )
             val intList = size
@@ -201,13 +203,13 @@ class CapSizeComposable(
             )
         }
         // Closes the size group first, then the row node, then the box node.
-        p1.endGroup()
+        p1.endReplaceGroup()
         p1.endNode()
         p1.endNode()
 
         // clickable icon at the parent end
         var wtLongList35 = p1.rememberedValue()
-        if (wtLongList35 === UiComposer.empty()) {
+        if (wtLongList35 === UiComposer.Empty) {
             wtLongList35 = { array: RefConstraints ->
                 array.end().linkTo(array.parent().end())
             }
@@ -216,7 +218,7 @@ class CapSizeComposable(
         val wtBtList31 = token.write(
             wtMapIterator, subMenu, wtLongList35 as (RefConstraints) -> Unit
         )
-        val kt400 = p1.write(
+        val kt400 = p1.changed(
             function1
         )
         val wtIntList10 = p1.changedInstance(
@@ -224,7 +226,7 @@ class CapSizeComposable(
         )
         var wtBtList32 = p1.rememberedValue()
         // Rebuilt when function1 or uri changes, mirroring the row's click handler.
-        if (kt400 or wtIntList10 || wtBtList32 === UiComposer.empty()) {
+        if (kt400 or wtIntList10 || wtBtList32 === UiComposer.Empty) {
             wtBtList32 = {
                 function1(uri)
             }
@@ -239,12 +241,12 @@ class CapSizeComposable(
             composer = p1,
             changed = 24576,
         )
-        p1.endGroup()
+        p1.endReplaceGroup()
         if (token.helpersHash() != i1) SideEffects.schedule(
             function,
             p1,
             6
         )
-        ComposeMarkers.mark()
+        isTraceInProgress()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,13 +11,13 @@ import android.widget.LinearLayout;
  */
 public class Card1 extends RetryListBinding {
 
-    private static final BindingBase.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray decodedInts;
 
     static {
         // Five slots, matching the view count passed to mapBindings, so objects indexes 0 to 4 are
         // valid.
-        includedLayouts = new BindingBase.IncludedLayouts(
+        includedLayouts = new ViewDataBinding.IncludedLayouts(
             5);
         // The root view (index 0) includes the retry layout, stored in slot 2.
         includedLayouts.read(

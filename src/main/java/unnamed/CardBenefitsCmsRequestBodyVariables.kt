@@ -3,6 +3,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 fun renderBenefitsContent(
     modifier: setTranslateY,
@@ -15,59 +17,59 @@ fun renderBenefitsContent(
     bitField: Int,
 ) {
     var dirty = bitField
-    val count = composer.RemoteActionCompatParcelizer(-262237013)
+    val count = composer.startRestartGroup(-262237013)
     // Two bits per parameter record whether it changed since the last composition
     if ((bitField and 6) == 0) {
-        dirty = (if (count.write(modifier)) 4 else 2) or bitField
+        dirty = (if (count.changed(modifier)) 4 else 2) or bitField
     }
     if ((bitField and 0x30) == 0) {
-        dirty = dirty or (if (count.write(accountBasis)) 32 else 16)
+        dirty = dirty or (if (count.changed(accountBasis)) 32 else 16)
     }
     if ((bitField and 0x180) == 0) {
-        dirty = dirty or (if (count.write(connectionBasis)) 256 else 128)
+        dirty = dirty or (if (count.changed(connectionBasis)) 256 else 128)
     }
     if ((bitField and 0xc00) == 0) {
-        dirty = dirty or (if (count.RemoteActionCompatParcelizer(amounts)) 2048 else 1024)
+        dirty = dirty or (if (count.changedInstance(amounts)) 2048 else 1024)
     }
     if ((bitField and 0x6000) == 0) {
-        dirty = dirty or (if (count.RemoteActionCompatParcelizer(accountState)) 16384 else 8192)
+        dirty = dirty or (if (count.changedInstance(accountState)) 16384 else 8192)
     }
     if ((bitField and 0x30000) == 0) {
-        dirty = dirty or (if (count.RemoteActionCompatParcelizer(onAction)) 131072 else 65536)
+        dirty = dirty or (if (count.changedInstance(onAction)) 131072 else 65536)
     }
     // Skipping is allowed only when bit 0 is clear and all six parameters are flagged as
     // unchanged. Each unchanged flag is the low bit of its two-bit slot: 2+16+128+1024+8192+65536
     // = 74898 = 0x12492. Any slot set to its changed value, or bit 0 set, makes the masked value
     // differ, so the body runs.
-    if (count.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12493) != 74898, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        var remembered = count.createFullyDrawnExecutor()
+    if (count.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+        isTraceInProgress()
+        var remembered = count.rememberedValue()
         // Rebuilding is also triggered when the stored value is still the empty marker, which
         // covers the first pass.
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
+        val empty = isMeasurementUpToDate.Companion
         // The ClickHolder is created only on the first pass and then read back on every later
         // pass. All rows and buttons therefore post their clicks through the same holder instance.
-        if (remembered === empty.write()) {
+        if (remembered === empty.Empty) {
             remembered = ProtoBufValueParameter.create(ClickHolder.Companion)
-            count.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            count.updateRememberedValue(remembered)
         }
         val clickHolder = remembered as ClickHolder
         // The content lambda captures accountState, accountBasis, clickHolder, onAction, amounts
         // and connectionBasis, so it is rebuilt when any of them changes. The masks 0x70, 0x70000
         // and 0x380 read the accountBasis, onAction and connectionBasis slots, and 32, 131072 and
         // 256 are their changed values. The modifier is not captured, so it is not checked here.
-        val invalid = count.RemoteActionCompatParcelizer(accountState) or
+        val invalid = count.changedInstance(accountState) or
             ((dirty and 0x70) == 32) or
-            count.RemoteActionCompatParcelizer(clickHolder) or
+            count.changedInstance(clickHolder) or
             ((dirty and 0x70000) == 131072) or
-            count.RemoteActionCompatParcelizer(amounts) or
+            count.changedInstance(amounts) or
             ((dirty and 0x380) == 256)
-        var content = count.createFullyDrawnExecutor()
-        if (invalid || content === empty.write()) {
+        var content = count.rememberedValue()
+        if (invalid || content === empty.Empty) {
             content = { listScope: getInsetsIgnoringVisibility ->
                 renderBenefitsList(accountState, accountBasis, amounts, connectionBasis, clickHolder, onAction, listScope)
             }
-            count.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(content)
+            count.updateRememberedValue(content)
         }
         IconCompat.read(
             modifier,
@@ -84,12 +86,12 @@ fun renderBenefitsContent(
             dirty and 0xe,
             510,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        count.menuHostHelperlambda0()
+        count.skipToGroupEnd()
     }
     // When a restart scope exists, it re-enters this function with the original arguments.
-    val scope = count.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = count.endRestartGroup()
     if (scope != null) {
         scope.read { restartComposer: isMeasurementUpToDate, changed: Int ->
             restartBenefitsContent(
@@ -309,8 +311,8 @@ private fun renderLimitLabel(
 ) {
     // For item lambdas the mask 0x11 covers bit 0 and the item-scope slot. The body is skipped
     // only when that slot reads 16 and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 0x11) != 16, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
+        isTraceInProgress()
         CardComponents.card(
             parseMatchOrder.IconCompatParcelizer(1040959249, true, { nameComposer: isMeasurementUpToDate, changed: Int ->
                 renderAccountName(accountState, nameComposer, changed)
@@ -325,36 +327,36 @@ private fun renderLimitLabel(
             6,
             126,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderAccountName(accountState: SelmaAccount, composer: isMeasurementUpToDate, bitField: Int) {
     // For lambdas with no other parameters, the value 2 in the low bits means nothing changed, so
     // the text is not rebuilt.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 3) != 2, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 3) != 2, bitField and 1)) {
+        isTraceInProgress()
         val text: String
         if (accountState.isEmpty()) {
             // Each branch brackets its content between its own key and the matching closing call,
             // so the two texts keep separate state. Keep both calls paired if a branch is added.
-            composer.write(1553216171)
+            composer.startReplaceGroup(1553216171)
             text = JsonProperty.IconCompatParcelizer(R.string.label_empty, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(1553355051)
+            composer.startReplaceGroup(1553355051)
             text = JsonProperty.IconCompatParcelizer(R.string.label_default, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         TextComponents.body(
             text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 0, 0, 262142,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -364,8 +366,8 @@ private fun renderAccountsHeading(
     composer: isMeasurementUpToDate,
     bitField: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 0x11) != 16, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
+        isTraceInProgress()
         val headingModifier = requestDisallowInterceptTouchEvent.read(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
@@ -377,18 +379,18 @@ private fun renderAccountsHeading(
         )
         val text: String
         if (locked) {
-            composer.write(1154779202)
+            composer.startReplaceGroup(1154779202)
             text = JsonProperty.IconCompatParcelizer(R.string.label_limit_a, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(1154880820)
+            composer.startReplaceGroup(1154880820)
             text = JsonProperty.IconCompatParcelizer(R.string.label_limit_b, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         HeadingComponents.heading(text, headingModifier, false, null, false, null, 0L, null, composer, 0, 252)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -402,8 +404,8 @@ private fun renderCompanyAccount(
     composer: isMeasurementUpToDate,
     bitField: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 0x11) != 16, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
+        isTraceInProgress()
         val nameContent = parseMatchOrder.IconCompatParcelizer(771866126, true, { rowComposer: isMeasurementUpToDate, changed: Int ->
             renderCompanyName(companyAccount, rowComposer, changed)
         }, composer, 54)
@@ -425,14 +427,14 @@ private fun renderCompanyAccount(
         }
         // The click lambda captures these four values, so it is rebuilt only when one of them
         // changes; otherwise the stored lambda is reused.
-        val invalid = composer.RemoteActionCompatParcelizer(accountState) or
-            composer.RemoteActionCompatParcelizer(clickHolder) or
-            composer.write(onAction) or
+        val invalid = composer.changedInstance(accountState) or
+            composer.changedInstance(clickHolder) or
+            composer.changed(onAction) or
             composer.RemoteActionCompatParcelizer(companyAccount)
-        var onClick = composer.createFullyDrawnExecutor()
-        if (invalid || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onClick = composer.rememberedValue()
+        if (invalid || onClick === isMeasurementUpToDate.Empty) {
             onClick = { onCompanyAccountClick(accountState, clickHolder, onAction, companyAccount) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         CardComponents.listItem(
             nameContent as (isMeasurementUpToDate, Int) -> Unit,
@@ -448,15 +450,15 @@ private fun renderCompanyAccount(
             197046,
             152,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderCompanyName(companyAccount: CompanyAccount, composer: isMeasurementUpToDate, bitField: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 3) != 2, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 3) != 2, bitField and 1)) {
+        isTraceInProgress()
         // The title row shows the company name next to its formatted usage amount.
         TitleComponents.titleRow(
             arrayOf(companyAccount.name, Formatters.formatAmount(companyAccount.usageAmount.value)),
@@ -469,28 +471,28 @@ private fun renderCompanyName(companyAccount: CompanyAccount, composer: isMeasur
             0,
             62,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderCompanyId(companyAccount: CompanyAccount, composer: isMeasurementUpToDate, bitField: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 3) != 2, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 3) != 2, bitField and 1)) {
+        isTraceInProgress()
         TextComponents.body(
             companyAccount.id, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderCompanyLimit(companyAccount: CompanyAccount, composer: isMeasurementUpToDate, bitField: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 3) != 2, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 3) != 2, bitField and 1)) {
+        isTraceInProgress()
         // The text is the limit label, one space, then the formatted limit amount.
         TextComponents.body(
             JsonProperty.IconCompatParcelizer(R.string.label_limit, composer, 0) + " " +
@@ -498,22 +500,22 @@ private fun renderCompanyLimit(companyAccount: CompanyAccount, composer: isMeasu
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
             262142,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderAccountActions(accountState: SelmaAccount, composer: isMeasurementUpToDate, bitField: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 3) != 2, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 3) != 2, bitField and 1)) {
+        isTraceInProgress()
         if (accountState.isEmpty()) {
             // The empty branch still opens and closes its own keyed bracket, even though it draws
             // nothing.
-            composer.write(1677448907)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(1677448907)
+            composer.endReplaceGroup()
         } else {
-            composer.write(1677524299)
+            composer.startReplaceGroup(1677524299)
             IconComponents.Default.icon(
                 NavigationIcons.Type.Next,
                 null,
@@ -522,11 +524,11 @@ private fun renderAccountActions(accountState: SelmaAccount, composer: isMeasure
                 IconComponents.IconCompatParcelizer shl 9,
                 6,
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -554,17 +556,17 @@ private fun renderBasisDetails(
     composer: isMeasurementUpToDate,
     bitField: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 0x11) != 16, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
+        isTraceInProgress()
         val description = JsonProperty.IconCompatParcelizer(R.string.label_basis, composer, 0)
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        val descriptionChanged = composer.write(description)
-        var semanticsBlock = composer.createFullyDrawnExecutor()
+        val descriptionChanged = composer.changed(description)
+        var semanticsBlock = composer.rememberedValue()
         // The semantics block captures the description, so it is rebuilt only when the description
         // string changes.
-        if (descriptionChanged || semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (descriptionChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName -> unwrap(description, receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            composer.updateRememberedValue(semanticsBlock)
         }
         val boxModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -592,18 +594,18 @@ private fun renderBasisDetails(
             0,
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, boxModifier)
         val nodeCompanion = put_internal.read_3
         val constructor = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -673,10 +675,10 @@ private fun renderBasisDetails(
             JsonProperty.write(progressText, formatArgs, composer, 0), textModifier, false, 0L, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140,
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -692,8 +694,8 @@ private fun renderEmptyAction(
     composer: isMeasurementUpToDate,
     bitField: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 0x11) != 16, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
+        isTraceInProgress()
         // The label depends only on whether any accounts exist: add-first when there are none,
         // add-more otherwise.
         val textRes = if (accountState.accounts.isEmpty()) {
@@ -703,16 +705,16 @@ private fun renderEmptyAction(
         }
         // The click lambda captures only clickHolder and onAction, so only those two can force a
         // rebuild.
-        val invalid = composer.RemoteActionCompatParcelizer(clickHolder) or composer.write(onAction)
-        var onClick = composer.createFullyDrawnExecutor()
-        if (invalid || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val invalid = composer.changedInstance(clickHolder) or composer.changed(onAction)
+        var onClick = composer.rememberedValue()
+        if (invalid || onClick === isMeasurementUpToDate.Empty) {
             onClick = { scheduleAddAccount(clickHolder, onAction) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         PostNameRequest.actionButton(onClick as () -> Unit, textRes, composer, 0)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -731,14 +733,14 @@ private fun renderInfoLink(
     composer: isMeasurementUpToDate,
     bitField: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 0x11) != 16, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val invalid = composer.RemoteActionCompatParcelizer(clickHolder) or composer.write(onAction)
-        var onClick = composer.createFullyDrawnExecutor()
-        if (invalid || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+    if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
+        isTraceInProgress()
+        val invalid = composer.changedInstance(clickHolder) or composer.changed(onAction)
+        var onClick = composer.rememberedValue()
+        if (invalid || onClick === isMeasurementUpToDate.Empty) {
             // The info link sends DismissClicked through the shared holder, not directly.
             onClick = { scheduleDismiss(clickHolder, onAction) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         LinkButtons.linkButton(
             onClick as () -> Unit,
@@ -759,9 +761,9 @@ private fun renderInfoLink(
             384,
             240,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -786,47 +788,47 @@ private fun renderActiveConnection(
     // A row counts as last only when index equals amounts.lastIndex. For 4 amounts, only index 3
     // keeps isLast true.
     var isLast = true
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 0x11) != 16, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
+        isTraceInProgress()
         // Locked and active rows differ only in the item component and the posting helper. Both
         // get the same isLast value and the same reported amount.
         if (amount.connection.isTemporarilyLocked) {
             // Distinct keys keep locked and active rows from sharing stored lambdas when a
             // connection changes lock state.
-            composer.write(-562959600)
+            composer.startReplaceGroup(-562959600)
             if (index != amounts.lastIndex) {
                 isLast = false
             }
-            val invalid = composer.RemoteActionCompatParcelizer(clickHolder) or
-                composer.write(onAction) or
+            val invalid = composer.changedInstance(clickHolder) or
+                composer.changed(onAction) or
                 composer.RemoteActionCompatParcelizer(amount)
-            var onSelect = composer.createFullyDrawnExecutor()
-            if (invalid || onSelect === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var onSelect = composer.rememberedValue()
+            if (invalid || onSelect === isMeasurementUpToDate.Empty) {
                 // The amount reported is the row's own captured amount.
                 onSelect = { selected: AccountAmount -> notifyAmountSelectedLater(clickHolder, onAction, amount, selected) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
             ConnectionsCompanion.lockedItem(amount, isLast, onSelect as (AccountAmount) -> Unit, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(-562472714)
+            composer.startReplaceGroup(-562472714)
             if (index != amounts.lastIndex) {
                 isLast = false
             }
-            val invalid = composer.RemoteActionCompatParcelizer(clickHolder) or
-                composer.write(onAction) or
+            val invalid = composer.changedInstance(clickHolder) or
+                composer.changed(onAction) or
                 composer.RemoteActionCompatParcelizer(amount)
-            var onSelect = composer.createFullyDrawnExecutor()
-            if (invalid || onSelect === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var onSelect = composer.rememberedValue()
+            if (invalid || onSelect === isMeasurementUpToDate.Empty) {
                 onSelect = { selected: AccountAmount -> scheduleAmountSelect(clickHolder, onAction, amount, selected) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSelect)
+                composer.updateRememberedValue(onSelect)
             }
             ActiveConnection.item(amount, isLast, onSelect as (AccountAmount) -> Unit, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -864,24 +866,24 @@ private fun renderSelectedAction(
     composer: isMeasurementUpToDate,
     bitField: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bitField and 0x11) != 16, bitField and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((bitField and 0x11) != 16, bitField and 1)) {
+        isTraceInProgress()
         // The label switches on whether amounts is empty; the click always sends CloseClicked.
         val textRes = if (amounts.isEmpty()) {
             R.string.action_select_a
         } else {
             R.string.action_select_b
         }
-        val invalid = composer.RemoteActionCompatParcelizer(clickHolder) or composer.write(onAction)
-        var onClick = composer.createFullyDrawnExecutor()
-        if (invalid || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val invalid = composer.changedInstance(clickHolder) or composer.changed(onAction)
+        var onClick = composer.rememberedValue()
+        if (invalid || onClick === isMeasurementUpToDate.Empty) {
             onClick = { dispatchCloseAction(clickHolder, onAction) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         PostNameRequest.actionButton(onClick as () -> Unit, textRes, composer, 0)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

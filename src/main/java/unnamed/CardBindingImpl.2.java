@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class CardBindingImpl extends CardBinding {
     private static final SparseIntArray viewsWithIds = null;
-    private static final BindingBase.Includes includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /* Bitmask of pending UI updates
      */
     private long pendingFlags = -1;

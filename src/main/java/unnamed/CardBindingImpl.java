@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,7 @@ import ui.DetailView;
 
 public class CardBindingImpl extends CardBinding  {
 
-    private static final BaseBinding.LayoutIncludes includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
     private final FrameLayout frame;
@@ -17,7 +18,7 @@ public class CardBindingImpl extends CardBinding  {
     public CardBindingImpl(BindingComponent bindingComponent, View v) {
       // The array has 5 slots: 0 is the root FrameLayout and 1 to 4 are detailView, card, text and
       // icon as mapped below. The size must exceed the highest index.
-      this(bindingComponent, v, BaseBinding.mapBindings(bindingComponent, v, 5, includes, sViewsWithIds));
+      this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 5, includes, sViewsWithIds));
     }
 
     private CardBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings){

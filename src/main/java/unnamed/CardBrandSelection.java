@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures nine values at construction, so every invoke passes the same ones to
@@ -32,6 +33,6 @@ public final class CardBrandSelection implements Function3 {
     
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        return CardBrandComposables.CardBrandSelectionRestart(this.isEnabled, this.visible, this.restartAction, this.expanded, this.checked, this.onCheck, this.selected, this.label, this.onLabelClick, (ContentScope) p1, (ContentComposer) p2, (Integer) p3);
+        return CardBrandComposables.CardBrandSelectionRestart(this.isEnabled, this.visible, this.restartAction, this.expanded, this.checked, this.onCheck, this.selected, this.label, this.onLabelClick, (ContentScope) p1, (Composer) p2, (Integer) p3);
     }
 }

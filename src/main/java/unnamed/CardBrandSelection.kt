@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Lists the enabled card brand options in a column. Each option shows its label and reports a click
@@ -25,43 +27,43 @@ private fun CardBrandSelectionContent(
     // 1: visaEnabled uses 0x6, amexEnabled 0x30, onVisa 0x180, and so on in steps of three. A slot
     // the caller already filled is kept, and its check below is skipped.
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-743739282)
+    val restartComposer = composer.startRestartGroup(-743739282)
     // An empty slot gets 4 when write returns true for the argument and 2 otherwise. The other
     // slots follow the same pattern shifted left by three bits each: 32/16, 256/128, and so on up
     // to 67108864/33554432.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(visaEnabled)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(visaEnabled)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(amexEnabled)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(amexEnabled)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onVisa as Any)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onVisa as Any)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.write(dinersEnabled)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changed(dinersEnabled)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (restartComposer.write(discoverEnabled)) 16384 else 8192
+        dirty = dirty or if (restartComposer.changed(discoverEnabled)) 16384 else 8192
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onAmex as Any)) 131072 else 65536
+        dirty = dirty or if (restartComposer.changedInstance(onAmex as Any)) 131072 else 65536
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.write(jcbEnabled)) 1048576 else 524288
+        dirty = dirty or if (restartComposer.changed(jcbEnabled)) 1048576 else 524288
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.write(text)) 8388608 else 4194304
+        dirty = dirty or if (restartComposer.changed(text)) 8388608 else 4194304
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDiners as Any)) 67108864 else 33554432
+        dirty = dirty or if (restartComposer.changedInstance(onDiners as Any)) 67108864 else 33554432
     }
     // 0x2492493 keeps bit 0 and the low bit of each of the nine slots. If every check took its
     // else value, dirty is 2+16+128+1024+8192+65536+524288+4194304+33554432 = 38347922. The first
     // argument is false only when the masked value equals that, meaning every slot has its low bit
     // and bit 0 is clear. A slot holding only its high value (4, 32, …) makes it true.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x2492493 and dirty) != 38347922, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+        isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f, 0.0f, 0.0f,
@@ -73,18 +75,18 @@ private fun CardBrandSelectionContent(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), restartComposer, 0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy,
@@ -100,7 +102,7 @@ private fun CardBrandSelectionContent(
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
 
         if (visaEnabled) {
-            restartComposer.write(-1326480614)
+            restartComposer.startReplaceGroup(-1326480614)
             // The last option shown is FULL, and any option with another below it is MEDIUM. Visa
             // is FULL only when neither dinersEnabled nor jcbEnabled adds an option after it.
             val previewSize = if (!dinersEnabled && !jcbEnabled) {
@@ -124,12 +126,12 @@ private fun CardBrandSelectionContent(
         } else {
             // Both branches call write, so every path reaches the shared call after the if/else
             // having made exactly one write. The three empty branches pass the same number.
-            restartComposer.write(-1329078166)
+            restartComposer.startReplaceGroup(-1329078166)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
 
         if (dinersEnabled) {
-            restartComposer.write(-1325035890)
+            restartComposer.startReplaceGroup(-1325035890)
             // This option is MEDIUM only when the jcbEnabled option follows it.
             val previewSize = if (jcbEnabled) {
                 CardBrandPreview.CardBrandSize.MEDIUM
@@ -149,12 +151,12 @@ private fun CardBrandSelectionContent(
                 restartComposer, dirty shl 6 and 0x1c00000 or 0x6c36, 68
             )
         } else {
-            restartComposer.write(-1329078166)
+            restartComposer.startReplaceGroup(-1329078166)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
 
         if (jcbEnabled) {
-            restartComposer.write(-1323602543)
+            restartComposer.startReplaceGroup(-1323602543)
             // This option is always the last one shown, so it is always FULL.
             val previewSize = CardBrandPreview.CardBrandSize.FULL
             val lambdas = CardBrandSelectionLambdas.INSTANCE
@@ -170,17 +172,17 @@ private fun CardBrandSelectionContent(
                 restartComposer, dirty shr 3 and 0x1c00000 or 0x36c36, 68
             )
         } else {
-            restartComposer.write(-1329078166)
+            restartComposer.startReplaceGroup(-1329078166)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // The rerun passes changed, not dirty, with bit 0 set, together with the same arguments. Slots
     // the caller left empty are therefore checked again on that run.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.read { nextComposer, _ ->
         CardBrandSelectionContent(visaEnabled, amexEnabled, onVisa, dinersEnabled, discoverEnabled, onAmex,
             jcbEnabled, text, onDiners, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
@@ -189,69 +191,69 @@ private fun CardBrandSelectionContent(
 private fun VisaLabel(amexEnabled: Boolean, composer: isMeasurementUpToDate, changed: Int) {
     // The body is skipped only when the low two bits of changed are exactly 2; a value of 0, 1 or
     // 3 runs it. amexEnabled gets no slot here.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val appText = AppText.INSTANCE
         val labelRes: Int
         if (amexEnabled) {
-            composer.write(715985040)
+            composer.startReplaceGroup(715985040)
             labelRes = R.string.option_enabled
         } else {
-            composer.write(715986919)
+            composer.startReplaceGroup(715986919)
             labelRes = R.string.option_disabled
         }
         val label = JsonProperty.IconCompatParcelizer(labelRes, composer, 0)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         appText.body(label, null, 0L, null, 0, false, 0, composer, AppText.`$stable` shl 21, 126)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun AmexLabel(discoverEnabled: Boolean, composer: isMeasurementUpToDate, changed: Int) {
     // Same skip rule as VisaLabel: only low bits of exactly 2 skip the body.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val appText = AppText.INSTANCE
         val labelRes: Int
         if (discoverEnabled) {
-            composer.write(-652120135)
+            composer.startReplaceGroup(-652120135)
             labelRes = R.string.option_enabled
         } else {
-            composer.write(-652118256)
+            composer.startReplaceGroup(-652118256)
             labelRes = R.string.option_disabled
         }
         val label = JsonProperty.IconCompatParcelizer(labelRes, composer, 0)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         appText.body(label, null, 0L, null, 0, false, 0, composer, AppText.`$stable` shl 21, 126)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun JcbLabel(text: String?, composer: isMeasurementUpToDate, changed: Int) {
     // Same skip rule as VisaLabel. text gets no slot of its own.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val appText = AppText.INSTANCE
         val label: String
         // Falls back to the default label when no text was given.
         if (text != null && text.length != 0) {
             // Only a length of 0 counts as empty, so whitespace-only text is shown as given.
-            composer.write(1769639098)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(1769639098)
+            composer.endReplaceGroup()
             label = text
         } else {
-            composer.write(1769634235)
+            composer.startReplaceGroup(1769634235)
             label = JsonProperty.IconCompatParcelizer(R.string.option_default, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         appText.body(label, null, 0L, null, 0, false, 0, composer, AppText.`$stable` shl 21, 126)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -277,41 +279,41 @@ fun CardBrandSelectionScreen(
     // Same slot layout as CardBrandSelectionContent, with a tenth slot for onConfirm at 0x30000000
     // (536870912/268435456).
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-122344706)
+    val restartComposer = composer.startRestartGroup(-122344706)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(visaEnabled)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(visaEnabled)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(amexEnabled)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(amexEnabled)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onVisa as Any)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onVisa as Any)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.write(dinersEnabled)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changed(dinersEnabled)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (restartComposer.write(discoverEnabled)) 16384 else 8192
+        dirty = dirty or if (restartComposer.changed(discoverEnabled)) 16384 else 8192
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onAmex as Any)) 131072 else 65536
+        dirty = dirty or if (restartComposer.changedInstance(onAmex as Any)) 131072 else 65536
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.write(jcbEnabled)) 1048576 else 524288
+        dirty = dirty or if (restartComposer.changed(jcbEnabled)) 1048576 else 524288
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.write(text)) 8388608 else 4194304
+        dirty = dirty or if (restartComposer.changed(text)) 8388608 else 4194304
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDiners as Any)) 67108864 else 33554432
+        dirty = dirty or if (restartComposer.changedInstance(onDiners as Any)) 67108864 else 33554432
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onConfirm as Any)) 536870912 else 268435456
+        dirty = dirty or if (restartComposer.changedInstance(onConfirm as Any)) 536870912 else 268435456
     }
     // 0x12492493 adds onConfirm's low bit to the nine-slot mask. All ten else values sum to
     // 38347922 + 268435456 = 306783378, the only masked value that makes the first argument false.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x12492493 and dirty) != 306783378, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
+        isTraceInProgress()
         val insets = getHandler.RemoteActionCompatParcelizer(
             r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             restartComposer, 6
@@ -332,11 +334,11 @@ fun CardBrandSelectionScreen(
             restartComposer,
             805306800, 248
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.read { nextComposer, _ ->
         CardBrandSelectionScreen(visaEnabled, amexEnabled, onVisa, dinersEnabled, discoverEnabled, onAmex,
             jcbEnabled, text, onDiners, onConfirm, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
@@ -347,29 +349,29 @@ fun CardBrandSelectionScreen(
  * bits of changed are exactly 2.
  */
 private fun SelectionBottomBar(onConfirm: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         BottomBarKt.BottomBar(null,
             parseMatchOrder.IconCompatParcelizer(-1301743617, true,
                 { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                     SelectionConfirmButton(onConfirm, buttonComposer, buttonChanged)
                 }, composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
             null, composer, 48, 5)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun SelectionConfirmButton(onConfirm: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         ActionButtonKt.ActionButton(onConfirm,
             JsonProperty.IconCompatParcelizer(R.string.confirm_button, composer, 0),
             ButtonStyle.Kind.Primary, false, null, null, null, false, false, composer, 100663680, 248)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -395,12 +397,12 @@ private fun SelectionScaffoldContent(
     // Only padding is checked here. The option flags and callbacks get no slot, so they never
     // decide whether this body is skipped.
     if ((dirty and 6) == 0) {
-        dirty = dirty or if (composer.write(padding)) 4 else 2
+        dirty = dirty or if (composer.changed(padding)) 4 else 2
     }
     // The body is skipped only when padding's slot holds 2, bit 16 is set and bit 0 is clear. This
     // function never sets bit 16, so it can only come from the caller's changed.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val horizontalAlignment = alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -415,18 +417,18 @@ private fun SelectionScaffoldContent(
             horizontalAlignment, composer, 48
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy,
@@ -440,9 +442,9 @@ private fun SelectionScaffoldContent(
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
 
         // The header image is left out in landscape orientation.
-        if (composer.write(AndroidCompositionLocals_androidKt.write()).orientation != 2) {
+        if (composer.changed(AndroidCompositionLocals_androidKt.write()).orientation != 2) {
             // Only the value 2 drops the image; every other orientation value keeps it.
-            composer.write(799213964)
+            composer.startReplaceGroup(799213964)
             val imageModifier = onAttachedToLayoutParams.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(
                 requestDisallowInterceptTouchEvent.read(modifierCompanion,
                     0.0f,
@@ -452,17 +454,17 @@ private fun SelectionScaffoldContent(
             )
             val boxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment._init_lambda5(), false)
             val boxKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val boxLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxModifier = setRotation.RemoteActionCompatParcelizer(composer, imageModifier)
             val boxFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(boxFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(boxFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val boxUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(boxUpdater, boxPolicy,
@@ -480,13 +482,13 @@ private fun SelectionScaffoldContent(
                 onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null),
                 null, null, 0.0f, null, composer, 432, 120
             )
-            composer.IconCompatParcelizer()
+            composer.endNode()
         } else {
             // The landscape branch still calls write, so both paths reach the call after the
             // if/else having made one write.
-            composer.write(791009597)
+            composer.startReplaceGroup(791009597)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
 
         val appText = AppText.INSTANCE
         val title = JsonProperty.IconCompatParcelizer(R.string.selection_title, composer, 0)
@@ -518,9 +520,9 @@ private fun SelectionScaffoldContent(
         // arguments itself.
         CardBrandSelectionContent(visaEnabled, amexEnabled, onVisa, dinersEnabled, discoverEnabled, onAmex,
             jcbEnabled, text, onDiners, composer, 0)
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -4,6 +4,8 @@ package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun cardChooserList(
     modifier: UiModifier,
@@ -42,12 +44,12 @@ fun cardChooserList(
     // run) is clear. If all six are unchanged, dirty holds 2|16|128|1024|8192|65536 = 74898, which
     // equals the masked value 0x12492, so composition is skipped.
     if (restartComposer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val composerCompanion = UiComposer.Companion
         // The ActionRunner is created once and then remembered, so the same instance is reused
         // across recompositions.
         var runner = restartComposer.rememberedValue()
-        if (runner === composerCompanion.emptyValue()) {
+        if (runner === composerCompanion.Empty) {
             runner = ProtoBufValueParameter.create(ActionRunner.Companion)
             restartComposer.updateRememberedValue(runner)
         }
@@ -64,7 +66,7 @@ fun cardChooserList(
         // The remembered item lambda captures all six values checked here. If a new capture is
         // added without its check, the lambda keeps using an old value. An empty slot on first
         // composition also builds it.
-        if (cardChooserDataChanged or selectedReferenceInterestChanged or actionRunnerChanged or navigateToChanged or eligibleCardsChanged or referenceInterestBasisWriteDataChanged || content === composerCompanion.emptyValue()) {
+        if (cardChooserDataChanged or selectedReferenceInterestChanged or actionRunnerChanged or navigateToChanged or eligibleCardsChanged or referenceInterestBasisWriteDataChanged || content === composerCompanion.Empty) {
             content = { scope: LazyItemsScope ->
                 cardChooserItems(cardChooserData, selectedReferenceInterest, eligibleCards, referenceInterestBasisWriteData, actionRunner, navigateTo, scope)
             }
@@ -73,7 +75,7 @@ fun cardChooserList(
         // Only the modifier's bits (0xe) are forwarded, because the modifier is the only parameter
         // of this call that is passed straight through.
         IconCompat.read(modifier, null, null, false, null, null, null, false, null, content as Function1<LazyItemsScope, Unit>, restartComposer, dirty and 0xe, 510)
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -172,7 +174,7 @@ private fun cardItem(
 ) {
     // Skipped only when bit 4 is set and bit 0 (forced) is clear, that is, 0x11 masked equals 16.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         if (card.isTemporarilyLocked()) {
             // The locked and unlocked branches use distinct group keys. A card that changes lock
             // state then gets its own remembered click handler instead of reusing the other
@@ -187,7 +189,7 @@ private fun cardItem(
             var onClick = composer.rememberedValue()
             // The card and account arrive as lambda arguments, so only the two captured values
             // decide whether the handler is rebuilt.
-            if (actionRunnerChanged or navigateToChanged || onClick === UiComposer.Companion.emptyValue()) {
+            if (actionRunnerChanged or navigateToChanged || onClick === UiComposer.Empty) {
                 onClick = { clickedCard: Card, clickedAccount: CompanyAccount ->
                     onLockedCardClicked(actionRunner, navigateTo, clickedCard, clickedAccount)
                 }
@@ -202,7 +204,7 @@ private fun cardItem(
             val actionRunnerChanged = composer.changedInstance(actionRunner)
             val navigateToChanged = composer.changed(navigateTo)
             var onClick = composer.rememberedValue()
-            if (actionRunnerChanged or navigateToChanged || onClick === UiComposer.Companion.emptyValue()) {
+            if (actionRunnerChanged or navigateToChanged || onClick === UiComposer.Empty) {
                 onClick = { clickedCard: Card, clickedAccount: CompanyAccount ->
                     onCardClicked(actionRunner, navigateTo, clickedCard, clickedAccount)
                 }
@@ -211,7 +213,7 @@ private fun cardItem(
             EInvoicerSearchResultInvoicer.render(card, account, isLastCard, onClick as Function2<Card, CompanyAccount, Unit>, composer, 0)
             composer.endReplaceGroup()
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -244,13 +246,13 @@ private fun referenceInterestRow(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val description = JsonProperty.IconCompatParcelizer(R.string.card_chooser_reference_interest_description, composer, 0)
         val modifierCompanion = UiModifier.Companion
         val descriptionChanged = composer.changed(description)
         var semantics = composer.rememberedValue()
         // The semantics object is rebuilt only when the resolved description string changes.
-        if (descriptionChanged || semantics === UiComposer.Companion.emptyValue()) {
+        if (descriptionChanged || semantics === UiComposer.Empty) {
             semantics = DescriptionSemantics(description)
             composer.updateRememberedValue(semantics)
         }
@@ -262,17 +264,17 @@ private fun referenceInterestRow(
         val alignmentCompanion = UiAlignment.Companion
         val measurePolicy = RowLayout.measurePolicy(arrangement, alignmentCompanion.rowAlignment(), composer, 0)
         val keyHash = ComposeNodes.compositeKeyHash(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, rowModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
         // The applier is checked before the node is created or reused.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer.startReusableNode()
         // A node is created on first insertion. On later passes the existing node is reused.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -313,7 +315,7 @@ private fun referenceInterestRow(
         formatArgs[1] = secondValue.toString()
         TextLabel.render(JsonProperty.write(valuesText, formatArgs, composer, 0), textModifier, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140)
         composer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -332,7 +334,7 @@ private fun referenceInterestButton(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         // When the card list is empty, the "empty" label variant is used.
         val label = if (cardChooserData.getCards().isEmpty()) {
             R.string.card_chooser_reference_interest_button_empty
@@ -345,12 +347,12 @@ private fun referenceInterestButton(
         var onClick = composer.rememberedValue()
         // cardChooserData is a key here because the handler reads its account and loan-card flag
         // when clicked.
-        if (actionRunnerChanged or navigateToChanged or cardChooserDataChanged || onClick === UiComposer.Companion.emptyValue()) {
+        if (actionRunnerChanged or navigateToChanged or cardChooserDataChanged || onClick === UiComposer.Empty) {
             onClick = { onReferenceInterestClicked(actionRunner, navigateTo, cardChooserData) }
             composer.updateRememberedValue(onClick)
         }
         PostNameRequest.render(onClick as Function0<Unit>, label, composer, 0)
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -377,11 +379,11 @@ private fun externalLinkButton(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val actionRunnerChanged = composer.changedInstance(actionRunner)
         val navigateToChanged = composer.changed(navigateTo)
         var onClick = composer.rememberedValue()
-        if (actionRunnerChanged or navigateToChanged || onClick === UiComposer.Companion.emptyValue()) {
+        if (actionRunnerChanged or navigateToChanged || onClick === UiComposer.Empty) {
             onClick = { onExternalLinkClicked(actionRunner, navigateTo) }
             composer.updateRememberedValue(onClick)
         }
@@ -392,7 +394,7 @@ private fun externalLinkButton(
             PaddingModifiers.paddingSymmetric(UiModifier.Companion, Sheet.spacing(composer, Sheet.STABILITY).contentPadding(), 0.0f, 2, null),
             null, null, null, false, composer, 384, 240
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -419,7 +421,7 @@ private fun eligibleCardItem(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         if (eligibleCard.getCard().isTemporarilyLocked()) {
             // As in cardItem, separate group keys keep the locked and unlocked remembered handlers
             // apart.
@@ -431,7 +433,7 @@ private fun eligibleCardItem(
             var onClick = composer.rememberedValue()
             // The locked handler is built from eligibleCard, so a new eligibleCard rebuilds it
             // along with the two other inputs.
-            if (actionRunnerChanged or navigateToChanged or eligibleCardChanged || onClick === UiComposer.Companion.emptyValue()) {
+            if (actionRunnerChanged or navigateToChanged or eligibleCardChanged || onClick === UiComposer.Empty) {
                 onClick = PinResponse(actionRunner, navigateTo, eligibleCard)
                 composer.updateRememberedValue(onClick)
             }
@@ -444,7 +446,7 @@ private fun eligibleCardItem(
             val navigateToChanged = composer.changed(navigateTo)
             val eligibleCardChanged = composer.changedInstance(eligibleCard)
             var onClick = composer.rememberedValue()
-            if (actionRunnerChanged or navigateToChanged or eligibleCardChanged || onClick === UiComposer.Companion.emptyValue()) {
+            if (actionRunnerChanged or navigateToChanged or eligibleCardChanged || onClick === UiComposer.Empty) {
                 // Navigation uses the captured eligibleCard. The clickedCard argument does not
                 // affect the destination.
                 onClick = { clickedCard: EligibleCard ->
@@ -455,7 +457,7 @@ private fun eligibleCardItem(
             ActiveConnection.render(eligibleCard, isLastCard, onClick as Function1<EligibleCard, Unit>, composer, 0)
             composer.endReplaceGroup()
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -490,7 +492,7 @@ private fun loanCardReferenceInterestButton(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         // When there are no eligible cards, the "empty" label variant is used.
         val label = if (eligibleCards.isEmpty()) {
             R.string.card_chooser_reference_interest_button_empty
@@ -502,12 +504,12 @@ private fun loanCardReferenceInterestButton(
         var onClick = composer.rememberedValue()
         // eligibleCards is not a key because the handler does not capture it. Only the label
         // depends on it.
-        if (actionRunnerChanged or navigateToChanged || onClick === UiComposer.Companion.emptyValue()) {
+        if (actionRunnerChanged or navigateToChanged || onClick === UiComposer.Empty) {
             onClick = { onLoanCardReferenceInterestClicked(actionRunner, navigateTo) }
             composer.updateRememberedValue(onClick)
         }
         PostNameRequest.render(onClick as Function0<Unit>, label, composer, 0)
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionsViewModel
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Detail slot: empty when detail is null. Otherwise it shows the detail text, plus a space and the
@@ -11,7 +12,7 @@ internal class CardDetail(
 ) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val detail = item.detail()
             if (detail == null) {
                 composer.startReplaceGroup(-1335607378)
@@ -32,7 +33,7 @@ internal class CardDetail(
                 AppText.INSTANCE.bodyText(text, null, 0L, null, 0, false, 0, composer, AppText.STABLE shl 21, 126)
             }
             composer.endReplaceGroup()
-            ComposeTrace.mark()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class CardDetailBinding extends CardDetailBindingBase {
 
     private static final SparseIntArray includedViews = null;
-    private static final BindingSupport.Includes bindingsMapper =  null;
+    private static final ViewDataBinding.IncludedLayouts bindingsMapper =  null;
 
     /**
      * Starts with every bit set, so updates count as pending before the constructor calls
@@ -17,7 +18,7 @@ public class CardDetailBinding extends CardDetailBindingBase {
 
     public CardDetailBinding(BindingComponent bindingController, View root) {
         // Maps one binding slot; slot 0 becomes the text view passed to the base class.
-        this(bindingController, root, BindingSupport.mapBindings(bindingController, root, 1, bindingsMapper, includedViews));
+        this(bindingController, root, ViewDataBinding.mapBindings(bindingController, root, 1, bindingsMapper, includedViews));
     }
     private CardDetailBinding(BindingComponent bindingController, View root, Object[] bindings) {
         super(bindingController, root, 0

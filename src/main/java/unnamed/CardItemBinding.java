@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class CardItemBinding extends CardItemLayoutBinding {
-    private static final BindingBase.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, and slots 1 to 7 are the
      * child views.
@@ -28,7 +29,7 @@ public class CardItemBinding extends CardItemLayoutBinding {
 
     public CardItemBinding(final BindingComponent surrogate, final View view) {
         // The array length 8 must exceed the largest slot, 7.
-        this(surrogate, view, BindingBase.mapBindings(surrogate, view, 8, includedLayouts, CardItemBinding.sViewsWithIds));
+        this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 8, includedLayouts, CardItemBinding.sViewsWithIds));
     }
 
     private CardItemBinding(final BindingComponent surrogate, final View view, final Object[] array) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionsViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Draws card index as a list card. Corners are FULL on the last index of allItems and MEDIUM
@@ -27,7 +29,7 @@ class CardItemContent(
         // 0x93 keeps bit 0 and both "same" bits, and 146 is 0x92. The card is skipped only when
         // scope and index are unchanged and no rerun is forced.
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val item = items[index]
             composer.startReplaceGroup(-1528994197)
             // A single card is both first and last, so it gets FULL corners.
@@ -44,7 +46,7 @@ class CardItemContent(
             val itemChanged = composer.changedInstance(item)
             var click = composer.rememberedValue()
             // A new CardClick is made only when the callback or the item changes.
-            if (clickChanged or itemChanged || click === UiComposer.Companion.empty()) {
+            if (clickChanged or itemChanged || click === UiComposer.Empty) {
                 click = CardClick(onClick, item)
                 composer.updateRememberedValue(click)
             }
@@ -56,7 +58,7 @@ class CardItemContent(
                 composer, 197046, 152,
             )
             composer.endReplaceGroup()
-            ComposeTrace.mark()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

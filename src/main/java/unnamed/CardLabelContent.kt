@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class CardLabelContent(private val item: NotificationSettings.Item) : (isMeasurementUpToDate, Int) -> Unit {
 
     fun render(composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // labelResId!! throws on null. ItemsColumnContent uses this class only when labelResId
             // is not null.
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(item.labelResId!!, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class CardLayoutBinding extends BindingBase {
+public abstract class CardLayoutBinding extends ViewDataBinding {
     public final widgets.ActionView actionView;
     public final widgets.SectionView bodyView;
     public final widgets.DividerView bottomBarrier;

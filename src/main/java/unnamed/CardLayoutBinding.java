@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import widgets.CardMenuView;
  * Abstract binding for the card layout. Subclasses supply the views through the constructor and
  * implement bind.
  */
-public abstract class CardLayoutBinding extends BindingBase {
+public abstract class CardLayoutBinding extends ViewDataBinding {
     /**
      * This is an included layout's binding, not a View, so its views are reached through it.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ public class CardListenerImpl extends CardListener {
    /**
     * No included layouts are mapped.
     */
-   private static final BaseBinding.Includes includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray viewIds;
    private long dirtyFlags;
    private final LinearLayout cardContainer;
@@ -23,7 +24,7 @@ public class CardListenerImpl extends CardListener {
    public CardListenerImpl(BindingComponent component, View root) {
       // 20 slots. Slots 0-10 are views located through their binding tags, and slots 11-19 are
       // located through the ids in viewIds.
-      this(component, root, BaseBinding.mapBindings(component, root, 20, includes, viewIds));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 20, includes, viewIds));
    }
 
    private CardListenerImpl(BindingComponent component, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.sell.AlnoTiaMa
  * flag, 32 view model, 64 full invalidate.
  */
 public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
-    private static final BindingBase.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags;
 
@@ -30,7 +31,7 @@ public class CardManagementApiDefaultImpls extends AlnoTiaMainBinding {
     }
 
     public CardManagementApiDefaultImpls(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 7, includedLayouts, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includedLayouts, viewsWithIds));
     }
 
     private CardManagementApiDefaultImpls(BindingComponent objectBindingComponent, View view, Object[] objects) {

@@ -30,6 +30,8 @@ import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
 import kotlin.Pair
 import java.lang.reflect.Method
 import java.util.ArrayList
+import androidx.compose.runtime.Composer as ComposeScope
+import androidx.compose.runtime.isTraceInProgress
 
 class CardManagementFragment : BaseTrackedFragment() {
     // Part of the window flags that was already set when the screen started.
@@ -96,17 +98,17 @@ class CardManagementFragment : BaseTrackedFragment() {
                     true,
                     object : Function2<ComposeScope, Int, Unit> {
                         override fun invoke(composer: ComposeScope, int: Int) {
-                            if (composer.shouldRender((int and 3) != 2, int and 1)) {
-                                ComposeTracing.checkTracing()
+                            if (composer.shouldExecute((int and 3) != 2, int and 1)) {
+                                isTraceInProgress()
                                 AppTheme.wrap(
                                     ComposableLambdas.remember(
                                         375999,
                                         true,
                                         object : Function2<ComposeScope, Int, Unit> {
                                             override fun invoke(composer: ComposeScope, int: Int) {
-                                                if (composer.shouldRender((int and 3) != 2, int and 1)) {
-                                                    ComposeTracing.checkTracing()
-                                                    composer.startGroup(1578417602)
+                                                if (composer.shouldExecute((int and 3) != 2, int and 1)) {
+                                                    isTraceInProgress()
+                                                    composer.startReplaceGroup(1578417602)
                                                     val status = LiveDataState.observe(
                                                         viewModel!!.accountsAndCards(),
                                                         composer,
@@ -118,16 +120,16 @@ class CardManagementFragment : BaseTrackedFragment() {
                                                             true,
                                                             object : Function2<ComposeScope, Int, Unit> {
                                                                 override fun invoke(composer: ComposeScope, int: Int) {
-                                                                    if (composer.shouldRender((int and 3) != 2, int and 1)) {
-                                                                        ComposeTracing.checkTracing()
+                                                                    if (composer.shouldExecute((int and 3) != 2, int and 1)) {
+                                                                        isTraceInProgress()
                                                                         when (status?.result()) {
                                                                             Status.Result.LOADING -> {
-                                                                                composer.startGroup(486411217)
+                                                                                composer.startReplaceGroup(486411217)
                                                                                 LoadingContent.render(null, composer, 0, 1)
-                                                                                composer.endGroup()
+                                                                                composer.endReplaceGroup()
                                                                             }
                                                                             Status.Result.SUCCESS -> {
-                                                                                composer.startGroup(486540611)
+                                                                                composer.startReplaceGroup(486540611)
                                                                                 val accounts = status?.data()?.first
                                                                                 val cards = status?.data()?.second
                                                                                 val selectedAccounts: ArrayList<Account> =
@@ -135,22 +137,22 @@ class CardManagementFragment : BaseTrackedFragment() {
                                                                                 val selectedCards: ArrayList<Card> =
                                                                                     viewModel!!.selectedCards()
                                                                                 val accountsChanged =
-                                                                                    composer.hasChanged(this@CardManagementFragment)
-                                                                                var onAccountToggled: Any? = composer.storedValue()
-                                                                                if (accountsChanged || onAccountToggled === ComposeScope.emptyValue()) {
+                                                                                    composer.changed(this@CardManagementFragment)
+                                                                                var onAccountToggled: Any? = composer.rememberedValue()
+                                                                                if (accountsChanged || onAccountToggled === ComposeScope.Empty) {
                                                                                     onAccountToggled = fun(checked: Boolean, account: Account) {
                                                                                         viewModel!!.onAccountToggled(checked, account)
                                                                                     }
-                                                                                    composer.storeValue(onAccountToggled)
+                                                                                    composer.updateRememberedValue(onAccountToggled)
                                                                                 }
                                                                                 val cardsChanged =
-                                                                                    composer.hasChanged(this@CardManagementFragment)
-                                                                                var onCardToggled: Any? = composer.storedValue()
-                                                                                if (cardsChanged || onCardToggled === ComposeScope.emptyValue()) {
+                                                                                    composer.changed(this@CardManagementFragment)
+                                                                                var onCardToggled: Any? = composer.rememberedValue()
+                                                                                if (cardsChanged || onCardToggled === ComposeScope.Empty) {
                                                                                     onCardToggled = fun(checked: Boolean, card: Card) {
                                                                                         viewModel!!.onCardToggled(checked, card)
                                                                                     }
-                                                                                    composer.storeValue(onCardToggled)
+                                                                                    composer.updateRememberedValue(onCardToggled)
                                                                                 }
                                                                                 AccountSelectionContent.render(
                                                                                     accounts,
@@ -165,30 +167,30 @@ class CardManagementFragment : BaseTrackedFragment() {
                                                                                     0,
                                                                                     192
                                                                                 )
-                                                                                composer.endGroup()
+                                                                                composer.endReplaceGroup()
                                                                             }
                                                                             Status.Result.ERROR -> {
-                                                                                composer.startGroup(487279558)
+                                                                                composer.startReplaceGroup(487279558)
                                                                                 val retryChanged =
-                                                                                    composer.hasChanged(this@CardManagementFragment)
-                                                                                var onRetry: Any? = composer.storedValue()
-                                                                                if (retryChanged || onRetry === ComposeScope.emptyValue()) {
+                                                                                    composer.changed(this@CardManagementFragment)
+                                                                                var onRetry: Any? = composer.rememberedValue()
+                                                                                if (retryChanged || onRetry === ComposeScope.Empty) {
                                                                                     onRetry = fun() {
                                                                                         viewModel!!.retry()
                                                                                     }
-                                                                                    composer.storeValue(onRetry)
+                                                                                    composer.updateRememberedValue(onRetry)
                                                                                 }
                                                                                 ErrorContent.render(null, null, onRetry as () -> Unit, composer, 0, 3)
-                                                                                composer.endGroup()
+                                                                                composer.endReplaceGroup()
                                                                             }
                                                                             else -> {
-                                                                                composer.startGroup(487474362)
-                                                                                composer.endGroup()
+                                                                                composer.startReplaceGroup(487474362)
+                                                                                composer.endReplaceGroup()
                                                                             }
                                                                         }
-                                                                        ComposeTracing.checkTracing()
+                                                                        isTraceInProgress()
                                                                     } else {
-                                                                        composer.skipRemaining()
+                                                                        composer.skipToGroupEnd()
                                                                     }
                                                                 }
                                                             },
@@ -198,10 +200,10 @@ class CardManagementFragment : BaseTrackedFragment() {
                                                         composer,
                                                         6
                                                     )
-                                                    composer.endGroup()
-                                                    ComposeTracing.checkTracing()
+                                                    composer.endReplaceGroup()
+                                                    isTraceInProgress()
                                                 } else {
-                                                    composer.skipRemaining()
+                                                    composer.skipToGroupEnd()
                                                 }
                                             }
                                         },
@@ -211,9 +213,9 @@ class CardManagementFragment : BaseTrackedFragment() {
                                     composer,
                                     6
                                 )
-                                ComposeTracing.checkTracing()
+                                isTraceInProgress()
                             } else {
-                                composer.skipRemaining()
+                                composer.skipToGroupEnd()
                             }
                         }
                     })

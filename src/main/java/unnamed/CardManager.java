@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import common.CardHolderView;
  * Binding with a single view and no observable fields.
  */
 public class CardManager extends AccountInformationBinding {
-    private static final BindingBase.IncludedLayouts includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray decodedInts;
     private long dirtyFlags;
 
@@ -19,7 +20,7 @@ public class CardManager extends AccountInformationBinding {
     }
 
     public CardManager(BindingComponent objectBindingComponent, View view) {
-        this(objectBindingComponent, view, BindingBase.mapBindings(objectBindingComponent, view, 1, includedLayouts, decodedInts));
+        this(objectBindingComponent, view, ViewDataBinding.mapBindings(objectBindingComponent, view, 1, includedLayouts, decodedInts));
     }
 
     private CardManager(BindingComponent objectBindingComponent, View view, Object[] objects) {

@@ -17,6 +17,8 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.core.data.money.Money
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Card row showing an amount and a balance, clickable when [onClick] is set.
@@ -42,7 +44,7 @@ fun IconCompatParcelizer(
     // Every later composer call goes through restartComposer. The group it opens is closed by
     // endRestartGroup at the end on both the run path and the skip path, so no early return may be
     // added between them.
-    val restartComposer = composer.RemoteActionCompatParcelizer(-771692418)
+    val restartComposer = composer.startRestartGroup(-771692418)
     // Bits of defaults map to parameters: 1 is modifier, 4 amount, 8 balance, 0x20 layout. onClick
     // and hasExpiryOrBalance have no default bit, so masks 2 and 0x10 are never tested.
     val modifierDefault = defaults and 1
@@ -53,12 +55,12 @@ fun IconCompatParcelizer(
         // consulting the composer.
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         // The cast to Any? makes this call use the RemoteActionCompatParcelizer overload, the same
         // one used for amount and balance, rather than write.
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClick as Any?)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(onClick as Any?)) 32 else 16)
     }
     val amountDefault = defaults and 4
     var currentAmount = amount
@@ -67,24 +69,24 @@ fun IconCompatParcelizer(
         // gets 6, so the check below is never asked about it.
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(amount)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(amount)) 256 else 128)
     }
     val balanceDefault = defaults and 8
     var currentBalance = balance
     if (balanceDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(balance)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(balance)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.write(hasExpiryOrBalance)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(hasExpiryOrBalance)) 16384 else 8192)
     }
     val layoutDefault = defaults and 0x20
     var currentLayout = layout
     if (layoutDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.write(layout)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(layout)) 131072 else 65536)
     }
     // The body runs unless every slot shows only its lower bit and bit 0 is clear. 0x12493 keeps
     // bit 0 plus the lower bit of each of the six slots, and 74898 (0x12492) is those six lower
@@ -109,7 +111,7 @@ fun IconCompatParcelizer(
         }
         // This call and the one after the delegation bracket the body. The skip branch makes
         // neither call.
-        scrapOrRecycleView.traceEventMarker()
+        isTraceInProgress()
         // Money is unwrapped with .value. The flags are masked with 0x7e07e, which keeps the slots
         // for modifier, onClick, hasExpiryOrBalance and layout (bits 1–6 and 13–18) and clears the
         // amount and balance slots (bits 7–12). buildAmountRow therefore re-checks the BigDecimal
@@ -125,7 +127,7 @@ fun IconCompatParcelizer(
             restartComposer,
             0x7e07e and dirty
         )
-        scrapOrRecycleView.traceEventMarker()
+        isTraceInProgress()
     } else {
         // When skipped, nothing is re-emitted and the defaults above are not applied.
         restartComposer.skipToGroupEnd()
@@ -165,30 +167,30 @@ private fun buildAmountRow(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(1680611176)
+    val restartComposer = composer.startRestartGroup(1680611176)
     // Only slots left empty by the caller are filled. Because of the 0x7e07e mask, amount and
     // balance are always checked here against their BigDecimal values.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClick as Any?)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(onClick as Any?)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(amount)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(amount)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(balance)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(balance)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.write(hasExpiryOrBalance)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(hasExpiryOrBalance)) 16384 else 8192)
     }
     // The layout slot is handled like the others but written as one expression. finalDirty is what
     // every later flag computation reads.
-    val finalDirty = if ((0x30000 and changed) == 0) dirty or (if (restartComposer.write(layout)) 131072 else 65536) else dirty
+    val finalDirty = if ((0x30000 and changed) == 0) dirty or (if (restartComposer.changed(layout)) 131072 else 65536) else dirty
     // Same test as the public entry: mask 0x12493 against 74898, with bit 0 passed on separately.
     if (restartComposer.shouldExecute((0x12493 and finalDirty) != 74898, finalDirty and 1)) {
-        scrapOrRecycleView.traceEventMarker()
+        isTraceInProgress()
         // Without a click handler the passed modifier is used unchanged. With one, the clickable
         // wrapper is built, and the code falls back to the plain modifier if the helper returns
         // null.
@@ -208,22 +210,22 @@ private fun buildAmountRow(
         // The hash read here is stored on the node below only when it differs from the stored one
         // or the node is new.
         val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val rowLocals = restartComposer.getCurrentCompositionLocalMap()
+        val rowLocals = restartComposer.currentCompositionLocalMap
         val rowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, clickableModifier)
         val nodes = put_internal.COMPANION
         val rowFactory = nodes.RemoteActionCompatParcelizer()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // Every node in this file is emitted in the same order: ensureViewModelStore, then the
         // factory is passed only while the composer is inserting, and otherwise addMenuProvider is
         // called. Changing that order for one node but not the others breaks the pattern the
         // composer sees.
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.getInserting()) {
-            restartComposer.IconCompatParcelizer(rowFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(rowFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         // The updater writes the measure policy, the composition locals and the modifier on every
         // pass. The key hash is written only when inserting or when the stored value, read back
@@ -243,7 +245,7 @@ private fun buildAmountRow(
         val columnScope = onDependentViewRemoved.INSTANCE
         // Read through the composer so the strings below resolve against the current composition's
         // context.
-        val context: Context = restartComposer.write(LocalContext)
+        val context: Context = restartComposer.changed(LocalContext)
         val emptyModifier = setTranslateY.COMPANION
 
         // Column node aligned by the given layout
@@ -257,17 +259,17 @@ private fun buildAmountRow(
         // Shifting right by 9 moves bits 16–18 to 7–9 (mask 0x380), and shifting right by 3 moves
         // them to 4–6 (mask 0x70). Example: a layout slot of 0x20000 becomes 0x100, then 0x20.
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val columnLocals = restartComposer.getCurrentCompositionLocalMap()
+        val columnLocals = restartComposer.currentCompositionLocalMap
         val columnModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, emptyModifier)
         val columnFactory = nodes.RemoteActionCompatParcelizer()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.getInserting()) {
-            restartComposer.IconCompatParcelizer(columnFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(columnFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy())
@@ -291,17 +293,17 @@ private fun buildAmountRow(
         // default vertical alignment.
         val headerPolicy = setWindowInsets.IconCompatParcelizer(arrangements.getRowDefault(), centerVertically, restartComposer, 48)
         val headerKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val headerLocals = restartComposer.getCurrentCompositionLocalMap()
+        val headerLocals = restartComposer.currentCompositionLocalMap
         val headerModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, headerPadding)
         val headerFactory = nodes.RemoteActionCompatParcelizer()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.getInserting()) {
-            restartComposer.IconCompatParcelizer(headerFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(headerFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val headerUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(headerUpdater, headerPolicy, nodes.getSetMeasurePolicy())
@@ -322,13 +324,13 @@ private fun buildAmountRow(
             sizes.read(restartComposer, sizeKey).onPreparePanel(), 0.0f, 0.0f, 0.0f, 14, null)
         // Kotlin's `or` on Booleans evaluates both sides, so the title check runs even when the
         // amount check has already returned true. With `||` it would be skipped on those passes.
-        val amountChanged = restartComposer.RemoteActionCompatParcelizer(amount)
-        val titleChanged = restartComposer.write(title)
+        val amountChanged = restartComposer.changedInstance(amount)
+        val titleChanged = restartComposer.changed(title)
         // createFullyDrawnExecutor returns the remembered slot value. An identity match with the
         // composer companion's write() value means nothing has been stored yet, so a block is
         // built on first composition as well as on change.
-        var amountSemantics: Any? = restartComposer.createFullyDrawnExecutor()
-        if (amountChanged or titleChanged || amountSemantics === isMeasurementUpToDate.COMPANION.write()) {
+        var amountSemantics: Any? = restartComposer.rememberedValue()
+        if (amountChanged or titleChanged || amountSemantics === isMeasurementUpToDate.Empty) {
             // The lambda captures the current amount and title. A changed amount or title replaces
             // it, so a stale description is never kept.
             amountSemantics = { receiver: getDefaultPropertyName -> read(amount, title, receiver) }
@@ -339,7 +341,7 @@ private fun buildAmountRow(
             amountSemantics as (getDefaultPropertyName) -> Unit, 1, null)
         // Opens a replace group around building the styled string. It is closed by the
         // endReplaceGroup that follows build().
-        restartComposer.write(1877523298)
+        restartComposer.startReplaceGroup(1877523298)
         val builder = withIdType.write(0, 1, null)
         // builder.write applies a style whose only set value is the primary content colour and
         // returns an index. That index is handed back in the finally block.
@@ -369,9 +371,9 @@ private fun buildAmountRow(
             sizes.read(restartComposer, sizeKey).peekAvailableContext(), 6, null)
         // The title block has no inputs, so it is created once and then reused from the slot on
         // every later pass.
-        var titleSemanticsBlock: Any? = restartComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.COMPANION
-        if (titleSemanticsBlock === composerCompanion.write()) {
+        var titleSemanticsBlock: Any? = restartComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (titleSemanticsBlock === composerCompanion.Empty) {
             titleSemanticsBlock = { receiver: getDefaultPropertyName -> titleSemantics(receiver) }
             restartComposer.updateRememberedValue(titleSemanticsBlock)
         }
@@ -386,7 +388,7 @@ private fun buildAmountRow(
         texts.titleText(titleLabel, titleModifier, 0L, null, 0, false, 0, restartComposer, textChanged, 124)
         // Closes the header row. The balance line that follows sits directly in the column, below
         // the header.
-        restartComposer.IconCompatParcelizer()
+        restartComposer.endNode()
 
         // Balance text, described by its own formatted string
         val formatArgs = arrayOfNulls<String>(1)
@@ -400,9 +402,9 @@ private fun buildAmountRow(
             sizes.read(restartComposer, sizeKey).onPreparePanel(), spacing, 0.0f, 0.0f, 12, null)
         // The balance description is this block's only input, so a new block is remembered only
         // when that string changes.
-        val descriptionChanged = restartComposer.write(balanceDescription)
-        var detailSemanticsBlock: Any? = restartComposer.createFullyDrawnExecutor()
-        if (descriptionChanged || detailSemanticsBlock === composerCompanion.write()) {
+        val descriptionChanged = restartComposer.changed(balanceDescription)
+        var detailSemanticsBlock: Any? = restartComposer.rememberedValue()
+        if (descriptionChanged || detailSemanticsBlock === composerCompanion.Empty) {
             detailSemanticsBlock = { receiver: getDefaultPropertyName -> IconCompatParcelizer(balanceDescription, receiver) }
             restartComposer.updateRememberedValue(detailSemanticsBlock)
         }
@@ -412,13 +414,13 @@ private fun buildAmountRow(
         texts.detailText(strings.getFormattedString(context, R.string.measureNullChild, balanceText), detailModifier,
             0L, null, 0, false, 0, restartComposer, textChanged, 124)
         // Closes the column. From here on, children are added to the outer row.
-        restartComposer.IconCompatParcelizer()
+        restartComposer.endNode()
 
         // Each branch opens a group with its own key, and both are closed by the shared
         // endReplaceGroup after the if. The empty else branch exists so that call always has a
         // group to close.
         if (hasExpiryOrBalance) {
-            restartComposer.write(-1939990748)
+            restartComposer.startReplaceGroup(-1939990748)
             val iconAlignment = alignments.getBoxDefault()
             // The box modifier is built in column scope with the 1.0f argument, aligned with
             // getTrailingHorizontal, then padded on the third side from the size table.
@@ -431,17 +433,17 @@ private fun buildAmountRow(
             // The box measure policy is built from the default box alignment.
             val boxPolicy = resolveGravity.boxMeasurePolicy(iconAlignment, false)
             val boxKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val boxLocals = restartComposer.getCurrentCompositionLocalMap()
+            val boxLocals = restartComposer.currentCompositionLocalMap
             val boxModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, iconBoxPadding)
             val boxFactory = nodes.RemoteActionCompatParcelizer()
-            if (restartComposer.getApplier() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.getInserting()) {
-                restartComposer.IconCompatParcelizer(boxFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(boxFactory)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val boxUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(boxUpdater, boxPolicy, nodes.getSetMeasurePolicy())
@@ -461,15 +463,15 @@ private fun buildAmountRow(
                 strings.getString(context, R.string.clone), restartComposer, 0,
                 10)
             // Closes the icon box opened just above, before the replace group is ended.
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endNode()
         } else {
-            restartComposer.write(-1945204266)
+            restartComposer.startReplaceGroup(-1945204266)
         }
         // Ends whichever replace group the if or else opened. The next call closes the outer row,
         // matching the three nodes opened at the start of the body.
         restartComposer.endReplaceGroup()
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.traceEventMarker()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -521,38 +523,38 @@ fun RemoteActionCompatParcelizer(
 ) {
     // Slot layout differs from the full row: onClick mask 6, amount 0x30, showIcon 0x180. There
     // are no default bits.
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1951048089)
+    val restartComposer = composer.startRestartGroup(-1951048089)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(onClick as Any?)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(onClick as Any?)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(amount)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(amount)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(showIcon)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(showIcon)) 256 else 128)
     }
     // 0x93 keeps bit 0 and the lower bit of each of the three slots, and 146 (0x92) is those three
     // lower bits alone. Example: dirty 0x92 skips, while 0x94 (onClick reported with 4) runs the
     // body.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.traceEventMarker()
+        isTraceInProgress()
         val clickableModifier: setTranslateY?
         if (onClick == null) {
             // Both click branches open and close their own replace group, each with its own key,
             // so the group shape stays balanced whichever branch runs.
-            restartComposer.write(118966165)
+            restartComposer.startReplaceGroup(118966165)
             restartComposer.endReplaceGroup()
             clickableModifier = null
         } else {
-            restartComposer.write(118966166)
+            restartComposer.startReplaceGroup(118966166)
             val clickable = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.COMPANION,
                 false, null, null, onClick, 7, null)
-            var clickSemantics: Any? = restartComposer.createFullyDrawnExecutor()
+            var clickSemantics: Any? = restartComposer.rememberedValue()
             // The click block takes no inputs and is built only on the first pass.
-            if (clickSemantics === isMeasurementUpToDate.COMPANION.write()) {
+            if (clickSemantics === isMeasurementUpToDate.Empty) {
                 clickSemantics = { receiver: getDefaultPropertyName -> emptySemantics(receiver) }
                 restartComposer.updateRememberedValue(clickSemantics)
             }
@@ -569,18 +571,18 @@ fun RemoteActionCompatParcelizer(
         val alignments = setPivotY.COMPANION
         val rowPolicy = setWindowInsets.IconCompatParcelizer(rowArrangement, alignments.getDefaultVertical(), restartComposer, 0)
         val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val rowLocals = restartComposer.getCurrentCompositionLocalMap()
+        val rowLocals = restartComposer.currentCompositionLocalMap
         val rowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, rootModifier)
         val nodes = put_internal.COMPANION
         val rowFactory = nodes.RemoteActionCompatParcelizer()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.getInserting()) {
-            restartComposer.IconCompatParcelizer(rowFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(rowFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, nodes.getSetMeasurePolicy())
@@ -593,7 +595,7 @@ fun RemoteActionCompatParcelizer(
         offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowModifier, nodes.IconCompatParcelizer())
 
         val columnScope = onDependentViewRemoved.INSTANCE
-        val context: Context = restartComposer.write(LocalContext)
+        val context: Context = restartComposer.changed(LocalContext)
         // The amount is formatted into a one-element array that feeds the createToggleButton
         // resource. The result becomes the column's spoken description.
         val formatArgs = arrayOf(createCaptionAnimators.formatAmount(amount))
@@ -602,12 +604,12 @@ fun RemoteActionCompatParcelizer(
         val emptyModifier = setTranslateY.COMPANION
 
         // Column node described by the spoken amount and its description
-        val amountChanged = restartComposer.RemoteActionCompatParcelizer(amount)
+        val amountChanged = restartComposer.changedInstance(amount)
         // Both checks always run because of `or`. The block is rebuilt when either the amount or
         // the description string changes.
-        val descriptionChanged = restartComposer.write(description)
-        var columnSemantics: Any? = restartComposer.createFullyDrawnExecutor()
-        if (amountChanged or descriptionChanged || columnSemantics === isMeasurementUpToDate.COMPANION.write()) {
+        val descriptionChanged = restartComposer.changed(description)
+        var columnSemantics: Any? = restartComposer.rememberedValue()
+        if (amountChanged or descriptionChanged || columnSemantics === isMeasurementUpToDate.Empty) {
             columnSemantics = { receiver: getDefaultPropertyName -> RemoteActionCompatParcelizer(amount, description,
                 receiver) }
             restartComposer.updateRememberedValue(columnSemantics)
@@ -620,17 +622,17 @@ fun RemoteActionCompatParcelizer(
         val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangements.getColumnDefault(),
             alignments.getDefaultHorizontal(), restartComposer, 0)
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val columnLocals = restartComposer.getCurrentCompositionLocalMap()
+        val columnLocals = restartComposer.currentCompositionLocalMap
         val columnModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, columnSemanticsModifier)
         val columnFactory = nodes.RemoteActionCompatParcelizer()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.getInserting()) {
-            restartComposer.IconCompatParcelizer(columnFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(columnFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, nodes.getSetMeasurePolicy())
@@ -650,17 +652,17 @@ fun RemoteActionCompatParcelizer(
         val centerVertically = alignments.write()
         val headerPolicy = setWindowInsets.IconCompatParcelizer(arrangements.getRowDefault(), centerVertically, restartComposer, 48)
         val headerKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val headerLocals = restartComposer.getCurrentCompositionLocalMap()
+        val headerLocals = restartComposer.currentCompositionLocalMap
         val headerModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, headerPadding)
         val headerFactory = nodes.RemoteActionCompatParcelizer()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.getInserting()) {
-            restartComposer.IconCompatParcelizer(headerFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(headerFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val headerUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(headerUpdater, headerPolicy, nodes.getSetMeasurePolicy())
@@ -677,9 +679,9 @@ fun RemoteActionCompatParcelizer(
             sizes.read(restartComposer, sizeKey).onPreparePanel(), 0.0f, 0.0f, 0.0f, 14, null)
         // The amount text's block has no inputs and is created once. It calls the same use
         // function as the caption block.
-        var headerSemanticsBlock: Any? = restartComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.COMPANION
-        if (headerSemanticsBlock === composerCompanion.write()) {
+        var headerSemanticsBlock: Any? = restartComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (headerSemanticsBlock === composerCompanion.Empty) {
             headerSemanticsBlock = { receiver: getDefaultPropertyName -> headerSemantics(receiver) }
             restartComposer.updateRememberedValue(headerSemanticsBlock)
         }
@@ -687,7 +689,7 @@ fun RemoteActionCompatParcelizer(
         val amountModifier = JsonSubTypesType.IconCompatParcelizer(amountPadding, false,
             headerSemanticsBlock as (getDefaultPropertyName) -> Unit, 1, null)
         // Replace group around the annotated-string build, closed right after build().
-        restartComposer.write(1873856130)
+        restartComposer.startReplaceGroup(1873856130)
         val builder = withIdType.write(0, 1, null)
         // Colours here come from Sheet, while spacing still comes from the getContainer size
         // table.
@@ -716,8 +718,8 @@ fun RemoteActionCompatParcelizer(
         val captionPadding = requestDisallowInterceptTouchEvent.read(emptyModifier,
             sizes.read(restartComposer, sizeKey).peekAvailableContext(), 0.0f, 0.0f,
             sizes.read(restartComposer, sizeKey).peekAvailableContext(), 6, null)
-        var captionSemanticsBlock: Any? = restartComposer.createFullyDrawnExecutor()
-        if (captionSemanticsBlock === composerCompanion.write()) {
+        var captionSemanticsBlock: Any? = restartComposer.rememberedValue()
+        if (captionSemanticsBlock === composerCompanion.Empty) {
             captionSemanticsBlock = { receiver: getDefaultPropertyName -> captionSemantics(receiver) }
             restartComposer.updateRememberedValue(captionSemanticsBlock)
         }
@@ -731,13 +733,13 @@ fun RemoteActionCompatParcelizer(
             captionModifier, 0L, null, 0, false, 0, restartComposer, getControlX2.read shl 21, 124)
         // The first call closes the header row and the second closes the column. The optional icon
         // box then joins the outer row.
-        restartComposer.IconCompatParcelizer()
-        restartComposer.IconCompatParcelizer()
+        restartComposer.endNode()
+        restartComposer.endNode()
 
         // The icon is shown only when showIcon is true. The else branch opens an empty group with
         // another key so the shared endReplaceGroup has a group to close.
         if (showIcon) {
-            restartComposer.write(1305440796)
+            restartComposer.startReplaceGroup(1305440796)
             val iconAlignment = alignments.getBoxDefault()
             val iconBoxPadding = requestDisallowInterceptTouchEvent.read(
                 columnScope.alignHorizontally(
@@ -747,17 +749,17 @@ fun RemoteActionCompatParcelizer(
                 0.0f, 0.0f, sizes.read(restartComposer, sizeKey).onPreparePanel(), 0.0f, 11, null)
             val boxPolicy = resolveGravity.boxMeasurePolicy(iconAlignment, false)
             val boxKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val boxLocals = restartComposer.getCurrentCompositionLocalMap()
+            val boxLocals = restartComposer.currentCompositionLocalMap
             val boxModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, iconBoxPadding)
             val boxFactory = nodes.RemoteActionCompatParcelizer()
-            if (restartComposer.getApplier() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.getInserting()) {
-                restartComposer.IconCompatParcelizer(boxFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(boxFactory)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val boxUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(boxUpdater, boxPolicy, nodes.getSetMeasurePolicy())
@@ -770,8 +772,8 @@ fun RemoteActionCompatParcelizer(
             offsetPosition.RemoteActionCompatParcelizer(boxUpdater, boxModifier, nodes.IconCompatParcelizer())
             // The icon's block is built once and attaches iconSemantics to an otherwise plain
             // modifier.
-            var iconSemanticsBlock: Any? = restartComposer.createFullyDrawnExecutor()
-            if (iconSemanticsBlock === composerCompanion.write()) {
+            var iconSemanticsBlock: Any? = restartComposer.rememberedValue()
+            if (iconSemanticsBlock === composerCompanion.Empty) {
                 iconSemanticsBlock = { receiver: getDefaultPropertyName -> iconSemantics(receiver) }
                 restartComposer.updateRememberedValue(iconSemanticsBlock)
             }
@@ -783,14 +785,14 @@ fun RemoteActionCompatParcelizer(
                     .IconCompatParcelizer(), 0L,
                 strings.getString(context, R.string.clone), restartComposer, 0,
                 8)
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endNode()
         } else {
-            restartComposer.write(1297455351)
+            restartComposer.startReplaceGroup(1297455351)
         }
         // Ends the showIcon replace group. The next call closes the outer row.
         restartComposer.endReplaceGroup()
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.traceEventMarker()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class CardManagerUpdateServiceSessionCallback {
     /**
      * Re-entry point for a restart. Setting bit 1 of the change flags forces the restart to run
      * the body instead of skipping it.
      */
-    private static final kotlin.Unit recomposeCard(int imageId, float topPadding, float bottomPadding, int changed, int defaults, UiComposer composer, int force) {
+    private static final kotlin.Unit recomposeCard(int imageId, float topPadding, float bottomPadding, int changed, int defaults, Composer composer, int force) {
         read(imageId, topPadding, bottomPadding, composer, ChangedFlags.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 
-    public static final void read(final int imageId, float topPadding, float bottomPadding, UiComposer composer, final int changed, final int defaults) {
+    public static final void read(final int imageId, float topPadding, float bottomPadding, Composer composer, final int changed, final int defaults) {
         int dirtyFlags;
-        UiComposer scoped = composer.startRestartGroup(-221060437);
+        Composer scoped = composer.startRestartGroup(-221060437);
         // Each parameter owns a group of change bits; defaulted paddings are resolved below.
         if ((changed & 6) == 0) {
-            dirtyFlags = (true != scoped.read(imageId) ? 2 : 4) | changed;
+            dirtyFlags = (true != scoped.changed(imageId) ? 2 : 4) | changed;
         } else {
             dirtyFlags = changed;
         }
@@ -51,12 +54,12 @@ public final class CardManagerUpdateServiceSessionCallback {
                     dirty &= -897;
                 }
             }
-            scoped.read();
-            TraceMarkers.mark();
+            scoped.endDefaults();
+            ComposerKt.isTraceInProgress();
             UiModifier modifier = PaddingModifiers.read(SizeModifiers.fillMaxWidth(UiModifier.StateHolderKey, 0.0f, 1, null), 0.0f, topPadding, 0.0f, bottomPadding, 5, null);
             // The mask 14 passes only the imageId bits on to loadPainter.
             ImageComposables.read(JsonIncludeProperties.loadPainter(imageId, scoped, dirty & 14), null, modifier, null, MapSerializer.operators.write(), 0.0f, null, scoped, 24624, 104);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             scoped.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 object CardMetaRow {
     /**
      * Renders a row with a leading icon and [text].
@@ -28,7 +31,7 @@ object CardMetaRow {
             dirty = dirty or if (restartComposer.changed(text)) 32 else 16
         }
         val finalDirty = if ((changed and 0x180) == 0) {
-            dirty or (if (restartComposer.changedInt(id)) 256 else 128)
+            dirty or (if (restartComposer.changed(id)) 256 else 128)
         } else {
             dirty
         }
@@ -40,7 +43,7 @@ object CardMetaRow {
                 // previous output.
                 current = UiModifier.Companion
             }
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
             val sheet = Sheet.INSTANCE
             val sheetFlags = Sheet.stableFlags
             // The id modifier wraps the padded modifier, so it applies to the whole row.
@@ -57,15 +60,15 @@ object CardMetaRow {
                 Alignments.Companion.rowAlignment(), restartComposer, 0
             )
             val keyHash = ComposerChecks.currentKeyHash(restartComposer, 0)
-            val locals = restartComposer.localsMap()
+            val locals = restartComposer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
             val node = UiNode.Companion
             val factory = node.factory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 ComposerChecks.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.isInserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(factory)
             } else {
                 restartComposer.useNode()
@@ -93,7 +96,7 @@ object CardMetaRow {
                 ((finalDirty shr 3) and 0xe) or (TextStyles.stableFlags shl 21), 126
             )
             restartComposer.endNode()
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
  * Holds two card and container pairs. Subclasses must pass them as left card, left container,
  * right card, right container.
  */
-public abstract class CardPairBinding extends BaseBinding {
+public abstract class CardPairBinding extends ViewDataBinding {
     public final common.CardPanel leftCard;
     public final LinearLayout leftContainer;
     public final common.CardPanel rightCard;

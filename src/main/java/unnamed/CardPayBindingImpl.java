@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import widget.RootLayout;
 
 public class CardPayBindingImpl extends CardPayBinding {
 
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final RootLayout mboundView0;
@@ -24,7 +25,7 @@ public class CardPayBindingImpl extends CardPayBinding {
     public CardPayBindingImpl(BindingComponent bindingComponent, View root) {
         // The array has three slots: the root at index 0 and the two views with ids at indices 1
         // and 2.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private CardPayBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

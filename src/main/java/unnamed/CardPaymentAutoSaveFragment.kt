@@ -38,6 +38,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.reflect.KFunction
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class CardPaymentAutoSaveFragment : AnalyticsFragment() {
     internal class AmountRef(receiver: Any?) :
@@ -629,13 +631,13 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
         ): Unit {
             val shouldCompose = (changedFlags and 3) != 2
             if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 AppTheme.apply(
                     ComposableLambdas.remember(2110591555, true, ThemedContent(fragment, view), composer, 54)
                         as Function2<UiComposer, Int, Unit>,
                     composer, 6
                 )
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -651,7 +653,7 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
         ): Unit {
             val shouldCompose = (changedFlags and 3) != 2
             if (composer.shouldExecute(shouldCompose, changedFlags and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 Surfaces.surface(
                     null, null, 0L, 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.remember(
@@ -663,7 +665,7 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
                     ) as Function2<UiComposer, Int, Unit>,
                     composer, 12582912, 127
                 )
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -678,7 +680,7 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
             changedFlags: Int
         ): Unit {
             if (composer.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 val stateArgs = arrayOf<Any?>(FlowStates.collect(fragment.viewModel.uiState(), composer, 0))
                 val eventState = FlowStates.collect(fragment.viewModel.events(), composer, 0)
                 val mixKey = JvmBuiltInClassDescriptorFactory.dispatchKey()
@@ -771,15 +773,15 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
                                 Arrangements.top(), Alignments.start(), composer, 0
                             )
                             val keyHash = CompositeKeys.currentHash(composer, 0)
-                            val localValues = composer.currentCompositionLocalMap()
+                            val localValues = composer.currentCompositionLocalMap
                             val materialized = Modifiers.materialize(composer, paddedModifier)
                             val node = UiNode.Companion
                             val nodeConstructor = node.nodeConstructor()
-                            if (composer.applier() == null) {
+                            if (composer.applier == null) {
                                 CompositeKeys.invalidApplier()
                             }
                             composer.startReusableNode()
-                            if (composer.inserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(nodeConstructor)
                             } else {
                                 composer.useNode()
@@ -840,7 +842,7 @@ class CardPaymentAutoSaveFragment : AnalyticsFragment() {
                 } else if (event != null) {
                     throw NoWhenBranchMatchedException()
                 }
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

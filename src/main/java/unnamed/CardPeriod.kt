@@ -1,6 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionsViewModel
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Period slot: the range start, followed by " - " and the range end when rangeEnd is not null.
@@ -11,7 +12,7 @@ internal class CardPeriod(
 ) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val rangeStart = item.rangeStart()
             val textFlags = UiText.STABLE
             var text = rangeStart.resolve(composer, textFlags)
@@ -27,7 +28,7 @@ internal class CardPeriod(
             }
             composer.endReplaceGroup()
             AppText.INSTANCE.bodyText(text, null, 0L, null, 0, false, 0, composer, AppText.STABLE shl 21, 126)
-            ComposeTrace.mark()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import ui.ExtraView;
 /**
  * Holds the row's bound views and the view model; the views are fixed at construction.
  */
-public abstract  class CardRowBindingBase extends DataBinder {
+public abstract  class CardRowBindingBase extends ViewDataBinding {
 
     public final LinearLayout container;
     public final CheckBox checkBox;

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSet
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores one CardSettingsContent call's arguments so invoke can rerun it with a fresh composer and
@@ -62,6 +63,6 @@ public final class CardSettingsRestartLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // changed is unboxed with intValue, so a null changed throws NullPointerException and a
       // non-Integer throws ClassCastException before the call.
-      return PenaltyInterestRate.CardSettingsContent(this.writer, this.listener, this.enabled, this.visible, this.locked, this.dirty, this.active, this.onStart, this.onStop, this.onItem, this.transformA, this.onUpdate, this.onRefresh, this.onReset, this.transformC, this.transformD, this.transformB, this.sink, this.limit, this.mode, (UiComposer)composer, ((Integer)changed).intValue());
+      return PenaltyInterestRate.CardSettingsContent(this.writer, this.listener, this.enabled, this.visible, this.locked, this.dirty, this.active, this.onStart, this.onStop, this.onItem, this.transformA, this.onUpdate, this.onRefresh, this.onReset, this.transformC, this.transformD, this.transformB, this.sink, this.limit, this.mode, (Composer)composer, ((Integer)changed).intValue());
    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionsViewModel
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Title slot of a card: the item's title as emphasized text. It is skipped when the low two bits
@@ -11,10 +12,10 @@ internal class CardTitle(
 ) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             AppText.INSTANCE.emphasizedText(item.title(), null, 0L, null, 0, false, 0, composer,
                 AppText.STABLE shl 21, 126)
-            ComposeTrace.mark()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

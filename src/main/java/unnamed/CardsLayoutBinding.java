@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class CardsLayoutBinding extends BindingBase {
+public abstract class CardsLayoutBinding extends ViewDataBinding {
    public final ProtoBufTypeAliasBuilder cardHolder;
    public final Includes.Extra extra;
    public final Includes.Header header;

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.InvoicingSettingsValidationResult
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 fun renderCashDiscountFields(
     state: InvoicingSettingsState,
@@ -10,12 +12,12 @@ fun renderCashDiscountFields(
     changed: Int,
 ) {
     var changedFlags = changed
-    val composer = composer.RemoteActionCompatParcelizer(931018888)
+    val composer = composer.startRestartGroup(931018888)
     // Bits 1–2 of changed describe state. When the caller left them at 0, the code fills them in:
     // 4 if composer.RemoteActionCompatParcelizer(state) is true, otherwise 2.
     if ((changed and 6) == 0) {
         changedFlags =
-            if (composer.RemoteActionCompatParcelizer(state)) {
+            if (composer.changedInstance(state)) {
                 4
             } else {
                 2
@@ -27,7 +29,7 @@ fun renderCashDiscountFields(
     if ((changed and 0x30) == 0) {
         changedFlags =
             changedFlags or
-                if (composer.RemoteActionCompatParcelizer(onPercentageChange)) {
+                if (composer.changedInstance(onPercentageChange)) {
                     32
                 } else {
                     16
@@ -38,7 +40,7 @@ fun renderCashDiscountFields(
     if ((changed and 0x180) == 0) {
         changedFlags =
             changedFlags or
-                if (composer.RemoteActionCompatParcelizer(onDaysChange)) {
+                if (composer.changedInstance(onDaysChange)) {
                     256
                 } else {
                     128
@@ -48,27 +50,27 @@ fun renderCashDiscountFields(
     // The body runs unless all three parameter pairs hold their "same" values and bit 0 is clear.
     // For example, changedFlags 2|16|128 = 0x92 takes the else branch, while 4|32|256 = 0x124
     // masks to 0 and runs.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+    if (composer.shouldExecute(
             (changedFlags and 0x00000093) != 0x00000092,
             changedFlags and 0x00000001,
         )
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val focusManager: register = composer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
+        isTraceInProgress()
+        val focusManager: register = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val composerCompanion = isMeasurementUpToDate.Companion
 
         // One focus requester per input field, kept across recompositions.
-        var percentageRequesterSlot = composer.createFullyDrawnExecutor()
-        if (percentageRequesterSlot === composerCompanion.write()) {
+        var percentageRequesterSlot = composer.rememberedValue()
+        if (percentageRequesterSlot === composerCompanion.Empty) {
             percentageRequesterSlot = copy()
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(percentageRequesterSlot)
+            composer.updateRememberedValue(percentageRequesterSlot)
         }
         val percentageFocusRequester = percentageRequesterSlot as copy
 
-        var daysRequesterSlot = composer.createFullyDrawnExecutor()
-        if (daysRequesterSlot === composerCompanion.write()) {
+        var daysRequesterSlot = composer.rememberedValue()
+        if (daysRequesterSlot === composerCompanion.Empty) {
             daysRequesterSlot = copy()
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(daysRequesterSlot)
+            composer.updateRememberedValue(daysRequesterSlot)
         }
         val daysFocusRequester = daysRequesterSlot as copy
 
@@ -86,18 +88,18 @@ fun renderCashDiscountFields(
                 composer, 0,
             )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, scrollModifier)
         val nodeCompanion = put_internal.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
 
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
@@ -158,21 +160,21 @@ fun renderCashDiscountFields(
         if (state.validationResult == InvoicingSettingsValidationResult.CASH_DISCOUNT_PERCENTAGE_INVALID) {
             // Each branch writes its own distinct number before loading strings and closes with
             // the same call. This keeps the two branches from sharing slots.
-            composer.write(1480877370)
+            composer.startReplaceGroup(1480877370)
             percentageError = JsonProperty.IconCompatParcelizer(R.string.invalid_value_error, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(1480986242)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(1480986242)
+            composer.endReplaceGroup()
             percentageError = ""
         }
         // The callback is rebuilt only when the onPercentageChange pair equals 32, or on the first
         // pass. Otherwise the stored lambda is reused and the field receives the same instance.
         val percentageCallbackChanged = (changedFlags and 0x00000070) == 32
-        var percentageCallback = composer.createFullyDrawnExecutor()
-        if (percentageCallbackChanged || percentageCallback === composerCompanion.write()) {
+        var percentageCallback = composer.rememberedValue()
+        if (percentageCallbackChanged || percentageCallback === composerCompanion.Empty) {
             percentageCallback = { value: String -> onPercentageChange(value) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(percentageCallback)
+            composer.updateRememberedValue(percentageCallback)
         }
         numberFieldContent.NumberInputField(
             percentageFieldModifier,
@@ -224,34 +226,34 @@ fun renderCashDiscountFields(
         // The singular suffix is used only when the parsed days value equals exactly 1. Every
         // other parse result gets the plural suffix.
         if (NumberParsing.parseInt(state.cashDiscountDays) == 1) {
-            composer.write(1481657237)
+            composer.startReplaceGroup(1481657237)
             daysSuffix = JsonProperty.IconCompatParcelizer(R.string.day_suffix, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(1481741743)
+            composer.startReplaceGroup(1481741743)
             daysSuffix = JsonProperty.IconCompatParcelizer(R.string.days_suffix, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         // A null day count is shown as empty text, just like the percentage.
         val daysValue = state.cashDiscountDays ?: ""
         val daysInvalid = state.validationResult == InvoicingSettingsValidationResult.CASH_DISCOUNT_DAYS_INVALID
         val daysError: String
         if (state.validationResult == InvoicingSettingsValidationResult.CASH_DISCOUNT_DAYS_INVALID) {
-            composer.write(1482316762)
+            composer.startReplaceGroup(1482316762)
             daysError = JsonProperty.IconCompatParcelizer(R.string.invalid_value_error, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(1482425634)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(1482425634)
+            composer.endReplaceGroup()
             daysError = ""
         }
         // The same rule applies to onDaysChange, whose pair is masked with 0x380 and must equal
         // 256 before the lambda is rebuilt.
         val daysCallbackChanged = (changedFlags and 0x00000380) == 256
-        var daysCallback = composer.createFullyDrawnExecutor()
-        if (daysCallbackChanged || daysCallback === composerCompanion.write()) {
+        var daysCallback = composer.rememberedValue()
+        if (daysCallbackChanged || daysCallback === composerCompanion.Empty) {
             daysCallback = { value: String -> onDaysChange(value) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(daysCallback)
+            composer.updateRememberedValue(daysCallback)
         }
         numberFieldContent.NumberInputField(
             daysFieldModifier,
@@ -275,15 +277,15 @@ fun renderCashDiscountFields(
             0,
             62976,
         )
-        composer.IconCompatParcelizer()
+        composer.endNode()
 
         val validationResult = state.validationResult
-        val stateChanged = composer.RemoteActionCompatParcelizer(state)
-        val focusManagerChanged = composer.RemoteActionCompatParcelizer(focusManager)
-        var focusEffect = composer.createFullyDrawnExecutor()
+        val stateChanged = composer.changedInstance(state)
+        val focusManagerChanged = composer.changedInstance(focusManager)
+        var focusEffect = composer.rememberedValue()
         // The effect is rebuilt when state or focusManager reports a change, or when no effect is
         // stored yet. Otherwise the closure would keep the old state and requesters.
-        if (stateChanged or focusManagerChanged || focusEffect === composerCompanion.write()) {
+        if (stateChanged or focusManagerChanged || focusEffect === composerCompanion.Empty) {
             // Clears focus and moves it to the field that failed validation.
             val newFocusEffect: suspend computeDoubleSizeNoTag.() -> Unit = {
                 when (state.validationResult) {
@@ -302,7 +304,7 @@ fun renderCashDiscountFields(
                     else -> Unit
                 }
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(newFocusEffect)
+            composer.updateRememberedValue(newFocusEffect)
             focusEffect = newFocusEffect
         }
         getPaddingLeft.write(
@@ -312,13 +314,13 @@ fun renderCashDiscountFields(
         )
 
         // This matches the call at the start of the body, so the two must stay paired.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // The re-invocation passes changed with bit 0 set, so the test at the top of the body can
     // never take the else branch on that pass.
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    composer.endRestartGroup()?.read { nextComposer, _ ->
         renderCashDiscountFields(
             state,
             onPercentageChange,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 public final class CategoriesApiDefaultImpls {
   public static final CategoriesApiDefaultImpls INSTANCE = new CategoriesApiDefaultImpls();
@@ -27,9 +28,9 @@ public final class CategoriesApiDefaultImpls {
 
   private static final kotlin.Unit gateWithAppBarLambda(Composer composer, int flags) {
     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-      ComposeTracing.traceBoundary();
+      ComposerKt.isTraceInProgress();
       FqNameCompanion.AppBarDefault("", null, null, composer, 6, 6);
-      ComposeTracing.traceBoundary();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -38,10 +39,10 @@ public final class CategoriesApiDefaultImpls {
 
   private static final kotlin.Unit gateWithDisclosureLambda(Composer composer, int flags) {
     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-      ComposeTracing.traceBoundary();
+      ComposerKt.isTraceInProgress();
       SurfaceKt.Surface(
           null, null, 0L, 0L, 0.0f, 0.0f, null, riskDisclosure, composer, 12582912, 127);
-      ComposeTracing.traceBoundary();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -50,7 +51,7 @@ public final class CategoriesApiDefaultImpls {
 
   private static final kotlin.Unit riskDisclosureLambda(Composer composer, int flags) {
     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-      ComposeTracing.traceBoundary();
+      ComposerKt.isTraceInProgress();
       Object top = composer.rememberedValue();
       if (top == Composer.Companion.getEmpty()) {
         top = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> noOpAction();
@@ -59,7 +60,7 @@ public final class CategoriesApiDefaultImpls {
       AttachmentsApi.showAttachmentOptions(true, (kotlin.jvm.functions.Function0<kotlin.Unit>) top,
           "Kun ostat monimutkaisia tuotteita, sinun tulee pystyä arvioimaan niihin liittyviä riskejä, sekä tarpeen mukaan aktiivisesti hoitamaan ja seuraamaan niitä omistusaikana.\n\n Jotta voimme varmistaa\u00a0sijoituskokemuksesi ja sijoitustuntemuksesi riittävyyden, pyydämme sinua vastaamaan muutamaan kysymykseen.",
           composer, 438);
-      ComposeTracing.traceBoundary();
+      ComposerKt.isTraceInProgress();
       return kotlin.Unit.INSTANCE;
     } else {
       composer.skipToGroupEnd();
@@ -73,10 +74,10 @@ public final class CategoriesApiDefaultImpls {
 
   private static final kotlin.Unit adultOnlyDisclosureLambda(Composer composer, int flags) {
     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-      ComposeTracing.traceBoundary();
+      ComposerKt.isTraceInProgress();
       SurfaceKt.Surface(
           null, null, 0L, 0L, 0.0f, 0.0f, null, adultOnlyGate, composer, 12582912, 127);
-      ComposeTracing.traceBoundary();
+      ComposerKt.isTraceInProgress();
     } else {
       composer.skipToGroupEnd();
     }
@@ -85,7 +86,7 @@ public final class CategoriesApiDefaultImpls {
 
   private static final kotlin.Unit adultOnlyLambda(Composer composer, int flags) {
     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-      ComposeTracing.traceBoundary();
+      ComposerKt.isTraceInProgress();
       Object top = composer.rememberedValue();
       if (top == Composer.Companion.getEmpty()) {
         top = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> noOp();
@@ -93,7 +94,7 @@ public final class CategoriesApiDefaultImpls {
       }
       AttachmentsApi.showAttachmentOptions(false, (kotlin.jvm.functions.Function0<kotlin.Unit>) top,
           "Vain täysi-ikäiset asiakkaat voivat ostaa monimutkaisia tuotteita", composer, 438);
-      ComposeTracing.traceBoundary();
+      ComposerKt.isTraceInProgress();
       return kotlin.Unit.INSTANCE;
     } else {
       composer.skipToGroupEnd();

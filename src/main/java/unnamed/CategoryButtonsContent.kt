@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureownercustomer.viewmodel.OwnerCustomerPartnerBenefitsViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class CategoryButtonsContent(
         private val list: List<String>,
@@ -21,10 +23,10 @@ class CategoryButtonsContent(
       changed
     }
     if ((changed and 0x30) == 0) {
-      dirty = dirty or (if (composer.changedInt(index)) 0x20 else 0x10)
+      dirty = dirty or (if (composer.changed(index)) 0x20 else 0x10)
     }
      if (composer.shouldExecute((dirty and 0x93) != 0x92, dirty and 0x1)) {
-      CompositionTracing.isTraceInProgress()
+      isTraceInProgress()
       // index comes from an item count equal to list.size, so it stays in range.
       val category = list[index]
       composer.startReplaceGroup(1725922107)
@@ -33,7 +35,7 @@ class CategoryButtonsContent(
       val key3 = composer.changed(category)
       var rememberedValue = composer.rememberedValue()
       // The click action captures the category, so a new category needs a new action.
-      if ((key2 || key3) || (rememberedValue === UiComposer.Companion.empty())) {
+      if ((key2 || key3) || (rememberedValue === UiComposer.Empty)) {
         rememberedValue = CategorySelectAction(function, category)
         composer.updateRememberedValue(rememberedValue)
       }
@@ -43,7 +45,7 @@ class CategoryButtonsContent(
         TestTags.testTag(UiModifier.Companion, "categoryButton_${index}"), false, composer,
         FilterChips.stableFlags shl 15, 16)
       composer.endReplaceGroup()
-      CompositionTracing.isTraceInProgress()
+      isTraceInProgress()
       return
     }
     composer.skipToGroupEnd()

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.insurance.Category;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CategoryInvoker implements Function2 {
     public final Category category;
@@ -22,7 +23,7 @@ public final class CategoryInvoker implements Function2 {
     @Override
     public final Object invoke(final Object first, final Object second)
     {
-        return CategoryItem.render(this.category, this.onBackClick, this.position, (isMeasurementUpToDate) first, ((Integer) second).intValue());
+        return CategoryItem.render(this.category, this.onBackClick, this.position, (Composer) first, ((Integer) second).intValue());
     }
 
     public static int cachedUid;

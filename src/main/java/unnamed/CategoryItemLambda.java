@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures one category item with its position, icon mode and handlers, so the three-argument
@@ -47,7 +48,7 @@ public final class CategoryItemLambda implements kotlin.jvm.functions.Function3 
                 this.secondaryHandler,
                 this.secondaryAction,
                 (ItemScope) scope,
-                (ComposerState) composer,
+                (Composer) composer,
                 ((Integer) changed).intValue()
         );
         return result;

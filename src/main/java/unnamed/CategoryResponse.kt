@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Holds the screen's render functions. Each keeps the same shape: a skip test on the `changed`
@@ -35,24 +37,24 @@ object CategoryResponse {
         // The restart call is paired with `r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()` at the end of
         // this method. The returned object, not `composer`, must be used for everything in
         // between.
-        val restartComposer = composer.RemoteActionCompatParcelizer(-225716147)
+        val restartComposer = composer.startRestartGroup(-225716147)
         var enabled = actionsEnabled
         // A slot of 0 means the caller did not say whether the value changed, so it is compared
         // here. Slot 0 becomes 4 when `state` differs and 2 when it matches.
         var dirty = if ((changed and 6) == 0) {
-            (if (restartComposer.write(state)) 4 else 2) or changed
+            (if (restartComposer.changed(state)) 4 else 2) or changed
         } else {
             changed
         }
         // Slot 1 (`actions`) uses bits 4-5: 32 when different, 16 when the same.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(actions)) 32 else 16
+            dirty = dirty or if (restartComposer.changedInstance(actions)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
             // Slot 2 (`sheetDialog`) uses bits 7-8. Bit 9 (0x200) picks which of the two
             // comparisons runs: `write` when the bit is clear, `RemoteActionCompatParcelizer` when
             // it is set.
-            dirty = dirty or if (if ((changed and 0x200) == 0) restartComposer.write(sheetDialog) else restartComposer.RemoteActionCompatParcelizer(sheetDialog)) 256 else 128
+            dirty = dirty or if (if ((changed and 0x200) == 0) restartComposer.changed(sheetDialog) else restartComposer.changedInstance(sheetDialog)) 256 else 128
         }
         // Bit 3 of `defaults` matches parameter index 3, `actionsEnabled`. When it is set, the
         // slot is filled with 0xc00 and no comparison is done.
@@ -60,25 +62,25 @@ object CategoryResponse {
         if (enabledDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (restartComposer.write(enabled)) 2048 else 1024
+            dirty = dirty or if (restartComposer.changed(enabled)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (restartComposer.read(actionStyle.ordinal)) 16384 else 8192
+            dirty = dirty or if (restartComposer.changed(actionStyle.ordinal)) 16384 else 8192
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or if (restartComposer.write(isRefreshing)) 131072 else 65536
+            dirty = dirty or if (restartComposer.changed(isRefreshing)) 131072 else 65536
         }
         if ((0x180000 and changed) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onRefresh as Any)) 1048576 else 524288
+            dirty = dirty or if (restartComposer.changedInstance(onRefresh as Any)) 1048576 else 524288
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onPrimaryClick as Any)) 8388608 else 4194304
+            dirty = dirty or if (restartComposer.changedInstance(onPrimaryClick as Any)) 8388608 else 4194304
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onSecondaryClick as Any)) 67108864 else 33554432
+            dirty = dirty or if (restartComposer.changedInstance(onSecondaryClick as Any)) 67108864 else 33554432
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDetailsClick as Any)) 536870912 else 268435456
+            dirty = dirty or if (restartComposer.changedInstance(onDetailsClick as Any)) 536870912 else 268435456
         }
         // `onLoadMore` and `onRetry` do not fit in the 31 usable bits of `dirty`. They take slots
         // 0 and 1 of `dirty1`, with the same 2/4 and 16/32 codes.
@@ -86,22 +88,22 @@ object CategoryResponse {
         if ((changed1 and 6) == 0) {
             // The condition is inverted but the result is the same: 2 when unchanged, 4 when
             // changed.
-            dirty1 = dirty1 or if (!restartComposer.RemoteActionCompatParcelizer(onLoadMore as Any)) 2 else 4
+            dirty1 = dirty1 or if (!restartComposer.changedInstance(onLoadMore as Any)) 2 else 4
         }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or if (!restartComposer.RemoteActionCompatParcelizer(onRetry as Any)) 16 else 32
+            dirty1 = dirty1 or if (!restartComposer.changedInstance(onRetry as Any)) 16 else 32
         }
         // The mask 0x12492493 keeps the low bit of every slot plus bit 0. 306783378 is 0x12492492,
         // which is every slot reading "same" with bit 0 clear. So the body is skipped only when
         // all ten slots in `dirty` and both slots in `dirty1` (0x13 against 18) read unchanged and
         // no rerun is forced.
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
+        if (restartComposer.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
             // The default is applied only on a pass that runs the body. A skipped pass keeps
             // whatever `enabled` already held.
             if (enabledDefault != 0) {
                 enabled = true
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val insets = getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, restartComposer, 6)
             // The bottom bar and the content are passed as lambdas, and `insets` goes in as well.
             // The content lambda receives `paddingValues`, which `renderStateContent` applies
@@ -118,13 +120,13 @@ object CategoryResponse {
                 }, restartComposer, 54) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
                 restartComposer, 805306800, 248
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // The rerun lambda calls this same method with `changed or 1`. Setting bit 0 makes the
         // rerun execute the body even if every parameter compares equal.
-        val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val updateScope = restartComposer.endRestartGroup()
         if (updateScope != null) {
             // `defaults` is passed unchanged, so a rerun resets `enabled` to true again when bit 3
             // is set.
@@ -147,13 +149,13 @@ object CategoryResponse {
     ) {
         // Only slot 0 (bits 0-1) is tested here. `(changed and 3) != 2` runs the body unless the
         // caller reported "same" with no forced rerun.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // Each branch opens with its own number in `write(...)`. The shared
             // `r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()` below closes whichever branch ran, so the
             // two calls stay paired.
             if (state is AbstractHoldingAssetViewModel.ListState.Content && state.showBottomButtons()) {
-                composer.write(20163354)
+                composer.startReplaceGroup(20163354)
                 getTranslateAnimatorSet.write(
                     null,
                     parseMatchOrder.IconCompatParcelizer(-1610945273, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
@@ -167,12 +169,12 @@ object CategoryResponse {
             } else {
                 // The empty branch still writes its own number so that the close that follows has
                 // something to match.
-                composer.write(16081584)
+                composer.startReplaceGroup(16081584)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -181,47 +183,47 @@ object CategoryResponse {
      * `runDismissAction`. Both wrappers only invoke the action.
      */
     private fun renderPrimaryButton(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // The stored click lambda is rebuilt only when `onClick` compares as different or the
             // slot still holds the sentinel. Otherwise the same instance is reused on later
             // passes.
-            val onClickChanged = composer.write(onClick)
-            var remembered = composer.createFullyDrawnExecutor()
+            val onClickChanged = composer.changed(onClick)
+            var remembered = composer.rememberedValue()
             // `IconCompatParcelizer_3.write()` is the sentinel an empty slot returns. Reference
             // equality (`===`) is intended.
-            if (onClickChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (onClickChanged || remembered === isMeasurementUpToDate.Empty) {
                 remembered = { dispatchAction(onClick) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                composer.updateRememberedValue(remembered)
             }
             startHideAnimationCollapse.RemoteActionCompatParcelizer(
                 remembered as () -> Unit,
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.showForSystem, composer, 0),
                 setContentViewsAlpha.write.Primary, false, null, null, null, false, false, composer, 100663680, 248
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun renderSecondaryButton(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            val onClickChanged = composer.write(onClick)
-            var remembered = composer.createFullyDrawnExecutor()
-            if (onClickChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            val onClickChanged = composer.changed(onClick)
+            var remembered = composer.rememberedValue()
+            if (onClickChanged || remembered === isMeasurementUpToDate.Empty) {
                 remembered = { runDismissAction(onClick) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                composer.updateRememberedValue(remembered)
             }
             startHideAnimationCollapse.RemoteActionCompatParcelizer(
                 remembered as () -> Unit,
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setImageDrawable, composer, 0),
                 setContentViewsAlpha.write.Default, false, null, null, null, false, false, composer, 100663680, 248
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -272,23 +274,23 @@ object CategoryResponse {
         // and are read directly from its captured values.
         var dirty = changed
         if ((changed and 6) == 0) {
-            dirty = dirty or if (composer.write(paddingValues)) 4 else 2
+            dirty = dirty or if (composer.changed(paddingValues)) 4 else 2
         }
         // 0x13 covers bit 0, bit 1 and bit 4. 18 (bits 1 and 4) is the "everything same" pattern
         // for the slot tested here plus the caller's slot.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            isTraceInProgress()
             // Every branch modifies `setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3` with
             // `paddingValues`, so none of the three states lays out under the bars.
             if (state is AbstractHoldingAssetViewModel.ListState.Loading) {
-                composer.write(1888263668)
+                composer.startReplaceGroup(1888263668)
                 JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, paddingValues),
                     composer, 0, 0
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else if (state is AbstractHoldingAssetViewModel.ListState.Content) {
-                composer.write(-1593231786)
+                composer.startReplaceGroup(-1593231786)
                 // `SheetDialog1.RemoteActionCompatParcelizer shl 9` moves a value from bits 1-3
                 // into bits 10-12, which is slot 3 of `renderCategories`, the `sheetDialog`
                 // parameter.
@@ -297,30 +299,30 @@ object CategoryResponse {
                     state, actions, sheetDialog, actionsEnabled, actionStyle, isRefreshing, onRefresh, onDetailsClick, onLoadMore, onRetry, composer,
                     SheetDialog1.RemoteActionCompatParcelizer shl 9, 0, 0
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
                 // The unmatched branch calls the close after its `write` before throwing, so the
                 // calls stay paired even on this path.
                 if (state !is AbstractHoldingAssetViewModel.ListState.Error) {
-                    composer.write(1888262262)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.startReplaceGroup(1888262262)
+                    composer.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
-                composer.write(1888291082)
+                composer.startReplaceGroup(1888291082)
                 val errorModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, paddingValues)
                 // The retry lambda is rebuilt only when `onRetry` changes or the slot is empty.
-                val onRetryChanged = composer.write(onRetry)
-                var remembered = composer.createFullyDrawnExecutor()
-                if (onRetryChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val onRetryChanged = composer.changed(onRetry)
+                var remembered = composer.rememberedValue()
+                if (onRetryChanged || remembered === isMeasurementUpToDate.Empty) {
                     remembered = { runTertiaryAction(onRetry) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 addModuloByte.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(errorModifier, null, remembered as () -> Unit, composer, 0, 2)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -346,7 +348,7 @@ object CategoryResponse {
         changed1: Int,
         defaults: Int
     ) {
-        val restartComposer = composer.RemoteActionCompatParcelizer(1051690432)
+        val restartComposer = composer.startRestartGroup(1051690432)
         var enabled = actionsEnabled
         val modifierDefault = defaults and 1
         // A defaulted `modifier` gets `changed or 6`. That fills both bits of slot 0, so the value
@@ -354,21 +356,21 @@ object CategoryResponse {
         var dirty = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            (if (restartComposer.write(modifier)) 4 else 2) or changed
+            (if (restartComposer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(state)) 32 else 16
+            dirty = dirty or if (restartComposer.changedInstance(state)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(actions)) 256 else 128
+            dirty = dirty or if (restartComposer.changedInstance(actions)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
             // Slot 3 (`sheetDialog`) uses bits 10-11, and bit 12 (0x1000) picks between the two
             // comparisons. This is the same pattern as in `renderHoldingState`, shifted by one
             // slot.
-            dirty = dirty or if (if ((changed and 0x1000) == 0) restartComposer.write(sheetDialog) else restartComposer.RemoteActionCompatParcelizer(sheetDialog)) 2048 else 1024
+            dirty = dirty or if (if ((changed and 0x1000) == 0) restartComposer.changed(sheetDialog) else restartComposer.changedInstance(sheetDialog)) 2048 else 1024
         }
         // A defaulted `enabled` gets 0x6000, which includes bit 13. The skip mask reads bit 13 as
         // "same", so the default by itself never forces a run.
@@ -376,39 +378,39 @@ object CategoryResponse {
         if (enabledDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (restartComposer.write(enabled)) 16384 else 8192
+            dirty = dirty or if (restartComposer.changed(enabled)) 16384 else 8192
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or if (restartComposer.read(actionStyle.ordinal)) 131072 else 65536
+            dirty = dirty or if (restartComposer.changed(actionStyle.ordinal)) 131072 else 65536
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or if (restartComposer.write(isRefreshing)) 1048576 else 524288
+            dirty = dirty or if (restartComposer.changed(isRefreshing)) 1048576 else 524288
         }
         if ((0xc00000 and changed) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onRefresh as Any)) 8388608 else 4194304
+            dirty = dirty or if (restartComposer.changedInstance(onRefresh as Any)) 8388608 else 4194304
         }
         if ((0x6000000 and changed) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDetailsClick as Any)) 67108864 else 33554432
+            dirty = dirty or if (restartComposer.changedInstance(onDetailsClick as Any)) 67108864 else 33554432
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onLoadMore as Any)) 536870912 else 268435456
+            dirty = dirty or if (restartComposer.changedInstance(onLoadMore as Any)) 536870912 else 268435456
         }
         // `onRetry` is the eleventh parameter, so it takes slot 0 of `dirty1`. The skip test below
         // checks only `(dirty1 and 3) != 2`.
         var dirty1 = changed1
         if ((changed1 and 6) == 0) {
-            dirty1 = dirty1 or if (!restartComposer.RemoteActionCompatParcelizer(onRetry as Any)) 2 else 4
+            dirty1 = dirty1 or if (!restartComposer.changedInstance(onRetry as Any)) 2 else 4
         }
         // `contentModifier` is assigned on both paths so that the rerun lambda can capture it. On
         // the skip path it is simply the `modifier` that was passed in.
         val contentModifier: setTranslateY
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
+        if (restartComposer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             // The default modifier replaces `modifier` only on a pass that runs the body.
             contentModifier = if (modifierDefault != 0) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
             if (enabledDefault != 0) {
                 enabled = true
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             guessByFirstCharacter.read(AnalyticsState.Todo, arrayOf<String>(), null, null, null, restartComposer, 6, 28)
             val refreshContent = parseMatchOrder.IconCompatParcelizer(1812750106, true, { boxScope: dispatchDependentViewsChanged, boxComposer: isMeasurementUpToDate, boxChanged: Int ->
                 renderContentList(state, onLoadMore, onDetailsClick, actions, sheetDialog, enabled, actionStyle, onRetry, boxScope, boxComposer, boxChanged)
@@ -426,12 +428,12 @@ object CategoryResponse {
                 refreshContent as (dispatchDependentViewsChanged, isMeasurementUpToDate, Int) -> Unit, restartComposer,
                 (shifted and 0xe) or 0x180000 or (shifted and 0x70) or ((dirty shl 6) and 0x380), 56
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
             contentModifier = modifier
         }
-        val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val updateScope = restartComposer.endRestartGroup()
         if (updateScope != null) {
             // The rerun lambda passes the resolved `contentModifier`. Because `defaults` is kept,
             // a defaulted modifier is still replaced on the next pass.
@@ -460,28 +462,28 @@ object CategoryResponse {
     ) {
         // 0x11 covers bit 0 and bit 4. 16 is the "same" value for the scope slot that the caller
         // filled.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val arrangement = prepareChildren.INSTANCE
             val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer, 0)
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap = composer.accessgetReportFullyDrawnExecutorp()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
             val uiNode = put_internal.read_3
             val nodeFactory = uiNode.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
+            composer.startReusableNode()
             // When the branch reports true, a new node is built from `nodeFactory`. Otherwise
             // `addMenuProvider()` is called on the existing one. This check and
             // `ensureViewModelStore()` must stay paired with the `IconCompatParcelizer()` call
             // after the list.
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -498,23 +500,23 @@ object CategoryResponse {
             // `listState` is created here and shared by the load-more check and the list, so both
             // read the same scroll position.
             val listState = hashCode.RemoteActionCompatParcelizer(0, 0, composer, 0, 3)
-            var rememberedLoadMore = composer.createFullyDrawnExecutor()
-            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+            var rememberedLoadMore = composer.rememberedValue()
+            val composerCompanion = isMeasurementUpToDate.Companion
             // The derived value is created only when the slot holds the sentinel. It has no keys,
             // so later passes reuse the first instance along with the `state` and `listState` it
             // captured.
-            if (rememberedLoadMore === composerCompanion.write()) {
+            if (rememberedLoadMore === composerCompanion.Empty) {
                 rememberedLoadMore = getBindingAdapterPosition.RemoteActionCompatParcelizer { shouldLoadMore(state, listState) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedLoadMore)
+                composer.updateRememberedValue(rememberedLoadMore)
             }
             val loadMoreState = rememberedLoadMore as saveOldPosition
             val loadMoreValue = loadMoreState.write()
-            val stateChanged = composer.RemoteActionCompatParcelizer(state)
-            val onLoadMoreChanged = composer.write(onLoadMore)
-            var rememberedEffect = composer.createFullyDrawnExecutor()
+            val stateChanged = composer.changedInstance(state)
+            val onLoadMoreChanged = composer.changed(onLoadMore)
+            var rememberedEffect = composer.rememberedValue()
             // The effect lambda is rebuilt when `state` or `onLoadMore` changes, so it always
             // calls the latest callback.
-            if (stateChanged or onLoadMoreChanged || rememberedEffect === composerCompanion.write()) {
+            if (stateChanged or onLoadMoreChanged || rememberedEffect === composerCompanion.Empty) {
                 // Requests the next page once the end of the list comes into view.
                 val loadMoreEffect: suspend (Any?) -> Unit = {
                     if (loadMoreState.write() == true && state.transactionListState() != AbstractHoldingAssetViewModel.TransactionListStateType.PAGING) {
@@ -524,35 +526,35 @@ object CategoryResponse {
                     }
                 }
                 rememberedEffect = loadMoreEffect
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedEffect)
+                composer.updateRememberedValue(rememberedEffect)
             }
             // The effect is keyed on `loadMoreValue`. It runs again each time that value changes,
             // for example from false to true when the end comes into view.
             getPaddingLeft.write(loadMoreValue, rememberedEffect as (Any?, Any?) -> Any?, composer, 0)
             val listModifier = getDependencies.RemoteActionCompatParcelizer(columnScope, modifier, 1.0f, false, 2, null)
             val verticalArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            val itemsStateChanged = composer.RemoteActionCompatParcelizer(state)
-            val onDetailsClickChanged = composer.write(onDetailsClick)
-            val actionsChanged = composer.RemoteActionCompatParcelizer(actions)
-            val sheetDialogChanged = composer.RemoteActionCompatParcelizer(sheetDialog)
-            val actionsEnabledChanged = composer.write(actionsEnabled)
-            val actionStyleChanged = composer.read(actionStyle.ordinal)
-            val onButtonItemClickChanged = composer.write(onButtonItemClick)
-            var rememberedContent = composer.createFullyDrawnExecutor()
+            val itemsStateChanged = composer.changedInstance(state)
+            val onDetailsClickChanged = composer.changed(onDetailsClick)
+            val actionsChanged = composer.changedInstance(actions)
+            val sheetDialogChanged = composer.changedInstance(sheetDialog)
+            val actionsEnabledChanged = composer.changed(actionsEnabled)
+            val actionStyleChanged = composer.changed(actionStyle.ordinal)
+            val onButtonItemClickChanged = composer.changed(onButtonItemClick)
+            var rememberedContent = composer.rememberedValue()
             // The item builder is rebuilt if any of seven inputs changes. Leaving one out would
             // keep stale items or callbacks in the list.
-            if (itemsStateChanged or onDetailsClickChanged or actionsChanged or sheetDialogChanged or actionsEnabledChanged or actionStyleChanged or onButtonItemClickChanged || rememberedContent === composerCompanion.write()) {
+            if (itemsStateChanged or onDetailsClickChanged or actionsChanged or sheetDialogChanged or actionsEnabledChanged or actionStyleChanged or onButtonItemClickChanged || rememberedContent === composerCompanion.Empty) {
                 val listContent = { listScope: getInsetsIgnoringVisibility ->
                     buildItems(state, actions, sheetDialog, actionsEnabled, actionStyle, onDetailsClick, onButtonItemClick, listScope)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+                composer.updateRememberedValue(listContent)
                 rememberedContent = listContent
             }
             IconCompat.read(listModifier, listState, null, false, verticalArrangement, null, null, false, null, rememberedContent as (getInsetsIgnoringVisibility) -> Unit, composer, 24576, 492)
-            composer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endNode()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -650,8 +652,8 @@ object CategoryResponse {
         composer: isMeasurementUpToDate,
         changed: Int
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val fillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
             val sheet = Sheet.INSTANCE
@@ -662,18 +664,18 @@ object CategoryResponse {
             val arrangement = prepareChildren.INSTANCE
             val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), horizontalAlignment, composer, 48)
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val columnLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
             val uiNode = put_internal.read_3
             val columnFactory = uiNode.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(columnFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(columnFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -703,7 +705,7 @@ object CategoryResponse {
             // The button is tagged "INSTRUMENT_DETAILS_BUTTON". Its click lambda is rebuilt only
             // when `onDetailsClick` changes.
             if (state.showDetailsButton()) {
-                composer.write(-838023657)
+                composer.startReplaceGroup(-838023657)
                 val buttonText = state.detailsButtonText().read(composer, textChanged)
                 val buttonStyle = setContentViewsAlpha.write.Compact
                 val buttonIcon = state.detailsButtonIcon()
@@ -713,20 +715,20 @@ object CategoryResponse {
                         sheet.IconCompatParcelizer(composer, sheetChanged).onPreparePanel(), buttonTop,
                         sheet.IconCompatParcelizer(composer, sheetChanged).onPreparePanel(), 0.0f, 8, null),
                     "INSTRUMENT_DETAILS_BUTTON")
-                val onDetailsClickChanged = composer.write(onDetailsClick)
-                var remembered = composer.createFullyDrawnExecutor()
-                if (onDetailsClickChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val onDetailsClickChanged = composer.changed(onDetailsClick)
+                var remembered = composer.rememberedValue()
+                if (onDetailsClickChanged || remembered === isMeasurementUpToDate.Empty) {
                     remembered = { invokeAction(onDetailsClick) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 startHideAnimationCollapse.RemoteActionCompatParcelizer(remembered as () -> Unit, buttonText, buttonStyle,
                     false, buttonModifier, null, buttonIcon, false, false, composer, 384, 424)
             } else {
                 // The empty branch writes its own number, and the close call after it still has a
                 // match.
-                composer.write(-846935351)
+                composer.startReplaceGroup(-846935351)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             val rowTop = sheet.IconCompatParcelizer(composer, sheetChanged).onRequestPermissionsResult()
             val rowModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier,
                 sheet.IconCompatParcelizer(composer, sheetChanged).onPreparePanel(), rowTop,
@@ -735,17 +737,17 @@ object CategoryResponse {
             val verticalAlignment = alignment.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             val rowPolicy = setWindowInsets.IconCompatParcelizer(arrangement.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), verticalAlignment, composer, 48)
             val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val rowLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, rowModifier)
             val rowFactory = uiNode.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(rowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -760,13 +762,13 @@ object CategoryResponse {
             // must return the same value for the icon and the color to agree.
             val changeColor: Long
             if (state.isPositiveChange()) {
-                composer.write(-1527859838)
+                composer.startReplaceGroup(-1527859838)
                 changeColor = sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, sheetChanged).r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()._init_lambda2()
             } else {
-                composer.write(-1527858462)
+                composer.startReplaceGroup(-1527858462)
                 changeColor = sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, sheetChanged).r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().addObserverForBackInvoker()
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             val changeIcon = if (state.isPositiveChange()) {
                 hasShapeAppearance.RemoteActionCompatParcelizer.getSelectedTab
             } else {
@@ -789,17 +791,17 @@ object CategoryResponse {
                 null, 0, false, 0, composer, textFlags, 122)
             // These two calls close the row opened at 591 and the column opened at 523, in that
             // order.
-            composer.IconCompatParcelizer()
-            composer.IconCompatParcelizer()
+            composer.endNode()
+            composer.endNode()
             InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-            composer.write(-2059734059)
+            composer.startReplaceGroup(-2059734059)
             // Each `pair.second` must itself be a `Pair`, and its `first` must be an
             // `access20202`; otherwise the casts throw. A non-null `second.second` selects the
             // two-value row, and null selects the single-value row.
             for (pair in state.details()) {
                 val detailValue = (pair.second as Pair<*, *>).second as access20202?
                 if (detailValue != null) {
-                    composer.write(869733174)
+                    composer.startReplaceGroup(869733174)
                     onCornerPathCreated.RemoteActionCompatParcelizer(
                         parseMatchOrder.IconCompatParcelizer(2032237200, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                             renderDetailLabel(pair, rowComposer, rowChanged)
@@ -808,9 +810,9 @@ object CategoryResponse {
                             renderPairWithAccess(pair, detailValue, rowComposer, rowChanged)
                         }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                         null, null, null, MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM, false, null, composer, 196662, 220)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.write(870324964)
+                    composer.startReplaceGroup(870324964)
                     onCornerPathCreated.RemoteActionCompatParcelizer(
                         parseMatchOrder.IconCompatParcelizer(643162841, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                             renderSingleDetailLabel(pair, rowComposer, rowChanged)
@@ -819,25 +821,25 @@ object CategoryResponse {
                             renderPairSecondValue(pair, rowComposer, rowChanged)
                         }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                         null, null, null, MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM, false, null, composer, 196662, 220)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             // Null and empty are handled the same way: no section title and no rows.
             val extraDetails = state.extraDetails()
             if (extraDetails != null && !extraDetails.isEmpty()) {
-                composer.write(573916082)
+                composer.startReplaceGroup(573916082)
                 val sectionText = getControlX2.RemoteActionCompatParcelizer
                 val extraDetailsTitle = state.extraDetailsTitle()
                 val extraDetailsTitleText: String?
                 if (extraDetailsTitle == null) {
-                    composer.write(573965960)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.startReplaceGroup(573965960)
+                    composer.endReplaceGroup()
                     extraDetailsTitleText = null
                 } else {
-                    composer.write(-2059694951)
+                    composer.startReplaceGroup(-2059694951)
                     extraDetailsTitleText = extraDetailsTitle.read(composer, access20202.write)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
                 // A null `extraDetailsTitle()` becomes an empty string, so the title text slot is
                 // still laid out.
@@ -865,10 +867,10 @@ object CategoryResponse {
                     val rowBaseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     // The semantics lambda has no keys. It is stored once and reused for every row
                     // and every pass.
-                    var rememberedSemantics = composer.createFullyDrawnExecutor()
-                    if (rememberedSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    var rememberedSemantics = composer.rememberedValue()
+                    if (rememberedSemantics === isMeasurementUpToDate.Empty) {
                         rememberedSemantics = { name: getDefaultPropertyName -> emptyRenderer(name) }
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSemantics)
+                        composer.updateRememberedValue(rememberedSemantics)
                     }
                     val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowBaseModifier, true,
                         rememberedSemantics as (getDefaultPropertyName) -> Unit)
@@ -879,26 +881,26 @@ object CategoryResponse {
                         semanticsModifier, null, null, dividerMode, false, null, composer, 6, 108)
                 }
             } else {
-                composer.write(561053779)
+                composer.startReplaceGroup(561053779)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             // The 561053779 number is reused by three separate empty branches. Each one is still
             // closed right after.
             if (state.showActions()) {
-                composer.write(575417257)
+                composer.startReplaceGroup(575417257)
                 // `shl 6` places the sheet value in bits 7-9, the callee's slot 2, which matches
                 // `sheetDialog` as the third argument.
                 drawCompatShadow.RemoteActionCompatParcelizer(
-                    composer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+                    composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
                     actions, sheetDialog, actionsEnabled, actionStyle, composer, SheetDialog1.RemoteActionCompatParcelizer shl 6, 0)
             } else {
-                composer.write(561053779)
+                composer.startReplaceGroup(561053779)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             // The items title appears only when `items()` is non-empty, which is exactly when
             // `buildItems` adds item rows.
             if (!state.items().isEmpty()) {
-                composer.write(575871903)
+                composer.startReplaceGroup(575871903)
                 val itemsText = getControlX2.RemoteActionCompatParcelizer
                 val itemsTitle = state.itemsTitle().read(composer, access20202.write)
                 val itemsModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -912,12 +914,12 @@ object CategoryResponse {
                         itemsSheet.IconCompatParcelizer(composer, itemsSheetChanged).onRequestPermissionsResult()),
                     0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124)
             } else {
-                composer.write(561053779)
+                composer.startReplaceGroup(561053779)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -925,27 +927,27 @@ object CategoryResponse {
      * `pair.first` must be an `access20202`, or the cast throws.
      */
     private fun renderDetailLabel(pair: Pair<*, *>, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write((pair.first as access20202).read(composer, access20202.write), null, false, 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun renderPairWithAccess(pair: Pair<*, *>, detailValue: access20202, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getMaxCornerSize.read(null,
                 parseMatchOrder.IconCompatParcelizer(-863347942, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderDetailValueRow(pair, detailValue, rowScope, rowComposer, rowChanged)
                 }, composer, 54) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
                 composer, 48, 1)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -955,28 +957,28 @@ object CategoryResponse {
      */
     private fun renderDetailValueRow(pair: Pair<*, *>, detailValue: access20202, rowScope: onDependentViewChanged,
                                      composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             val first = (pair.second as Pair<*, *>).first as access20202
             val textChanged = access20202.write
             getHiddenOffset.write(first.read(composer, textChanged), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             getHiddenOffset.write(detailValue.read(composer, textChanged), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun renderSingleDetailLabel(pair: Pair<*, *>, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write((pair.first as access20202).read(composer, access20202.write), null, false, 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -984,28 +986,28 @@ object CategoryResponse {
      * Used when `pair.second.second` is null, so only `pair.second.first` is shown.
      */
     private fun renderPairSecondValue(pair: Pair<*, *>, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write(((pair.second as Pair<*, *>).first as access20202).read(composer, access20202.write),
                 null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun renderExtraDetail(pair: Pair<*, *>, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getMaxCornerSize.read(null,
                 parseMatchOrder.IconCompatParcelizer(-1945637574, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderPairSecondary(pair, rowScope, rowComposer, rowChanged)
                 }, composer, 54) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
                 composer, 48, 1)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1014,8 +1016,8 @@ object CategoryResponse {
      * `access20202` values, not a nested `Pair`.
      */
     private fun renderPairSecondary(pair: Pair<*, *>, rowScope: onDependentViewChanged, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             val text = getControlX2.RemoteActionCompatParcelizer
             val first = pair.first as access20202
             val textChanged = access20202.write
@@ -1024,9 +1026,9 @@ object CategoryResponse {
             text.accessensureViewModelStore(firstText, null, 0L, null, 0, false, 0, composer, textFlags, 126)
             text.accessensureViewModelStore((pair.second as access20202).read(composer, textChanged), null, 0L, null, 0, false,
                 0, composer, textFlags, 126)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1040,19 +1042,19 @@ object CategoryResponse {
      * Emits a single clickable row. The item's own data is not read here, only `onClick`.
      */
     private fun renderButtonItem(onClick: () -> Unit, itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             val swipe = isSwipeSignificant.NONE
-            val onClickChanged = composer.write(onClick)
-            var remembered = composer.createFullyDrawnExecutor()
-            if (onClickChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val onClickChanged = composer.changed(onClick)
+            var remembered = composer.rememberedValue()
+            if (onClickChanged || remembered === isMeasurementUpToDate.Empty) {
                 remembered = { runItemAction(onClick) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                composer.updateRememberedValue(remembered)
             }
             addModuloByte.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, swipe, remembered as () -> Unit, composer, 48, 1)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1061,13 +1063,13 @@ object CategoryResponse {
      */
     private fun renderHeaderItem(item: AbstractHoldingAssetViewModel.HoldingItem, itemScope: OperationCanceledException,
                                  composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             decode7to8.write((item as AbstractHoldingAssetViewModel.HeaderItem).title().read(composer, access20202.write),
                 null, null, null, null, null, isSwipeSignificant.NONE, composer, 1572864, 62)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1077,8 +1079,8 @@ object CategoryResponse {
      */
     private fun renderColumnTitlesItem(item: AbstractHoldingAssetViewModel.HoldingItem, itemScope: OperationCanceledException,
                                        composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, composer, 0, 15)
             // The array is sized 4 to match the four columns that `renderLotColumnsRow` draws for
             // each lot.
@@ -1093,9 +1095,9 @@ object CategoryResponse {
             drawShape.read(titles, null, false, null, false, null,
                 Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
                     .RemoteActionCompatParcelizer().accessonBackPresseds1027565324(), null, composer, 0, 190)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1106,41 +1108,41 @@ object CategoryResponse {
     private fun renderLotItem(item: AbstractHoldingAssetViewModel.HoldingItem,
                               dividerMode: MaterialShapeDrawableCompatibilityShadowMode.write,
                               itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             val profit = (item as AbstractHoldingAssetViewModel.LotItem).isProfit()
             val valueColor: Long
             // null, true and false each select a separate color. Each branch opens and closes with
             // its own number.
             if (profit == null) {
-                composer.write(360657976)
+                composer.startReplaceGroup(360657976)
                 valueColor = Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
                     .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().accessgetReportFullyDrawnExecutorp()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else if (profit == true) {
-                composer.write(360660476)
+                composer.startReplaceGroup(360660476)
                 valueColor = Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
                     .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().addObserverForBackInvoker()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
                 // `isProfit()` returns `Boolean?`, so this throw cannot be reached. It still
                 // closes its group before throwing.
                 if (profit != false) {
-                    composer.write(360655292)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.startReplaceGroup(360655292)
+                    composer.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
-                composer.write(360663132)
+                composer.startReplaceGroup(360663132)
                 valueColor = Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
                     .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()._init_lambda2()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // Keyless, like the extra-details semantics lambda: it is stored once and reused.
-            var rememberedSemantics = composer.createFullyDrawnExecutor()
-            if (rememberedSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var rememberedSemantics = composer.rememberedValue()
+            if (rememberedSemantics === isMeasurementUpToDate.Empty) {
                 rememberedSemantics = { name: getDefaultPropertyName -> runTrimMemory(name) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSemantics)
+                composer.updateRememberedValue(rememberedSemantics)
             }
             val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, true,
                 rememberedSemantics as (getDefaultPropertyName) -> Unit)
@@ -1152,30 +1154,30 @@ object CategoryResponse {
                     renderLotColumns(item, valueColor, rowComposer, rowChanged)
                 }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                 semanticsModifier, null, null, dividerMode, false, null, composer, 54, 216)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun renderLotHeadline(item: AbstractHoldingAssetViewModel.HoldingItem, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getMaxCornerSize.read(null,
                 parseMatchOrder.IconCompatParcelizer(1210178503, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderLotHeadlineRow(item, rowScope, rowComposer, rowChanged)
                 }, composer, 54) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
                 composer, 48, 1)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun renderLotHeadlineRow(item: AbstractHoldingAssetViewModel.HoldingItem, rowScope: onDependentViewChanged,
                                      composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             val text = getControlX2.RemoteActionCompatParcelizer
             val lotItem = item as AbstractHoldingAssetViewModel.LotItem
             val first = lotItem.headline().first as access20202
@@ -1185,24 +1187,24 @@ object CategoryResponse {
             text.accessensureViewModelStore(firstText, null, 0L, null, 0, false, 0, composer, textFlags, 126)
             text.accessensureViewModelStore((lotItem.headline().second as access20202).read(composer, textChanged), null, 0L, null,
                 0, false, 0, composer, textFlags, 126)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun renderLotColumns(item: AbstractHoldingAssetViewModel.HoldingItem, valueColor: Long,
                                  composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getMaxCornerSize.read(null,
                 parseMatchOrder.IconCompatParcelizer(-826417178, true, { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                     renderLotColumnsRow(item, valueColor, rowScope, rowComposer, rowChanged)
                 }, composer, 54) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
                 composer, 48, 1)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1215,10 +1217,10 @@ object CategoryResponse {
         // Only `rowScope` is compared. The item and color are taken from the enclosing lambda.
         var dirty = changed
         if ((changed and 6) == 0) {
-            dirty = dirty or if (composer.write(rowScope)) 4 else 2
+            dirty = dirty or if (composer.changed(rowScope)) 4 else 2
         }
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            isTraceInProgress()
             val text = getControlX2.RemoteActionCompatParcelizer
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val firstModifier = onDependentViewChanged.IconCompatParcelizer(rowScope, modifier, 1.0f, false, 2, null)
@@ -1244,9 +1246,9 @@ object CategoryResponse {
             text.accessensureViewModelStore((lotItem.columns().RemoteActionCompatParcelizer() as access20202).read(composer, textChanged),
                 fourthModifier, valueColor, getLastClearedToken.write(textAlign.RemoteActionCompatParcelizer()),
                 0, false, 0, composer, textFlags, 112)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -1261,29 +1263,29 @@ object CategoryResponse {
      */
     private fun renderPagingIndicator(state: AbstractHoldingAssetViewModel.ListState.Content, itemScope: OperationCanceledException,
                                       composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             // The non-paging branch still writes its number so that the shared close at 1077 stays
             // paired.
             if (state.transactionListState() == AbstractHoldingAssetViewModel.TransactionListStateType.PAGING) {
-                composer.write(-1818470244)
+                composer.startReplaceGroup(-1818470244)
                 val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val fillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
                 val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val boxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment._init_lambda5(), false)
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                val localMap = composer.accessgetReportFullyDrawnExecutorp()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(composer, fillModifier)
                 val uiNode = put_internal.read_3
                 val nodeFactory = uiNode.RemoteActionCompatParcelizer()
-                if (composer._init_lambda2() == null) {
+                if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                composer.ensureViewModelStore()
-                if (composer.accessensureViewModelStore()) {
-                    composer.IconCompatParcelizer(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.addMenuProvider()
+                    composer.useNode()
                 }
                 val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
                 offsetPosition.RemoteActionCompatParcelizer(updater, boxPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1300,14 +1302,14 @@ object CategoryResponse {
                         requestDisallowInterceptTouchEvent.read(modifier, 0.0f, getTextOffset.IconCompatParcelizer(8), 0.0f, 0.0f, 13, null),
                         alignment.RemoteActionCompatParcelizer()),
                     0L, null, composer, 6, 12)
-                composer.IconCompatParcelizer()
+                composer.endNode()
             } else {
-                composer.write(-1839216374)
+                composer.startReplaceGroup(-1839216374)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

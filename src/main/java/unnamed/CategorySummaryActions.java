@@ -11,6 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the composable blocks for this summary screen. Each is wrapped once into a static field,
@@ -18,21 +20,21 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CategorySummaryActions {
     public static final CategorySummaryActions INSTANCE = new CategorySummaryActions();
-    private static Function2<ComposeContext, Integer, Unit> dialogAction
-            = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(1263913638, false, (Function2<ComposeContext, Integer, Unit>) (composer, i) -> runTopBlock(composer, i));
-    private static Function2<ComposeContext, Integer, Unit> cardsAction
-            = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(-575041386, false, (Function2<ComposeContext, Integer, Unit>) (composer, i) -> runCardsBlock(composer, i));
-    private static Function2<ComposeContext, Integer, Unit> paymentAction
-            = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(915915757, false, (Function2<ComposeContext, Integer, Unit>) (composer, i) -> runListBlock(composer, i));
+    private static Function2<Composer, Integer, Unit> dialogAction
+            = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(1263913638, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runTopBlock(composer, i));
+    private static Function2<Composer, Integer, Unit> cardsAction
+            = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(-575041386, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runCardsBlock(composer, i));
+    private static Function2<Composer, Integer, Unit> paymentAction
+            = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(915915757, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runListBlock(composer, i));
     /**
      * Used only as the sheet content in runSheetBlock and has no getter of its own.
      */
-    private static Function2<ComposeContext, Integer, Unit> paymentBlockAction
-            = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(-1951651098, false, (Function2<ComposeContext, Integer, Unit>) (composer, i) -> runPaymentBlock(composer, i));
-    private static Function2<ComposeContext, Integer, Unit> summaryAction
-            = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(1053662689, false, (Function2<ComposeContext, Integer, Unit>) (composer, i) -> runSheetBlock(composer, i));
+    private static Function2<Composer, Integer, Unit> paymentBlockAction
+            = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(-1951651098, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runPaymentBlock(composer, i));
+    private static Function2<Composer, Integer, Unit> summaryAction
+            = (Function2<Composer, Integer, Unit>) (Function2) ComposeLambdas.composableLambda(1053662689, false, (Function2<Composer, Integer, Unit>) (composer, i) -> runSheetBlock(composer, i));
 
-    private static final Unit runTopBlock(ComposeContext $composer, int $changed) {
+    private static final Unit runTopBlock(Composer $composer, int $changed) {
         // When the low two bits of $changed are 2, the first argument is false and shouldExecute
         // may report the block as skippable. skipToGroupEnd then closes the group in place of
         // emitting the text.
@@ -42,28 +44,28 @@ public final class CategorySummaryActions {
         }
         // The markGroup calls bracket the emitted content, so they stay paired on the executing
         // path.
-        ComposeTrace.markGroup();
+        ComposerKt.isTraceInProgress();
         TextFactory.createText(Styles.resolveStyle(Theme.DEFAULTS.topText, $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-        ComposeTrace.markGroup();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
-    private static final Unit runCardsBlock(ComposeContext $composer, int $changed) {
+    private static final Unit runCardsBlock(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTrace.markGroup();
+            ComposerKt.isTraceInProgress();
             TextFactory.createText(Styles.resolveStyle(Theme.DEFAULTS.cardsText, $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-            ComposeTrace.markGroup();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
-    private static final Unit runListBlock(ComposeContext $composer, int $changed) {
+    private static final Unit runListBlock(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTrace.markGroup();
+            ComposerKt.isTraceInProgress();
             TextFactory.createText(Styles.resolveStyle(Theme.DEFAULTS.listText, $composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
-            ComposeTrace.markGroup();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -81,22 +83,22 @@ public final class CategorySummaryActions {
         return emptyAction();
     }
 
-    private static final Unit runSheetBlock(ComposeContext $composer, int $changed) {
+    private static final Unit runSheetBlock(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTrace.markGroup();
+            ComposerKt.isTraceInProgress();
             // paymentBlockAction is passed as the sheet content, so the payment screen is built
             // inside this sheet.
             SheetFactory.show(null, null, 0L, 0L, 0.0f, 0.0f, null, paymentBlockAction, $composer, 12582912, 127);
-            ComposeTrace.markGroup();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
-    private static final Unit runPaymentBlock(ComposeContext $composer, int $changed) {
+    private static final Unit runPaymentBlock(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTrace.markGroup();
+            ComposerKt.isTraceInProgress();
             // Every value fed into the payment details below is fixed, so each composition shows
             // the same content.
             LocalDate dueDate = LocalDate.of(2024, 12, 12);
@@ -107,9 +109,9 @@ public final class CategorySummaryActions {
             Boolean bool = false;
             // Each callback is created only once and afterwards read back from the remembered slot.
             Object b = $composer.rememberedValue();
-            ComposeContext $this$cache$iv = $composer;
+            Composer $this$cache$iv = $composer;
             Object value$iv = b;
-            ComposeContext.Empty empty = ComposeContext.EMPTY;
+            Composer.Empty empty = Composer.EMPTY;
             // The six rememberedValue reads run in a fixed order, and each one takes the next
             // remembered slot. Adding, removing or reordering one would hand the wrong cached
             // callback to a parameter. The cast after each block relies on the slot type staying
@@ -121,7 +123,7 @@ public final class CategorySummaryActions {
             }
             Function1 p4 = (Function1) value$iv;
             Object b2 = $composer.rememberedValue();
-            ComposeContext $this$cache$iv2 = $composer;
+            Composer $this$cache$iv2 = $composer;
             Object value$iv2 = b2;
             if (value$iv2 == empty.sentinel()) {
                 Object it2 = (Function1<Boolean, Unit>) enabled -> onToggle(enabled);
@@ -130,7 +132,7 @@ public final class CategorySummaryActions {
             }
             Function1 p5 = (Function1) value$iv2;
             Object b3 = $composer.rememberedValue();
-            ComposeContext $this$cache$iv3 = $composer;
+            Composer $this$cache$iv3 = $composer;
             Object value$iv3 = b3;
             if (value$iv3 == empty.sentinel()) {
                 Object it3 = (Function0<Unit>) () -> onDismiss();
@@ -139,7 +141,7 @@ public final class CategorySummaryActions {
             }
             Function0 p6 = (Function0) value$iv3;
             Object b4 = $composer.rememberedValue();
-            ComposeContext $this$cache$iv4 = $composer;
+            Composer $this$cache$iv4 = $composer;
             Object value$iv4 = b4;
             if (value$iv4 == empty.sentinel()) {
                 // A NoOpAction instance is cached here in place of a lambda. It is cast to
@@ -150,7 +152,7 @@ public final class CategorySummaryActions {
             }
             Function0 p7 = (Function0) value$iv4;
             Object b5 = $composer.rememberedValue();
-            ComposeContext $this$cache$iv5 = $composer;
+            Composer $this$cache$iv5 = $composer;
             Object value$iv5 = b5;
             if (value$iv5 == empty.sentinel()) {
                 Object it4 = (Function0<Unit>) () -> topAction();
@@ -159,7 +161,7 @@ public final class CategorySummaryActions {
             }
             Function0 p8 = (Function0) value$iv5;
             Object b6 = $composer.rememberedValue();
-            ComposeContext $this$cache$iv6 = $composer;
+            Composer $this$cache$iv6 = $composer;
             Object value$iv6 = b6;
             if (value$iv6 == empty.sentinel()) {
                 Object it5 = (Function0<Unit>) () -> listAction();
@@ -167,7 +169,7 @@ public final class CategorySummaryActions {
                 value$iv6 = it5;
             }
             PaymentScreens.ForeignPaymentDetailsScreen(paymentDetails, bool, null, p4, p5, p6, p7, p8, (Function0) value$iv6, $composer, 115043760);
-            ComposeTrace.markGroup();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -201,15 +203,15 @@ public final class CategorySummaryActions {
     /**
      * These getters return the shared static lambdas and never build new ones.
      */
-    public final Function2<ComposeContext, Integer, Unit> getCardsAction() {
+    public final Function2<Composer, Integer, Unit> getCardsAction() {
         return cardsAction;
     }
 
-    public final Function2<ComposeContext, Integer, Unit> getDialogAction() {
+    public final Function2<Composer, Integer, Unit> getDialogAction() {
         return dialogAction;
     }
 
-    public final Function2<ComposeContext, Integer, Unit> getPaymentAction() {
+    public final Function2<Composer, Integer, Unit> getPaymentAction() {
         return paymentAction;
     }
 }

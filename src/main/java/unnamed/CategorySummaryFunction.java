@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CategorySummaryFunction implements Function2 {
     public static int counter;
@@ -30,6 +31,6 @@ public final class CategorySummaryFunction implements Function2 {
     @Override
     public final Object invoke(Object context, Object changed) {
         // Casts throw ClassCastException unless context is a RenderContext and changed an Integer.
-        return SummaryRenderer.render(enabled, index, (RenderContext) context, ((Integer) changed).intValue());
+        return SummaryRenderer.render(enabled, index, (Composer) context, ((Integer) changed).intValue());
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.featureinsurances.view.company.main.CategoryTileCompany
 import java.nio.charset.StandardCharsets
 import java.util.Locale
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 // Counters maintained by the string-protection code.
 private var counterSeed = 1
@@ -38,25 +40,25 @@ fun CategoryTiles(
     parentComposer: isMeasurementUpToDate,
     changed: Int
 ) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(-1434048453)
+    val composer = parentComposer.startRestartGroup(-1434048453)
     // Each parameter owns a three-bit slot in changed: bits 1-3 (tested with 6) for viewState and
     // bits 4-6 (0x30) for onEvent. A zero slot means the caller did not know whether the value
     // changed, so it is compared here: 4 or 32 marks it changed, 2 or 16 unchanged. A nonzero slot
     // from the caller is kept as it came.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.write(viewState)) 4 else 2) or changed
+        (if (composer.changed(viewState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(onEvent)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onEvent)) 32 else 16
     }
     // The first argument is false only when every slot reports unchanged and bit 0 is clear. 0x13
     // keeps bit 0 plus the low bit of each slot. With viewState unchanged (2) and onEvent
     // unchanged (16) the masked value is 18 and the body may be skipped. A changed slot (4 or 32)
     // or an unknown one (0) makes it compose.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val modifier = setContentCaptureManagerui_release.write(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
             getContainer.INSTANCE.RemoteActionCompatParcelizer(composer, getContainer.write)
@@ -68,18 +70,18 @@ fun CategoryTiles(
             false
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val nodeOperations = put_internal.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeOperations.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -97,11 +99,11 @@ fun CategoryTiles(
         // stay balanced whichever state is shown. Sharing a key between branches would mix their
         // stored state.
         if (viewState is OwnerCustomerBonusSummaryViewModelDataState.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer_2) {
-            composer.write(1438017257)
+            composer.startReplaceGroup(1438017257)
             ISGetCardListenerStubProxy.write(composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else if (viewState is OwnerCustomerBonusSummaryViewModelDataState.RemoteActionCompatParcelizer.read) {
-            composer.write(-369249899)
+            composer.startReplaceGroup(-369249899)
             // Shifting left by 3 moves onEvent's slot from bits 4-6 to bits 7-9, which is the
             // onEvent slot of CategoryTilesContent; for example 32 becomes 256. The mask clears
             // everything else, so companies and url arrive as 0 and are compared inside the
@@ -113,28 +115,28 @@ fun CategoryTiles(
                 composer,
                 (dirty shl 3) and 0x380
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
             // A state of none of the three handled types still closes its group before throwing,
             // which keeps the open and close calls balanced.
             if (viewState !is OwnerCustomerBonusSummaryViewModelDataState.RemoteActionCompatParcelizer.write) {
-                composer.write(-369256684)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(-369256684)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            composer.write(1438405656)
+            composer.startReplaceGroup(1438405656)
             // Shifting right by 3 moves onEvent's bits 4-6 down to bits 1-3, the first slot of
             // AskForOfferContent. A changed onEvent (32) arrives as 4, the value tested there
             // before its click lambda is rebuilt.
             AskForOfferContent(onEvent, composer, (dirty shr 3) and 0xe)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
         // The rerun passes the original changed with bit 0 set, not dirty, so the comparisons are
         // redone on the next pass instead of reusing this pass's results.
@@ -152,22 +154,22 @@ private fun CategoryTilesContent(
     changed: Int
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-468458218)
+    val composer = parentComposer.startRestartGroup(-468458218)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(companies)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(companies)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.write(url)) 32 else 16
+        dirty = dirty or if (composer.changed(url)) 32 else 16
     }
     // The third slot (bits 7-9, tested with 0x180) is onEvent: 256 means changed, 128 means
     // unchanged.
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(onEvent)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(onEvent)) 256 else 128
     }
     // 0x93 keeps bit 0 and the low bit of all three slots. 146 is 2 + 16 + 128, meaning all three
     // parameters are unchanged, and it is the only value that lets this body be skipped.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         val wrapped = onAttachedToLayoutParams.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null)
         val theme = getContainer.INSTANCE
         val themeFlags = getContainer.write
@@ -188,18 +190,18 @@ private fun CategoryTilesContent(
             0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, padded)
         val nodeOperations = put_internal.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeOperations.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -220,13 +222,13 @@ private fun CategoryTilesContent(
         // Only the exact changed pattern (256) forces a new lambda. An unchanged onEvent, or one
         // the caller already vouched for, reuses the stored lambda.
         val onEventChanged = onEventFlags == 256
-        var onTitleClickAction = composer.createFullyDrawnExecutor()
+        var onTitleClickAction = composer.rememberedValue()
         // The stored value is compared by identity with the empty marker, so the lambda is built
         // on the first pass and again after onEvent changes. Otherwise the instance from the
         // previous pass is passed on.
-        if (onEventChanged || onTitleClickAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (onEventChanged || onTitleClickAction === isMeasurementUpToDate.Empty) {
             onTitleClickAction = { onTitleClick(onEvent) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onTitleClickAction)
+            composer.updateRememberedValue(onTitleClickAction)
         }
         ISCardManagerStubProxy.write(titleRes, onTitleClickAction as () -> Unit, composer, 0)
         ISInitiateSessionCallbackDefault.IconCompatParcelizer(null, composer, 0, 1)
@@ -234,12 +236,12 @@ private fun CategoryTilesContent(
         // two lower bits of the showDetails slot because a literal false is passed. With false
         // here, the details row in CategoryTilesFooter is not drawn from this call.
         CategoryTilesFooter(url, false, onEvent, composer, onEventFlags or ((shifted and 0xe) or 0x30))
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.read { nextComposer, _ ->
             CategoryTilesContent(companies, url, onEvent, nextComposer, shouldReMeasureChild.write(changed or 1))
@@ -259,22 +261,22 @@ private fun CategoryTilesFooter(
     changed: Int
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(1824155833)
+    val composer = parentComposer.startRestartGroup(1824155833)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.write(url)) 4 else 2) or changed
+        dirty = (if (composer.changed(url)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.write(showDetails)) 32 else 16
+        dirty = dirty or if (composer.changed(showDetails)) 32 else 16
     }
     // Same three-slot scheme as the other functions. The result goes to a new val, so the skip
     // check and the onEvent tests below read dirtyAll rather than dirty.
     val dirtyAll = if ((changed and 0x180) == 0) {
-        dirty or (if (composer.RemoteActionCompatParcelizer(onEvent)) 256 else 128)
+        dirty or (if (composer.changedInstance(onEvent)) 256 else 128)
     } else {
         dirty
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirtyAll and 0x93) != 146, dirtyAll and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = getContainer.INSTANCE
         val themeFlags = getContainer.write
@@ -317,18 +319,18 @@ private fun CategoryTilesFooter(
             0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val nodeOperations = put_internal.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeOperations.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -343,13 +345,13 @@ private fun CategoryTilesFooter(
         val headerSlot = slots.write()
         val noElevation = setAnimatorDelegate.read.NONE
         startAnimator.write(headerSlot, null, null, null, 0L, noElevation, composer, 196614, 30)
-        var semantics = composer.createFullyDrawnExecutor()
-        val emptyHolder = isMeasurementUpToDate.IconCompatParcelizer_3
+        var semantics = composer.rememberedValue()
+        val emptyHolder = isMeasurementUpToDate.Companion
         // This lambda captures nothing that can change, so it is built once on the first pass and
         // reused afterwards.
-        if (semantics === emptyHolder.write()) {
+        if (semantics === emptyHolder.Empty) {
             semantics = { receiver: getDefaultPropertyName -> buttonSemantics(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+            composer.updateRememberedValue(semantics)
         }
         val itemModifier = JsonSubTypesType.IconCompatParcelizer(
             modifierCompanion,
@@ -365,17 +367,17 @@ private fun CategoryTilesFooter(
         val itemTrailing = slots.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
         val onEventFlags = dirtyAll and 0x380
         val onEventChanged = onEventFlags == 256
-        var onClick = composer.createFullyDrawnExecutor()
-        if (onEventChanged || onClick === emptyHolder.write()) {
+        var onClick = composer.rememberedValue()
+        if (onEventChanged || onClick === emptyHolder.Empty) {
             onClick = { onFooterClick(onEvent) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         getStaticDummyDrawable.read(
             itemContent, itemModifier, itemLeading, itemTrailing, elevation, false,
             onClick as () -> Unit, composer, 3462, 32
         )
         if (showDetails) {
-            composer.write(1701300546)
+            composer.startReplaceGroup(1701300546)
             val detailsText = parseMatchOrder.IconCompatParcelizer(
                 1752976064,
                 true,
@@ -388,25 +390,25 @@ private fun CategoryTilesFooter(
             // Same rule as onClick above: only a changed onEvent (256) rebuilds this lambda. It
             // has its own stored value, separate from onClick.
             val detailsChanged = onEventFlags == 256
-            var onDetailsClick = composer.createFullyDrawnExecutor()
-            if (detailsChanged || onDetailsClick === emptyHolder.write()) {
+            var onDetailsClick = composer.rememberedValue()
+            if (detailsChanged || onDetailsClick === emptyHolder.Empty) {
                 onDetailsClick = { onFooterDetailsClick(onEvent) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDetailsClick)
+                composer.updateRememberedValue(onDetailsClick)
             }
             getStaticDummyDrawable.read(
                 detailsText as (isMeasurementUpToDate, Int) -> Unit, null, detailsLeading, detailsTrailing,
                 noElevation, false, onDetailsClick as () -> Unit, composer, 28038, 34
             )
         } else {
-            composer.write(1694692307)
+            composer.startReplaceGroup(1694692307)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.read { nextComposer, _ ->
             CategoryTilesFooter(url, showDetails, onEvent, nextComposer, shouldReMeasureChild.write(changed or 1))
@@ -433,20 +435,20 @@ private fun FooterDetailsText(url: String, composer: isMeasurementUpToDate, chan
         val unusedParity = next % 2
         shouldCompose = false
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(shouldCompose, changed and 1)) {
+    if (composer.shouldExecute(shouldCompose, changed and 1)) {
         val next = counterSeed + 83
         counterState = next % 128
         var text: String
         val isProtected: Boolean
         if (next % 2 != 0) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            text = composer.write(LocalContext).getString(access21700._init_lambda4.setCurrentPlayTimeMillis)
+            isTraceInProgress()
+            text = composer.changed(LocalContext).getString(access21700._init_lambda4.setCurrentPlayTimeMillis)
             isProtected = text.startsWith("''&-")
             val unreachable = 63 / 0
         } else {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // This is the same string resource that AskForOfferContent uses for its button label.
-            text = composer.write(LocalContext).getString(access21700._init_lambda4.setCurrentPlayTimeMillis)
+            text = composer.changed(LocalContext).getString(access21700._init_lambda4.setCurrentPlayTimeMillis)
             isProtected = text.startsWith("''&-")
         }
         // Protected resource strings carry a four-character marker before the encoded text.
@@ -468,9 +470,9 @@ private fun FooterDetailsText(url: String, composer: isMeasurementUpToDate, chan
             null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0,
             262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -484,14 +486,14 @@ private fun AskForOfferContent(
     changed: Int
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-1083268871)
+    val composer = parentComposer.startRestartGroup(-1083268871)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(onEvent)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(onEvent)) 4 else 2) or changed
     }
     // With a single parameter, skipping is allowed only when its slot is 2 (unchanged) and bit 0
     // is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
         val theme = getContainer.INSTANCE
@@ -513,18 +515,18 @@ private fun AskForOfferContent(
             48
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, padded)
         val nodeOperations = put_internal.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeOperations.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -553,11 +555,11 @@ private fun AskForOfferContent(
             8,
             null
         )
-        var semantics = composer.createFullyDrawnExecutor()
-        val emptyHolder = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (semantics === emptyHolder.write()) {
+        var semantics = composer.rememberedValue()
+        val emptyHolder = isMeasurementUpToDate.Companion
+        if (semantics === emptyHolder.Empty) {
             semantics = { receiver: getDefaultPropertyName -> headingSemantics(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+            composer.updateRememberedValue(semantics)
         }
         val headingModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             JsonSubTypesType.IconCompatParcelizer(headingPadding, false, semantics as (getDefaultPropertyName) -> Unit, 1, null),
@@ -596,10 +598,10 @@ private fun AskForOfferContent(
         // 4 is the changed value of the first slot, which CategoryTiles produces from a changed
         // onEvent (32).
         val onEventChanged = (dirty and 0xe) == 4
-        var onClick = composer.createFullyDrawnExecutor()
-        if (onEventChanged || onClick === emptyHolder.write()) {
+        var onClick = composer.rememberedValue()
+        if (onEventChanged || onClick === emptyHolder.Empty) {
             onClick = { onAskForOfferClick(onEvent) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         onVisibilityChanged.read(
             onClick as () -> Unit, buttonText, buttonStyle, false, buttonModifier, null, null, false,
@@ -617,12 +619,12 @@ private fun AskForOfferContent(
             ),
             composer, 0, 0
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.read { nextComposer, _ ->
             AskForOfferContent(onEvent, nextComposer, shouldReMeasureChild.write(changed or 1))
@@ -645,17 +647,17 @@ private fun CategoryTileGrid(
     changed: Int
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(1335428384)
+    val composer = parentComposer.startRestartGroup(1335428384)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(companies)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(companies)) 4 else 2) or changed
     }
     val dirtyAll = if ((changed and 0x30) == 0) {
-        dirty or (if (composer.RemoteActionCompatParcelizer(onEvent)) 32 else 16)
+        dirty or (if (composer.changedInstance(onEvent)) 32 else 16)
     } else {
         dirty
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirtyAll and 0x13) != 18, dirtyAll and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirtyAll and 0x13) != 18, dirtyAll and 1)) {
+        isTraceInProgress()
         val wrapped = onAttachedToLayoutParams.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, null, false, 3, null)
         val theme = getContainer.INSTANCE
         val themeFlags = getContainer.write
@@ -677,18 +679,18 @@ private fun CategoryTileGrid(
             0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, padded)
         val nodeOperations = put_internal.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeOperations.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -699,8 +701,8 @@ private fun CategoryTileGrid(
             updater.RemoteActionCompatParcelizer(compositeKeyHash as Any, setKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeOperations.IconCompatParcelizer())
-        val context: Context = composer.write(LocalContext)
-        composer.write(-194575665)
+        val context: Context = composer.changed(LocalContext)
+        composer.startReplaceGroup(-194575665)
         // Tiles are laid out two per row.
         for (rowStart in 0 until companies.size step 2) {
             // rowStart steps by 2: five companies give rows starting at 0, 2 and 4, and the last
@@ -715,18 +717,18 @@ private fun CategoryTileGrid(
                 0
             )
             val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val rowLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, rowModifier)
             val rowNodeOperations = put_internal.read_3
             val rowFactory = rowNodeOperations.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(rowFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(rowFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, rowNodeOperations.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -738,7 +740,7 @@ private fun CategoryTileGrid(
             }
             offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowMaterialized, rowNodeOperations.IconCompatParcelizer())
             val rowScope = onDependentViewRemoved.INSTANCE
-            composer.write(-1929469473)
+            composer.startReplaceGroup(-1929469473)
             // rowEnd can go past companies.size. Positions past the end take the else branch below
             // instead of indexing the list.
             val rowEnd = rowStart + 2
@@ -748,28 +750,28 @@ private fun CategoryTileGrid(
             var lastCompany: Any? = null
             for (index in rowStart until rowEnd) {
                 if (index < companies.size) {
-                    composer.write(316050948)
+                    composer.startReplaceGroup(316050948)
                     val company = companies[index]
                     lastCompany = company
                     // A null entry draws nothing in its position and gets no filler, so a row
                     // holding one null and one company shows a single tile.
                     if (company == null) {
-                        composer.write(316131950)
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.startReplaceGroup(316131950)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.write(316131951)
+                        composer.startReplaceGroup(316131951)
                         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-                        val contextChanged = composer.RemoteActionCompatParcelizer(context)
+                        val contextChanged = composer.changedInstance(context)
                         // The enum ordinal stands for the company in the change checks. The
                         // semantics and click lambdas are rebuilt only when the tile shows a
                         // different constant, or when context or onEvent changes.
-                        val companyChanged = composer.read(company.ordinal)
-                        var semantics = composer.createFullyDrawnExecutor()
+                        val companyChanged = composer.changed(company.ordinal)
+                        var semantics = composer.rememberedValue()
                         // context is captured by the semantics lambda for the content description,
                         // so a new context must rebuild it as well.
-                        if (contextChanged or companyChanged || semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                        if (contextChanged or companyChanged || semantics === isMeasurementUpToDate.Empty) {
                             semantics = { receiver: getDefaultPropertyName -> tileSemantics(context, company, receiver) }
-                            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+                            composer.updateRememberedValue(semantics)
                         }
                         val tileModifier = onDependentViewChanged.IconCompatParcelizer(
                             rowScope,
@@ -784,18 +786,18 @@ private fun CategoryTileGrid(
                             false
                         )
                         val boxKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                        val boxLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+                        val boxLocalMap = composer.currentCompositionLocalMap
                         val boxMaterialized = setRotation.RemoteActionCompatParcelizer(composer, tileModifier)
                         val boxNodeOperations = put_internal.read_3
                         val boxFactory = boxNodeOperations.RemoteActionCompatParcelizer()
-                        if (composer._init_lambda2() == null) {
+                        if (composer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
                         }
-                        composer.ensureViewModelStore()
-                        if (composer.accessensureViewModelStore()) {
-                            composer.IconCompatParcelizer(boxFactory)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(boxFactory)
                         } else {
-                            composer.addMenuProvider()
+                            composer.useNode()
                         }
                         val boxUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
                         offsetPosition.RemoteActionCompatParcelizer(boxUpdater, boxPolicy, boxNodeOperations.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -820,31 +822,31 @@ private fun CategoryTileGrid(
                             composer,
                             54
                         )
-                        val ordinalChanged = composer.read(company.ordinal)
+                        val ordinalChanged = composer.changed(company.ordinal)
                         // 32 is the changed value of onEvent's slot (bits 4-6), whether set by
                         // CategoryTilesContent or by the comparison above.
                         val onEventChanged = (dirtyAll and 0x70) == 32
-                        var onClick = composer.createFullyDrawnExecutor()
-                        if (ordinalChanged or onEventChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                        var onClick = composer.rememberedValue()
+                        if (ordinalChanged or onEventChanged || onClick === isMeasurementUpToDate.Empty) {
                             onClick = { onTileClick(company, onEvent) }
-                            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         stopOnLoadAnimation.read(
                             iconModifier, null, title, false, icon as (isMeasurementUpToDate, Int) -> Unit, null,
                             onClick as () -> Unit, composer, 24582, 42
                         )
-                        composer.IconCompatParcelizer()
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else {
                     // Reached only in the last row when companies.size is odd; with 5 companies,
                     // index 5 lands here. The filler is built with the same rowScope call and 1.0f
                     // argument as a tile.
-                    composer.write(319293765)
+                    composer.startReplaceGroup(319293765)
                     // An ask-for-offer tile left alone in its row gets no filler.
                     if (CategoryTileCompany.ASK_FOR_OFFER != lastCompany) {
-                        composer.write(319367080)
+                        composer.startReplaceGroup(319367080)
                         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                             onDependentViewChanged.IconCompatParcelizer(
                                 rowScope,
@@ -858,22 +860,22 @@ private fun CategoryTileGrid(
                             0
                         )
                     } else {
-                        composer.write(305675558)
+                        composer.startReplaceGroup(305675558)
                     }
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                 }
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.IconCompatParcelizer()
+            composer.endReplaceGroup()
+            composer.endNode()
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.read { nextComposer, _ ->
             CategoryTileGrid(companies, onEvent, nextComposer, shouldReMeasureChild.write(changed or 1))
@@ -907,8 +909,8 @@ private fun CategoryTileIcon(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val icon = company.icon
         val value = TypedValue()
         // resolveRefs is true, so an attribute pointing to another resource is followed to its
@@ -929,18 +931,18 @@ private fun CategoryTileIcon(
             0,
             16
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 fun CategoryTilesHeader(parentComposer: isMeasurementUpToDate, changed: Int) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(-465426505)
+    val composer = parentComposer.startRestartGroup(-465426505)
     // With no parameters, changed alone decides: only 0 allows skipping, and any other value makes
     // it compose.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = getContainer.INSTANCE
         val themeFlags = getContainer.write
@@ -970,18 +972,18 @@ fun CategoryTilesHeader(parentComposer: isMeasurementUpToDate, changed: Int) {
             48
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, padded)
         val nodeOperations = put_internal.read_3
         val factory = nodeOperations.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeOperations.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1013,10 +1015,10 @@ fun CategoryTilesHeader(parentComposer: isMeasurementUpToDate, changed: Int) {
             13,
             null
         )
-        var semantics = composer.createFullyDrawnExecutor()
-        if (semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var semantics = composer.rememberedValue()
+        if (semantics === isMeasurementUpToDate.Empty) {
             semantics = { receiver: getDefaultPropertyName -> titleHeadingSemantics(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+            composer.updateRememberedValue(semantics)
         }
         val titleModifier = JsonSubTypesType.IconCompatParcelizer(titlePadding, false, semantics as (getDefaultPropertyName) -> Unit, 1, null)
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setTranslateX, composer, 0)
@@ -1045,12 +1047,12 @@ fun CategoryTilesHeader(parentComposer: isMeasurementUpToDate, changed: Int) {
             subtitlePadding, 0L, getLastClearedToken.write(subtitleAlign), 0, false,
             0, composer, textFlags, 116
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val recomposeScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val recomposeScope = composer.endRestartGroup()
     if (recomposeScope != null) {
         recomposeScope.read { nextComposer, _ ->
             CategoryTilesHeader(nextComposer, shouldReMeasureChild.write(changed or 1))

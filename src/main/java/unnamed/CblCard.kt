@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Draws the card inside ScreenScaffold with CblCardContent as its body. changed holds two bits per
  * parameter from the caller. Bit 0 is also set when this call is restarted.
@@ -11,29 +14,29 @@ fun CblCard(
     composer: UiComposer,
     changed: Int
 ) {
-    val current = composer.beginRestartGroup(-1916007555)
+    val current = composer.startRestartGroup(-1916007555)
     var i = changed
     // title owns mask 6, useCount 0x30 and description 0x180. A pair the caller already filled is
     // kept. An empty pair gets its higher value (4, 32, 256) when the composer call returns true,
     // else its lower value (2, 16, 128).
     if (i and 6 == 0) {
-        i = i or if (current.write(title)) 4 else 2
+        i = i or if (current.changed(title)) 4 else 2
     }
     if (i and 0x30 == 0) {
-        i = i or if (current.read(useCount)) 32 else 16
+        i = i or if (current.changed(useCount)) 32 else 16
     }
     // After this step, i and 0x93 equals 146 (0x80|0x10|0x2) only when every pair holds its lower
     // value and bit 0 is clear. Any higher value, or bit 0, makes the body below run.
     if (i and 0x180 == 0) {
-        i = i or if (current.write(description)) 256 else 128
+        i = i or if (current.changed(description)) 256 else 128
     }
     // Skip when none of the inputs changed
-    if (current.shouldRun(
+    if (current.shouldExecute(
             i and 0x93 != 146,
             i and 1
         )
     ) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         // These insets go to ScreenScaffold and come back to CblCardContent as its ContentPadding
         // argument.
         val contentInsets = InsetsResolver.resolve(
@@ -67,14 +70,14 @@ fun CblCard(
             805306416,
             252
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        current.skipGroup()
+        current.skipToGroupEnd()
     }
     // A non-null scope re-runs CblCard later with the same title, useCount and description. It
     // passes changed with bit 0 set before ChangedFlags.write, which by the check above makes the
     // body run.
-    val restartGroup: RestartScope? = current.finishRestartGroup()
+    val restartGroup: RestartScope? = current.endRestartGroup()
     if (restartGroup != null) {
         restartGroup.read { date2, _ ->
             CblCard(
@@ -103,16 +106,16 @@ private fun CblCardContent(
 ) {
     var i = changed
     if (i and 6 == 0) {
-        i = i or if (composer.write(listener)) 4 else 2
+        i = i or if (composer.changed(listener)) 4 else 2
     }
     // Runs unless i and 0x13 equals 18 (0x10|0x2). That case is listener at its lower value, the
     // 0x10 bit from the caller set, and bit 0 clear.
-    if (composer.shouldRun(
+    if (composer.shouldExecute(
             i and 0x13 != 18,
             i and 1
         )
     ) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifier2 = Paddings.withPadding(
             Scrolling.read(
                 UiModifier.Companion,
@@ -138,21 +141,21 @@ private fun CblCardContent(
         // differs.
         val keyHash = CompositionKeys.write(composer, 0)
         val localMap =
-            composer.localValues()
+            composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier2)
         val Companion = UiNodeFactory.Companion
         val function0 = Companion.nodeConstructor()
-        if (composer.nodeApplier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.read()
         }
         // Every text below is a child of this node, and this call must stay paired with endNode.
-        composer.beginReusableNode()
+        composer.startReusableNode()
         // A node is created only while inserting. Otherwise the existing one is reused and updated
         // by the setters below.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(function0)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
         NodeUpdater.set(
@@ -199,7 +202,7 @@ private fun CblCardContent(
         // The lambda is stored on the first pass and read back afterwards, so the semantics
         // modifier gets the same instance each time.
         var titleSemantics: Any? = composer.rememberedValue()
-        if (titleSemantics === UiComposer.Companion.write()) {
+        if (titleSemantics === UiComposer.Empty) {
             val block: Function1<PropertyReceiver, Unit> =
                 { it: PropertyReceiver -> SemanticsMarks.read(it) }
             composer.updateRememberedValue(block)
@@ -260,10 +263,10 @@ private fun CblCardContent(
         // Both branches open groups with keys one apart and close their own group. This keeps the
         // shown and hidden description as distinct groups.
         if (shownDescription == null) {
-            composer.write(-251565264)
-            composer.endGroup()
+            composer.startReplaceGroup(-251565264)
+            composer.endReplaceGroup()
         } else {
-            composer.write(-251565263)
+            composer.startReplaceGroup(-251565263)
             LabeledText.read(
                 ModifierWrappers.wrap(
                     Paddings.read(
@@ -283,7 +286,7 @@ private fun CblCardContent(
                 DpUnits.boxed(DpUnits.ofInt(0)),
                 TextStyles.CURRENT.secondaryLine, description, null, composer, 0x30, 0x10
             )
-            composer.endGroup()
+            composer.endReplaceGroup()
         }
 
         val cardTextRowModifier2 =
@@ -308,7 +311,7 @@ private fun CblCardContent(
         )
         // Same store-once lambda as for the card heading.
         var upperSemantics: Any? = composer.rememberedValue()
-        if (upperSemantics === UiComposer.Companion.write()) {
+        if (upperSemantics === UiComposer.Empty) {
             val block: Function1<PropertyReceiver, Unit> =
                 { it: PropertyReceiver -> SemanticsMarks.read(it) }
             composer.updateRememberedValue(block)
@@ -394,7 +397,7 @@ private fun CblCardContent(
         )
         // Same store-once lambda as for the card heading.
         var lowerSemantics: Any? = composer.rememberedValue()
-        if (lowerSemantics === UiComposer.Companion.write()) {
+        if (lowerSemantics === UiComposer.Empty) {
             val block: Function1<PropertyReceiver, Unit> =
                 { it: PropertyReceiver -> SemanticsMarks.read(it) }
             composer.updateRememberedValue(block)
@@ -458,8 +461,8 @@ private fun CblCardContent(
         )
 
         composer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featuresettings.viewmodel.ChangeLanguageViewModel.SelectedLanguage
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 // Selectable languages with their flag, label, row span and test tags.
 private val languages = listOf(
@@ -20,7 +22,7 @@ fun ChangeLanguageSheet(
     // Bits 1-2 describe selectedLanguage. If the caller left them unset, the ordinal is compared
     // with the remembered one: 4 marks it changed, 2 unchanged.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.changedInt(selectedLanguage.ordinal)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(selectedLanguage.ordinal)) 4 else 2) or changed
     }
     // Bits 4-5 do the same for onSelectLanguage: 32 when the instance differs, 16 when it is the
     // same.
@@ -30,7 +32,7 @@ fun ChangeLanguageSheet(
     // Skips only when both parameters are known unchanged (2 or 16 gives 18) and bit 0 is clear;
     // the restart path sets bit 0, so a restart always re-emits.
     if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTracing.trace()
+        isTraceInProgress()
         val insets = InsetsDefaults.contentInsets(ContentInsets.Companion, restartComposer, 6)
         ScaffoldLayout.scaffold(
             null, ChangeLanguageLambdas.Shared.topBar(), null, null, null, 0, 0L, 0L, insets,
@@ -43,7 +45,7 @@ fun ChangeLanguageSheet(
             ),
             restartComposer, 805306416, 253
         )
-        ComposeTracing.trace()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -68,23 +70,23 @@ private fun sheetContent(
         dirty = dirty or if (composer.changed(padding)) 4 else 2
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTracing.trace()
+        isTraceInProgress()
         val paddedModifier = PaddingModifiers.padding(UiModifier.Companion, padding)
         val measurePolicy = ColumnLayout.measurePolicy(
             Arrangements.INSTANCE.top(),
             ContentAlignment.Companion.start(), composer, 0
         )
         val keyHash = ComposeNodes.currentKeyHash(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         // Column node: create or reuse it, then apply measure policy, locals, key hash and modifier.
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -105,9 +107,9 @@ private fun sheetContent(
             val modifierCompanion = UiModifier.Companion
             // Each row's semantics lambda is remembered and rebuilt only when its index changes or
             // nothing is stored yet.
-            val indexChanged = composer.changedInt(index)
+            val indexChanged = composer.changed(index)
             var semanticsBlock = composer.rememberedValue()
-            if (indexChanged || semanticsBlock == UiComposer.Companion.empty()) {
+            if (indexChanged || semanticsBlock == UiComposer.Empty) {
                 semanticsBlock = { scope: SemanticsScope -> itemSemantics(index, scope) }
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -135,7 +137,7 @@ private fun sheetContent(
             var onClick = composer.rememberedValue()
             // The click lambda keeps the same instance until the callback or option changes, so
             // the row does not see a new handler on every pass.
-            if (callbackChanged or optionChanged || onClick == UiComposer.Companion.empty()) {
+            if (callbackChanged or optionChanged || onClick == UiComposer.Empty) {
                 onClick = { selectLanguage(onSelectLanguage, option) }
                 composer.updateRememberedValue(onClick)
             }
@@ -159,7 +161,7 @@ private fun sheetContent(
         )
         // Captures nothing, so it is built once and never replaced.
         var infoSemantics = composer.rememberedValue()
-        if (infoSemantics == UiComposer.Companion.empty()) {
+        if (infoSemantics == UiComposer.Empty) {
             infoSemantics = { scope: SemanticsScope -> titleSemantics(scope) }
             composer.updateRememberedValue(infoSemantics)
         }
@@ -174,7 +176,7 @@ private fun sheetContent(
         )
         // Closes the column node opened before the rows.
         composer.endNode()
-        ComposeTracing.trace()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -195,7 +197,7 @@ private fun renderDefaultOverview(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.trace()
+        isTraceInProgress()
         val painter = PainterResources.painter(option.flagResId, composer, 0)
         val scale = ImageScale.Companion.crop()
         val modifierCompanion = UiModifier.Companion
@@ -228,7 +230,7 @@ private fun renderDefaultOverview(
             ),
             null, scale, 0.0f, null, composer, 24624, 104
         )
-        ComposeTracing.trace()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -242,7 +244,7 @@ private fun renderIndexedContent(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.trace()
+        isTraceInProgress()
         val label = StringResources.string(option.labelResId, composer, 0)
         val textColor: Long
         // Separate group keys for the selected and default colour, closed by one endReplaceGroup
@@ -271,7 +273,7 @@ private fun renderIndexedContent(
             false, textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 262132
         )
-        ComposeTracing.trace()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

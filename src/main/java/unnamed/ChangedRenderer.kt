@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ChangedRenderer(
     private val item: Labeled,
     private val text: String,
@@ -18,7 +21,7 @@ internal class ChangedRenderer(
         // The first argument is false only when bit 4 is set and bit 0 is clear: flags 16 gives
         // false, 17 gives true. When shouldExecute declines, the body is skipped.
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-            Tracing.marker()
+            isTraceInProgress()
 
             val prefix = TextResources.text(item.labelRes(), composer, 0)
             TextLabel.write(
@@ -57,9 +60,9 @@ internal class ChangedRenderer(
                 )
 
             // The semantics callback is remembered and only rebuilt when the text changes.
-            val invalid = composer.write(text)
+            val invalid = composer.changed(text)
             var action = composer.rememberedValue()
-            if (invalid || action === Composer.Companion.write()) {
+            if (invalid || action === Composer.Empty) {
                 action = NameFormatter(text)
                 composer.updateRememberedValue(action)
             }
@@ -97,7 +100,7 @@ internal class ChangedRenderer(
                 261116,
             )
 
-            Tracing.marker()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

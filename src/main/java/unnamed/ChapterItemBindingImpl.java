@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import views.RootLayout;
  */
 public class ChapterItemBindingImpl extends ChapterItemBinding {
 
-    private static final DataBindingBase.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final RootLayout mRootView;
@@ -28,7 +29,7 @@ public class ChapterItemBindingImpl extends ChapterItemBinding {
 
     public ChapterItemBindingImpl(BindingComponent bindingComponent, View root) {
         // 4 slots: the root plus three views.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ChapterItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds a fixed mode and passes it to BooleanIterator on every invoke.
@@ -31,6 +32,6 @@ public final class CharIterator implements Function2 {
     @Override
     public final Object invoke(Object v1, Object v2) {
         // The second argument must be an Integer; any other type throws ClassCastException.
-        return BooleanIterator.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this.IconCompatParcelizer, (UiComposer)v1, ((Integer)v2).intValue());
+        return BooleanIterator.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this.IconCompatParcelizer, (Composer)v1, ((Integer)v2).intValue());
     }
 }

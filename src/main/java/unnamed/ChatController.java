@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.Composer;
 
 /**
  * Operations of the chat feature.
@@ -28,7 +29,7 @@ public interface ChatController extends FeatureController {
 
     void bind(AppCompatActivity activity, ChatCallback callback);
 
-    void bindDate(RenderScope popup, int chatId);
+    void bindDate(Composer popup, int chatId);
 
     void dismiss();
 

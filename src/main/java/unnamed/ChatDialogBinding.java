@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ import views.TextHolder;
 
 public class ChatDialogBinding extends DialogBinding {
 
-    private static final BaseBinding.IncludedLayouts INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 
     private static final SparseIntArray ID_INDEXES = new SparseIntArray();
 
@@ -50,7 +51,7 @@ public class ChatDialogBinding extends DialogBinding {
     private long dirtyFlags = -1;
 
     public ChatDialogBinding(BindingComponent component, View view) {
-        this(component, view, BaseBinding.mapBindings(component, view, 22, INCLUDES, ID_INDEXES));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 22, INCLUDES, ID_INDEXES));
     }
 
     private ChatDialogBinding(BindingComponent component, View view, Object[] bindings) {

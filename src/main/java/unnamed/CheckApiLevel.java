@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,12 +23,12 @@ import ui.SectionLayout;
  */
 public class CheckApiLevel extends ISPartnerAppDeathDetector  {
 
-    private static final BindingBase.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 25 is the slot count. It must equal the 25 passed to mapBindings and cover the highest
         // index used, 24.
-        sIncludes = new BindingBase.Includes(25);
+        sIncludes = new ViewDataBinding.IncludedLayouts(25);
         // Registers the retry layout as an include under index 1, with its binding stored at index
         // 20, which the constructor casts to RetryLayoutBinding.
         sIncludes.read(
@@ -51,7 +52,7 @@ public class CheckApiLevel extends ISPartnerAppDeathDetector  {
     public CheckApiLevel(BindingContext bindingComponent, View root) {
         // The layout is scanned once into a 25-slot array, and the private constructor picks views
         // out of it by index.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private CheckApiLevel(BindingContext bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

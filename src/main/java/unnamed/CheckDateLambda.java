@@ -2,23 +2,25 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class CheckDateLambda {
 
     public final static CheckDateLambda INSTANCE = new CheckDateLambda();
     // Composable lambda that delegates to content()
-    private static Function2<UiComposer, Integer, Unit> lambda = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(565812299, false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> content(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> lambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(565812299, false,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> content(composer, (int) changed));
 
-    private static final Unit content(UiComposer composer, int changed) {
+    private static final Unit content(Composer composer, int changed) {
         // Content renders unless the low two bits of changed equal 2. In that case the group is
         // skipped instead.
-        if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
-            TraceSupport.isTracing();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             FqNameCompanion.render(JsonProperty.resolve(IconCatalog.Entries.icon, composer, 0), null, null, composer, 0, 6);
-            TraceSupport.isTracing();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -27,7 +29,7 @@ public final class CheckDateLambda {
     /**
      * Always returns the single shared static lambda, whichever instance it is called on.
      */
-    public final Function2<UiComposer, Integer, Unit> getLambda() {
+    public final Function2<Composer, Integer, Unit> getLambda() {
         return this.lambda;
     }
 }

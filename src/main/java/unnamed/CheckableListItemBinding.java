@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class CheckableListItemBinding extends toChars2 {
+public abstract class CheckableListItemBinding extends ViewDataBinding {
 
     public final MaterialCheckBox checkBox;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
 public class CheckableListItemBindingImpl extends CheckableListItemBinding {
     private long dirtyFlags;
 
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,7 +25,7 @@ public class CheckableListItemBindingImpl extends CheckableListItemBinding {
     }
 
     public CheckableListItemBindingImpl(BindingComponent component, View view) {
-        this(component, view, BaseBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
     }
 
     private CheckableListItemBindingImpl(BindingComponent component, View view, Object[] bindings) {

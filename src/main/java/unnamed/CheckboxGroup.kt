@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun CheckboxGroup(
     callback: CheckboxGroupContract.ScreenState, state: CheckboxGroupContract.Form,
     title: UiText, validation: CheckboxGroupContract.Validation?,
@@ -10,45 +13,45 @@ fun CheckboxGroup(
 ) {
     var dirty: Int = changed
     val composer1: isMeasurementUpToDate =
-        composer.RemoteActionCompatParcelizer(1187632588)
+        composer.startRestartGroup(1187632588)
     // This slot (bits 1-2, mask 6) is still empty, so callback is compared here: 4 means changed,
     // 2 means unchanged. Slots the caller already filled are kept as given.
     if (((changed and 6) == 0)) {
-        dirty = ((if (composer1.write(callback)) 4 else 2) or changed)
+        dirty = ((if (composer1.changed(callback)) 4 else 2) or changed)
     }
     if (((changed and 48) == 0)) {
-        dirty = (dirty or if (composer1.write(state)) 32 else 16)
+        dirty = (dirty or if (composer1.changed(state)) 32 else 16)
     }
     if (((changed and 384) == 0)) {
         // Bit 512 selects how title is compared: write() when clear,
         // RemoteActionCompatParcelizer() when set. Either result lands in bits 7-8 as 256 or 128.
         dirty = (dirty
-                or if (if ((changed and 512) == 0) composer1.write(title) else composer1.RemoteActionCompatParcelizer(title)) 256 else 128)
+                or if (if ((changed and 512) == 0) composer1.changed(title) else composer1.changedInstance(title)) 256 else 128)
     }
     if (((changed and 3072) == 0)) {
-        dirty = (dirty or if (composer1.RemoteActionCompatParcelizer(validation)) 2048 else 1024)
+        dirty = (dirty or if (composer1.changedInstance(validation)) 2048 else 1024)
     }
     if (((changed and 24576) == 0)) {
         dirty =
-            (dirty or if (composer1.RemoteActionCompatParcelizer(onEvent)) 16384 else 8192)
+            (dirty or if (composer1.changedInstance(onEvent)) 16384 else 8192)
     }
     if (((changed and 196608) == 0)) {
-        dirty = (dirty or if (composer1.RemoteActionCompatParcelizer(onPrimaryClick as Any)) 131072 else 65536)
+        dirty = (dirty or if (composer1.changedInstance(onPrimaryClick as Any)) 131072 else 65536)
     }
     if (((changed and 1572864) == 0)) {
-        dirty = (dirty or if (composer1.RemoteActionCompatParcelizer(onSecondaryClick as Any)) 1048576 else 524288)
+        dirty = (dirty or if (composer1.changedInstance(onSecondaryClick as Any)) 1048576 else 524288)
     }
     if (((changed and 12582912) == 0)) {
-        dirty = (dirty or if (composer1.RemoteActionCompatParcelizer(onRetry as Any)) 8388608 else 4194304)
+        dirty = (dirty or if (composer1.changedInstance(onRetry as Any)) 8388608 else 4194304)
     }
     // Each argument has a 3-bit slot; "2" in a slot means unchanged. 4793490 is
     // 2+16+128+1024+8192+65536+524288+4194304, every slot reading "unchanged" with bit 0 clear.
     // The mask 4793491 adds bit 0, so the body is skipped only when all eight slots report
     // unchanged and bit 0 is not set.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(((dirty and 4793491) != 4793490),
+    if (composer1.shouldExecute(((dirty and 4793491) != 4793490),
             (dirty and 1))
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val contentInsets: r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo =
             getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, composer1, 6)
         getRecycledViewPool.write(callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
@@ -65,12 +68,12 @@ fun CheckboxGroup(
                 },
                 composer1, 54), composer1,
             805306800, 248)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
     // Lets the composition restart this group with the same arguments.
-    val scope: createPayloadsIfNeeded? = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope: createPayloadsIfNeeded? = composer1.endRestartGroup()
     if (scope != null) {
         scope.read { restartComposer: isMeasurementUpToDate, _: Int ->
             CheckboxGroup(callback,
@@ -89,14 +92,14 @@ fun CheckboxGroup(
 
 private fun TopBarContent(title: UiText, composer: isMeasurementUpToDate, changed: Int) {
     // No argument is compared. The body is skipped only when the caller's bits 0-1 are exactly 2.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(((changed and 3) != 2),
+    if (composer.shouldExecute(((changed and 3) != 2),
             (changed and 1))
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         AppTopBar.TopBar(title.resolve(composer, UiText.stableFlags), null, null, composer, 0, 6)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -107,10 +110,10 @@ private fun BottomBarContent(
     changed: Int,
 ) {
     // No argument is compared. The body is skipped only when the caller's bits 0-1 are exactly 2.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(((changed and 3) != 2),
+    if (composer.shouldExecute(((changed and 3) != 2),
             (changed and 1))
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         AppBottomBar.ButtonPair(null,
             parseMatchOrder.IconCompatParcelizer(-1835550835, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
                 PrimaryButton(onPrimaryClick, buttonComposer, buttonChanged)
@@ -119,9 +122,9 @@ private fun BottomBarContent(
                 SecondaryButton(onSecondaryClick, buttonComposer, buttonChanged)
             }, composer, 54),
             composer, 432, 1)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -131,26 +134,26 @@ private fun SecondaryButton(
     changed: Int,
 ) {
     // No argument is compared. The body is skipped only when the caller's bits 0-1 are exactly 2.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(((changed and 3) != 2),
+    if (composer.shouldExecute(((changed and 3) != 2),
             (changed and 1))
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // The stored handler is replaced only when onClick reports a change or the slot still
         // holds the IconCompatParcelizer_3.write() marker, that is, on first run.
-        val onClickChanged: Boolean = composer.write(onClick)
-        var clickHandler: Any? = composer.createFullyDrawnExecutor()
-        if (onClickChanged || (clickHandler === isMeasurementUpToDate.IconCompatParcelizer_3.write())) {
+        val onClickChanged: Boolean = composer.changed(onClick)
+        var clickHandler: Any? = composer.rememberedValue()
+        if (onClickChanged || (clickHandler === isMeasurementUpToDate.Empty)) {
             clickHandler = { onClick() }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickHandler)
+            composer.updateRememberedValue(clickHandler)
         }
         // The slot is only ever filled with a () -> Unit here, which keeps this cast valid.
         AppButton.Button((clickHandler as () -> Unit),
             JsonProperty.IconCompatParcelizer(R.string.secondary_button, composer, 0),
             AppButtonStyle.Variant.Default,
             false, null, null, null, false, false, composer, 100663680, 248)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -160,24 +163,24 @@ private fun PrimaryButton(
     changed: Int,
 ) {
     // No argument is compared. The body is skipped only when the caller's bits 0-1 are exactly 2.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(((changed and 3) != 2),
+    if (composer.shouldExecute(((changed and 3) != 2),
             (changed and 1))
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // The stored handler is replaced only when onClick reports a change or on first run.
-        val onClickChanged: Boolean = composer.write(onClick)
-        var clickHandler: Any? = composer.createFullyDrawnExecutor()
-        if (onClickChanged || (clickHandler === isMeasurementUpToDate.IconCompatParcelizer_3.write())) {
+        val onClickChanged: Boolean = composer.changed(onClick)
+        var clickHandler: Any? = composer.rememberedValue()
+        if (onClickChanged || (clickHandler === isMeasurementUpToDate.Empty)) {
             clickHandler = { onClick() }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickHandler)
+            composer.updateRememberedValue(clickHandler)
         }
         AppButton.Button((clickHandler as () -> Unit),
             JsonProperty.IconCompatParcelizer(R.string.primary_button, composer, 0),
             AppButtonStyle.Variant.Primary,
             false, null, null, null, false, false, composer, 100663680, 248)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -193,33 +196,33 @@ private fun ScreenContent(
 ) {
     var dirty: Int = changed
     if (((changed and 6) == 0)) {
-        dirty = dirty or if (composer.write(padding)) 4 else 2
+        dirty = dirty or if (composer.changed(padding)) 4 else 2
     }
     // Only padding is compared here (bits 1-2). 18 is 2+16, so whether the body runs otherwise
     // rests on the bits the caller put in changed.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(((dirty and 19) != 18),
+    if (composer.shouldExecute(((dirty and 19) != 18),
             (dirty and 1))
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // Each branch opens a group under its own key and closes it before leaving. Switching
         // between Loading, Content and Error therefore replaces the previous branch's output
         // instead of reusing it.
         when (callback) {
             is CheckboxGroupContract.ScreenState.Loading -> {
-                composer.write(304337645)
+                composer.startReplaceGroup(304337645)
                 AppLoading.LoadingView(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding),
                     composer, 0, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             is CheckboxGroupContract.ScreenState.Content -> {
-                composer.write(304498256)
+                composer.startReplaceGroup(304498256)
                 FormContent(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding),
                     state, validation,
                     onEvent, composer, 0, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             is CheckboxGroupContract.ScreenState.Error -> {
-                composer.write(304847471)
+                composer.startReplaceGroup(304847471)
                 val modifier: setTranslateY = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding)
                 val textFlags: Int = UiText.stableFlags
                 val message: String = callback.message.resolve(composer, textFlags)
@@ -229,19 +232,19 @@ private fun ScreenContent(
                 AppErrorView.ErrorView(errorTitle, modifier, null,
                     ErrorAction(actionLabel, actionIcon, onRetry), message, null,
                     composer, ErrorAction.stableFlags shl 9, 36)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             else -> {
                 // Any ScreenState other than the three handled kinds closes its group first and
                 // then throws, so group nesting is balanced before the exception.
-                composer.write(1810931075)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(1810931075)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -255,7 +258,7 @@ fun FormContent(
     defaults: Int,
 ) {
     var dirty: Int = changed
-    val composer1: isMeasurementUpToDate = composer.RemoteActionCompatParcelizer(-686219110)
+    val composer1: isMeasurementUpToDate = composer.startRestartGroup(-686219110)
     val modifierDefault: Int = defaults and 1
     var currentModifier: setTranslateY = modifier
     // An omitted modifier (defaults bit 0) marks its slot with both bits (6). The default value is
@@ -263,61 +266,61 @@ fun FormContent(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (composer1.write(modifier)) 4 else 2) or changed
+        dirty = (if (composer1.changed(modifier)) 4 else 2) or changed
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or if (composer1.write(state)) 32 else 16
+        dirty = dirty or if (composer1.changed(state)) 32 else 16
     }
     if ((changed and 384) == 0) {
-        dirty = dirty or if (composer1.RemoteActionCompatParcelizer(validation)) 256 else 128
+        dirty = dirty or if (composer1.changedInstance(validation)) 256 else 128
     }
     if ((changed and 3072) == 0) {
-        dirty = dirty or if (composer1.RemoteActionCompatParcelizer(onEvent)) 2048 else 1024
+        dirty = dirty or if (composer1.changedInstance(onEvent)) 2048 else 1024
     }
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(((dirty and 1171) != 1170), (dirty and 1))) {
+    if (composer1.shouldExecute(((dirty and 1171) != 1170), (dirty and 1))) {
         if (modifierDefault != 0) {
             currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // Each option keeps its own saveable checked state, seeded from the form.
         val stateDirty: Int = dirty and 112
-        var firstInit: Any? = composer1.createFullyDrawnExecutor()
+        var firstInit: Any? = composer1.rememberedValue()
         // A new init lambda is stored only on first run or when state changed. Otherwise the
         // earlier one, holding the older flag, is reused.
-        if ((stateDirty == 32) || (firstInit === isMeasurementUpToDate.IconCompatParcelizer_3.write())) {
+        if ((stateDirty == 32) || (firstInit === isMeasurementUpToDate.Empty)) {
             firstInit = { getBindingAdapterPosition.IconCompatParcelizer(state.firstOptionChecked, null, 2, null) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstInit)
+            composer1.updateRememberedValue(firstInit)
         }
         val firstChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
             firstInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
-        var secondInit: Any? = composer1.createFullyDrawnExecutor()
-        if ((stateDirty == 32) || (secondInit === isMeasurementUpToDate.IconCompatParcelizer_3.write())) {
+        var secondInit: Any? = composer1.rememberedValue()
+        if ((stateDirty == 32) || (secondInit === isMeasurementUpToDate.Empty)) {
             secondInit = { getBindingAdapterPosition.IconCompatParcelizer(state.secondOptionChecked, null, 2, null) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondInit)
+            composer1.updateRememberedValue(secondInit)
         }
         val secondChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
             secondInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
-        var thirdInit: Any? = composer1.createFullyDrawnExecutor()
-        if ((stateDirty == 32) || (thirdInit === isMeasurementUpToDate.IconCompatParcelizer_3.write())) {
+        var thirdInit: Any? = composer1.rememberedValue()
+        if ((stateDirty == 32) || (thirdInit === isMeasurementUpToDate.Empty)) {
             thirdInit = { getBindingAdapterPosition.IconCompatParcelizer(state.thirdOptionChecked, null, 2, null) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(thirdInit)
+            composer1.updateRememberedValue(thirdInit)
         }
         val thirdChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
             thirdInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
-        var fourthInit: Any? = composer1.createFullyDrawnExecutor()
-        if ((stateDirty == 32) || (fourthInit === isMeasurementUpToDate.IconCompatParcelizer_3.write())) {
+        var fourthInit: Any? = composer1.rememberedValue()
+        if ((stateDirty == 32) || (fourthInit === isMeasurementUpToDate.Empty)) {
             fourthInit = { getBindingAdapterPosition.IconCompatParcelizer(state.fourthOptionChecked, null, 2, null) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(fourthInit)
+            composer1.updateRememberedValue(fourthInit)
         }
         val fourthChecked: onItemsMoved<Boolean> = getName.write(arrayOf<Any>(), null, null,
             fourthInit as () -> onItemsMoved<Boolean>, composer1, 0, 6)
         // This is stored once with no dependency, so the same requester instance reaches
         // InputField on every pass.
-        var rememberedRequester: Any? = composer1.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (rememberedRequester === composerCompanion.write()) {
+        var rememberedRequester: Any? = composer1.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (rememberedRequester === composerCompanion.Empty) {
             rememberedRequester = copy()
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedRequester)
+            composer1.updateRememberedValue(rememberedRequester)
         }
         val inputRequester: copy = rememberedRequester as copy
         val scrolledModifier: setTranslateY = setFirstVerticalBias.read(onAttachedToLayoutParams.RemoteActionCompatParcelizer(currentModifier, 0.0f,
@@ -327,22 +330,22 @@ fun FormContent(
         val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
             startAlignment, composer1, 48)
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-        val localMap: dispatchAttachedToWindow = composer1.accessgetReportFullyDrawnExecutorp()
+        val localMap: dispatchAttachedToWindow = composer1.currentCompositionLocalMap
         val materializedModifier: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer1, scrolledModifier)
         val nodeCompanion: put_internal.read = put_internal.read_3
         val nodeFactory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
         // When _init_lambda2() is null, getChildRectangleOnScreenScrollAmount.read() is called
         // before any node is emitted.
-        if (composer1._init_lambda2() == null) {
+        if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer1.ensureViewModelStore()
+        composer1.startReusableNode()
         // A new node is built with nodeFactory only when accessensureViewModelStore() is true.
         // Otherwise addMenuProvider() is called.
-        if (composer1.accessensureViewModelStore()) {
-            composer1.IconCompatParcelizer(nodeFactory)
+        if (composer1.inserting) {
+            composer1.createNode(nodeFactory)
         } else {
-            composer1.addMenuProvider()
+            composer1.useNode()
         }
         val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer1)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy,
@@ -351,10 +354,10 @@ fun FormContent(
         val setKeyHash = nodeCompanion.write()
         // keyHash is written only for a new node or when the stored value differs, so an unchanged
         // hash costs no update.
-        if (updater.accessensureViewModelStore()
-            || updater.createFullyDrawnExecutor() != keyHash) {
-            updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyHash as Any)
-            updater.RemoteActionCompatParcelizer(keyHash, setKeyHash)
+        if (updater.inserting
+            || updater.rememberedValue() != keyHash) {
+            updater.updateRememberedValue(keyHash as Any)
+            updater.apply(keyHash, setKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
         val columnScope: getDependencies = getChildRect.INSTANCE
@@ -374,13 +377,13 @@ fun FormContent(
         AppDivider.Divider(null, 0L, 0.0f, 0.0f, composer1, 0, 15)
         val firstLabel: String = JsonProperty.IconCompatParcelizer(R.string.first_option, composer1, 0)
         val firstValue: Boolean = firstChecked.write()
-        val firstStateChanged: Boolean = composer1.write(firstChecked)
+        val firstStateChanged: Boolean = composer1.changed(firstChecked)
         val eventDirty: Int = dirty and 7168
         val onEventChanged: Boolean = eventDirty == 2048
-        var firstToggle: Any? = composer1.createFullyDrawnExecutor()
+        var firstToggle: Any? = composer1.rememberedValue()
         // The first option's toggle depends on firstChecked and onEvent only; it reads no field of
         // state.
-        if ((firstStateChanged or onEventChanged) || (firstToggle === composerCompanion.write())) {
+        if ((firstStateChanged or onEventChanged) || (firstToggle === composerCompanion.Empty)) {
             // The value is flipped before it is read back, so the event carries the new value.
             // Reading first would send the old one.
             firstToggle = {
@@ -388,7 +391,7 @@ fun FormContent(
                 val checked: Boolean = firstChecked.write()
                 onEvent(CheckboxGroupContract.Event.FirstOptionToggled(checked))
             }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstToggle)
+            composer1.updateRememberedValue(firstToggle)
         }
         val fullInset: RowDivider.Inset = RowDivider.Inset.FULL
         AppCheckbox.CheckboxRow(firstLabel, firstValue, (firstToggle as () -> Unit), null, null, fullInset,
@@ -396,7 +399,7 @@ fun FormContent(
         // Both outcomes open a group. The hidden section uses its own key, so showing or hiding
         // the section never shifts the groups that follow.
         if (state.showOptionalSection) {
-            composer1.write(1714596382)
+            composer1.startReplaceGroup(1714596382)
             AppSectionHeader.SectionHeader(JsonProperty.IconCompatParcelizer(R.string.optional_section_title,
                 composer1, 0),
                 requestDisallowInterceptTouchEvent.read(modifierCompanion, 0.0f,
@@ -405,17 +408,17 @@ fun FormContent(
             val secondLabel: String = JsonProperty.IconCompatParcelizer(R.string.second_option, composer1, 0)
             val noInset: RowDivider.Inset = RowDivider.Inset.NONE
             val secondValue: Boolean = secondChecked.write()
-            val secondStateChanged: Boolean = composer1.write(secondChecked)
+            val secondStateChanged: Boolean = composer1.changed(secondChecked)
             // eventDirty is masked with 7168, so it equals 2048 only when onEvent's slot reports a
             // change. Any other bit pattern, including the 4096 bit being set, counts as
             // unchanged.
             val onEventChanged1: Boolean = eventDirty == 2048
             val stateChanged: Boolean = stateDirty == 32
-            var secondToggle: Any? = composer1.createFullyDrawnExecutor()
+            var secondToggle: Any? = composer1.rememberedValue()
             // Unlike the other toggles, this one reads state.inputText, so it is rebuilt on a
             // state change too (stateChanged). Without that it would keep sending the input text
             // of an older state.
-            if ((secondStateChanged or onEventChanged1 or stateChanged) || (secondToggle === composerCompanion.write())) {
+            if ((secondStateChanged or onEventChanged1 or stateChanged) || (secondToggle === composerCompanion.Empty)) {
                 secondToggle = {
                     secondChecked.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!secondChecked.write())
                     val checked: Boolean = secondChecked.write()
@@ -426,7 +429,7 @@ fun FormContent(
                         onEvent(CheckboxGroupContract.Event.InputChanged(text))
                     }
                 }
-                composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondToggle)
+                composer1.updateRememberedValue(secondToggle)
             }
             AppCheckbox.CheckboxRow(secondLabel, secondValue,
                 (secondToggle as () -> Unit), null, null, noInset, false, composer1, 196608, 88)
@@ -440,12 +443,12 @@ fun FormContent(
             AppDivider.Divider(null, 0L, 0.0f,
                 sheet.spacing(composer1, sheetFlags).horizontal, composer1, 0, 7)
             val thirdLabel: String = JsonProperty.IconCompatParcelizer(R.string.third_option, composer1, 0)
-            var thirdSemantics: Any? = composer1.createFullyDrawnExecutor()
+            var thirdSemantics: Any? = composer1.rememberedValue()
             // Stored once with no dependency, so the same no-op lambda is passed to every
             // recomposition.
-            if (thirdSemantics === composerCompanion.write()) {
+            if (thirdSemantics === composerCompanion.Empty) {
                 thirdSemantics = { _: getDefaultPropertyName -> }
-                composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(thirdSemantics)
+                composer1.updateRememberedValue(thirdSemantics)
             }
             val thirdModifier: setTranslateY = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
                 true, (thirdSemantics as (getDefaultPropertyName) -> Unit))
@@ -454,64 +457,64 @@ fun FormContent(
             val thirdInset: RowDivider.Inset = if (state.showFourthOption)
                 RowDivider.Inset.MEDIUM else fullInset
             val thirdValue: Boolean = thirdChecked.write()
-            val thirdStateChanged: Boolean = composer1.write(thirdChecked)
+            val thirdStateChanged: Boolean = composer1.changed(thirdChecked)
             val onEventChanged2: Boolean = eventDirty == 2048
-            var thirdToggle: Any? = composer1.createFullyDrawnExecutor()
-            if ((thirdStateChanged or onEventChanged2) || (thirdToggle === composerCompanion.write())) {
+            var thirdToggle: Any? = composer1.rememberedValue()
+            if ((thirdStateChanged or onEventChanged2) || (thirdToggle === composerCompanion.Empty)) {
                 thirdToggle = {
                     thirdChecked.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!thirdChecked.write())
                     val checked: Boolean = thirdChecked.write()
                     onEvent(CheckboxGroupContract.Event.ThirdOptionToggled(checked))
                 }
-                composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(thirdToggle)
+                composer1.updateRememberedValue(thirdToggle)
             }
             AppCheckbox.CheckboxRow(thirdLabel, thirdValue, (thirdToggle as () -> Unit), thirdModifier, null,
                 thirdInset, false, composer1, 0, 80)
             // The hidden branch reuses the key 1707175602. It sits one level deeper than the outer
             // hidden branch, so the two never share a parent.
             if (state.showFourthOption) {
-                composer1.write(1717912483)
+                composer1.startReplaceGroup(1717912483)
                 val fourthLabel: String = JsonProperty.IconCompatParcelizer(R.string.fourth_option,
                     composer1, 0)
-                var fourthSemantics: Any? = composer1.createFullyDrawnExecutor()
-                if (fourthSemantics === composerCompanion.write()) {
+                var fourthSemantics: Any? = composer1.rememberedValue()
+                if (fourthSemantics === composerCompanion.Empty) {
                     fourthSemantics = { _: getDefaultPropertyName -> }
-                    composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(fourthSemantics)
+                    composer1.updateRememberedValue(fourthSemantics)
                 }
                 val fourthModifier: setTranslateY = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
                     true, (fourthSemantics as (getDefaultPropertyName) -> Unit))
                 val fourthValue: Boolean = fourthChecked.write()
-                val fourthStateChanged: Boolean = composer1.write(fourthChecked)
+                val fourthStateChanged: Boolean = composer1.changed(fourthChecked)
                 val onEventChanged3: Boolean = eventDirty == 2048
-                var fourthToggle: Any? = composer1.createFullyDrawnExecutor()
-                if ((onEventChanged3 or fourthStateChanged) || (fourthToggle === composerCompanion.write())) {
+                var fourthToggle: Any? = composer1.rememberedValue()
+                if ((onEventChanged3 or fourthStateChanged) || (fourthToggle === composerCompanion.Empty)) {
                     fourthToggle = {
                         fourthChecked.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!fourthChecked.write())
                         val checked: Boolean = fourthChecked.write()
                         onEvent(CheckboxGroupContract.Event.FourthOptionToggled(checked))
                     }
-                    composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(fourthToggle)
+                    composer1.updateRememberedValue(fourthToggle)
                 }
                 AppCheckbox.CheckboxRow(fourthLabel, fourthValue,
                     (fourthToggle as () -> Unit), fourthModifier, null, fullInset, false, composer1, 196608, 80)
             } else {
-                composer1.write(1707175602)
+                composer1.startReplaceGroup(1707175602)
             }
             // This closes the group opened for the fourth option (419 or 444).
-            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer1.endReplaceGroup()
         } else {
-            composer1.write(1707175602)
+            composer1.startReplaceGroup(1707175602)
         }
         // This closes the section group opened at 359 or 448.
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.endReplaceGroup()
         // This closes the node started at 309, after all of its children.
-        composer1.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer1.endNode()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
     // Lets the composition restart this group with the same arguments.
-    val scope: createPayloadsIfNeeded? = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope: createPayloadsIfNeeded? = composer1.endRestartGroup()
     if (scope != null) {
         // The value captured for a restart is the modifier after default substitution. defaults is
         // passed unchanged, so the substitution is applied again on restart.
@@ -533,7 +536,7 @@ private fun InputField(
     changed: Int,
 ) {
     // InputField has no skip check, so its body runs on every call.
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     // inputRequester comes from the single remembered instance in FormContent, so it stays the
     // same across passes.
     val fieldModifier: setTranslateY = beginObject.RemoteActionCompatParcelizer(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -551,14 +554,14 @@ private fun InputField(
     val placeholder: String = JsonProperty.IconCompatParcelizer(R.string.input_placeholder, composer, 0)
     // A null validation means the field never shows an error.
     val isError: Boolean = if (validation != null) validation.isInputError else false
-    val onEventChanged: Boolean = composer.write(onEvent)
-    var onValueChange: Any? = composer.createFullyDrawnExecutor()
+    val onEventChanged: Boolean = composer.changed(onEvent)
+    var onValueChange: Any? = composer.rememberedValue()
     // The change handler is rebuilt only when onEvent reports a change or on first run.
-    if (onEventChanged || (onValueChange === isMeasurementUpToDate.IconCompatParcelizer_3.write())) {
+    if (onEventChanged || (onValueChange === isMeasurementUpToDate.Empty)) {
         onValueChange = { value: String -> onEvent(CheckboxGroupContract.Event.InputChanged(value)) }
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onValueChange)
+        composer.updateRememberedValue(onValueChange)
     }
     AppTextField.TextField(paddedModifier, label, text, (onValueChange as (String) -> Unit), isError, placeholder, 0, 0,
         maxLength, false, false, supportingText, null, null, null, null, composer, 12582912, 0, 63040)
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
 }

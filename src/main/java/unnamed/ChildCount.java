@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Every method is abstract. In runInScope, the result type R is fixed by the Function0 it receives
@@ -34,7 +35,7 @@ public interface ChildCount extends ContentHost {
      */
     void schedule(Function0<Unit> function0);
 
-    void setContent(Function2<? super ContentComposer, ? super Integer, Unit> function2);
+    void setContent(Function2<? super Composer, ? super Integer, Unit> function2);
 
     void sync();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -31,7 +32,7 @@ public class ChipBarBindingImpl extends ChipBarBinding {
     }
 
     public ChipBarBindingImpl(final HostContext hostContext, final View view) {
-        this(hostContext, view, BindingBase.mapBindings(hostContext, view, 7, ChipBarBindingImpl.layoutSpec, ChipBarBindingImpl.idMap));
+        this(hostContext, view, ViewDataBinding.mapBindings(hostContext, view, 7, ChipBarBindingImpl.layoutSpec, ChipBarBindingImpl.idMap));
     }
 
     private ChipBarBindingImpl(final HostContext hostContext, final View view, final Object[] array) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 /**
  * Exposes the chip group and its container; a subclass passes both views in.
  */
-public abstract class ChipGroupBinding extends BindingBase {
+public abstract class ChipGroupBinding extends ViewDataBinding {
   // views
   public final com.google.android.material.chip.ChipGroup chipGroup;
   public final LinearLayout container;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import com.google.android.material.chip.ChipGroup;
 
 public class ChipGroupBindingImpl extends ChipGroupBinding {
 
-    private static final BindingBase.IncludedLayouts bindingInfo = null;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private long pendingFlags;
 
@@ -19,7 +20,7 @@ public class ChipGroupBindingImpl extends ChipGroupBinding {
     public ChipGroupBindingImpl(BindingComponent dataBindingComponent, View view) {
         // The array has two slots: viewIdMap places the chip group in slot 1, and slot 0 holds the
         // root LinearLayout passed up as container.
-        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 2, bindingInfo, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, bindingInfo, viewIdMap));
     }
 
     private ChipGroupBindingImpl(BindingComponent dataBindingComponent, View view, Object[] boundViews) {

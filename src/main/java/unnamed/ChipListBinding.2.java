@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -11,7 +12,7 @@ import views.SlotView;
  * Base for the chip-list binding. It holds every view of the layout as a public final field,
  * assigned once in the constructor.
  */
-public abstract class ChipListBinding extends BindingBase {
+public abstract class ChipListBinding extends ViewDataBinding {
 
     /**
      * Set only through setViewModel in the subclass. It may be null until then.

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
-public abstract class ChipListBinding extends BaseBinding {
+public abstract class ChipListBinding extends ViewDataBinding {
 
     public final com.google.android.material.chip.ChipGroup chipGroup;
 

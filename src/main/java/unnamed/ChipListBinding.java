@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -11,7 +12,7 @@ import shared.ToolbarView;
  * Abstract binding for a chip-filter list screen; subclasses supply every view reference through
  * the constructor and implement bind.
  */
-public abstract class ChipListBinding extends BaseBinding {
+public abstract class ChipListBinding extends ViewDataBinding {
 public final com.google.android.material.chip.Chip chipPrimary;
 public final com.google.android.material.chip.Chip chipSecondary;
 public final com.google.android.material.chip.ChipGroup chipGroup;

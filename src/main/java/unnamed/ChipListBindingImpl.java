@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +22,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
 
     private final RefreshLayout.OnRefreshListener mCallback;
     
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,7 +42,7 @@ public class ChipListBindingImpl extends ChipListBinding implements RefreshCallb
     }
 
     public ChipListBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ChipListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of live-value slots and matches cases 0 to 2 in onFieldChange. Each

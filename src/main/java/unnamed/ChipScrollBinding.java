@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import widgets.LabelHolder;
 /**
  * View references for the chip scroll layout, each final and set once when the binding is built.
  */
-public abstract class ChipScrollBinding extends DataBinder {
+public abstract class ChipScrollBinding extends ViewDataBinding {
 
   public final ContextProvider container;
   public final LabelHolder labelView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ import ui.ToolbarView;
  * set. 0x1 means the account changed and 0x2 means a full rebind; either bit rewrites both texts.
  */
 public class ChipTextInputComboView extends AccountBinding {
-    private static final BindingSupport.Includes r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = null;
+    private static final ViewDataBinding.IncludedLayouts r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 = null;
 
     // View ids mapped to their index in the bindings array
     private static final SparseIntArray accessaddObserverForBackInvoker = new SparseIntArray();
@@ -42,7 +43,7 @@ public class ChipTextInputComboView extends AccountBinding {
     }
 
     public ChipTextInputComboView(BindingComponent bindingComponent, View root) {
-                this(bindingComponent, root, BindingSupport.mapBindings(bindingComponent, root, 8, ChipTextInputComboView.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, accessaddObserverForBackInvoker));
+                this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, ChipTextInputComboView.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, accessaddObserverForBackInvoker));
             }
 
     private ChipTextInputComboView(BindingComponent bindingComponent, View root, Object[] bindings) {

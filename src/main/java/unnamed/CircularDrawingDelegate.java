@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures twelve values and forwards them, in constructor parameter order, to
@@ -55,6 +56,6 @@ public final class CircularDrawingDelegate implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a RenderScope or null, and p2 a non-null Integer. Otherwise the cast throws
         // ClassCastException or unboxing throws NullPointerException.
-        return BaseProgressIndicatorHideAnimationBehavior.write(this.read, this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, this.IconCompatParcelizer, this.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM, this.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8, this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28, this.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, this._init_lambda5, this._init_lambda3, this.write, this.RemoteActionCompatParcelizer, (RenderScope) p1, ((Integer) p2).intValue());
+        return BaseProgressIndicatorHideAnimationBehavior.write(this.read, this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, this.IconCompatParcelizer, this.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM, this.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8, this.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, this.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28, this.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4, this._init_lambda5, this._init_lambda3, this.write, this.RemoteActionCompatParcelizer, (Composer) p1, ((Integer) p2).intValue());
     }
 }

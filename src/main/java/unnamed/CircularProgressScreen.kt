@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /** Loading screen filling the available space, tagged "CircularProgressLoadingScreen". */
 fun drawCircularProgressScreen(
   modifier: setTranslateY,
@@ -7,7 +10,7 @@ fun drawCircularProgressScreen(
   changed: Int,
   defaults: Int,
 ) {
-  val restartComposer = composer.RemoteActionCompatParcelizer(2127493578)
+  val restartComposer = composer.startRestartGroup(2127493578)
   val defaultModifier = defaults and 1
   // With the default in use, bits 1-2 are forced to 6; if changed leaves them 0, write decides 4
   // or 2. Example: changed = 0 and write true gives dirty = 4.
@@ -15,16 +18,16 @@ fun drawCircularProgressScreen(
     if (defaultModifier != 0) {
       changed or 6
     } else if ((changed and 6) == 0) {
-      (if (restartComposer.write(modifier)) 4 else 2) or changed
+      (if (restartComposer.changed(modifier)) 4 else 2) or changed
     } else {
       changed
     }
   var currentModifier = modifier
-  if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
+  if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
     if (defaultModifier != 0) {
       currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     }
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     val taggedModifier =
       scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         onAttachedToLayoutParams.IconCompatParcelizer(
@@ -44,19 +47,19 @@ fun drawCircularProgressScreen(
         54,
       )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-    val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+    val localMap = restartComposer.currentCompositionLocalMap
     val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, taggedModifier)
     val nodeFactory = put_internal.read_3
     val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
-    if (restartComposer._init_lambda2() == null) {
+    if (restartComposer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()
     }
     // Emit the layout node, then apply measure policy, locals, key hash and modifier to it.
-    restartComposer.ensureViewModelStore()
-    if (restartComposer.accessensureViewModelStore()) {
-      restartComposer.IconCompatParcelizer(nodeConstructor)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+      restartComposer.createNode(nodeConstructor)
     } else {
-      restartComposer.addMenuProvider()
+      restartComposer.useNode()
     }
     val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -69,12 +72,12 @@ fun drawCircularProgressScreen(
     offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
     // These flags apply to this call only and are independent of dirty.
     ShadowViewDelegate.RemoteActionCompatParcelizer(CornerSize.LARGE, null, 0L, null, restartComposer, 6, 14)
-    restartComposer.IconCompatParcelizer()
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    restartComposer.endNode()
+    isTraceInProgress()
   } else {
-    restartComposer.menuHostHelperlambda0()
+    restartComposer.skipToGroupEnd()
   }
-  val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+  val updateScope = restartComposer.endRestartGroup()
   // Re-entry passes the caller's changed and defaults, not dirty, so the default check runs again
   // on the next pass.
   updateScope?.read { nextComposer: isMeasurementUpToDate, flags: Int ->

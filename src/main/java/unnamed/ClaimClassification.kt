@@ -3,6 +3,8 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Composer as MeasurementState
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Holds the parts of one screen: a scrolling details layout, plus title and empty content returned
@@ -19,7 +21,7 @@ public object ClaimClassification {
             /* key = */ -412704461,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
@@ -27,7 +29,7 @@ public object ClaimClassification {
                     // Drawing happens only when shouldRun allows it. Its first argument is false
                     // only when the low two bits of i are exactly 2, for example i = 2 or i = 6.
                     // Bit 1 is passed along separately.
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_bottom_label,
@@ -56,11 +58,11 @@ public object ClaimClassification {
                         0,
                         262142
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
                     // On the skip branch nothing is drawn for this block on that pass; skipRest is
                     // called in place of the drawing.
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -70,12 +72,12 @@ public object ClaimClassification {
             /* key = */ -472425803,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.first_section_bottom_value,
@@ -104,9 +106,9 @@ public object ClaimClassification {
                         0,
                         262142
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -138,18 +140,18 @@ public object ClaimClassification {
         // the state is asked, and 4 is recorded for changed or 2 for unchanged. After this step at
         // least one of the two bits is set.
         if ((i and 6) == 0) {
-            i = i or if (date.hasChanged(listener)) 4 else 2
+            i = i or if (date.changed(listener)) 4 else 2
         }
         // 0x13 covers bits 1, 2 and 16. The first argument is false only when the masked value is
         // 18, meaning bits 2 and 16 are set and bit 1 is clear. For example, i = 0 with an
         // unchanged listener becomes 2, and 2 and 0x13 = 2, not 18, so the argument is true. With
         // i = 18 it is false. Bit 16 is never set here, only by the caller.
-        if (date.shouldRun(
+        if (date.shouldExecute(
                 (i and 0x13) != 18,
                 i and 1
             )
         ) {
-            TraceMarkers.step()
+            isTraceInProgress()
             // The content lambda captures listener, so it is remembered through date under its own
             // key instead of being built inline. The trailing numbers are flag words for this
             // call.
@@ -183,9 +185,9 @@ public object ClaimClassification {
                 12582918,
                 126
             )
-            TraceMarkers.step()
+            isTraceInProgress()
         } else {
-            date.skipRest()
+            date.skipToGroupEnd()
         }
     }
 
@@ -199,12 +201,12 @@ public object ClaimClassification {
         date: MeasurementState,
         i: Int
     ) {
-        if (date.shouldRun(
+        if (date.shouldExecute(
                 (i and 3) != 2,
                 i and 1
             )
         ) {
-            TraceMarkers.step()
+            isTraceInProgress()
             val root: UiModifier.Root = UiModifier.ROOT
             // The listener supplies the padding around the scroll area. The scroll state is
             // remembered through date and starts at position 0.
@@ -238,18 +240,18 @@ public object ClaimClassification {
             // The key hash, current locals and materialized modifier are all read before
             // startNode, so they reflect the state outside the new node.
             val keyHash: Int = CompositionChecks.keyHash(date, 0)
-            val locals: LocalValues = date.currentLocals()
+            val locals: LocalValues = date.currentCompositionLocalMap
             val materialized: UiModifier = ModifierMaterializer.materialize(date, scrollModifier)
             val setters: UiNode.Setters = UiNode.SETTERS
             val factory: Function0<UiNode> = setters.constructor()
             // A missing applier is reported, but execution still continues into startNode.
-            if (date.applier() == null) {
+            if (date.applier == null) {
                 CompositionChecks.reportInvalidApplier()
             }
             // On an inserting pass the node is created from the factory. Otherwise the existing
             // node is reused, and only the setters below change it.
             date.startNode()
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(factory)
             } else {
                 date.useNode()
@@ -269,9 +271,9 @@ public object ClaimClassification {
             val keyHashSetter = setters.keyHashSetter()
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash triggers no update.
-            if (updater.isInserting() || updater.rememberedValue() != keyHash) {
-                updater.storeValue(keyHash)
-                updater.applyValue(keyHash, keyHashSetter)
+            if (updater.inserting || updater.rememberedValue() != keyHash) {
+                updater.updateRememberedValue(keyHash)
+                updater.apply(keyHash, keyHashSetter)
             }
             NodeUpdater.set(
                 updater,
@@ -298,14 +300,14 @@ public object ClaimClassification {
             // These are the same node steps as the outer column, now for the inner one. This node
             // must be closed before the section headers so that they land in the outer column.
             val innerKeyHash: Int = CompositionChecks.keyHash(date, 0)
-            val innerLocals: LocalValues = date.currentLocals()
+            val innerLocals: LocalValues = date.currentCompositionLocalMap
             val innerMaterialized: UiModifier = ModifierMaterializer.materialize(date, paddedModifier)
             val innerFactory: Function0<UiNode> = setters.constructor()
-            if (date.applier() == null) {
+            if (date.applier == null) {
                 CompositionChecks.reportInvalidApplier()
             }
             date.startNode()
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(innerFactory)
             } else {
                 date.useNode()
@@ -322,9 +324,9 @@ public object ClaimClassification {
                 setters.localsSetter()
             )
             val innerKeyHashSetter = setters.keyHashSetter()
-            if (innerUpdater.isInserting() || innerUpdater.rememberedValue() != innerKeyHash) {
-                innerUpdater.storeValue(innerKeyHash)
-                innerUpdater.applyValue(innerKeyHash, innerKeyHashSetter)
+            if (innerUpdater.inserting || innerUpdater.rememberedValue() != innerKeyHash) {
+                innerUpdater.updateRememberedValue(innerKeyHash)
+                innerUpdater.apply(innerKeyHash, innerKeyHashSetter)
             }
             NodeUpdater.set(
                 innerUpdater,
@@ -645,9 +647,9 @@ public object ClaimClassification {
             // Closes the outer column opened before the introduction texts. Removing either
             // endNode leaves the start and end calls unbalanced.
             date.endNode()
-            TraceMarkers.step()
+            isTraceInProgress()
         } else {
-            date.skipRest()
+            date.skipToGroupEnd()
         }
     }
 
@@ -660,16 +662,16 @@ public object ClaimClassification {
             /* key = */ 650903337,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     ElectionDecisionsHistoryResponse.render(date, 0)
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -679,12 +681,12 @@ public object ClaimClassification {
             /* key = */ 451280429,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.first_section_top_label,
@@ -713,9 +715,9 @@ public object ClaimClassification {
                         0,
                         262142
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -725,12 +727,12 @@ public object ClaimClassification {
             /* key = */ 1269217395,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_middle_value,
@@ -759,9 +761,9 @@ public object ClaimClassification {
                         0,
                         262142
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -771,12 +773,12 @@ public object ClaimClassification {
             /* key = */ 2140619637,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_top_label,
@@ -805,9 +807,9 @@ public object ClaimClassification {
                         0,
                         262142
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -817,12 +819,12 @@ public object ClaimClassification {
             /* key = */ 398395796,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_top_value,
@@ -851,9 +853,9 @@ public object ClaimClassification {
                         0,
                         262142
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -863,12 +865,12 @@ public object ClaimClassification {
             /* key = */ -1283526060,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_middle_label,
@@ -897,9 +899,9 @@ public object ClaimClassification {
                         0,
                         262142
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -913,15 +915,15 @@ public object ClaimClassification {
             /* key = */ 1367639793,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
-                    TraceMarkers.step()
+                    isTraceInProgress()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -935,12 +937,12 @@ public object ClaimClassification {
             /* key = */ 2029229266,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     FqNameCompanion.title(
                         JsonProperty.resolve(
                             R.string.screen_title,
@@ -953,9 +955,9 @@ public object ClaimClassification {
                         0,
                         6
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -965,12 +967,12 @@ public object ClaimClassification {
             /* key = */ 2140038994,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.second_section_bottom_value,
@@ -999,9 +1001,9 @@ public object ClaimClassification {
                         0,
                         262142
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -1011,12 +1013,12 @@ public object ClaimClassification {
             /* key = */ -1003044852,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.first_section_top_value,
@@ -1045,9 +1047,9 @@ public object ClaimClassification {
                         0,
                         262142
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>
@@ -1057,12 +1059,12 @@ public object ClaimClassification {
             /* key = */ 1269798038,
             /* tracked = */ false,
             /* block = */ ({ date: MeasurementState, i: Int ->
-                if (date.shouldRun(
+                if (date.shouldExecute(
                         (i and 3) != 2,
                         i and 1
                     )
                 ) {
-                    TraceMarkers.step()
+                    isTraceInProgress()
                     PlainText.show(
                         JsonProperty.resolve(
                             R.string.first_section_bottom_label,
@@ -1091,9 +1093,9 @@ public object ClaimClassification {
                         0,
                         262142
                     )
-                    TraceMarkers.step()
+                    isTraceInProgress()
                 } else {
-                    date.skipRest()
+                    date.skipToGroupEnd()
                 }
             })
         ) as Function2<MeasurementState, Int, Unit>

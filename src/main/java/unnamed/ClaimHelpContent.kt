@@ -5,6 +5,8 @@ import android.util.Base64
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.featureinsurances.view.company.claims.ClaimHelpItem
 import java.nio.charset.StandardCharsets
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Only render, describeItem and restart change or use these fields; decodeString reads stringKey
@@ -41,7 +43,7 @@ object ClaimHelpContent {
         }
         // The body runs unless onUrlClick is reported unchanged and bit 0 is clear.
         if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
             val insets = InsetsProvider.resolve(UiInsets.Companion, restartComposer, 6)
             ScreenScaffold.render(
                 ScreenModifiers.fullScreen(UiModifier.Companion),
@@ -55,7 +57,7 @@ object ClaimHelpContent {
                 ) as Function3<ContentPadding, UiComposer, Int, Unit>,
                 restartComposer, 805306416, 252
             )
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }
@@ -83,7 +85,7 @@ object ClaimHelpContent {
         // 0x13 covers bits 0, 1 and 4. The body is skipped only when bits 1 and 4 are set and bit
         // 0 is clear.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
             val modifier = Paddings.symmetric(
                 Paddings.withValues(
                     Scrolling.verticalScroll(
@@ -101,17 +103,17 @@ object ClaimHelpContent {
                 Alignments.Companion.columnAlignment(), composer, 0
             )
             val keyHash = ComposerChecks.currentKeyHash(composer, 0)
-            val locals = composer.localsMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifier)
             val node = UiNode.Companion
             val factory = node.factory()
             // The node factory must not run without an applier, so this check comes before the
             // node is created or reused.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposerChecks.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -134,11 +136,11 @@ object ClaimHelpContent {
                 // Both change checks use `or`, which does not short-circuit. Each call therefore
                 // runs every time, in the same order on every pass.
                 val contextChanged = composer.changedInstance(context)
-                val itemChanged = composer.changedInt(item.ordinal)
+                val itemChanged = composer.changed(item.ordinal)
                 var describe = composer.rememberedValue()
                 // The semantics lambda is rebuilt only when the context or the item changes, or
                 // when nothing is stored yet.
-                if (contextChanged or itemChanged || describe === UiComposer.Companion.emptyMarker()) {
+                if (contextChanged or itemChanged || describe === UiComposer.Empty) {
                     describe = { receiver: SemanticsScope -> describeItem(context, item, receiver) }
                     composer.updateRememberedValue(describe)
                 }
@@ -164,11 +166,11 @@ object ClaimHelpContent {
                 )
                 val trailing = ClaimHelpSingletons.INSTANCE.trailingContent()
                 val callbackChanged = composer.changed(onUrlClick)
-                val ordinalChanged = composer.changedInt(item.ordinal)
+                val ordinalChanged = composer.changed(item.ordinal)
                 var onClick = composer.rememberedValue()
                 // Rebuilt when the callback or the item changes, so a click always reaches the
                 // current onUrlClick with this item's url.
-                if (callbackChanged or ordinalChanged || onClick === UiComposer.Companion.emptyMarker()) {
+                if (callbackChanged or ordinalChanged || onClick === UiComposer.Empty) {
                     onClick = { openItem(onUrlClick, item) }
                     composer.updateRememberedValue(onClick)
                 }
@@ -180,7 +182,7 @@ object ClaimHelpContent {
             }
             composer.endReplaceGroup()
             composer.endNode()
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -211,12 +213,12 @@ object ClaimHelpContent {
 
     private fun renderTitle(item: ClaimHelpItem, composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
             val textStyles = TextStyles.INSTANCE
             val modifierCompanion = UiModifier.Companion
             var markTitle = composer.rememberedValue()
             // The lambda captures nothing, so it is stored once with no change keys.
-            if (markTitle === UiComposer.Companion.emptyMarker()) {
+            if (markTitle === UiComposer.Empty) {
                 markTitle = { receiver: SemanticsScope -> markHeading(receiver) }
                 composer.updateRememberedValue(markTitle)
             }
@@ -228,7 +230,7 @@ object ClaimHelpContent {
                 StringResources.get(item.displayName, composer, 0), modifier, 0L,
                 null, 0, false, 0, composer, TextStyles.stableFlags shl 21, 124
             )
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -240,9 +242,9 @@ object ClaimHelpContent {
 
     private fun renderIcon(item: ClaimHelpItem, composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
             IconRenderer.render(item.icon, null, 0L, 0L, null, composer, 0, 30)
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

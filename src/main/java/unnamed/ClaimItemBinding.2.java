@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import common.DataHolder;
@@ -9,7 +10,7 @@ import fi.op.android.opmobiili.featureinsurances.viewmodel.person.claimsold.Clai
  * getViewModel only returns the protected field, so a subclass's setViewModel must assign it or
  * the getter keeps returning null.
  */
-public abstract class ClaimItemBinding extends BindingBase {
+public abstract class ClaimItemBinding extends ViewDataBinding {
 
     public final DataHolder dataHolder;
 

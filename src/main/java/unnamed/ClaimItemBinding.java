@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import fi.op.android.opmobiili.featureinsurances.viewmodel.person.claimsold.ClaimItemViewModel;
 
-public abstract class ClaimItemBinding extends BaseBinding {
+public abstract class ClaimItemBinding extends ViewDataBinding {
     public final MaterialTextView title;
 
     protected ClaimItemViewModel viewModel;

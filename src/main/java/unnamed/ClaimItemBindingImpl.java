@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import fi.op.android.opmobiili.featureinsurances.viewmodel.person.claimsold.Clai
  */
 public class ClaimItemBindingImpl extends ClaimItemBinding {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // No views outside the bindings array are looked up by id.
@@ -19,10 +21,10 @@ public class ClaimItemBindingImpl extends ClaimItemBinding {
     // One bit per observed LiveData (0x1, 0x2), one for the view model (0x4) and one for a full rebind (0x8)
     private long mDirtyFlags = -1L;
 
-    public ClaimItemBindingImpl(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ClaimItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ClaimItemBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private ClaimItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 matches the observed-field ids 0 and 1 that read dispatches on.
         super(bindingComponent, root, 2
             , (c.removeMenuProvider) bindings[0]

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * A singleton holding two composable blocks. Both are created once in the static initializer, and
@@ -8,47 +10,47 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ClaimListResponseBody {
     public static final ClaimListResponseBody INSTANCE;
-    private static Function2<UiComposer, Integer, kotlin.Unit> contentBlock;
-    private static Function2<UiComposer, Integer, kotlin.Unit> placeholderBlock;
+    private static Function2<Composer, Integer, kotlin.Unit> contentBlock;
+    private static Function2<Composer, Integer, kotlin.Unit> placeholderBlock;
 
     static {
         INSTANCE = new ClaimListResponseBody();
-        ClaimListResponseBody.contentBlock = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1997028083, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> renderContent(composer, changed));
-        ClaimListResponseBody.placeholderBlock = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1833517675, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> renderPlaceholder(composer, changed));
+        ClaimListResponseBody.contentBlock = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1997028083, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderContent(composer, changed));
+        ClaimListResponseBody.placeholderBlock = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1833517675, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderPlaceholder(composer, changed));
     }
 
-    private static final kotlin.Unit renderContent(final UiComposer composer, final int changed) {
+    private static final kotlin.Unit renderContent(final Composer composer, final int changed) {
         // The group renders unless the low two bits of changed equal 2. For example, changed = 6
         // has low bits 2 and skips the group, while changed = 5 renders it. Bit 0 is passed along.
-        if (composer.shouldRender((changed & 0x3) != 0x2, changed & 0x1)) {
-            ComposeTrace.marker();
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+            ComposerKt.isTraceInProgress();
             // The trailing 0 and 4 are passed through to render unchanged.
             ListContent.render(JsonIncludeProperties.loadText(StringIds.Main.listText, composer, 0), JsonProperty.loadImage(ImageIds.Main.listImage, composer, 0), null, Sheet.INSTANCE.getEndEdge(composer, Sheet.defaultKey).getStyle().getValue(), composer, 0, 4);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderPlaceholder(final UiComposer composer, final int changed) {
+    private static final kotlin.Unit renderPlaceholder(final Composer composer, final int changed) {
         // The placeholder emits only the two trace markers and draws nothing between them.
-        if (composer.shouldRender((changed & 0x3) != 0x2, changed & 0x1)) {
-            ComposeTrace.marker();
-            ComposeTrace.marker();
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+            ComposerKt.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         }
         else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getContentBlock() {
+    public final Function2<Composer, Integer, kotlin.Unit> getContentBlock() {
         return ClaimListResponseBody.contentBlock;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getPlaceholderBlock() {
+    public final Function2<Composer, Integer, kotlin.Unit> getPlaceholderBlock() {
         return ClaimListResponseBody.placeholderBlock;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,7 +15,7 @@ import widgets.PageListener;
 /**
  * Subclasses supply the inflated views and implement setViewModel.
  */
-public abstract class ClaimsListBinding extends DataBinding {
+public abstract class ClaimsListBinding extends ViewDataBinding {
 
     @NonNull
     public final LinearLayout claimsContainer;

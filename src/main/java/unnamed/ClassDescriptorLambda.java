@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ClassDescriptorLambda implements Function2 {
     public static int cachedTid;
@@ -46,6 +47,6 @@ public final class ClassDescriptorLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer. Both stored $changed values are passed through
         // unchanged.
-        return ClassDescriptorImpl.showSummaryDelegate(this.$host, this.$onLogInClicked, this.$onSecondAction, this.$onThirdAction, this.$onFourthAction, this.$onFifthAction, this.$onSixthAction, this.$userOnboardingCompleted, this.$$changed, this.$$changed1, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return ClassDescriptorImpl.showSummaryDelegate(this.$host, this.$onLogInClicked, this.$onSecondAction, this.$onThirdAction, this.$onFourthAction, this.$onFifthAction, this.$onSixthAction, this.$userOnboardingCompleted, this.$$changed, this.$$changed1, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

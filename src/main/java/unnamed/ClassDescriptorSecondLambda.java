@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyCreditData;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ClassDescriptorSecondLambda implements Function2 {
     public static int cachedPid;
@@ -27,6 +28,6 @@ public final class ClassDescriptorSecondLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer.
-        return ClassDescriptorImpl.renderCreditRow(this.$creditData, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return ClassDescriptorImpl.renderCreditRow(this.$creditData, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -5,6 +5,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders the clerk screen as a scaffold with a top bar tagged "clerkTopBar", whose content
@@ -80,15 +82,15 @@ fun renderClerkContent(
         dirty = dirty or (if (restartComposer.changedInstance(onApplyLoanClick)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (restartComposer.changedBoolean(isContactEnabled)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changed(isContactEnabled)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (restartComposer.changedBoolean(isCallEnabled)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.changed(isCallEnabled)) 536870912 else 268435456)
     }
     var dirty1: Int
     // changed1 carries isLoanHidden in slot 0 and onRetry in slot 1 (0x30).
     if ((changed1 and 6) == 0) {
-        dirty1 = changed1 or (if (restartComposer.changedBoolean(isLoanHidden)) 4 else 2)
+        dirty1 = changed1 or (if (restartComposer.changed(isLoanHidden)) 4 else 2)
     } else {
         dirty1 = changed1
     }
@@ -105,7 +107,7 @@ fun renderClerkContent(
             callHandler = null
         }
         loanHandler = if (loanDefault == 0) onApplyLoanClick else null
-        ComposeTrace.marker()
+        isTraceInProgress()
         val insets = ScreenInsetsProvider.current(ScreenInsets.DEFAULTS, restartComposer, 6)
         // These vals fix which handlers the content lambda captures on this pass. This matters
         // because callHandler is a var.
@@ -152,7 +154,7 @@ fun renderClerkContent(
             805306422,
             252,
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         // On a skip, the handlers keep the caller's values because the restart lambda reuses them.
         // Defaulted ones are nulled again on the next executed pass, since defaultMask is passed
@@ -219,7 +221,7 @@ private fun clerkStateContent(
         dirty = dirty or (if (composer.changed(contentPadding)) 4 else 2)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val modifierRoot = UiModifier.ROOT
         // Mask 5 leaves start and end at their defaults, so only the scaffold's top and bottom
         // padding apply.
@@ -236,16 +238,16 @@ private fun clerkStateContent(
         val alignments = Alignments.PRESETS
         val measurePolicy = ColumnLayouts.policy(verticalArrangement, alignments.start(), composer, 0)
         val keyHash = CompositionKeys.currentHash(composer, 0)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier)
         val nodeSetters = UiNode.SETTERS
         val nodeFactory = nodeSetters.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
         // The first composition creates the column node, and later passes reuse it.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -357,7 +359,7 @@ private fun clerkStateContent(
             composer.endReplaceGroup()
         }
         composer.endNode()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -427,14 +429,14 @@ fun clerkDetails(
         dirty = dirty or (if (restartComposer.changedInstance(onApplyLoanClick)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (restartComposer.changedBoolean(isContactEnabled)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changed(isContactEnabled)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (restartComposer.changedBoolean(isCallEnabled)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.changed(isCallEnabled)) 536870912 else 268435456)
     }
     val dirty1: Int
     if ((changed1 and 6) == 0) {
-        dirty1 = changed1 or (if (restartComposer.changedBoolean(isLoanHidden)) 4 else 2)
+        dirty1 = changed1 or (if (restartComposer.changed(isLoanHidden)) 4 else 2)
     } else {
         dirty1 = changed1
     }
@@ -449,7 +451,7 @@ fun clerkDetails(
         }
         callHandler = if (callDefault != 0) null else onCallClick
         loanHandler = if (loanDefault == 0) onApplyLoanClick else null
-        ComposeTrace.marker()
+        isTraceInProgress()
         // The list state is remembered, so the scroll position survives recomposition.
         val listState = ListStates.remember(0, 0, restartComposer, 0, 3)
         val horizontalAlignment = Alignments.PRESETS.centerHorizontally()
@@ -473,7 +475,7 @@ fun clerkDetails(
         if ((loanHandlerChanged or (contactEnabledChanged or stateChanged or contactHandlerChanged or
                 appointmentHandlerChanged or callEnabledChanged or phoneNumberChanged or callHandlerChanged or
                 labelChanged or loanHiddenChanged) or footerChanged) ||
-            listContent === UiComposer.DEFAULTS.empty()
+            listContent === UiComposer.Empty
         ) {
             // The handlers are vars, so they are copied to vals to fix what the remembered lambda
             // captures.
@@ -514,7 +516,7 @@ fun clerkDetails(
             196608,
             477,
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
         // On a skip, the call and loan handlers take the caller's values for the restart lambda.
@@ -739,19 +741,19 @@ private fun clerkImageItem(
     // The item is skipped only when bit 0 is clear and the checked slot reads 16 (unchanged).
     // details is captured by the lambda, not compared here.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val modifierRoot = UiModifier.ROOT
         val measurePolicy = BoxLayouts.policy(Alignments.PRESETS.topStart(), false)
         val keyHash = CompositionKeys.currentHash(composer, 0)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, modifierRoot)
         val nodeSetters = UiNode.SETTERS
         val nodeFactory = nodeSetters.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -833,7 +835,7 @@ private fun clerkImageItem(
             64480,
         )
         composer.endNode()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -849,7 +851,7 @@ private fun clerkNameItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val name = details.name()
         // Each branch opens its own group, and the single endReplaceGroup after the if closes
         // whichever one was opened.
@@ -893,7 +895,7 @@ private fun clerkNameItem(
             )
         }
         composer.endReplaceGroup()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -910,7 +912,7 @@ private fun clerkTitleItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val title = details.title()
         if (title == null) {
             composer.startReplaceGroup(-2107910829)
@@ -951,7 +953,7 @@ private fun clerkTitleItem(
             )
         }
         composer.endReplaceGroup()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -967,7 +969,7 @@ private fun bankNameItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val bankName = details.bankName()
         if (bankName == null) {
             composer.startReplaceGroup(2111215767)
@@ -1008,7 +1010,7 @@ private fun bankNameItem(
             )
         }
         composer.endReplaceGroup()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1024,7 +1026,7 @@ private fun clerkDescriptionItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val description = details.description()
         if (description == null) {
             composer.startReplaceGroup(2035381050)
@@ -1066,7 +1068,7 @@ private fun clerkDescriptionItem(
             )
         }
         composer.endReplaceGroup()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1086,7 +1088,7 @@ private fun contactItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val rowModifier: Any?
         if (isContactEnabled && !details.contactDetail().isNullOrEmpty()) {
             composer.startReplaceGroup(1883794139)
@@ -1096,7 +1098,7 @@ private fun contactItem(
             val detailsChanged = composer.changed(details)
             val handlerChanged = composer.changed(onContactClick)
             var onClick: Any? = composer.rememberedValue()
-            if (detailsChanged or handlerChanged || onClick === UiComposer.DEFAULTS.empty()) {
+            if (detailsChanged or handlerChanged || onClick === UiComposer.Empty) {
                 onClick = { openContact(details, onContactClick) }
                 composer.updateRememberedValue(onClick)
             }
@@ -1150,7 +1152,7 @@ private fun contactItem(
             224310,
             192,
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1180,7 +1182,7 @@ private fun contactHeadline(
 ) {
     // The body is skipped only when the low bits read 2 (unchanged) and bit 0 is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         if (isContactEnabled && !details.contactDetail().isNullOrEmpty()) {
             composer.startReplaceGroup(1332453986)
             PlainText.render(
@@ -1207,7 +1209,7 @@ private fun contactHeadline(
             }
             composer.endReplaceGroup()
         }
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1223,7 +1225,7 @@ private fun contactTrailing(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         if (isContactEnabled && !details.contactDetail().isNullOrEmpty()) {
             composer.startReplaceGroup(-24385291)
             AppIcon.INSTANCE.render(UiResources.Drawables.chevronIcon, null, null, composer, AppIcon.STABILITY shl 9, 6)
@@ -1231,7 +1233,7 @@ private fun contactTrailing(
             composer.startReplaceGroup(-35083639)
         }
         composer.endReplaceGroup()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1247,13 +1249,13 @@ private fun appointmentItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val modifierRoot = UiModifier.ROOT
         val handlerChanged = composer.changed(onAppointmentClick)
         var onClick: Any? = composer.rememberedValue()
         // The click lambda is rebuilt only when onAppointmentClick changes or nothing is
         // remembered yet.
-        if (handlerChanged || onClick === UiComposer.DEFAULTS.empty()) {
+        if (handlerChanged || onClick === UiComposer.Empty) {
             onClick = { openAppointment(onAppointmentClick) }
             composer.updateRememberedValue(onClick)
         }
@@ -1284,7 +1286,7 @@ private fun appointmentItem(
             224310,
             192,
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1311,7 +1313,7 @@ private fun customerServiceItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val rowModifier: Any?
         if (isCallEnabled && phoneNumber.length > 0) {
             composer.startReplaceGroup(561062580)
@@ -1319,7 +1321,7 @@ private fun customerServiceItem(
             val handlerChanged = composer.changed(onCallClick)
             val numberChanged = composer.changed(phoneNumber)
             var onClick: Any? = composer.rememberedValue()
-            if (handlerChanged or numberChanged || onClick === UiComposer.DEFAULTS.empty()) {
+            if (handlerChanged or numberChanged || onClick === UiComposer.Empty) {
                 onClick = { callNumber(onCallClick, phoneNumber) }
                 composer.updateRememberedValue(onClick)
             }
@@ -1373,7 +1375,7 @@ private fun customerServiceItem(
             224310,
             192,
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1400,7 +1402,7 @@ private fun customerServiceHeadline(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         if (isCallEnabled && phoneNumber.length > 0) {
             composer.startReplaceGroup(-522722638)
             PlainText.render(
@@ -1418,7 +1420,7 @@ private fun customerServiceHeadline(
             )
             composer.endReplaceGroup()
         }
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1434,7 +1436,7 @@ private fun customerServiceTrailing(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         if (isCallEnabled && phoneNumber.length > 0) {
             composer.startReplaceGroup(-353600458)
             AppIcon.INSTANCE.render(UiResources.Drawables.chevronIcon, null, null, composer, AppIcon.STABILITY shl 9, 6)
@@ -1442,7 +1444,7 @@ private fun customerServiceTrailing(
             composer.startReplaceGroup(-367911918)
         }
         composer.endReplaceGroup()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1459,13 +1461,13 @@ private fun loanItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val modifierRoot = UiModifier.ROOT
         val handlerChanged = composer.changed(onApplyLoanClick)
         var onClick: Any? = composer.rememberedValue()
         // The click lambda is rebuilt only when onApplyLoanClick changes or nothing is remembered
         // yet.
-        if (handlerChanged || onClick === UiComposer.DEFAULTS.empty()) {
+        if (handlerChanged || onClick === UiComposer.Empty) {
             onClick = { applyForLoan(onApplyLoanClick) }
             composer.updateRememberedValue(onClick)
         }
@@ -1496,7 +1498,7 @@ private fun loanItem(
             224310,
             192,
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1519,7 +1521,7 @@ private fun footerItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.DEFAULT_FLAGS
         // The footer takes the sheet's small body style rather than PlainText's default style.
@@ -1553,7 +1555,7 @@ private fun footerItem(
             false, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(centerAlign), 0L, 0, false, 0, 0, null,
             textStyle, composer, 0, 0, 130044,
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

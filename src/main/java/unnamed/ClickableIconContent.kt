@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Content lambda that shows an icon button forwarding clicks to [onClick].
  */
@@ -11,13 +14,13 @@ internal class ClickableIconContent internal constructor(
     fun render(composer: UiComposer, changed: Int) {
         // The body is skipped only when the low two bits of changed read exactly 2.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            TraceMarkers.mark()
+            isTraceInProgress()
             val clickChanged = composer.changed(onClick)
             val callback = onClick
             var remembered = composer.rememberedValue()
             // The forwarder is rebuilt only when onClick changed or nothing is remembered yet, so
             // otherwise the button keeps receiving the same remembered callback.
-            if (clickChanged || remembered === UiComposer.Defaults.empty()) {
+            if (clickChanged || remembered === UiComposer.Empty) {
                 remembered = ClickForwarder(callback)
                 composer.updateRememberedValue(remembered)
             }
@@ -27,7 +30,7 @@ internal class ClickableIconContent internal constructor(
                 IconTint.Kind.Primary, false, null, null, null, false, false, composer,
                 100663680, 248
             )
-            TraceMarkers.mark()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

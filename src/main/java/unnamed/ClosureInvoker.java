@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures nine values so they can be forwarded with the two call arguments.
@@ -42,7 +43,7 @@ public final class ClosureInvoker implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a Measurement and p2 a non-null Integer, or the casts and unboxing throw.
-        Measurement measurement = (Measurement) p1;
+        Composer measurement = (Composer) p1;
         int value = (Integer) p2;
         // The time is read once, before the argument array is built.
         int now = TimeSource.now();

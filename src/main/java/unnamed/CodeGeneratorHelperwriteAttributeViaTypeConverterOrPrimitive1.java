@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CodeGeneratorHelperwriteAttributeViaTypeConverterOrPrimitive1 implements Function2 {
 	public static int counter;
@@ -17,6 +18,6 @@ public final class CodeGeneratorHelperwriteAttributeViaTypeConverterOrPrimitive1
 	}
 	@Override
 	public final Object invoke(Object objectRef1, Object saver) {
-		return ScreenContents.content((UiComposer) objectRef1, ((Integer) saver).intValue());
+		return ScreenContents.content((Composer) objectRef1, ((Integer) saver).intValue());
 	}
 }

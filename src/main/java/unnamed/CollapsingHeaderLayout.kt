@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Lays out [content1] as a header above [content2]. Vertical nested scrolling first slides the
@@ -17,15 +19,15 @@ fun CollapsingHeaderLayout(
     mask: Int
 ) {
     var dirty = changed
-    val startedComposer = composer.RemoteActionCompatParcelizer(-1022090736)
+    val startedComposer = composer.startRestartGroup(-1022090736)
     // Each parameter has a slot of flag bits: content1 uses mask 6, content2 uses 0x30 and
     // modifier uses 0x180. A slot already set in changed is kept; otherwise the slot gets 4/32/256
     // when the check returns true and 2/16/128 when it returns false.
     if ((changed and 6) == 0) {
-        dirty = (if (startedComposer.RemoteActionCompatParcelizer(content1)) 4 else 2) or changed
+        dirty = (if (startedComposer.changedInstance(content1)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (startedComposer.RemoteActionCompatParcelizer(content2)) 32 else 16)
+        dirty = dirty or (if (startedComposer.changedInstance(content2)) 32 else 16)
     }
     val modifierDefault = mask and 4
     var actualModifier = modifier
@@ -33,38 +35,38 @@ fun CollapsingHeaderLayout(
         // A defaulted modifier gets both bits of its slot, 0x180.
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (startedComposer.write(modifier)) 256 else 128)
+        dirty = dirty or (if (startedComposer.changed(modifier)) 256 else 128)
     }
     // 0x93 covers bit 0 and the low bit of each slot, and 146 is 2 + 16 + 128. So the main block
     // runs unless every slot has exactly its low bit set and bit 0 is clear.
-    if (startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (startedComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
             actualModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
 
         // Measured height of the header
-        var rememberedHeight = startedComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+        var rememberedHeight = startedComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
         // Each remembered value is created only when the slot read returns the marker from
         // composerCompanion.write(). Otherwise the stored object is reused, so the lambdas below
         // keep the same holders across compositions.
-        if (rememberedHeight === composerCompanion.write()) {
+        if (rememberedHeight === composerCompanion.Empty) {
             rememberedHeight = requestSimpleAnimationsInNextLayout.RemoteActionCompatParcelizer(0.0f)
-            startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedHeight)
+            startedComposer.updateRememberedValue(rememberedHeight)
         }
         val openOffset = rememberedHeight as measureChildWithMargins
 
         // Current vertical shift of the header, between -height and 0
-        var rememberedShift = startedComposer.createFullyDrawnExecutor()
-        if (rememberedShift === composerCompanion.write()) {
+        var rememberedShift = startedComposer.rememberedValue()
+        if (rememberedShift === composerCompanion.Empty) {
             rememberedShift = requestSimpleAnimationsInNextLayout.RemoteActionCompatParcelizer(0.0f)
-            startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedShift)
+            startedComposer.updateRememberedValue(rememberedShift)
         }
         val closedOffset = rememberedShift as measureChildWithMargins
 
-        var rememberedConnection = startedComposer.createFullyDrawnExecutor()
-        if (rememberedConnection === composerCompanion.write()) {
+        var rememberedConnection = startedComposer.rememberedValue()
+        if (rememberedConnection === composerCompanion.Empty) {
             rememberedConnection = object : EnumMapSerializer {
                 // Takes the part of a vertical scroll that moves the header and reports it as consumed
                 override fun IconCompatParcelizer(available: Long, source: Int): Long {
@@ -94,7 +96,7 @@ fun CollapsingHeaderLayout(
                     return newInstance.write((delta.toRawBits().toLong() and 0xffffffffL) or (xBits shl 32))
                 }
             }
-            startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedConnection)
+            startedComposer.updateRememberedValue(rememberedConnection)
         }
         val updateConnection = rememberedConnection as EnumMapSerializer
 
@@ -106,18 +108,18 @@ fun CollapsingHeaderLayout(
         val alignments = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignments._init_lambda5(), false)
         val keyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
-        val localMap = startedComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = startedComposer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(startedComposer, scrollModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (startedComposer._init_lambda2() == null) {
+        if (startedComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        startedComposer.ensureViewModelStore()
-        if (startedComposer.accessensureViewModelStore()) {
-            startedComposer.IconCompatParcelizer(nodeFactory)
+        startedComposer.startReusableNode()
+        if (startedComposer.inserting) {
+            startedComposer.createNode(nodeFactory)
         } else {
-            startedComposer.addMenuProvider()
+            startedComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(startedComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -133,20 +135,20 @@ fun CollapsingHeaderLayout(
         val emptyModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
 
         // Header: records its height and is shifted by the current offset
-        var rememberedSizeListener = startedComposer.createFullyDrawnExecutor()
-        if (rememberedSizeListener === composerCompanion.write()) {
+        var rememberedSizeListener = startedComposer.rememberedValue()
+        if (rememberedSizeListener === composerCompanion.Empty) {
             rememberedSizeListener = { token: hasToken ->
                 // the low half of the packed size is the height
                 openOffset.write((token.RemoteActionCompatParcelizer() and 0xffffffffL).toInt().toFloat())
             }
-            startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSizeListener)
+            startedComposer.updateRememberedValue(rememberedSizeListener)
         }
         val sizedModifier = TimeSerializersInstantSerializer.read(
             emptyModifier,
             rememberedSizeListener as Function1<hasToken, Unit>
         )
-        var rememberedHeaderOffset = startedComposer.createFullyDrawnExecutor()
-        if (rememberedHeaderOffset === composerCompanion.write()) {
+        var rememberedHeaderOffset = startedComposer.rememberedValue()
+        if (rememberedHeaderOffset === composerCompanion.Empty) {
             rememberedHeaderOffset = { _: getReadCapabilities ->
                 hasCurrentToken.write(
                     hasCurrentToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -154,7 +156,7 @@ fun CollapsingHeaderLayout(
                     )
                 )
             }
-            startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedHeaderOffset)
+            startedComposer.updateRememberedValue(rememberedHeaderOffset)
         }
         val headerModifier = onStopNestedScroll.RemoteActionCompatParcelizer(
             sizedModifier,
@@ -162,17 +164,17 @@ fun CollapsingHeaderLayout(
         )
         val headerMeasurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignments._init_lambda5(), false)
         val headerKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
-        val headerLocalMap = startedComposer.accessgetReportFullyDrawnExecutorp()
+        val headerLocalMap = startedComposer.currentCompositionLocalMap
         val headerMaterialized = setRotation.RemoteActionCompatParcelizer(startedComposer, headerModifier)
         val headerNodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (startedComposer._init_lambda2() == null) {
+        if (startedComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        startedComposer.ensureViewModelStore()
-        if (startedComposer.accessensureViewModelStore()) {
-            startedComposer.IconCompatParcelizer(headerNodeFactory)
+        startedComposer.startReusableNode()
+        if (startedComposer.inserting) {
+            startedComposer.createNode(headerNodeFactory)
         } else {
-            startedComposer.addMenuProvider()
+            startedComposer.useNode()
         }
         val headerUpdater = offsetPosition.RemoteActionCompatParcelizer(startedComposer)
         offsetPosition.RemoteActionCompatParcelizer(headerUpdater, headerMeasurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -188,11 +190,11 @@ fun CollapsingHeaderLayout(
         content1.invoke(boxScope, startedComposer, ((((dirty shl 9) and 0x1c00) shr 6) and 0x70) or 6)
         // The three opening blocks above are matched by three IconCompatParcelizer() calls in
         // reverse order: header here, then body, then the outer container.
-        startedComposer.IconCompatParcelizer()
+        startedComposer.endNode()
 
         // Body: placed below the visible part of the header
-        var rememberedBodyOffset = startedComposer.createFullyDrawnExecutor()
-        if (rememberedBodyOffset === composerCompanion.write()) {
+        var rememberedBodyOffset = startedComposer.rememberedValue()
+        if (rememberedBodyOffset === composerCompanion.Empty) {
             rememberedBodyOffset = { _: getReadCapabilities ->
                 hasCurrentToken.write(
                     hasCurrentToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -201,7 +203,7 @@ fun CollapsingHeaderLayout(
                     )
                 )
             }
-            startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedBodyOffset)
+            startedComposer.updateRememberedValue(rememberedBodyOffset)
         }
         val bodyModifier = onStopNestedScroll.RemoteActionCompatParcelizer(
             emptyModifier,
@@ -209,17 +211,17 @@ fun CollapsingHeaderLayout(
         )
         val bodyMeasurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignments._init_lambda5(), false)
         val bodyKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
-        val bodyLocalMap = startedComposer.accessgetReportFullyDrawnExecutorp()
+        val bodyLocalMap = startedComposer.currentCompositionLocalMap
         val bodyMaterialized = setRotation.RemoteActionCompatParcelizer(startedComposer, bodyModifier)
         val bodyNodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (startedComposer._init_lambda2() == null) {
+        if (startedComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        startedComposer.ensureViewModelStore()
-        if (startedComposer.accessensureViewModelStore()) {
-            startedComposer.IconCompatParcelizer(bodyNodeFactory)
+        startedComposer.startReusableNode()
+        if (startedComposer.inserting) {
+            startedComposer.createNode(bodyNodeFactory)
         } else {
-            startedComposer.addMenuProvider()
+            startedComposer.useNode()
         }
         val bodyUpdater = offsetPosition.RemoteActionCompatParcelizer(startedComposer)
         offsetPosition.RemoteActionCompatParcelizer(bodyUpdater, bodyMeasurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -233,13 +235,13 @@ fun CollapsingHeaderLayout(
         // Same remapping as for content1, but from content2's slot (dirty bits 4 to 6), so shl 6
         // is used instead of shl 9.
         content2.invoke(boxScope, startedComposer, ((((dirty shl 6) and 0x1c00) shr 6) and 0x70) or 6)
-        startedComposer.IconCompatParcelizer()
-        startedComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        startedComposer.endNode()
+        startedComposer.endNode()
+        isTraceInProgress()
     } else {
-        startedComposer.menuHostHelperlambda0()
+        startedComposer.skipToGroupEnd()
     }
-    val scope = startedComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = startedComposer.endRestartGroup()
     if (scope != null) {
         // The restart passes the already resolved modifier and the same mask, with bit 0 of
         // changed set before it goes through shouldReMeasureChild.write.

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ColorResolver {
-    public static final long resolveColor(int colorRes, ComposerHandle composer, int flags) {
-        ComposeTrace.check();
-        Context context = composer.current(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+    public static final long resolveColor(int colorRes, Composer composer, int flags) {
+        ComposerKt.isTraceInProgress();
+        Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         long color = ColorValues.fromArgb(DrawableHelper.getColor(ComposeResources.resources(composer, 0), colorRes, context.getTheme()));
-        ComposeTrace.check();
+        ComposerKt.isTraceInProgress();
         return color;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 object ColumnMeasurePolicies {
 	private val defaultPolicy: invokeCanonicalConstructor
 	
@@ -12,36 +15,36 @@ object ColumnMeasurePolicies {
 		composer: isMeasurementUpToDate,
 		flags: Int
 	): invokeCanonicalConstructor {
-		scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+		isTraceInProgress()
 		val result: invokeCanonicalConstructor
 		// Default inputs skip the composer cache and share defaultPolicy.
 		if(verticalArrangement == prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
 			&& horizontalAlignment == setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3()
 		){
-			composer.write(346089448)
-			composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+			composer.startReplaceGroup(346089448)
+			composer.endReplaceGroup()
 			result = defaultPolicy
 		} else{
-			composer.write(346143295)
+			composer.startReplaceGroup(346143295)
 			// When (flags and 14) is 0, composer.write decides; a value of 4 marks the argument
 			// changed, and 2 or 6 mark it unchanged.
-			val arrangementChanged = if(((flags and 14) xor 6) > 4 && composer.write(verticalArrangement) || (flags and 6) == 4) 1 else 0
+			val arrangementChanged = if(((flags and 14) xor 6) > 4 && composer.changed(verticalArrangement) || (flags and 6) == 4) 1 else 0
 			// Same check for the alignment, three bits higher, using masks 112 and 48.
-			val alignmentChanged = if(((flags and 112) xor 48) > 32 && composer.write(horizontalAlignment) || (flags and 48) == 32) 1 else 0
-			var cached: Any? = composer.createFullyDrawnExecutor()
+			val alignmentChanged = if(((flags and 112) xor 48) > 32 && composer.changed(horizontalAlignment) || (flags and 48) == 32) 1 else 0
+			var cached: Any? = composer.rememberedValue()
 			// Rebuilt when either input changed or the slot equals the IconCompatParcelizer_3
 			// sentinel.
-			if(arrangementChanged or alignmentChanged != 0 || cached === isMeasurementUpToDate.IconCompatParcelizer_3.write()){
+			if(arrangementChanged or alignmentChanged != 0 || cached === isMeasurementUpToDate.Empty){
 				cached = ColumnMeasurePolicy(
 					verticalArrangement,
 					horizontalAlignment
 				)
-				composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cached)
+				composer.updateRememberedValue(cached)
 			}
 			result = cached as ColumnMeasurePolicy
-			composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+			composer.endReplaceGroup()
 		}
-		scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+		isTraceInProgress()
 		return result
 	}
 	

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,7 +20,7 @@ import common.TextRowView;
  * Base binding for common_layout. Views are exposed as public final fields, assigned in the order
  * the constructor receives them.
  */
-public abstract class CommonBinding extends BindingBase {
+public abstract class CommonBinding extends ViewDataBinding {
 
     public final ContentLayout contentLayout;
     public final RowView headerBinding;

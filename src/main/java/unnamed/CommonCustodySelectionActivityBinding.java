@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselection.CommonCustodySelectionActivityViewModel;
@@ -8,7 +9,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselecti
  * Abstract binding for the title and the list container. Subclasses decide in setViewModel how the
  * view model is applied.
  */
-public abstract class CommonCustodySelectionActivityBinding extends BindingBase {
+public abstract class CommonCustodySelectionActivityBinding extends ViewDataBinding {
 
     // views
     public final ProtoBufTypeAliasBuilder titleView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -16,7 +17,7 @@ public class CompactSwitchRowBindingImpl extends CompactSwitchRowBinding {
     public CompactSwitchRowBindingImpl(final HostContext hostContext, final View[] array) {
         // Both spec and map are null, so the seven slots are filled only from the given root
         // views.
-        this(hostContext, array, BindingBase.mapBindings(hostContext, array, 7, CompactSwitchRowBindingImpl.layoutSpec, CompactSwitchRowBindingImpl.idMap));
+        this(hostContext, array, ViewDataBinding.mapBindings(hostContext, array, 7, CompactSwitchRowBindingImpl.layoutSpec, CompactSwitchRowBindingImpl.idMap));
     }
 
     private CompactSwitchRowBindingImpl(final HostContext hostContext, final View[] array, final Object[] array2) {

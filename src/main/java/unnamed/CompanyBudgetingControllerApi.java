@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class CompanyBudgetingControllerApi extends toChars2 {
+public abstract class CompanyBudgetingControllerApi extends ViewDataBinding {
     public final core.removeMenuProvider primaryAction;
     public final core.removeMenuProvider secondaryAction;
     public final MaterialTextView subtitleView;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComparisonsKt__ComparisonsKtExternalSyntheticLambda3 implements Function2 {
     public static int counter = 0;
@@ -24,6 +25,6 @@ public final class ComparisonsKt__ComparisonsKtExternalSyntheticLambda3 implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return thenDescendinglambda2ComparisonsKt__ComparisonsKt.write(this.localStartActivityCounter, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return thenDescendinglambda2ComparisonsKt__ComparisonsKt.write(this.localStartActivityCounter, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -10,14 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class CompatShadowHelper {
 
     public static final void actionListContent(Context context, List<? extends Triple<? extends ActionEntry, ? extends ActionStyle, ? extends Function0<Unit>>> value, ActionListData onValueChange, boolean enabled, ActionEntry.Mode scope,
-            GroupComposer composer, final int $changed, final int $default) {
+            Composer composer, final int $changed, final int $default) {
 
         int $changed2 = $changed;
-        GroupComposer $composer = composer.startRestartGroup(1649051291);
+        Composer $composer = composer.startRestartGroup(1649051291);
 
         // Each parameter has a 3-bit slot in $changed: context at mask 6, value at 48,
         // onValueChange at 0x180, enabled at 0xc00, scope at 0x6000. A slot left at 0 is filled
@@ -43,12 +45,12 @@ public final class CompatShadowHelper {
         if (($default & 8) != 0) {
             $dirty |= 0xc00;
         } else if ((0xc00 & $changed) == 0) {
-            int bits = $composer.changedFlag(enabled) ? 2048 : 1024;
+            int bits = $composer.changed(enabled) ? 2048 : 1024;
             $dirty |= bits;
         }
 
         if ((0x6000 & $changed) == 0) {
-            int bits = $composer.changedOrdinal(scope.ordinal()) ? 16384 : 8192;
+            int bits = $composer.changed(scope.ordinal()) ? 16384 : 8192;
             $dirty |= bits;
         }
 
@@ -59,7 +61,7 @@ public final class CompatShadowHelper {
                 enabled = true;
             }
 
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             LayoutModifier colors = LayoutModifiers.fillWidth(LayoutModifier.StateHolderKey, 0.0F, 1, null);
             final Context context2 = context;
             final List<? extends Triple<? extends ActionEntry, ? extends ActionStyle, ? extends Function0<Unit>>> list = value;
@@ -76,7 +78,7 @@ public final class CompatShadowHelper {
             Object it2 = $composer.rememberedValue();
             // The factory captures context, list, enabled and scope, so it is replaced when any of
             // them changes or when nothing is remembered yet.
-            if ((chose) | (contextChanged | listChanged) | chose1 || it2 == GroupComposer.Companion.getEmpty()) {
+            if ((chose) | (contextChanged | listChanged) | chose1 || it2 == Composer.Companion.getEmpty()) {
                 Function1<Context, ActionListView> factoryFn = (ctx2) -> {
                     ActionListView $this$Parent = new ActionListView(context2, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
                     $this$Parent.setupInitData$opds_hamobRelease(list, enabled3, scope2);
@@ -93,7 +95,7 @@ public final class CompatShadowHelper {
             boolean dataChanged = ($dirty & 0x380) == 256;
 
             Object it3 = $composer.rememberedValue();
-            if (dataChanged || it3 == GroupComposer.Companion.getEmpty()) {
+            if (dataChanged || it3 == Composer.Companion.getEmpty()) {
                 Function1<ActionListView, Unit> updateFn = (view) -> {
                     view.setData(onValueChange);
                     return Unit.INSTANCE;
@@ -105,7 +107,7 @@ public final class CompatShadowHelper {
 
             ViewInterop.embed(factory, colors, (Function1) it3, $composer, 48, 0);
 
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -124,7 +126,7 @@ public final class CompatShadowHelper {
 
     }
 
-    private static final Unit restartActionListContent(final Context $context, List $texts, ActionListData $onValueChange, boolean $enabled, ActionEntry.Mode $dispatcherProvider, int $changed, int $default, GroupComposer $composer, int flags) {
+    private static final Unit restartActionListContent(final Context $context, List $texts, ActionListData $onValueChange, boolean $enabled, ActionEntry.Mode $dispatcherProvider, int $changed, int $default, Composer $composer, int flags) {
         actionListContent($context, $texts, $onValueChange, $enabled, $dispatcherProvider, $composer, ChangedFlags.update($changed | 1), $default);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds six arguments for LabelComposables.render and adds the render context and Integer when
@@ -27,6 +28,6 @@ public final class ComplexUnitInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return LabelComposables.render(label, start, startMs, action, end, durationMs,
-                (RenderContext) obj, (Integer) obj2);
+                (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.BindingComponent;
 
-public abstract class ComponentBinding extends BaseViewBinding {
+public abstract class ComponentBinding extends ViewDataBinding {
   public final BindingComponent bindingComponent;
 
   protected ComponentBinding(Object dataBindingComponent,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 object ComponentDefaults {
 
     fun read(composer: UiComposer, changed: Int) {
@@ -11,12 +14,12 @@ object ComponentDefaults {
         // With no force bit and nothing changed, the body is skipped and the output from the last
         // run stays in place.
         if (startedComposer.shouldExecute(forced != 0, forced)) {
-            SourceMarkers.mark()
+            isTraceInProgress()
             IconPainters.icon(
                 AppIcons.Default.hide,
                 null,
-                (startedComposer.write(ContentColorLocals.contentColor()) as ColorValue).read(
-                    (startedComposer.write(ContentAlphaLocals.read()) as Number).toFloat()
+                (startedComposer.changed(ContentColorLocals.contentColor()) as ColorValue).read(
+                    (startedComposer.changed(ContentAlphaLocals.read()) as Number).toFloat()
                 ),
                 0L,
                 null,
@@ -24,7 +27,7 @@ object ComponentDefaults {
                 0,
                 26
             )
-            SourceMarkers.mark()
+            isTraceInProgress()
         } else {
             startedComposer.skipToGroupEnd()
         }
@@ -44,13 +47,13 @@ object ComponentDefaults {
         // then compared with the stored value: 4 means different, 2 means same. For example,
         // changed 0 with an equal modifier gives dirty 2.
         val dirty = if ((changed and 6) == 0) {
-            changed or if (startedComposer.write(modifier)) 4 else 2
+            changed or if (startedComposer.changed(modifier)) 4 else 2
         } else changed
 
         // The body is skipped only when the modifier is known to be unchanged and the force bit is
         // clear. For example, dirty 2 gives 2 and 3 == 2, so it skips. Dirty 4 or 3 runs the body.
         if (startedComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            SourceMarkers.mark()
+            isTraceInProgress()
             IconPainters.icon(
                 AppIcons.Default.action,
                 modifier,
@@ -62,7 +65,7 @@ object ComponentDefaults {
                 (dirty shl 3) and 112,
                 24
             )
-            SourceMarkers.mark()
+            isTraceInProgress()
         } else {
             startedComposer.skipToGroupEnd()
         }
@@ -298,7 +301,7 @@ object ComponentDefaults {
             textStyle5
         }
 
-        SourceMarkers.mark()
+        isTraceInProgress()
         // The constructor order differs from the parameter order. For example, resolvedColor2 goes
         // first and resolvedColor1 fifteenth, and the text styles go in as 1, 3, 4, 5, 2. Check
         // both lists when reordering either one.
@@ -334,7 +337,7 @@ object ComponentDefaults {
             resolvedTextStyle5,
             resolvedTextStyle2
         )
-        SourceMarkers.mark()
+        isTraceInProgress()
         return hiding
     }
 

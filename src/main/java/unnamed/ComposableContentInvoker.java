@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of ComposableContent, so it can later be called with only the compose
@@ -48,6 +49,6 @@ public final class ComposableContentInvoker implements Function2 {
       // The argument order must match ComposableContent exactly. Several neighbouring parameters
       // share a function type, so a swap still compiles. context must be a ComposeContext and
       // changed an Integer, or the casts throw ClassCastException.
-      return FlowScreenKt.ComposableContent(this.state, this.target, this.kind, this.mode, this.onResume, this.onBind, this.onRelease, this.onReset, this.onCombine, this.onStart, this.onPause, this.onAttach, this.onDetach, this.count, this.index, (ComposeContext)context, (Integer)changed);
+      return FlowScreenKt.ComposableContent(this.state, this.target, this.kind, this.mode, this.onResume, this.onBind, this.onRelease, this.onReset, this.onCombine, this.onStart, this.onPause, this.onAttach, this.onDetach, this.count, this.index, (Composer)context, (Integer)changed);
    }
 }

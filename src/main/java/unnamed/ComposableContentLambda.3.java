@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableContentLambda implements Function2 {
     public static int cachedMaxMemory;
@@ -18,6 +19,6 @@ public final class ComposableContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return ComposableContents.invokeContent((UiComposer) composer, ((Integer) changed).intValue());
+        return ComposableContents.invokeContent((Composer) composer, ((Integer) changed).intValue());
     }
 }

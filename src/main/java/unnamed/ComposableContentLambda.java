@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts a ComposableContent to a two-argument function taking a ComposeContext and an Integer.
@@ -17,7 +18,7 @@ public final class ComposableContentLambda implements Function2 {
         // A null second argument throws NullPointerException when it is unboxed.
         return core.ComposableContent.render(
                 action,
-                (ComposeContext) source,
+                (Composer) source,
                 ((Integer) source2).intValue()
         );
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 /* Holds prebuilt composable content lambdas, each registered under a fixed key. */
 public final class ComposableContents {
@@ -84,11 +85,11 @@ public final class ComposableContents {
     private static final Unit addObserverContent(Composer $composer, int $changed) {
         // Skips the body when the inputs are unchanged and skipping is allowed
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             // The trailing 30 is 0b11110, which leaves only bit 0 clear, for the icon. Every other
             // argument here is a null or 0L placeholder.
             IconContent.draw(AppIcons.Default.contentIcon, null, 0L, 0L, null, $composer, 0, 30);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -100,9 +101,9 @@ public final class ComposableContents {
         // composer may skip. With $changed = 0 or 3, the body always runs. Bit 0 of $changed is
         // passed on as the second argument.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconContent.draw(AppIcons.Default.tagIcon, null, 0L, 0L, null, $composer, 0, 30);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -116,7 +117,7 @@ public final class ComposableContents {
     private static final Unit reportFullyDrawnContent(Composer $composer, int $changed) {
         String string;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             string = StringResources.getString(accessHolder.Strings.nameText, $composer, 0);
             TextAppearance eof = Sheet.INSTANCE.getTypography($composer, Sheet.CHANGED_FLAGS).getBody().getStyle();
             BaseModifier.Companion stateHolderKey = BaseModifier.StateHolderKey;
@@ -138,7 +139,7 @@ public final class ComposableContents {
             // string, the modifier and the style. Every set bit lines up with a placeholder
             // argument. Adding, removing or moving an argument means recomputing this mask.
             TextContent.show(string, ModifierSemantics.withSemantics(stateHolderKey, (Function1) rememberedValue), false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eof, $composer, 0, 0, 131068);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -155,9 +156,9 @@ public final class ComposableContents {
 
     private static final Unit setSelectedNavigationItemContent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconContent.draw(AppIcons.Default.navigationIcon, null, 0L, 0L, null, $composer, 0, 30);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -171,7 +172,7 @@ public final class ComposableContents {
     private static final Unit onBackPressedContent(Composer $composer, int $changed) {
         String string;
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             string = StringResources.getString(accessHolder.Strings.nextCharText, $composer, 0);
             TextAppearance eof = Sheet.INSTANCE.getTypography($composer, Sheet.CHANGED_FLAGS).getBody().getStyle();
             BaseModifier.Companion stateHolderKey = BaseModifier.StateHolderKey;
@@ -191,7 +192,7 @@ public final class ComposableContents {
             // the style, at bits 0, 1 and 17, are passed with real values, so 131068 is correct
             // only while the argument order stays the same.
             TextContent.show(string, ModifierSemantics.withSemantics(stateHolderKey, (Function1) rememberedValue), false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, eof, $composer, 0, 0, 131068);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -207,9 +208,9 @@ public final class ComposableContents {
 
     private static final Unit createFullyDrawnContent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconContent.draw(AppIcons.Default.tagIcon, null, 0L, 0L, null, $composer, 0, 30);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -222,13 +223,13 @@ public final class ComposableContents {
      */
     private static final Unit savedStateContent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             // The trailing 26 is 0b11010, which leaves bits 0 and 2 clear: the icon and the tint
             // color read from the sheet. The sibling icon bodies use 30, because they pass 0L in
             // place of the color. Switching between an explicit tint and the placeholder means
             // changing the mask as well.
             IconContent.draw(AppIcons.Default.textInputIcon, null, Sheet.INSTANCE.getEndEdge($composer, Sheet.CHANGED_FLAGS).getColorGroup().getColor(), 0L, null, $composer, 0, 26);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -237,9 +238,9 @@ public final class ComposableContents {
 
     private static final Unit onBackPressedAccessContent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconContent.draw(AppIcons.Default.tagIcon, null, 0L, 0L, null, $composer, 0, 30);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -248,9 +249,9 @@ public final class ComposableContents {
 
     private static final Unit canTextInputContent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconContent.draw(AppIcons.Default.textInputIcon, null, Sheet.INSTANCE.getEndEdge($composer, Sheet.CHANGED_FLAGS).getColorGroup().getColor(), 0L, null, $composer, 0, 26);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -259,9 +260,9 @@ public final class ComposableContents {
 
     private static final Unit addContentViewContent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconContent.draw(AppIcons.Default.contentIcon, null, 0L, 0L, null, $composer, 0, 30);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -270,9 +271,9 @@ public final class ComposableContents {
 
     private static final Unit setupButtonsBody(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconContent.draw(AppIcons.Default.buttonsIcon, null, Sheet.INSTANCE.getEndEdge($composer, Sheet.CHANGED_FLAGS).getColorGroup().getColor(), 0L, null, $composer, 0, 26);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -281,9 +282,9 @@ public final class ComposableContents {
 
     private static final Unit menuHostHelperContent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconContent.draw(AppIcons.Default.contentIcon, null, 0L, 0L, null, $composer, 0, 30);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();
@@ -292,9 +293,9 @@ public final class ComposableContents {
 
     private static final Unit ensureViewModelStoreAccessContent(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconContent.draw(AppIcons.Default.buttonsIcon, null, Sheet.INSTANCE.getEndEdge($composer, Sheet.CHANGED_FLAGS).getColorGroup().getColor(), 0L, null, $composer, 0, 26);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             return Unit.INSTANCE;
         }
         $composer.skipToGroupEnd();

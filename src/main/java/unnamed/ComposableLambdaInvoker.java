@@ -4,6 +4,7 @@ import c.CustodyListBinder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts the two-argument call into one invokeComposable call carrying the captured state, factory
@@ -26,7 +27,7 @@ public final class ComposableLambdaInvoker implements Function2 {
         // o1 must be an Integer: null fails with NullPointerException on unboxing, another type
         // with ClassCastException.
         Object[] os = {state, factory, content,
-                (isMeasurementUpToDate) o, ((Integer) o1).intValue()};
+                (Composer) o, ((Integer) o1).intValue()};
         int flags = CustodyListBinder.nextElapsedTick();
         int key = TokenSource.reader.nextKey();
         int currentTick = core.ClockSource.ticker.currentTick();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableLambdaSingletons {
     /**
@@ -11,63 +12,63 @@ public final class ComposableLambdaSingletons {
      */
     public static final ComposableLambdaSingletons INSTANCE = new ComposableLambdaSingletons();
     // Each block is wrapped under its own fixed key so the UI runtime can tell the lambdas apart.
-    private static Function2<UiScope, Integer, Unit> headerBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(1337602571,
+    private static Function2<Composer, Integer, Unit> headerBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1337602571,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> headerBlock(scope, (int) changed));
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> headerBlock(scope, (int) changed));
     /**
      * Inside this lambda, stateBlock(...) is a method call, so it goes to the private static
      * method, not to this field, and there is no recursion. The same holds for every block. The
      * (int) cast unboxes the Integer, so a null change mask throws NullPointerException.
      */
-    private static Function2<UiScope, Integer, Unit> stateBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(1697598862,
+    private static Function2<Composer, Integer, Unit> stateBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1697598862,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> stateBlock(scope, (int) changed));
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> stateBlock(scope, (int) changed));
     /**
      * Unlike the other fields, this body is an EntryContentLambda instance rather than a method of
      * this class.
      */
-    private static Function2<UiScope, Integer, Unit> addEntryBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(242094917,
+    private static Function2<Composer, Integer, Unit> addEntryBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(242094917,
             false, new EntryContentLambda());
-    private static Function2<UiScope, Integer, Unit> statefulBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(1716049072,
+    private static Function2<Composer, Integer, Unit> statefulBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1716049072,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> statefulBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> contextAvailableBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(-568399885,
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> statefulBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> contextAvailableBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-568399885,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> contextAvailableBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> configurationChangedBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(-1539761341,
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> contextAvailableBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> configurationChangedBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-1539761341,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> configurationChangedBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> contentBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(819290630,
-            false, (Function2<UiScope, Integer, Unit>) (scope, changed) -> contentBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> interruptedBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(-962565628,
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> configurationChangedBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> contentBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(819290630,
+            false, (Function2<Composer, Integer, Unit>) (scope, changed) -> contentBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> interruptedBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-962565628,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> interruptedBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> viewModelBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(1396486343,
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> interruptedBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> viewModelBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1396486343,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> viewModelBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> jpegBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(792877543,
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> viewModelBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> jpegBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(792877543,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> jpegBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> menuHostBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(165718122,
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> jpegBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> menuHostBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(165718122,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> menuHostBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> onBackPressedSecondBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(1370073256,
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> menuHostBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> onBackPressedSecondBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1370073256,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> onBackPressedSecondBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> menuProviderBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(742913835,
-            false, (Function2<UiScope, Integer, Unit>) (scope, changed) -> menuProviderBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> cameraControlBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(1947268969,
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> onBackPressedSecondBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> menuProviderBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(742913835,
+            false, (Function2<Composer, Integer, Unit>) (scope, changed) -> menuProviderBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> cameraControlBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1947268969,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> cameraControlBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> observerBackInvokerBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(1320109548,
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> cameraControlBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> observerBackInvokerBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1320109548,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> observerBackInvokerBlock(scope, (int) changed));
-    private static Function2<UiScope, Integer, Unit> activityResultBlock = (Function2<UiScope, Integer, Unit>) (Function2) ComposableLambdas.instance(-635727798,
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> observerBackInvokerBlock(scope, (int) changed));
+    private static Function2<Composer, Integer, Unit> activityResultBlock = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-635727798,
             false,
-            (Function2<UiScope, Integer, Unit>) (scope, changed) -> activityResultBlock(scope, (int) changed));
+            (Function2<Composer, Integer, Unit>) (scope, changed) -> activityResultBlock(scope, (int) changed));
 
     // Runs the body only when the scope reports it must execute; otherwise skips the group.
-    private static final Unit headerBlock(UiScope $this$emit, int $changed) {
+    private static final Unit headerBlock(Composer $this$emit, int $changed) {
         // Only the low two bits of $changed decide the first argument, and bit 0 is passed
         // through. For example, 6 gives 6 & 3 = 2, so the first argument is false and the second
         // is 0. A value of 1 gives true and 1.
@@ -86,7 +87,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit stateBlock(UiScope $this$group, int $changed) {
+    private static final Unit stateBlock(Composer $this$group, int $changed) {
         if (!$this$group.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$group.skipCurrentGroup();
         } else {
@@ -103,7 +104,7 @@ public final class ComposableLambdaSingletons {
      * This block has no wrapped field and no key. Being private, it is reached only through invoke
      * below.
      */
-    private static final Unit fullyDrawnBlock(UiScope $this$group, int $changed) {
+    private static final Unit fullyDrawnBlock(Composer $this$group, int $changed) {
         if (!$this$group.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$group.skipCurrentGroup();
         } else {
@@ -115,7 +116,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit statefulBlock(UiScope $this$emit, int $changed) {
+    private static final Unit statefulBlock(Composer $this$emit, int $changed) {
         if (!$this$emit.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$emit.skipCurrentGroup();
         } else {
@@ -127,7 +128,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit contextAvailableBlock(UiScope $this$group, int $changed) {
+    private static final Unit contextAvailableBlock(Composer $this$group, int $changed) {
         if (!$this$group.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$group.skipCurrentGroup();
         } else {
@@ -139,7 +140,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit configurationChangedBlock(UiScope $this$emit, int $changed) {
+    private static final Unit configurationChangedBlock(Composer $this$emit, int $changed) {
         if (!$this$emit.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$emit.skipCurrentGroup();
         } else {
@@ -151,7 +152,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit contentBlock(UiScope $this$group, int $changed) {
+    private static final Unit contentBlock(Composer $this$group, int $changed) {
         if (!$this$group.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$group.skipCurrentGroup();
         } else {
@@ -163,7 +164,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit interruptedBlock(UiScope $this$emit, int $changed) {
+    private static final Unit interruptedBlock(Composer $this$emit, int $changed) {
         if (!$this$emit.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$emit.skipCurrentGroup();
         } else {
@@ -175,7 +176,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit viewModelBlock(UiScope $this$group, int $changed) {
+    private static final Unit viewModelBlock(Composer $this$group, int $changed) {
         if (!$this$group.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$group.skipCurrentGroup();
         } else {
@@ -187,7 +188,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit jpegBlock(UiScope $this$emit, int $changed) {
+    private static final Unit jpegBlock(Composer $this$emit, int $changed) {
         if (!$this$emit.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$emit.skipCurrentGroup();
         } else {
@@ -199,7 +200,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit menuHostBlock(UiScope $this$group, int $changed) {
+    private static final Unit menuHostBlock(Composer $this$group, int $changed) {
         if (!$this$group.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$group.skipCurrentGroup();
         } else {
@@ -211,7 +212,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit onBackPressedSecondBlock(UiScope $this$emit, int $changed) {
+    private static final Unit onBackPressedSecondBlock(Composer $this$emit, int $changed) {
         if (!$this$emit.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$emit.skipCurrentGroup();
         } else {
@@ -223,7 +224,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit menuProviderBlock(UiScope $this$group, int $changed) {
+    private static final Unit menuProviderBlock(Composer $this$group, int $changed) {
         if (!$this$group.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$group.skipCurrentGroup();
         } else {
@@ -235,7 +236,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit cameraControlBlock(UiScope $this$emit, int $changed) {
+    private static final Unit cameraControlBlock(Composer $this$emit, int $changed) {
         if (!$this$emit.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$emit.skipCurrentGroup();
         } else {
@@ -247,7 +248,7 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit observerBackInvokerBlock(UiScope $this$group, int $changed) {
+    private static final Unit observerBackInvokerBlock(Composer $this$group, int $changed) {
         if (!$this$group.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$group.skipCurrentGroup();
         } else {
@@ -259,14 +260,14 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit activityResultBlock(UiScope $this$collect, int $changed) {
+    private static final Unit activityResultBlock(Composer $this$collect, int $changed) {
         if (!$this$collect.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $this$collect.skipCurrentGroup();
         } else {
             UiMarkers.HostActivity();
             // Each no-op callback is remembered once and reused on later passes.
             Object remembered = $this$collect.rememberedValue();
-            UiScope.Sentinel sentinel = UiScope.SENTINEL;
+            Composer.Sentinel sentinel = Composer.SENTINEL;
             Function0 statefulNoop;
             // The comparison is by identity against the sentinel. A match means the slot holds
             // nothing yet, so a new callback is created and stored in it.
@@ -362,7 +363,7 @@ public final class ComposableLambdaSingletons {
      * This entry point forwards straight to fullyDrawnBlock. Unlike the fields, it is not wrapped
      * through ComposableLambdas.instance.
      */
-    public static Unit invoke(UiScope $this$Composable, int it) {
+    public static Unit invoke(Composer $this$Composable, int it) {
         return fullyDrawnBlock($this$Composable, it);
     }
 
@@ -370,31 +371,31 @@ public final class ComposableLambdaSingletons {
      * Nothing in this class reassigns the block fields after initialization. Each getter therefore
      * always returns the same wrapped instance.
      */
-    public final Function2<UiScope, Integer, Unit> getStateBlock() {
+    public final Function2<Composer, Integer, Unit> getStateBlock() {
         return stateBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getAddEntryBlock() {
+    public final Function2<Composer, Integer, Unit> getAddEntryBlock() {
         return addEntryBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getContextAvailableBlock() {
+    public final Function2<Composer, Integer, Unit> getContextAvailableBlock() {
         return contextAvailableBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getContentBlock() {
+    public final Function2<Composer, Integer, Unit> getContentBlock() {
         return contentBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getJpegBlock() {
+    public final Function2<Composer, Integer, Unit> getJpegBlock() {
         return jpegBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getCameraControlBlock() {
+    public final Function2<Composer, Integer, Unit> getCameraControlBlock() {
         return cameraControlBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getInterruptedBlock() {
+    public final Function2<Composer, Integer, Unit> getInterruptedBlock() {
         return interruptedBlock;
     }
 
@@ -434,35 +435,35 @@ public final class ComposableLambdaSingletons {
         return Unit.INSTANCE;
     }
 
-    public final Function2<UiScope, Integer, Unit> getHeaderBlock() {
+    public final Function2<Composer, Integer, Unit> getHeaderBlock() {
         return headerBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getViewModelBlock() {
+    public final Function2<Composer, Integer, Unit> getViewModelBlock() {
         return viewModelBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getStatefulBlock() {
+    public final Function2<Composer, Integer, Unit> getStatefulBlock() {
         return statefulBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getMenuHostBlock() {
+    public final Function2<Composer, Integer, Unit> getMenuHostBlock() {
         return menuHostBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getMenuProviderBlock() {
+    public final Function2<Composer, Integer, Unit> getMenuProviderBlock() {
         return menuProviderBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getConfigurationChangedBlock() {
+    public final Function2<Composer, Integer, Unit> getConfigurationChangedBlock() {
         return configurationChangedBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getOnBackPressedSecondBlock() {
+    public final Function2<Composer, Integer, Unit> getOnBackPressedSecondBlock() {
         return onBackPressedSecondBlock;
     }
 
-    public final Function2<UiScope, Integer, Unit> getObserverBackInvokerBlock() {
+    public final Function2<Composer, Integer, Unit> getObserverBackInvokerBlock() {
         return observerBackInvokerBlock;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Each lambda is built once, when the class is initialised, and wrapped by parseMatchOrder.write
@@ -8,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableLambdas {
    public static final ComposableLambdas INSTANCE = new ComposableLambdas();
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> writeFn = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2036336084, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> writeFnContent(composer, (int) changed));
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> readFn = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1204287522, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> readFnContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> writeFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2036336084, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> writeFnContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> readFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1204287522, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> readFnContent(composer, (int) changed));
    /**
     * Unlike its siblings, this entry wraps an IconContent instance rather than a method reference.
     */
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> iconFn = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1821591637, false, new IconContent());
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> remoteActionFn = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1441176728, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> remoteActionFnContent(composer, (int) changed));
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> writeDetailed = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(285917260, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> writeDetailedContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> iconFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1821591637, false, new IconContent());
+   private static Function2<Composer, Integer, kotlin.Unit> remoteActionFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1441176728, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> remoteActionFnContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> writeDetailed = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(285917260, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> writeDetailedContent(composer, (int) changed));
 
-   private static final kotlin.Unit writeFnContent(isMeasurementUpToDate $this$composed, int $changed) {
+   private static final kotlin.Unit writeFnContent(Composer $this$composed, int $changed) {
       // The body runs only when shouldRun agrees. It gets false when the low two bits of $changed
       // equal 2, e.g. 2 or 6, since 6 & 3 = 2. Otherwise skipGroup is called, so each call either
       // runs the body or skips the group.
@@ -33,7 +34,7 @@ public final class ComposableLambdas {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit readFnContent(isMeasurementUpToDate $this$composed, int $changed) {
+   private static final kotlin.Unit readFnContent(Composer $this$composed, int $changed) {
       if ($this$composed.shouldRun(($changed & 3) != 2, $changed & 1)) {
          scrapOrRecycleView.traceCheck();
          scrapOrRecycleView.traceCheck();
@@ -43,7 +44,7 @@ public final class ComposableLambdas {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit remoteActionFnContent(isMeasurementUpToDate $this$composed, int $changed) {
+   private static final kotlin.Unit remoteActionFnContent(Composer $this$composed, int $changed) {
       if ($this$composed.shouldRun(($changed & 3) != 2, $changed & 1)) {
          scrapOrRecycleView.traceCheck();
          // Renders the shared iconFn lambda with flags 6 inside this group.
@@ -55,7 +56,7 @@ public final class ComposableLambdas {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit readContent(isMeasurementUpToDate $this$composed, int $changed) {
+   private static final kotlin.Unit readContent(Composer $this$composed, int $changed) {
       if ($this$composed.shouldRun(($changed & 3) != 2, $changed & 1)) {
          scrapOrRecycleView.traceCheck();
          nextChar.show($this$composed, 0);
@@ -66,7 +67,7 @@ public final class ComposableLambdas {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit writeDetailedContent(isMeasurementUpToDate $this$composed, int $changed) {
+   private static final kotlin.Unit writeDetailedContent(Composer $this$composed, int $changed) {
       if ($this$composed.shouldRun(($changed & 3) != 2, $changed & 1)) {
          scrapOrRecycleView.traceCheck();
          scrapOrRecycleView.traceCheck();
@@ -79,26 +80,26 @@ public final class ComposableLambdas {
    /**
     * Calls readContent directly, without going through a lambda wrapped by parseMatchOrder.
     */
-   public static kotlin.Unit read(isMeasurementUpToDate composer, int changed) {
+   public static kotlin.Unit read(Composer composer, int changed) {
       return readContent(composer, changed);
    }
 
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getIcon() {
+   public final Function2<Composer, Integer, kotlin.Unit> getIcon() {
       return readFn;
    }
 
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getWriteDetailed() {
+   public final Function2<Composer, Integer, kotlin.Unit> getWriteDetailed() {
       return writeDetailed;
    }
 
    /**
     * Returns the lambda whose body renders iconFn, not the read content.
     */
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> read() {
+   public final Function2<Composer, Integer, kotlin.Unit> read() {
       return remoteActionFn;
    }
 
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> write() {
+   public final Function2<Composer, Integer, kotlin.Unit> write() {
       return writeFn;
    }
 }

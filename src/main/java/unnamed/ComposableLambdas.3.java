@@ -1,51 +1,53 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ComposableLambdas
 {
     public static final ComposableLambdas INSTANCE;
-    private static Function2<ComposeContext, Integer, kotlin.Unit> traceUpdateInner;
-    private static Function2<ComposeContext, Integer, kotlin.Unit> updateAction;
-    private static Function2<ComposeContext, Integer, kotlin.Unit> traceUpdateDefault;
+    private static Function2<Composer, Integer, kotlin.Unit> traceUpdateInner;
+    private static Function2<Composer, Integer, kotlin.Unit> updateAction;
+    private static Function2<Composer, Integer, kotlin.Unit> traceUpdateDefault;
 
     /**
      * Outermost of three nested lambdas. It renders updateAction, which renders traceUpdateInner,
      * which refreshes the child.
      */
-    private static final kotlin.Unit traceUpdateSafe(final ComposeContext context, final int n) {
+    private static final kotlin.Unit traceUpdateSafe(final Composer context, final int n) {
         // The body runs unless the low two bits of n equal 2. Otherwise the group is skipped.
         if (context.shouldExecute((((n & 0x3) != 0x2) ? 1 : 0) != 0, n & 0x1)) {
-            GroupTracer.trace();
+            ComposerKt.isTraceInProgress();
             ContentWrapper.render(ComposableLambdas.updateAction, context, 6);
-            GroupTracer.trace();
+            ComposerKt.isTraceInProgress();
         }
         else {
-            context.skip();
+            context.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit traceUpdateNested(final ComposeContext context, final int n) {
+    private static final kotlin.Unit traceUpdateNested(final Composer context, final int n) {
         if (context.shouldExecute((((n & 0x3) != 0x2) ? 1 : 0) != 0, n & 0x1)) {
-            GroupTracer.trace();
+            ComposerKt.isTraceInProgress();
             SurfaceContainer.render(null, null, 0L, 0L, 0.0f, 0.0f, null, ComposableLambdas.traceUpdateInner, context, 12582912, 127);
-            GroupTracer.trace();
+            ComposerKt.isTraceInProgress();
         }
         else {
-            context.skip();
+            context.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit traceUpdate(final ComposeContext context, final int n) {
+    private static final kotlin.Unit traceUpdate(final Composer context, final int n) {
         if (context.shouldExecute((((n & 0x3) != 0x2) ? 1 : 0) != 0, n & 0x1)) {
-            GroupTracer.trace();
+            ComposerKt.isTraceInProgress();
             ChildContent.refreshChild(context, 0);
-            GroupTracer.trace();
+            ComposerKt.isTraceInProgress();
         }
         else {
-            context.skip();
+            context.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -53,7 +55,7 @@ public final class ComposableLambdas
     /**
      * Only public accessor. It exposes the outermost lambda of the chain.
      */
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getTraceUpdateDefault() {
+    public final Function2<Composer, Integer, kotlin.Unit> getTraceUpdateDefault() {
         return ComposableLambdas.traceUpdateDefault;
     }
 
@@ -61,8 +63,8 @@ public final class ComposableLambdas
         INSTANCE = new ComposableLambdas();
         // The method references read the static fields when invoked, not when created. Each
         // wrapper gets its own key.
-        ComposableLambdas.traceUpdateInner = (Function2<ComposeContext, Integer, kotlin.Unit>)(Function2)LambdaFactory.composableLambda(1095257005, false, (Function2<ComposeContext, Integer, kotlin.Unit>)ComposableLambdas::traceUpdate);
-        ComposableLambdas.updateAction = (Function2<ComposeContext, Integer, kotlin.Unit>)(Function2)LambdaFactory.composableLambda(468751272, false, (Function2<ComposeContext, Integer, kotlin.Unit>)ComposableLambdas::traceUpdateNested);
-        ComposableLambdas.traceUpdateDefault = (Function2<ComposeContext, Integer, kotlin.Unit>)(Function2)LambdaFactory.composableLambda(-621720597, false, (Function2<ComposeContext, Integer, kotlin.Unit>)ComposableLambdas::traceUpdateSafe);
+        ComposableLambdas.traceUpdateInner = (Function2<Composer, Integer, kotlin.Unit>)(Function2)LambdaFactory.composableLambda(1095257005, false, (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdas::traceUpdate);
+        ComposableLambdas.updateAction = (Function2<Composer, Integer, kotlin.Unit>)(Function2)LambdaFactory.composableLambda(468751272, false, (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdas::traceUpdateNested);
+        ComposableLambdas.traceUpdateDefault = (Function2<Composer, Integer, kotlin.Unit>)(Function2)LambdaFactory.composableLambda(-621720597, false, (Function2<Composer, Integer, kotlin.Unit>)ComposableLambdas::traceUpdateSafe);
     }
 }

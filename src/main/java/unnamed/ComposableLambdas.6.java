@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ComposableLambdas {
     public static final ComposableLambdas INSTANCE = new ComposableLambdas();
@@ -15,9 +16,9 @@ public final class ComposableLambdas {
         // Draws the app bar only when the composer says to execute; otherwise the group is skipped
         // whole.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.traceBoundary();
+            ComposerKt.isTraceInProgress();
             AppBars.AppBar(ResourceStrings.getStringArray(AppBarResources.Arrays.items, $composer, 0), null, $composer, 0, 2);
-            ComposeTracing.traceBoundary();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }

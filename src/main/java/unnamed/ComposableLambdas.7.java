@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ComposableLambdas {
 
@@ -24,53 +26,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(1288651305);
+        Composer restartComposer = composer.startRestartGroup(1288651305);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -95,18 +97,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).RemoteActionCompatParcelizer().write(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -135,53 +137,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-1031111521);
+        Composer restartComposer = composer.startRestartGroup(-1031111521);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -206,18 +208,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).RemoteActionCompatParcelizer().RemoteActionCompatParcelizer(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -246,53 +248,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(930604837);
+        Composer restartComposer = composer.startRestartGroup(930604837);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -317,18 +319,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).RemoteActionCompatParcelizer().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -357,53 +359,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-1941803555);
+        Composer restartComposer = composer.startRestartGroup(-1941803555);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -428,18 +430,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).RemoteActionCompatParcelizer().IconCompatParcelizer(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -468,53 +470,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-1389475110);
+        Composer restartComposer = composer.startRestartGroup(-1389475110);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -539,18 +541,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).IconCompatParcelizer().r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -579,53 +581,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-930434562);
+        Composer restartComposer = composer.startRestartGroup(-930434562);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -650,18 +652,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).IconCompatParcelizer().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -690,53 +692,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(1363521387);
+        Composer restartComposer = composer.startRestartGroup(1363521387);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -761,18 +763,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).IconCompatParcelizer().RemoteActionCompatParcelizer(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -801,53 +803,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(1289861021);
+        Composer restartComposer = composer.startRestartGroup(1289861021);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -872,18 +874,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).IconCompatParcelizer().IconCompatParcelizer(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -912,53 +914,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-665071608);
+        Composer restartComposer = composer.startRestartGroup(-665071608);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -983,18 +985,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text.toUpperCase(Locale.ROOT), modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).IconCompatParcelizer().read(), restartComposer, dirty & 1008 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -1023,53 +1025,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(967869618);
+        Composer restartComposer = composer.startRestartGroup(967869618);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -1094,18 +1096,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text.toUpperCase(Locale.ROOT), modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).IconCompatParcelizer().write(), restartComposer, dirty & 1008 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -1134,53 +1136,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-1963574825);
+        Composer restartComposer = composer.startRestartGroup(-1963574825);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -1205,18 +1207,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).IconCompatParcelizer().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -1245,53 +1247,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-974109352);
+        Composer restartComposer = composer.startRestartGroup(-974109352);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -1316,18 +1318,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).write().r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -1356,53 +1358,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(1622943185);
+        Composer restartComposer = composer.startRestartGroup(1622943185);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -1427,18 +1429,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).write().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -1467,53 +1469,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(699328883);
+        Composer restartComposer = composer.startRestartGroup(699328883);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -1538,18 +1540,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).write().RemoteActionCompatParcelizer(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -1578,53 +1580,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(742002167);
+        Composer restartComposer = composer.startRestartGroup(742002167);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -1649,18 +1651,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).write().read(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -1689,53 +1691,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-1607511675);
+        Composer restartComposer = composer.startRestartGroup(-1607511675);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -1760,18 +1762,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).write().IconCompatParcelizer(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -1800,53 +1802,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-897161264);
+        Composer restartComposer = composer.startRestartGroup(-897161264);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -1871,18 +1873,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).write().r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             scope.read(new getHint(this, text, modifier, color, textAlign, overflow, softWrap, maxLines, changed, defaults));
         }
@@ -1903,53 +1905,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-1254119361);
+        Composer restartComposer = composer.startRestartGroup(-1254119361);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -1974,18 +1976,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).write().r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -2014,53 +2016,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-2007249615);
+        Composer restartComposer = composer.startRestartGroup(-2007249615);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -2085,18 +2087,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).write().r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -2125,53 +2127,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-1455059437);
+        Composer restartComposer = composer.startRestartGroup(-1455059437);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -2196,18 +2198,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).write().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -2236,53 +2238,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(1077137281);
+        Composer restartComposer = composer.startRestartGroup(1077137281);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -2307,18 +2309,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).read().write(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -2347,53 +2349,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(776152515);
+        Composer restartComposer = composer.startRestartGroup(776152515);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -2418,18 +2420,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).read().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -2458,53 +2460,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-1735248197);
+        Composer restartComposer = composer.startRestartGroup(-1735248197);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -2529,18 +2531,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).read().RemoteActionCompatParcelizer(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -2569,53 +2571,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(1154236361);
+        Composer restartComposer = composer.startRestartGroup(1154236361);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -2640,18 +2642,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).read().read(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -2680,53 +2682,53 @@ public final class ComposableLambdas {
         int overflow,
         boolean softWrap,
         int maxLines,
-        isMeasurementUpToDate composer,
+        Composer composer,
         int changed,
         int defaults
     ) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(-323492933);
+        Composer restartComposer = composer.startRestartGroup(-323492933);
         if ((changed & 6) == 0) {
-            dirty = changed | (restartComposer.write(text) ? 4 : 2);
+            dirty = changed | (restartComposer.changed(text) ? 4 : 2);
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= restartComposer.write(modifier) ? 32 : 16;
+            dirty |= restartComposer.changed(modifier) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.read(color) ? 256 : 128;
+            dirty |= restartComposer.changed(color) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= restartComposer.write(textAlign) ? 2048 : 1024;
+            dirty |= restartComposer.changed(textAlign) ? 2048 : 1024;
         }
 
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= restartComposer.read(overflow) ? 16384 : 8192;
+            dirty |= restartComposer.changed(overflow) ? 16384 : 8192;
         }
 
         if ((defaults & 32) != 0) {
             dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            dirty |= restartComposer.write(softWrap) ? 131072 : 65536;
+            dirty |= restartComposer.changed(softWrap) ? 131072 : 65536;
         }
 
         if ((defaults & 64) != 0) {
             dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            dirty |= restartComposer.read(maxLines) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(maxLines) ? 1048576 : 524288;
         }
 
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 599187) != 599186, dirty & 1)) {
+        if (restartComposer.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
             if ((defaults & 2) != 0) {
                 modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             }
@@ -2751,18 +2753,18 @@ public final class ComposableLambdas {
                 maxLines = Integer.MAX_VALUE;
             }
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getDecoratedBoundsWithMarginsInt.IconCompatParcelizer(
                 text, modifier, color, 0L, null, null, null, 0L, null, textAlign,
                 0L, overflow, softWrap, maxLines, 0, null,
                 getContainer.INSTANCE.IconCompatParcelizer(restartComposer, 6).read().IconCompatParcelizer(), restartComposer, dirty & 1022 | dirty << 18 & 1879048192, dirty >> 9 & 8176, 50680
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
 
-        createPayloadsIfNeeded scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = restartComposer.endRestartGroup();
         if (scope != null) {
             setTranslateY usedModifier = modifier;
             long usedColor = color;
@@ -2778,7 +2780,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeAddContentViewContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addContentViewContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2786,7 +2788,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeAddMenuProviderContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addMenuProviderContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2794,7 +2796,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeAddOnConfigurationChangedListenerContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnConfigurationChangedListenerContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2802,7 +2804,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeAddOnContextAvailableListenerContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnContextAvailableListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2810,7 +2812,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeAddOnMultiWindowModeChangedListenerContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnMultiWindowModeChangedListenerContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2818,7 +2820,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeAddOnNewIntentListenerContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnNewIntentListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2827,7 +2829,7 @@ public final class ComposableLambdas {
     private static final kotlin.Unit recomposeAddOnPictureInPictureModeChangedListenerContent(
             ComposableLambdas instance, String text, setTranslateY modifier, long color,
             getLastClearedToken textAlign, int overflow, boolean softWrap, int maxLines, int changed, int defaults,
-            isMeasurementUpToDate composer, int flags) {
+            Composer composer, int flags) {
         instance.addOnPictureInPictureModeChangedListenerContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2835,7 +2837,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeAddOnTrimMemoryListenerContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnTrimMemoryListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2843,7 +2845,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeAddOnUserLeaveHintListenerContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.addOnUserLeaveHintListenerContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2851,7 +2853,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeGetActivityResultRegistryContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getActivityResultRegistryContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2859,7 +2861,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeGetDefaultViewModelCreationExtrasContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getDefaultViewModelCreationExtrasContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2867,7 +2869,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeGetDefaultViewModelProviderFactoryContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getDefaultViewModelProviderFactoryContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2875,7 +2877,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeGetFullyDrawnReporterContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getFullyDrawnReporterContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2883,7 +2885,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeGetLastCustomNonConfigurationInstanceContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getLastCustomNonConfigurationInstanceContent(text, modifier, color, textAlign, overflow, softWrap,
                 maxLines, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2891,7 +2893,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeGetLifecycleContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getLifecycleContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2899,7 +2901,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeGetOnBackPressedDispatcherContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getOnBackPressedDispatcherContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2908,14 +2910,14 @@ public final class ComposableLambdas {
     // Entry point used by the restart lambda of addOnMultiWindowModeChangedListenerContent.
     public static kotlin.Unit accessRecomposeAddOnMultiWindowModeChangedListenerContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         return recomposeAddOnMultiWindowModeChangedListenerContent(instance, text, modifier, color, textAlign,
                 overflow, softWrap, maxLines, changed, defaults, composer, flags);
     }
 
     private static final kotlin.Unit recomposeGetSavedStateRegistryContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getSavedStateRegistryContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2923,7 +2925,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeGetViewModelStoreContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.getViewModelStoreContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2931,7 +2933,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeInitializeViewTreeOwnersContent(ComposableLambdas instance,
             String text, setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow,
-            boolean softWrap, int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            boolean softWrap, int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.initializeViewTreeOwnersContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2939,7 +2941,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeInvalidateMenuContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.invalidateMenuContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2947,7 +2949,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeOnActivityResultContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onActivityResultContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2955,7 +2957,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeOnBackPressedContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onBackPressedContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2963,7 +2965,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeOnConfigurationChangedContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onConfigurationChangedContent(text, modifier, color, textAlign, overflow, softWrap, maxLines,
                 composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2971,7 +2973,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeOnCreateContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onCreateContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -2979,7 +2981,7 @@ public final class ComposableLambdas {
 
     private static final kotlin.Unit recomposeOnCreatePanelMenuContent(ComposableLambdas instance, String text,
             setTranslateY modifier, long color, getLastClearedToken textAlign, int overflow, boolean softWrap,
-            int maxLines, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+            int maxLines, int changed, int defaults, Composer composer, int flags) {
         instance.onCreatePanelMenuContent(text, modifier, color, textAlign, overflow, softWrap, maxLines, composer,
                 shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;

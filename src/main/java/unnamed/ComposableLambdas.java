@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.ExtAccountP
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the provider screen content blocks. Only the header and icon lambdas have getters.
@@ -15,71 +17,71 @@ public final class ComposableLambdas {
      * Each lambda is created once at class init with its own integer key. The getters return these
      * same instances on every call.
      */
-    private static Function2<ComposeContext, Integer, kotlin.Unit> headerLambda = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-2059779572,
+    private static Function2<Composer, Integer, kotlin.Unit> headerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-2059779572,
             false,
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> headerContent(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> headerContent(composer,
             (int) changed));
-    private static Function2<ComposeContext, Integer, kotlin.Unit> iconLambda = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-288541930,
+    private static Function2<Composer, Integer, kotlin.Unit> iconLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-288541930,
             false,
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> iconContent(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> iconContent(composer,
             (int) changed));
-    private static Function2<ComposeContext, Integer, kotlin.Unit> providerListLambda = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-923946743,
-            false, (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> providerListContent(composer, (int) changed));
-    private static Function2<ComposeContext, Integer, kotlin.Unit> themedProviderListLambda = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-1170013492,
+    private static Function2<Composer, Integer, kotlin.Unit> providerListLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-923946743,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> providerListContent(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> themedProviderListLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-1170013492,
             false,
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> themedProviderListContent(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> themedProviderListContent(composer,
             (int) changed));
-    private static Function2<ComposeContext, Integer, kotlin.Unit> providerDefaultLambda = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-491115916,
-            false, (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> providerDefaultContent(composer, (int) changed));
-    private static Function2<ComposeContext, Integer, kotlin.Unit> themedProviderDefaultLambda = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(443538897,
+    private static Function2<Composer, Integer, kotlin.Unit> providerDefaultLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(-491115916,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> providerDefaultContent(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> themedProviderDefaultLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.createInstance(443538897,
             false,
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> themedProviderDefaultContent(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> themedProviderDefaultContent(composer,
             (int) changed));
 
     // Each content block runs only when its inputs changed, otherwise the group is skipped
-    private static final kotlin.Unit headerContent(ComposeContext composer, int changed) {
+    private static final kotlin.Unit headerContent(Composer composer, int changed) {
         // The first argument is false only when changed & 3 equals 2, for example changed = 2 or
         // 6. For changed = 0, 1 or 3 it is true.
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The two marks bracket the emitted content. The skip path makes no mark calls.
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
             HeaderTexts.Header(StringLookup.get(R.string.providers_header,
                     composer, 0), null, null, composer, 0, 6);
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit iconContent(ComposeContext composer, int changed) {
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            GroupTracing.mark();
+    private static final kotlin.Unit iconContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             IconViews.INSTANCE.Icon(IconSet.INSTANCE.setupButtons,
                     null, null, composer, IconViews.STABILITY_FLAGS << 9, 6);
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit themedProviderListContent(ComposeContext composer, int changed) {
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            GroupTracing.mark();
+    private static final kotlin.Unit themedProviderListContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // providerListLambda is read when this runs, not at class init, so its place among the
             // static fields does not matter.
             AppThemes.Themed(ComposableLambdas.providerListLambda, composer, 6);
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit providerListContent(ComposeContext composer, int changed) {
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            GroupTracing.mark();
+    private static final kotlin.Unit providerListContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             ArrayList<ExtAccountProvider> list = new ArrayList<>();
             // Builds 21 sample providers with indexes 0 to 20: ids and third fields "0" to "20",
             // names "name 0" to "name 20". The list is rebuilt on every pass that is not skipped.
@@ -88,42 +90,42 @@ public final class ComposableLambdas {
                 list.add(new ExtAccountProvider(String.valueOf(index), name, String.valueOf(index)));
             }
             ProviderScreens.ProviderList(list, null, composer, 0, 2);
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit themedProviderDefaultContent(ComposeContext composer, int changed) {
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            GroupTracing.mark();
+    private static final kotlin.Unit themedProviderDefaultContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // Wraps providerDefaultLambda in AppThemes.Themed, the same pattern as the themed
             // list.
             AppThemes.Themed(providerDefaultLambda, composer, 6);
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit providerDefaultContent(ComposeContext composer, int changed) {
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            GroupTracing.mark();
+    private static final kotlin.Unit providerDefaultContent(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             ProviderScreens.ProviderScreen(composer, 0);
-            GroupTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getHeaderLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getHeaderLambda() {
         return headerLambda;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getIconLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getIconLambda() {
         return iconLambda;
     }
 }

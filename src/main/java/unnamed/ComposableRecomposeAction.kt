@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ComposableRecomposeAction(
     private val tag: LaunchScope,
     private val onDone: (TradeEvent) -> Unit,
@@ -14,7 +17,7 @@ internal class ComposableRecomposeAction(
         // The body runs when the low two bits of changed are not 2; otherwise the group is skipped
         // and earlier output is kept.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val icon = DrawableResources.Icons.actionIcon
             val userDefinedString = JsonProperty.IconCompatParcelizer(StringResources.Labels.actionLabel, composer, 0)
             val defaultPrimaryStyle = ButtonAppearance.Style.Primary
@@ -26,7 +29,7 @@ internal class ComposableRecomposeAction(
 
             // The click handler is rebuilt only when a captured value changed or nothing is remembered yet
             val cachedValue = composer.rememberedValue()
-            val finalValue = if (someCondition1 || someCondition2 || someCondition3 || someCondition4 || cachedValue === ComposeContext.Markers.empty()) {
+            val finalValue = if (someCondition1 || someCondition2 || someCondition3 || someCondition4 || cachedValue === ComposeContext.Empty) {
                 val newValue = EsaTradeWrapper(tag, onDone, register, id)
                 composer.updateRememberedValue(newValue)
                 newValue
@@ -49,7 +52,7 @@ internal class ComposableRecomposeAction(
                 100663680,
                 184
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Text composables, one per text style of {@link Sheet}. Each one records in a dirty mask which
@@ -140,7 +141,7 @@ public final class ComposableSingletons {
                 // or negative values are not checked here.
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // The first mask, dirty & 0x3fe, passes the text, stateKey and seed slots (bits 1 to
             // 9) at their own positions and leaves bit 0 out; these are Text's parameters 0 to 2.
             // dirty << 18 & 0x70000000 moves the token slot from bits 10-12 to bits 28-30, the
@@ -152,7 +153,7 @@ public final class ComposableSingletons {
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).headline().extraLarge(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // On a skipped pass the composer keeps the earlier output. The values saved for the
             // restart are the raw arguments; defaulted ones are resolved again when the restart
@@ -257,13 +258,13 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Only the style differs from headlineExtraLarge. The masks are packed the same way,
             // so the argument order of this call must stay in step with them.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).headline().large(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -357,13 +358,13 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is headline medium. The three masks carry the slots to the same Text parameter
             // positions as in headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).headline().medium(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -458,12 +459,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is headline small bold. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).headline().smallBold(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -558,12 +559,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is headline small. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).headline().small(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -657,12 +658,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is headline large bold. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).headline().largeBold(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -757,13 +758,13 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is label extra-small. Text is not upper-cased here, so the text slot is passed
             // through with 0x3fe.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).label().extraSmall(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -858,12 +859,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is label small bold. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).label().smallBold(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -958,12 +959,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is label medium. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).label().medium(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -1057,12 +1058,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is label small. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).label().small(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -1166,7 +1167,7 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Locale.ROOT gives the same upper-casing whatever the device locale; under a Turkish
             // default locale, for instance, "i" would become a dotted capital I. Upper-casing can
             // also change the length, as "ß" becomes "SS". The first mask here is dirty & 0x3f0,
@@ -1176,7 +1177,7 @@ public final class ComposableSingletons {
                     currentToken, 0L, key, currentSoftWrap, maxLines, 0, null,
                     Sheet.INSTANCE.styles(startedComposer, 6).label().large(), startedComposer,
                     dirty & 0x3f0 | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // Skipped pass: the earlier output stays, and the raw arguments are saved for the
             // restart.
@@ -1280,7 +1281,7 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Upper-cased with Locale.ROOT so the result does not depend on the device locale. The
             // text slot is masked out with 0x3f0 because the string passed is not the argument the
             // slot describes.
@@ -1288,7 +1289,7 @@ public final class ComposableSingletons {
                     currentToken, 0L, key, currentSoftWrap, maxLines, 0, null,
                     Sheet.INSTANCE.styles(startedComposer, 6).label().extraLarge(), startedComposer,
                     dirty & 0x3f0 | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -1386,12 +1387,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is label medium bold. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).label().mediumBold(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -1486,12 +1487,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is body extra-small. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).body().extraSmall(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -1586,12 +1587,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is body small bold. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).body().smallBold(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -1685,12 +1686,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is body medium. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).body().medium(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -1784,12 +1785,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is body large. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).body().large(), startedComposer,
                     dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -1883,12 +1884,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is body extra-large. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).body().extraLarge(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -1983,12 +1984,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is body small. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).body().small(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -2082,12 +2083,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is body medium bold. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).body().mediumBold(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -2182,12 +2183,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is body extra-large bold. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).body().extraLargeBold(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -2283,12 +2284,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is body large bold. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).body().largeBold(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -2382,12 +2383,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is title extra-large. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).title().extraLarge(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -2482,12 +2483,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is title small bold. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).title().smallBold(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -2582,12 +2583,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is title medium. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).title().medium(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -2681,12 +2682,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is title large. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).title().large(), startedComposer,
                     dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -2784,12 +2785,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is title small. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).title().small(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;
@@ -2883,12 +2884,12 @@ public final class ComposableSingletons {
             if (maxLinesDefault != 0) {
                 maxLines = Integer.MAX_VALUE;
             }
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Style is title medium bold. The mask packing matches headlineExtraLarge.
             TextKt.Text(text, currentStateKey, seed, 0L, null, null, null, 0L, null, currentToken, 0L, key, softWrap,
                     maxLines, 0, null, Sheet.INSTANCE.styles(startedComposer, 6).title().mediumBold(),
                     startedComposer, dirty & 0x3fe | dirty << 18 & 0x70000000, dirty >> 9 & 0x1ff0, 50680);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startedComposer.skipToGroupEnd();
             currentStateKey = stateKey;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds four composable lambdas that are built once when the class loads, so every caller of a
@@ -13,37 +15,37 @@ public final class ComposableSingletons {
      * Each lambda only forwards to a static handler below, so a handler's body can change without
      * touching this wiring.
      */
-    private static Function2<ComposeContext, Integer, kotlin.Unit> scheduleAction = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> scheduleAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
             1646119166,
             false,
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (ComposeContext composer, Integer flags) -> handleScheduleUpdate(composer, flags)
+            (Function2<Composer, Integer, kotlin.Unit>) (Composer composer, Integer flags) -> handleScheduleUpdate(composer, flags)
     );
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> altAction = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> altAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
             -1058521355,
             false,
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (ComposeContext composer, Integer flags) -> handleAltUpdate(composer, flags)
+            (Function2<Composer, Integer, kotlin.Unit>) (Composer composer, Integer flags) -> handleAltUpdate(composer, flags)
     );
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> tintAction = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> tintAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
             -974182919,
             false,
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (ComposeContext composer, Integer flags) -> handleTintUpdate(composer, flags)
+            (Function2<Composer, Integer, kotlin.Unit>) (Composer composer, Integer flags) -> handleTintUpdate(composer, flags)
     );
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> dividerAction = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> dividerAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.create(
             -1895316298,
             false,
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (ComposeContext composer, Integer flags) -> handleDividerUpdate(composer, flags)
+            (Function2<Composer, Integer, kotlin.Unit>) (Composer composer, Integer flags) -> handleDividerUpdate(composer, flags)
     );
 
-    private static final kotlin.Unit handleScheduleUpdate(ComposeContext composer, int flags) {
+    private static final kotlin.Unit handleScheduleUpdate(Composer composer, int flags) {
         // The first argument is false only when the low two bits of flags equal 2. For example,
         // flags 6 gives 6 & 3 = 2 and so false, while flags 3 gives true with a low bit of 1.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The mark calls come in pairs around the rendering, so an early return between them
             // would leave them unbalanced.
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextComposable.render(
                     JsonProperty.stringResource(R.string.schedule_label, composer, 0),
                     null,
@@ -68,7 +70,7 @@ public final class ComposableSingletons {
                     0,
                     262142
             );
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // When execution is declined, nothing is rendered and the composer moves past this
             // group instead.
@@ -80,9 +82,9 @@ public final class ComposableSingletons {
     /**
      * Same pattern as handleScheduleUpdate; only the string resource differs.
      */
-    private static final kotlin.Unit handleAltUpdate(ComposeContext composer, int flags) {
+    private static final kotlin.Unit handleAltUpdate(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextComposable.render(
                     JsonProperty.stringResource(R.string.alt_label, composer, 0),
                     null,
@@ -107,16 +109,16 @@ public final class ComposableSingletons {
                     0,
                     262142
             );
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit handleTintUpdate(ComposeContext composer, int flags) {
+    private static final kotlin.Unit handleTintUpdate(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             // Anything that finds the icon by this tag stops matching if the tag string changes.
             UiModifier modifier = ModifierExtensions.testTag(
                     UiModifier.EMPTY,
@@ -136,7 +138,7 @@ public final class ComposableSingletons {
                     48,
                     8
             );
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -146,9 +148,9 @@ public final class ComposableSingletons {
     /**
      * Same pattern as handleScheduleUpdate; only the string resource differs.
      */
-    private static final kotlin.Unit handleDividerUpdate(ComposeContext composer, int flags) {
+    private static final kotlin.Unit handleDividerUpdate(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             TextComposable.render(
                     JsonProperty.stringResource(R.string.divider_label, composer, 0),
                     null,
@@ -173,7 +175,7 @@ public final class ComposableSingletons {
                     0,
                     262142
             );
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -183,19 +185,19 @@ public final class ComposableSingletons {
     /**
      * Each getter returns the same shared instance on every call.
      */
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getScheduleAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getScheduleAction() {
         return scheduleAction;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getDividerAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDividerAction() {
         return dividerAction;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getAltAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAltAction() {
         return altAction;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getTintAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getTintAction() {
         return tintAction;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Restartable wrappers that hand their parameters to the shared lambda in ComposableSingletons.
@@ -35,9 +36,9 @@ public final class ComposableWrappers {
             }
             return;
         } else {
-            ComposeTracing.traceBoundary();
+            ComposerKt.isTraceInProgress();
             ComposableSingletons.INSTANCE.getLambda().invoke(content, $composer2, $dirty & 0xE);
-            ComposeTracing.traceBoundary();
+            ComposerKt.isTraceInProgress();
             ScopeUpdateScope scopeUpdateScope = $composer2.endRestartGroup();
             if (scopeUpdateScope != null) {
                 scopeUpdateScope.updateScope((composer, i) -> contentLambda(content, $changed, composer, (int) i));
@@ -97,10 +98,10 @@ public final class ComposableWrappers {
             StateHolder stateHolder2 = ($default & 2) != 0 ? StateHolder.StateHolderKey : stateHolder;
             Function0<Unit> onBack2 = ($default & 4) != 0 ? null : onBack;
             Function0<Unit> onCancel2 = ($default & 8) != 0 ? null : onCancel;
-            ComposeTracing.traceBoundary();
+            ComposerKt.isTraceInProgress();
             // 8190 keeps bits 1-12, the four parameter slots, and drops bit 0.
             ComposableSingletons.INSTANCE.getLambda().invokeWithDefaults(media, stateHolder2, onBack2, onCancel2, $composer2, $dirty & 8190);
-            ComposeTracing.traceBoundary();
+            ComposerKt.isTraceInProgress();
             ScopeUpdateScope scopeUpdateScope2 = $composer2.endRestartGroup();
             if (scopeUpdateScope2 != null) {
                 scopeUpdateScope2.updateScope((composer, i) -> {

@@ -3,6 +3,7 @@ package unnamed;
 import ui.HostView;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeEntryLambda implements Function2 {
   public final EntryOwner owner;
@@ -18,7 +19,7 @@ public final class ComposeEntryLambda implements Function2 {
   public final Object invoke(Object context, Object changed) {
     // The casts throw ClassCastException unless context is a ComposerContext and changed an
     // Integer.
-    Object[] args = {this.owner, this.helper, (ComposerContext) context, ((Integer) changed).intValue()};
+    Object[] args = {this.owner, this.helper, (Composer) context, ((Integer) changed).intValue()};
     int builderValue = LongSpreadBuilder$6.read();
     int offset = FundsHoldingsAndFee$Offsets.current();
     int salt = DispatchSalt.current();

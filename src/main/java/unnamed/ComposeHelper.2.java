@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ComposeHelper {
 
     public static final ComposeHelper INSTANCE = new ComposeHelper();
@@ -16,14 +19,14 @@ public final class ComposeHelper {
                 boolean enabled,
                 StateHolder stateHolder,
                 boolean isFocused,
-                GroupComposer $composer,
+                Composer $composer,
                 final int $changed,
                 final int flags
     ) {
         // bit flags recording which arguments changed since the last composition
         int $dirty = $changed;
 
-        GroupComposer composer = $composer.startRestartGroup(-1221085324);
+        Composer composer = $composer.startRestartGroup(-1221085324);
 
 
         // Each parameter has three bits in $changed. When the caller left them at 0, the parameter
@@ -75,7 +78,7 @@ public final class ComposeHelper {
                 isFocused = true;
             }
 
-            ComposeTracing.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
 
             // The mask moves each parameter's three bits into the slot of its position here.
             // stateHolder moves from bit 10 to bit 7, enabled from bit 7 to bit 19, and isFocused
@@ -98,7 +101,7 @@ public final class ComposeHelper {
                     1848
             );
 
-            ComposeTracing.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
 
         } else {
             composer.skipCurrentGroup();
@@ -116,7 +119,7 @@ public final class ComposeHelper {
     /**
      * OR-ing in bit 1 sets the force bit, so a restarted call never takes the skip path.
      */
-    private static final kotlin.Unit invokeContent(ComposeHelper helper, kotlin.jvm.functions.Function0<kotlin.Unit> content, String type, boolean enabled, StateHolder stateHolder, boolean isFocused, int $changed, int flags, GroupComposer composer, int $force) {
+    private static final kotlin.Unit invokeContent(ComposeHelper helper, kotlin.jvm.functions.Function0<kotlin.Unit> content, String type, boolean enabled, StateHolder stateHolder, boolean isFocused, int $changed, int flags, Composer composer, int $force) {
         helper.Content(content,
                 type,
                 enabled,

@@ -1,32 +1,35 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ComposeHelper {
-    public static final void ShowContent(isMeasurementUpToDate composer, int changed) {
+    public static final void ShowContent(Composer composer, int changed) {
         // The number is this function's group key, and ShowPreview uses a different one.
-        isMeasurementUpToDate composer2 = composer.RemoteActionCompatParcelizer(567919308);
+        Composer composer2 = composer.startRestartGroup(567919308);
         // The body only runs when the composer decides this group has to be executed.
-        if (composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed & 1)) {
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
             // This call comes before the body and its twin follows it, so keep the two paired.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             // The mask 63 = 0b111111 marks the six leading arguments as placeholders that take
             // their defaults.
             getVerticalSnapPreference.write(null, null, 0L, 0L, null, 0.0f, Grid.INSTANCE.getContent(), composer2, 1572864, 63);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer2.menuHostHelperlambda0();
+            composer2.skipToGroupEnd();
         }
-        createPayloadsIfNeeded endRestartGroup = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded endRestartGroup = composer2.endRestartGroup();
         // Lets the runtime restart this function when its scope is invalidated.
         if (endRestartGroup != null) {
             endRestartGroup.read((composer3, i) -> ShowPreview$lambda$0(changed, composer3, (int) i));
         }
     }
 
-    public static final void ShowPreview(isMeasurementUpToDate composer, int changed) {
-        isMeasurementUpToDate composer2 = composer.RemoteActionCompatParcelizer(-2009959197);
+    public static final void ShowPreview(Composer composer, int changed) {
+        Composer composer2 = composer.startRestartGroup(-2009959197);
         // The body only runs when the composer decides this group has to be executed.
-        if (composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if (composer2.shouldExecute(changed != 0, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             DefaultSerializersCollectionsEmptyListSerializer painter = JsonIncludeProperties.RemoteActionCompatParcelizer(ResourceIds.drawable.preview_image, composer2, 0);
             MapSerializer contentScale = MapSerializer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.read();
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw scope = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
@@ -70,25 +73,25 @@ public final class ComposeHelper {
             getStaticDummyDrawable.read(singletons.getOnClick(), buttonModifier,
                     singletons.getButtonContent(), null, null, false, null, composer2, 196998,
                     88);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer2.menuHostHelperlambda0();
+            composer2.skipToGroupEnd();
         }
-        createPayloadsIfNeeded endRestartGroup = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded endRestartGroup = composer2.endRestartGroup();
         // Lets the runtime restart this function when its scope is invalidated.
         if (endRestartGroup != null) {
             endRestartGroup.read((composer3, i) -> ShowPreview$lambda$4(changed, composer3, (int) i));
         }
     }
 
-    private static final kotlin.Unit ShowPreview$lambda$0(int changed, isMeasurementUpToDate composer, int i) {
+    private static final kotlin.Unit ShowPreview$lambda$0(int changed, Composer composer, int i) {
         // OR-ing in 1 sets the low bit that the skip check reads (changed & 1), so the restarted
         // call always runs its body.
         ShowContent(composer, shouldReMeasureChild.write(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit ShowPreview$lambda$4(int changed, isMeasurementUpToDate composer, int i) {
+    private static final kotlin.Unit ShowPreview$lambda$4(int changed, Composer composer, int i) {
         ShowPreview(composer, shouldReMeasureChild.write(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class ComposeHostContent(private val fragment: ComposeHostFragment) : Function2<UiComposer, Int, Unit> {
 
@@ -9,16 +11,16 @@ class ComposeHostContent(private val fragment: ComposeHostFragment) : Function2<
     }
 
     fun render(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.mark()
-            composer.startGroup(-437792536)
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(-437792536)
             val model = ComposeHostFragment.viewModelOf(fragment)
             val fallback: SharedViewModel? = null
             val state = StateCollector.collect(model!!.sideEffects(), composer, 0)
                 .currentValue() as ScreenViewModel.UiState?
             if (state is ScreenViewModel.UiState.Finished) {
-                composer.startGroup(-437661810)
-                composer.endGroup()
+                composer.startReplaceGroup(-437661810)
+                composer.endReplaceGroup()
                 val shared = ComposeHostFragment.sharedViewModelOf(fragment)
                 shared!!.setBusy(false)
                 val shared1 = ComposeHostFragment.sharedViewModelOf(fragment)
@@ -26,23 +28,23 @@ class ComposeHostContent(private val fragment: ComposeHostFragment) : Function2<
             } else if (state !is ScreenViewModel.UiState.Primary
                 && state !is ScreenViewModel.UiState.Secondary
             ) {
-                composer.startGroup(-437185619)
-                composer.endGroup()
+                composer.startReplaceGroup(-437185619)
+                composer.endReplaceGroup()
             } else {
-                composer.startGroup(-437398341)
+                composer.startReplaceGroup(-437398341)
                 val changedFragment = composer.changed(fragment)
                 var action = composer.rememberedValue()
-                if (changedFragment || action === UiComposer.emptyMarker()) {
+                if (changedFragment || action === UiComposer.Empty) {
                     action = ComposeHostFragmentAction(fragment)
                     composer.updateRememberedValue(action)
                 }
                 ScreenContent.show(state, action as Function0<Unit>?, composer, 0)
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
-            composer.endGroup()
-            ComposeTracing.mark()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }

@@ -25,6 +25,8 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class ComposeHostFragment() : BaseFragment() {
     var windowFlags: Int = 0
@@ -415,8 +417,8 @@ class ComposeHostFragment() : BaseFragment() {
         contentView.setViewCompositionStrategy(CompositionStrategies.DisposeOnLifecycle)
         contentView.setContent(ComposableLambdas.instance(1896107802, true, object : Function2<UiComposer, Int, Unit> {
             fun renderContent(composer: UiComposer, changed: Int) {
-                if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                    ComposeTracing.mark()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     ScreenTheme.wrap(
                         ComposableLambdas.remembered(
                             -513826755,
@@ -425,10 +427,10 @@ class ComposeHostFragment() : BaseFragment() {
                             composer, 54
                         ) as Function2<UiComposer, Int, Unit>, composer, 6
                     )
-                    ComposeTracing.mark()
+                    isTraceInProgress()
                     return
                 }
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
 
             override fun invoke(p1: UiComposer, p2: Int) {

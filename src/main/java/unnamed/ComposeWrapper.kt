@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 @Deprecated("This API is unsafe for UI performance at scale - using it incorrectly will lead to exponential performance issues. This API should be avoided whenever possible.")
 fun ComposeWrapper(
     modifier: UiModifier,
@@ -19,7 +22,7 @@ fun ComposeWrapper(
         // A defaulted parameter gets both bits, so no comparison with the previous value runs.
         dirty = invalidation or 6
     } else if ((invalidation and 6) == 0) {
-        dirty = (if (restartComposer.write(modifier)) 4 else 2) or invalidation
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or invalidation
     } else {
         dirty = invalidation
     }
@@ -31,7 +34,7 @@ fun ComposeWrapper(
     if ((f and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((invalidation and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.write(state)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(state)) 256 else 128
     }
     // With all three slots unchanged and bit 0 clear, dirty and 0x93 equals 146 (2+16+128), so the
     // body may be skipped.
@@ -39,19 +42,19 @@ fun ComposeWrapper(
         if (modifierDefaulted != 0) {
             modifier = UiModifier.EMPTY
         }
-        TraceSupport.isTraceInProgress()
+        isTraceInProgress()
         val compositeKeyHash = ComposablesSupport.write(restartComposer, 0)
         val materialized = ModifierMaterializer.materialize(restartComposer, modifier)
-        val locals = restartComposer.currentLocals()
+        val locals = restartComposer.currentCompositionLocalMap
         val factory = UiNode.FACTORY.read()
-        if (restartComposer.currentApplier() == null) {
+        if (restartComposer.applier == null) {
             ComposablesSupport.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.isInserting()) {
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = NodeUpdater.of(restartComposer)
         val ops = UiNodeOps.HELPER
@@ -69,7 +72,7 @@ fun ComposeWrapper(
         // Moves content's own slot into bits 1-3: unchanged 16 becomes 2, changed 32 becomes 4.
         content.invoke(restartComposer, (dirty shl 3 and 0x380 or 6) shr 6 and 0xe)
         restartComposer.endNode()
-        TraceSupport.isTraceInProgress()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

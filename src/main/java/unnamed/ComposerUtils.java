@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ComposerUtils {
     /**
      * The int argument is ignored here and in the other two getters. Every read is bracketed by a
      * pair of TraceMarker.mark calls.
      */
-    public static final ChildNode getChild(ContentComposer composer, int i) {
-        TraceMarker.mark();
+    public static final ChildNode getChild(Composer composer, int i) {
+        ComposerKt.isTraceInProgress();
         ChildNode child = composer.child();
-        TraceMarker.mark();
+        ComposerKt.isTraceInProgress();
         return child;
     }
 
-    public static final int getValue(ContentComposer composer, int i) {
-        TraceMarker.mark();
+    public static final int getValue(Composer composer, int i) {
+        ComposerKt.isTraceInProgress();
         int value = composer.value();
-        TraceMarker.mark();
+        ComposerKt.isTraceInProgress();
         return value;
     }
 
@@ -23,14 +26,14 @@ public final class ComposerUtils {
         throw new IllegalStateException("Invalid applier");
     }
 
-    public static final RecomposeScopeHandle getRecomposeScope(ContentComposer composer, int i) {
-        TraceMarker.mark();
+    public static final RecomposeScopeHandle getRecomposeScope(Composer composer, int i) {
+        ComposerKt.isTraceInProgress();
         RecomposeScopeHandle scope = composer.currentScope();
         // A null scope throws IllegalStateException. Otherwise the scope is passed to useScope
         // before it is returned.
         if (scope != null) {
             composer.useScope(scope);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             return scope;
         }
         throw new IllegalStateException("no recompose scope found");

@@ -5,6 +5,8 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Two text entry points plus the helpers that re-run them. Each argument owns a 3-bit slot in
@@ -18,15 +20,15 @@ public final class CompositionHelper {
          FontStyleSpec fontStyle, FontWeightSpec fontWeight, FontFamilySpec fontFamily, long letterSpacing,
          TextDecorationSpec textDecoration, TextAlignSpec textAlign, long lineHeight, int overflow, boolean softWrap,
          int maxLines, int minLines, Function1<? super TextLayoutOutcome, kotlin.Unit> onTextLayout,
-         TextStyleSpec style, UiComposer composer, int changedFlags, int changedFlags1, int defaultFlags) {
+         TextStyleSpec style, Composer composer, int changedFlags, int changedFlags1, int defaultFlags) {
       // Slots the caller already filled are kept as given. Only a slot left at zero is checked
       // here.
       int dirty = changedFlags;
       int dirty1 = changedFlags1;
-      UiComposer group = composer.startGroup(1621192946);
+      Composer group = composer.startRestartGroup(1621192946);
       if ((changedFlags & 6) == 0) {
          // A slot value of 4 means the value changed and 2 means it did not.
-         dirty = (group.write(text) ? 4 : 2) | changedFlags;
+         dirty = (group.changed(text) ? 4 : 2) | changedFlags;
       }
       int modifierDefault = defaultFlags & 2;
       if (modifierDefault != 0) {
@@ -34,95 +36,95 @@ public final class CompositionHelper {
          // unchanged.
          dirty |= 0x30;
       } else if ((changedFlags & 0x30) == 0) {
-         dirty |= group.write(modifier) ? 32 : 16;
+         dirty |= group.changed(modifier) ? 32 : 16;
       }
       int allCapsDefault = defaultFlags & 4;
       if (allCapsDefault != 0) {
          dirty |= 0x180;
       } else if ((changedFlags & 0x180) == 0) {
-         dirty |= group.write(allCaps) ? 256 : 128;
+         dirty |= group.changed(allCaps) ? 256 : 128;
       }
       int colorDefault = defaultFlags & 8;
       int changedBit2048 = 2048;
       if (colorDefault != 0) {
          dirty |= 0xc00;
       } else if ((changedFlags & 0xc00) == 0) {
-         dirty |= group.read(color) ? 2048 : 1024;
+         dirty |= group.changed(color) ? 2048 : 1024;
       }
       int fontSizeDefault = defaultFlags & 0x10;
       int changedBit16384 = 16384;
       if (fontSizeDefault != 0) {
          dirty |= 0x6000;
       } else if ((changedFlags & 0x6000) == 0) {
-         dirty |= group.read(fontSize) ? 16384 : 8192;
+         dirty |= group.changed(fontSize) ? 16384 : 8192;
       }
       int fontStyleDefault = defaultFlags & 0x20;
       if (fontStyleDefault != 0) {
          dirty |= 0x30000;
       } else if ((changedFlags & 0x30000) == 0) {
-         dirty |= group.write(fontStyle) ? 131072 : 65536;
+         dirty |= group.changed(fontStyle) ? 131072 : 65536;
       }
       int fontWeightDefault = defaultFlags & 0x40;
       if (fontWeightDefault != 0) {
          dirty |= 0x180000;
       } else if ((changedFlags & 0x180000) == 0) {
-         dirty |= group.write(fontWeight) ? 1048576 : 524288;
+         dirty |= group.changed(fontWeight) ? 1048576 : 524288;
       }
       int fontFamilyDefault = defaultFlags & 0x80;
       if (fontFamilyDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changedFlags & 0xc00000) == 0) {
-         dirty |= group.write(fontFamily) ? 8388608 : 4194304;
+         dirty |= group.changed(fontFamily) ? 8388608 : 4194304;
       }
       int letterSpacingDefault = defaultFlags & 0x100;
       if (letterSpacingDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changedFlags & 0x6000000) == 0) {
-         dirty |= group.read(letterSpacing) ? 67108864 : 33554432;
+         dirty |= group.changed(letterSpacing) ? 67108864 : 33554432;
       }
       int textDecorationDefault = defaultFlags & 0x200;
       if (textDecorationDefault != 0) {
          dirty |= 0x30000000;
       } else if ((0x30000000 & changedFlags) == 0) {
-         dirty |= group.write(textDecoration) ? 536870912 : 268435456;
+         dirty |= group.changed(textDecoration) ? 536870912 : 268435456;
       }
       int textAlignDefault = defaultFlags & 0x400;
       if (textAlignDefault != 0) {
          // textAlign is the first slot of the second int, which is why its mask restarts at 6.
          dirty1 = changedFlags1 | 6;
       } else if ((changedFlags1 & 6) == 0) {
-         dirty1 = changedFlags1 | (group.write(textAlign) ? 4 : 2);
+         dirty1 = changedFlags1 | (group.changed(textAlign) ? 4 : 2);
       }
       int lineHeightDefault = defaultFlags & 0x800;
       if (lineHeightDefault != 0) {
          dirty1 |= 0x30;
       } else if ((changedFlags1 & 0x30) == 0) {
-         dirty1 |= group.read(lineHeight) ? 32 : 16;
+         dirty1 |= group.changed(lineHeight) ? 32 : 16;
       }
       int overflowDefault = defaultFlags & 0x1000;
       if (overflowDefault != 0) {
          dirty1 |= 0x180;
       } else if ((changedFlags1 & 0x180) == 0) {
-         dirty1 |= group.read(overflow) ? 256 : 128;
+         dirty1 |= group.changed(overflow) ? 256 : 128;
       }
       int softWrapDefault = defaultFlags & 0x2000;
       if (softWrapDefault != 0) {
          dirty1 |= 0xc00;
       } else if ((changedFlags1 & 0xc00) == 0) {
          // changedBit2048 serves as the changed value for the softWrap slot (mask 0xc00).
-         dirty1 |= !group.write(softWrap) ? 1024 : changedBit2048;
+         dirty1 |= !group.changed(softWrap) ? 1024 : changedBit2048;
       }
       int maxLinesDefault = defaultFlags & 0x4000;
       if (maxLinesDefault != 0) {
          dirty1 |= 0x6000;
       } else if ((changedFlags1 & 0x6000) == 0) {
-         dirty1 |= !group.read(maxLines) ? 8192 : changedBit16384;
+         dirty1 |= !group.changed(maxLines) ? 8192 : changedBit16384;
       }
       int minLinesDefault = defaultFlags & 0x8000;
       if (minLinesDefault != 0) {
          dirty1 |= 0x30000;
       } else if ((changedFlags1 & 0x30000) == 0) {
-         dirty1 |= group.read(minLines) ? 131072 : 65536;
+         dirty1 |= group.changed(minLines) ? 131072 : 65536;
       }
       int onTextLayoutDefault = defaultFlags & 0x10000;
       if (onTextLayoutDefault != 0) {
@@ -133,7 +135,7 @@ public final class CompositionHelper {
       if ((changedFlags1 & 0xc00000) == 0) {
          // The style slot has no all-bits default case. A defaulted style is marked unchanged
          // (4194304) without checking it.
-         dirty1 |= (defaultFlags & 0x20000) == 0 && group.write(style) ? 8388608 : 4194304;
+         dirty1 |= (defaultFlags & 0x20000) == 0 && group.changed(style) ? 8388608 : 4194304;
       }
       // minLines falls back to 1 when defaulted.
       int minLinesValue = 1;
@@ -153,7 +155,7 @@ public final class CompositionHelper {
          group.startDefaults();
          // On a forced re-run with valid defaults, the arguments already hold the values resolved
          // last time. The re-run captures them after resolution, so they are reused as given.
-         if ((changedFlags & 1) != 0 && !group.isDefaultsInvalid()) {
+         if ((changedFlags & 1) != 0 && !group.getDefaultsInvalid()) {
             group.skipToGroupEnd();
             // The style slot (bits 22-24) is cleared because a defaulted style comes from
             // TextStyleLocals, not from the caller.
@@ -204,7 +206,7 @@ public final class CompositionHelper {
                // A stored value equal to UiComposer.COMPANION.write() means nothing has been
                // stored yet.
                Object remembered = group.rememberedValue();
-               if (remembered == UiComposer.COMPANION.write()) {
+               if (remembered == Composer.COMPANION.write()) {
                   remembered = (Function1<TextLayoutOutcome, kotlin.Unit>) layout -> ignoreTextLayout(layout);
                   group.updateRememberedValue(remembered);
                }
@@ -213,7 +215,7 @@ public final class CompositionHelper {
                currentOnTextLayout = onTextLayout;
             }
             if ((defaultFlags & 0x20000) != 0) {
-               currentStyle = group.write(TextStyleLocals.localTextStyle());
+               currentStyle = group.changed(TextStyleLocals.localTextStyle());
                // The cleared style slot makes the renderer judge the resolved style itself.
                dirty1 &= 0xfe3fffff;
             } else {
@@ -221,8 +223,8 @@ public final class CompositionHelper {
             }
             minLines = minLinesValue;
          }
-         group.read();
-         TraceMarkers.mark();
+         group.endDefaults();
+         ComposerKt.isTraceInProgress();
          String displayText;
          if (allCaps) {
             // Locale.ROOT keeps the upper-casing independent of the device locale.
@@ -241,7 +243,7 @@ public final class CompositionHelper {
                shiftedDirty & 0xe000000 | (dirty & 0x70 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00
                | 0xe000 & shiftedDirty | 0x70000 & shiftedDirty | 0x380000 & shiftedDirty
                | shiftedDirty & 0x1c00000) | dirty1 << 27 & 0x70000000, dirty1 >> 3 & 0x3ffffe, 0);
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          // When skipped, nothing is rendered and the arguments are kept unchanged for the re-run.
          group.skipToGroupEnd();
@@ -254,7 +256,7 @@ public final class CompositionHelper {
          currentOnTextLayout = onTextLayout;
          currentStyle = style;
       }
-      UpdateScope scope = group.endGroup();
+      UpdateScope scope = group.endRestartGroup();
       // With no scope returned, no re-run is registered.
       if (scope != null) {
          UiModifier finalModifier = currentModifier;
@@ -294,101 +296,101 @@ public final class CompositionHelper {
          FontStyleSpec fontStyle, FontWeightSpec fontWeight, FontFamilySpec fontFamily, long letterSpacing,
          TextDecorationSpec textDecoration, TextAlignSpec textAlign, long lineHeight, int overflow, boolean softWrap,
          int maxLines, int minLines, Map<String, InlineContentSpec> inlineContent,
-         Function1<? super TextLayoutOutcome, kotlin.Unit> onTextLayout, TextStyleSpec style, UiComposer composer,
+         Function1<? super TextLayoutOutcome, kotlin.Unit> onTextLayout, TextStyleSpec style, Composer composer,
          int changedFlags, int changedFlags1, int defaultFlags) {
       int dirty = changedFlags;
       int dirty1 = changedFlags1;
       // Same slot layout as the plain variant, but without allCaps, so every following slot sits
       // one position lower.
-      UiComposer group = composer.startGroup(1408551148);
+      Composer group = composer.startRestartGroup(1408551148);
       if ((changedFlags & 6) == 0) {
-         dirty = (group.write(text) ? 4 : 2) | changedFlags;
+         dirty = (group.changed(text) ? 4 : 2) | changedFlags;
       }
       int modifierDefault = defaultFlags & 2;
       if (modifierDefault != 0) {
          dirty |= 0x30;
       } else if ((changedFlags & 0x30) == 0) {
-         dirty |= group.write(modifier) ? 32 : 16;
+         dirty |= group.changed(modifier) ? 32 : 16;
       }
       int colorDefault = defaultFlags & 4;
       if (colorDefault != 0) {
          dirty |= 0x180;
       } else if ((changedFlags & 0x180) == 0) {
-         dirty |= group.read(color) ? 256 : 128;
+         dirty |= group.changed(color) ? 256 : 128;
       }
       int fontSizeDefault = defaultFlags & 8;
       int changedBit2048 = 2048;
       if (fontSizeDefault != 0) {
          dirty |= 0xc00;
       } else if ((changedFlags & 0xc00) == 0) {
-         dirty |= group.read(fontSize) ? 2048 : 1024;
+         dirty |= group.changed(fontSize) ? 2048 : 1024;
       }
       int fontStyleDefault = defaultFlags & 0x10;
       int changedBit16384 = 16384;
       if (fontStyleDefault != 0) {
          dirty |= 0x6000;
       } else if ((changedFlags & 0x6000) == 0) {
-         dirty |= group.write(fontStyle) ? 16384 : 8192;
+         dirty |= group.changed(fontStyle) ? 16384 : 8192;
       }
       int fontWeightDefault = defaultFlags & 0x20;
       if (fontWeightDefault != 0) {
          dirty |= 0x30000;
       } else if ((changedFlags & 0x30000) == 0) {
-         dirty |= group.write(fontWeight) ? 131072 : 65536;
+         dirty |= group.changed(fontWeight) ? 131072 : 65536;
       }
       int fontFamilyDefault = defaultFlags & 0x40;
       if (fontFamilyDefault != 0) {
          dirty |= 0x180000;
       } else if ((changedFlags & 0x180000) == 0) {
-         dirty |= group.write(fontFamily) ? 1048576 : 524288;
+         dirty |= group.changed(fontFamily) ? 1048576 : 524288;
       }
       int letterSpacingDefault = defaultFlags & 0x80;
       if (letterSpacingDefault != 0) {
          dirty |= 0xc00000;
       } else if ((changedFlags & 0xc00000) == 0) {
-         dirty |= group.read(letterSpacing) ? 8388608 : 4194304;
+         dirty |= group.changed(letterSpacing) ? 8388608 : 4194304;
       }
       int textDecorationDefault = defaultFlags & 0x100;
       if (textDecorationDefault != 0) {
          dirty |= 0x6000000;
       } else if ((changedFlags & 0x6000000) == 0) {
-         dirty = (group.write(textDecoration) ? 67108864 : 33554432) | dirty;
+         dirty = (group.changed(textDecoration) ? 67108864 : 33554432) | dirty;
       }
       int textAlignDefault = defaultFlags & 0x200;
       if (textAlignDefault != 0) {
          dirty |= 0x30000000;
       } else if ((changedFlags & 0x30000000) == 0) {
-         dirty |= group.write(textAlign) ? 536870912 : 268435456;
+         dirty |= group.changed(textAlign) ? 536870912 : 268435456;
       }
       int lineHeightDefault = defaultFlags & 0x400;
       if (lineHeightDefault != 0) {
          dirty1 = changedFlags1 | 6;
       } else if ((changedFlags1 & 6) == 0) {
-         dirty1 = changedFlags1 | (group.read(lineHeight) ? 4 : 2);
+         dirty1 = changedFlags1 | (group.changed(lineHeight) ? 4 : 2);
       }
       int overflowDefault = defaultFlags & 0x800;
       if (overflowDefault != 0) {
          dirty1 |= 0x30;
       } else if ((changedFlags1 & 0x30) == 0) {
-         dirty1 |= group.read(overflow) ? 32 : 16;
+         dirty1 |= group.changed(overflow) ? 32 : 16;
       }
       int softWrapDefault = defaultFlags & 0x1000;
       if (softWrapDefault != 0) {
          dirty1 |= 0x180;
       } else if ((changedFlags1 & 0x180) == 0) {
-         dirty1 |= group.write(softWrap) ? 256 : 128;
+         dirty1 |= group.changed(softWrap) ? 256 : 128;
       }
       int maxLinesDefault = defaultFlags & 0x2000;
       if (maxLinesDefault != 0) {
          dirty1 |= 0xc00;
       } else if ((changedFlags1 & 0xc00) == 0) {
-         dirty1 |= !group.read(maxLines) ? 1024 : changedBit2048;
+         dirty1 |= !group.changed(maxLines) ? 1024 : changedBit2048;
       }
       int minLinesDefault = defaultFlags & 0x4000;
       if (minLinesDefault != 0) {
          dirty1 |= 0x6000;
       } else if ((changedFlags1 & 0x6000) == 0) {
-         dirty1 |= !group.read(minLines) ? 8192 : changedBit16384;
+         dirty1 |= !group.changed(minLines) ? 8192 : changedBit16384;
       }
       int inlineContentDefault = defaultFlags & 0x8000;
       if (inlineContentDefault != 0) {
@@ -403,7 +405,7 @@ public final class CompositionHelper {
          dirty1 |= group.changedInstance(onTextLayout) ? 1048576 : 524288;
       }
       if ((changedFlags1 & 0xc00000) == 0) {
-         dirty1 |= (defaultFlags & 0x20000) == 0 && group.write(style) ? 8388608 : 4194304;
+         dirty1 |= (defaultFlags & 0x20000) == 0 && group.changed(style) ? 8388608 : 4194304;
       }
       int minLinesValue = 1;
       TextDecorationSpec currentDecoration;
@@ -420,7 +422,7 @@ public final class CompositionHelper {
       if (group.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490,
             dirty & 1)) {
          group.startDefaults();
-         if ((changedFlags & 1) != 0 && !group.isDefaultsInvalid()) {
+         if ((changedFlags & 1) != 0 && !group.getDefaultsInvalid()) {
             group.skipToGroupEnd();
             dirty1 = (defaultFlags & 0x20000) != 0 ? dirty1 & 0xfe3fffff : dirty1;
             currentModifier = modifier;
@@ -490,7 +492,7 @@ public final class CompositionHelper {
             }
             if (onTextLayoutDefault != 0) {
                Object remembered = group.rememberedValue();
-               if (remembered == UiComposer.COMPANION.write()) {
+               if (remembered == Composer.COMPANION.write()) {
                   remembered = (Function1<TextLayoutOutcome, kotlin.Unit>) layout -> ignoreStyledTextLayout(layout);
                   group.updateRememberedValue(remembered);
                }
@@ -499,7 +501,7 @@ public final class CompositionHelper {
                currentOnTextLayout = onTextLayout;
             }
             if ((defaultFlags & 0x20000) != 0) {
-               currentStyle = group.write(TextStyleLocals.localTextStyle());
+               currentStyle = group.changed(TextStyleLocals.localTextStyle());
                dirty1 &= 0xfe3fffff;
                minLines = minLinesValue;
             } else {
@@ -507,13 +509,13 @@ public final class CompositionHelper {
                minLines = minLinesValue;
             }
          }
-         group.read();
-         TraceMarkers.mark();
+         group.endDefaults();
+         ComposerKt.isTraceInProgress();
          TextRenderer.write(text, currentModifier, color, fontSize, currentFontStyle, currentFontWeight,
                currentFontFamily, letterSpacing, currentDecoration, currentTextAlign, lineHeight, overflow, softWrap,
                maxLines, minLines, currentInlineContent, currentOnTextLayout, currentStyle, group,
                dirty & 0x7ffffffe, dirty1 & 0x1fffffe, 0);
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          group.skipToGroupEnd();
          currentModifier = modifier;
@@ -526,7 +528,7 @@ public final class CompositionHelper {
          currentOnTextLayout = onTextLayout;
          currentStyle = style;
       }
-      UpdateScope scope = group.endGroup();
+      UpdateScope scope = group.endRestartGroup();
       if (scope != null) {
          UiModifier finalModifier = currentModifier;
          long finalColor = color;
@@ -565,7 +567,7 @@ public final class CompositionHelper {
          long fontSize, FontStyleSpec fontStyle, FontWeightSpec fontWeight, FontFamilySpec fontFamily,
          long letterSpacing, TextDecorationSpec textDecoration, TextAlignSpec textAlign, long lineHeight,
          int overflow, boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyleSpec style,
-         int changedFlags, int changedFlags1, int defaultFlags, UiComposer composer, int force) {
+         int changedFlags, int changedFlags1, int defaultFlags, Composer composer, int force) {
       write(text, modifier, allCaps, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
             textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
             composer, ChangedFlags.write(changedFlags | 1), ChangedFlags.write(changedFlags1), defaultFlags);
@@ -579,7 +581,7 @@ public final class CompositionHelper {
          FontStyleSpec fontStyle, FontWeightSpec fontWeight, FontFamilySpec fontFamily, long letterSpacing,
          TextDecorationSpec textDecoration, TextAlignSpec textAlign, long lineHeight, int overflow, boolean softWrap,
          int maxLines, int minLines, Map inlineContent, Function1 onTextLayout, TextStyleSpec style,
-         int changedFlags, int changedFlags1, int defaultFlags, UiComposer composer, int force) {
+         int changedFlags, int changedFlags1, int defaultFlags, Composer composer, int force) {
       write(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
             textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style,
             composer, ChangedFlags.write(changedFlags | 1), ChangedFlags.write(changedFlags1), defaultFlags);

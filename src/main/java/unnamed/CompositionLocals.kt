@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 fun <T> localOf(
     policy: MutationPolicy<T> = MutationPolicies.structuralEquality(),
     defaultFactory: () -> T
@@ -25,7 +27,7 @@ fun ProvideLocals(
     changed: Int
 ) {
     val group = composer.startRestartGroup(-1390796515)
-    ComposeTracing.marker()
+    isTraceInProgress()
     // startProviders and endProviders must enclose content exactly, so that the values are visible
     // only inside it.
     group.startProviders(values)
@@ -33,7 +35,7 @@ fun ProvideLocals(
     // gives 16 shr 3 = 2, and 2 and 14 = 2.
     content.invoke(group, (changed shr 3) and 14)
     group.endProviders()
-    ComposeTracing.marker()
+    isTraceInProgress()
     group.endRestartGroup()?.updateScope { scopeComposer, _ ->
         ProvideLocals(
             *values,
@@ -54,11 +56,11 @@ fun ProvideLocal(
     changed: Int
 ) {
     val group = composer.startRestartGroup(-1350970552)
-    ComposeTracing.marker()
+    isTraceInProgress()
     group.startProvider(value)
     content.invoke(group, (changed shr 3) and 14)
     group.endProvider()
-    ComposeTracing.marker()
+    isTraceInProgress()
     group.endRestartGroup()?.updateScope { scopeComposer, _ ->
         ProvideLocal(value, content, scopeComposer, ChangedFlags.update(changed or 1))
     }

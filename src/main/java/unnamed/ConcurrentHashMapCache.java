@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ConcurrentHashMapCache implements Function2 {
     public static int counter = 0;
@@ -19,6 +20,6 @@ public final class ConcurrentHashMapCache implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return accessorCachesKtlambda4.write((isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return accessorCachesKtlambda4.write((Composer) obj, ((Integer) obj2).intValue());
     }
 }

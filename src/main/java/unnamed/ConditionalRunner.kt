@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ConditionalRunner(
     private val value: Int,
     private val action: () -> Unit,
@@ -7,9 +9,9 @@ internal class ConditionalRunner(
     override fun invoke(e: Scope, composer: UiComposer, i: Int) {
         // The first argument is false only when bit 4 is set and bit 0 is clear.
         if (composer.shouldExecute(i and 17 != 16, i and 1)) {
-            GroupTracing.mark()
+            isTraceInProgress()
             LimitScreen.buildBottomBar(value, action, composer, 0)
-            GroupTracing.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun ConfirmationPrompt(
     enabled: Boolean,
     onPrimary: () -> Unit,
@@ -45,7 +48,7 @@ fun ConfirmationPrompt(
     if (!composer.shouldExecute(dirty and 147 != unchangedMask, dirty and 1)) {
         composer.skipToGroupEnd()
     } else {
-        TraceMarker.mark()
+        isTraceInProgress()
         val imageSize = Dimens.dp(150)
         val titleRes: Int
         // enabled chooses both the title and the message, so the two strings always come from the
@@ -66,17 +69,17 @@ fun ConfirmationPrompt(
         val centerHorizontally = UiAlignment.Companion.centerHorizontally()
         val measureStrategy = ColumnLayout.measureStrategy(Arrangements.top(), centerHorizontally, composer, 48)
         val keyHash = ComposeRuntime.currentKeyHash(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, fillWidth)
         val node = UiNode.Companion
         val factory = node.factory()
         // A node cannot be emitted without an applier, so invalidApplier is called first.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         composer.startReusableNode()
         // A new node is created only while inserting. Otherwise the existing node is reused.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -110,7 +113,7 @@ fun ConfirmationPrompt(
         // Shifting by 6 moves onSecondary's bits into the first slot, so 256 becomes 4.
         ActionButton.show(onSecondary, StringResources.get(R.string.prompt_secondary_action, composer, 0), ButtonSpec.Variant.Default, false, secondaryModifier, null, null, false, false, composer, (dirty shr 6 and 14) or 384, 488)
         composer.endNode()
-        TraceMarker.mark()
+        isTraceInProgress()
     }
     // A null scope means nothing needs a restart. Otherwise the lambda recomposes with the same
     // arguments and changed or 1.

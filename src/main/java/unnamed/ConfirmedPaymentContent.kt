@@ -11,6 +11,8 @@ package unnamed
 
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import fi.op.android.opmobiili.money.payment.allpayments.viewmodel.ConfirmedPaymentViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Bits 1–2 of changed (mask 6) say whether details is known to be the same or different; when they
@@ -30,7 +32,7 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
     // When this is false, skipToGroupEnd keeps the previously emitted UI unchanged, so none of the
     // reads of details below happen on that pass.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTrace.isTracing()
+        isTraceInProgress()
         val emptyModifier = UiModifier.Companion
         val fullWidth = SizeModifiers.fillMaxWidthDefault(emptyModifier, 0.0f, 1, null)
         val sheet = Sheet
@@ -54,20 +56,20 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
 
         // Column node
         val columnKeyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
         val uiNode = UiNode.Companion
         val columnFactory = uiNode.factory()
         // Each node follows the same order: key hash, locals and materialized modifier are read
         // first, the applier is checked, then the node is created on first insertion or reused,
         // and its setters run. Reordering these steps breaks node reuse.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         // startReusableNode must be balanced by an endNode. For this column that is the endNode
         // after the last detail row, so every child below ends up inside the column.
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -103,14 +105,14 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
 
         // Header row node
         val headerKeyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-        val headerLocals = composer.currentLocals()
+        val headerLocals = composer.currentCompositionLocalMap
         val headerMaterialized = ComposedModifiers.materialize(composer, headerModifier)
         val headerFactory = uiNode.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(headerFactory)
         } else {
             composer.useNode()
@@ -303,7 +305,7 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
                 // lambda object is reused across recompositions.
                 val actionChanged = composer.changedInstance(action)
                 var onClick = composer.rememberedValue()
-                if (actionChanged || onClick === UiComposer.empty()) {
+                if (actionChanged || onClick === UiComposer.Empty) {
                     onClick = { onActionChipClick(action) }
                     composer.updateRememberedValue(onClick)
                 }
@@ -338,15 +340,15 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
 
                 // Action list row node
                 val listKeyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-                val listLocals = composer.currentLocals()
+                val listLocals = composer.currentCompositionLocalMap
                 val listMaterialized = ComposedModifiers.materialize(composer, listRowModifier)
                 val listNode = UiNode.Companion
                 val listFactory = listNode.factory()
-                if (composer.applier() == null) {
+                if (composer.applier == null) {
                     ComposeRuntime.invalidApplier()
                 }
                 composer.startReusableNode()
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(listFactory)
                 } else {
                     composer.useNode()
@@ -372,7 +374,7 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
                     val icon = action.iconRes()
                     val actionChanged = composer.changedInstance(action)
                     var onClick = composer.rememberedValue()
-                    if (actionChanged || onClick === UiComposer.empty()) {
+                    if (actionChanged || onClick === UiComposer.Empty) {
                         onClick = { onListItemClick(action) }
                         composer.updateRememberedValue(onClick)
                     }
@@ -599,7 +601,7 @@ fun ConfirmedPaymentContent(details: PaymentDetails, parentComposer: UiComposer,
         composer.endReplaceGroup()
         // Closes the outer column node opened before the header.
         composer.endNode()
-        ComposeTrace.isTracing()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -640,7 +642,7 @@ private fun onListItemClick(
  */
 private fun ActionLabel(label: String, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTracing()
+        isTraceInProgress()
         val texts = DesignText
         val center = TextAlignment.Companion.center()
         texts.labelText(
@@ -649,7 +651,7 @@ private fun ActionLabel(label: String, composer: UiComposer, changed: Int) {
             0L, TextAlignment.of(center), 0, true, 0, composer,
             (DesignText.STABLE shl 21) or 0x30000, 84
         )
-        ComposeTrace.isTracing()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -662,7 +664,7 @@ private fun ActionLabel(label: String, composer: UiComposer, changed: Int) {
  */
 private fun RecipientTitle(details: PaymentDetails, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTracing()
+        isTraceInProgress()
         val title: String
         if (TextChecks.isNullOrBlank(details.recipient().ownerName())) {
             composer.startReplaceGroup(986360952)
@@ -677,7 +679,7 @@ private fun RecipientTitle(details: PaymentDetails, composer: UiComposer, change
             title, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 0, 0, 262142
         )
-        ComposeTrace.isTracing()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -689,11 +691,11 @@ private fun RecipientTitle(details: PaymentDetails, composer: UiComposer, change
  */
 private fun ReferenceValue(reference: String, details: PaymentDetails, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTracing()
+        isTraceInProgress()
         val emptyModifier = UiModifier.Companion
         val detailsChanged = composer.changed(details)
         var onSemantics = composer.rememberedValue()
-        if (detailsChanged || onSemantics === UiComposer.empty()) {
+        if (detailsChanged || onSemantics === UiComposer.Empty) {
             onSemantics = { receiver: SemanticsReceiver -> applyReferenceDescription(details, receiver) }
             composer.updateRememberedValue(onSemantics)
         }
@@ -705,7 +707,7 @@ private fun ReferenceValue(reference: String, details: PaymentDetails, composer:
             false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
             0, 262140
         )
-        ComposeTrace.isTracing()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -728,12 +730,12 @@ private fun applyReferenceDescription(details: PaymentDetails, receiver: Semanti
  */
 private fun BusinessIdValue(details: PaymentDetails, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTracing()
+        isTraceInProgress()
         BasicTexts.text(
             Formatters.formatBusinessId(details.recipient().businessId()), null, false, 0L, 0L, null, null,
             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        ComposeTrace.isTracing()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -745,12 +747,12 @@ private fun BusinessIdValue(details: PaymentDetails, composer: UiComposer, chang
  */
 private fun AdditionalInfoValue(details: PaymentDetails, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTracing()
+        isTraceInProgress()
         BasicTexts.text(
             details.recipient().additionalInfo(), null, false, 0L, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        ComposeTrace.isTracing()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -761,12 +763,12 @@ private fun AdditionalInfoValue(details: PaymentDetails, composer: UiComposer, c
  */
 private fun DueDateValue(text: String, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTracing()
+        isTraceInProgress()
         BasicTexts.text(
             text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
-        ComposeTrace.isTracing()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -777,12 +779,12 @@ private fun DueDateValue(text: String, composer: UiComposer, changed: Int) {
  */
 private fun AddressValue(text: String, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTracing()
+        isTraceInProgress()
         BasicTexts.text(
             text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
-        ComposeTrace.isTracing()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

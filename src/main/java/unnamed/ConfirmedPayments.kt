@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Confirmed payments screen. Depending on [paymentState] it shows a loading indicator,
@@ -26,7 +28,7 @@ public fun ConfirmedPaymentsContent(
     // A zero slot means the caller gave no answer, so the argument is compared here and the result
     // is OR-ed in.
     if ((changed and 6) == 0) {
-        changedFlags = (if (restartComposer.write(paymentState)) 4 else 2) or changed
+        changedFlags = (if (restartComposer.changed(paymentState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         changedFlags = changedFlags or (if (restartComposer.changedInstance(onBackClick)) 32 else 16)
@@ -45,7 +47,7 @@ public fun ConfirmedPaymentsContent(
     // give 0x90 after masking, so the body runs.
     if (restartComposer.shouldExecute((changedFlags and 0x93) != 146, changedFlags and 1)) {
         paymentClick = if (skipPaymentClick != 0) null else paymentClick
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
         ScreenAnalytics.read(
             AnalyticsState.MoneyPaymentsConfirmedPayments, emptyArray<String>(), null, null, null,
             restartComposer, 6, 28
@@ -54,12 +56,12 @@ public fun ConfirmedPaymentsContent(
         // states then never reuses another branch's slots.
         when (paymentState) {
             is SetsKt__SetsJVMKt.Loading -> {
-                restartComposer.write(-32165255)
+                restartComposer.startReplaceGroup(-32165255)
                 JvmProtoBufUtil.loadingIndicator(null, restartComposer, 0, 1)
                 restartComposer.endReplaceGroup()
             }
             is SetsKt__SetsJVMKt.Failure -> {
-                restartComposer.write(-997059942)
+                restartComposer.startReplaceGroup(-997059942)
                 val message = JsonProperty.stringResource(ResourceIds.Strings.errorMessage, restartComposer, 0)
                 val actionLabel = JsonProperty.stringResource(ResourceIds.Strings.errorActionLabel, restartComposer, 0)
                 val actionIcon = IconResources.Drawables.actionIcon
@@ -69,7 +71,7 @@ public fun ConfirmedPaymentsContent(
                 var actionClick = restartComposer.rememberedValue()
                 // Composer.Companion.write() is the empty-slot sentinel, so this also holds on
                 // first composition.
-                if (backClickChanged || actionClick === Composer.Companion.write()) {
+                if (backClickChanged || actionClick === Composer.Empty) {
                     actionClick = { invokeCallback(onBackClick) }
                     restartComposer.updateRememberedValue(actionClick)
                 }
@@ -81,7 +83,7 @@ public fun ConfirmedPaymentsContent(
                 restartComposer.endReplaceGroup()
             }
             is SetsKt__SetsJVMKt.Success -> {
-                restartComposer.write(-32148991)
+                restartComposer.startReplaceGroup(-32148991)
                 PaymentGroupList(
                     paymentState.data().groups(), paymentClick, restartComposer,
                     (changedFlags shr 3) and 0x70, 0
@@ -89,7 +91,7 @@ public fun ConfirmedPaymentsContent(
                 restartComposer.endReplaceGroup()
             }
             is SetsKt__SetsJVMKt.Empty -> {
-                restartComposer.write(-996432161)
+                restartComposer.startReplaceGroup(-996432161)
                 EmptyView.write(
                     JsonProperty.stringResource(ResourceIds.Strings.emptyMessage, restartComposer, 0),
                     null, null, null, null, null, null, restartComposer, 0, 126
@@ -98,12 +100,12 @@ public fun ConfirmedPaymentsContent(
             }
             else -> {
                 // The group is closed before throwing, so open and close calls stay paired.
-                restartComposer.write(-32166031)
+                restartComposer.startReplaceGroup(-32166031)
                 restartComposer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
         }
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -142,7 +144,7 @@ private fun PaymentGroupList(
         if (skipPaymentClick != 0) {
             paymentClick = null
         }
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
         val listModifier = TestTagModifiers.testTag(
             SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), "ConfirmedPayments"
         )
@@ -153,7 +155,7 @@ private fun PaymentGroupList(
         var listContent = restartComposer.rememberedValue()
         // The list content is rebuilt when payments or the click handler change, or when nothing
         // is remembered yet. Otherwise the previous builder is reused.
-        if ((paymentsChanged or paymentClickChanged) || listContent === Composer.Companion.write()) {
+        if ((paymentsChanged or paymentClickChanged) || listContent === Composer.Empty) {
             listContent = ListBuilder(payments, paymentClick)
             restartComposer.updateRememberedValue(listContent)
         }
@@ -161,7 +163,7 @@ private fun PaymentGroupList(
             listModifier, null, null, false, null, null, null, false, null,
             listContent as (LazyListScope) -> Unit, restartComposer, 6, 510
         )
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -186,18 +188,18 @@ private fun read(payments: List<PaymentGroup>, onPaymentClick: ((String) -> Unit
                 // Item flags follow the same slot scheme: the item scope in 0x0e and the index in
                 // 0x70.
                 if ((itemChanged and 6) == 0) {
-                    itemFlags = (if (itemComposer.write(itemScope)) 4 else 2) or itemChanged
+                    itemFlags = (if (itemComposer.changed(itemScope)) 4 else 2) or itemChanged
                 }
                 if ((itemChanged and 0x30) == 0) {
-                    itemFlags = itemFlags or (if (itemComposer.read(index)) 32 else 16)
+                    itemFlags = itemFlags or (if (itemComposer.changed(index)) 32 else 16)
                 }
                 if (itemComposer.shouldExecute((itemFlags and 0x93) != 146, itemFlags and 1)) {
-                    CompositionTracing.traceCheck()
+                    isTraceInProgress()
                     val paymentGroup = payments[index]
-                    itemComposer.write(-1257234226)
+                    itemComposer.startReplaceGroup(-1257234226)
                     ConfirmedPaymentGroup(onPaymentClick, paymentGroup, itemComposer, 0, 0)
                     itemComposer.endReplaceGroup()
-                    CompositionTracing.traceCheck()
+                    isTraceInProgress()
                 } else {
                     itemComposer.skipToGroupEnd()
                 }
@@ -235,22 +237,22 @@ private fun read(
         if (skipPaymentClick != 0) {
             paymentClick = null
         }
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
         val modifier = Modifier.Companion
         val measurePolicy = ColumnLayout.measurePolicy(
             Arrangement.INSTANCE.top(), Alignment.Companion.start(), restartComposer, 0
         )
         val compositeKeyHash = CompositionKeys.write(restartComposer, 0)
-        val localMap = restartComposer.currentLocalMap()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(restartComposer, modifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.factory()
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             CompositionKeys.read()
         }
         // The layout node is created on first composition and reused on later ones.
         restartComposer.startReusableNode()
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
             restartComposer.useNode()
@@ -275,14 +277,14 @@ private fun read(
         // A null title still opens and closes a group with its own key. This keeps the slot layout
         // matching the branch taken.
         if (paymentGroup.title() == null) {
-            restartComposer.write(-1651535060)
+            restartComposer.startReplaceGroup(-1651535060)
             restartComposer.endReplaceGroup()
         } else {
-            restartComposer.write(-1651535059)
+            restartComposer.startReplaceGroup(-1651535059)
             val textStyles = AppText.INSTANCE
             val groupChanged = restartComposer.changedInstance(paymentGroup)
             var titleSemantics = restartComposer.rememberedValue()
-            if (groupChanged || titleSemantics === Composer.Companion.write()) {
+            if (groupChanged || titleSemantics === Composer.Empty) {
                 // The semantics lambda reads title and first header from paymentGroup, so it is
                 // rebuilt when the group instance changes.
                 titleSemantics = { receiver: SemanticsReceiver -> write(paymentGroup, receiver) }
@@ -300,17 +302,17 @@ private fun read(
         }
         // This group wraps the whole section loop, so a varying section count stays inside it. It
         // is closed after the loop.
-        restartComposer.write(1609310714)
+        restartComposer.startReplaceGroup(1609310714)
         paymentGroup.sections().forEachIndexed { sectionIndex, section ->
             val sectionModifier = Modifier.Companion
             val topPadding: Float
             // The first section gets small top spacing and later ones get medium. Each choice has
             // its own group key.
             if (sectionIndex > 0) {
-                restartComposer.write(1515555239)
+                restartComposer.startReplaceGroup(1515555239)
                 topPadding = Sheet.INSTANCE.spacing(restartComposer, Sheet.STABILITY).medium()
             } else {
-                restartComposer.write(1515556485)
+                restartComposer.startReplaceGroup(1515556485)
                 topPadding = Sheet.INSTANCE.spacing(restartComposer, Sheet.STABILITY).small()
             }
             restartComposer.endReplaceGroup()
@@ -320,10 +322,10 @@ private fun read(
             )
             val header = section.header()
             if (header == null) {
-                restartComposer.write(-262319563)
+                restartComposer.startReplaceGroup(-262319563)
                 restartComposer.endReplaceGroup()
             } else {
-                restartComposer.write(-262319562)
+                restartComposer.startReplaceGroup(-262319562)
                 val textStyles = AppText.INSTANCE
                 val sectionSheet = Sheet.INSTANCE
                 val sectionStability = Sheet.STABILITY
@@ -334,9 +336,9 @@ private fun read(
                 )
                 // The header semantics depend only on the index: index 0 gets the primary heading,
                 // all others the other heading call.
-                val indexChanged = restartComposer.read(sectionIndex)
+                val indexChanged = restartComposer.changed(sectionIndex)
                 var headerSemantics = restartComposer.rememberedValue()
-                if (indexChanged || headerSemantics === Composer.Companion.write()) {
+                if (indexChanged || headerSemantics === Composer.Empty) {
                     headerSemantics = { receiver: SemanticsReceiver -> applySectionHeading(sectionIndex, receiver) }
                     restartComposer.updateRememberedValue(headerSemantics)
                 }
@@ -348,7 +350,7 @@ private fun read(
                 restartComposer.endReplaceGroup()
             }
             InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, restartComposer, 0, 15)
-            restartComposer.write(1609338666)
+            restartComposer.startReplaceGroup(1609338666)
             section.payments().forEachIndexed { paymentIndex, payment ->
                 val title = payment.title()
                 val subtitle = payment.subtitle()
@@ -363,7 +365,7 @@ private fun read(
                 val paymentClickChanged = (groupFlags and 0xe) == 4
                 val paymentChanged = restartComposer.changedInstance(payment)
                 var itemClick = restartComposer.rememberedValue()
-                if ((paymentClickChanged or paymentChanged) || itemClick === Composer.Companion.write()) {
+                if ((paymentClickChanged or paymentChanged) || itemClick === Composer.Empty) {
                     val clickTarget = paymentClick
                     itemClick = { clickedId: String -> write(clickTarget, payment, clickedId) }
                     restartComposer.updateRememberedValue(itemClick)
@@ -381,7 +383,7 @@ private fun read(
         }
         restartComposer.endReplaceGroup()
         restartComposer.endNode()
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -441,33 +443,33 @@ private fun PaymentListItem(
     var changedFlags = changed
     val restartComposer = composer.startRestartGroup(-1842188937)
     if ((changed and 6) == 0) {
-        changedFlags = (if (restartComposer.write(title)) 4 else 2) or changed
+        changedFlags = (if (restartComposer.changed(title)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        changedFlags = changedFlags or (if (restartComposer.write(subtitle)) 32 else 16)
+        changedFlags = changedFlags or (if (restartComposer.changed(subtitle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         // When bit 0x200 is clear, amount is compared with write. Otherwise it is compared with
         // changedInstance.
-        val amountChanged = if ((changed and 0x200) == 0) restartComposer.write(amount) else restartComposer.changedInstance(amount)
+        val amountChanged = if ((changed and 0x200) == 0) restartComposer.changed(amount) else restartComposer.changedInstance(amount)
         changedFlags = changedFlags or (if (amountChanged) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        changedFlags = changedFlags or (if (restartComposer.write(paymentId)) 2048 else 1024)
+        changedFlags = changedFlags or (if (restartComposer.changed(paymentId)) 2048 else 1024)
     }
     val skipWarning = defaults and 0x10
     if (skipWarning != 0) {
         changedFlags = changedFlags or 0x6000
     } else if ((changed and 0x6000) == 0) {
         // Bit 0x8000 picks the comparison for warning in the same way.
-        val warningChanged = if ((0x8000 and changed) == 0) restartComposer.write(warning) else restartComposer.changedInstance(warning)
+        val warningChanged = if ((0x8000 and changed) == 0) restartComposer.changed(warning) else restartComposer.changedInstance(warning)
         changedFlags = changedFlags or (if (warningChanged) 16384 else 8192)
     }
     val skipLast = defaults and 0x20
     if (skipLast != 0) {
         changedFlags = changedFlags or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        changedFlags = changedFlags or (if (restartComposer.write(isLast)) 131072 else 65536)
+        changedFlags = changedFlags or (if (restartComposer.changed(isLast)) 131072 else 65536)
     }
     val skipClick = defaults and 0x40
     if (skipClick != 0) {
@@ -486,21 +488,21 @@ private fun PaymentListItem(
         }
         if (skipClick != 0) {
             var defaultClick = restartComposer.rememberedValue()
-            if (defaultClick === Composer.Companion.write()) {
+            if (defaultClick === Composer.Empty) {
                 defaultClick = { clickedId: String -> read(clickedId) }
                 restartComposer.updateRememberedValue(defaultClick)
             }
             clickHandler = defaultClick as (String) -> Unit
         }
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
         val topPadding: Float
         // Rows with a warning get small top padding above the title. Rows without one get zero.
         if (shownWarning == null) {
-            restartComposer.write(-817030855)
+            restartComposer.startReplaceGroup(-817030855)
             restartComposer.endReplaceGroup()
             topPadding = Dimensions.dp(0)
         } else {
-            restartComposer.write(-817029857)
+            restartComposer.startReplaceGroup(-817029857)
             topPadding = Sheet.INSTANCE.spacing(restartComposer, Sheet.STABILITY).small()
             restartComposer.endReplaceGroup()
         }
@@ -528,7 +530,7 @@ private fun PaymentListItem(
         val clickChanged = (0x380000 and changedFlags) == 1048576
         val idChanged = (changedFlags and 0x1c00) == 2048
         var rowClick = restartComposer.rememberedValue()
-        if ((clickChanged or idChanged) || rowClick === Composer.Companion.write()) {
+        if ((clickChanged or idChanged) || rowClick === Composer.Empty) {
             val clickTarget = clickHandler
             // The row click reports this row's paymentId through the resolved handler.
             rowClick = { invokeWithId(clickTarget, paymentId) }
@@ -538,7 +540,7 @@ private fun PaymentListItem(
             rowContent as Function2<Composer, Int, Unit>, itemModifier, null, null, null, null, null,
             trailingContent, dividerInset, false, rowClick as () -> Unit, restartComposer, 12582918, 0, 636
         )
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
         // The resolved warning is stored for the restart lambda. The defaults bits still travel
         // with it.
         currentWarning = shownWarning
@@ -569,21 +571,21 @@ private fun paymentListItemContent(
     // The only flag checked is bit 0 and the first slot bit. The captured values are not compared
     // here.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
         val modifier = Modifier.Companion
         val measurePolicy = ColumnLayout.measurePolicy(
             Arrangement.INSTANCE.top(), Alignment.Companion.start(), composer, 0
         )
         val compositeKeyHash = CompositionKeys.write(composer, 0)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, modifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.read()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -599,9 +601,9 @@ private fun paymentListItemContent(
         Updater.set(updater, materializedModifier, nodeCompanion.modifierSetter())
         // The replace group is opened in both branches and closed once after them.
         if (warning == null) {
-            composer.write(1764593351)
+            composer.startReplaceGroup(1764593351)
         } else {
-            composer.write(1764593352)
+            composer.startReplaceGroup(1764593352)
             PaymentViews.read(warning, false, composer, Warning.STABILITY or 0x30, 0)
         }
         composer.endReplaceGroup()
@@ -633,9 +635,9 @@ private fun paymentListItemContent(
             modifier, 0.0f, Sheet.INSTANCE.spacing(composer, Sheet.STABILITY).small(), 0.0f, 0.0f, 13, null
         )
         // The semantics lambda is rebuilt only when the description string changes.
-        val descriptionChanged = composer.write(amountDescription)
+        val descriptionChanged = composer.changed(amountDescription)
         var amountSemantics = composer.rememberedValue()
-        if (descriptionChanged || amountSemantics === Composer.Companion.write()) {
+        if (descriptionChanged || amountSemantics === Composer.Empty) {
             amountSemantics = { receiver: SemanticsReceiver -> applyAmountDescription(amountDescription, receiver) }
             composer.updateRememberedValue(amountSemantics)
         }
@@ -645,7 +647,7 @@ private fun paymentListItemContent(
             0L, null, 0, false, 0, composer, AppText.read shl 21, 124
         )
         composer.endNode()
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -665,15 +667,15 @@ private fun paymentTexts(
     if ((changed and 6) == 0) {
         // Only the row scope is compared. Title, description, padding and subtitle are captured by
         // the enclosing lambda.
-        changedFlags = changedFlags or (if (composer.write(rowScope)) 4 else 2)
+        changedFlags = changedFlags or (if (composer.changed(rowScope)) 4 else 2)
     }
     if (composer.shouldExecute((changedFlags and 0x13) != 18, changedFlags and 1)) {
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
         val textStyles = AppText.INSTANCE
         val modifier = Modifier.Companion
-        val descriptionChanged = composer.write(titleDescription)
+        val descriptionChanged = composer.changed(titleDescription)
         var titleSemantics = composer.rememberedValue()
-        if (descriptionChanged || titleSemantics === Composer.Companion.write()) {
+        if (descriptionChanged || titleSemantics === Composer.Empty) {
             titleSemantics = { receiver: SemanticsReceiver -> applyTitleDescription(titleDescription, receiver) }
             composer.updateRememberedValue(titleSemantics)
         }
@@ -690,7 +692,7 @@ private fun paymentTexts(
         val textFlags = AppText.read shl 21
         textStyles.bodyText(title, titleModifier, 0L, null, 0, false, 0, composer, textFlags, 124)
         textStyles.bodyText(subtitle, null, 0L, null, 0, false, 0, composer, textFlags, 126)
-        CompositionTracing.traceCheck()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures one card so that Compose can call CardTitle with a composer and change flags.
@@ -16,7 +17,7 @@ public final class Connections implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return CardTitleKt.CardTitle(card, (UiComposer) obj, (Integer) obj2);
+        return CardTitleKt.CardTitle(card, (Composer) obj, (Integer) obj2);
     }
 
     public Connections(Card card) {

@@ -6,17 +6,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ConnectionsCompanion {
     /**
      * Draws a card row that reports a click with its item. z picks FULL size when true and MEDIUM
      * when false.
      */
-    public static final void SelectableCardRow(final CardItem item, final boolean z, final Function1<? super CardItem, kotlin.Unit> function1, UiComposer parentComposer, final int i) {
+    public static final void SelectableCardRow(final CardItem item, final boolean z, final Function1<? super CardItem, kotlin.Unit> function1, Composer parentComposer, final int i) {
         int i2;
         int i3;
         int i4;
-        UiComposer composer = parentComposer.startRestartGroup(284060059);
+        Composer composer = parentComposer.startRestartGroup(284060059);
         // When bits 6 are clear the caller gave no state for item, so it is checked here: 4 means
         // changed, 2 means same.
         if ((i & 6) == 0) {
@@ -31,7 +33,7 @@ public final class ConnectionsCompanion {
         }
         // Same check for z in bits 48: 32 means changed, 16 means same.
         if ((i & 48) == 0) {
-            if (composer.changedFlag(z)) {
+            if (composer.changed(z)) {
                 i3 = 32;
             } else {
                 i3 = 16;
@@ -45,31 +47,31 @@ public final class ConnectionsCompanion {
         // 147 is 1+2+16+128. The masked value equals 146 only when all three parameters are the
         // same and bit 0 is clear, and only then can the body be skipped.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            ComposeTracing.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
             CardRowStyle.Size size = z ? CardRowStyle.Size.FULL : CardRowStyle.Size.MEDIUM;
             ComposableBlock holderNameBlock = ComposableBlocks.create(-692679705, true,
-                    (Function2<UiComposer, Integer, kotlin.Unit>) (rowComposer, rowFlags) -> holderNameRow(item,
+                    (Function2<Composer, Integer, kotlin.Unit>) (rowComposer, rowFlags) -> holderNameRow(item,
                     rowComposer, (int) rowFlags), composer, 54);
             ComposableBlock productBlock = ComposableBlocks.create(562102312, true,
-                    (Function2<UiComposer, Integer, kotlin.Unit>) (rowComposer, rowFlags) -> productRow(item,
+                    (Function2<Composer, Integer, kotlin.Unit>) (rowComposer, rowFlags) -> productRow(item,
                     rowComposer, (int) rowFlags), composer, 54);
             CardRowSlots slots = CardRowSlots.INSTANCE;
-            Function2<UiComposer, Integer, kotlin.Unit> leadingContent = slots.getLeadingContent();
-            Function2<UiComposer, Integer, kotlin.Unit> supportingContent = slots.getSupportingContent();
-            Function2<UiComposer, Integer, kotlin.Unit> trailingContent = slots.getTrailingContent();
+            Function2<Composer, Integer, kotlin.Unit> leadingContent = slots.getLeadingContent();
+            Function2<Composer, Integer, kotlin.Unit> supportingContent = slots.getSupportingContent();
+            Function2<Composer, Integer, kotlin.Unit> trailingContent = slots.getTrailingContent();
             // True only when the function1 pair was reported as changed.
             boolean functionChanged = (i2 & 896) == 256;
             boolean itemChanged = composer.changed(item);
             Object onClick = composer.rememberedValue();
             // The click lambda is rebuilt whenever item or function1 changed, or nothing is
             // remembered yet, so it never holds stale arguments.
-            if (itemChanged | functionChanged || onClick == UiComposer.Companion.getEmpty()) {
+            if (itemChanged | functionChanged || onClick == Composer.Companion.getEmpty()) {
                 onClick = (Function0<kotlin.Unit>) () -> invokeSelection(function1, item);
                 composer.updateRememberedValue(onClick);
             }
             CardRowKt.CardRow((Function2) holderNameBlock, (Function2) productBlock, leadingContent, null,
                     supportingContent, trailingContent, size, false, (Function0) onClick, composer, 221622, 136);
-            ComposeTracing.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -81,10 +83,10 @@ public final class ConnectionsCompanion {
         }
     }
 
-    private static final kotlin.Unit holderNameRow(CardItem item, UiComposer composer, int i) {
+    private static final kotlin.Unit holderNameRow(CardItem item, Composer composer, int i) {
         String str;
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
             String holderName = NameFormatter.format(item.getCard().getHolderName());
             // A null formatted name is drawn as an empty label.
             if (holderName == null) {
@@ -93,18 +95,18 @@ public final class ConnectionsCompanion {
                 str = holderName;
             }
             LabelText.render(str, null, false, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit productRow(CardItem item, UiComposer composer, int i) {
+    private static final kotlin.Unit productRow(CardItem item, Composer composer, int i) {
         String productName;
         String str;
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
             String productName2 = item.getCard().getProductName();
             DebitCard debit = item.getCard().getDebit();
             if (debit == null || (productName = debit.getMaskedSurrogateId()) == null) {
@@ -115,7 +117,7 @@ public final class ConnectionsCompanion {
                 str = StringsKt.takeLast(productName, 8);
             }
             LabelText.render(productName2 + " " + str, null, false, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -127,7 +129,7 @@ public final class ConnectionsCompanion {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit cardContentWrapper(CardItem item, boolean z, Function1 function1, int i, UiComposer composer, int i2) {
+    private static final kotlin.Unit cardContentWrapper(CardItem item, boolean z, Function1 function1, int i, Composer composer, int i2) {
         // i | 1 sets bit 0, which shouldExecute receives as its second argument.
         SelectableCardRow(item, z, function1, composer, ChangedFlags.update(i | 1));
         return kotlin.Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed
 import androidx.appcompat.app.ActionBar
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.Connection
+import androidx.compose.runtime.Composer as UiComposer
 
 // Renders the bank connections screen for the current state of the view model.
 class ConnectionsContent(private val fragment: ConnectionsFragment) : (UiComposer, Int) -> Unit {
@@ -13,7 +14,7 @@ class ConnectionsContent(private val fragment: ConnectionsFragment) : (UiCompose
     fun content(composer: UiComposer, changed: Int) {
         // Composes when the low two bits of changed are not 2; otherwise the composer skips to the
         // group end.
-        if (composer.skipping((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             traceEvent()
             // Each branch opens a group under its own key, so the composer can tell branches apart
             // when the state changes.

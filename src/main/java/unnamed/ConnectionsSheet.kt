@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.Connection
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.Connections
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.ExtAccountSyncStatus
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 public fun renderConnections(
     connections: Connections,
@@ -41,7 +43,7 @@ public fun renderConnections(
         if (`changed1` and 0x2 != 0) selectedOnSelect = null
         if (`changed1` and 0x4 != 0) selectedOnRetry = null
 
-        TraceMarker.mark()
+        isTraceInProgress()
 
         val modifier = UiModifier.Companion
 
@@ -173,7 +175,7 @@ public fun renderConnections(
 
         // The semantics lambda has no inputs, so it is created once and the stored instance is
         // reused on every pass.
-        if (`it$iv` == UiComposer.Companion.empty()) {
+        if (`it$iv` == UiComposer.Empty) {
             `it$iv` = { receiver: SemanticsReceiver -> applyName(receiver) }
 
             `$composer`.updateRememberedValue(
@@ -225,7 +227,7 @@ public fun renderConnections(
         // The list lambda is rebuilt only when an input changed or nothing is stored yet.
         // Otherwise the stored instance is reused, so the list receives the same content function.
         if (
-            connectionsChanged or onSelectChanged or onRetryChanged || listContent == UiComposer.Companion.empty()
+            connectionsChanged or onSelectChanged or onRetryChanged || listContent == UiComposer.Empty
         ) {
             // These locals pin the current callbacks into the new lambda. Later reassignments of
             // the vars are not seen by it.
@@ -263,7 +265,7 @@ public fun renderConnections(
         )
 
         `$composer`.endNode()
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         `$composer`.skipToGroupEnd()
     }
@@ -414,7 +416,7 @@ private fun renderConnectionItem(
             `changed` and 0x1,
         )
     ) {
-        TraceMarker.mark()
+        isTraceInProgress()
 
         // The index comes from the builder's item count, which is this list's size, so it stays in
         // range while the list is not modified.
@@ -508,7 +510,7 @@ private fun renderConnectionItem(
                         rowChanged and 0x1,
                     )
                 ) {
-                    TraceMarker.mark()
+                    isTraceInProgress()
                     val providerName = connection.getProviderName()
 
                     // A null provider name becomes an empty string. Arguments are passed name
@@ -546,7 +548,7 @@ private fun renderConnectionItem(
                         262142,
                     )
 
-                    TraceMarker.mark()
+                    isTraceInProgress()
                 } else {
                     rowComposer.skipToGroupEnd()
                 }
@@ -565,7 +567,7 @@ private fun renderConnectionItem(
                         rowChanged and 0x1,
                     )
                 ) {
-                    TraceMarker.mark()
+                    isTraceInProgress()
 
                     TextComponents.text(
                         subtitle,
@@ -592,7 +594,7 @@ private fun renderConnectionItem(
                         262142,
                     )
 
-                    TraceMarker.mark()
+                    isTraceInProgress()
                 } else {
                     rowComposer.skipToGroupEnd()
                 }
@@ -611,7 +613,7 @@ private fun renderConnectionItem(
                         rowChanged and 0x1,
                     )
                 ) {
-                    TraceMarker.mark()
+                    isTraceInProgress()
 
                     IconComponents.icon(
                         statusIcon,
@@ -624,7 +626,7 @@ private fun renderConnectionItem(
                         30,
                     )
 
-                    TraceMarker.mark()
+                    isTraceInProgress()
                 } else {
                     rowComposer.skipToGroupEnd()
                 }
@@ -648,7 +650,7 @@ private fun renderConnectionItem(
             `$composer`.rememberedValue()
 
         if (
-            onSelectChanged or connectionChanged || `it$iv` == UiComposer.Companion.empty()
+            onSelectChanged or connectionChanged || `it$iv` == UiComposer.Empty
         ) {
             val onClick: () -> Unit = { onSelect?.invoke(connection) }
 
@@ -674,7 +676,7 @@ private fun renderConnectionItem(
         )
 
         `$composer`.endReplaceGroup()
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         `$composer`.skipToGroupEnd()
     }
@@ -693,7 +695,7 @@ private fun renderErrorDialog(
             `changed` and 0x1,
         )
     ) {
-        TraceMarker.mark()
+        isTraceInProgress()
 
         val modifier = UiModifier.Companion
 
@@ -701,7 +703,7 @@ private fun renderErrorDialog(
             `$composer`.rememberedValue()
 
         // The button-role semantics lambda has no inputs and is created once.
-        if (withComment == UiComposer.Companion.empty()) {
+        if (withComment == UiComposer.Empty) {
             withComment = { receiver: SemanticsReceiver -> applyButtonRole(receiver) }
 
             `$composer`.updateRememberedValue(
@@ -731,7 +733,7 @@ private fun renderErrorDialog(
             `$composer`.rememberedValue()
 
         // The handler is rebuilt only when the onRetry instance changes or nothing is stored yet.
-        if (retryChanged || onClick == UiComposer.Companion.empty()) {
+        if (retryChanged || onClick == UiComposer.Empty) {
             val retry: () -> Unit = {
                 invokeIfPresent(
                     function = onRetry,
@@ -758,7 +760,7 @@ private fun renderErrorDialog(
             36,
         )
 
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         `$composer`.skipToGroupEnd()
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 object ConsumptionIntroComposables {
   /**
    * Created once when the object initializes, so introContent always returns this same instance.
@@ -26,8 +29,8 @@ object ConsumptionIntroComposables {
   private fun renderIntroContent(date: UiComposer, i: Int) {
     // The first argument is false only when the low two bits of i equal 2. If shouldRender returns
     // false, the whole body is bypassed and skipRendering runs instead.
-    if (date.shouldRender((i and 3) != 2, i and 1)) {
-      CompositionTrace.mark()
+    if (date.shouldExecute((i and 3) != 2, i and 1)) {
+      isTraceInProgress()
       val arrangement = Arrangements.PRESETS.verticalArrangement()
       val baseModifier = UiModifier.StateHolderKey
       val scrollModifier =
@@ -64,12 +67,12 @@ object ConsumptionIntroComposables {
               date,
               48)
       val keyHash = ComposerSupport.currentKeyHash(date, 0)
-      val window = date.currentLocals()
+      val window = date.currentCompositionLocalMap
       val materialized = ModifierMaterializer.materialize(date, columnModifier)
       val nodeSetters = UiNode.setters
       val function: () -> UiNode = nodeSetters.factory()
       // A missing applier is reported before the node is started.
-      if (date.applier() == null) {
+      if (date.applier == null) {
         ComposerSupport.reportInvalidApplier()
       }
       // Must stay paired with the endNode call below. Every child emitted in between belongs to
@@ -77,7 +80,7 @@ object ConsumptionIntroComposables {
       date.startNode()
       // A new node is built from the factory only while inserting. Otherwise the existing node is
       // reused.
-      if (date.isInserting()) {
+      if (date.inserting) {
         date.createNode(function)
       } else {
         date.useNode()
@@ -179,22 +182,22 @@ object ConsumptionIntroComposables {
           116)
       // Closes the node opened by startNode.
       date.endNode()
-      CompositionTrace.mark()
+      isTraceInProgress()
     } else {
-      date.skipRendering()
+      date.skipToGroupEnd()
     }
   }
 
   private fun renderIntroPlaceholder(date: UiComposer, i: Int) {
     // Uses the same skip rule as renderIntroContent. The body only delegates to
     // ConsumptionIntroPlaceholder.
-    if (date.shouldRender((i and 3) != 2, i and 1)) {
-      CompositionTrace.mark()
+    if (date.shouldExecute((i and 3) != 2, i and 1)) {
+      isTraceInProgress()
       ConsumptionIntroPlaceholder.content(
           date, 0)
-      CompositionTrace.mark()
+      isTraceInProgress()
     } else {
-      date.skipRendering()
+      date.skipToGroupEnd()
     }
   }
 

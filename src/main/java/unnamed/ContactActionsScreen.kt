@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Builds a vertically scrolling column of contact action buttons in a fixed order: capture, call,
  * invite, message, share, overview, report error, feedback. Call, invite and report error appear
@@ -58,7 +61,7 @@ fun ContactActionsScreen(
         // argument reported unchanged and bit 0 is clear. For example, all unchanged with bit 0
         // set gives 0x2492493, so the body runs.
         if (composer.shouldExecute(dirty and 0x2492493 != 0x2492492, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
 
             // The scroll state starts at offset 0 and is remembered, so the position survives
             // recomposition.
@@ -72,7 +75,7 @@ fun ContactActionsScreen(
             )
             val compositeKeyHash =
                 Composables.currentCompositeKeyHash(composer, 0)
-            val currentCompanionScreen = composer.getCurrentLocalMap()
+            val currentCompanionScreen = composer.currentCompositionLocalMap
             val resourceAnalyser =
                 ModifierMaterializer.materialize(
                     composer,
@@ -80,7 +83,7 @@ fun ContactActionsScreen(
                 )
             val currentEdge = UiNode.Companion
             val currentState = currentEdge.factory()
-            val entryPoint = composer.getApplier()
+            val entryPoint = composer.applier
             // An applier must be present before a node can be created or reused.
             if (entryPoint == null) {
                 Composables.invalidApplier()
@@ -88,7 +91,7 @@ fun ContactActionsScreen(
             composer.startReusableNode()
             // The first composition creates the layout node. Later passes reuse the existing node,
             // and the setters below update it in place.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(currentState)
             } else {
                 composer.useNode()
@@ -126,7 +129,7 @@ fun ContactActionsScreen(
             var takePermission = composer.rememberedValue()
             // A new click lambda is stored when the callback changed or nothing is remembered yet,
             // as on the first pass. Otherwise the cached instance is passed again.
-            if (changed || takePermission == UiComposer.Companion.getEmpty()) {
+            if (changed || takePermission == UiComposer.Empty) {
                 takePermission = { onAppPanelCaptureClicked(onAppPanelCapture) }
                 composer.updateRememberedValue(takePermission)
             }
@@ -174,7 +177,7 @@ fun ContactActionsScreen(
             // meaning changed.
             val changed2 = dirty and 0xe000 == 0x4000
             var takePermission5 = composer.rememberedValue()
-            if (changed2 || takePermission5 == UiComposer.Companion.getEmpty()) {
+            if (changed2 || takePermission5 == UiComposer.Empty) {
                 takePermission5 = { invokeContactMessage(onContactMessage) }
                 composer.updateRememberedValue(takePermission5)
             }
@@ -197,7 +200,7 @@ fun ContactActionsScreen(
             // Same rule for onContactShare: mask 0x70000, with 0x20000 meaning changed.
             val changed3 = dirty and 0x70000 == 0x20000
             var takePermission2 = composer.rememberedValue()
-            if (changed3 || takePermission2 == UiComposer.Companion.getEmpty()) {
+            if (changed3 || takePermission2 == UiComposer.Empty) {
                 takePermission2 = { onContactShareClicked(onContactShare) }
                 composer.updateRememberedValue(takePermission2)
             }
@@ -221,7 +224,7 @@ fun ContactActionsScreen(
             // Same rule for onOverviewTabScroll: mask 0x380000, with 0x100000 meaning changed.
             val changed4 = dirty and 0x380000 == 0x100000
             var takePermission3 = composer.rememberedValue()
-            if (changed4 || takePermission3 == UiComposer.Companion.getEmpty()) {
+            if (changed4 || takePermission3 == UiComposer.Empty) {
                 takePermission3 = { onOverviewTabScrollClicked(onOverviewTabScroll) }
                 composer.updateRememberedValue(takePermission3)
             }
@@ -258,7 +261,7 @@ fun ContactActionsScreen(
             // Same rule for onSendFeedback: mask 0xe000000, with 0x4000000 meaning changed.
             val changed5 = dirty and 0xe000000 == 0x4000000
             var takePermission4 = composer.rememberedValue()
-            if (changed5 || takePermission4 == UiComposer.Companion.getEmpty()) {
+            if (changed5 || takePermission4 == UiComposer.Empty) {
                 takePermission4 = { invokeSendFeedback(onSendFeedback) }
                 composer.updateRememberedValue(takePermission4)
             }
@@ -275,7 +278,7 @@ fun ContactActionsScreen(
             )
 
             composer.endNode()
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             // Nothing changed and nothing forced, so the composer jumps past this group and the
             // previously emitted buttons stay as they are.
@@ -312,7 +315,7 @@ private fun CallButton(
     composer: UiComposer,
     changedFlags: Int,
 ) {
-    ComposeTrace.mark()
+    isTraceInProgress()
     val size = ActionButtonStyle.Size.MEDIUM
     val slots = ContactScreenLambdas.shared
     val btnColor = slots.callIcon()
@@ -322,7 +325,7 @@ private fun CallButton(
     // otherwise the remembered one is reused.
     val changed = composer.changedInstance(onContactCall)
     var takePermission = composer.rememberedValue()
-    if ((changed || takePermission == UiComposer.Companion.getEmpty())) {
+    if ((changed || takePermission == UiComposer.Empty)) {
         takePermission = {
             onContactCallClicked(onContactCall)
         }
@@ -341,7 +344,7 @@ private fun CallButton(
         0x6d86,
         0x22
     )
-    ComposeTrace.mark()
+    isTraceInProgress()
 }
 
 private fun onContactCallClicked(onContactCall: () -> Unit) {
@@ -354,7 +357,7 @@ private fun InviteButton(
     composer: UiComposer,
     changedFlags: Int,
 ) {
-    ComposeTrace.mark()
+    isTraceInProgress()
     val size = ActionButtonStyle.Size.MEDIUM
     val slots = ContactScreenLambdas.shared
     val btnColor = slots.inviteIcon()
@@ -363,7 +366,7 @@ private fun InviteButton(
     // Same instance-based caching as CallButton, applied to onContactInvite.
     val changed = composer.changedInstance(onContactInvite)
     var takePermission = composer.rememberedValue()
-    if ((changed || takePermission == UiComposer.Companion.getEmpty())) {
+    if ((changed || takePermission == UiComposer.Empty)) {
         takePermission = {
             onContactInviteClicked(onContactInvite)
         }
@@ -382,7 +385,7 @@ private fun InviteButton(
         0x6d86,
         0x22
     )
-    ComposeTrace.mark()
+    isTraceInProgress()
 }
 
 private fun onContactInviteClicked(onContactInvite: () -> Unit) {
@@ -407,7 +410,7 @@ private fun ReportErrorButton(
     composer: UiComposer,
     changedFlags: Int,
 ) {
-    ComposeTrace.mark()
+    isTraceInProgress()
     val size = ActionButtonStyle.Size.MEDIUM
     val slots = ContactScreenLambdas.shared
     val btnColor = slots.reportIcon()
@@ -416,7 +419,7 @@ private fun ReportErrorButton(
     // Same instance-based caching as CallButton, applied to onReportError.
     val changed = composer.changedInstance(onReportError)
     var takePermission = composer.rememberedValue()
-    if ((changed || takePermission == UiComposer.Companion.getEmpty())) {
+    if ((changed || takePermission == UiComposer.Empty)) {
         takePermission = {
             onReportErrorClicked(onReportError)
         }
@@ -435,7 +438,7 @@ private fun ReportErrorButton(
         0x6d86,
         0x22
     )
-    ComposeTrace.mark()
+    isTraceInProgress()
 }
 
 private fun onReportErrorClicked(onReportError: () -> Unit) {

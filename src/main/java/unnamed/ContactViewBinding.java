@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.opprivate.OpPrivateV
  */
 public class ContactViewBinding extends OpPrivateBinding {
 
-    private static final BindingUtils.LayoutIncludes INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     private final FrameLayout footerLayout;
     private final FrameLayout headerLayout;
@@ -315,7 +316,7 @@ public class ContactViewBinding extends OpPrivateBinding {
                 Integer contactNamegetValue = contactName != null ? (Integer) contactName.getValue() : null;
                 // The observed Integer goes straight to setVisibility, so it has to hold one of
                 // the View visibility constants.
-                contactNameGetValueViewVisibilityViewGONE = BindingUtils.safeUnbox(contactNamegetValue);
+                contactNameGetValueViewVisibilityViewGONE = ViewDataBinding.safeUnbox(contactNamegetValue);
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 if (viewModel != null) {
@@ -324,7 +325,7 @@ public class ContactViewBinding extends OpPrivateBinding {
                 this.updateRegistration(3, newsCount);
 
                 Integer newsCountgetValue = newsCount != null ? (Integer) newsCount.getValue() : null;
-                newsCountGetValueViewVisibilityViewGONE = BindingUtils.safeUnbox(newsCountgetValue);
+                newsCountGetValueViewVisibilityViewGONE = ViewDataBinding.safeUnbox(newsCountgetValue);
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 ObservableValue actionItems = null;
@@ -334,7 +335,7 @@ public class ContactViewBinding extends OpPrivateBinding {
                 this.updateRegistration(5, actionItems);
 
                 Integer actionItemsgetValue = actionItems != null ? (Integer) actionItems.getValue() : null;
-                actionItemsGetValueViewVisibilityViewGONE = BindingUtils.safeUnbox(actionItemsgetValue);
+                actionItemsGetValueViewVisibilityViewGONE = ViewDataBinding.safeUnbox(actionItemsgetValue);
             }
             if ((dirtyFlags & 0x700L) != 0) {
                 ObservableValue status = null;
@@ -344,7 +345,7 @@ public class ContactViewBinding extends OpPrivateBinding {
                 this.updateRegistration(8, status);
 
                 Integer statusgetValue = status != null ? (Integer) status.getValue() : null;
-                uiUpdateErrorGetValueViewVisibilityViewGONE = BindingUtils.safeUnbox(statusgetValue);
+                uiUpdateErrorGetValueViewVisibilityViewGONE = ViewDataBinding.safeUnbox(statusgetValue);
             }
         }
         // Each view is updated under the same mask its value was computed under, so the zero
@@ -372,7 +373,7 @@ public class ContactViewBinding extends OpPrivateBinding {
     }
 
     static {
-        INCLUDES = new BindingUtils.LayoutIncludes(24);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(24);
         // Bindings index 1 hosts the includes at indices 9 and 10, index 3 hosts 7 and 8, and
         // index 5 hosts 11, matching the casts in the constructor.
         INCLUDES.addIncludes(1, new String[] {"opprivate_contact_view", "opprivate_contact_view"}, new int[] {9, 10}, new int[] {R.layout.opprivate_contact_view, R.layout.opprivate_contact_view});

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class ContainerBinding extends BindingBase {
+public abstract class ContainerBinding extends ViewDataBinding {
         protected ContainerBinding(Object __dataBindings0, View __dataBindings1, int __dataBindings2) {
             super(__dataBindings0, __dataBindings1, __dataBindings2);
         }

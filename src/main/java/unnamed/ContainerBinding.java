@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 public class ContainerBinding extends ContainerBindingBase {
-    private static final BindingBase.Includes sForIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sForIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
     private final LinearLayout mboundView0;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class ContainerBindingImpl extends ContainerBinding {
-    private static final BaseBinding.Includes factory = null;
+    private static final ViewDataBinding.IncludedLayouts factory = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * -1 sets every bit, so updates count as pending until executeBindings clears the flag.
@@ -21,7 +22,7 @@ public class ContainerBindingImpl extends ContainerBinding {
     public ContainerBindingImpl(BindingComponent bindingComponent, View root) {
         // There are three binding slots: 0 is the root LinearLayout, and 1 and 2 are the views
         // listed in viewIds.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 3, factory, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, factory, viewIds));
     }
 
     private ContainerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class ContainerItemBinding extends BaseBinding {
+public abstract class ContainerItemBinding extends ViewDataBinding {
 
     public final views.ContainerLayout container;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ContentBinding extends BindingBase {
+public abstract class ContentBinding extends ViewDataBinding {
     public final MaterialTextView caption;
     public final MaterialTextView description;
     public final MaterialTextView footer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import views.Content;
@@ -7,7 +8,7 @@ import views.Content;
 /**
  * Base for bindings whose layout exposes a single Content view.
  */
-public abstract class ContentBinding extends BindingBase {
+public abstract class ContentBinding extends ViewDataBinding {
     public final Content content;
 
     protected ContentBinding(Object bindingComponent, View view, int localFieldCount, Content content) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 public class ContentBinding extends SizeAwareBase {
-    private static final toChars2.write includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         viewIdMap.put(((encodeToAppendabledefault.write) null).getActivityResultRegistry, 1);
@@ -15,10 +17,10 @@ public class ContentBinding extends SizeAwareBase {
     private final c.addOnConfigurationChangedListener contentView;
 
     private long dirtyFlags = -1;
-    public ContentBinding(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 3, includes, viewIdMap));
+    public ContentBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
-    private ContentBinding(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private ContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
                 , (c.onRetainCustomNonConfigurationInstance) bindings[2]

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds no views. Subclasses implement setViewModel.
  */
-public abstract class ContentBinding extends toChars2 {
+public abstract class ContentBinding extends ViewDataBinding {
 
     protected ContentViewModel viewModel;
 

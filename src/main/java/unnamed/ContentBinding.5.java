@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import fi.op.android.opmobiili.common.widget.graph.GraphView;
  */
 public class ContentBinding extends cutoutEnabled  {
 
-	private static final toChars2.write sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	// view id -> index in the mapped bindings array
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -58,12 +60,12 @@ public class ContentBinding extends cutoutEnabled  {
 	// views
 	private final getExpandedItem rootView;
 
-	public ContentBinding(convertSurrogate bindingComponent, View root) {
+	public ContentBinding(DataBindingComponent bindingComponent, View root) {
 		// The 30 must stay one more than the largest index in sViewsWithIds, or mapping a view
 		// would fall outside the array.
-		this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
 	}
-	private ContentBinding(convertSurrogate bindingComponent, View root, Object[] bindings) {
+	private ContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Array slots go to the superclass in its parameter order, not index order, so each cast
 		// must match that parameter's type. The 0 agrees with onFieldChange, which observes no
 		// local fields.

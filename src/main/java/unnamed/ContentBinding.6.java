@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import binding.IncludedBinding;
 
-public abstract class ContentBinding extends BaseBinding {
+public abstract class ContentBinding extends ViewDataBinding {
     /**
      * Set once in the constructor and never reassigned.
      */

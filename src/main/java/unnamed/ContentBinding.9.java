@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.ContentView;
 
-public abstract class ContentBinding extends BindingBase {
+public abstract class ContentBinding extends ViewDataBinding {
 
     public final ContentView content;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import android.view.View;
  */
 public class ContentBindingImpl extends ContentBinding {
 
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -22,7 +23,7 @@ public class ContentBindingImpl extends ContentBinding {
     public ContentBindingImpl(BindingComponent bindingComponent, View root) {
         // mapBindings fills a single slot, and slot 0 is the content view handed to the super
         // constructor.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

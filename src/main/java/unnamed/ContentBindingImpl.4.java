@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import android.view.View;
  * Binding with no variables or observed fields. Its only state is the pending-rebind flag.
  */
 public class ContentBindingImpl extends ContentBinding {
-    private static final BindingBase.IncludedLayouts FACTORY = null;
+    private static final ViewDataBinding.IncludedLayouts FACTORY = null;
     private static final SparseIntArray indexMap = null;
     private long dirtyFlags;
 
@@ -17,7 +18,7 @@ public class ContentBindingImpl extends ContentBinding {
     }
 
     public ContentBindingImpl(BindingComponent component, View view) {
-        this(component, view, BindingBase.mapBindings(component, view, 1, FACTORY, indexMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, FACTORY, indexMap));
     }
 
     private ContentBindingImpl(BindingComponent component, View view, Object[] objArr) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * invoke needs a UiComposer and an Integer, or the casts throw.
@@ -26,6 +27,6 @@ public final class ContentCallback implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ParameterizedContent.render((UiComposer) o, (Integer) o1);
+        return ParameterizedContent.render((Composer) o, (Integer) o1);
     }
 }

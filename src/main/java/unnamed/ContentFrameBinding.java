@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import widgets.ContentWidget;
 
-public abstract class ContentFrameBinding extends BindingBase {
+public abstract class ContentFrameBinding extends ViewDataBinding {
   public final ContentWidget content;
 
   public final widgets.SecondaryWidget secondary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import common.BindingRootLayout;
 
 public class ContentHolderBindingImpl extends ContentHolderBinding {
 
-    private static final BindingBase.IncludedLayouts sIncludes =null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes =null;
     // view ids mapped to their index in the bindings array
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -21,7 +22,7 @@ public class ContentHolderBindingImpl extends ContentHolderBinding {
 
     public ContentHolderBindingImpl(BindingComponent bindingComponent, View root) {
         // Array size 2 holds the root at index 0 and the adapter view at index 1.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ContentHolderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

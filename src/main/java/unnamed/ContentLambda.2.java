@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every input of InstrumentDetailsContent.renderBody so the body can later run as a
@@ -67,7 +68,7 @@ public final class ContentLambda implements Function2 {
                 this.onSelect,
                 this.transform,
                 this.onComplete,
-                (ComposeContext) obj,
+                (Composer) obj,
                 ((Integer) obj2).intValue());
     }
 }

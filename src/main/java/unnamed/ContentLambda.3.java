@@ -20,6 +20,7 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
     private static final byte[] emptyKeyBytes = {};
@@ -442,7 +443,7 @@ public final class ContentLambda implements Function2 {
                 this.flag,
                 this.callback,
                 this.code,
-                (RenderContext) p1,
+                (Composer) p1,
                 ((Integer) p2).intValue());
         int after = indexA + 15;
         indexB = after % 128;

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Draws one row from optional leading and trailing slots, a wrapper, up to four extra slots and a
@@ -34,18 +36,18 @@ class ContentLambda(
     fun content(composer: UiComposer, changed: Int) {
         // Skips the whole body only when the low two bits of changed equal 2 and the composer
         // reports it may skip.
-        if ((changed and 3) == 2 && composer.isSkipping()) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
         holder.update(Unit)
         // The hash is read before reset so the end of the method can tell whether the helpers
         // changed during this pass.
         val helpersHash = token.helpersHash()
         token.reset()
         val scope = token
-        composer.startGroup(492653471)
+        composer.startReplaceGroup(492653471)
         val spacing = SpacingTheme
         val itemSpacing = spacing.spacing(composer, 6).itemSpacing()
         val edgeSpacing = spacing.spacing(composer, 6).edgeSpacing()
@@ -61,36 +63,36 @@ class ContentLambda(
         if (leadingContent == null) {
             // The null branch still opens and closes an empty group, so turning the slot on or off
             // swaps groups with different keys.
-            composer.startGroup(492836927)
-            composer.endGroup()
+            composer.startReplaceGroup(492836927)
+            composer.endReplaceGroup()
         } else {
-            composer.startGroup(492836928)
+            composer.startReplaceGroup(492836928)
             val leading = leadingContent
             val leadingRoot = UiModifier.Root
-            val edgeSpacingChanged = composer.changedFloat(edgeSpacing)
-            val itemSpacingChanged = composer.changedFloat(itemSpacing)
-            val flagChanged = composer.changedBoolean(flag)
+            val edgeSpacingChanged = composer.changed(edgeSpacing)
+            val itemSpacingChanged = composer.changed(itemSpacing)
+            val flagChanged = composer.changed(flag)
             var leadingConstraints = composer.rememberedValue()
             // The remembered constraints are rebuilt only when flag or either spacing changes, or
             // when nothing is stored yet.
-            if (flagChanged or (edgeSpacingChanged or itemSpacingChanged) || leadingConstraints === UiComposer.Markers.empty()) {
+            if (flagChanged or (edgeSpacingChanged or itemSpacingChanged) || leadingConstraints === UiComposer.Empty) {
                 leadingConstraints = LeadingConstraintsLambda(edgeSpacing, itemSpacing, flag)
                 composer.updateRememberedValue(leadingConstraints)
             }
             val leadingModifier = scope.constrain(leadingRoot, leadingRef, leadingConstraints as (Any?) -> Unit)
             val leadingPolicy = BoxPolicies.boxPolicy(UiAlignment.Defaults.defaultBoxAlignment(), false)
             val leadingKeyHash = CompositeKeys.currentKeyHash(composer, 0)
-            val leadingLocals = composer.currentLocalMap()
+            val leadingLocals = composer.currentCompositionLocalMap
             val leadingMaterialized = ModifierMaterializer.materialize(composer, leadingModifier)
             val leadingSetters = UiNode.Setters
             val leadingFactory = leadingSetters.factory()
             // Each node below follows the same order: check the applier, create or reuse the node,
             // then set policy, locals, key hash and modifier.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositeKeys.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(leadingFactory)
             } else {
                 composer.useNode()
@@ -109,20 +111,20 @@ class ContentLambda(
             // The leading slot runs inside its box node, before endNode closes it.
             leading.invoke(composer, 0)
             composer.endNode()
-            composer.endGroup()
+            composer.endReplaceGroup()
         }
 
         // Main content
         val root = UiModifier.Root
         val leadingChanged = composer.changed(leadingContent)
         val leadingRefChanged = composer.changed(leadingRef)
-        val edgeChanged = composer.changedFloat(edgeSpacing)
+        val edgeChanged = composer.changed(edgeSpacing)
         val trailingChanged = composer.changed(trailingContent)
         val trailingRefChanged = composer.changed(trailingRef)
         var contentConstraints = composer.rememberedValue()
         // Main constraints depend on whether the leading and trailing slots exist, their
         // references and edgeSpacing, but not on itemSpacing or flag.
-        if (leadingChanged or leadingRefChanged or edgeChanged or trailingChanged or trailingRefChanged || contentConstraints === UiComposer.Markers.empty()) {
+        if (leadingChanged or leadingRefChanged or edgeChanged or trailingChanged or trailingRefChanged || contentConstraints === UiComposer.Empty) {
             val constraints = ContentConstraintsLambda(leadingContent, leadingRef, edgeSpacing, trailingContent, trailingRef)
             composer.updateRememberedValue(constraints)
             contentConstraints = constraints
@@ -131,15 +133,15 @@ class ContentLambda(
         val alignments = UiAlignment.Defaults
         val contentPolicy = BoxPolicies.boxPolicy(alignments.defaultBoxAlignment(), false)
         val contentKeyHash = CompositeKeys.currentKeyHash(composer, 0)
-        val contentLocals = composer.currentLocalMap()
+        val contentLocals = composer.currentCompositionLocalMap
         val contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier)
         val setters = UiNode.Setters
         val contentFactory = setters.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositeKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(contentFactory)
         } else {
             composer.useNode()
@@ -159,14 +161,14 @@ class ContentLambda(
         // when there is one.
         val rowPolicy = RowPolicies.rowPolicy(arrangements.start(), alignments.rowAlignment(), composer, 0)
         val rowKeyHash = CompositeKeys.currentKeyHash(composer, 0)
-        val rowLocals = composer.currentLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, root)
         val rowFactory = setters.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositeKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
             composer.useNode()
@@ -187,22 +189,22 @@ class ContentLambda(
         // The padded block is emitted only if at least one extra slot is non-null; otherwise an
         // empty group keeps the group count the same.
         if (onInit2 == null && onInit3 == null && onInit4 == null && onInit5 == null) {
-            composer.startGroup(849085799)
+            composer.startReplaceGroup(849085799)
         } else {
-            composer.startGroup(855244724)
+            composer.startReplaceGroup(855244724)
             // The box gets innerSpacing as padding, and the row inside spaces the extra slots by
             // the same amount.
             val paddedModifier = Paddings.padding(root, 0.0f, innerSpacing, 0.0f, 0.0f, 13, null)
             val paddedPolicy = BoxPolicies.boxPolicy(alignments.defaultBoxAlignment(), false)
             val paddedKeyHash = CompositeKeys.currentKeyHash(composer, 0)
-            val paddedLocals = composer.currentLocalMap()
+            val paddedLocals = composer.currentCompositionLocalMap
             val paddedMaterialized = ModifierMaterializer.materialize(composer, paddedModifier)
             val paddedFactory = setters.factory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositeKeys.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(paddedFactory)
             } else {
                 composer.useNode()
@@ -219,14 +221,14 @@ class ContentLambda(
 
             val spacedRowPolicy = RowPolicies.rowPolicy(arrangements.spacedBy(innerSpacing), alignments.rowAlignment(), composer, 0)
             val spacedKeyHash = CompositeKeys.currentKeyHash(composer, 0)
-            val spacedLocals = composer.currentLocalMap()
+            val spacedLocals = composer.currentCompositionLocalMap
             val spacedMaterialized = ModifierMaterializer.materialize(composer, root)
             val spacedFactory = setters.factory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositeKeys.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(spacedFactory)
             } else {
                 composer.useNode()
@@ -244,68 +246,68 @@ class ContentLambda(
             // Each extra slot gets its own group, with different keys for null and non-null, so
             // one slot can appear or disappear without shifting the others.
             if (onInit2 == null) {
-                composer.startGroup(-1898377529)
+                composer.startReplaceGroup(-1898377529)
             } else {
-                composer.startGroup(-1308163974)
+                composer.startReplaceGroup(-1308163974)
                 onInit2.invoke(composer, 0)
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
             if (onInit3 == null) {
-                composer.startGroup(-1898322969)
+                composer.startReplaceGroup(-1898322969)
             } else {
-                composer.startGroup(-1308162214)
+                composer.startReplaceGroup(-1308162214)
                 onInit3.invoke(composer, 0)
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
             if (onInit4 == null) {
-                composer.startGroup(-1898266425)
+                composer.startReplaceGroup(-1898266425)
             } else {
-                composer.startGroup(-1308160390)
+                composer.startReplaceGroup(-1308160390)
                 onInit4.invoke(composer, 0)
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
             if (onInit5 == null) {
-                composer.startGroup(-1898212857)
+                composer.startReplaceGroup(-1898212857)
             } else {
-                composer.startGroup(-1308158662)
+                composer.startReplaceGroup(-1308158662)
                 onInit5.invoke(composer, 0)
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
             // These two calls close the spaced row and then the padded box.
             composer.endNode()
             composer.endNode()
         }
         // Closes whichever group was opened above, with or without extra slots.
-        composer.endGroup()
+        composer.endReplaceGroup()
         // These two calls close the wrapper row and then the content box.
         composer.endNode()
         composer.endNode()
 
         // Trailing slot
         if (trailingContent == null) {
-            composer.startGroup(495490899)
+            composer.startReplaceGroup(495490899)
         } else {
-            composer.startGroup(495490900)
+            composer.startReplaceGroup(495490900)
             val trailing = trailingContent
             val trailingAlignment = alignments.trailingBoxAlignment()
-            val trailingEdgeChanged = composer.changedFloat(edgeSpacing)
+            val trailingEdgeChanged = composer.changed(edgeSpacing)
             var trailingConstraints = composer.rememberedValue()
             // Trailing constraints depend only on edgeSpacing.
-            if (trailingEdgeChanged || trailingConstraints === UiComposer.Markers.empty()) {
+            if (trailingEdgeChanged || trailingConstraints === UiComposer.Empty) {
                 trailingConstraints = TrailingConstraintsLambda(edgeSpacing)
                 composer.updateRememberedValue(trailingConstraints)
             }
             val trailingModifier = scope.constrain(root, trailingRef, trailingConstraints as (Any?) -> Unit)
             val trailingPolicy = BoxPolicies.boxPolicy(trailingAlignment, false)
             val trailingKeyHash = CompositeKeys.currentKeyHash(composer, 0)
-            val trailingLocals = composer.currentLocalMap()
+            val trailingLocals = composer.currentCompositionLocalMap
             val trailingMaterialized = ModifierMaterializer.materialize(composer, trailingModifier)
             val trailingFactory = setters.factory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositeKeys.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(trailingFactory)
             } else {
                 composer.useNode()
@@ -323,17 +325,17 @@ class ContentLambda(
             // Only the node is closed here; the group is closed after the branch, in both cases.
             composer.endNode()
         }
-        composer.endGroup()
+        composer.endReplaceGroup()
 
         // Divider
         if (readKind != DividerOptions.Mode.NONE) {
-            composer.startGroup(495987179)
+            composer.startReplaceGroup(495987179)
             // The mode is compared by its ordinal, so reordering the enum constants forces a
             // rebuild.
-            val modeChanged = composer.changedInt(readKind.ordinal)
+            val modeChanged = composer.changed(readKind.ordinal)
             val contentRefChanged = composer.changed(contentRef)
             var dividerConstraints = composer.rememberedValue()
-            if (modeChanged or contentRefChanged || dividerConstraints === UiComposer.Markers.empty()) {
+            if (modeChanged or contentRefChanged || dividerConstraints === UiComposer.Empty) {
                 dividerConstraints = DividerConstraintsLambda(readKind, contentRef)
                 composer.updateRememberedValue(dividerConstraints)
             }
@@ -343,16 +345,16 @@ class ContentLambda(
                 0L, 0.0f, 0.0f, composer, 0, 14
             )
         } else {
-            composer.startGroup(488700195)
+            composer.startReplaceGroup(488700195)
         }
-        composer.endGroup()
+        composer.endReplaceGroup()
         // Closes the group opened at the start of the layout.
-        composer.endGroup()
+        composer.endReplaceGroup()
         // supplier runs as a side effect only when the helpers hash changed since it was read at
         // the top.
         if (token.helpersHash() != helpersHash) {
             SideEffects.sideEffect(supplier, composer, 6)
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
     }
 }

@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.loans.data.PaymentPlanData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
 
@@ -75,6 +76,6 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        return PaymentPlanContent.render(data, function, secondSupplier, thirdSupplier, fourthSupplier, combiner, mapper, onChange, enabled, label, expanded, title, checked, minWidth, maxWidth, (UiComposer) composer, ((Integer) changed).intValue());
+        return PaymentPlanContent.render(data, function, secondSupplier, thirdSupplier, fourthSupplier, combiner, mapper, onChange, enabled, label, expanded, title, checked, minWidth, maxWidth, (Composer) composer, ((Integer) changed).intValue());
     }
 }

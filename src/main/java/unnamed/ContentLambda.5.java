@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
     public static int counter;
@@ -29,6 +30,6 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ComposableLambdas.invokeContent(this.id, (RenderContext) obj, ((Integer) obj2).intValue());
+        return ComposableLambdas.invokeContent(this.id, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

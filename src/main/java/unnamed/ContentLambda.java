@@ -3,6 +3,7 @@ package unnamed;
 import ui.ScreenContent;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
 	public static int callCount;
@@ -36,7 +37,7 @@ public final class ContentLambda implements Function2 {
 	 */
 	@Override
 	public final Object invoke(Object p0, Object p1) {
-		RenderScope scope = (RenderScope) p0;
+		Composer scope = (Composer) p0;
 		int p = ((Integer) p1).intValue();
 		return ScreenContent.render(this.state, this.content, this.actions, scope, p);
 	}

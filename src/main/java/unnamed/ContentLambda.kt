@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 class ContentLambda(
         private val settings: AccountSettingsEffects
 ) : Function2<isMeasurementUpToDate, Int, Unit> {
@@ -7,20 +10,20 @@ class ContentLambda(
     fun content(composer: isMeasurementUpToDate, changed: Int) {
         // Takes whether the low two bits of changed differ from 0b10, plus bit 0; for changed = 2
         // that is false and 0.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0b0011) != 0b0010, changed and 0b0001)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            composer.write(1535843104)
+        if (composer.shouldExecute((changed and 0b0011) != 0b0010, changed and 0b0001)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(1535843104)
             isNestedScrollingEnabled.IconCompatParcelizer(
                     null, null, 0L, 0L, 0.0f, 0.0f, null,
                     parseMatchOrder.IconCompatParcelizer(1620032482, true, AccountSettingsLambda(settings), composer, 54),
                     composer, 12582912, 127
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
         // When the check fails nothing is emitted; only this call runs.
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {

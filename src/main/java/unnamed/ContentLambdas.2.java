@@ -3,6 +3,8 @@ package unnamed;
 import fi.op.android.opmobiili.analytics.AnalyticsState;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds eight composable handlers, each built once at class load and kept in a static field, so
@@ -15,19 +17,19 @@ public final class ContentLambdas {
      */
     public static final ContentLambdas INSTANCE = new ContentLambdas();
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> analyticsHandler =
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1937674229, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (context, flags) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> analyticsHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1937674229, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         // The first argument is false only when the low two bits of flags are exactly 2. For
         // example, flags 6 (binary 110) gives 2, while flags 5 gives 1. Bit 0 is passed on
         // separately.
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
             // The two mark calls wrap the content on both sides. Keep them paired in every
             // handler.
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
             ScreenTracker.track(AnalyticsState.MoneyPaymentsPaymentCh, new String[0], null, null, null, context, 6,28);
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // Each call takes exactly one path: the marked content or skipGroup, never both.
             context.skipGroup();
@@ -35,28 +37,28 @@ public final class ContentLambdas {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> providerHandler =
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(374259593, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (context, flags ) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> providerHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(374259593, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags ) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
                 // Every ResourceView handler resolves its id with the same context before showing
                 // it. Only the id differs between handlers.
                 ResourceView.show(ResourceLookup.resolve(AppRes.ids.providerId, context, 0), null, false, null, false, null, 0L, null, context, 0, 254);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             context.skipGroup();
         }
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> childBoundsHandler =
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1781316124, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (context, flags) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> childBoundsHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1781316124, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
             ResourceView.show(ResourceLookup.resolve(AppRes.ids.childBoundsId, context, 0), null, false, null, false, null, 0L, null, context, 0, 254);
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
         } else {
             context.skipGroup();
@@ -64,14 +66,14 @@ public final class ContentLambdas {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> disallowHandler =
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1108384081, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (context, flags) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> disallowHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1108384081, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
             ResourceView.show(ResourceLookup.resolve(AppRes.ids.disallowId, context, 0), null, false, null, false, null, 0L, null, context, 0, 254);
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
         } else {
             context.skipGroup();
@@ -79,15 +81,15 @@ public final class ContentLambdas {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> nestedScrollHandler =
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1357812107, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (context, flags) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> nestedScrollHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1357812107, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
             ResourceView.show(ResourceLookup.resolve(AppRes.ids.nestedScrollId, context, 0), null, false, null, false, null, 0L, null, context, 0, 254);
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
         } else {
             context.skipGroup();
@@ -95,15 +97,15 @@ public final class ContentLambdas {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> menuPreparedHandler =
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(46525894, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (context, flags) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> menuPreparedHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(46525894, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
             ResourceView.show(ResourceLookup.resolve(AppRes.ids.menuPreparedId, context, 0), null, false, null, false, null, 0L, null, context, 0, 254);
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
         } else {
             context.skipGroup();
@@ -111,17 +113,17 @@ public final class ContentLambdas {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> wrapperHandler =
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1812969999, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (context, flags) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> wrapperHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1812969999, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
             // This handler uses presenterId, as backInvokerHandler does, so both show the same
             // resolved resource.
             ResourceView.show(ResourceLookup.resolve(AppRes.ids.presenterId, context, 0), null, false, null, false, null, 0L, null, context, 0, 254);
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
         } else {
             context.skipGroup();
@@ -129,15 +131,15 @@ public final class ContentLambdas {
         return kotlin.Unit.INSTANCE;
     });
 
-    private static Function2<ComposeContext, Integer, kotlin.Unit> backInvokerHandler =
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-60463560, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (context, flags) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> backInvokerHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-60463560, false, (Function2<Composer, Integer, kotlin.Unit>) (context, flags) -> {
         if (context.shouldCompose((flags & 3) != 2, flags & 1)) {
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
             ResourceView.show(ResourceLookup.resolve(AppRes.ids.presenterId, context, 0), null, false, null, false, null, 0L, null, context, 0, 254);
 
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
 
         } else {
             context.skipGroup();
@@ -150,35 +152,35 @@ public final class ContentLambdas {
      * Getter names do not always match field names. getMenuHandler returns menuPreparedHandler,
      * and getOnboardingHandler returns providerHandler.
      */
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getNestedScrollHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getNestedScrollHandler() {
         return nestedScrollHandler;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getDisallowHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDisallowHandler() {
         return disallowHandler;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getBackInvokerHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getBackInvokerHandler() {
         return backInvokerHandler;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getMenuHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getMenuHandler() {
         return menuPreparedHandler;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getAnalyticsHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAnalyticsHandler() {
         return analyticsHandler;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getOnboardingHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getOnboardingHandler() {
         return providerHandler;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getWrapperHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getWrapperHandler() {
         return wrapperHandler;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getChildBoundsHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getChildBoundsHandler() {
         return childBoundsHandler;
     }
 

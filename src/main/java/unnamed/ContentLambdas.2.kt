@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 // Composable lambdas created once and handed out through the getters below.
 object ContentLambdas {
     /**
@@ -21,9 +24,9 @@ object ContentLambdas {
      * the body runs, and it only emits the trace markers.
      */
     private fun applyInViewStep(composer: UiComposer, changed: Int) {
-        if (composer.getExtension((changed and 3) != 2, changed and 1)) {
-            CompositionTracing.ViewModelOwner()
-            CompositionTracing.ViewModelOwner()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            isTraceInProgress()
             return
         } else {
             composer.skipToGroupEnd()
@@ -35,9 +38,9 @@ object ContentLambdas {
      * Same test as applyInViewStep: changed 2 skips, while 0 or 3 runs the body.
      */
     private fun applyTrailingStep(composer: UiComposer, changed: Int) {
-        if (composer.getExtension((changed and 3) != 2, changed and 1)) {
-            CompositionTracing.ViewModelOwner()
-            CompositionTracing.ViewModelOwner()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            isTraceInProgress()
             return
         } else {
             composer.skipToGroupEnd()
@@ -56,11 +59,11 @@ object ContentLambdas {
         }
         // Skips only when flags and 19 is exactly 18: scope marked unchanged (2), bit 16 set and
         // bit 0 clear. For example, 18 skips but 19 or 20 runs.
-        if (composer.getExtension((flags and 19) != 18, flags and 1)) {
-            CompositionTracing.ViewModelOwner()
+        if (composer.shouldExecute((flags and 19) != 18, flags and 1)) {
+            isTraceInProgress()
             // flags and 14 forwards only bits 1-3, the scope's slot, to render.
             ScopedSlot.render(scope, null, null, composer, flags and 14, 6)
-            CompositionTracing.ViewModelOwner()
+            isTraceInProgress()
             return
         } else {
             composer.skipToGroupEnd()

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Content lambdas built once in static initialisers and shared by every caller.
@@ -9,107 +11,107 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambdas {
     public static final ContentLambdas INSTANCE = new ContentLambdas();
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> textContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(613496746,
+    private static Function2<Composer, Integer, kotlin.Unit> textContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(613496746,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> renderText(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderText(composer,
             (int) changed));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> iconContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1023404718,
+    private static Function2<Composer, Integer, kotlin.Unit> iconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1023404718,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> renderIcon(composer, (int) changed));
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderIcon(composer, (int) changed));
 
     /**
      * innerContent is declared before containerContent. renderContainer reads it when it runs, not
      * when containerContent is built.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> innerContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1026004861,
+    private static Function2<Composer, Integer, kotlin.Unit> innerContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(1026004861,
             false, new InnerContent());
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> containerContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(249416888,
+    private static Function2<Composer, Integer, kotlin.Unit> containerContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.write(249416888,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> renderContainer(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderContainer(composer,
             (int) changed));
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getLambda_1() {
+    public final Function2<Composer, Integer, kotlin.Unit> getLambda_1() {
         return textContent;
     }
 
-    private static final kotlin.Unit renderText(UiComposer composer, int changed) {
+    private static final kotlin.Unit renderText(Composer composer, int changed) {
         // Rendering is forced unless the low two bits of changed are exactly 2. For example,
         // changed = 2 passes false, while 0, 1 or 3 pass true.
-        if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Paired with the mark after the body; keep both or neither.
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
             TextBlock.write(JsonProperty.resolveString(AppRes.text.applyThumbTint, composer, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // Skipping the group keeps the composer's position consistent when nothing is emitted.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderIcon(UiComposer composer, int changed) {
+    private static final kotlin.Unit renderIcon(Composer composer, int changed) {
         // Same render-or-skip rule as renderText.
-        if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
-            Tracing.mark();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             IconView.INSTANCE.draw(Icons.Default.setupButtons,
                     null, null, composer, IconView.baseFlags << 9, 6);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderContainer(UiComposer composer, int changed) {
-        if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
-            Tracing.mark();
+    private static final kotlin.Unit renderContainer(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // Hands innerContent to the container as its body, so the container's output depends
             // on that static field.
             ContentContainer.render(null, null, 0L, 0L, 0.0F, 0.0F, null, innerContent, composer, 12582912,
                     127);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderForm(UiComposer composer, int changed) {
-        if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
-            Tracing.mark();
+    private static final kotlin.Unit renderForm(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             FormState formState = new FormState(null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, false, null, 0, null, 16777215, null);
             // Each callback is created once and then reused from the composer's cache
-            Object firstCallback = composer.createFullyDrawnExecutor();
-            UiComposer.Markers markers = UiComposer.MARKERS;
+            Object firstCallback = composer.rememberedValue();
+            Composer.Markers markers = Composer.MARKERS;
             // A slot still holding the marker has no callback yet. Only then is one created and
             // stored, so later passes reuse the same instance.
             if (firstCallback == markers.write()) {
                 firstCallback = (Function1<String, kotlin.Unit>) s -> onFirstText(s);
-                composer.updateCachedValue(firstCallback);
+                composer.updateRememberedValue(firstCallback);
             }
             Function1 first = (Function1) firstCallback;
-            Object secondCallback = composer.createFullyDrawnExecutor();
+            Object secondCallback = composer.rememberedValue();
             if (secondCallback == markers.write()) {
                 secondCallback = (Function1<String, kotlin.Unit>) s -> onSecondText(s);
-                composer.updateCachedValue(secondCallback);
+                composer.updateRememberedValue(secondCallback);
             }
             Function1 second = (Function1) secondCallback;
-            Object thirdCallback = composer.createFullyDrawnExecutor();
+            Object thirdCallback = composer.rememberedValue();
             if (thirdCallback == markers.write()) {
                 thirdCallback = (Function1<String, kotlin.Unit>) s -> onThirdText(s);
-                composer.updateCachedValue(thirdCallback);
+                composer.updateRememberedValue(thirdCallback);
             }
             // The third callback is cast inline. All three must be Function1 instances taking a
             // String.
             FormView.render(formState, first, second, (Function1) thirdCallback, composer, 3504);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -132,11 +134,11 @@ public final class ContentLambdas {
     /**
      * Public entry point for renderForm, with the same render-or-skip behaviour.
      */
-    public static kotlin.Unit renderFormContent(UiComposer composer, int changed) {
+    public static kotlin.Unit renderFormContent(Composer composer, int changed) {
         return renderForm(composer, changed);
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getLambda_2() {
+    public final Function2<Composer, Integer, kotlin.Unit> getLambda_2() {
         return iconContent;
     }
 }

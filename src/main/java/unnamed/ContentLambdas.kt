@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * themedLambda wraps defaultLambda in a themed bottom sheet, and defaultLambda runs fetchLambda.
@@ -40,13 +42,13 @@ internal object ContentLambdas {
       )
     ) {
       // Trace marks bracket the body so each run is recorded from start to end.
-      CompositionTrace.mark()
+      isTraceInProgress()
       PreviewFullscreenOverlayLayout_androidKt.ThemedBottomSheet(
         defaultLambda,
         composer,
         6
       )
-      CompositionTrace.mark()
+      isTraceInProgress()
     } else {
       composer.skipToGroupEnd()
     }
@@ -61,13 +63,13 @@ internal object ContentLambdas {
         changed and 1
       )
     ) {
-      CompositionTrace.mark()
+      isTraceInProgress()
       ContentHelper.invokeLambda(
         fetchLambda,
         composer,
         6
       )
-      CompositionTrace.mark()
+      isTraceInProgress()
     } else {
       composer.skipToGroupEnd()
     }
@@ -75,7 +77,7 @@ internal object ContentLambdas {
 
   private fun fetchContent(composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-      CompositionTrace.mark()
+      isTraceInProgress()
       val modifier = ViewModifier.DEFAULT
       val measurePolicy = MeasurePolicies.create(
         ChildArrangement.standard(),
@@ -84,18 +86,18 @@ internal object ContentLambdas {
         0
       )
       val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-      val locals = composer.currentLocals()
+      val locals = composer.currentCompositionLocalMap
       val materialized = ModifierSupport.materialize(composer, modifier)
       val nodeOps = UiNode.OPERATIONS
       val factory = nodeOps.factory()
       // Emitting a node needs an applier, so a missing one is reported first.
-      if (composer.applier() == null) {
+      if (composer.applier == null) {
         CompositionKeys.invalidApplier()
       }
       // Emits a layout node that holds the loans content
       composer.startReusableNode()
       // A node is created only on first insertion. Later passes reuse the existing node.
-      if (composer.isInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory)
       } else {
         composer.useNode()
@@ -118,7 +120,7 @@ internal object ContentLambdas {
       )
       // Closes the node opened by startReusableNode. The two must stay paired.
       composer.endNode()
-      CompositionTrace.mark()
+      isTraceInProgress()
     } else {
       composer.skipToGroupEnd()
     }

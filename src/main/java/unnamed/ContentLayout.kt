@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Builds the content block for one item. Null text and description show as empty strings. Null
  * appraisedValue, guidePrice or buyingPrice emit nothing for that part.
@@ -19,128 +22,128 @@ fun ContentLayout(
     // 0xc00, appraisedValue 0x6000, guidePrice 0x30000 and onClick 0x180000. A pair already set in
     // changed is kept as the caller gave it.
     var dirty = changed
-    val group = composer.RemoteActionCompatParcelizer(-312298267)
+    val group = composer.startRestartGroup(-312298267)
     // 각 파라미터가 바뀌었는지 dirty 플래그에 기록
     if ((changed and 6) == 0) {
         // When the call returns true the upper bit of the pair is set (4), otherwise the lower bit
         // (2). The same pattern repeats from 32/16 up to 1048576/524288.
-        dirty = (if (group.write(enabled)) 4 else 2) or changed
+        dirty = (if (group.changed(enabled)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (group.write(text)) 32 else 16)
+        dirty = dirty or (if (group.changed(text)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (group.write(description)) 256 else 128)
+        dirty = dirty or (if (group.changed(description)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (group.RemoteActionCompatParcelizer(buyingPrice)) 2048 else 1024)
+        dirty = dirty or (if (group.changedInstance(buyingPrice)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (group.write(appraisedValue)) 16384 else 8192)
+        dirty = dirty or (if (group.changed(appraisedValue)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (group.write(guidePrice)) 131072 else 65536)
+        dirty = dirty or (if (group.changed(guidePrice)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (group.RemoteActionCompatParcelizer(onClick as Any)) 1048576 else 524288)
+        dirty = dirty or (if (group.changedInstance(onClick as Any)) 1048576 else 524288)
     }
     // 0x92493 keeps bit 0 plus the lower bit of every pair. 599186 is 0x92492, which is
     // 2+16+128+1024+8192+65536+524288. So the first argument is false only when every pair holds
     // its lower bit and bit 0 is clear. This call then chooses between this body and the else
     // branch.
-    if (group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x92493) != 599186, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (group.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+        isTraceInProgress()
         val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null
         )
-        group.write(-1003410150)
-        group.write(212064437)
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val capabilities: getReadCapabilities = group.write(defaultVisibility.IconCompatParcelizer())
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
+        group.startReplaceGroup(-1003410150)
+        group.startReplaceGroup(212064437)
+        group.endReplaceGroup()
+        val capabilities: getReadCapabilities = group.changed(defaultVisibility.IconCompatParcelizer())
+        val empty = isMeasurementUpToDate.Companion
         // Every cached value below follows one pattern: read the next slot, and build and store
         // the value only when that slot is identical (===) to the empty marker. The read takes no
         // key, so which value comes back depends on the order of these calls. Keep the sequence
         // unchanged.
-        var cachedTree = group.createFullyDrawnExecutor()
-        if (cachedTree === empty.write()) {
+        var cachedTree = group.rememberedValue()
+        if (cachedTree === empty.Empty) {
             cachedTree = readTree(capabilities)
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTree)
+            group.updateRememberedValue(cachedTree)
         }
         val readTree = cachedTree as readTree
-        var cachedToken = group.createFullyDrawnExecutor()
-        if (cachedToken === empty.write()) {
+        var cachedToken = group.rememberedValue()
+        if (cachedToken === empty.Empty) {
             cachedToken = JsonToken()
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedToken)
+            group.updateRememberedValue(cachedToken)
         }
         val jsonToken = cachedToken as JsonToken
-        var cachedTrigger = group.createFullyDrawnExecutor()
-        if (cachedTrigger === empty.write()) {
+        var cachedTrigger = group.rememberedValue()
+        if (cachedTrigger === empty.Empty) {
             // Starts as false. The toggle casts this value to Boolean, so it must only ever hold a
             // Boolean.
             cachedTrigger = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTrigger)
+            group.updateRememberedValue(cachedTrigger)
         }
         val triggerState = cachedTrigger as onItemsMoved
-        var cachedScalar = group.createFullyDrawnExecutor()
-        if (cachedScalar === empty.write()) {
+        var cachedScalar = group.rememberedValue()
+        if (cachedScalar === empty.Empty) {
             cachedScalar = isScalarValue(jsonToken)
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedScalar)
+            group.updateRememberedValue(cachedScalar)
         }
         val scalarValue = cachedScalar as isScalarValue
-        var cachedTracker = group.createFullyDrawnExecutor()
-        if (cachedTracker === empty.write()) {
+        var cachedTracker = group.rememberedValue()
+        if (cachedTracker === empty.Empty) {
             cachedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                 Unit, getBindingAdapterPosition.write()
             )
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTracker)
+            group.updateRememberedValue(cachedTracker)
         }
         val contentTracker = cachedTracker as onItemsMoved
-        val treeChanged = group.RemoteActionCompatParcelizer(readTree)
-        val flagsChanged = group.read(257)
-        var cachedPolicy = group.createFullyDrawnExecutor()
+        val treeChanged = group.changedInstance(readTree)
+        val flagsChanged = group.startRestartGroup(257)
+        var cachedPolicy = group.rememberedValue()
         // Rebuilt when group.read(257) or the readTree check reports true, so a new readTree
         // always gets a new policy. The same 257 is handed to it as flags.
-        if (flagsChanged or treeChanged || cachedPolicy === empty.write()) {
+        if (flagsChanged or treeChanged || cachedPolicy === empty.Empty) {
             cachedPolicy = ContentLayoutSerializer(contentTracker, readTree, scalarValue, 257, triggerState)
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedPolicy)
+            group.updateRememberedValue(cachedPolicy)
         }
         val propertyEventCreate = cachedPolicy as invokeCanonicalConstructor
-        var cachedToggle = group.createFullyDrawnExecutor()
-        if (cachedToggle === empty.write()) {
+        var cachedToggle = group.rememberedValue()
+        if (cachedToggle === empty.Empty) {
             // triggerState 값을 토글해서 다시 측정하게 만듦
             val toggle: () -> Unit = {
                 triggerState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!(triggerState.write() as Boolean))
                 scalarValue.read(true)
             }
             cachedToggle = toggle
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedToggle)
+            group.updateRememberedValue(cachedToggle)
         }
         // Built once and never rebuilt. It captures only triggerState and scalarValue, which are
         // themselves created once.
         val shortClick = cachedToggle as () -> Unit
-        val treeChangedAgain = group.RemoteActionCompatParcelizer(readTree)
-        var collection = group.createFullyDrawnExecutor()
+        val treeChangedAgain = group.changedInstance(readTree)
+        var collection = group.rememberedValue()
         // Rebuilt whenever the second readTree check reports true, because the lambda captures
         // readTree.
-        if (treeChangedAgain || collection === empty.write()) {
+        if (treeChangedAgain || collection === empty.Empty) {
             val semantics: (getDefaultPropertyName) -> Unit = { name ->
                 writeValue.RemoteActionCompatParcelizer(name, readTree)
             }
             collection = semantics
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(collection)
+            group.updateRememberedValue(collection)
         }
         val appInfoLayout: (isMeasurementUpToDate, Int) -> Unit = { contentComposer, contentFlags ->
-            if ((contentFlags and 3) == 2 && contentComposer.addObserverForBackInvokerlambda7()) {
-                contentComposer.menuHostHelperlambda0()
+            if ((contentFlags and 3) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
             } else {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
                 contentTracker.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
                 // Must be read before the reset call on the next line and before any content is
                 // declared. It is compared with a fresh value at the end.
                 val helpersHash = jsonToken.IconCompatParcelizer()
                 jsonToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                contentComposer.write(355260434)
+                contentComposer.startReplaceGroup(355260434)
                 val references = jsonToken.read()
                 val contentRef = references.IconCompatParcelizer()
                 val buttonRef = references.RemoteActionCompatParcelizer()
@@ -151,11 +154,11 @@ fun ContentLayout(
                 )
                 // The content block's layout lambda captures buttonRef, and the button's lambda
                 // captures contentRef. Each is rebuilt when the other's reference changes.
-                val buttonRefChanged = contentComposer.write(buttonRef)
-                var cachedLayoutBlock = contentComposer.createFullyDrawnExecutor()
-                if (buttonRefChanged || cachedLayoutBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val buttonRefChanged = contentComposer.changed(buttonRef)
+                var cachedLayoutBlock = contentComposer.rememberedValue()
+                if (buttonRefChanged || cachedLayoutBlock === isMeasurementUpToDate.Empty) {
                     cachedLayoutBlock = PointerLayoutBlock(buttonRef)
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedLayoutBlock)
+                    contentComposer.updateRememberedValue(cachedLayoutBlock)
                 }
                 val constrained = jsonToken.write(scrolled, contentRef, cachedLayoutBlock as (inArray) -> Unit)
                 val container = getContainer.INSTANCE
@@ -167,18 +170,18 @@ fun ContentLayout(
                     prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), arrangement, contentComposer, 48
                 )
                 val compositeKey = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
-                val localMap = contentComposer.accessgetReportFullyDrawnExecutorp()
+                val localMap = contentComposer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(contentComposer, padded)
                 val nodeFactory = put_internal.read_3
                 val factory = nodeFactory.RemoteActionCompatParcelizer()
-                if (contentComposer._init_lambda2() == null) {
+                if (contentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                contentComposer.ensureViewModelStore()
-                if (contentComposer.accessensureViewModelStore()) {
-                    contentComposer.IconCompatParcelizer(factory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(factory)
                 } else {
-                    contentComposer.addMenuProvider()
+                    contentComposer.useNode()
                 }
                 val updater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
                 offsetPosition.RemoteActionCompatParcelizer(updater, columnPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -234,16 +237,16 @@ fun ContentLayout(
                 // Each branch passes its own number to write before emitting, and the call after
                 // the if closes either one. Keep that pairing when adding branches.
                 if (appraisedValue != null) {
-                    contentComposer.write(18487278)
+                    contentComposer.startReplaceGroup(18487278)
                     textStyles.createFullyDrawnExecutor(
                         appraisedValue, null, 0L, null, 0, false, 0, contentComposer, textFlags, 126
                     )
                 } else {
-                    contentComposer.write(15290992)
+                    contentComposer.startReplaceGroup(15290992)
                 }
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.endReplaceGroup()
                 if (guidePrice != null) {
-                    contentComposer.write(18596398)
+                    contentComposer.startReplaceGroup(18596398)
                     val guideAlignValue = alignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                     val bottomPadding = container.read(contentComposer, themeKey).onMenuItemSelected()
                     val guideModifier = requestDisallowInterceptTouchEvent.read(
@@ -256,15 +259,15 @@ fun ContentLayout(
                         contentComposer, textFlags, 116
                     )
                 } else {
-                    contentComposer.write(15290992)
+                    contentComposer.startReplaceGroup(15290992)
                 }
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.endReplaceGroup()
                 // Null and empty differ here. Null takes the first branch, while an empty list
                 // takes the second and emits no rows.
                 if (buyingPrice == null) {
-                    contentComposer.write(18970164)
+                    contentComposer.startReplaceGroup(18970164)
                 } else {
-                    contentComposer.write(18970165)
+                    contentComposer.startReplaceGroup(18970165)
                     // One text row per entry, in list order. Duplicates are shown once per
                     // occurrence.
                     for (price in buyingPrice) {
@@ -282,14 +285,14 @@ fun ContentLayout(
                         )
                     }
                 }
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                contentComposer.IconCompatParcelizer()
+                contentComposer.endReplaceGroup()
+                contentComposer.endNode()
                 val buttonModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-                val contentRefChanged = contentComposer.write(contentRef)
-                var cachedCopyBlock = contentComposer.createFullyDrawnExecutor()
-                if (contentRefChanged || cachedCopyBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                val contentRefChanged = contentComposer.changed(contentRef)
+                var cachedCopyBlock = contentComposer.rememberedValue()
+                if (contentRefChanged || cachedCopyBlock === isMeasurementUpToDate.Empty) {
                     cachedCopyBlock = PointerCopyBlock(contentRef)
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedCopyBlock)
+                    contentComposer.updateRememberedValue(cachedCopyBlock)
                 }
                 getHideAnimationBehavior.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     jsonToken.write(buttonModifier, buttonRef, cachedCopyBlock as (inArray) -> Unit),
@@ -298,12 +301,12 @@ fun ContentLayout(
                     ) as (isMeasurementUpToDate, Int) -> Unit,
                     null, contentComposer, 48, 4
                 )
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.endReplaceGroup()
                 // 헬퍼 구성이 바뀌었으면 다시 측정하도록 토글
                 if (jsonToken.IconCompatParcelizer() != helpersHash) {
                     getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(shortClick, contentComposer, 6)
                 }
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             }
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
@@ -311,13 +314,13 @@ fun ContentLayout(
             parseMatchOrder.IconCompatParcelizer(1200550679, true, appInfoLayout, group, 54) as (isMeasurementUpToDate, Int) -> Unit,
             propertyEventCreate, group, 48, 0
         )
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        group.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        group.menuHostHelperlambda0()
+        group.skipToGroupEnd()
     }
     // When no restart scope is returned, no restart lambda is registered.
-    val restartScope = group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = group.endRestartGroup()
     if (restartScope != null) {
         // Re-runs with the caller's original changed, not the computed dirty.
         restartScope.read { nextComposer: isMeasurementUpToDate, force: Int ->

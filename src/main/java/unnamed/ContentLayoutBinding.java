@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of the content layout. Every reference is final and set once by the constructor,
  * after BaseBinding is initialised, so subclasses cannot swap them.
  */
-public abstract class ContentLayoutBinding extends BaseBinding {
+public abstract class ContentLayoutBinding extends ViewDataBinding {
 
     public final bindings.HeaderBinding binding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import common.RootContainer;
 public class ContentLayoutBindingImpl extends ContentLayoutBinding
  {
 
-	private static final BindingBase.IncludeInfo sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Maps each view id to its slot in the bindings array. Slot 0 is the root container.
 	 */

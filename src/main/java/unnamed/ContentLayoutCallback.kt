@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ContentLayoutCallback(private val onClick: () -> Unit) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, p1: Int) {
         // The body runs only when this call returns true. It is given whether the lower two bits
         // of p1 differ from 2, and bit 0 of p1.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((p1 and 3) != 2, p1 and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            val changed = composer.write(onClick)
+        if (composer.shouldExecute((p1 and 3) != 2, p1 and 1)) {
+            isTraceInProgress()
+            val changed = composer.changed(onClick)
             // A new ClickAction is made only when onClick changes or nothing is stored yet.
-            var cachedAction = composer.createFullyDrawnExecutor()
-            if (changed || cachedAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var cachedAction = composer.rememberedValue()
+            if (changed || cachedAction === isMeasurementUpToDate.Empty) {
                 cachedAction = ClickAction(onClick)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedAction)
+                composer.updateRememberedValue(cachedAction)
             }
             onVisibilityChanged.read(
                 cachedAction as () -> Unit,
@@ -19,7 +22,7 @@ internal class ContentLayoutCallback(private val onClick: () -> Unit) : (isMeasu
                 setIndeterminate.IconCompatParcelizer.Primary, false, null, null, null, false, false, composer,
                 100663680, 248
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        } else composer.menuHostHelperlambda0()
+            isTraceInProgress()
+        } else composer.skipToGroupEnd()
     }
 }

@@ -5,6 +5,7 @@ import java.util.Random;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentRenderLambda implements Function2 {
    public static int callCount;
@@ -39,7 +40,7 @@ public final class ContentRenderLambda implements Function2 {
 
    @Override
    public final Object invoke(Object context, Object changed) {
-      return ContentRenderer.render(model, text, items, callback, flags, defaults, (RenderContext) context,
+      return ContentRenderer.render(model, text, items, callback, flags, defaults, (Composer) context,
             ((Integer) changed).intValue());
    }
 }

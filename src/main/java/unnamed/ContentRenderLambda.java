@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentRenderLambda implements Function2 {
     public final String tag;
@@ -26,6 +27,6 @@ public final class ContentRenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return FadeThroughContent.renderFadeThroughContentWithSerializer(this.tag, this.serializer, this.factory, this.label, this.startValue, this.endValue, this.fraction, this.onEnd, (RenderContext) obj, ((Integer) obj2).intValue());
+        return FadeThroughContent.renderFadeThroughContentWithSerializer(this.tag, this.serializer, this.factory, this.label, this.startValue, this.endValue, this.fraction, this.onEnd, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 class ContentRenderer(private val fragment: RepresentedCompanyResponseBody) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
@@ -9,34 +12,34 @@ class ContentRenderer(private val fragment: RepresentedCompanyResponseBody) : Fu
 
     @Suppress("UNCHECKED_CAST")
     fun render(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
 
-            composer.startGroup(424837459)
+            composer.startReplaceGroup(424837459)
 
             val viewModel = RepresentedCompanyResponseBody.viewModelOf(fragment)
             val uiState = StateCollector.collect(viewModel.uiState(), composer, 0).current() as CompanyViewModel.UiState?
             if (uiState == null) {
-                composer.startGroup(424875897)
+                composer.startReplaceGroup(424875897)
             } else {
-                composer.startGroup(424875898)
+                composer.startReplaceGroup(424875898)
                 val fragmentChanged = composer.changed(fragment)
                 var rememberedValue = composer.rememberedValue()
 
-                if (fragmentChanged || rememberedValue === UiComposer.Companion.empty()) {
+                if (fragmentChanged || rememberedValue === UiComposer.Empty) {
                     rememberedValue = DetailsAction(fragment)
                     composer.updateRememberedValue(rememberedValue)
                 }
                 CompanyContent.render(uiState, rememberedValue as Function0<Unit>, composer, 0)
             }
 
-            composer.endGroup()
+            composer.endReplaceGroup()
 
-            composer.endGroup()
+            composer.endReplaceGroup()
 
-            CompositionTrace.mark()
+            isTraceInProgress()
             return
         }
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }

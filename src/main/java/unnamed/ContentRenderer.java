@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Results arrive as untyped Object, so implementations must cast them themselves.
@@ -8,5 +9,5 @@ import kotlin.jvm.functions.Function2;
 public interface ContentRenderer {
     void onResult(Object result);
 
-    void compose(Object recomposeScope, Function2<? super UiComposer, ? super Integer, kotlin.Unit> function2, UiComposer composer, int i);
+    void compose(Object recomposeScope, Function2<? super Composer, ? super Integer, kotlin.Unit> function2, Composer composer, int i);
 }

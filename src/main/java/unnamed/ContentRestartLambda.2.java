@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentRestartLambda implements Function2 {
    public static int cachedUid;
@@ -35,7 +36,7 @@ public final class ContentRestartLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // The composer must be a UiComposer and the changed value an Integer, otherwise the cast
       // throws.
-      Object result = ComposeContent.recompose(this.transform, this.selector, this.sessionId, this.flags, (UiComposer)composer, (Integer)changed);
+      Object result = ComposeContent.recompose(this.transform, this.selector, this.sessionId, this.flags, (Composer)composer, (Integer)changed);
       return result;
    }
 }

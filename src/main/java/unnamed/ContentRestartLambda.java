@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one ContentScreenKt.Content call so invoke can repeat that exact call
@@ -60,6 +61,6 @@ public final class ContentRestartLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // count and flags stay as constructed, not taken from changed; a non-UiComposer composer or
       // non-Integer changed throws ClassCastException, while a null changed is passed on.
-      return ContentScreenKt.Content(this.model, this.target, this.backHandler, this.onSelect, this.onDismiss, this.onCancel, this.onConfirm, this.onRetry, this.onClose, this.onBack, this.onSave, this.onError, this.onSuccess, this.transformA, this.transformB, this.transformC, this.transformD, this.onFinish, this.count, this.flags, (UiComposer)composer, (Integer)changed);
+      return ContentScreenKt.Content(this.model, this.target, this.backHandler, this.onSelect, this.onDismiss, this.onCancel, this.onConfirm, this.onRetry, this.onClose, this.onBack, this.onSave, this.onError, this.onSuccess, this.transformA, this.transformB, this.transformC, this.transformD, this.onFinish, this.count, this.flags, (Composer)composer, (Integer)changed);
    }
 }

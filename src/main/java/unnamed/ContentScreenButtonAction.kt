@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class ContentScreenButtonAction(private val label: Ref.ObjectRef<String>, private val link: EpiserverContentAdapterListItemModalLink, private val onClick: (() -> Unit)?, private val name: Ref.ObjectRef<String>) : (UiComposer, Int) -> Unit
 {
@@ -13,9 +15,9 @@ class ContentScreenButtonAction(private val label: Ref.ObjectRef<String>, privat
 	{
 		// renderSkip gets whether the low two change bits differ from 2 and decides whether to
 		// draw.
-		if (composer.renderSkip((changed and 3) != 2, changed and 1))
+		if (composer.shouldExecute((changed and 3) != 2, changed and 1))
 		{
-			GroupTracer.traceGroup()
+			isTraceInProgress()
 			val modifier: StateHolderKey = SemanticsModifiers.renderBinding(StateHolderKey.Key3, NameBinder(name))
 			val text: String? = label.element
 			// A Secondary link gives a secondary button and Remote an outlined one; other values
@@ -26,13 +28,13 @@ class ContentScreenButtonAction(private val label: Ref.ObjectRef<String>, privat
 			val callbackChanged: Boolean = composer.changed(onClick)
 			var rememberedValue: Any? = composer.rememberedValue()
 			// The click wrapper is rebuilt only when onClick changed or nothing is remembered yet.
-			if (callbackChanged || rememberedValue === UiComposer.Companion.empty())
+			if (callbackChanged || rememberedValue === UiComposer.Empty)
 			{
 				rememberedValue = NullableCallback(onClick)
 				composer.updateRememberedValue(rememberedValue)
 			}
 			ActionButton.renderSheetLayoutEntry(rememberedValue as () -> Unit, text, isBold, outlined, modifier, null, null, secondary, false, composer, 384, 352)
-			GroupTracer.traceGroup()
+			isTraceInProgress()
 		}
 		else
 		{

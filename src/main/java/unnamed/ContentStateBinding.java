@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ public class ContentStateBinding extends StateBindingBase {
 	private long mDirtyFlags = -1;
 
 	public ContentStateBinding(BindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
 	}
 
 	private ContentStateBinding(BindingComponent bindingComponent, View root, Object[] os) {
@@ -159,7 +160,7 @@ public class ContentStateBinding extends StateBindingBase {
 					if (LoadingVisible1 != null) {
 						LoadingVisible_ = (Integer) LoadingVisible1.getValue();
 					}
-					LoadingVisibility = DataBinder.safeUnbox(LoadingVisible_);
+					LoadingVisibility = ViewDataBinding.safeUnbox(LoadingVisible_);
 			}
 			if ((dirtyFlags & 0x32L) != 0) {
 				ObservableValue OfflineWarningVisible1 = null;
@@ -171,7 +172,7 @@ public class ContentStateBinding extends StateBindingBase {
 					if (OfflineWarningVisible1 != null) {
 						OfflineWarningVisible_ = (Integer) OfflineWarningVisible1.getValue();
 					}
-					OfflineWarningVisibility = DataBinder.safeUnbox(OfflineWarningVisible_);
+					OfflineWarningVisibility = ViewDataBinding.safeUnbox(OfflineWarningVisible_);
 			}
 			if ((dirtyFlags & 0x34L) != 0) {
 				ObservableValue ContentVisible1 = null;
@@ -183,7 +184,7 @@ public class ContentStateBinding extends StateBindingBase {
 					if (ContentVisible1 != null) {
 						ContentVisible_ = (Integer) ContentVisible1.getValue();
 					}
-					ContentVisibility = DataBinder.safeUnbox(ContentVisible_);
+					ContentVisibility = ViewDataBinding.safeUnbox(ContentVisible_);
 			}
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
@@ -197,6 +198,6 @@ public class ContentStateBinding extends StateBindingBase {
 			offlineWarningView.setVisibility(OfflineWarningVisibility);
 		}
 		// Runs on every pass, whatever bits were set.
-		DataBinder.executeBindingsOn(loginHostView);
+		ViewDataBinding.executeBindingsOn(loginHostView);
 	}
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Writes the request argument to the view model once, then collects its state and keeps the
@@ -111,7 +112,7 @@ internal class ContentStateLambda(private val names: ContentHolder):suspend (Col
      */
     private fun read(names: ContentHolder, magic: ContentState.Loaded, date: ComposerScope, i: Int): Unit {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            ComposeTraceMarker.clear()
+            isTraceInProgress()
             val args = arrayOf<Any?>(
                 names,
                 TypeParameterResolver(ContentHolder.write(names), magic.read()),
@@ -131,7 +132,7 @@ internal class ContentStateLambda(private val names: ContentHolder):suspend (Col
                 shift,
                 676015249,
             )
-            ComposeTraceMarker.clear()
+            isTraceInProgress()
         } else {
             date.skipToGroupEnd()
         }

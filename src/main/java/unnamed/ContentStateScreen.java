@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class ContentStateScreen {
     /**
      * Maps {@link ContentModels.ContentState} to corresponding UI.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ public class ContentTouchBinding extends IconLayoutBinding {
   private long dirtyFlags = -1l;
 
   public ContentTouchBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 1, mapper, idToLayout));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, mapper, idToLayout));
   }
 
   private ContentTouchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ContentUpdateLambda(
     private val text: String,
     private val onChange: (String) -> Unit,
@@ -12,9 +14,9 @@ internal class ContentUpdateLambda(
         // Mask 129 tests bits 0 and 7. The first argument is false only when bit 7 is set and bit
         // 0 clear.
         if (composer.shouldExecute(i2 and 129 != 128, i2 and 1)) {
-            GroupTracing.mark()
+            isTraceInProgress()
             LimitScreen.buildContent(text, onChange, composer, 0)
-            GroupTracing.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

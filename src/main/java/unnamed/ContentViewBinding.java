@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base binding that exposes the root ContentView; subclasses keep the dirty state.
  */
-public abstract class ContentViewBinding extends BindingBase {
+public abstract class ContentViewBinding extends ViewDataBinding {
     public final ui.ContentView content;
 
     protected ContentViewBinding(Object bindingComponent, View root, int localFieldCount,

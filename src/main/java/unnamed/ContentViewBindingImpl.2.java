@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import ui.BoundContentView;
 
 public class ContentViewBindingImpl extends ContentViewBinding {
 	private static final SparseIntArray sViewsWithIds = null;
-	private static final BindingBase.IncludedLayouts sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
 	/**
 	 * Nonzero means a rebind is pending. invalidateAll sets it and executeBindings clears it.

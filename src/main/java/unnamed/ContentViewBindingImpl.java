@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,12 +9,12 @@ public class ContentViewBindingImpl extends ContentViewBinding {
      * No IDs or includes are needed: the only mapped view is the root ContentView itself.
      */
     private static final SparseIntArray viewsWithIds = null;
-    private static final BindingBase.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private long dirtyFlags = -1L;
 
     public ContentViewBindingImpl(BindingComponent component, View view) {
         this(component, view,
-                BindingBase.mapBindings(component, view, 1, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(component, view, 1, includes, viewsWithIds));
     }
 
     private ContentViewBindingImpl(BindingComponent component, View view,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerContext
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ContentVisibilityCallback(
     private val callback: () -> Unit
 ) : Function2<ComposerContext, Int, Unit> {
@@ -11,12 +14,12 @@ internal class ContentVisibilityCallback(
                 i and 1
             )
         ) {
-            Tracing.traceMarker()
+            isTraceInProgress()
             // Remembering the adapter keeps the button's click handler the same instance until
             // callback changes.
             val changed = composer.changed(callback)
             var remembered = composer.rememberedValue()
-            if (changed || remembered == ComposerContext.Slot.empty()) {
+            if (changed || remembered == ComposerContext.Empty) {
                 val callback = ActionCallbackAdapter(callback)
                 composer.updateRememberedValue(callback)
                 remembered = callback
@@ -39,7 +42,7 @@ internal class ContentVisibilityCallback(
                 100663680,
                 248
             )
-            Tracing.traceMarker()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ContentWithLogo {
     /**
@@ -26,7 +27,7 @@ public final class ContentWithLogo {
         // The body is skipped only when both arguments are marked unchanged (2 and 16) and bit 1
         // does not force a run.
         if ($composer2.shouldExecute((defaults & 19) != 18, defaults & 1)) {
-            ComposerKt.traceMarker();
+            ComposerKt.isTraceInProgress();
             Modifier.ModifierCompanion modifierCompanion = Modifier.StateHolderKey;
             Composables composables = Composables.INSTANCE;
             int $i$f$getCurrent = Composables.index;
@@ -34,7 +35,7 @@ public final class ContentWithLogo {
             float size_D9Ej5fM = p2PIcon.getSize_D9Ej5fM();
             long color = ColorValues.write.getColor();
             IconImage.read(LogoIcons.drawable.getOnBackPressedDispatcher, size_D9Ej5fM, modifierRead, color, null, $composer2, 3072, 16);
-            ComposerKt.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ContentWrapper(
     private val function: () -> Unit,
     private val label: TextSource,
@@ -10,16 +13,16 @@ internal class ContentWrapper(
     ) {
         // A low flag pair equal to 2 means unchanged. The composer may then skip the button
         // entirely.
-        if (composer.shouldRun((flags and 3) != 2, flags and 1)) {
-            Tracing.isActive()
-            val functionChanged = composer.hasChanged(function)
+        if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+            isTraceInProgress()
+            val functionChanged = composer.changed(function)
             val callback = function
-            var rememberedValue = composer.storedValue()
+            var rememberedValue = composer.rememberedValue()
             // The callback is rebuilt only when the function differs, so the button keeps the same
             // instance otherwise.
-            if (functionChanged || rememberedValue == UiComposer.MARKERS.emptyMarker()) {
+            if (functionChanged || rememberedValue == UiComposer.Empty) {
                 rememberedValue = ContentWrapperCallback(callback)
-                composer.storeValue(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             ActionButton.render(
                 rememberedValue as () -> Unit,
@@ -27,9 +30,9 @@ internal class ContentWrapper(
                 ButtonIcons.Kind.Finish, false, null, null, null, false, false,
                 composer, 100663680, 248
             )
-            Tracing.isActive()
+            isTraceInProgress()
             return
         }
-        composer.skipRest()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.WrappedContent;
@@ -7,7 +8,7 @@ import ui.WrappedContent;
 /**
  * Exposes only the wrapped content view; this class declares no variables to bind.
  */
-public abstract class ContentWrapperBinding extends BaseDataBinding {
+public abstract class ContentWrapperBinding extends ViewDataBinding {
 
   public final WrappedContent binding;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class ContentWrapperBinding extends BaseDataBinding {
+public abstract class ContentWrapperBinding extends ViewDataBinding {
 	public final content.ContentLayoutBinding binding;
 
 	protected ContentWrapperBinding(Object _bindingComponent, View _root, int _localFieldCount, content.ContentLayoutBinding binding) {

@@ -4,6 +4,8 @@ package unnamed
 
 import android.content.Context
 import c.getLifecycle
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shows the animation view. Bit 1 of [defaults] selects the default modifier.
@@ -16,7 +18,7 @@ fun ContextBlock(
   defaults: Int,
 ) {
   var modifier = modifier
-  val composer = parentComposer.RemoteActionCompatParcelizer(1645896447)
+  val composer = parentComposer.startRestartGroup(1645896447)
   // Change flags of the modifier argument
   var dirty = changed
   // Bit 1 of defaults marks the modifier as defaulted and sets its flag pair to 6. Otherwise the
@@ -24,11 +26,11 @@ fun ContextBlock(
   if (defaults and 1 != 0) {
     dirty = dirty or 6
   } else if (dirty and 6 == 0) {
-    dirty = (if (composer.write(modifier)) 4 else 2) or dirty
+    dirty = (if (composer.changed(modifier)) 4 else 2) or dirty
   }
   // The body may be skipped only when the low two bits equal 2. Dirty 2 (unchanged) or 6
   // (defaulted) can skip, while dirty 4 (changed) gives 0 and always runs.
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+  if (composer.shouldExecute(
       (dirty and 3 != 2),
       dirty and 1
     )
@@ -36,24 +38,24 @@ fun ContextBlock(
     if (defaults and 1 != 0) {
       modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     }
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    var factory = composer.createFullyDrawnExecutor()
-    val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+    isTraceInProgress()
+    var factory = composer.rememberedValue()
+    val composerCompanion = isMeasurementUpToDate.Companion
     // The factory lambda is built only when the slot holds the empty marker, so one instance is
     // reused across recompositions. The update lambda below works the same way.
-    if (factory === composerCompanion.write()) {
+    if (factory === composerCompanion.Empty) {
       factory =
         { context: Context -> createAnimationView(context) }
-      composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+      composer.updateRememberedValue(
         factory
       )
     }
     val viewFactory = factory as (Context) -> getLifecycle
-    var update = composer.createFullyDrawnExecutor()
-    if (update === composerCompanion.write()) {
+    var update = composer.rememberedValue()
+    if (update === composerCompanion.Empty) {
       update =
         { view: getLifecycle -> updateAnimationView(view) }
-      composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+      composer.updateRememberedValue(
         update
       )
     }
@@ -66,12 +68,12 @@ fun ContextBlock(
       dirty shl 3 and 112 or 6 or 384,
       0,
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
   val scope =
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    composer.endRestartGroup()
   if (scope != null) {
     // The restart lambda captures the modifier after defaulting and passes changed or 1 through
     // shouldReMeasureChild.write, with the same defaults.
@@ -113,15 +115,15 @@ fun ContextContent(
   changed: Int,
 ) {
   var dirty = changed
-  val composer = parentComposer.RemoteActionCompatParcelizer(-491335746)
+  val composer = parentComposer.startRestartGroup(-491335746)
   // isCompleted uses bits 1-2 (mask 6) and onClick uses bits 4-5 (mask 48). A value of 4 or 32
   // means changed, and 2 or 16 means unchanged.
   if (changed and 6 == 0) {
-    dirty = (if (composer.write(isCompleted)) 4 else 2) or changed
+    dirty = (if (composer.changed(isCompleted)) 4 else 2) or changed
   }
   val dirtyFlags = if (changed and 48 == 0) {
     dirty.or(
-      if (composer.RemoteActionCompatParcelizer(
+      if (composer.changedInstance(
           onClick as Any
         )
       ) 32 else 16
@@ -131,12 +133,12 @@ fun ContextContent(
   }
   // Mask 19 reads bits 0, 1 and 4. It equals 18 only when both arguments are unchanged (2 or 16)
   // and bit 0 is clear, which is the only case that may skip.
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+  if (composer.shouldExecute(
       dirtyFlags and 19 != 18,
       dirtyFlags and 1
     )
   ) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
     val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     val columnModifier = setFirstVerticalBias.read(
@@ -167,18 +169,18 @@ fun ContextContent(
       composer,
       0
     )
-    val localMap = composer.accessgetReportFullyDrawnExecutorp()
+    val localMap = composer.currentCompositionLocalMap
     val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, paddedModifier)
     val nodeCompanion = put_internal.read_3
     val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-    if (composer._init_lambda2() == null) {
+    if (composer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()
     }
-    composer.ensureViewModelStore()
-    if (composer.accessensureViewModelStore()) {
-      composer.IconCompatParcelizer(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+      composer.createNode(nodeFactory)
     } else {
-      composer.addMenuProvider()
+      composer.useNode()
     }
     val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
     offsetPosition.RemoteActionCompatParcelizer(
@@ -277,7 +279,7 @@ fun ContextContent(
     // Both branches draw the same styled text with a different string, each after its own key is
     // passed to composer.write.
     if (isCompleted) {
-      composer.write(520032022)
+      composer.startReplaceGroup(520032022)
       val statusText = JsonProperty.IconCompatParcelizer(
         R.string.context_completed_text,
         composer,
@@ -316,9 +318,9 @@ fun ContextContent(
         textFlags,
         116
       )
-      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+      composer.endReplaceGroup()
     } else {
-      composer.write(520518133)
+      composer.startReplaceGroup(520518133)
       val statusText = JsonProperty.IconCompatParcelizer(
         R.string.context_pending_text,
         composer,
@@ -357,18 +359,18 @@ fun ContextContent(
         textFlags,
         116
       )
-      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+      composer.endReplaceGroup()
     }
     if (!isCompleted) {
-      composer.write(521024828)
+      composer.startReplaceGroup(521024828)
       // Flags equal to 32 under mask 112 mean onClick changed. The cached lambda captures onClick,
       // so it is rebuilt then or when the slot is empty.
       val onClickChanged = if (dirtyFlags and 112 == 32) 1 else 0
-      var clickHandler = composer.createFullyDrawnExecutor()
-      if (onClickChanged != 0 || clickHandler === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      var clickHandler = composer.rememberedValue()
+      if (onClickChanged != 0 || clickHandler === isMeasurementUpToDate.Empty) {
         clickHandler =
           { invokeCallback(onClick) }
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+        composer.updateRememberedValue(
           clickHandler
         )
       }
@@ -396,16 +398,16 @@ fun ContextContent(
     } else {
       // The completed state passes only a key here, so both branches of the button block reach the
       // shared call below.
-      composer.write(517549914)
+      composer.startReplaceGroup(517549914)
     }
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.IconCompatParcelizer()
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    composer.endReplaceGroup()
+    composer.endNode()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
   val scope =
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    composer.endRestartGroup()
   if (scope != null) {
     // As in ContextBlock, restart passes the original arguments with changed or 1.
     scope.read({ restartComposer, _ ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -12,7 +13,7 @@ import ui.RootContainer;
  */
 public class ContractDurationBinding extends DropdownFormBinding {
 
-    private static final BaseBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. The 10 passed to collectViews must
      * exceed the highest slot, 9.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,7 +17,7 @@ import common.RootLayout;
  */
 public class ControlPanelBinding extends AbstractControlPanelBinding implements ClickCallback.Listener {
 
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps three view ids to array slots 16-18 of the 19-slot array passed to mapBindings.
      */
@@ -46,7 +47,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
     }
 
     public ControlPanelBinding(BindingComponent bindingComponent, final View view) {
-        this(bindingComponent, view, BaseBinding.mapBindings(bindingComponent, view, 19, ControlPanelBinding.sIncludes, ControlPanelBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 19, ControlPanelBinding.sIncludes, ControlPanelBinding.sViewsWithIds));
     }
 
     private ControlPanelBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
@@ -233,7 +234,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
                 this.read(0, content);
                 // The unboxed value goes straight to setVisibility, so it must be a View
                 // visibility constant.
-                n7 = BaseBinding.safeUnbox(content != null ? content.getValue() : null);
+                n7 = ViewDataBinding.safeUnbox(content != null ? content.getValue() : null);
             }
             else {
                 // This 0 is never applied: the matching setVisibility block is skipped under the
@@ -249,7 +250,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
                     decodedInts = null;
                 }
                 this.read(1, decodedInts);
-                n2 = BaseBinding.safeUnbox(decodedInts != null ? decodedInts.getValue() : null);
+                n2 = ViewDataBinding.safeUnbox(decodedInts != null ? decodedInts.getValue() : null);
             }
             else {
                 n2 = 0;
@@ -263,7 +264,7 @@ public class ControlPanelBinding extends AbstractControlPanelBinding implements 
                     secondaryValue = null;
                 }
                 this.read(2, secondaryValue);
-                n4 = BaseBinding.safeUnbox(secondaryValue != null ? secondaryValue.getValue() : null);
+                n4 = ViewDataBinding.safeUnbox(secondaryValue != null ? secondaryValue.getValue() : null);
             }
             else {
                 n4 = 0;

@@ -5,6 +5,7 @@ import common.ComposeInvoker;
 
 import kotlin.comparisons.a$4;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that packs its fields and both arguments into one array for
@@ -23,7 +24,7 @@ public final class ConverterChecker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer, since unboxing null throws NullPointerException; a p1 of
         // another type fails the cast.
-        Object[] args = new Object[]{this.factory, this.toggle, (isMeasurementUpToDate) p1, ((Integer) p2).intValue()};
+        Object[] args = new Object[]{this.factory, this.toggle, (Composer) p1, ((Integer) p2).intValue()};
         int i = SearchTextSetter.write();
         int flags = InvokeFlags.write();
         int mask = InvokeMask.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
  * Base binding for the coordinator screen. Subclasses supply the setters, and the views passed in
  * at construction stay fixed because every view field is final.
  */
-public abstract class CoordinatorLayoutBinding extends BindingBase {
+public abstract class CoordinatorLayoutBinding extends ViewDataBinding {
 
   public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the corner-path arguments so CornerPathContent.create can run later with a
@@ -33,7 +34,7 @@ public final class CornerPathLambda implements Function2 {
   @Override
   public final Object invoke(Object scope, Object changed) {
     // scope must be a RenderContext and changed an Integer, or the casts throw ClassCastException.
-    return CornerPathContent.create(this.source, this.options, this.transform, this.combine, this.mode, this.flag, this.fallback, this.finalizer, (RenderContext) scope, ((Integer) changed).intValue());
+    return CornerPathContent.create(this.source, this.options, this.transform, this.combine, this.mode, this.flag, this.fallback, this.finalizer, (Composer) scope, ((Integer) changed).intValue());
   }
 
   // Refreshes the cached process id once every 8256165 calls.

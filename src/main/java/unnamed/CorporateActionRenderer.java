@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CorporateActionRenderer implements Function2 {
     public static int cachedTid;
@@ -29,6 +30,6 @@ public final class CorporateActionRenderer implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Arguments that are not a ComposeContext and an Integer fail the casts with
         // ClassCastException.
-        return CorporateActionResponse.render(this.first, this.second, (ComposeContext) object, (Integer) object2);
+        return CorporateActionResponse.render(this.first, this.second, (Composer) object, (Integer) object2);
     }
 }

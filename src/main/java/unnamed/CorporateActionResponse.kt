@@ -12,6 +12,8 @@
 package unnamed
 
 import java.util.Locale
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * The `assumingDay` flags hold one bit pair per parameter: bits 1-2 for
@@ -30,12 +32,12 @@ fun renderSection(
     var changed = assumingDay
     // The group key 1224709217 fixes this function's identity. The returned composer is used for
     // every later call here, including the restart registration.
-    val flyersNeedingReprice = day.RemoteActionCompatParcelizer(1224709217)
+    val flyersNeedingReprice = day.startRestartGroup(1224709217)
     // Both bits clear means the caller gave no change information, so the argument is compared
     // with its stored value. The result is 4 when `write` reports a difference and 2 when it does
     // not; for example, `assumingDay` = 0 with a changed value gives `changed` = 4.
     if ((assumingDay and 6) == 0) {
-        changed = (if (flyersNeedingReprice.write(renderCorporateActionColumns)) 4 else 2) or assumingDay
+        changed = (if (flyersNeedingReprice.changed(renderCorporateActionColumns)) 4 else 2) or assumingDay
     }
     // This is the same scheme for the second parameter: 32 for changed, 16 for same. The 0x40 bit
     // switches the comparison from `write` to `RemoteActionCompatParcelizer`.
@@ -50,8 +52,8 @@ fun renderSection(
     // Mask 0x13 keeps bit 0 and the two "same" bits. The result is 18 only when both parameters
     // are unchanged and bit 0 is clear, which lets the composer skip. For example, 0x12 gives 18
     // and skips, while 0x14 gives 0x10 and runs the body.
-    if (flyersNeedingReprice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x13) != 18, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (flyersNeedingReprice.shouldExecute((changed and 0x13) != 18, changed and 1)) {
+        isTraceInProgress()
         // `due` combines `renderCorporateActionColumns` with a value built from the composer. It
         // reaches the node through `setRotation` as `concat`.
         val due = setFirstVerticalBias.read(renderCorporateActionColumns, setFirstVerticalBias.read(0, flyersNeedingReprice, 0, 1), false, null, false, 14, null)
@@ -61,22 +63,22 @@ fun renderSection(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), flyersNeedingReprice, 0,
         )
         val rolledOver = getChildRectangleOnScreenScrollAmount.write(flyersNeedingReprice, 0)
-        val reportFullyDrawnExecutor = flyersNeedingReprice.accessgetReportFullyDrawnExecutorp()
+        val reportFullyDrawnExecutor = flyersNeedingReprice.currentCompositionLocalMap
         val concat = setRotation.RemoteActionCompatParcelizer(flyersNeedingReprice, due)
         val node = put_internal.read_3
         val nodeConstructor = node.RemoteActionCompatParcelizer()
         // When `_init_lambda2` returns null, `getChildRectangleOnScreenScrollAmount.read()` runs
         // before the node is started.
-        if (flyersNeedingReprice._init_lambda2() == null) {
+        if (flyersNeedingReprice.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        flyersNeedingReprice.ensureViewModelStore()
+        flyersNeedingReprice.startReusableNode()
         // On true, the node is created from `nodeConstructor`; otherwise `addMenuProvider` is
         // called and no constructor is used.
-        if (flyersNeedingReprice.accessensureViewModelStore()) {
-            flyersNeedingReprice.IconCompatParcelizer(nodeConstructor)
+        if (flyersNeedingReprice.inserting) {
+            flyersNeedingReprice.createNode(nodeConstructor)
         } else {
-            flyersNeedingReprice.addMenuProvider()
+            flyersNeedingReprice.useNode()
         }
         // The three setters taken from `node` are applied in a fixed order: layout policy,
         // `reportFullyDrawnExecutor`, then `concat`. The `rolledOver` update sits between the
@@ -175,13 +177,13 @@ fun renderSection(
         val buttonStyle = isShapeRoundRect.RemoteActionCompatParcelizer.Document
         val buttonModifier = requestDisallowInterceptTouchEvent.write(writeCorporateActionTable, sheet.IconCompatParcelizer(flyersNeedingReprice, sheetFlags).onPreparePanel(), 0.0f, 2, null)
         // no-op click handler, cached in the composer's slot table
-        var onClick: Any? = flyersNeedingReprice.createFullyDrawnExecutor()
+        var onClick: Any? = flyersNeedingReprice.rememberedValue()
         // An identity check against the sentinel from `IconCompatParcelizer_3.write()` detects an
         // empty slot. Only then is a new lambda built and stored, so later passes read back the
         // same instance.
-        if (onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (onClick === isMeasurementUpToDate.Empty) {
             onClick = { }
-            flyersNeedingReprice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            flyersNeedingReprice.updateRememberedValue(onClick)
         }
         // The slot value is typed `Any?`, so it must be cast back to the `() -> Unit` that this
         // function stores.
@@ -199,16 +201,16 @@ fun renderSection(
         )
         // This closes the node opened above. The next call pairs with the `scrapOrRecycleView`
         // call at the start of the body.
-        flyersNeedingReprice.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        flyersNeedingReprice.endNode()
+        isTraceInProgress()
     } else {
         // On the skip path nothing is emitted, and the composer keeps the previous output.
-        flyersNeedingReprice.menuHostHelperlambda0()
+        flyersNeedingReprice.skipToGroupEnd()
     }
     // `forward` is null when no restart is needed. Otherwise the lambda reruns with bit 0 set in
     // the value given to `shouldReMeasureChild.write`. Flags with bit 0 set never mask to 18 in
     // the check at the top; for example, 0x13 & 0x13 = 0x13.
-    val forward = flyersNeedingReprice.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val forward = flyersNeedingReprice.endRestartGroup()
     // re-run with the same arguments when the scope is invalidated
     if (forward != null) forward.read { composer, _ -> renderSection(renderCorporateActionColumns, enabledGestures, renderCorporateActionRow, composer, shouldReMeasureChild.write(assumingDay or 1)) }
 }
@@ -220,18 +222,18 @@ fun renderSection(
  */
 private fun renderLabel(value: String, valueDescription: String, composer: isMeasurementUpToDate, changed: Int) {
     var dirty = changed
-    val flyersNeedingReprice = composer.RemoteActionCompatParcelizer(-886746413)
+    val flyersNeedingReprice = composer.startRestartGroup(-886746413)
     // An unknown state for `value` is resolved by comparison: 4 for changed, 2 for same.
     if ((changed and 6) == 0) {
-        dirty = (if (flyersNeedingReprice.write(value)) 4 else 2) or changed
+        dirty = (if (flyersNeedingReprice.changed(value)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (flyersNeedingReprice.write(valueDescription)) 32 else 16)
+        dirty = dirty or (if (flyersNeedingReprice.changed(valueDescription)) 32 else 16)
     }
     // This skips only when both strings report "same" and bit 0 is clear. For example, `dirty` =
     // 0x12 masks to 18.
-    if (flyersNeedingReprice.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (flyersNeedingReprice.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val writeCorporateActionTableRow = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.IconCompatParcelizer
@@ -248,11 +250,11 @@ private fun renderLabel(value: String, valueDescription: String, composer: isMea
             }, flyersNeedingReprice, 54) as (isMeasurementUpToDate, Int) -> Unit,
             offset, null, null, row, null, flyersNeedingReprice, 6, 44,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        flyersNeedingReprice.menuHostHelperlambda0()
+        flyersNeedingReprice.skipToGroupEnd()
     }
-    val forward = flyersNeedingReprice.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val forward = flyersNeedingReprice.endRestartGroup()
     if (forward != null) forward.read { composer1, _ -> renderLabel(value, valueDescription, composer1, shouldReMeasureChild.write(changed or 1)) }
 }
 
@@ -261,8 +263,8 @@ private fun renderLabel(value: String, valueDescription: String, composer: isMea
  * `renderLabel`. Only bit 0 and the first parameter pair matter: flags masking to 2 skip.
  */
 private fun renderText(label: String, value: String, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         // `Locale.ROOT` makes the uppercasing independent of the device locale, so a label's
         // letters map the same everywhere. The array order puts the label first and the value
         // second.
@@ -277,9 +279,9 @@ private fun renderText(label: String, value: String, composer: isMeasurementUpTo
             requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 0.0f, sheet.IconCompatParcelizer(composer, sheetFlags).removeMenuProvider(), 0.0f, 11, null),
             null, textStyle, 0L, false, composer, 0, 52,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -290,20 +292,20 @@ private fun renderText(label: String, value: String, composer: isMeasurementUpTo
  */
 private fun renderTextRow(fetchRandomPicture: String, columnNames: String?, numberOfContributions: String, composer: isMeasurementUpToDate, changed: Int) {
     var dirty = changed
-    val note = composer.RemoteActionCompatParcelizer(806178561)
+    val note = composer.startRestartGroup(806178561)
     if ((changed and 6) == 0) {
-        dirty = (if (note.write(fetchRandomPicture)) 4 else 2) or changed
+        dirty = (if (note.changed(fetchRandomPicture)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (note.write(columnNames)) 32 else 16)
+        dirty = dirty or (if (note.changed(columnNames)) 32 else 16)
     }
     // The third parameter gets 256 for changed and 128 for same when bits 7-8 arrive clear.
-    val dirtyFlags = if ((changed and 0x180) == 0) dirty or (if (note.write(numberOfContributions)) 256 else 128) else dirty
+    val dirtyFlags = if ((changed and 0x180) == 0) dirty or (if (note.changed(numberOfContributions)) 256 else 128) else dirty
     // Mask 0x93 keeps bit 0 and the three "same" bits, and 146 = 0x92. For example, a call with
     // flags 48 and unchanged strings gives 0x30|2|128 = 0xB2, which masks to 0x92, so the row is
     // skipped.
-    if (note.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirtyFlags and 0x93) != 146, dirtyFlags and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (note.shouldExecute((dirtyFlags and 0x93) != 146, dirtyFlags and 1)) {
+        isTraceInProgress()
         val renderCorporateActionsReportRow = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val read = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(renderCorporateActionsReportRow, 0.0f, 1, null)
         val sheet = Sheet.INSTANCE
@@ -313,14 +315,14 @@ private fun renderTextRow(fetchRandomPicture: String, columnNames: String?, numb
         // setter sequence, and the two closing calls near the end close the inner one first.
         val renderCorporateActionsReportColumnRow = setWindowInsets.IconCompatParcelizer(prepareChildren.INSTANCE.IconCompatParcelizer(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), note, 54)
         val rowsForDays = getChildRectangleOnScreenScrollAmount.write(note, 0)
-        val rollingIndices = note.accessgetReportFullyDrawnExecutorp()
+        val rollingIndices = note.currentCompositionLocalMap
         val numberOfDaysToReport = setRotation.RemoteActionCompatParcelizer(note, write)
         val node = put_internal.read_3
         val nodeConstructor = node.RemoteActionCompatParcelizer()
-        if (note._init_lambda2() == null) getChildRectangleOnScreenScrollAmount.read()
-        note.ensureViewModelStore()
-        if (note.accessensureViewModelStore()) note.IconCompatParcelizer(nodeConstructor)
-        else note.addMenuProvider()
+        if (note.applier == null) getChildRectangleOnScreenScrollAmount.read()
+        note.startReusableNode()
+        if (note.inserting) note.createNode(nodeConstructor)
+        else note.useNode()
         val sixteenDaysFromToken = offsetPosition.RemoteActionCompatParcelizer(note)
         offsetPosition.RemoteActionCompatParcelizer(sixteenDaysFromToken, renderCorporateActionsReportColumnRow, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(sixteenDaysFromToken, rollingIndices, node.read())
@@ -342,13 +344,13 @@ private fun renderTextRow(fetchRandomPicture: String, columnNames: String?, numb
         // The inner node starts here. Its position follows the leading text inside the outer node.
         val renderCorporateActionsReportTopRow = setWindowInsets.IconCompatParcelizer(prepareChildren.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), note, 54)
         val orderByUpdateReportPrompt = getChildRectangleOnScreenScrollAmount.write(note, 0)
-        val allowsPrepaidOrderNeedingReprice = note.accessgetReportFullyDrawnExecutorp()
+        val allowsPrepaidOrderNeedingReprice = note.currentCompositionLocalMap
         val preserveConfigAfterLayout = setRotation.RemoteActionCompatParcelizer(note, renderCorporateActionsReportRow)
         val disallowsPrepaidOrderNeedingCharges = node.RemoteActionCompatParcelizer()
-        if (note._init_lambda2() == null) getChildRectangleOnScreenScrollAmount.read()
-        note.ensureViewModelStore()
-        if (note.accessensureViewModelStore()) note.IconCompatParcelizer(disallowsPrepaidOrderNeedingCharges)
-        else note.addMenuProvider()
+        if (note.applier == null) getChildRectangleOnScreenScrollAmount.read()
+        note.startReusableNode()
+        if (note.inserting) note.createNode(disallowsPrepaidOrderNeedingCharges)
+        else note.useNode()
         val disallowsPrepaidUpdateReportPrompt = offsetPosition.RemoteActionCompatParcelizer(note)
         offsetPosition.RemoteActionCompatParcelizer(disallowsPrepaidUpdateReportPrompt, renderCorporateActionsReportTopRow, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(disallowsPrepaidUpdateReportPrompt, allowsPrepaidOrderNeedingReprice, node.read())
@@ -362,14 +364,14 @@ private fun renderTextRow(fetchRandomPicture: String, columnNames: String?, numb
         // is closed by `r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8`, so the groups stay balanced whether
         // `columnNames` is null or not.
         if (columnNames == null) {
-            note.write(2112915007)
-            note.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            note.startReplaceGroup(2112915007)
+            note.endReplaceGroup()
         } else {
-            note.write(2112915008)
+            note.startReplaceGroup(2112915008)
             // The fixed bits 0x180000 are OR-ed with `textFlags`. The style comes from the
             // cleared-token value read just before.
             preprocessCorporateActions.IconCompatParcelizer(columnNames, null, 0L, getLastClearedToken.write(getLastClearedToken.read.RemoteActionCompatParcelizer()), 0, false, 1, note, textFlags or 0x180000, 54)
-            note.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            note.endReplaceGroup()
         }
         val lastClearedToken = getLastClearedToken.read.RemoteActionCompatParcelizer()
         // Shifting right by 6 moves the third parameter's bits 7-9 down to 1-3. For example, 256
@@ -377,13 +379,13 @@ private fun renderTextRow(fetchRandomPicture: String, columnNames: String?, numb
         preprocessCorporateActions.IconCompatParcelizer(numberOfContributions, onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(renderCorporateActionsReportRow, sheet.IconCompatParcelizer(note, sheetFlags).removeMenuProvider(), 0.0f, 0.0f, 0.0f, 14, null), 0L, getLastClearedToken.write(lastClearedToken), 0, false, 1, note, ((dirtyFlags shr 6) and 0xe) or 0x180000 or textFlags, 52)
         // These two calls close the inner node and then the outer node, in reverse order of
         // opening.
-        note.IconCompatParcelizer()
-        note.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        note.endNode()
+        note.endNode()
+        isTraceInProgress()
     } else {
-        note.menuHostHelperlambda0()
+        note.skipToGroupEnd()
     }
-    val forward = note.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val forward = note.endRestartGroup()
     // This reruns with bit 0 set in the value given to `shouldReMeasureChild.write`, keeping the
     // original three strings.
     if (forward != null) forward.read { composer1, _ -> renderTextRow(fetchRandomPicture, columnNames, numberOfContributions, composer1, shouldReMeasureChild.write(changed or 1)) }

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionsViewModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders the corporate actions screen: a pull-to-refresh list of cards followed by rows, with a
@@ -74,7 +76,7 @@ object CorporateActionsList {
         // "same" bit without bit 0. A changed or unknown argument, or a forced rerun, makes the
         // masked value differ and runs the body.
         if (restarted.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             // The surface fills the available size, and the list is passed to it as composable
             // content.
             SurfaceComposables.surface(
@@ -85,7 +87,7 @@ object CorporateActionsList {
                 }, restarted, 54) as (UiComposer, Int) -> Unit,
                 restarted, 12582918, 126,
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             restarted.skipToGroupEnd()
         }
@@ -112,7 +114,7 @@ object CorporateActionsList {
         // Mask 3 reads bit 0 and the first "same" bit, so the body is skipped only when the value
         // is exactly 2.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             // The refresh indicator shows only in REFRESHING, and onRefresh is the pull callback.
             PullToRefresh.pullToRefreshBox(
                 listState == CorporateActionsViewModel.ListState.REFRESHING, onRefresh, null, null, null, null,
@@ -123,7 +125,7 @@ object CorporateActionsList {
                     }, composer, 54) as (BoxLayoutScope, UiComposer, Int) -> Unit,
                 composer, 1572864, 60,
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -143,7 +145,7 @@ object CorporateActionsList {
     ) {
         // Mask 0x11 reads bits 0 and 4, so the body is skipped only when the value is exactly 16.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             // Starts at item 0 with no offset. The same state feeds both the load-more trigger and
             // the column.
             val scrollState = ScrollStates.rememberListState(0, 0, composer, 0, 3)
@@ -162,7 +164,7 @@ object CorporateActionsList {
             // The empty sentinel means nothing is remembered yet, as on the first pass.
             var content = composer.rememberedValue()
             if (cardItemsChanged or cardClickChanged or rowItemsChanged or rowClickChanged or stateChanged
-                || content === UiComposer.Companion.empty()) {
+                || content === UiComposer.Empty) {
                 val builder = { list: LazyListBuilder ->
                     listItems(cardItems, rowItems, onCardClick, onRowClick, listState, list)
                 }
@@ -173,7 +175,7 @@ object CorporateActionsList {
             }
             LazyColumns.lazyColumn(null, scrollState, null, false, null, null, null, false, null,
                 content as (LazyListBuilder) -> Unit, composer, 0, 509)
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -224,7 +226,7 @@ object CorporateActionsList {
         changed: Int,
     ) {
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             // The branches open replace groups with different keys, so leaving PAGING replaces the
             // spinner's slots instead of reusing them.
             if (listState == CorporateActionsViewModel.ListState.PAGING) {
@@ -234,19 +236,19 @@ object CorporateActionsList {
                 val alignment = UiAlignment.Companion
                 val measurePolicy = BoxMeasurePolicies.measurePolicy(alignment.boxContentAlignment(), false)
                 val keyHash = CompositeKeys.currentKeyHash(composer, 0)
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val nodeFactory = LayoutNodeFactory.Companion
                 val constructor = nodeFactory.constructor()
                 // Creating a node needs an applier, and invalidApplier is called when there is
                 // none.
-                if (composer.applier() == null) {
+                if (composer.applier == null) {
                     CompositeKeys.invalidApplier()
                 }
                 composer.startReusableNode()
                 // A new node is created only while inserting. Otherwise the node already at this
                 // position is reused and updated.
-                if (composer.inserting()) {
+                if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
@@ -279,7 +281,7 @@ object CorporateActionsList {
                 composer.startReplaceGroup(-526098686)
             }
             composer.endReplaceGroup()
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -324,13 +326,13 @@ object CorporateActionsList {
         // 0x12493 keeps bit 0 and the six "same" bits, and 74898 is 0x12492. The body therefore
         // runs unless every argument is the same and no rerun is forced.
         if (restarted.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val modifier = UiModifier.Companion
             // onClick is slot 5 (mask 0x70000), and 131072 means it was reported changed. Only
             // then, or on the first pass, is the wrapper rebuilt.
             val clickChanged = (dirty and 0x70000) == 131072
             var rowClick = restarted.rememberedValue()
-            if (clickChanged || rowClick === UiComposer.Companion.empty()) {
+            if (clickChanged || rowClick === UiComposer.Empty) {
                 // The wrapper is remembered, so clickable gets the same instance while onClick is
                 // unchanged.
                 rowClick = { onClick.invoke() }
@@ -344,7 +346,7 @@ object CorporateActionsList {
                 }, restarted, 54) as (UiComposer, Int) -> Unit,
                 restarted, 12582912, 126,
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             restarted.skipToGroupEnd()
         }
@@ -368,7 +370,7 @@ object CorporateActionsList {
         changed: Int,
     ) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val modifier = UiModifier.Companion
             val columnModifier = SizeModifiers.fillMaxWidth(modifier, 0.0f, 1, null)
             val arrangements = Arrangements.INSTANCE
@@ -377,16 +379,16 @@ object CorporateActionsList {
             val columnPolicy = ColumnMeasurePolicies.measurePolicy(columnArrangement, alignment.columnAlignment(),
                 composer, 0)
             val columnKeyHash = CompositeKeys.currentKeyHash(composer, 0)
-            val columnLocalMap = composer.currentLocalMap()
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
             val nodeFactory = LayoutNodeFactory.Companion
             val columnConstructor = nodeFactory.constructor()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositeKeys.invalidApplier()
             }
             // This column node stays open until the endNode after the divider.
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(columnConstructor)
             } else {
                 composer.useNode()
@@ -416,14 +418,14 @@ object CorporateActionsList {
             val titleRowPolicy = RowMeasurePolicies.measurePolicy(arrangements.rowArrangement(),
                 alignment.rowAlignment(), composer, 6)
             val titleRowKeyHash = CompositeKeys.currentKeyHash(composer, 0)
-            val titleRowLocalMap = composer.currentLocalMap()
+            val titleRowLocalMap = composer.currentCompositionLocalMap
             val titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier)
             val titleRowConstructor = nodeFactory.constructor()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositeKeys.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(titleRowConstructor)
             } else {
                 composer.useNode()
@@ -451,14 +453,14 @@ object CorporateActionsList {
             val infoRowPolicy = RowMeasurePolicies.measurePolicy(arrangements.rowArrangement(),
                 alignment.rowAlignment(), composer, 6)
             val infoRowKeyHash = CompositeKeys.currentKeyHash(composer, 0)
-            val infoRowLocalMap = composer.currentLocalMap()
+            val infoRowLocalMap = composer.currentCompositionLocalMap
             val infoRowMaterialized = ModifierMaterializer.materialize(composer, infoRowModifier)
             val infoRowConstructor = nodeFactory.constructor()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositeKeys.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(infoRowConstructor)
             } else {
                 composer.useNode()
@@ -505,7 +507,7 @@ object CorporateActionsList {
             Dividers.horizontalDivider(Paddings.padding(modifier, dividerInset, 0.0f, 0.0f, 0.0f, 14, null), 0L,
                 0.0f, 0.0f, composer, 0, 14)
             composer.endNode()
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -548,11 +550,11 @@ object CorporateActionsList {
             if (bufferDefaulted != 0) {
                 buffer = 4
             }
-            ComposeTrace.mark()
+            isTraceInProgress()
             // No effect is launched on this pass. The restart group is still ended, and its rerun
             // registered, before returning, as on the normal path below.
             if (!enabled) {
-                ComposeTrace.mark()
+                isTraceInProgress()
                 val scope = restarted.endRestartGroup()
                 if (scope != null) {
                     // The resolved buffer is captured, so a rerun receives 4 when threshold was
@@ -572,7 +574,7 @@ object CorporateActionsList {
             val bufferChanged = (dirty and 0x380) == 256
             val callbackChanged = (dirty and 0x1c00) == 2048
             var effect = restarted.rememberedValue()
-            if (stateChanged or bufferChanged or callbackChanged || effect === UiComposer.Companion.empty()) {
+            if (stateChanged or bufferChanged or callbackChanged || effect === UiComposer.Empty) {
                 val effectBuffer = buffer
                 // Watches the (last visible index, last index) pair and passes each emitted pair
                 // to LoadMoreCollector with this pass's buffer.
@@ -589,7 +591,7 @@ object CorporateActionsList {
             // first slot of launchedEffect's changed value.
             LaunchedEffects.launchedEffect(scrollState, effect as Function2<EffectScope, Continuation<Unit>, Any?>,
                 restarted, (dirty shr 3) and 0xe)
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             restarted.skipToGroupEnd()
         }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the eight list arguments so rendering can run later, through the plain Function2 shape
@@ -36,6 +37,6 @@ public final class CorporateActionsListLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // composer must be a UiComposer and changed an Integer, or the casts throw. A null changed
         // fails on unboxing.
-        return CorporateActionsContent.render(this.state, this.onRetry, this.showLoading, this.onAction, this.items, this.onItemClick, this.extras, this.onChanged, (UiComposer)composer, ((Integer)changed).intValue());
+        return CorporateActionsContent.render(this.state, this.onRetry, this.showLoading, this.onAction, this.items, this.onItemClick, this.extras, this.onChanged, (Composer)composer, ((Integer)changed).intValue());
     }
 }

@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.core.data.money.Money
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * The casts below check only that each result is a Function3 or Function2; the parameter types are
@@ -143,11 +145,11 @@ object CorporateHubAccountModelsKt {
         // Kotlin's infix and binds tighter than !=, so this is (changed and 0x11) != 16 plus the
         // low bit. For example, changed = 16 gives 16 and 0x11 = 16, so false; changed = 17 gives
         // 17, so true.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
             // Every true branch in this object makes this call once at its start and once at its
             // end, and the else branch makes neither, so adding an early return between the two
             // would leave them unpaired.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // Only the second of the four float arguments comes from the theme; the other three
             // stay 0.
             val modifier = requestDisallowInterceptTouchEvent.read(
@@ -165,10 +167,10 @@ object CorporateHubAccountModelsKt {
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.generateDefaultLayoutParams, composer, 0),
                 modifier, false, null, false, null, 0L, null, composer, 0, 252,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // Runs when the call above returns false; nothing is emitted then.
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -177,8 +179,8 @@ object CorporateHubAccountModelsKt {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            isTraceInProgress()
             val paragraphText = getControlX2.RemoteActionCompatParcelizer
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
@@ -204,9 +206,9 @@ object CorporateHubAccountModelsKt {
                 ),
                 modifier, 0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -215,8 +217,8 @@ object CorporateHubAccountModelsKt {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            isTraceInProgress()
             val paragraphText = getControlX2.RemoteActionCompatParcelizer
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
@@ -236,9 +238,9 @@ object CorporateHubAccountModelsKt {
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.resetCallback, composer, 0),
                 modifier, 0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -247,8 +249,8 @@ object CorporateHubAccountModelsKt {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            isTraceInProgress()
             // creditAccountCardsTrackingContent makes the same call with
             // MoneyCardsCreditAccountCards; keep the empty array, the nulls and the trailing 6 and
             // 28 matching if one is changed.
@@ -262,9 +264,9 @@ object CorporateHubAccountModelsKt {
                 6,
                 28,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -273,8 +275,8 @@ object CorporateHubAccountModelsKt {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            isTraceInProgress()
             val modifier = requestDisallowInterceptTouchEvent.read(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f,
@@ -288,9 +290,9 @@ object CorporateHubAccountModelsKt {
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getDividerPadding, composer, 0),
                 modifier, false, null, false, null, 0L, null, composer, 0, 252,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -299,8 +301,8 @@ object CorporateHubAccountModelsKt {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            isTraceInProgress()
             val paragraphText = getControlX2.RemoteActionCompatParcelizer
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
@@ -319,9 +321,9 @@ object CorporateHubAccountModelsKt {
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setLayoutInflater, composer, 0),
                 modifier, 0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -330,8 +332,8 @@ object CorporateHubAccountModelsKt {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            isTraceInProgress()
             val paragraphText = getControlX2.RemoteActionCompatParcelizer
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
@@ -354,9 +356,9 @@ object CorporateHubAccountModelsKt {
                 ),
                 modifier, 0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -365,23 +367,23 @@ object CorporateHubAccountModelsKt {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            isTraceInProgress()
             val text = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.CaptureNoResponseQuirk, composer, 0)
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // The remembered semantics block is recreated whenever the text changes.
-            val textChanged = composer.write(text)
+            val textChanged = composer.changed(text)
             // Reads the value stored at this position; the identity check against the sentinel
             // below tells whether anything has been stored yet.
-            var semanticsBlock = composer.createFullyDrawnExecutor()
+            var semanticsBlock = composer.rememberedValue()
             // The stored block captures text, so reusing it after the text changes would keep
             // reporting the old value. On the first pass the slot holds the sentinel, so a block
             // is built and stored even when textChanged is false.
-            if (textChanged || semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (textChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
                 semanticsBlock = { properties: getDefaultPropertyName ->
                     use.read(properties, text)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+                composer.updateRememberedValue(semanticsBlock)
             }
             // The semantics block is applied first, with true, and the two wrappers are added
             // around it afterwards.
@@ -414,22 +416,22 @@ object CorporateHubAccountModelsKt {
             // Computed before the node is created so it can be compared with the stored value in
             // the check below.
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap = composer.accessgetReportFullyDrawnExecutorp()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, rowModifier)
             val nodeFactory = put_internal.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
             // read is called only when _init_lambda2 returns null; the node is still created or
             // reused afterwards.
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
+            composer.startReusableNode()
             // Either a new node is built from nodeConstructor or addMenuProvider is called
             // instead; the updater calls that follow run in both cases.
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(nodeConstructor)
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -495,10 +497,10 @@ object CorporateHubAccountModelsKt {
                 composer, 0, 0, 262140,
             )
             // Called after both children, before the closing call that ends this branch.
-            composer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endNode()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -507,8 +509,8 @@ object CorporateHubAccountModelsKt {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+            isTraceInProgress()
             guessByFirstCharacter.read(
                 AnalyticsState.MoneyCardsCreditAccountCards,
                 arrayOf<String>(),
@@ -519,29 +521,29 @@ object CorporateHubAccountModelsKt {
                 6,
                 28,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun accountPreviewContent(composer: isMeasurementUpToDate, changed: Int) {
         // These two-argument functions test the low two bits instead of 0x11: changed = 2 gives 2
         // and 3 = 2, so false; changed = 3 gives true.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // Only wraps accountPreviewBody; extendedAccountPreviewContent does the same with
             // extendedAccountPreviewBody.
             isSafeIdentifier.IconCompatParcelizer(accountPreviewBody, composer, 6)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun accountPreviewBodyContent(composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val interestBasis = InterestStepReferenceInterestBasis.RemoteActionCompatParcelizer.INSTANCE
             val items = emptyList<Any>()
@@ -555,10 +557,10 @@ object CorporateHubAccountModelsKt {
             val accountState = positiveMargin(stateItems, companyAccount, true, false, false, false)
             // A no-op handler is stored on the first pass and read back later, so the same
             // instance is passed on every later call instead of a new lambda each time.
-            var onRateTypeSelected = composer.createFullyDrawnExecutor()
-            if (onRateTypeSelected === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var onRateTypeSelected = composer.rememberedValue()
+            if (onRateTypeSelected === isMeasurementUpToDate.Empty) {
                 onRateTypeSelected = { _: InterestStepRateType -> }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onRateTypeSelected)
+                composer.updateRememberedValue(onRateTypeSelected)
             }
             getWithdrawalLimitChange.RemoteActionCompatParcelizer(
                 modifierCompanion,
@@ -570,25 +572,25 @@ object CorporateHubAccountModelsKt {
                 composer,
                 200118,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun extendedAccountPreviewContent(composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             isSafeIdentifier.IconCompatParcelizer(extendedAccountPreviewBody, composer, 6)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun extendedAccountPreviewBodyContent(composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val interestBasis = InterestStepReferenceInterestBasis.RemoteActionCompatParcelizer.INSTANCE
             val items = emptyList<Any>()
@@ -598,10 +600,10 @@ object CorporateHubAccountModelsKt {
             // Same body as accountPreviewBodyContent except that the second and third booleans are
             // true.
             val accountState = positiveMargin(stateItems, companyAccount, true, true, true, false)
-            var onRateTypeSelected = composer.createFullyDrawnExecutor()
-            if (onRateTypeSelected === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var onRateTypeSelected = composer.rememberedValue()
+            if (onRateTypeSelected === isMeasurementUpToDate.Empty) {
                 onRateTypeSelected = { _: InterestStepRateType -> }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onRateTypeSelected)
+                composer.updateRememberedValue(onRateTypeSelected)
             }
             getWithdrawalLimitChange.RemoteActionCompatParcelizer(
                 modifierCompanion,
@@ -613,9 +615,9 @@ object CorporateHubAccountModelsKt {
                 composer,
                 200118,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

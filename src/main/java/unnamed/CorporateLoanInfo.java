@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -25,7 +26,7 @@ public class CorporateLoanInfo extends ComponentBinding implements ClickListener
     /**
      * No included layouts are mapped.
      */
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -266,7 +267,7 @@ public class CorporateLoanInfo extends ComponentBinding implements ClickListener
 
     public CorporateLoanInfo(BindingComponent bindingComponent, View view) {
         this(bindingComponent, view,
-                BaseBinding.mapBindings(bindingComponent, view, 37, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, view, 37, sIncludes, sViewsWithIds));
     }
 
     @Override

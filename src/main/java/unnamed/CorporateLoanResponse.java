@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -11,7 +12,7 @@ import android.widget.RelativeLayout;
  */
 public class CorporateLoanResponse extends LoanLinesBinding  {
 
-    private static final DataBindingBase.IncludeInfo sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,7 +29,7 @@ public class CorporateLoanResponse extends LoanLinesBinding  {
     public CorporateLoanResponse(BindingComponent bindingComponent, View root) {
         // The 7 slots are the root layout at index 0 plus the six text views at 1 to 6; the
         // private constructor casts them by those indices.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CorporateLoanResponse(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * View holder for the count header. Its three views are fixed at construction, and the class has
  * no model to bind.
  */
-public abstract class CountHeaderBinding extends BaseDataBinding {
+public abstract class CountHeaderBinding extends ViewDataBinding {
   public final widgets.StatusView countView;
   public final com.google.android.material.textview.MaterialTextView titleText;
   public final com.google.android.material.textview.MaterialTextView subtitleText;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import widgets.ContainerLayout;
 
 public class CountHeaderBindingImpl extends CountHeaderBinding  {
-  private static final BaseDataBinding.IncludedLayouts includes = null;
+  private static final ViewDataBinding.IncludedLayouts includes = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     // Maps layout id to a bindings index. Index 0 is the root, so mapBindings gets an array of 4.
@@ -20,7 +21,7 @@ public class CountHeaderBindingImpl extends CountHeaderBinding  {
   private final ContainerLayout rootView;
 
   public CountHeaderBindingImpl(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sViewsWithIds));
   }
   private CountHeaderBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     // With 0 observable slots nothing is ever registered, so onFieldChange has nothing to handle.

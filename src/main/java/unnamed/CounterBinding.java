@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class CounterBinding extends BaseBinding {
-    private static final BindingMapper.Includes templateArgs = null;
+public class CounterBinding extends ViewDataBinding {
+    private static final ViewDataBinding.IncludedLayouts templateArgs = null;
     private static final SparseIntArray viewIds = null;
     private final LinearLayout rootLayout;
     /**
@@ -39,7 +40,7 @@ public class CounterBinding extends BaseBinding {
     }
 
     public CounterBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 1, templateArgs, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, templateArgs, viewIds));
     }
     private CounterBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -7,7 +8,7 @@ import android.widget.Space;
 /**
  * Holds the shared views; each is set once by the constructor.
  */
-public abstract class CounterEnabledBinding extends BaseBinding {
+public abstract class CounterEnabledBinding extends ViewDataBinding {
 
     public final ui.ToggleView checkBox;
     public final ImageView iconStart;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CounterFunction2 implements Function2 {
     public static int counter = 0;
@@ -26,6 +27,6 @@ public final class CounterFunction2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ui.ContentScreen.render(this.state, this.screen, (RenderScope) obj, ((Integer) obj2).intValue());
+        return ui.ContentScreen.render(this.state, this.screen, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -12,7 +13,7 @@ import android.widget.ProgressBar;
  */
 public class CounterMaxLengthBinding extends CounterOverflowTextAppearanceBinding {
 
-    private static final BaseBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its bindings slot. The 5 passed to collectViews must exceed the highest
      * slot, 4.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.ProgressBar;
 /**
  * Subclasses supply the views; each field is set once by the constructor.
  */
-public abstract class CounterOverflowTextAppearanceBinding extends BaseBinding {
+public abstract class CounterOverflowTextAppearanceBinding extends ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView counterView;
     public final ImageButton closeButton;

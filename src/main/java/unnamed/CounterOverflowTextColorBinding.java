@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import android.widget.Space;
  */
 public class CounterOverflowTextColorBinding extends CounterEnabledBinding {
 
-    private static final BaseBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps ids to slots 1 to 4. collectViews gets 5 so that slot 0 holds the root.
      */

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Content of the portrait sheet: a header group (headerLayout plus PaymentState.render)
@@ -55,27 +57,27 @@ class CounterSource(
 
     fun content(composer: isMeasurementUpToDate, changed: Int) {
         // Skipped only when bits 0-1 read exactly 2 and the composer check also returns true.
-        if ((changed and 3) == 2 && composer.addObserverForBackInvokerlambda7()) {
-            composer.menuHostHelperlambda0()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         contentTracker.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
         // helpersHash is read before the scope is reset and the children are declared. It is
         // compared again at the end.
         val helpersHash = layoutScope.IconCompatParcelizer()
         layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
         val constraintScope = layoutScope
-        composer.write(-1211074960)
+        composer.startReplaceGroup(-1211074960)
         val refs = constraintScope.read()
         val headerRef = refs.IconCompatParcelizer()
         val buttonRef = refs.RemoteActionCompatParcelizer()
         val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // The header constraints capture buttonRef, so they are rebuilt when the check on
         // buttonRef returns true.
-        val buttonRefChanged = composer.write(buttonRef)
-        var headerConstraints = composer.createFullyDrawnExecutor()
-        if (buttonRefChanged || headerConstraints === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val buttonRefChanged = composer.changed(buttonRef)
+        var headerConstraints = composer.rememberedValue()
+        if (buttonRefChanged || headerConstraints === isMeasurementUpToDate.Empty) {
             // Header sits between the parent's top and the button layout.
             val constrain: (inArray) -> Unit = { constrainScope ->
                 ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), constrainScope.RemoteActionCompatParcelizer().read(), 0.0f, 0.0f, 6, null)
@@ -85,23 +87,23 @@ class CounterSource(
                 constrainScope.write(JsonpCharacterEscapes.read_3.RemoteActionCompatParcelizer())
             }
             headerConstraints = constrain
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerConstraints)
+            composer.updateRememberedValue(headerConstraints)
         }
         val modifier = setFirstVerticalBias.read(constraintScope.write(companion, headerRef, headerConstraints as (inArray) -> Unit), setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null)
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer, 0)
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val nodeFactory = put_internal.read_3
         val constructor = nodeFactory.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -116,12 +118,12 @@ class CounterSource(
         // 0xc00, the same fourth-slot value the landscape sheet passes with the literal false.
         getAllowedDailyWithdrawalMinAmount.accessHeaderLayout(state, composer, 0)
         PaymentState.render(state, onItemsChanged, onTextChanged, false, composer, 3072, 0)
-        composer.IconCompatParcelizer()
+        composer.endNode()
         // The button constraints capture headerRef, so they are rebuilt when the check on
         // headerRef returns true.
-        val headerRefChanged = composer.write(headerRef)
-        var buttonConstraints = composer.createFullyDrawnExecutor()
-        if (headerRefChanged || buttonConstraints === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val headerRefChanged = composer.changed(headerRef)
+        var buttonConstraints = composer.rememberedValue()
+        if (headerRefChanged || buttonConstraints === isMeasurementUpToDate.Empty) {
             // Button layout sits between the header and the parent's bottom.
             val constrain: (inArray) -> Unit = { constrainScope ->
                 ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), headerRef.write(), 0.0f, 0.0f, 6, null)
@@ -130,7 +132,7 @@ class CounterSource(
                 treeAsTokens.IconCompatParcelizer(constrainScope.IconCompatParcelizer(), constrainScope.RemoteActionCompatParcelizer().IconCompatParcelizer(), 0.0f, 0.0f, 6, null)
             }
             buttonConstraints = constrain
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(buttonConstraints)
+            composer.updateRememberedValue(buttonConstraints)
         }
         val buttonModifier = constraintScope.write(companion, buttonRef, buttonConstraints as (inArray) -> Unit)
         val sheet = Sheet
@@ -139,12 +141,12 @@ class CounterSource(
             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(buttonModifier, 0.0f, sheet.dimens(composer, stability).onMenuItemSelected(), 0.0f, sheet.dimens(composer, stability).onRequestPermissionsResult(), 5, null), "buttonLayout"),
             optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, composer, 0
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         // A different value after building the children runs toggleLayout through getPaddingLeft,
         // which flips layoutToggle and passes true to constraintSet.read.
         if (layoutScope.IconCompatParcelizer() != helpersHash) {
             getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleLayout, composer, 6)
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

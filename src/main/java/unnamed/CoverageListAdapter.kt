@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import java.nio.charset.StandardCharsets
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.runtime.isTraceInProgress
 
 class CoverageListAdapter(
     private val sessions: List<CoverageItem>,
@@ -159,7 +161,7 @@ class CoverageListAdapter(
             // When the low two bits of changed equal 2 and the composer allows skipping, the body
             // is skipped and only the group end is recorded.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTrace.checkpoint()
+                isTraceInProgress()
                 ThemeWrapper.wrap(
                     ComposableLambdas.remember(
                         -1737542850,
@@ -173,7 +175,7 @@ class CoverageListAdapter(
                     composer,
                     6
                 )
-                ComposeTrace.checkpoint()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -181,7 +183,7 @@ class CoverageListAdapter(
 
         private fun surfaceContent(composer: ComposerScope, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTrace.checkpoint()
+                isTraceInProgress()
                 SurfaceContainer.surface(
                     null, null, 0L, 0L, null, 0.0f,
                     ComposableLambdas.remember(
@@ -197,7 +199,7 @@ class CoverageListAdapter(
                     1572864,
                     63
                 )
-                ComposeTrace.checkpoint()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -205,14 +207,14 @@ class CoverageListAdapter(
 
         private fun buttonContent(composer: ComposerScope, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTrace.checkpoint()
+                isTraceInProgress()
                 val baseModifier = ModifierChain.BASE
                 val holderChanged = composer.changedInstance(this)
                 var semanticsBlock = composer.rememberedValue()
                 // The lambda is rebuilt only when the holder instance changes or nothing was
                 // stored yet, so the semantics modifier stays the same object across
                 // recompositions.
-                if (holderChanged || semanticsBlock === ComposerScope.Markers.empty()) {
+                if (holderChanged || semanticsBlock === ComposerScope.Empty) {
                     semanticsBlock = { receiver: SemanticsReceiver -> applyButtonSemantics(receiver) }
                     composer.updateRememberedValue(semanticsBlock)
                 }
@@ -228,7 +230,7 @@ class CoverageListAdapter(
                 var clickBlock = composer.rememberedValue()
                 // Keyed on the adapter instance, so the stored click lambda is reused while the
                 // same adapter is composing.
-                if (adapterChanged || clickBlock === ComposerScope.Markers.empty()) {
+                if (adapterChanged || clickBlock === ComposerScope.Empty) {
                     clickBlock = { onActionButtonClick() }
                     composer.updateRememberedValue(clickBlock)
                 }
@@ -236,7 +238,7 @@ class CoverageListAdapter(
                     clickBlock as () -> Unit, label, size, false, modifier, null,
                     icon, false, false, composer, 384, 424
                 )
-                ComposeTrace.checkpoint()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

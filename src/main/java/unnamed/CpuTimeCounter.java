@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CpuTimeCounter implements Function2 {
 
@@ -32,6 +33,6 @@ public final class CpuTimeCounter implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a ComposerScope and p2 a non-null Integer.
-        return CardPaymentContent.Actions.render(source, callback, (ComposerScope) p1, ((Integer) p2).intValue());
+        return CardPaymentContent.Actions.render(source, callback, (Composer) p1, ((Integer) p2).intValue());
     }
 }

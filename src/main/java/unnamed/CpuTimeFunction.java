@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CpuTimeFunction implements Function2 {
     public static int sampleCount;
@@ -21,6 +22,6 @@ public final class CpuTimeFunction implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return StaticComposables.content((RenderContext) p1, (Integer) p2);
+        return StaticComposables.content((Composer) p1, (Integer) p2);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class CpuTimeSampler implements Function2 {
 
   @Override
   public final Object invoke(Object a, Object b) {
-    return FirebaseCommonKtxRegistrar.initializeViewTreeOwners((isMeasurementUpToDate) a, (Integer) b);
+    return FirebaseCommonKtxRegistrar.initializeViewTreeOwners((Composer) a, (Integer) b);
   }
 
   public static int callCount = 0;

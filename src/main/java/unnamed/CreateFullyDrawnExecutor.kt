@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 class CreateFullyDrawnExecutor(
     private val block: () -> Unit
 ) : Function2<isMeasurementUpToDate, Int, Unit> {
@@ -7,17 +10,17 @@ class CreateFullyDrawnExecutor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(skipPartiallyExpandedStateChange: isMeasurementUpToDate, changed: Int) {
-        if (skipPartiallyExpandedStateChange.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (skipPartiallyExpandedStateChange.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // Any other return value keeps the stored handler unless nothing was stored yet.
-            val blockChanged = skipPartiallyExpandedStateChange.write(block)
-            var onClick = skipPartiallyExpandedStateChange.createFullyDrawnExecutor()
+            val blockChanged = skipPartiallyExpandedStateChange.changed(block)
+            var onClick = skipPartiallyExpandedStateChange.rememberedValue()
             // Reuses the stored click handler until the callback changes
-            if (blockChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (blockChanged || onClick === isMeasurementUpToDate.Empty) {
                 // The handler calls the block captured at creation, so a stored handler keeps that
                 // block until replaced.
                 onClick = { block() }
-                skipPartiallyExpandedStateChange.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                skipPartiallyExpandedStateChange.updateRememberedValue(onClick)
             }
             // The unchecked cast holds only while every stored handler is the no-argument lambda
             // built above.
@@ -27,9 +30,9 @@ class CreateFullyDrawnExecutor(
                 SheetLayoutEntryStyle.Kind.Default, false, null, null, null, false, false,
                 skipPartiallyExpandedStateChange, 100663680, 248
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            skipPartiallyExpandedStateChange.menuHostHelperlambda0()
+            skipPartiallyExpandedStateChange.skipToGroupEnd()
         }
 
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer as Measurer
 
 /**
  * Content lambda that builds the transition element for [fragmentHost] and renders it.
@@ -29,7 +30,7 @@ internal class CreateViewLambda5(
 	// Renders the transition element only when measure allows it; otherwise the layout is skipped.
 	override operator fun invoke(date: Measurer, i: Int)
 	{
-		if (date.measure(i and 3 != 2, i and 1))
+		if (date.shouldExecute(i and 3 != 2, i and 1))
 		{
 			// lastLayout is called both before and after rendering, so the render sits between the
 			// two calls.
@@ -37,13 +38,13 @@ internal class CreateViewLambda5(
 			val key: ElementKey = TransitionRunner.run(LoggableStateHolder.createKey(ElementKey.Default, fragmentHost.key), viewContext, startLayout, endLayout)
 			val changed: Boolean = date.hasFragments(fragmentHost)
 			// Reuse the cached click action unless the host changed
-			var onClick: Any? = date.cachedValue()
+			var onClick: Any? = date.rememberedValue()
 			// The empty sentinel means nothing is cached yet, so the first pass always builds and
 			// stores the action.
-			if (changed || onClick === Measurer.STATE_DEFAULT.emptyValue())
+			if (changed || onClick === Measurer.Empty)
 			{
 				onClick = { CreateView.sortedInsert(fragmentHost) }
-				date.updateCachedValue(onClick)
+				date.updateRememberedValue(onClick)
 			}
 			// key1 and key2 wrap the transition before the default value provider, and key3 and
 			// key4 wrap it after.
@@ -61,7 +62,7 @@ internal class CreateViewLambda5(
 		}
 		else
 		{
-			date.skipLayout()
+			date.skipToGroupEnd()
 		}
 	}
 }

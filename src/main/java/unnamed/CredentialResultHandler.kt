@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class CredentialResultHandler(
     val state: ProposalContract.State,
     val onAction: (ProposalContract.Action) -> Unit,
@@ -13,10 +15,10 @@ internal class CredentialResultHandler(
     }
 
     fun content(scope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // The full-height screen body is built from this handler's state and onAction, so actions
         // from it reach the caller's callback.
         ScreenLayout.show(Mobile2MobileInitResponse.instance.getInvoiceAction(), null, null, parseMatchOrder.IconCompatParcelizer(-409424849, true, CredentialResultHandlerContent(state, onAction), composer, 54), LayoutOptions.Height.FULL, false, null, composer, 27654, 102)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

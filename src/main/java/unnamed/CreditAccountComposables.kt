@@ -1,17 +1,19 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object CreditAccountComposables {
     private val writeAction = ComposableLambdas.instance(-2052371273, false) { bar: ItemContentScope, detail: UiComposer, initProgress: Int ->
-        if (detail.checkState(initProgress and 0x11 != 16, initProgress and 1)) {
-            TraceMarkers.mark()
+        if (detail.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+            isTraceInProgress()
             // Reports a screen view for the credit account state with no extra parameters. This
             // lambda draws nothing.
             ScreenTracking.track(AnalyticsState.MoneyCardsCreditAccount, arrayOf<String>(), null, null, null, detail, 6, 28)
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            detail.skipGroup()
+            detail.skipToGroupEnd()
         }
     } as (ItemContentScope, UiComposer, Int) -> Unit
 
@@ -20,8 +22,8 @@ object CreditAccountComposables {
      * and render arguments in step.
      */
     private val detailAction = ComposableLambdas.instance(1237811602, false) { bar: ItemContentScope, detail: UiComposer, initProgress: Int ->
-        if (detail.checkState(initProgress and 0x11 != 16, initProgress and 1)) {
-            TraceMarkers.mark()
+        if (detail.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+            isTraceInProgress()
             val label = LabelText.DEFAULT
             val base = UiModifier.Companion
             val dimens = Dimens.INSTANCE
@@ -40,15 +42,15 @@ object CreditAccountComposables {
                 ResourceStrings.get(AppResources.Strings.detailText, detail, 0),
                 padded, 0L, null, 0, false, 0, detail, LabelText.STABLE shl 21, 124
             )
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            detail.skipGroup()
+            detail.skipToGroupEnd()
         }
     } as (ItemContentScope, UiComposer, Int) -> Unit
 
     private val transferAction = ComposableLambdas.instance(726799443, false) { bar: ItemContentScope, detail: UiComposer, initProgress: Int ->
-        if (detail.checkState(initProgress and 0x11 != 16, initProgress and 1)) {
-            TraceMarkers.mark()
+        if (detail.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+            isTraceInProgress()
             val label = LabelText.DEFAULT
             val base = UiModifier.Companion
             val dimens = Dimens.INSTANCE
@@ -65,15 +67,15 @@ object CreditAccountComposables {
                 ResourceStrings.get(AppResources.Strings.transferText, detail, 0),
                 padded, 0L, null, 0, false, 0, detail, LabelText.STABLE shl 21, 124
             )
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            detail.skipGroup()
+            detail.skipToGroupEnd()
         }
     } as (ItemContentScope, UiComposer, Int) -> Unit
 
     private val dividerAction = ComposableLambdas.instance(1731583864, false) { bar: ItemContentScope, detail: UiComposer, initProgress: Int ->
-        if (detail.checkState(initProgress and 0x11 != 16, initProgress and 1)) {
-            TraceMarkers.mark()
+        if (detail.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+            isTraceInProgress()
             // Only the second padding argument gets sectionPadding. The others are 0.
             val padded = PaddingModifiers.padding(
                 UiModifier.Companion,
@@ -86,25 +88,25 @@ object CreditAccountComposables {
                 ResourceStrings.get(AppResources.Strings.dividerText, detail, 0),
                 padded, false, null, false, null, 0L, null, detail, 0, 252
             )
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            detail.skipGroup()
+            detail.skipToGroupEnd()
         }
     } as (ItemContentScope, UiComposer, Int) -> Unit
 
     private val noteAction = ComposableLambdas.instance(-1191642961, false) { bar: ItemContentScope, detail: UiComposer, initProgress: Int ->
-        if (detail.checkState(initProgress and 0x11 != 16, initProgress and 1)) {
-            TraceMarkers.mark()
+        if (detail.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+            isTraceInProgress()
             val axis = ResourceStrings.get(AppResources.Strings.noteText, detail, 0)
             val base = UiModifier.Companion
             // Remembered semantics block, recreated when the text changes
-            val writable = detail.hasChanged(axis)
-            var handler = detail.readValue()
+            val writable = detail.changed(axis)
+            var handler = detail.rememberedValue()
             // The block is also built on first composition, when the slot is still empty. Storing
             // it lets later passes reuse it until the text changes.
-            if (writable || handler === UiComposer.Slots.emptyValue()) {
+            if (writable || handler === UiComposer.Empty) {
                 handler = { scope: SemanticsScope -> SemanticsProps.setDescription(scope, axis) }
-                detail.storeValue(handler)
+                detail.updateRememberedValue(handler)
             }
             // The column fills the available width and wraps its height around the icon and text.
             val render = SizeModifiers.wrapHeight(
@@ -120,12 +122,12 @@ object CreditAccountComposables {
             // this with centre alignment below.
             val policy = ColumnLayouts.measurePolicy(arrangement, alignment.startAlignment(), detail, 0)
             val keyHash = CompositionKeys.currentKeyHash(detail, 0)
-            val locals = detail.localValues()
+            val locals = detail.currentCompositionLocalMap
             val materialized = ModifierFactory.materialize(detail, render)
             val node = LayoutNodeFactory.Companion
             val factory = node.nodeFactory()
             // Column layout node holding the icon and the text
-            if (detail.nodeApplier() == null) {
+            if (detail.applier == null) {
                 // Without a node applier a layout node cannot be emitted, so this is reported
                 // before startNode.
                 CompositionKeys.reportInvalidApplier()
@@ -133,10 +135,10 @@ object CreditAccountComposables {
             detail.startNode()
             // A new node is created only while inserting. On later passes the existing node is
             // reused, and startNode must stay paired with endNode.
-            if (detail.isInserting()) {
-                detail.insertNode(factory)
+            if (detail.inserting) {
+                detail.createNode(factory)
             } else {
-                detail.reuseNode()
+                detail.useNode()
             }
             val updater = NodeUpdater.wrap(detail)
             NodeUpdater.set(updater, policy, node.measurePolicySetter())
@@ -175,15 +177,15 @@ object CreditAccountComposables {
                 detail, 0, 0, 262140
             )
             detail.endNode()
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            detail.skipGroup()
+            detail.skipToGroupEnd()
         }
     } as (ItemContentScope, UiComposer, Int) -> Unit
 
     private val payAction = ComposableLambdas.instance(-1002949508, false) { bar: ItemContentScope, detail: UiComposer, initProgress: Int ->
-        if (detail.checkState(initProgress and 0x11 != 16, initProgress and 1)) {
-            TraceMarkers.mark()
+        if (detail.shouldExecute(initProgress and 0x11 != 16, initProgress and 1)) {
+            isTraceInProgress()
             val label = LabelText.DEFAULT
             val base = UiModifier.Companion
             val dimens = Dimens.INSTANCE
@@ -200,9 +202,9 @@ object CreditAccountComposables {
                 ResourceStrings.get(AppResources.Strings.payText, detail, 0),
                 padded, 0L, null, 0, false, 0, detail, LabelText.STABLE shl 21, 124
             )
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            detail.skipGroup()
+            detail.skipToGroupEnd()
         }
     } as (ItemContentScope, UiComposer, Int) -> Unit
 

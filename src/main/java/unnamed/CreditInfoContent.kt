@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.features.FeatureManager
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.TailoredCustomCreditInfoActions
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.TailoredCustomCreditInfoState
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 class CreditInfoContent(
     private val owner: TailoredCustomCreditInfoFragment
@@ -13,9 +15,9 @@ class CreditInfoContent(
       composer: isMeasurementUpToDate,
       changed: Int
   ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-      composer.write(2045116035)
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+      isTraceInProgress()
+      composer.startReplaceGroup(2045116035)
       val featureArgs = arrayOf<Any?>(
           TailoredCustomCreditInfoFragment.getFeatureManager(owner),
           FeatureManager.Feature.TAILORED_CONSUMER_CREDIT_ENABLED
@@ -32,43 +34,43 @@ class CreditInfoContent(
           dispatchKey
       ) as Boolean
       if (hasTailoredCustomCreditEnabled) {
-        composer.write(2045197564)
+        composer.startReplaceGroup(2045197564)
         val viewModel = TailoredCustomCreditInfoFragment.getViewModel(owner)
         val loanOffer = getEpicenterCallback.read(viewModel!!.RemoteActionCompatParcelizer(), composer, 0)
             .write() as PlatformDependentDeclarationFilterAll.read?
         if (loanOffer == null) {
-          composer.write(2045263438)
+          composer.startReplaceGroup(2045263438)
         } else {
-          composer.write(2045263439)
+          composer.startReplaceGroup(2045263439)
           if (loanOffer is PlatformDependentDeclarationFilterAll.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
-            composer.write(-992437909)
+            composer.startReplaceGroup(-992437909)
             JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, composer, 0, 1)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
           } else {
             // Decodes a class name and checks the state against it.
             val nameKey = cipherBytes[3]
             val decoded = arrayOfNulls<Any>(1)
             decode(nameKey, nameKey.toShort(), nameKey.toInt(), decoded)
             if (Class.forName(decoded[0] as String).isInstance(loanOffer)) {
-              composer.write(-992435145)
+              composer.startReplaceGroup(-992435145)
               val state: TailoredCustomCreditInfoState =
                   (loanOffer as PlatformDependentDeclarationFilterAll.read.read_2).read()
-              val invalidNavigateBack = composer.RemoteActionCompatParcelizer(owner)
-              var rememberedNavigateBack = composer.createFullyDrawnExecutor()
+              val invalidNavigateBack = composer.changedInstance(owner)
+              var rememberedNavigateBack = composer.rememberedValue()
               if (invalidNavigateBack ||
-                  rememberedNavigateBack == isMeasurementUpToDate.IconCompatParcelizer_3.write()
+                  rememberedNavigateBack == isMeasurementUpToDate.Empty
               ) {
                 rememberedNavigateBack = FlagWriteAction(owner)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedNavigateBack)
+                composer.updateRememberedValue(rememberedNavigateBack)
               }
               val onNavigateBack = rememberedNavigateBack as Function0<Unit>
-              val invalidActionReceived = composer.RemoteActionCompatParcelizer(owner)
-              var rememberedActionReceived = composer.createFullyDrawnExecutor()
+              val invalidActionReceived = composer.changedInstance(owner)
+              var rememberedActionReceived = composer.rememberedValue()
               if (invalidActionReceived ||
-                  rememberedActionReceived == isMeasurementUpToDate.IconCompatParcelizer_3.write()
+                  rememberedActionReceived == isMeasurementUpToDate.Empty
               ) {
                 rememberedActionReceived = ActionsHandler(owner)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedActionReceived)
+                composer.updateRememberedValue(rememberedActionReceived)
               }
               val onActionReceived = rememberedActionReceived as Function1<TailoredCustomCreditInfoActions, Unit>
               TailoredCustomCreditInfoScreen(
@@ -78,21 +80,21 @@ class CreditInfoContent(
                   composer,
                   0,
               )
-              composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+              composer.endReplaceGroup()
             } else {
               if (loanOffer !is PlatformDependentDeclarationFilterAll.read.write) {
-                composer.write(-992439465)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(-992439465)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
               }
-              composer.write(-700344654)
-              val invalidReset = composer.RemoteActionCompatParcelizer(owner)
-              var rememberedReset = composer.createFullyDrawnExecutor()
+              composer.startReplaceGroup(-700344654)
+              val invalidReset = composer.changedInstance(owner)
+              var rememberedReset = composer.rememberedValue()
               if (invalidReset ||
-                  rememberedReset == isMeasurementUpToDate.IconCompatParcelizer_3.write()
+                  rememberedReset == isMeasurementUpToDate.Empty
               ) {
                 rememberedReset = ResetAction(owner)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedReset)
+                composer.updateRememberedValue(rememberedReset)
               }
               ClassDescriptorImpl.RemoteActionCompatParcelizer(
                   rememberedReset as Function0<Unit>,
@@ -103,22 +105,22 @@ class CreditInfoContent(
               )
               TailoredCustomCreditInfoFragment.getEventSink(owner)
                   .IconCompatParcelizer(scheduleAccessibilityEventSender.onConfigurationChanged(null))
-              composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+              composer.endReplaceGroup()
             }
           }
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
       } else {
-        composer.write(2046192354)
+        composer.startReplaceGroup(2046192354)
         ClassDescriptorImpl.write(composer, 0)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
       }
-      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+      composer.endReplaceGroup()
+      isTraceInProgress()
       return
     }
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 
   private companion object {

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.ComposerKt;
 
 public final class CreditInternetPaymentContentKt {
    /**
@@ -88,7 +89,7 @@ public final class CreditInternetPaymentContentKt {
             priceChange = priceChangeValue;
          }
 
-         ComposeGroups.markGroup();
+         ComposerKt.isTraceInProgress();
          CompositeKeyHashCode defaultValue = ValueCodec.invoke(CompositeKeyHashCode.DEFAULT, composer, 6);
          Function0 rowPrimary = primary;
          Function0 rowSecondary = secondary;
@@ -100,7 +101,7 @@ public final class CreditInternetPaymentContentKt {
                (Function3) ComposableLambdas.composableLambda(-1123098687, true,
                (Function3<ContentPadding, Composer, Integer, Unit>) (padding, contentComposer, contentChanged) -> AccountsSection(externalAccounts,
                contentPriceChange, padding, contentComposer, (int) contentChanged), composer, 54), composer, 805306752, 251);
-         ComposeGroups.markGroup();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
          // When skipped, no defaults are applied, so the restart lambda captures the values as
@@ -123,7 +124,7 @@ public final class CreditInternetPaymentContentKt {
    private static final Unit ContentRow(Function0 onPrimary, boolean showOwnAccountPrice, Function0 onSecondary, Composer $composer, int $changed) {
       // The body is skipped only when bit 1 is set and bit 0 is clear.
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         ComposeGroups.markGroup();
+         ComposerKt.isTraceInProgress();
          ComposeRow.Row(null,
                (Function2) ComposableLambdas.composableLambda(-1260357807, true,
                (Function2<Composer, Integer, Unit>) (actionComposer, actionChanged) -> ActionRow(onPrimary, showOwnAccountPrice, actionComposer,
@@ -131,7 +132,7 @@ public final class CreditInternetPaymentContentKt {
                (Function2) ComposableLambdas.composableLambda(-1431197264, true,
                (Function2<Composer, Integer, Unit>) (buttonComposer, buttonChanged) -> ButtonRow(onSecondary,
                buttonComposer, (int) buttonChanged), $composer, 54), $composer, 432, 1);
-         ComposeGroups.markGroup();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -141,7 +142,7 @@ public final class CreditInternetPaymentContentKt {
 
    private static final Unit ActionRow(Function0 onClick, boolean enabled, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         ComposeGroups.markGroup();
+         ComposerKt.isTraceInProgress();
          // The wrapper is rebuilt only when the onClick instance changes or nothing is stored yet,
          // so recompositions keep passing the same function to Button.
          boolean clickChanged = $composer.changedInstance(onClick);
@@ -155,7 +156,7 @@ public final class CreditInternetPaymentContentKt {
          ButtonComponent.Button((Function0) remembered,
                StringResources.stringResource(Res.string.primaryButtonText, $composer, 0),
                ButtonStyles.Style.Primary, false, null, null, null, enabled, false, $composer, 100663680, 120);
-         ComposeGroups.markGroup();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -173,7 +174,7 @@ public final class CreditInternetPaymentContentKt {
 
    private static final Unit ButtonRow(Function0 onClick, Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         ComposeGroups.markGroup();
+         ComposerKt.isTraceInProgress();
          boolean clickChanged = $composer.changedInstance(onClick);
          Object remembered = $composer.rememberedValue();
          if (clickChanged || remembered == Composer.Companion.getEmpty()) {
@@ -185,7 +186,7 @@ public final class CreditInternetPaymentContentKt {
          ButtonComponent.Button((Function0) remembered,
                StringResources.stringResource(Res.string.secondaryButtonText, $composer, 0),
                ButtonStyles.Style.Default, false, null, null, null, false, false, $composer, 100663680, 248);
-         ComposeGroups.markGroup();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer.skipToGroupEnd();
       }
@@ -209,11 +210,11 @@ public final class CreditInternetPaymentContentKt {
 
       // The body runs unless bits 1 and 4 are set and bit 0 is clear.
       if ($composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
-         ComposeGroups.markGroup();
+         ComposerKt.isTraceInProgress();
          // The shift moves padding's slot to the second parameter position, where
          // composeAccountSection takes it. For example, changed 4 becomes 32, within mask 112.
          AccountSectionContent.composeAccountSection(accounts, padding, composerFactory, $composer, $changed << 3 & 112, 0);
-         ComposeGroups.markGroup();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer.skipToGroupEnd();
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import fi.op.android.opmobiili.common.oldui.accountsandcards.equenscreditlimit.E
  * all passed on to it.
  */
 public class CreditLimitErrorBinding extends CreditLimitBinding {
-   private static final BindingSupport.IncludedLayouts includes;
+   private static final ViewDataBinding.IncludedLayouts includes;
    private static final SparseIntArray contentVisibility;
    private final FrameLayout rootLayout;
    private final CreditLimitErrorIncludeBinding errorBinding;
@@ -21,7 +22,7 @@ public class CreditLimitErrorBinding extends CreditLimitBinding {
    static {
       // Six view slots: 0 is the root, 1 the included credit_limit_error layout, and 2 to 5 the
       // ids mapped below.
-      BindingSupport.IncludedLayouts layouts = new BindingSupport.IncludedLayouts(6);
+      ViewDataBinding.IncludedLayouts layouts = new ViewDataBinding.IncludedLayouts(6);
       String[] layoutNames = new String[]{"credit_limit_error"};
       int[] indexes = new int[]{1};
       int[] layoutIds = new int[]{R.layout.credit_limit_error};
@@ -36,7 +37,7 @@ public class CreditLimitErrorBinding extends CreditLimitBinding {
    }
 
    public CreditLimitErrorBinding(BindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, BindingSupport.mapBindings(bindingComponent, root, 6, includes, contentVisibility));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, contentVisibility));
    }
 
    private CreditLimitErrorBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -94,7 +95,7 @@ public class CreditLimitErrorBinding extends CreditLimitBinding {
          this.dirtyFlags = 0L;
       }
       // Only the included layout has bindings to run.
-      BindingSupport.executeBindingsOn(this.errorBinding);
+      ViewDataBinding.executeBindingsOn(this.errorBinding);
    }
 
    @Override

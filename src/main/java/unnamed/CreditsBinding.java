@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import views.HeaderBar;
 
 import fi.op.android.opmobiili.loans.viewmodel.CreditsViewModel;
 
-public abstract class CreditsBinding extends BindingBase {
+public abstract class CreditsBinding extends ViewDataBinding {
 
     protected CreditsViewModel viewModel;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import ui.RetryView;
  */
 public class CreditsBindingImpl extends CreditsBinding  {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewIds;
     static {
         // The include goes into bindings slot 2, which the constructor casts to ItemContainer.
@@ -31,11 +33,11 @@ public class CreditsBindingImpl extends CreditsBinding  {
     }
     private final RetryView retryView;
 
-    public CreditsBindingImpl(convertSurrogate bindingComponent, View root) {
+    public CreditsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 is the size of the bindings array (slots 0 to 3). Slot 0 holds the RetryView.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 4, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewIds));
     }
-    private CreditsBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private CreditsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (AmountModel) bindings[3]
             , (ItemContainer) bindings[2]

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselection.CommonCustodySelectionActivityViewModel;
 
 public class CurrenciesApi extends getAccounts {
-    private static final toChars2.write includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
      * Binding slot 1 is the view with this id; the private constructor reads it as bindings[1].
      */
@@ -21,13 +23,13 @@ public class CurrenciesApi extends getAccounts {
         viewsWithIds.put(getCardDetails.RemoteActionCompatParcelizer.isDrawerIndicatorEnabled, 1);
     }
 
-    public CurrenciesApi(convertSurrogate surrogate, View view) {
+    public CurrenciesApi(DataBindingComponent surrogate, View view) {
         // The 2 matches the two slots the private constructor reads, indexes 0 and 1.
         this(surrogate, view,
-                toChars2.IconCompatParcelizer(surrogate, view, 2, includedLayouts, viewsWithIds));
+                ViewDataBinding.mapBindings(surrogate, view, 2, includedLayouts, viewsWithIds));
     }
 
-    private CurrenciesApi(convertSurrogate surrogate, View view, Object[] bindings) {
+    private CurrenciesApi(DataBindingComponent surrogate, View view, Object[] bindings) {
         super(surrogate, view, 0, (ui.removeMenuProvider) bindings[1]);
         rootLayout = (ui.addOnConfigurationChangedListener) bindings[0];
         // The root's tag is cleared before setRootTag(view) runs.

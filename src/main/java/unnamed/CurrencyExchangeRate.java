@@ -3,6 +3,7 @@ package unnamed;
 import ui.handleMessage;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Casts the first argument to isMeasurementUpToDate and unboxes the second, so a null index fails
@@ -28,6 +29,6 @@ public final class CurrencyExchangeRate implements Function2 {
 	}
 	@Override
 	public final Object invoke(Object composer, Object index) {
-		return handleMessage.read(this.message, (isMeasurementUpToDate) composer, ((Integer) index).intValue());
+		return handleMessage.read(this.message, (Composer) composer, ((Integer) index).intValue());
 	}
 }

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 // Shared composable lambdas used by the currency sheet.
 public final class CurrencySheetComposables {
@@ -17,27 +19,27 @@ public final class CurrencySheetComposables {
     * Each lambda is wrapped once, when the class loads, with a fixed integer key. A recomposition
     * then reads the same stored instance instead of creating a new one.
     */
-   private static kotlin.jvm.functions.Function3<OperationCanceledException, ComposeContext, Integer, kotlin.Unit> cancelAction = (kotlin.jvm.functions.Function3<OperationCanceledException, ComposeContext, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.write(1834163676, false, (kotlin.jvm.functions.Function3<OperationCanceledException, ComposeContext, Integer, kotlin.Unit>) ($this$Row, $composer, $changed) -> applyCancel$lambda$1($this$Row, $composer, (int) $changed));
-   private static kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit> shapeAction = (kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.write(-1017393952, false, (kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit>) ($this$Card, $composer, $changed) -> applyCancel$lambda$1$0($this$Card, $composer, (int) $changed));
-   private static kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit> rectangleAction = (kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.write(-1994990921, false, (kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit>) ($this$Column, $composer, $changed) -> applyShape$lambda$7($this$Column, $composer, (int) $changed));
-   private static kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit> readAction = (kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.write(538264795, false, (kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit>) ($this$Column, $composer, $changed) -> applyRectangle$lambda$9($this$Column, $composer, (int) $changed));
-   private static kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit> eurSheetAction = (kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.write(-102148466, false, (kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit>) ($this$Column, $composer, $changed) -> applyInterpolate$lambda$11($this$Column, $composer, (int) $changed));
-   private static kotlin.jvm.functions.Function2<ComposeContext, Integer, kotlin.Unit> nestedSheetAction = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(-985010429, false, (Function2<ComposeContext, Integer, kotlin.Unit>) ($composer, $changed) -> showNestedSheet$lambda$12$0($composer, (int) $changed));
-   private static kotlin.jvm.functions.Function2<ComposeContext, Integer, kotlin.Unit> backInvokerAction = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(979158142, false, (Function2<ComposeContext, Integer, kotlin.Unit>) ($composer, $changed) -> showNestedSheet$lambda$12($composer, (int) $changed));
-   private static kotlin.jvm.functions.Function2<ComposeContext, Integer, kotlin.Unit> usdSheetAction = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(643791271, false, (Function2<ComposeContext, Integer, kotlin.Unit>) ($composer, $changed) -> showUsdSheet$lambda$19($composer, (int) $changed));
-   private static kotlin.jvm.functions.Function2<ComposeContext, Integer, kotlin.Unit> applyEurSheetAction = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(-1775467444, false, (Function2<ComposeContext, Integer, kotlin.Unit>) ($composer, $changed) -> applyEurSheet$lambda$15($composer, (int) $changed));
-   private static kotlin.jvm.functions.Function2<ComposeContext, Integer, kotlin.Unit> eurNestedAction = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(-614488749, false, (Function2<ComposeContext, Integer, kotlin.Unit>) ($composer, $changed) -> showNestedEur$lambda$23$0($composer, (int) $changed));
-   private static kotlin.jvm.functions.Function2<ComposeContext, Integer, kotlin.Unit> showNestedEurAction = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(1962265144, false, (Function2<ComposeContext, Integer, kotlin.Unit>) ($composer, $changed) -> showNestedEur$lambda$23($composer, (int) $changed));
+   private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> cancelAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.write(1834163676, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ($this$Row, $composer, $changed) -> applyCancel$lambda$1($this$Row, $composer, (int) $changed));
+   private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> shapeAction = (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.write(-1017393952, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) ($this$Card, $composer, $changed) -> applyCancel$lambda$1$0($this$Card, $composer, (int) $changed));
+   private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> rectangleAction = (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.write(-1994990921, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) ($this$Column, $composer, $changed) -> applyShape$lambda$7($this$Column, $composer, (int) $changed));
+   private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> readAction = (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.write(538264795, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) ($this$Column, $composer, $changed) -> applyRectangle$lambda$9($this$Column, $composer, (int) $changed));
+   private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> eurSheetAction = (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdaFactory.write(-102148466, false, (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) ($this$Column, $composer, $changed) -> applyInterpolate$lambda$11($this$Column, $composer, (int) $changed));
+   private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> nestedSheetAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(-985010429, false, (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> showNestedSheet$lambda$12$0($composer, (int) $changed));
+   private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> backInvokerAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(979158142, false, (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> showNestedSheet$lambda$12($composer, (int) $changed));
+   private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> usdSheetAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(643791271, false, (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> showUsdSheet$lambda$19($composer, (int) $changed));
+   private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> applyEurSheetAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(-1775467444, false, (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> applyEurSheet$lambda$15($composer, (int) $changed));
+   private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> eurNestedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(-614488749, false, (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> showNestedEur$lambda$23$0($composer, (int) $changed));
+   private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> showNestedEurAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(1962265144, false, (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> showNestedEur$lambda$23($composer, (int) $changed));
 
-   private static final kotlin.Unit applyCancel$lambda$1(OperationCanceledException $this$Row, ComposeContext $composer, int $changed) {
+   private static final kotlin.Unit applyCancel$lambda$1(OperationCanceledException $this$Row, Composer $composer, int $changed) {
       // Compose skip check. The body runs unless the masked bits equal 16; when they do, the
       // previous output is kept and the group is skipped.
       if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
          // Default mask 126 is 0b1111110, so only the text argument is passed and the other six
          // take their defaults.
          TextComposable.write(JsonProperty.resolveString(AppResources.Strings.rowText, $composer, 0), null, null, null, null, null, null, $composer, 0, 126);
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          // Skipping must consume the group so that later groups stay aligned with the slot table.
          $composer.skipCurrentGroup();
@@ -46,51 +48,51 @@ public final class CurrencySheetComposables {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit applyCancel$lambda$1$0(ContentScope $this$Card, ComposeContext $composer, int $changed) {
-      TraceMarkers.mark();
+   private static final kotlin.Unit applyCancel$lambda$1$0(ContentScope $this$Card, Composer $composer, int $changed) {
+      ComposerKt.isTraceInProgress();
       // Default mask 246 is 0b11110110, so only the text and the shadow kind are supplied. Every
       // other argument uses its default.
       TitleComposable.render(JsonProperty.resolveString(AppResources.Strings.titleText, $composer, 0), null, false, MaterialShapeDrawableCompatibilityShadowMode.Kind.NONE, false, null, 0L, null, $composer, 3072, 246);
-      TraceMarkers.mark();
+      ComposerKt.isTraceInProgress();
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit applyShape$lambda$7(ContentScope $this$Column, ComposeContext $composer, int $changed) {
-      TraceMarkers.mark();
+   private static final kotlin.Unit applyShape$lambda$7(ContentScope $this$Column, Composer $composer, int $changed) {
+      ComposerKt.isTraceInProgress();
       TitleComposable.render(JsonProperty.resolveString(AppResources.Strings.secondTitleText, $composer, 0), null, false, MaterialShapeDrawableCompatibilityShadowMode.Kind.NONE, false, null, 0L, null, $composer, 3072, 246);
-      TraceMarkers.mark();
+      ComposerKt.isTraceInProgress();
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit applyRectangle$lambda$9(ContentScope $this$Column, ComposeContext $composer, int $changed) {
-      TraceMarkers.mark();
+   private static final kotlin.Unit applyRectangle$lambda$9(ContentScope $this$Column, Composer $composer, int $changed) {
+      ComposerKt.isTraceInProgress();
       // Default mask 13 is 0b1101, so arguments one, three and four use their defaults. Only the
       // second padding value comes from the sheet dimensions.
       UiModifier adaptiveBounds = PaddingModifiers.read(UiModifier.Companion, 0.0F, Sheet.INSTANCE.dimensions($composer, Sheet.DEFAULT_FLAGS).onMenuItemSelected(), 0.0F, 0.0F, 13, null);
       // Default mask 244 differs from 246 by bit 1, so the padded modifier is passed here rather
       // than defaulted.
       TitleComposable.render(JsonProperty.resolveString(AppResources.Strings.paddedTitleText, $composer, 0), adaptiveBounds, false, MaterialShapeDrawableCompatibilityShadowMode.Kind.NONE, false, null, 0L, null, $composer, 3072, 244);
-      TraceMarkers.mark();
+      ComposerKt.isTraceInProgress();
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit applyInterpolate$lambda$11(ContentScope $this$Column, ComposeContext $composer, int $changed) {
-      TraceMarkers.mark();
+   private static final kotlin.Unit applyInterpolate$lambda$11(ContentScope $this$Column, Composer $composer, int $changed) {
+      ComposerKt.isTraceInProgress();
       // Default mask 15 sets all four bits, so every argument takes its default.
       InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0F, 0.0F, $composer, 0, 15);
-      TraceMarkers.mark();
+      ComposerKt.isTraceInProgress();
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit showNestedSheet$lambda$12(ComposeContext $composer, int $changed) {
+   private static final kotlin.Unit showNestedSheet$lambda$12(Composer $composer, int $changed) {
       // The two-argument form of the skip check: with no receiver, the mask is 3 and the skip
       // value is 2.
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
          // Default mask 127 defaults the first seven arguments, so only the content lambda is
          // supplied. 12582912 is 3 << 22, which sets the bit group of that eighth argument.
          PreviewSurface.render(null, null, 0L, 0L, 0.0F, 0.0F, null, nestedSheetAction, $composer, 12582912, 127);
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer.skipCurrentGroup();
       }
@@ -98,9 +100,9 @@ public final class CurrencySheetComposables {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit showNestedSheet$lambda$12$0(ComposeContext $composer, int $changed) {
+   private static final kotlin.Unit showNestedSheet$lambda$12$0(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
          // The comma-joined strings and the label pairs list the same two currencies in the same
          // order. Keep both forms in step if an entry is added.
          List sekä = CollectionsKt.listOf(new String[]{"Euro, EUR", "Yhdysvaltain dollari, USD"});
@@ -115,30 +117,30 @@ public final class CurrencySheetComposables {
          // Remember pattern. A new callback is created only when the slot still holds the empty
          // sentinel. After that the stored instance is reused, so the callback keeps the same
          // identity across recompositions.
-         Object remembered = $composer.createFullyDrawnExecutor();
-         ComposeContext.Companion companion = ComposeContext.Companion;
-         if (remembered == companion.write()) {
+         Object remembered = $composer.rememberedValue();
+         Composer.Companion companion = Composer.Companion;
+         if (remembered == companion.getEmpty()) {
             remembered = new Function1<String, kotlin.Unit>() {
                public final kotlin.Unit invoke(String it) {
                   return kotlin.Unit.INSTANCE;
                }
             };
-            $composer.rememberValue(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          Function1 onSelect = (Function1)remembered;
-         remembered = $composer.createFullyDrawnExecutor();
-         if (remembered == companion.write()) {
+         remembered = $composer.rememberedValue();
+         if (remembered == companion.getEmpty()) {
             // Created once and stored the same way as the callback above. Later passes read the
             // stored instance.
             remembered = new ForecastCategoryCompanion();
-            $composer.rememberValue(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          // 3504 sets the value 3 in the bit groups of the second, third and fourth arguments. It
          // leaves the group for the state at zero.
          CurrencySheet.write(state, "", onSelect, (Function1)remembered, $composer, 3504);
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer.skipCurrentGroup();
       }
@@ -156,11 +158,11 @@ public final class CurrencySheetComposables {
    /**
     * Hosts the USD sheet inside the same preview surface used by the other sheets.
     */
-   private static final kotlin.Unit applyEurSheet$lambda$15(ComposeContext $composer, int $changed) {
+   private static final kotlin.Unit applyEurSheet$lambda$15(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
          PreviewSurface.render(null, null, 0L, 0L, 0.0F, 0.0F, null, usdSheetAction, $composer, 12582912, 127);
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer.skipCurrentGroup();
       }
@@ -168,9 +170,9 @@ public final class CurrencySheetComposables {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit showUsdSheet$lambda$19(ComposeContext $composer, int $changed) {
+   private static final kotlin.Unit showUsdSheet$lambda$19(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
          List sekä = CollectionsKt.listOf(new String[]{"Euro, EUR", "Yhdysvaltain dollari, USD"});
          List allowedNonEurCurrencyLabels = CollectionsKt.listOf(new String[][]{{"Euro", "EUR"}, {"Yhdysvaltain dollari", "USD"}});
          List translatedAppCurrencyCodes = CollectionsKt.emptyList();
@@ -180,31 +182,31 @@ public final class CurrencySheetComposables {
          // The first flag is true and the selected code is USD. Unlike the EUR sheets, the full
          // lists fill slots five and six and the empty ones fill slots seven and eight.
          CurrencySheetModel.State state = new CurrencySheetModel.State(true, "USD", sekä, allowedNonEurCurrencyLabels, appCurrencyCodes, currencyLabels, translatedAppCurrencyCodes, translatedCurrencyLabels);
-         Object remembered = $composer.createFullyDrawnExecutor();
-         ComposeContext.Companion companion = ComposeContext.Companion;
-         if (remembered == companion.write()) {
+         Object remembered = $composer.rememberedValue();
+         Composer.Companion companion = Composer.Companion;
+         if (remembered == companion.getEmpty()) {
             remembered = new Function1<String, kotlin.Unit>() {
                public final kotlin.Unit invoke(String it) {
                   return kotlin.Unit.INSTANCE;
                }
             };
-            $composer.rememberValue(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          Function1 onSelect = (Function1)remembered;
-         remembered = $composer.createFullyDrawnExecutor();
-         if (remembered == companion.write()) {
+         remembered = $composer.rememberedValue();
+         if (remembered == companion.getEmpty()) {
             // Both callbacks ignore their argument, so selecting a currency changes nothing here.
             remembered = new Function1<String, kotlin.Unit>() {
                public final kotlin.Unit invoke(String it) {
                   return kotlin.Unit.INSTANCE;
                }
             };
-            $composer.rememberValue(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          CurrencySheet.write(state, "", onSelect, (Function1)remembered, $composer, 3504);
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer.skipCurrentGroup();
       }
@@ -212,11 +214,11 @@ public final class CurrencySheetComposables {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit showNestedEur$lambda$23(ComposeContext $composer, int $changed) {
+   private static final kotlin.Unit showNestedEur$lambda$23(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
          PreviewSurface.render(null, null, 0L, 0L, 0.0F, 0.0F, null, eurNestedAction, $composer, 12582912, 127);
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer.skipCurrentGroup();
       }
@@ -224,9 +226,9 @@ public final class CurrencySheetComposables {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit showNestedEur$lambda$23$0(ComposeContext $composer, int $changed) {
+   private static final kotlin.Unit showNestedEur$lambda$23$0(Composer $composer, int $changed) {
       if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
          // Only the euro entry is listed. The full lists passed later still hold both currencies.
          List sekä = CollectionsKt.listOf("Euro, EUR");
          // A single-element list holding one label pair.
@@ -236,31 +238,31 @@ public final class CurrencySheetComposables {
          List translatedAppCurrencyCodes = CollectionsKt.emptyList();
          List translatedCurrencyLabels = CollectionsKt.emptyList();
          CurrencySheetModel.State state = new CurrencySheetModel.State(false, "EUR", sekä, flagByCurrencyCode, translatedAppCurrencyCodes, translatedCurrencyLabels, appCurrencyCodes, currencyLabels);
-         Object remembered = $composer.createFullyDrawnExecutor();
-         ComposeContext.Companion companion = ComposeContext.Companion;
-         if (remembered == companion.write()) {
+         Object remembered = $composer.rememberedValue();
+         Composer.Companion companion = Composer.Companion;
+         if (remembered == companion.getEmpty()) {
             remembered = new Function1<String, kotlin.Unit>() {
                public final kotlin.Unit invoke(String it) {
                   return kotlin.Unit.INSTANCE;
                }
             };
-            $composer.rememberValue(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          Function1 onSelect = (Function1)remembered;
-         remembered = $composer.createFullyDrawnExecutor();
-         if (remembered == companion.write()) {
+         remembered = $composer.rememberedValue();
+         if (remembered == companion.getEmpty()) {
             remembered = new Function1<String, kotlin.Unit>() {
                public final kotlin.Unit invoke(String it) {
                   return kotlin.Unit.INSTANCE;
                }
             };
-            $composer.rememberValue(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          // Passes "EUR" as the second argument, where the other sheets pass an empty string.
          CurrencySheet.write(state, "EUR", onSelect, (Function1)remembered, $composer, 3504);
-         TraceMarkers.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer.skipCurrentGroup();
       }
@@ -275,23 +277,23 @@ public final class CurrencySheetComposables {
       return ignoreCurrency(it);
    }
 
-   public final kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit> getRectangleAction() {
+   public final kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> getRectangleAction() {
       return rectangleAction;
    }
 
-   public final kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit> getShapeAction() {
+   public final kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> getShapeAction() {
       return shapeAction;
    }
 
-   public final kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit> getEurSheetAction() {
+   public final kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> getEurSheetAction() {
       return eurSheetAction;
    }
 
-   public final kotlin.jvm.functions.Function3<ContentScope, ComposeContext, Integer, kotlin.Unit> getReadAction() {
+   public final kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> getReadAction() {
       return readAction;
    }
 
-   public final kotlin.jvm.functions.Function3<OperationCanceledException, ComposeContext, Integer, kotlin.Unit> getCancelAction() {
+   public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> getCancelAction() {
       return cancelAction;
    }
 }

@@ -3,6 +3,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 // Height of the cursor handle.
 private val handleHeight: Float = DpUnits.fromInt(25)
 
@@ -41,7 +44,7 @@ fun cursorHandle(
     if (changed and 0x180 == 0) {
         // A defaulted minSize is always marked unchanged (128), because its caller value is
         // replaced below.
-        dirty = dirty or (if (defaultMask and 4 == 0 && group.changedLong(size)) 256 else 128)
+        dirty = dirty or (if (defaultMask and 4 == 0 && group.changed(size)) 256 else 128)
     }
     // 146 is 2|16|128: all three slots unchanged with bit 0 clear. Only then may the body be
     // skipped.
@@ -49,7 +52,7 @@ fun cursorHandle(
         group.startDefaults()
         // Bit 0 comes from the restart scope below. Defaults were already applied on that earlier
         // pass, so they are not recomputed. The minSize slot is still cleared.
-        if (changed and 1 != 0 && !group.defaultsInvalid()) {
+        if (changed and 1 != 0 && !group.defaultsInvalid) {
             group.skipToGroupEnd()
             if (defaultMask and 4 != 0) {
                 dirty = dirty and 0x380.inv()
@@ -59,14 +62,14 @@ fun cursorHandle(
             dirty = dirty and 0x380.inv()
         }
         group.endDefaults()
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
         val providerBits = dirty and 0xe
         // The semantics lambda captures offsetProvider, so it must be rebuilt whenever the
         // provider changes. Otherwise it would report positions from the old provider.
         val providerChanged = providerBits == 4 || (dirty and 8 != 0 && group.changedInstance(offsetProvider))
         var properties = group.rememberedValue()
         // The lambda is built on first composition and reused until the provider changes.
-        if (providerChanged || properties === Composer.MARKERS.empty()) {
+        if (providerChanged || properties === Composer.Empty) {
             val block: (SemanticsReceiver) -> Unit = { receiver ->
                 val key = HandleInfoKeys.handleInfoKey()
                 val handle = HandleType.Cursor
@@ -81,7 +84,7 @@ fun cursorHandle(
         val resolvedSize = size
         val content: (Composer, Int) -> Unit = { inner, innerChanged ->
             if (inner.shouldExecute(innerChanged and 3 != 2, innerChanged and 1)) {
-                CompositionTracing.isTraceInProgress()
+                isTraceInProgress()
                 // 9205357640488583168L is the unspecified size
                 if (resolvedSize != 9205357640488583168L) {
                     inner.startReplaceGroup(1828931592)
@@ -137,7 +140,7 @@ fun cursorHandle(
                     defaultHandle(semanticsModifier, inner, 0, 0)
                     inner.endReplaceGroup()
                 }
-                CompositionTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 inner.skipToGroupEnd()
             }
@@ -149,7 +152,7 @@ fun cursorHandle(
             group,
             providerBits or 0x1b0,
         )
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }
@@ -177,11 +180,11 @@ private fun defaultHandle(modifier: Modifier?, composer: Composer, changed: Int,
         if (modifierDefaulted != 0) {
             current = Modifier.EMPTY
         }
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
         // The spacer is handleWidth × handleHeight. For example, 25 × 2 / 2.4142137 ≈ 20.7 dp wide
         // by 25 dp high.
         Spacers.spacer(drawHandle(SizeModifiers.size(current, handleWidth, handleHeight)), group, 0)
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }
@@ -195,14 +198,14 @@ private fun defaultHandle(modifier: Modifier?, composer: Composer, changed: Int,
 private fun drawHandle(modifier: Modifier): Modifier =
     ComposedModifiers.composed(modifier, null, { receiver: Modifier, composer: Composer, _: Int ->
         composer.startReplaceGroup(-2126899193)
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
         val color = composer.consume(SelectionColorsLocal.get()).handleColor()
         val empty = Modifier.EMPTY
         // The draw-cache builder captures color, so it is rebuilt only when the handle color
         // changes.
-        val colorChanged = composer.changedLong(color)
+        val colorChanged = composer.changed(color)
         var cacheBuilder = composer.rememberedValue()
-        if (colorChanged || cacheBuilder === Composer.MARKERS.empty()) {
+        if (colorChanged || cacheBuilder === Composer.Empty) {
             val builder: (CacheDrawScope) -> DrawResult = { scope ->
                 val radius = Float.fromBits((scope.size() shr 32).toInt()) / 2.0f
                 val image = HandleSupport.createHandleImage(scope, radius)
@@ -233,7 +236,7 @@ private fun drawHandle(modifier: Modifier): Modifier =
             composer.updateRememberedValue(cacheBuilder)
         }
         val result = receiver.then(DrawModifiers.drawWithCache(empty, cacheBuilder as (CacheDrawScope) -> DrawResult))
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
         composer.endReplaceGroup()
         result
     }, 1, null)

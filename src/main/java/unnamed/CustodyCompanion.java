@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores ten values and hands them unchanged, in constructor order, to showMessageItems, followed
@@ -51,7 +52,7 @@ public final class CustodyCompanion implements Function3 {
 			this.flagSeven,
 			this.eighth,
 			(setOnHierarchyChangeListener) scope,
-			(isMeasurementUpToDate) composer,
+			(Composer) composer,
 			((Integer) changed).intValue()
 		);
 	}

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselection.CommonCustodySelectionActivityViewModel;
 
-public abstract class CustodySelectionBinding extends toChars2 {
+public abstract class CustodySelectionBinding extends ViewDataBinding {
     /**
      * This is changed only through setViewModel, which subclasses implement.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselecti
 
 public class CustodySelectionBinding extends CustodySelectionBindingBase {
 
-  private static final BindingBase.IncludedLayouts placeholderWriter = null;
+  private static final ViewDataBinding.IncludedLayouts placeholderWriter = null;
 
   private static final SparseIntArray idMap = new SparseIntArray();
 
@@ -25,7 +26,7 @@ public class CustodySelectionBinding extends CustodySelectionBindingBase {
 
   public CustodySelectionBinding(BindingComponent bindingComponent, View root) {
     // Two slots: index 0 for the ContainerView taken below and index 1 from idMap.
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, placeholderWriter,
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, placeholderWriter,
         idMap));
   }
 

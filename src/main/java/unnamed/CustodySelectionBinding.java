@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselection.CommonCustodySelectionActivityViewModel;
@@ -8,7 +9,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselecti
  * Base binding for the custody selection view. The subclass stores the view model given to
  * setViewModel.
  */
-public abstract class CustodySelectionBinding extends BindingBase {
+public abstract class CustodySelectionBinding extends ViewDataBinding {
 
   public final views.SelectionView menuProvider;
 

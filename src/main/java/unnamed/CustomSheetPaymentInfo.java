@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class CustomSheetPaymentInfo {
 	/**
@@ -8,9 +10,9 @@ public final class CustomSheetPaymentInfo {
 	 * defaulted and bit 4 marks imageResId; isRotating has no default.
 	 */
 	public static final void Content(@SuppressLint("ModifierParameter") setTranslateY modifier, boolean isRotating,
-			Integer imageResId, isMeasurementUpToDate composer, int changed, int defaults) {
+			Integer imageResId, Composer composer, int changed, int defaults) {
 		int changed2 = changed;
-		isMeasurementUpToDate startedComposer = composer.RemoteActionCompatParcelizer(2108854494);
+		Composer startedComposer = composer.startRestartGroup(2108854494);
 		int modifierDefault = defaults & 1;
 		setTranslateY modifier2;
 		if (modifierDefault != 0) {
@@ -21,12 +23,12 @@ public final class CustomSheetPaymentInfo {
 			modifier2 = modifier;
 			// Sets 4 when write(modifier) returns true and 2 otherwise. The 0x30 and 0x180 bit
 			// groups below follow the same scheme.
-			changed2 = (startedComposer.write(modifier) ? 4 : 2) | changed;
+			changed2 = (startedComposer.changed(modifier) ? 4 : 2) | changed;
 		} else {
 			modifier2 = modifier;
 		}
 		if ((changed & 0x30) == 0) {
-			changed2 |= startedComposer.write(isRotating) ? 32 : 16;
+			changed2 |= startedComposer.changed(isRotating) ? 32 : 16;
 		}
 		int imageDefault = defaults & 4;
 		Integer imageResId2;
@@ -35,7 +37,7 @@ public final class CustomSheetPaymentInfo {
 			imageResId2 = imageResId;
 		} else if ((changed & 0x180) == 0) {
 			imageResId2 = imageResId;
-			changed2 |= startedComposer.write(imageResId) ? 256 : 128;
+			changed2 |= startedComposer.changed(imageResId) ? 256 : 128;
 		} else {
 			imageResId2 = imageResId;
 		}
@@ -50,16 +52,16 @@ public final class CustomSheetPaymentInfo {
 			if (imageDefault != 0) {
 				imageResId2 = null;
 			}
-			scrapOrRecycleView.markTrace();
+			ComposerKt.isTraceInProgress();
 			if (isRotating) {
 				// Every write(key) opens a group that must be closed by endReplaceGroup on the
 				// same path. This outer group is closed below the if/else.
-				startedComposer.write(-1897174903);
+				startedComposer.startReplaceGroup(-1897174903);
 				setTranslateY modifier3;
 				// With no modifier given, one is built from Sheet values; start and end come from
 				// the same call.
 				if (modifier2 == null) {
-					startedComposer.write(-1897108284);
+					startedComposer.startReplaceGroup(-1897108284);
 					unnamed.Companion companion = unnamed.Companion;
 					Sheet sheet = Sheet.INSTANCE;
 					int sheetKey = Sheet.IconCompatParcelizer;
@@ -69,7 +71,7 @@ public final class CustomSheetPaymentInfo {
 							sheet.IconCompatParcelizer(startedComposer, sheetKey).onMenuItemSelected(), end, 0.0F, 8, null);
 					startedComposer.endReplaceGroup();
 				} else {
-					startedComposer.write(-615387021);
+					startedComposer.startReplaceGroup(-615387021);
 					startedComposer.endReplaceGroup();
 					modifier3 = modifier2;
 				}
@@ -83,10 +85,10 @@ public final class CustomSheetPaymentInfo {
 			} else {
 				// The non-rotating path opens an empty group so the close after the if/else always
 				// has a match.
-				startedComposer.write(-1898058620);
+				startedComposer.startReplaceGroup(-1898058620);
 			}
 			startedComposer.endReplaceGroup();
-			scrapOrRecycleView.markTrace();
+			ComposerKt.isTraceInProgress();
 		} else {
 			// The body is skipped and the earlier output is kept.
 			startedComposer.skipToGroupEnd();
@@ -105,7 +107,7 @@ public final class CustomSheetPaymentInfo {
 	}
 
 	private static final kotlin.Unit recompose(setTranslateY modifier, boolean isRotating, Integer imageResId,
-			int changed, int defaults, isMeasurementUpToDate composer, int changedCopy) {
+			int changed, int defaults, Composer composer, int changedCopy) {
 		// Bit 0 of changed is set before the value passes through shouldReMeasureChild.write;
 		// defaults are passed as they came.
 		Content(modifier, isRotating, imageResId, composer, shouldReMeasureChild.write(changed | 1), defaults);

@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.core.data.money.Money;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Renders a sheet row with a string-resource label and a Money value. A null Money renders no row
@@ -14,21 +16,21 @@ public final class CustomSheetPaymentInfoAddress1 {
     public static int callCount;
 
     public static final void renderContent(Money money, int i,
-            isMeasurementUpToDate composer, int i2, int i3) {
+            Composer composer, int i2, int i3) {
         int updatedFlags = i2;
 
-        isMeasurementUpToDate changed = composer.RemoteActionCompatParcelizer(951024565);
+        Composer changed = composer.startRestartGroup(951024565);
 
         // Bits 1-3 of i2 carry money's change state. When they are 0, the composer is asked, and 4
         // (changed) or 2 (same) is recorded.
         if ((i2 & 6) == 0) {
-            updatedFlags = updatedFlags | (changed.RemoteActionCompatParcelizer(money) ? 4 : 2);
+            updatedFlags = updatedFlags | (changed.changedInstance(money) ? 4 : 2);
         }
         // Bits 4-6 do the same for i. When bit 2 of i3 marks i as defaulted, it is recorded as
         // same (16).
         if ((i2 & 48) == 0) {
             if ((i3 & 2) == 0) {
-                updatedFlags = updatedFlags | (changed.read(i) ? 32 : 16);
+                updatedFlags = updatedFlags | (changed.changed(i) ? 32 : 16);
             } else {
                 updatedFlags |= 16;
             }
@@ -36,74 +38,74 @@ public final class CustomSheetPaymentInfoAddress1 {
 
         // The body is skipped only when both parameters report same (0x12 under mask 0x13) and bit
         // 0 (forced run) is clear.
-        if (changed.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((updatedFlags & 0x13) != 0x12, updatedFlags & 1)) {
-            changed.getOnBackPressedDispatcherannotations();
-            if ((i2 & 1) == 0 || changed.accessonBackPresseds1027565324()) {
+        if (changed.shouldExecute((updatedFlags & 0x13) != 0x12, updatedFlags & 1)) {
+            changed.startDefaults();
+            if ((i2 & 1) == 0 || changed.getDefaultsInvalid()) {
                 // The default is applied only when the caller omitted i and this is not a skipped
                 // re-run.
                 if ((i3 & 2) != 0) {
                     i = access21700._init_lambda4.excludeView;
                 }
             } else {
-                changed.menuHostHelperlambda0();
+                changed.skipToGroupEnd();
             }
-            changed.read();
+            changed.endDefaults();
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
             // The two branches use different group keys, so the null and non-null cases keep
             // separate slots.
             if (money == null) {
-                changed.write(-1926247936);
+                changed.startReplaceGroup(-1926247936);
             } else {
-                changed.write(-1926247935);
+                changed.startReplaceGroup(-1926247935);
                 setTranslateY modifier = requestDisallowInterceptTouchEvent.write(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                         0.0F, Sheet.INSTANCE.IconCompatParcelizer(changed, Sheet.IconCompatParcelizer).onTrimMemory(), 1, null);
                 // This copy lets the lambda capture the possibly reassigned i.
                 int stringRes = i;
                 onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((Function2) parseMatchOrder.IconCompatParcelizer(-1787638938, true,
-                        (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (rowComposer, rowFlags) -> renderRow(stringRes,
+                        (Function2<Composer, Integer, kotlin.Unit>) (rowComposer, rowFlags) -> renderRow(stringRes,
                         rowComposer, (int) rowFlags), changed, 54),
                         (Function2) parseMatchOrder.IconCompatParcelizer(634114821, true, new CustomSheetPaymentInfoAddressBuilder(money), changed, 54),
                         modifier, null, null, null, false, null, changed, 54, 248);
             }
-            changed.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+            changed.endReplaceGroup();
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            changed.menuHostHelperlambda0();
+            changed.skipToGroupEnd();
         }
         // A non-null scope means this call can recompose later. It re-enters with the original
         // arguments and flags.
-        createPayloadsIfNeeded end = changed.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded end = changed.endRestartGroup();
         if (end != null) {
             int stringRes = i;
             end.read((scopeComposer, scopeFlags) -> renderContentScope(money, stringRes, i2, i3, scopeComposer, (int) scopeFlags));
         }
     }
 
-    private static final kotlin.Unit renderRow(int i, isMeasurementUpToDate composer, int i2) {
+    private static final kotlin.Unit renderRow(int i, Composer composer, int i2) {
         // Skips when the flags report the text as unchanged, unless bit 0 forces a run.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i2 & 3) != 2, i2 & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ComposerKt.isTraceInProgress();
             getControlX2 text = getControlX2.RemoteActionCompatParcelizer;
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             // The semantics block is remembered across recompositions
-            Object semanticsBlock = composer.createFullyDrawnExecutor();
+            Object semanticsBlock = composer.rememberedValue();
             // The sentinel marks the first composition. The lambda is built and stored once, and
             // later runs reuse the stored one.
-            if (semanticsBlock == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (semanticsBlock == Composer.IconCompatParcelizer_3.write()) {
                 semanticsBlock = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> formatName(receiver);
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             setTranslateY modifier = JsonSubTypesType.IconCompatParcelizer(companion, false,
                     (Function1) semanticsBlock, 1, null);
             text.menuHostHelperlambda0(JsonProperty.IconCompatParcelizer(i, composer, 0), modifier, 0L, null, 0, false, 0, composer,
                     getControlX2.read << 21, 124);
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -113,11 +115,11 @@ public final class CustomSheetPaymentInfoAddress1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderAmount(Money money, isMeasurementUpToDate composer, int i2) {
+    private static final kotlin.Unit renderAmount(Money money, Composer composer, int i2) {
         // Same skip rule as renderRow. The amount text is formatted from money on every run that
         // is not skipped.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i2 & 3) != 2, i2 & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+            ComposerKt.isTraceInProgress();
 
             getControlX2 text = getControlX2.RemoteActionCompatParcelizer;
 
@@ -130,10 +132,10 @@ public final class CustomSheetPaymentInfoAddress1 {
                     0L, null, 0,
                     false, 0, composer, getControlX2.read << 21, 124);
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -157,12 +159,12 @@ public final class CustomSheetPaymentInfoAddress1 {
      * Gives other classes access to the private renderAmount.
      */
     public static kotlin.Unit renderAmountBridge(Money money,
-            isMeasurementUpToDate composer, int i) {
+            Composer composer, int i) {
         return renderAmount(money, composer, i);
     }
 
     private static final kotlin.Unit renderContentScope(Money money, int i,
-            int i1, int i2, isMeasurementUpToDate composer, int i3) {
+            int i1, int i2, Composer composer, int i3) {
         // Setting bit 0 marks the re-run as forced, so it is not skipped as unchanged.
         renderContent(money, i, composer, shouldReMeasureChild.write(i1 | 1), i2);
         return kotlin.Unit.INSTANCE;

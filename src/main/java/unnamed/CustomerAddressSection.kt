@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * UI to show the customer address row; label and address are read out as one description.
@@ -12,7 +14,7 @@ internal class CustomerAddressSection(private val address: String) : kotlin.jvm.
     }
 
     fun content(scope: SectionScope, composer: UiComposer, i: Int) {
-        ComposeMarkers.mark()
+        isTraceInProgress()
         val label = StringResources.get(AppRes.Strings.addressLabel, composer, 0)
         // Label and formatted address are joined by a comma. For example, label "Address" and
         // formatted "Main St 1" give "Address, Main St 1".
@@ -20,7 +22,7 @@ internal class CustomerAddressSection(private val address: String) : kotlin.jvm.
         val modifier = RowModifiers.create(composer, 0)
         // Captures nothing, so one stored instance is enough.
         var cached: Any? = composer .cachedValue()
-        if (cached == UiComposer.SENTINELS.empty()) {
+        if (cached == UiComposer.Empty) {
             cached = { _: SemanticsReceiver -> }
             composer .storeValue(cached)
         }
@@ -29,7 +31,7 @@ internal class CustomerAddressSection(private val address: String) : kotlin.jvm.
         // Reusing the stored one would keep announcing the old address.
         val descriptionChanged = composer .hasChanged(description)
         var descriptionSetter: Any? = composer .cachedValue()
-        if (descriptionChanged || descriptionSetter == UiComposer.SENTINELS.empty()) {
+        if (descriptionChanged || descriptionSetter == UiComposer.Empty) {
             descriptionSetter = object : Function1<SemanticsReceiver, Unit> {
                 override fun invoke(receiver: SemanticsReceiver) {
                     SemanticsSetters.contentDescription(receiver, description)
@@ -43,27 +45,27 @@ internal class CustomerAddressSection(private val address: String) : kotlin.jvm.
         val rowSize = ListRowStyle.Size.MEDIUM
         CornerPathShapeAction.render(ComposableLambdas.rememberLambda(400031784, true, object : Function2<UiComposer, Int, Unit> {
             override fun invoke(d: UiComposer, n: Int) {
-                if (d.shouldRun((n and 3) != 2, n and 1)) {
-                    ComposeMarkers.mark()
+                if (d.shouldExecute((n and 3) != 2, n and 1)) {
+                    isTraceInProgress()
                     TextLabel.render(label, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, d, 0, 0, 262142)
-                    ComposeMarkers.mark()
+                    isTraceInProgress()
                 } else {
-                    d.skipGroup()
+                    d.skipToGroupEnd()
                 }
             }
         }, composer, 54) as Function2<UiComposer, Int, Unit>, ComposableLambdas.rememberLambda(-1414142585, true, object : Function2<UiComposer, Int, Unit> {
             override fun invoke(d: UiComposer, n: Int) {
-                if (d.shouldRun((n and 3) != 2, n and 1)) {
-                    ComposeMarkers.mark()
+                if (d.shouldExecute((n and 3) != 2, n and 1)) {
+                    isTraceInProgress()
                     // This shows the raw address; only the spoken description uses the formatted
                     // form.
                     TextLabel.render(address, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, d, 0, 0, 262142)
-                    ComposeMarkers.mark()
+                    isTraceInProgress()
                 } else {
-                    d.skipGroup()
+                    d.skipToGroupEnd()
                 }
             }
         }, composer, 54) as Function2<UiComposer, Int, Unit>, taggedModifier, null, null, rowSize, false, null, composer, 196662, 216)
-        ComposeMarkers.mark()
+        isTraceInProgress()
     }
 }

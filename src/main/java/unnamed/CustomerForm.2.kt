@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.customers.models.ValidationResult
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceTarget
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun notifySelection(i: Int, function: (Int) -> Unit, date: UiComposer, i1: Int) {
     PaperInvoiceSelection(i, function, date, i1)
@@ -25,109 +27,109 @@ fun CustomerForm(
 ) {
     // Work out which arguments changed since the last composition
     var toRoom = i2
-    val date1 = date.beginRestartGroup(-1911122636)
+    val date1 = date.startRestartGroup(-1911122636)
     // Each parameter has a 3-bit field in i2, after bit 0: field k sits at bits 3k+1..3k+3. A zero
     // field means the caller did not say whether the value changed, so it is compared here and set
     // to 4 (changed) or 2 (same), shifted into place. For example, validationResult uses 32 or 16.
     if ((i2 and 6) == 0) {
-        toRoom = (if (date1.hasChanged(i)) 4 else 2) or i2
+        toRoom = (if (date1.changed(i)) 4 else 2) or i2
     }
     if ((i2 and 0x30) == 0) {
-        toRoom = toRoom or (if (date1.hasIntChanged(validationResult.ordinal)) 32 else 16)
+        toRoom = toRoom or (if (date1.changed(validationResult.ordinal)) 32 else 16)
     }
     if ((i2 and 0x180) == 0) {
-        toRoom = toRoom or (if (date1.hasChanged(onInviteAction)) 256 else 128)
+        toRoom = toRoom or (if (date1.changed(onInviteAction)) 256 else 128)
     }
     if ((i2 and 0xc00) == 0) {
-        toRoom = toRoom or (if (date1.hasChanged(onChangeCustomerNumberAction)) 2048 else 1024)
+        toRoom = toRoom or (if (date1.changed(onChangeCustomerNumberAction)) 2048 else 1024)
     }
     if ((i2 and 0x6000) == 0) {
-        toRoom = toRoom or (if (date1.hasChanged(onEditNameAction)) 16384 else 8192)
+        toRoom = toRoom or (if (date1.changed(onEditNameAction)) 16384 else 8192)
     }
     if ((0x30000 and i2) == 0) {
-        toRoom = toRoom or (if (date1.hasChanged(onEditPostalAddressAction)) 131072 else 65536)
+        toRoom = toRoom or (if (date1.changed(onEditPostalAddressAction)) 131072 else 65536)
     }
     if ((0x180000 and i2) == 0) {
-        toRoom = toRoom or (if (date1.hasChanged(onEditEmailAddressAction)) 1048576 else 524288)
+        toRoom = toRoom or (if (date1.changed(onEditEmailAddressAction)) 1048576 else 524288)
     }
     if ((0xc00000 and i2) == 0) {
-        toRoom = toRoom or (if (date1.hasChanged(onMenu)) 8388608 else 4194304)
+        toRoom = toRoom or (if (date1.changed(onMenu)) 8388608 else 4194304)
     }
     // 0x492493 selects bit 0 and the "same" bit of all eight fields. The result equals 0x492492
     // only when every field reports unchanged and bit 0 is clear. Only then may the body be
     // skipped.
-    if (date1.shouldRun((toRoom and 0x492493) != 4793490, toRoom and 1)) {
-        ComposeTracing.traceMarker()
+    if (date1.shouldExecute((toRoom and 0x492493) != 4793490, toRoom and 1)) {
+        isTraceInProgress()
         // Remembered slots are read back in call order, so adding, removing or reordering any
         // remember below shifts every later slot.
-        var emailFocusSlot = date1.rememberedSlot()
+        var emailFocusSlot = date1.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (emailFocusSlot == composerCompanion.emptyMarker()) {
+        if (emailFocusSlot == composerCompanion.Empty) {
             emailFocusSlot = FocusHandle()
-            date1.storeRemembered(emailFocusSlot)
+            date1.updateRememberedValue(emailFocusSlot)
         }
         // The three focus handles are remembered so that the focus effect and the sections receive
         // the same instances on every recomposition.
         val emailFocus = emailFocusSlot as FocusHandle
-        var dealerFocusSlot = date1.rememberedSlot()
-        if (dealerFocusSlot == composerCompanion.emptyMarker()) {
+        var dealerFocusSlot = date1.rememberedValue()
+        if (dealerFocusSlot == composerCompanion.Empty) {
             dealerFocusSlot = FocusHandle()
-            date1.storeRemembered(dealerFocusSlot)
+            date1.updateRememberedValue(dealerFocusSlot)
         }
         val dealerFocus = dealerFocusSlot as FocusHandle
-        var eInvoiceFocusSlot = date1.rememberedSlot()
-        if (eInvoiceFocusSlot == composerCompanion.emptyMarker()) {
+        var eInvoiceFocusSlot = date1.rememberedValue()
+        if (eInvoiceFocusSlot == composerCompanion.Empty) {
             eInvoiceFocusSlot = FocusHandle()
-            date1.storeRemembered(eInvoiceFocusSlot)
+            date1.updateRememberedValue(eInvoiceFocusSlot)
         }
         val eInvoiceFocus = eInvoiceFocusSlot as FocusHandle
-        val focusController: FocusController = date1.readLocal(UiLocals.localFocusController())
+        val focusController: FocusController = date1.consume(UiLocals.localFocusController())
         val fillModifier = Sizing.fillAll(UiModifier.Companion, 0.0f, 1, null)
         // Closed after multiMeasure, once the layout content and policy have been emitted.
-        date1.openReplaceGroup(-1003410150)
-        date1.openReplaceGroup(212064437)
-        date1.closeReplaceGroup()
-        val density: ScreenDensity = date1.readLocal(UiLocals.localDensity())
-        var measurerSlot = date1.rememberedSlot()
-        if (measurerSlot == composerCompanion.emptyMarker()) {
+        date1.startReplaceGroup(-1003410150)
+        date1.startReplaceGroup(212064437)
+        date1.endReplaceGroup()
+        val density: ScreenDensity = date1.consume(UiLocals.localDensity())
+        var measurerSlot = date1.rememberedValue()
+        if (measurerSlot == composerCompanion.Empty) {
             measurerSlot = LayoutMeasurer(density)
-            date1.storeRemembered(measurerSlot)
+            date1.updateRememberedValue(measurerSlot)
         }
         val measurer = measurerSlot as LayoutMeasurer
-        var scopeSlot = date1.rememberedSlot()
-        if (scopeSlot == composerCompanion.emptyMarker()) {
+        var scopeSlot = date1.rememberedValue()
+        if (scopeSlot == composerCompanion.Empty) {
             scopeSlot = ConstraintScope()
-            date1.storeRemembered(scopeSlot)
+            date1.updateRememberedValue(scopeSlot)
         }
         val constraintScope = scopeSlot as ConstraintScope
-        var trackerSlot = date1.rememberedSlot()
-        if (trackerSlot == composerCompanion.emptyMarker()) {
+        var trackerSlot = date1.rememberedValue()
+        if (trackerSlot == composerCompanion.Empty) {
             // contentTracker is read in measure and flipped by onHelpersChanged, so every flip
             // makes the layout measure again.
             trackerSlot = StateFactory.newStateDefaults(false, null, 2, null)
-            date1.storeRemembered(trackerSlot)
+            date1.updateRememberedValue(trackerSlot)
         }
         val contentTracker = trackerSlot as UiState
-        var constraintSetSlot = date1.rememberedSlot()
-        if (constraintSetSlot == composerCompanion.emptyMarker()) {
+        var constraintSetSlot = date1.rememberedValue()
+        if (constraintSetSlot == composerCompanion.Empty) {
             constraintSetSlot = InlineConstraints(constraintScope)
-            date1.storeRemembered(constraintSetSlot)
+            date1.updateRememberedValue(constraintSetSlot)
         }
         val constraintSet = constraintSetSlot as InlineConstraints
-        var remeasureSlot = date1.rememberedSlot()
-        if (remeasureSlot == composerCompanion.emptyMarker()) {
+        var remeasureSlot = date1.rememberedValue()
+        if (remeasureSlot == composerCompanion.Empty) {
             // This uses an always-changed policy, so writing Unit on every content pass still
             // counts as a change and triggers a remeasure.
             remeasureSlot = StateFactory.newState(Unit, StateFactory.alwaysChangedPolicy())
-            date1.storeRemembered(remeasureSlot)
+            date1.updateRememberedValue(remeasureSlot)
         }
         val remeasureRequester = remeasureSlot as UiState
-        val measurerChanged = date1.hasChanged(measurer)
+        val measurerChanged = date1.changed(measurer)
         // The same constant is passed to measureChildren. The policy is rebuilt when it or the
         // measurer instance changes.
-        val levelChanged = date1.hasIntChanged(257)
-        var policySlot = date1.rememberedSlot()
-        if (levelChanged or measurerChanged || policySlot == composerCompanion.emptyMarker()) {
+        val levelChanged = date1.changed(257)
+        var policySlot = date1.rememberedValue()
+        if (levelChanged or measurerChanged || policySlot == composerCompanion.Empty) {
             policySlot = object : LayoutPolicy {
                 override fun measure(scope: MeasureArea, measurables: List<MeasurableChild>, constraints: Long): MeasureOutcome {
                     // measureChildren fills this map, and ConstraintPlacement later uses it to
@@ -148,35 +150,35 @@ fun CustomerForm(
                     )
                 }
             }
-            date1.storeRemembered(policySlot)
+            date1.updateRememberedValue(policySlot)
         }
         val layoutPolicy = policySlot as LayoutPolicy
-        var helpersSlot = date1.rememberedSlot()
-        if (helpersSlot == composerCompanion.emptyMarker()) {
+        var helpersSlot = date1.rememberedValue()
+        if (helpersSlot == composerCompanion.Empty) {
             // This lambda is created once. It captures only the remembered contentTracker and
             // constraintSet, which stay the same instances.
             helpersSlot = {
                 contentTracker.update(!(contentTracker.current() as Boolean))
                 constraintSet.setDirty(true)
             }
-            date1.storeRemembered(helpersSlot)
+            date1.updateRememberedValue(helpersSlot)
         }
         val onHelpersChanged = helpersSlot as () -> Unit
-        val semanticsMeasurerChanged = date1.hasChanged(measurer)
-        var semanticsSlot = date1.rememberedSlot()
-        if (semanticsMeasurerChanged || semanticsSlot == composerCompanion.emptyMarker()) {
+        val semanticsMeasurerChanged = date1.changed(measurer)
+        var semanticsSlot = date1.rememberedValue()
+        if (semanticsMeasurerChanged || semanticsSlot == composerCompanion.Empty) {
             // The semantics lambda captures the measurer, so it is rebuilt whenever the measurer
             // instance changes.
             semanticsSlot = { receiver: SemanticsTarget -> DesignInfo.attach(receiver, measurer) }
-            date1.storeRemembered(semanticsSlot)
+            date1.updateRememberedValue(semanticsSlot)
         }
         val layoutModifier = SemanticsModifiers.semanticsDefault(fillModifier, false, semanticsSlot as (SemanticsTarget) -> Unit, 1, null)
         val formContent: (UiComposer, Int) -> Unit = content@{ contentComposer, changedFlags ->
-            if ((changedFlags and 3) == 2 && contentComposer.canSkip()) {
-                contentComposer.skipRemainingGroup()
+            if ((changedFlags and 3) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
                 return@content
             }
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             // Touching the always-changed state after content is composed forces measure to run
             // with the new constraints.
             remeasureRequester.update(Unit)
@@ -184,18 +186,18 @@ fun CustomerForm(
             // pass.
             val previousHelperHash = constraintScope.helperHash()
             constraintScope.reset()
-            contentComposer.openReplaceGroup(-294205058)
+            contentComposer.startReplaceGroup(-294205058)
             val refs = constraintScope.newRefs()
             val formRef = refs.first()
             val footerRef = refs.second()
             val modifierCompanion = UiModifier.Companion
             // The form is constrained against footerRef, and the footer against formRef. Each
             // constraint block is rebuilt when the ref it captures changes.
-            val footerRefChanged = contentComposer.hasInstanceChanged(footerRef)
-            var formConstraintsSlot = contentComposer.rememberedSlot()
-            if (footerRefChanged || formConstraintsSlot == UiComposer.Companion.emptyMarker()) {
+            val footerRefChanged = contentComposer.changedInstance(footerRef)
+            var formConstraintsSlot = contentComposer.rememberedValue()
+            if (footerRefChanged || formConstraintsSlot == UiComposer.Empty) {
                 formConstraintsSlot = FormConstraints(footerRef)
-                contentComposer.storeRemembered(formConstraintsSlot)
+                contentComposer.updateRememberedValue(formConstraintsSlot)
             }
             val formModifier = constraintScope.constrain(modifierCompanion, formRef, formConstraintsSlot as (Any?) -> Unit)
             val sheet = AppTheme
@@ -217,19 +219,19 @@ fun CustomerForm(
             val alignments = Alignments.Companion
             val formPolicy = ColumnLayout.policy(topArrangement, alignments.start(), contentComposer, 0)
             val formKeyHash = ComposerSupport.keyHash(contentComposer, 0)
-            val formLocals = contentComposer.localMap()
+            val formLocals = contentComposer.currentCompositionLocalMap
             val formMaterialized = ModifierMaterializer.materialize(contentComposer, formColumnModifier)
             val nodeOps = UiNode.Companion
             val formFactory = nodeOps.factory()
             // A missing applier is reported before any node is inserted or reused.
-            if (contentComposer.applier() == null) {
+            if (contentComposer.applier == null) {
                 ComposerSupport.reportMissingApplier()
             }
-            contentComposer.openReusableNode()
-            if (contentComposer.isInserting()) {
-                contentComposer.insertNode(formFactory)
+            contentComposer.startReusableNode()
+            if (contentComposer.inserting) {
+                contentComposer.createNode(formFactory)
             } else {
-                contentComposer.reuseNode()
+                contentComposer.useNode()
             }
             val formUpdater = NodeUpdater.wrap(contentComposer)
             NodeUpdater.set(formUpdater, formPolicy, nodeOps.setPolicy())
@@ -250,14 +252,14 @@ fun CustomerForm(
             // When only e-invoicing is allowed, the single offered target is EINVOICE.
             val targets = if (i.isEInvoiceOnly()) listOf(InvoiceTarget.EINVOICE)
                 else listOf(InvoiceTarget.EINVOICE, InvoiceTarget.PRINTING_SERVICE, InvoiceTarget.EMAIL)
-            val stateChanged = contentComposer.hasChanged(i)
-            val inviteActionChanged = contentComposer.hasInstanceChanged(onInviteAction)
-            var targetHandlerSlot = contentComposer.rememberedSlot()
+            val stateChanged = contentComposer.changed(i)
+            val inviteActionChanged = contentComposer.changedInstance(onInviteAction)
+            var targetHandlerSlot = contentComposer.rememberedValue()
             // The handler captures both the state and onInviteAction, so it is rebuilt when either
             // changes.
-            if (stateChanged or inviteActionChanged || targetHandlerSlot == UiComposer.Companion.emptyMarker()) {
+            if (stateChanged or inviteActionChanged || targetHandlerSlot == UiComposer.Empty) {
                 targetHandlerSlot = InvoiceTargetChangeHandler(i, onInviteAction)
-                contentComposer.storeRemembered(targetHandlerSlot)
+                contentComposer.updateRememberedValue(targetHandlerSlot)
             }
             showInvoiceTargetSelection(target, targets, targetHandlerSlot as (InvoiceTarget) -> Unit, contentComposer, 0)
             // Both e-invoice sections follow showsEInvoiceFields, so they appear and disappear
@@ -322,27 +324,27 @@ fun CustomerForm(
                 singletons.pricingSection(), contentComposer, 1572870, 30
             )
             // This closes the form column. Everything after it belongs to the footer node.
-            contentComposer.closeNode()
-            val formRefChanged = contentComposer.hasInstanceChanged(formRef)
-            var footerConstraintsSlot = contentComposer.rememberedSlot()
-            if (formRefChanged || footerConstraintsSlot == UiComposer.Companion.emptyMarker()) {
+            contentComposer.endNode()
+            val formRefChanged = contentComposer.changedInstance(formRef)
+            var footerConstraintsSlot = contentComposer.rememberedValue()
+            if (formRefChanged || footerConstraintsSlot == UiComposer.Empty) {
                 footerConstraintsSlot = FooterConstraints(formRef)
-                contentComposer.storeRemembered(footerConstraintsSlot)
+                contentComposer.updateRememberedValue(footerConstraintsSlot)
             }
             val footerModifier = constraintScope.constrain(modifierCompanion, footerRef, footerConstraintsSlot as (Any?) -> Unit)
             val footerPolicy = ColumnLayout.policy(arrangements.top(), alignments.start(), contentComposer, 0)
             val footerKeyHash = ComposerSupport.keyHash(contentComposer, 0)
-            val footerLocals = contentComposer.localMap()
+            val footerLocals = contentComposer.currentCompositionLocalMap
             val footerMaterialized = ModifierMaterializer.materialize(contentComposer, footerModifier)
             val footerFactory = nodeOps.factory()
-            if (contentComposer.applier() == null) {
+            if (contentComposer.applier == null) {
                 ComposerSupport.reportMissingApplier()
             }
-            contentComposer.openReusableNode()
-            if (contentComposer.isInserting()) {
-                contentComposer.insertNode(footerFactory)
+            contentComposer.startReusableNode()
+            if (contentComposer.inserting) {
+                contentComposer.createNode(footerFactory)
             } else {
-                contentComposer.reuseNode()
+                contentComposer.useNode()
             }
             val footerUpdater = NodeUpdater.wrap(contentComposer)
             NodeUpdater.set(footerUpdater, footerPolicy, nodeOps.setPolicy())
@@ -363,26 +365,26 @@ fun CustomerForm(
                 ) as Function3<Any?, Any?, Any?, Unit>,
                 contentComposer, 1572870, 30
             )
-            contentComposer.closeNode()
-            contentComposer.closeReplaceGroup()
+            contentComposer.endNode()
+            contentComposer.endReplaceGroup()
             // Helpers changed during this pass, so the layout has to be measured again
             if (constraintScope.helperHash() != previousHelperHash) {
                 // This runs after composition. It flips contentTracker and marks constraintSet
                 // dirty, so measuring picks up the new helpers.
                 Effects.sideEffect(onHelpersChanged, contentComposer, 6)
             }
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
         }
         val contentBlock = LambdaRemembering.rememberLambda(1200550679, true, formContent, date1, 54)
         LayoutHost.multiMeasure(layoutModifier, contentBlock as Function2<Any?, Any?, Unit>, layoutPolicy, date1, 48, 0)
-        date1.closeReplaceGroup()
+        date1.endReplaceGroup()
         // Field 1 (bits 4-6) equal to 32 means validationResult was reported changed.
         val resultChanged = (toRoom and 0x70) == 32
-        val focusControllerChanged = date1.hasChanged(focusController)
-        var effectSlot = date1.rememberedSlot()
+        val focusControllerChanged = date1.changed(focusController)
+        var effectSlot = date1.rememberedValue()
         // The effect captures validationResult and focusController, so it is rebuilt when either
         // one changes.
-        if (focusControllerChanged or resultChanged || effectSlot == composerCompanion.emptyMarker()) {
+        if (focusControllerChanged or resultChanged || effectSlot == composerCompanion.Empty) {
             // Move the focus to the first field that failed validation
             val effect: suspend LaunchScope.() -> Unit = {
                 when (validationResult) {
@@ -404,17 +406,17 @@ fun CustomerForm(
                 }
             }
             effectSlot = effect
-            date1.storeRemembered(effectSlot)
+            date1.updateRememberedValue(effectSlot)
         }
         // The effect is keyed on validationResult, so it relaunches for each new result. shr 3
         // moves that field down to bits 1-3, the first argument's position.
         Effects.launched(validationResult, effectSlot as suspend LaunchScope.() -> Unit, date1, toRoom shr 3 and 0xe)
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
-        date1.skipRemainingGroup()
+        date1.skipToGroupEnd()
     }
     // Re-run with the same arguments when this scope is invalidated
-    val restartScope: SyncHandler? = date1.closeRestartGroup()
+    val restartScope: SyncHandler? = date1.endRestartGroup()
     if (restartScope != null) {
         // The caller's original i2 is passed, not toRoom, and restartCustomerForm sets bit 0 so
         // the body runs.
@@ -449,68 +451,68 @@ private fun applyInvoiceTargetSelection(
     param: Int
 ) {
     var toRoom = param
-    val date1 = date.beginRestartGroup(-1614681656)
+    val date1 = date.startRestartGroup(-1614681656)
     if ((param and 6) == 0) {
-        toRoom = (if (date1.hasIntChanged(invoiceTarget.ordinal)) 4 else 2) or param
+        toRoom = (if (date1.changed(invoiceTarget.ordinal)) 4 else 2) or param
     }
     if ((param and 0x30) == 0) {
-        toRoom = toRoom or (if (date1.hasChanged(availableTargets)) 32 else 16)
+        toRoom = toRoom or (if (date1.changed(availableTargets)) 32 else 16)
     }
     // digest keeps the flags after all three fields are resolved, and is used for the skip test
     // and the callback check.
     var digest = toRoom
     if ((param and 0x180) == 0) {
-        toRoom = toRoom or (if (date1.hasChanged(onTargetSelected)) 256 else 128)
+        toRoom = toRoom or (if (date1.changed(onTargetSelected)) 256 else 128)
         digest = toRoom
     }
     // 0x93 selects bit 0 and the "same" bit of the three fields. 146 means all three are unchanged
     // and no restart was forced.
-    if (date1.shouldRun((digest and 0x93) != 146, digest and 1)) {
-        ComposeTracing.traceMarker()
-        date1.openReplaceGroup(-1225869553)
+    if (date1.shouldExecute((digest and 0x93) != 146, digest and 1)) {
+        isTraceInProgress()
+        date1.startReplaceGroup(-1225869553)
         val clientData: ArrayList<SelectableOption> = ArrayList()
-        date1.openReplaceGroup(-1225868877)
+        date1.startReplaceGroup(-1225868877)
         val it = availableTargets.iterator()
         while (it.hasNext()) {
             val label: String = when (it.next()) {
                 InvoiceTarget.EINVOICE -> {
-                    date1.openReplaceGroup(-176017979)
-                    StringLookup.text(R.string.target_einvoice, date1, 0).also { date1.closeReplaceGroup() }
+                    date1.startReplaceGroup(-176017979)
+                    StringLookup.text(R.string.target_einvoice, date1, 0).also { date1.endReplaceGroup() }
                 }
                 InvoiceTarget.PRINTING_SERVICE -> {
-                    date1.openReplaceGroup(-175823640)
-                    StringLookup.text(R.string.target_printing_service, date1, 0).also { date1.closeReplaceGroup() }
+                    date1.startReplaceGroup(-175823640)
+                    StringLookup.text(R.string.target_printing_service, date1, 0).also { date1.endReplaceGroup() }
                 }
                 InvoiceTarget.EMAIL -> {
-                    date1.openReplaceGroup(-175642848)
-                    StringLookup.text(R.string.target_email, date1, 0).also { date1.closeReplaceGroup() }
+                    date1.startReplaceGroup(-175642848)
+                    StringLookup.text(R.string.target_email, date1, 0).also { date1.endReplaceGroup() }
                 }
                 else -> {
-                    date1.openReplaceGroup(-175471449)
-                    date1.closeReplaceGroup()
+                    date1.startReplaceGroup(-175471449)
+                    date1.endReplaceGroup()
                     ""
                 }
             }
             val safeReference = OptionLabel(label, null, null, null, null, null, 62, null)
             clientData.add(SelectableOption(safeReference, false, 2, null))
         }
-        date1.closeReplaceGroup()
-        date1.closeReplaceGroup()
+        date1.endReplaceGroup()
+        date1.endReplaceGroup()
         val modifierCompanion = UiModifier.Companion
         val columnPolicy = ColumnLayout.policy(Arrangements.top(), Alignments.Companion.start(), date1, 0)
         val keyHash = ComposerSupport.keyHash(date1, 0)
-        val locals = date1.localMap()
+        val locals = date1.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(date1, modifierCompanion)
         val nodeOps = UiNode.Companion
         val factory = nodeOps.factory()
-        if (date1.applier() == null) {
+        if (date1.applier == null) {
             ComposerSupport.reportMissingApplier()
         }
-        date1.openReusableNode()
-        if (date1.isInserting()) {
-            date1.insertNode(factory)
+        date1.startReusableNode()
+        if (date1.inserting) {
+            date1.createNode(factory)
         } else {
-            date1.reuseNode()
+            date1.useNode()
         }
         val updater = NodeUpdater.wrap(date1)
         NodeUpdater.set(updater, columnPolicy, nodeOps.setPolicy())
@@ -557,21 +559,21 @@ private fun applyInvoiceTargetSelection(
         val selectedIndex = availableTargets.indexOf(invoiceTarget)
         // Field 2 (bits 7-9) equal to 256 means onTargetSelected was reported changed.
         val callbackChanged = (digest and 0x380) == 256
-        val listChanged = date1.hasChanged(availableTargets)
-        var selectSlot = date1.rememberedSlot()
+        val listChanged = date1.changed(availableTargets)
+        var selectSlot = date1.rememberedValue()
         // The selection lambda captures the list and the callback, so it is rebuilt when either
         // changes.
-        if (listChanged or callbackChanged || selectSlot == UiComposer.Companion.emptyMarker()) {
+        if (listChanged or callbackChanged || selectSlot == UiComposer.Empty) {
             selectSlot = { index: Int -> selectTargetAt(onTargetSelected, availableTargets, index) }
-            date1.storeRemembered(selectSlot)
+            date1.updateRememberedValue(selectSlot)
         }
         OptionGroup.selector(clientData, selectedIndex, selectSlot as (Int) -> Unit, groupModifier, false, null, null, null, 0L, null, 0L, date1, 0, 0, 2032)
-        date1.closeNode()
-        ComposeTracing.traceMarker()
+        date1.endNode()
+        isTraceInProgress()
     } else {
-        date1.skipRemainingGroup()
+        date1.skipToGroupEnd()
     }
-    val nxtCtrlBit: SyncHandler? = date1.closeRestartGroup()
+    val nxtCtrlBit: SyncHandler? = date1.endRestartGroup()
     if (nxtCtrlBit != null) {
         nxtCtrlBit.onRecompose({ date3: UiComposer, i5: Int ->
             restartInvoiceTargetSelection(
@@ -599,62 +601,62 @@ private fun selectTargetAt(onTargetSelected: (InvoiceTarget) -> Unit, availableT
  */
 private fun PaperInvoiceSelection(ordinal: Int, function: (Int) -> Unit, date: UiComposer, flags: Int) {
     var toRoom = flags
-    val date1 = date.beginRestartGroup(377947024)
+    val date1 = date.startRestartGroup(377947024)
     if ((flags and 6) == 0) {
-        toRoom = (if (date1.hasIntChanged(ordinal)) 4 else 2) or flags
+        toRoom = (if (date1.changed(ordinal)) 4 else 2) or flags
     }
     if ((flags and 0x30) == 0) {
-        toRoom = toRoom or (if (date1.hasChanged(function)) 32 else 16)
+        toRoom = toRoom or (if (date1.changed(function)) 32 else 16)
     }
     // 0x13 selects bit 0 and the "same" bit of both fields. 18 means both are unchanged and no
     // restart was forced.
-    if (date1.shouldRun((toRoom and 0x13) != 18, toRoom and 1)) {
-        ComposeTracing.traceMarker()
+    if (date1.shouldExecute((toRoom and 0x13) != 18, toRoom and 1)) {
+        isTraceInProgress()
         // The order here fixes the indexes: 0 is PRINTING_SERVICE and 1 is
         // COLORED_PRINTING_SERVICE.
         val availableTargets = listOf(InvoiceTarget.PRINTING_SERVICE, InvoiceTarget.COLORED_PRINTING_SERVICE)
-        date1.openReplaceGroup(-1865120195)
+        date1.startReplaceGroup(-1865120195)
         val colorInsideSquareD = ArrayList<SelectableOption>()
-        date1.openReplaceGroup(-1865119519)
+        date1.startReplaceGroup(-1865119519)
         val it = availableTargets.iterator()
         while (it.hasNext()) {
             val label: String = when (it.next()) {
                 InvoiceTarget.PRINTING_SERVICE -> {
-                    date1.openReplaceGroup(-1184498443)
-                    StringLookup.text(R.string.paper_printing_service, date1, 0).also { date1.closeReplaceGroup() }
+                    date1.startReplaceGroup(-1184498443)
+                    StringLookup.text(R.string.paper_printing_service, date1, 0).also { date1.endReplaceGroup() }
                 }
                 InvoiceTarget.COLORED_PRINTING_SERVICE -> {
-                    date1.openReplaceGroup(-1184288108)
-                    StringLookup.text(R.string.paper_colored_printing, date1, 0).also { date1.closeReplaceGroup() }
+                    date1.startReplaceGroup(-1184288108)
+                    StringLookup.text(R.string.paper_colored_printing, date1, 0).also { date1.endReplaceGroup() }
                 }
                 else -> {
                     // An empty label keeps one option per listed target so that indexes stay
                     // aligned.
-                    date1.openReplaceGroup(-1184112865)
-                    date1.closeReplaceGroup()
+                    date1.startReplaceGroup(-1184112865)
+                    date1.endReplaceGroup()
                     ""
                 }
             }
             val safeReference2 = OptionLabel(label, null, null, null, null, null, 62, null)
             colorInsideSquareD.add(SelectableOption(safeReference2, false, 2, null))
         }
-        date1.closeReplaceGroup()
-        date1.closeReplaceGroup()
+        date1.endReplaceGroup()
+        date1.endReplaceGroup()
         val modifierCompanion = UiModifier.Companion
         val columnPolicy = ColumnLayout.policy(Arrangements.top(), Alignments.Companion.start(), date1, 0)
         val keyHash = ComposerSupport.keyHash(date1, 0)
-        val locals = date1.localMap()
+        val locals = date1.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(date1, modifierCompanion)
         val nodeOps = UiNode.Companion
         val factory = nodeOps.factory()
-        if (date1.applier() == null) {
+        if (date1.applier == null) {
             ComposerSupport.reportMissingApplier()
         }
-        date1.openReusableNode()
-        if (date1.isInserting()) {
-            date1.insertNode(factory)
+        date1.startReusableNode()
+        if (date1.inserting) {
+            date1.createNode(factory)
         } else {
-            date1.reuseNode()
+            date1.useNode()
         }
         val updater = NodeUpdater.wrap(date1)
         NodeUpdater.set(updater, columnPolicy, nodeOps.setPolicy())
@@ -697,20 +699,20 @@ private fun PaperInvoiceSelection(ordinal: Int, function: (Int) -> Unit, date: U
         )
         // Field 1 (bits 4-6) equal to 32 means the callback was reported changed.
         val callbackChanged = (toRoom and 0x70) == 32
-        var selectSlot = date1.rememberedSlot()
-        if (callbackChanged || selectSlot == UiComposer.Companion.emptyMarker()) {
+        var selectSlot = date1.rememberedValue()
+        if (callbackChanged || selectSlot == UiComposer.Empty) {
             selectSlot = { index: Int -> selectPaperInvoiceAt(function, index) }
-            date1.storeRemembered(selectSlot)
+            date1.updateRememberedValue(selectSlot)
         }
         // shl 3 moves the ordinal field from bits 1-3 to bits 4-6, the position of the selector's
         // second argument.
         OptionGroup.selector(colorInsideSquareD, ordinal, selectSlot as (Int) -> Unit, groupModifier, false, null, null, null, 0L, null, 0L, date1, toRoom shl 3 and 0x70, 0, 2032)
-        date1.closeNode()
-        ComposeTracing.traceMarker()
+        date1.endNode()
+        isTraceInProgress()
     } else {
-        date1.skipRemainingGroup()
+        date1.skipToGroupEnd()
     }
-    val nxtCtrlBit: SyncHandler? = date1.closeRestartGroup()
+    val nxtCtrlBit: SyncHandler? = date1.endRestartGroup()
     if (nxtCtrlBit != null) {
         // This restarts PaperInvoiceSelection through renderAddressField, using the caller's
         // original flags.

@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvoicing.view.customers.models.ValidationResult
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.target.models.InvoiceTargetUseCase
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceTarget
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders the three-step customer form (contact information, billing method, other information) in
@@ -155,7 +157,7 @@ fun renderCustomerForm(
             dirty and 1
         )
     ) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val keyboardController = composer.consume(UiLocals.keyboardController())
         val focusManager = composer.consume(UiLocals.focusManager())
 
@@ -262,7 +264,7 @@ fun renderCustomerForm(
         // Remembered values are read back by position. Reordering or conditionally skipping any
         // rememberedValue call in this body would hand one block another block's stored lambda.
         var onCloseClick = composer.rememberedValue()
-        if (closeChanged || onCloseClick == UiComposer.Companion.empty()) {
+        if (closeChanged || onCloseClick == UiComposer.Empty) {
             onCloseClick = { onClose() }
             composer.updateRememberedValue(onCloseClick)
         }
@@ -278,7 +280,7 @@ fun renderCustomerForm(
         val billingCheckChanged = dirty3 and 0xe == 4
         var canLeavePage = composer.rememberedValue()
         if (focusChanged or keyboardChanged or contactCheckChanged or billingCheckChanged ||
-            canLeavePage == UiComposer.Companion.empty()
+            canLeavePage == UiComposer.Empty
         ) {
             // Checks the page being left: 0 is contact information, 1 the billing method.
             canLeavePage = { page: Int ->
@@ -298,7 +300,7 @@ fun renderCustomerForm(
         val keyboardChangedAgain = composer.changed(keyboardController)
         val focusChangedAgain = composer.changedInstance(focusManager)
         var onPageChange = composer.rememberedValue()
-        if (keyboardChangedAgain or focusChangedAgain || onPageChange == UiComposer.Companion.empty()) {
+        if (keyboardChangedAgain or focusChangedAgain || onPageChange == UiComposer.Empty) {
             // Hides the keyboard and clears focus.
             onPageChange = {
                 keyboardController?.hide()
@@ -314,7 +316,7 @@ fun renderCustomerForm(
             ComposableLambdas.remember(
                 -1378394094, true,
                 { _: StepScope, page: Int, pageComposer: UiComposer, _: Int ->
-                    ComposeTrace.isTraceInProgress()
+                    isTraceInProgress()
                     // Page 0 is contact information and page 1 the billing method. Page 2 and any
                     // higher page fall through to other information.
                     when (page) {
@@ -334,7 +336,7 @@ fun renderCustomerForm(
                             // Remembered only once and never rebuilt, so BillingMethodStep
                             // receives the same empty lambda instance on every recomposition.
                             var emptyAction = pageComposer.rememberedValue()
-                            if (emptyAction == UiComposer.Companion.empty()) {
+                            if (emptyAction == UiComposer.Empty) {
                                 emptyAction = {}
                                 pageComposer.updateRememberedValue(emptyAction)
                             }
@@ -355,7 +357,7 @@ fun renderCustomerForm(
                             pageComposer.endReplaceableGroup()
                         }
                     }
-                    ComposeTrace.isTraceInProgress()
+                    isTraceInProgress()
                 },
                 composer, 54
             ) as (StepScope, Int, UiComposer, Int) -> Unit,
@@ -363,7 +365,7 @@ fun renderCustomerForm(
             (StepIndicator.Step.STABILITY shl 15) or 0x30 or ((dirty shl 18) and 0x380000),
             48, 900
         )
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         // Nothing changed and no force bit is set, so the previous output of this group is kept as
         // is.

@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the composable bodies for customer list content. Each body is wrapped once in the static
@@ -15,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CustomerHandlers {
 
-   private static kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit> emptyStateHandler;
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> listCheckHandler;
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> customerListHandler;
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> emptyCustomerListHandler;
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> filterHandler;
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> singleCustomerHandler;
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> searchHandler;
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> actionRowHandler;
+   private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> emptyStateHandler;
+   private static Function2<Composer, Integer, kotlin.Unit> listCheckHandler;
+   private static Function2<Composer, Integer, kotlin.Unit> customerListHandler;
+   private static Function2<Composer, Integer, kotlin.Unit> emptyCustomerListHandler;
+   private static Function2<Composer, Integer, kotlin.Unit> filterHandler;
+   private static Function2<Composer, Integer, kotlin.Unit> singleCustomerHandler;
+   private static Function2<Composer, Integer, kotlin.Unit> searchHandler;
+   private static Function2<Composer, Integer, kotlin.Unit> actionRowHandler;
    /**
     * INSTANCE is assigned before the static block runs. The getters only read static fields, so
     * they see the wrappers once class initialization has finished.
@@ -30,29 +32,29 @@ public final class CustomerHandlers {
    public static final CustomerHandlers INSTANCE = new CustomerHandlers();
 
    // Each content body runs only when the composer asks for it; otherwise its group is skipped.
-   private static final kotlin.Unit showEmptyState(OperationCanceledException bodyScope, isMeasurementUpToDate composer, int it) {
+   private static final kotlin.Unit showEmptyState(OperationCanceledException bodyScope, Composer composer, int it) {
       // This body masks bits 0 and 4 (0x11) and skips only when the result is exactly 16. For
       // example, it = 16 skips, while it = 0 or 17 runs. Bit 0 goes to shouldExecute as its own
       // argument.
       if (composer.shouldExecute((it & 0x11) != 16, it & 1)) {
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          // Anything that looks this node up by tag depends on this exact string.
          setTranslateY repoState = scope.withTag(setTranslateY.Companion, "noSearchResultsEmptyState");
          decode7to8.write(JsonProperty.IconCompatParcelizer(ResourceIds.strings.addDefaultSerializers, composer, 0), repoState, null, null, null, null, null, composer, 48, 124);
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit showListCheck(isMeasurementUpToDate composer, int it) {
+   private static final kotlin.Unit showListCheck(Composer composer, int it) {
       // The body runs unless the two low bits of it are exactly 0b10. For example, it = 2 or 6
       // skips, while it = 0, 1 or 3 runs. Bit 0 goes to shouldExecute as its own argument.
       if (composer.shouldExecute((it & 3) != 2, it & 1)) {
          // The two traceCheckpoint calls bracket the body, so keep them paired. An early return
          // between them would leave only one of the pair.
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          getResolvedTintColor.write(
             hasShapeAppearance.RemoteActionCompatParcelizer.ActionBarDrawerToggleFrameworkActionBarDelegate,
             null,
@@ -63,7 +65,7 @@ public final class CustomerHandlers {
             0,
             26
          );
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -82,16 +84,16 @@ public final class CustomerHandlers {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit showEmptyCustomerList(isMeasurementUpToDate composer, int it) {
+   private static final kotlin.Unit showEmptyCustomerList(Composer composer, int it) {
       if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          // These are fixed inputs: an empty list with loading set. Unlike the other list bodies,
          // it passes no built list.
          List customers = CollectionsKt.emptyList();
          Boolean isLoading = Boolean.TRUE;
          // Callbacks are created once and kept in the composer's remembered slots.
-         Object remembered = composer.createFullyDrawnExecutor();
-         isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.Companion;
+         Object remembered = composer.rememberedValue();
+         Composer.IconCompatParcelizer companion = Composer.Companion;
          // companion.write() gives the marker for an unfilled slot, and the check is by identity.
          // Only the first pass stores a callback; later passes reuse the stored object.
          if (remembered == companion.write()) {
@@ -104,21 +106,21 @@ public final class CustomerHandlers {
          // The four reads and their stores must stay in this order and must not become
          // conditional. Otherwise a later pass would cast one slot's callback as another's, and a
          // Function1 cast to Function0 throws ClassCastException.
-         Object rememberedCustomer = composer.createFullyDrawnExecutor();
+         Object rememberedCustomer = composer.rememberedValue();
          if (rememberedCustomer == companion.write()) {
             rememberedCustomer = (Function1<Customer, kotlin.Unit>) CustomerHandlers::handleEmptyListCustomer;
             composer.updateRememberedValue(rememberedCustomer);
          }
 
          Function1 onCustomer = (Function1) rememberedCustomer;
-         Object rememberedRetry = composer.createFullyDrawnExecutor();
+         Object rememberedRetry = composer.rememberedValue();
          if (rememberedRetry == companion.write()) {
             rememberedRetry = (Function0<kotlin.Unit>) CustomerHandlers::onEmptyListRetry;
             composer.updateRememberedValue(rememberedRetry);
          }
 
          Function0 onRetry = (Function0) rememberedRetry;
-         Object rememberedText = composer.createFullyDrawnExecutor();
+         Object rememberedText = composer.rememberedValue();
          if (rememberedText == companion.write()) {
             rememberedText = (Function1<String, kotlin.Unit>) CustomerHandlers::handleEmptyListText;
             composer.updateRememberedValue(rememberedText);
@@ -128,158 +130,158 @@ public final class CustomerHandlers {
          // 0, 1. Swapping two of the same arity still compiles but silently wires the wrong
          // handler.
          getLimit.read(customers, isLoading, "\u00d6", false, 0, onAction, onCustomer, onRetry, (Function1) rememberedText, composer, 115043766);
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit showCustomerFilter(isMeasurementUpToDate composer, int it) {
+   private static final kotlin.Unit showCustomerFilter(Composer composer, int it) {
       if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          // Three names with the flag on, and loading off. This is the only list body that passes
          // true as the fourth read argument.
          List customers = getLimit.buildCustomerListWrapper(3, CollectionsKt.listOf(new String[]{"A", "B", "C"}), true);
          Boolean isLoading = Boolean.FALSE;
-         Object remembered = composer.createFullyDrawnExecutor();
-         isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.Companion;
+         Object remembered = composer.rememberedValue();
+         Composer.IconCompatParcelizer companion = Composer.Companion;
          if (remembered == companion.write()) {
             remembered = (Function0<kotlin.Unit>) CustomerHandlers::onListReset;
             composer.updateRememberedValue(remembered);
          }
 
          Function0 onReset = (Function0) remembered;
-         Object rememberedCustomer = composer.createFullyDrawnExecutor();
+         Object rememberedCustomer = composer.rememberedValue();
          if (rememberedCustomer == companion.write()) {
             rememberedCustomer = (Function1<Customer, kotlin.Unit>) CustomerHandlers::handleCustomerDelete;
             composer.updateRememberedValue(rememberedCustomer);
          }
 
          Function1 onCustomer = (Function1) rememberedCustomer;
-         Object rememberedRefresh = composer.createFullyDrawnExecutor();
+         Object rememberedRefresh = composer.rememberedValue();
          if (rememberedRefresh == companion.write()) {
             rememberedRefresh = (Function0<kotlin.Unit>) CustomerHandlers::onListRefresh;
             composer.updateRememberedValue(rememberedRefresh);
          }
 
          Function0 onRefresh = (Function0) rememberedRefresh;
-         Object rememberedText = composer.createFullyDrawnExecutor();
+         Object rememberedText = composer.rememberedValue();
          if (rememberedText == companion.write()) {
             rememberedText = (Function1<String, kotlin.Unit>) CustomerHandlers::handleFilterText;
             composer.updateRememberedValue(rememberedText);
          }
 
          getLimit.read(customers, isLoading, "", true, 0, onReset, onCustomer, onRefresh, (Function1) rememberedText, composer, 115043760);
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit showSingleCustomer(isMeasurementUpToDate composer, int it) {
+   private static final kotlin.Unit showSingleCustomer(Composer composer, int it) {
       if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          // A single name with the flag off and loading on. "A" is also passed as the third read
          // argument, unlike the other bodies.
          List customers = getLimit.buildCustomerListWrapper(5, CollectionsKt.listOf("A"), false);
          Boolean isLoading = Boolean.TRUE;
-         Object remembered = composer.createFullyDrawnExecutor();
-         isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.Companion;
+         Object remembered = composer.rememberedValue();
+         Composer.IconCompatParcelizer companion = Composer.Companion;
          if (remembered == companion.write()) {
             remembered = (Function0<kotlin.Unit>) CustomerHandlers::onSingleCustomerSelected;
             composer.updateRememberedValue(remembered);
          }
 
          Function0 onSelected = (Function0) remembered;
-         Object rememberedCustomer = composer.createFullyDrawnExecutor();
+         Object rememberedCustomer = composer.rememberedValue();
          if (rememberedCustomer == companion.write()) {
             rememberedCustomer = (Function1<Customer, kotlin.Unit>) CustomerHandlers::handleListCustomer;
             composer.updateRememberedValue(rememberedCustomer);
          }
 
          Function1 onCustomer = (Function1) rememberedCustomer;
-         Object rememberedDismiss = composer.createFullyDrawnExecutor();
+         Object rememberedDismiss = composer.rememberedValue();
          if (rememberedDismiss == companion.write()) {
             rememberedDismiss = (Function0<kotlin.Unit>) CustomerHandlers::onSingleCustomerDismissed;
             composer.updateRememberedValue(rememberedDismiss);
          }
 
          Function0 onDismissed = (Function0) rememberedDismiss;
-         Object rememberedText = composer.createFullyDrawnExecutor();
+         Object rememberedText = composer.rememberedValue();
          if (rememberedText == companion.write()) {
             rememberedText = (Function1<String, kotlin.Unit>) CustomerHandlers::handleListText;
             composer.updateRememberedValue(rememberedText);
          }
 
          getLimit.read(customers, isLoading, "A", false, 0, onSelected, onCustomer, onDismissed, (Function1) rememberedText, composer, 115043760);
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit showCustomerSearch(isMeasurementUpToDate composer, int it) {
+   private static final kotlin.Unit showCustomerSearch(Composer composer, int it) {
       if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          // This list and the one in showCustomerList are built from identical arguments. The two
          // bodies differ only in their callbacks and the fifth read argument (3 here, 2 there).
          List customers = getLimit.buildCustomerListWrapper(5, CollectionsKt.listOf(new String[]{"A", "B"}), true);
          Boolean isLoading = Boolean.FALSE;
-         Object remembered = composer.createFullyDrawnExecutor();
-         isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.Companion;
+         Object remembered = composer.rememberedValue();
+         Composer.IconCompatParcelizer companion = Composer.Companion;
          if (remembered == companion.write()) {
             remembered = (Function0<kotlin.Unit>) CustomerHandlers::onSearchCleared;
             composer.updateRememberedValue(remembered);
          }
 
          Function0 onCleared = (Function0) remembered;
-         Object rememberedCustomer = composer.createFullyDrawnExecutor();
+         Object rememberedCustomer = composer.rememberedValue();
          if (rememberedCustomer == companion.write()) {
             rememberedCustomer = (Function1<Customer, kotlin.Unit>) CustomerHandlers::handleCustomerEdit;
             composer.updateRememberedValue(rememberedCustomer);
          }
 
          Function1 onCustomer = (Function1) rememberedCustomer;
-         Object rememberedDismiss = composer.createFullyDrawnExecutor();
+         Object rememberedDismiss = composer.rememberedValue();
          if (rememberedDismiss == companion.write()) {
             rememberedDismiss = (Function0<kotlin.Unit>) CustomerHandlers::onSearchDismissed;
             composer.updateRememberedValue(rememberedDismiss);
          }
 
          Function0 onDismissed = (Function0) rememberedDismiss;
-         Object rememberedText = composer.createFullyDrawnExecutor();
+         Object rememberedText = composer.rememberedValue();
          if (rememberedText == companion.write()) {
             rememberedText = (Function1<String, kotlin.Unit>) CustomerHandlers::handleSearchText;
             composer.updateRememberedValue(rememberedText);
          }
 
          getLimit.read(customers, isLoading, "", false, 3, onCleared, onCustomer, onDismissed, (Function1) rememberedText, composer, 115043760);
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit actionRowContent(isMeasurementUpToDate composer, int it) {
+   private static final kotlin.Unit actionRowContent(Composer composer, int it) {
       // The same skip rule applies as in the list bodies: skip only when the two low bits are
       // exactly 2.
       if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          // This body remembers only two callbacks, so it uses two slots rather than four. The same
          // ordering rule applies to the two reads.
-         Object remembered = composer.createFullyDrawnExecutor();
-         isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.Companion;
+         Object remembered = composer.rememberedValue();
+         Composer.IconCompatParcelizer companion = Composer.Companion;
          if (remembered == companion.write()) {
             remembered = (Function0<kotlin.Unit>) CustomerHandlers::onActionPrimary;
             composer.updateRememberedValue(remembered);
          }
 
          Function0 primaryAction = (Function0) remembered;
-         Object rememberedSecondary = composer.createFullyDrawnExecutor();
+         Object rememberedSecondary = composer.rememberedValue();
          if (rememberedSecondary == companion.write()) {
             rememberedSecondary = (Function0<kotlin.Unit>) CustomerHandlers::onActionSecondary;
             composer.updateRememberedValue(rememberedSecondary);
@@ -288,7 +290,7 @@ public final class CustomerHandlers {
          // Primary comes first and secondary second. Both are Function0, so swapping them still
          // compiles.
          getLimit.write(primaryAction, (Function0) rememberedSecondary, 0, composer, 438);
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -379,58 +381,58 @@ public final class CustomerHandlers {
       // The (int) cast in each lambda unboxes the Integer argument, so a null flags value throws
       // NullPointerException here before the body runs. The outer casts only retype the object
       // that parseMatchOrder.write returns.
-      emptyStateHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write(1364066258, false,
-            (kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit>) (bodyScope, composer, it) -> showEmptyState(bodyScope, composer, (int) it));
+      emptyStateHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) parseMatchOrder.write(1364066258, false,
+            (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (bodyScope, composer, it) -> showEmptyState(bodyScope, composer, (int) it));
       // Each lambda forwards composer and flags unchanged to a private static body below. Changing
       // a body's parameters means changing its lambda here too.
-      listCheckHandler = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1203158634, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, it) -> showListCheck(composer, (int) it));
-      customerListHandler = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1999595707, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, it) -> showCustomerList(composer, (int) it));
-      emptyCustomerListHandler = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(237869068, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, it) -> showEmptyCustomerList(composer, (int) it));
-      filterHandler = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-928417471, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, it) -> showCustomerFilter(composer, (int) it));
-      singleCustomerHandler = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-24137795, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, it) -> showSingleCustomer(composer, (int) it));
-      searchHandler = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1926798814, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, it) -> showCustomerSearch(composer, (int) it));
-      actionRowHandler = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-398818731, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, it) -> actionRowContent(composer, (int) it));
+      listCheckHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1203158634, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showListCheck(composer, (int) it));
+      customerListHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1999595707, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showCustomerList(composer, (int) it));
+      emptyCustomerListHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(237869068, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showEmptyCustomerList(composer, (int) it));
+      filterHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-928417471, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showCustomerFilter(composer, (int) it));
+      singleCustomerHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-24137795, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showSingleCustomer(composer, (int) it));
+      searchHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1926798814, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> showCustomerSearch(composer, (int) it));
+      actionRowHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-398818731, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, it) -> actionRowContent(composer, (int) it));
    }
 
    /**
     * This body repeats the slot pattern of showEmptyCustomerList, with four reads in the order
     * action, customer, retry, text.
     */
-   private static final kotlin.Unit showCustomerList(isMeasurementUpToDate composer, int it) {
+   private static final kotlin.Unit showCustomerList(Composer composer, int it) {
       if (composer.shouldExecute((it & 3) != 2, it & 1)) {
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          List customers = getLimit.buildCustomerListWrapper(5, CollectionsKt.listOf(new String[]{"A", "B"}), true);
          Boolean isLoading = Boolean.FALSE;
-         Object remembered = composer.createFullyDrawnExecutor();
-         isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.Companion;
+         Object remembered = composer.rememberedValue();
+         Composer.IconCompatParcelizer companion = Composer.Companion;
          if (remembered == companion.write()) {
             remembered = (Function0<kotlin.Unit>) CustomerHandlers::onCustomerListAction;
             composer.updateRememberedValue(remembered);
          }
 
          Function0 onAction = (Function0) remembered;
-         Object rememberedCustomer = composer.createFullyDrawnExecutor();
+         Object rememberedCustomer = composer.rememberedValue();
          if (rememberedCustomer == companion.write()) {
             rememberedCustomer = (Function1<Customer, kotlin.Unit>) CustomerHandlers::handleCustomerOpen;
             composer.updateRememberedValue(rememberedCustomer);
          }
 
          Function1 onCustomer = (Function1) rememberedCustomer;
-         Object rememberedRetry = composer.createFullyDrawnExecutor();
+         Object rememberedRetry = composer.rememberedValue();
          if (rememberedRetry == companion.write()) {
             rememberedRetry = (Function0<kotlin.Unit>) CustomerHandlers::onCustomerListRetry;
             composer.updateRememberedValue(rememberedRetry);
          }
 
          Function0 onRetry = (Function0) rememberedRetry;
-         Object rememberedText = composer.createFullyDrawnExecutor();
+         Object rememberedText = composer.rememberedValue();
          if (rememberedText == companion.write()) {
             rememberedText = (Function1<String, kotlin.Unit>) CustomerHandlers::handleNoteText;
             composer.updateRememberedValue(rememberedText);
@@ -439,7 +441,7 @@ public final class CustomerHandlers {
          // 2 is the only value that separates this call from showCustomerSearch's call on the same
          // list data, apart from the callbacks.
          getLimit.read(customers, isLoading, "", false, 2, onAction, onCustomer, onRetry, (Function1) rememberedText, composer, 115043760);
-         scrapOrRecycleView.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -451,7 +453,7 @@ public final class CustomerHandlers {
     * Returns the shared wrapper from the static block. Every call gives the same object, so
     * callers can compare it by identity.
     */
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getListCheckHandler() {
+   public final Function2<Composer, Integer, kotlin.Unit> getListCheckHandler() {
       return listCheckHandler;
    }
 
@@ -459,7 +461,7 @@ public final class CustomerHandlers {
     * Unlike the other wrappers, this one takes a scope argument before composer and flags. Callers
     * must invoke it as a Function3.
     */
-   public final kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit> getEmptyStateHandler() {
+   public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> getEmptyStateHandler() {
       return emptyStateHandler;
    }
 }

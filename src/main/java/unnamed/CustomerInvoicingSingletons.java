@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable lambdas for the customer invoicing sheet texts and the invoicing target dialogs.
@@ -25,30 +27,30 @@ public final class CustomerInvoicingSingletons {
      * initialised. Every field passes a distinct fixed key as the first argument to
      * lambdaInstance, so a key must not be reused when a field is added.
      */
-    private static Function3<ContentScope, ComposeContext, Integer, Unit> pageTwoAction = (Function3<ContentScope, ComposeContext, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(1913239769, false, (Function3<ContentScope, ComposeContext, Integer, Unit>) (contentScope, composer, changed) -> pageTwoContent(contentScope, composer, (int) changed));
+    private static Function3<ContentScope, Composer, Integer, Unit> pageTwoAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(1913239769, false, (Function3<ContentScope, Composer, Integer, Unit>) (contentScope, composer, changed) -> pageTwoContent(contentScope, composer, (int) changed));
 
-    private static Function3<ContentScope, ComposeContext, Integer, Unit> emailAddressAction = (Function3<ContentScope, ComposeContext, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(319393875, false, (Function3<ContentScope, ComposeContext, Integer, Unit>) (contentScope, composer, changed) -> emailAddressContent(contentScope, composer, (int) changed));
+    private static Function3<ContentScope, Composer, Integer, Unit> emailAddressAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(319393875, false, (Function3<ContentScope, Composer, Integer, Unit>) (contentScope, composer, changed) -> emailAddressContent(contentScope, composer, (int) changed));
 
-    private static Function3<ContentScope, ComposeContext, Integer, Unit> invoicingTargetAction = (Function3<ContentScope, ComposeContext, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(1985254997, false, (Function3<ContentScope, ComposeContext, Integer, Unit>) (contentScope, composer, changed) -> invoicingTargetContent(contentScope, composer, (int) changed));
+    private static Function3<ContentScope, Composer, Integer, Unit> invoicingTargetAction = (Function3<ContentScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(1985254997, false, (Function3<ContentScope, Composer, Integer, Unit>) (contentScope, composer, changed) -> invoicingTargetContent(contentScope, composer, (int) changed));
 
-    private static Function2<ComposeContext, Integer, Unit> emailTestDialog = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1616541963, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> emailDialogContent(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> emailTestDialog = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1616541963, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> emailDialogContent(composer, (int) changed));
 
-    private static Function2<ComposeContext, Integer, Unit> printingInvoiceAction = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(421278704, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> emailDialogSurface(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> printingInvoiceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(421278704, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> emailDialogSurface(composer, (int) changed));
 
-    private static Function2<ComposeContext, Integer, Unit> printingTestDialog = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-2104082840, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> printingDialogContent(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> printingTestDialog = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-2104082840, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> printingDialogContent(composer, (int) changed));
 
-    private static Function2<ComposeContext, Integer, Unit> emailInvoiceAction = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(46210851, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> printingDialogSurface(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> emailInvoiceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(46210851, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> printingDialogSurface(composer, (int) changed));
 
-    private static Function2<ComposeContext, Integer, Unit> eInvoiceAction = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(935995342, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> eInvoiceDialogContent(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> eInvoiceAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(935995342, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> eInvoiceDialogContent(composer, (int) changed));
 
-    private static Function2<ComposeContext, Integer, Unit> invoicingTargetLambda = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-988021943, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> eInvoiceDialogSurface(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> invoicingTargetLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-988021943, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> eInvoiceDialogSurface(composer, (int) changed));
 
     /**
      * Title at the top of page two. It has horizontal padding on both sides and top padding, but
      * no bottom padding.
      */
-    private static final Unit pageTwoContent(ContentScope contentScope, ComposeContext composer, int changed) {
-        ComposeTrace.trace();
+    private static final Unit pageTwoContent(ContentScope contentScope, Composer composer, int changed) {
+        ComposerKt.isTraceInProgress();
         SheetText text = SheetText.INSTANCE;
         UiModifier modifier = Sizing.fillMaxWidth(ModifierDefaults.base(composer, 0), 0.0F, 1, null);
         Sheet sheet = Sheet.INSTANCE;
@@ -60,7 +62,7 @@ public final class CustomerInvoicingSingletons {
         // any lookup by that string.
         UiModifier paddedModifier = TestTags.testTag(Paddings.padding(modifier, sheet.spacing(composer, sheetFlags).horizontalSpacing(), verticalSpacing, sheet.spacing(composer, sheetFlags).horizontalSpacing(), 0.0F, 8, null), "pageTwoTitle");
         text.title(StringResources.get(R.string.page_two_title, composer, 0), paddedModifier, 0L, null, 0, false, 0, composer, SheetText.stableFlags << 21, 124);
-        ComposeTrace.trace();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -68,12 +70,12 @@ public final class CustomerInvoicingSingletons {
      * Body text under the e-mail address field. It has horizontal padding only, so the vertical
      * gaps come from its neighbours.
      */
-    private static final Unit emailAddressContent(ContentScope contentScope, ComposeContext composer, int changed) {
-        ComposeTrace.trace();
+    private static final Unit emailAddressContent(ContentScope contentScope, Composer composer, int changed) {
+        ComposerKt.isTraceInProgress();
         SheetText text = SheetText.INSTANCE;
         UiModifier modifier = TestTags.testTag(Paddings.symmetricPadding(Sizing.fillMaxWidth(ModifierDefaults.base(composer, 0), 0.0F, 1, null), Sheet.INSTANCE.spacing(composer, Sheet.stableFlags).horizontalSpacing(), 0.0F, 2, null), "emailAddressInfo");
         text.body(StringResources.get(R.string.email_address_info, composer, 0), modifier, 0L, null, 0, false, 0, composer, SheetText.stableFlags << 21, 124);
-        ComposeTrace.trace();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -81,8 +83,8 @@ public final class CustomerInvoicingSingletons {
      * Info text for the invoicing target. It has horizontal padding and bottom padding but none on
      * top, the mirror of pageTwoContent.
      */
-    private static final Unit invoicingTargetContent(ContentScope contentScope, ComposeContext composer, int changed) {
-        ComposeTrace.trace();
+    private static final Unit invoicingTargetContent(ContentScope contentScope, Composer composer, int changed) {
+        ComposerKt.isTraceInProgress();
         SheetText text = SheetText.INSTANCE;
         UiModifier modifier = Sizing.fillMaxWidth(ModifierDefaults.base(composer, 0), 0.0F, 1, null);
         Sheet sheet = Sheet.INSTANCE;
@@ -91,32 +93,32 @@ public final class CustomerInvoicingSingletons {
         // spacing only to the bottom edge.
         UiModifier paddedModifier = TestTags.testTag(Paddings.padding(modifier, sheet.spacing(composer, sheetFlags).horizontalSpacing(), 0.0F, sheet.spacing(composer, sheetFlags).horizontalSpacing(), sheet.spacing(composer, sheetFlags).verticalSpacing(), 2, null), "invoicingTargetInfo");
         text.body(StringResources.get(R.string.invoicing_target_info, composer, 0), paddedModifier, 0L, null, 0, false, 0, composer, SheetText.stableFlags << 21, 124);
-        ComposeTrace.trace();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
     // Shows the e-mail target dialog inside a surface.
-    private static final Unit emailDialogSurface(ComposeContext composer, int changed) {
+    private static final Unit emailDialogSurface(Composer composer, int changed) {
         // Only the two low bits of changed and its lowest bit decide whether the body runs. When
         // shouldExecute returns false the body is skipped and skipToGroupEnd moves the composer
         // past this group's stored content.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
             // The content slot takes the static emailTestDialog field, so each composition passes
             // the same lambda instance into the surface.
             Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, emailTestDialog, composer, 12582912, 127);
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit emailDialogContent(ComposeContext composer, int changed) {
+    private static final Unit emailDialogContent(Composer composer, int changed) {
         // Same gate as the surface wrappers: on a skipped pass nothing below runs, including the
         // remember slots.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
             InvoiceTarget target = InvoiceTarget.EMAIL;
             // Fixed sample state for the e-mail target. Every composition builds it anew, so
             // nothing typed into the form is carried into the next one.
@@ -126,7 +128,7 @@ public final class CustomerInvoicingSingletons {
             // must keep this order on every pass. Swapping two Function1 slots, for example target
             // and index, would silently hand each stored listener to the other parameter.
             Object targetListener = composer.rememberedValue();
-            ComposeContext.Companion companion = ComposeContext.Companion;
+            Composer.Companion companion = Composer.Companion;
             // The Empty sentinel appears only on the first composition of this group. Later passes
             // reuse the stored listener, so render receives the same references every time.
             if (targetListener == companion.getEmpty()) {
@@ -169,7 +171,7 @@ public final class CustomerInvoicingSingletons {
             // The listeners are passed in the same fixed order in all three dialogs: target,
             // index, three text fields, done.
             InvoicingTargetForm.render(state, result, onTargetSelected, onIndexSelected, onFirstTextChanged, onSecondTextChanged, onThirdTextChanged, (Function0) doneListener, composer, 14380464);
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -205,20 +207,20 @@ public final class CustomerInvoicingSingletons {
     }
 
     // Shows the printing service target dialog inside a surface.
-    private static final Unit printingDialogSurface(ComposeContext composer, int changed) {
+    private static final Unit printingDialogSurface(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
             Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, printingTestDialog, composer, 12582912, 127);
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit printingDialogContent(ComposeContext composer, int changed) {
+    private static final Unit printingDialogContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
             InvoiceTarget target = InvoiceTarget.PRINTING_SERVICE;
             // Fixed sample state for the printing service target. Validation is always OK here, so
             // the form is rendered in its valid state.
@@ -227,7 +229,7 @@ public final class CustomerInvoicingSingletons {
             // The remember order must match the read order on every pass, as in
             // emailDialogContent.
             Object targetListener = composer.rememberedValue();
-            ComposeContext.Companion companion = ComposeContext.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (targetListener == companion.getEmpty()) {
                 targetListener = (Function1<InvoiceTarget, Unit>) selected -> onPrintingTargetSelected(selected);
                 composer.updateRememberedValue(targetListener);
@@ -263,7 +265,7 @@ public final class CustomerInvoicingSingletons {
                 composer.updateRememberedValue(doneListener);
             }
             InvoicingTargetForm.render(state, result, onTargetSelected, onIndexSelected, onFirstTextChanged, onSecondTextChanged, onThirdTextChanged, (Function0) doneListener, composer, 14380464);
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -295,20 +297,20 @@ public final class CustomerInvoicingSingletons {
     }
 
     // Shows the e-invoice target dialog inside a surface.
-    private static final Unit eInvoiceDialogSurface(ComposeContext composer, int changed) {
+    private static final Unit eInvoiceDialogSurface(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
             Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, eInvoiceAction, composer, 12582912, 127);
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit eInvoiceDialogContent(ComposeContext composer, int changed) {
+    private static final Unit eInvoiceDialogContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
             InvoiceTarget target = InvoiceTarget.EINVOICE;
             // Fixed sample state for the e-invoice target. Its two text values are constant and
             // are not affected by the change handlers.
@@ -317,7 +319,7 @@ public final class CustomerInvoicingSingletons {
             // The remember order must match the read order on every pass, as in
             // emailDialogContent.
             Object targetListener = composer.rememberedValue();
-            ComposeContext.Companion companion = ComposeContext.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (targetListener == companion.getEmpty()) {
                 targetListener = (Function1<InvoiceTarget, Unit>) selected -> onEInvoiceTargetSelected(selected);
                 composer.updateRememberedValue(targetListener);
@@ -353,7 +355,7 @@ public final class CustomerInvoicingSingletons {
                 composer.updateRememberedValue(doneListener);
             }
             InvoicingTargetForm.render(state, result, onTargetSelected, onIndexSelected, onFirstTextChanged, onSecondTextChanged, onThirdTextChanged, (Function0) doneListener, composer, 14380464);
-            ComposeTrace.trace();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -392,15 +394,15 @@ public final class CustomerInvoicingSingletons {
     /**
      * Returns the shared static lambda. Callers all get one instance, never a fresh one.
      */
-    public final Function3<ContentScope, ComposeContext, Integer, Unit> getPageTwoAction() {
+    public final Function3<ContentScope, Composer, Integer, Unit> getPageTwoAction() {
         return pageTwoAction;
     }
 
-    public final Function3<ContentScope, ComposeContext, Integer, Unit> getPrintingInvoiceAction() {
+    public final Function3<ContentScope, Composer, Integer, Unit> getPrintingInvoiceAction() {
         return emailAddressAction;
     }
 
-    public final Function3<ContentScope, ComposeContext, Integer, Unit> getInvoicingTargetAction() {
+    public final Function3<ContentScope, Composer, Integer, Unit> getInvoicingTargetAction() {
         return invoicingTargetAction;
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * UI to show Einvoice details name section.
@@ -13,11 +15,11 @@ internal class CustomerNameSection(private val income: CustomerState) : kotlin.j
     }
 
     fun content(scope: SectionScope, composer: UiComposer, i: Int) {
-        ComposeMarkers.mark()
+        isTraceInProgress()
         val modifier = TestTags.tagged(RowModifiers.create(composer, 0), "einvoiceOrderDetailsCustomerName")
         // The empty semantics lambda captures nothing, so it is created once and reused.
         var cached: Any? = composer .cachedValue()
-        if (cached == UiComposer.SENTINELS.empty()) {
+        if (cached == UiComposer.Empty) {
             // Merges the children's semantics without adding properties of its own
             cached = object : Function1<SemanticsReceiver, Unit> {
                 override fun invoke(receiver: SemanticsReceiver) {
@@ -29,20 +31,20 @@ internal class CustomerNameSection(private val income: CustomerState) : kotlin.j
         val rowSize = ListRowStyle.Size.MEDIUM
         CornerPathShapeAction.render(SectionSlots.SHARED.nameLabel(), ComposableLambdas.rememberLambda(-153334458, true, object : Function2<UiComposer, Int, Unit> {
             override fun invoke(d: UiComposer, n: Int) {
-                if (d.shouldRun((n and 3) != 2, n and 1)) {
-                    ComposeMarkers.mark()
+                if (d.shouldExecute((n and 3) != 2, n and 1)) {
+                    isTraceInProgress()
                     // The cast runs inside the label body, so it throws only when this text is
                     // rendered and income is not CustomerState.Loaded. Show this section only for
                     // loaded state.
                     val name = (income as CustomerState.Loaded).details().displayName()
                     // A missing name shows an empty label; the row and its test tag still appear.
                     TextLabel.render(name ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, d, 0, 0, 262142)
-                    ComposeMarkers.mark()
+                    isTraceInProgress()
                 } else {
-                    d.skipGroup()
+                    d.skipToGroupEnd()
                 }
             }
         }, composer, 54) as Function2<UiComposer, Int, Unit>, mergedModifier, null, null, rowSize, false, null, composer, 196662, 216)
-        ComposeMarkers.mark()
+        isTraceInProgress()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinvoicing.data.Customer
+import androidx.compose.runtime.isTraceInProgress
 
 internal class CustomerSelectionLambda(
     private val options: ApplyForCreditOptions,
@@ -8,11 +9,11 @@ internal class CustomerSelectionLambda(
 ) : (Scope, UiComposer, Int) -> Unit {
     override fun invoke(e: Scope, composer: UiComposer, i: Int) {
         if (composer.shouldExecute(i and 17 != 16, i and 1)) {
-            GroupTracing.mark()
+            isTraceInProgress()
             // options must really be CustomerOptions here. Any other ApplyForCreditOptions makes
             // this cast throw ClassCastException.
             LimitScreen.customerContractLabel(options as CustomerOptions, onSelect, composer, 0)
-            GroupTracing.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Scrollable column showing a section header, then up to three rows, each shown only when its
  * value in info is non-null.
@@ -17,23 +20,23 @@ object CustomerShippingInfo {
         // With dirty=2, dirty and 3 is 2, so the body may be skipped. With dirty=4, dirty and 3 is
         // 0, so the body always runs.
         if (writeValue.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val modifierCompanion: UiModifier.Companion = UiModifier.Companion
             val scrollModifier: UiModifier = ScrollModifiers.verticalScroll(modifierCompanion, ScrollModifiers.rememberScrollState(0, writeValue, 0, 1), false, null, false, 14, null)
             val measurePolicy: LayoutPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Companion.start(), writeValue, 0)
             val keyHash: Int = ComposableHelpers.currentCompositeKeyHash(writeValue, 0)
-            val localMap: LocalValuesMap = writeValue.currentLocalMap()
+            val localMap: LocalValuesMap = writeValue.currentCompositionLocalMap
             val materializedModifier: UiModifier = ModifierMaterializer.materialize(writeValue, scrollModifier)
             val nodeCompanion: LayoutUiNode.Companion = LayoutUiNode.Companion
             val nodeFactory: () -> LayoutUiNode = nodeCompanion.factory()
             // Nodes can only be created or reused under an applier, so a missing one goes to
             // invalidApplier before any node work.
-            if (writeValue.applier() == null) {
+            if (writeValue.applier == null) {
                 ComposableHelpers.invalidApplier()
             }
             writeValue.startReusableNode()
             // Builds a fresh node on first insertion and reuses the existing node on later passes.
-            if (writeValue.inserting()) {
+            if (writeValue.inserting) {
                 writeValue.createNode(nodeFactory)
             } else {
                 writeValue.useNode()
@@ -44,9 +47,9 @@ object CustomerShippingInfo {
             val setCompositeKeyHash = nodeCompanion.compositeKeyHashSetter()
             // Pushes the key hash to the node only on insertion or when it differs from the
             // remembered hash, so an unchanged hash costs no node update.
-            if (updater.inserting() || updater.rememberedValue() != keyHash) {
+            if (updater.inserting || updater.rememberedValue() != keyHash) {
                 updater.updateRememberedValue(keyHash)
-                updater.applyChange(keyHash, setCompositeKeyHash)
+                updater.apply(keyHash, setCompositeKeyHash)
             }
             NodeUpdater.set(updater, materializedModifier, nodeCompanion.modifierSetter())
             val header: SectionHeader = SectionHeader
@@ -90,7 +93,7 @@ object CustomerShippingInfo {
                 // stored yet, so the modifier keeps the same lambda across passes otherwise.
                 val descriptionChanged: Boolean = writeValue.changed(customerInfoDescription)
                 var describeAction: Any? = writeValue.rememberedValue()
-                if (descriptionChanged || describeAction === ComposerHandle.Companion.empty()) {
+                if (descriptionChanged || describeAction === ComposerHandle.Empty) {
                     describeAction = { receiver: SemanticsReceiver -> describeFirstDetail(customerInfoDescription, receiver) }
                     writeValue.updateRememberedValue(describeAction)
                 }
@@ -109,7 +112,7 @@ object CustomerShippingInfo {
                 writeValue.startReplaceGroup(1839585539)
                 val descriptionChanged: Boolean = writeValue.changed(secondDetailDescription)
                 var describeAction: Any? = writeValue.rememberedValue()
-                if (descriptionChanged || describeAction === ComposerHandle.Companion.empty()) {
+                if (descriptionChanged || describeAction === ComposerHandle.Empty) {
                     describeAction = { receiver: SemanticsReceiver -> describeSecondDetail(secondDetailDescription, receiver) }
                     writeValue.updateRememberedValue(describeAction)
                 }
@@ -118,7 +121,7 @@ object CustomerShippingInfo {
             }
             writeValue.endReplaceGroup()
             writeValue.endNode()
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             writeValue.skipToGroupEnd()
         }
@@ -132,9 +135,9 @@ object CustomerShippingInfo {
 
     private fun renderPlainText(text: String, composer: ComposerHandle, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             TextLabel.text(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -146,9 +149,9 @@ object CustomerShippingInfo {
 
     private fun renderTextContent(text: String, composer: ComposerHandle, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             TextLabel.text(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -156,9 +159,9 @@ object CustomerShippingInfo {
 
     private fun renderTextBlock(text: String, composer: ComposerHandle, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             TextLabel.text(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -170,9 +173,9 @@ object CustomerShippingInfo {
 
     private fun renderSecondLabel(text: String, composer: ComposerHandle, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             TextLabel.text(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -183,9 +186,9 @@ object CustomerShippingInfo {
      */
     private fun renderTextWithSuffix(text: String, suffix: String, composer: ComposerHandle, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             TextLabel.text(text + " " + suffix, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds five values for a composable lambda. Each invoke passes them, with the composer and flags,
@@ -24,7 +25,7 @@ public final class CustomersApi implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        isMeasurementUpToDate composer2 = (isMeasurementUpToDate) composer;
+        Composer composer2 = (Composer) composer;
         // flags must be a non-null Integer, or unboxing throws.
         int changedFlags = ((Integer) flags).intValue();
         return getBonusEstimate.RemoteActionCompatParcelizer(this.name, this.enabled, this.title, this.code, this.extra, composer2, changedFlags);

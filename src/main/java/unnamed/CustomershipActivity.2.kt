@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.core.session.Representation
 import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmentViewModel
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.`CardSettingsViewModel$_init_lambda4`
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitSettings
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
     /**
@@ -46,10 +48,10 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
             }
             // The low bit of changed is passed along with shouldCompose, and the composer makes
             // the final decision on whether the body runs.
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(shouldCompose, changed and 1)) {
+            if (composer.shouldExecute(shouldCompose, changed and 1)) {
                 // This call is repeated after the body. The two calls are kept paired around the
                 // reads and the content call.
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
                 // Each source is read with the same composer and a changed value of 0. The
                 // resulting states are then handed down unchanged.
                 val flagState = getEpicenterCallback.read(activity.booleanSource, composer, 0)
@@ -100,9 +102,9 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
                     composer,
                     6
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -140,8 +142,8 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
             }
             // This uses the same skip rule as customershipContent. When composition is skipped,
             // nothing below is built and menuHostHelperlambda0 runs instead.
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(shouldCompose, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                isTraceInProgress()
                 isNestedScrollingEnabled.IconCompatParcelizer(
                     null,
                     null,
@@ -186,9 +188,9 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
                     12582912,
                     127
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -225,8 +227,8 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
             }
             // The body runs only when the composer accepts shouldCompose together with the low bit
             // of changed. Otherwise menuHostHelperlambda0 is called.
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(shouldCompose, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute(shouldCompose, changed and 1)) {
+                isTraceInProgress()
                 loadPropertyAnnotations.RemoteActionCompatParcelizer(
                     parseMatchOrder.IconCompatParcelizer(
                         24385299,
@@ -263,9 +265,9 @@ class CustomershipActivity : access23802(), isImplicitRepeatableContainer {
                     composer,
                     6
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
         }
     }

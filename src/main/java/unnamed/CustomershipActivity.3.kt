@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.reflect.KFunction
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import shared.ButtonToken
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
 
@@ -56,8 +58,8 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
             } else {
                 isActive = false
             }
-            if (composer.shouldRun(isActive, changed and 1)) {
-                TraceMarker.mark()
+            if (composer.shouldExecute(isActive, changed and 1)) {
+                isTraceInProgress()
                 // The five feature flags are queried the same way, each with the activity's read()
                 // value and one feature. Their order must match the first five positions of
                 // CustomershipScreenState. A result that is not a Boolean throws at the cast.
@@ -153,7 +155,7 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                 var itemsValue = composer.rememberedValue()
                 // The companion write() value marks a slot that has never been filled, so the
                 // first pass always creates the callback.
-                if (itemsChanged || itemsValue === UiComposer.Companion.write()) {
+                if (itemsChanged || itemsValue === UiComposer.Empty) {
                     itemsValue = ItemsAction(activity)
                     composer.updateRememberedValue(itemsValue)
                 }
@@ -180,21 +182,21 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                 }
                 val headerChanged = composer.changed(activity)
                 var headerValue = composer.rememberedValue()
-                if (headerChanged || headerValue === UiComposer.Companion.write()) {
+                if (headerChanged || headerValue === UiComposer.Empty) {
                     headerValue = HeaderAction(activity)
                     composer.updateRememberedValue(headerValue)
                 }
                 val headerFunction = headerValue as KFunction<*>
                 val bannerChanged = composer.changed(activity)
                 var bannerValue = composer.rememberedValue()
-                if (bannerChanged || bannerValue === UiComposer.Companion.write()) {
+                if (bannerChanged || bannerValue === UiComposer.Empty) {
                     bannerValue = BannerAction(activity)
                     composer.updateRememberedValue(bannerValue)
                 }
                 val bannerFunction = bannerValue as KFunction<*>
                 val noticeChanged = composer.changed(activity)
                 var noticeValue = composer.rememberedValue()
-                if (noticeChanged || noticeValue === UiComposer.Companion.write()) {
+                if (noticeChanged || noticeValue === UiComposer.Empty) {
                     noticeValue = NoticeAction(activity)
                     composer.updateRememberedValue(noticeValue)
                 }
@@ -229,14 +231,14 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                 }
                 val suffixChanged = composer.changed(activity)
                 var suffixValue = composer.rememberedValue()
-                if (suffixChanged || suffixValue === UiComposer.Companion.write()) {
+                if (suffixChanged || suffixValue === UiComposer.Empty) {
                     suffixValue = SuffixAction(activity)
                     composer.updateRememberedValue(suffixValue)
                 }
                 val suffixFunction = suffixValue as KFunction<*>
                 val listChanged = composer.changed(activity)
                 var listActionValue = composer.rememberedValue()
-                if (listChanged || listActionValue === UiComposer.Companion.write()) {
+                if (listChanged || listActionValue === UiComposer.Empty) {
                     listActionValue = ListAction(activity)
                     composer.updateRememberedValue(listActionValue)
                 }
@@ -250,10 +252,10 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                         val step = flowCounter + 45
                         flowState = step % 128
                         if (step % 2 != 0) {
-                            UiComposer.Companion.write()
+                            UiComposer.Empty
                             throw NullPointerException()
                         }
-                        if (detailsValue !== UiComposer.Companion.write()) {
+                        if (detailsValue !== UiComposer.Empty) {
                             return@l1
                         }
                     }
@@ -263,28 +265,28 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                 val detailsFunction = detailsValue as KFunction<*>
                 val linkChanged = composer.changed(activity)
                 var linkValue = composer.rememberedValue()
-                if (linkChanged || linkValue === UiComposer.Companion.write()) {
+                if (linkChanged || linkValue === UiComposer.Empty) {
                     linkValue = LinkAction(activity)
                     composer.updateRememberedValue(linkValue)
                 }
                 val linkFunction = linkValue as KFunction<*>
                 val menuChanged = composer.changed(activity)
                 var menuValue = composer.rememberedValue()
-                if (menuChanged || menuValue === UiComposer.Companion.write()) {
+                if (menuChanged || menuValue === UiComposer.Empty) {
                     menuValue = MenuAction(activity)
                     composer.updateRememberedValue(menuValue)
                 }
                 val menuFunction = menuValue as KFunction<*>
                 val footerChanged = composer.changed(activity)
                 var footerValue = composer.rememberedValue()
-                if (footerChanged || footerValue === UiComposer.Companion.write()) {
+                if (footerChanged || footerValue === UiComposer.Empty) {
                     footerValue = FooterAction(activity)
                     composer.updateRememberedValue(footerValue)
                 }
                 val footerFunction = footerValue as KFunction<*>
                 val selectChanged = composer.changed(activity)
                 var selectValue = composer.rememberedValue()
-                if (selectChanged || selectValue === UiComposer.Companion.write()) {
+                if (selectChanged || selectValue === UiComposer.Empty) {
                     selectValue = SelectAction(activity)
                     composer.updateRememberedValue(selectValue)
                     val step = flowState + 31
@@ -294,7 +296,7 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                 val selectFunction = selectValue as KFunction<*>
                 val extraChanged = composer.changed(activity)
                 var extraValue = composer.rememberedValue()
-                if (extraChanged || extraValue === UiComposer.Companion.write()) {
+                if (extraChanged || extraValue === UiComposer.Empty) {
                     extraValue = ExtraAction(activity)
                     composer.updateRememberedValue(extraValue)
                 }
@@ -311,20 +313,20 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                     // Both branches open one group with their own key and close it straight away.
                     // The group structure therefore stays balanced, and the key shows which branch
                     // ran.
-                    composer.write(616114964)
+                    composer.startReplaceGroup(616114964)
                     val sectionChanged = composer.changed(activity)
                     var sectionValue = composer.rememberedValue()
-                    if (sectionChanged || sectionValue === UiComposer.Companion.write()) {
+                    if (sectionChanged || sectionValue === UiComposer.Empty) {
                         sectionValue = SectionAction(activity)
                         composer.updateRememberedValue(sectionValue)
                     }
                     sectionFunction = sectionValue as KFunction<*>
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 } else {
                     // With the item missing or unavailable, no callback is remembered and the
                     // screen gets null for this section.
-                    composer.write(616146986)
-                    composer.endGroup()
+                    composer.startReplaceGroup(616146986)
+                    composer.endReplaceGroup()
                     sectionFunction = null
                 }
                 // This applies the same availability rule as the section above and decides whether
@@ -332,7 +334,7 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                 val sectionSecondaryItem = toggleItem.write() as CustomershipFragmentViewModel.ItemState?
                 val sectionSecondaryFunction: KFunction<*>?
                 if (sectionSecondaryItem != null && sectionSecondaryItem.isAvailable() == true) {
-                    composer.write(616252945)
+                    composer.startReplaceGroup(616252945)
                     val sectionSecondaryChanged = composer.changed(activity)
                     var sectionSecondaryValue = composer.rememberedValue()
                     // Returning from l2 keeps the stored SectionSecondaryAction unless the
@@ -342,12 +344,12 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                             val step = flowCounter + 9
                             flowState = step % 128
                             if (step % 2 != 0) {
-                                val empty = UiComposer.Companion.write()
+                                val empty = UiComposer.Empty
                                 val trap = 47 / 0
                                 if (sectionSecondaryValue !== empty) {
                                     return@l2
                                 }
-                            } else if (sectionSecondaryValue !== UiComposer.Companion.write()) {
+                            } else if (sectionSecondaryValue !== UiComposer.Empty) {
                                 return@l2
                             }
                         }
@@ -355,16 +357,16 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                         composer.updateRememberedValue(sectionSecondaryValue)
                     }
                     sectionSecondaryFunction = sectionSecondaryValue as KFunction<*>
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.write(616287850)
-                    composer.endGroup()
+                    composer.startReplaceGroup(616287850)
+                    composer.endReplaceGroup()
                     sectionSecondaryFunction = null
                 }
                 // An empty group is opened and closed before render so that the group sequence
                 // stays the same on every pass.
-                composer.write(616373162)
-                composer.endGroup()
+                composer.startReplaceGroup(616373162)
+                composer.endReplaceGroup()
                 // The arguments are positional. The two section callbacks may be null, while every
                 // other callback is always present because it is remembered on every pass.
                 @Suppress("UNCHECKED_CAST")
@@ -378,7 +380,7 @@ class CustomershipActivity : BaseComposeActivity(), ComposeScreen {
                     extraFunction as () -> Unit, selectFunction as Function1<Any?, Unit>,
                     sectionFunction as (() -> Unit)?, sectionSecondaryFunction as (() -> Unit)?, null,
                     composer, 0, 0, 0)
-                TraceMarker.mark()
+                isTraceInProgress()
             } else {
                 // When the pass is skipped, the content already emitted for this group stays as it
                 // is and none of the values below are read again.

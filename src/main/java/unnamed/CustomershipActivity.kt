@@ -13,6 +13,7 @@ import android.view.ViewConfiguration
 import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmentViewModel
 import org.bouncycastle.jce.provider.BrokenPBE
 import java.lang.reflect.Method
+import androidx.compose.runtime.isTraceInProgress
 
 class CustomershipActivity : CustomershipBaseActivity(), FeatureLoader {
 
@@ -148,7 +149,7 @@ class CustomershipActivity : CustomershipBaseActivity(), FeatureLoader {
                         val parity = counter % 2
                     }
                     if (composer.shouldExecute(shouldRender, changed and 1)) {
-                        CompositionTrace.mark()
+                        isTraceInProgress()
                         ThemedSurface.render(
                             null, null, 0L, 0L, 0.0f, 0.0f, null,
                             ComposableLambdas.remember(
@@ -180,7 +181,7 @@ class CustomershipActivity : CustomershipBaseActivity(), FeatureLoader {
                             12582912,
                             127
                         )
-                        CompositionTrace.mark()
+                        isTraceInProgress()
                     } else {
                         composer.skipToGroupEnd()
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOnboardingViewModel;
@@ -8,7 +9,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOn
  * Binding base for a layout with a list, an amount text and two c.xorKey views. Subclasses attach
  * the onboarding view model.
  */
-public abstract class CustomershipApi extends toChars2 {
+public abstract class CustomershipApi extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final com.google.android.material.textview.MaterialTextView amountView;
     public final c.xorKey endDate;

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmentViewModel
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 private fun applyDescription(description: String, receiver: SemanticsReceiver) {
     SemanticsSetters.setDescription(receiver, description)
@@ -50,7 +52,7 @@ private fun renderCardList(
     // body is skipped only when the masked value is 146 (2+16+128), meaning every parameter is
     // "same" and the force bit is clear.
     if (composer1.shouldExecute((dirty and 147) != 146, dirty and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         cards.forEachIndexed { index, card ->
             val str = StringResources.loadFormatted(
                 R.string.customership_card_product,
@@ -74,7 +76,7 @@ private fun renderCardList(
             var semanticsBlock = composer1.rememberedValue()
             // The semantics block captures str, so it is rebuilt whenever the formatted product
             // text differs from the last composition.
-            if (descriptionChanged || semanticsBlock === UiComposer.Companion.empty()) {
+            if (descriptionChanged || semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = { receiver: SemanticsReceiver -> cardItemSemantics(str, receiver) }
                 composer1.updateRememberedValue(semanticsBlock)
             }
@@ -106,7 +108,7 @@ private fun renderCardList(
             val onClickChanged = (dirty and 0x70) == 32
             val cardChanged = composer1.changedInstance(card)
             var clickBlock = composer1.rememberedValue()
-            if (onClickChanged or cardChanged || clickBlock === UiComposer.Companion.empty()) {
+            if (onClickChanged or cardChanged || clickBlock === UiComposer.Empty) {
                 clickBlock = { onCardClicked(onClick, card) }
                 composer1.updateRememberedValue(clickBlock)
             }
@@ -118,7 +120,7 @@ private fun renderCardList(
                 dividerType, false, clickBlock as () -> Unit, composer1, 3462, 32,
             )
         }
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -140,7 +142,7 @@ private fun renderCardList(
 
 private fun renderCard(card: Card, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         val str = StringResources.loadFormatted(
             R.string.customership_card_product,
             arrayOf<Any?>(card.productName),
@@ -149,7 +151,7 @@ private fun renderCard(card: Card, composer: UiComposer, changed: Int) {
         )
         var semanticsBlock = composer.rememberedValue()
         // This block captures nothing, so it is built once and then reused.
-        if (semanticsBlock === UiComposer.Companion.empty()) {
+        if (semanticsBlock === UiComposer.Empty) {
             semanticsBlock = { receiver: SemanticsReceiver -> cardTitleSemantics(receiver) }
             composer.updateRememberedValue(semanticsBlock)
         }
@@ -170,7 +172,7 @@ private fun renderCard(card: Card, composer: UiComposer, changed: Int) {
             AppText.STABILITY shl 21,
             124,
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -228,7 +230,7 @@ private fun renderCardStatus(
             enabled = true
         }
 
-        CompositionTrace.marker()
+        isTraceInProgress()
         val ownerFlag = ownerState.ownerFlag()
         val str = StringResources.load(
             if (ownerFlag != null && ownerFlag.value() == true) {
@@ -251,7 +253,7 @@ private fun renderCardStatus(
         )
         val descriptionChanged = composer1.changed(str)
         var semanticsBlock = composer1.rememberedValue()
-        if (descriptionChanged || semanticsBlock === UiComposer.Companion.empty()) {
+        if (descriptionChanged || semanticsBlock === UiComposer.Empty) {
             semanticsBlock = { receiver: SemanticsReceiver -> ownerItemSemantics(str, receiver) }
             composer1.updateRememberedValue(semanticsBlock)
         }
@@ -295,7 +297,7 @@ private fun renderCardStatus(
             CardRowContents.INSTANCE.ownerLeading(), CardRowContents.INSTANCE.ownerTrailing(), dividerType2, false, setEndColor, composer1,
             ((dirty shl 15) and 0x1c00000) or 0x6c36, 64,
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -320,7 +322,7 @@ private fun renderCardStatus(
 
 private fun renderStatusLine(ownerState: OwnerCustomerState, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 0x2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         val ownerFlag = ownerState.ownerFlag()
         val str = StringResources.load(
             if (ownerFlag != null && ownerFlag.value() == true) R.string.customership_owner_yes else R.string.customership_owner_no,
@@ -328,7 +330,7 @@ private fun renderStatusLine(ownerState: OwnerCustomerState, composer: UiCompose
             0x0,
         )
         var semanticsBlock = composer.rememberedValue()
-        if (semanticsBlock === UiComposer.Companion.empty()) {
+        if (semanticsBlock === UiComposer.Empty) {
             semanticsBlock = { receiver: SemanticsReceiver -> statusTitleSemantics(receiver) }
             composer.updateRememberedValue(semanticsBlock)
         }
@@ -347,7 +349,7 @@ private fun renderStatusLine(ownerState: OwnerCustomerState, composer: UiCompose
             AppText.STABILITY shl 21,
             124,
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -358,7 +360,7 @@ private fun statusTitleSemantics(receiver: SemanticsReceiver) {
 
 private fun renderPanel(ownerCustomer: CustomershipFragmentViewModel.FieldState<String?>, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 0x2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         val rowModifier = SizeModifiers.fillWidth(
             UiModifier.Companion,
             0.0f,
@@ -372,7 +374,7 @@ private fun renderPanel(ownerCustomer: CustomershipFragmentViewModel.FieldState<
             0x6,
         )
         val keyHash = ComposerHelpers.currentKeyHash(composer, 0)
-        val localValues = composer.currentLocalValues()
+        val localValues = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(
             composer,
             rowModifier,
@@ -380,13 +382,13 @@ private fun renderPanel(ownerCustomer: CustomershipFragmentViewModel.FieldState<
         val companion = UiNode.Companion
         val nodeFactory = companion.factory()
         // Node creation needs an applier. Without one this fails before any node is started.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposerHelpers.invalidApplier()
         }
         composer.startReusableNode()
         // A node is created only on first insertion; on later compositions the existing node is
         // reused.
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -413,7 +415,7 @@ private fun renderPanel(ownerCustomer: CustomershipFragmentViewModel.FieldState<
             1f, false, 2, null,
         )
         var labelSemantics = composer.rememberedValue()
-        if (labelSemantics === UiComposer.Companion.empty()) {
+        if (labelSemantics === UiComposer.Empty) {
             labelSemantics = { receiver: SemanticsReceiver -> ownerLabelSemantics(receiver) }
             composer.updateRememberedValue(labelSemantics)
         }
@@ -437,7 +439,7 @@ private fun renderPanel(ownerCustomer: CustomershipFragmentViewModel.FieldState<
         // A missing owner-customer value is shown as empty text.
         val value = ownerCustomer.value() ?: ""
         var valueSemantics = composer.rememberedValue()
-        if (valueSemantics === UiComposer.Companion.empty()) {
+        if (valueSemantics === UiComposer.Empty) {
             valueSemantics = { receiver: SemanticsReceiver -> ownerValueSemantics(receiver) }
             composer.updateRememberedValue(valueSemantics)
         }
@@ -458,7 +460,7 @@ private fun renderPanel(ownerCustomer: CustomershipFragmentViewModel.FieldState<
         )
         // This closes the node opened by startReusableNode. The two calls must stay paired.
         composer.endNode()
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

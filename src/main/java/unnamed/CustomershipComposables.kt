@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.customership.Customership
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 // Composable helpers that draw the customership actions and insurance items.
 object CustomershipComposables {
@@ -22,7 +24,7 @@ object CustomershipComposables {
         // Record which arguments changed since the last composition.
         if (changedFlags and 6 == 0) {
             changed = changed or
-                if (composer.changedBoolean(isPremiumCustomer)) {
+                if (composer.changed(isPremiumCustomer)) {
                     4
                 } else {
                     2
@@ -30,7 +32,7 @@ object CustomershipComposables {
         }
         if (changedFlags and 0x30 == 0) {
             changed = changed or
-                if (composer.changedBoolean(customershipUcVisible)) {
+                if (composer.changed(customershipUcVisible)) {
                     32
                 } else {
                     16
@@ -72,7 +74,7 @@ object CustomershipComposables {
             if (modifierDefault != 0) {
                 actualModifier = UiModifier.Companion
             }
-            CompositionTracing.isTraceInProgress()
+            isTraceInProgress()
             val filledModifier = SizeModifiers.fillMaxWidthDefault(actualModifier, 0.0f, 1, null)
             val sheet = Sheet
             val sheetFlags = Sheet.stableFlags
@@ -95,19 +97,19 @@ object CustomershipComposables {
             val alignments = Alignments.Companion
             val columnPolicy = ColumnLayout.measurePolicy(topArrangement, alignments.start(), composer, 0)
             val columnKeyHash = CompositionSupport.currentCompositeKeyHash(composer, 0)
-            val columnLocals = composer.currentCompositionLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = ModifierMaterializer.materialize(composer, cardModifier)
             val nodeFactory = LayoutNodeFactory.Companion
             val columnConstructor = nodeFactory.nodeConstructor()
             // A node can only be created or reused with an applier. Without one, invalidApplier is
             // called before any node is started.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionSupport.invalidApplier()
             }
             composer.startReusableNode()
             // On first composition a fresh node is built. On later passes the existing node at
             // this position is reused.
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(columnConstructor)
             } else {
                 composer.useNode()
@@ -141,14 +143,14 @@ object CustomershipComposables {
                 )
                 val contentPolicy = ColumnLayout.measurePolicy(arrangements.top(), alignments.start(), composer, 0)
                 val contentKeyHash = CompositionSupport.currentCompositeKeyHash(composer, 0)
-                val contentLocals = composer.currentCompositionLocalMap()
+                val contentLocals = composer.currentCompositionLocalMap
                 val materializedContent = ModifierMaterializer.materialize(composer, contentModifier)
                 val contentConstructor = nodeFactory.nodeConstructor()
-                if (composer.applier() == null) {
+                if (composer.applier == null) {
                     CompositionSupport.invalidApplier()
                 }
                 composer.startReusableNode()
-                if (composer.inserting()) {
+                if (composer.inserting) {
                     composer.createNode(contentConstructor)
                 } else {
                     composer.useNode()
@@ -217,7 +219,7 @@ object CustomershipComposables {
                     // keeps its identity between recompositions.
                     val handlerChanged = composer.changed(clickHandler)
                     var clickAction = composer.rememberedValue()
-                    if (handlerChanged || clickAction === UiComposer.Companion.empty()) {
+                    if (handlerChanged || clickAction === UiComposer.Empty) {
                         val handler: () -> Unit = clickHandler
                         clickAction = { invokeClick(handler) }
                         composer.updateRememberedValue(clickAction)
@@ -235,7 +237,7 @@ object CustomershipComposables {
                     var semanticsAction = composer.rememberedValue()
                     // The semantics lambda is cached the same way, keyed on the label text. A
                     // changed string produces a new description.
-                    if (labelChanged || semanticsAction === UiComposer.Companion.empty()) {
+                    if (labelChanged || semanticsAction === UiComposer.Empty) {
                         semanticsAction = { receiver: SemanticsReceiver -> actionSemantics(actionLabel, receiver) }
                         composer.updateRememberedValue(semanticsAction)
                     }
@@ -248,14 +250,14 @@ object CustomershipComposables {
                     )
                     val rowPolicy = RowLayout.measurePolicy(arrangements.start(), alignments.centerVertically(), composer, 0)
                     val rowKeyHash = CompositionSupport.currentCompositeKeyHash(composer, 0)
-                    val rowLocals = composer.currentCompositionLocalMap()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = ModifierMaterializer.materialize(composer, actionModifier)
                     val rowConstructor = nodeFactory.nodeConstructor()
-                    if (composer.applier() == null) {
+                    if (composer.applier == null) {
                         CompositionSupport.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.inserting()) {
+                    if (composer.inserting) {
                         composer.createNode(rowConstructor)
                     } else {
                         composer.useNode()
@@ -292,7 +294,7 @@ object CustomershipComposables {
                     // This lambda has no inputs, so it is created once and reused for the life of
                     // this slot.
                     var clearedSemantics = composer.rememberedValue()
-                    if (clearedSemantics === UiComposer.Companion.empty()) {
+                    if (clearedSemantics === UiComposer.Empty) {
                         clearedSemantics = { receiver: SemanticsReceiver -> noSemantics(receiver) }
                         composer.updateRememberedValue(clearedSemantics)
                     }
@@ -318,7 +320,7 @@ object CustomershipComposables {
                 composer.endReplaceGroup()
             }
             composer.endNode()
-            CompositionTracing.isTraceInProgress()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -403,14 +405,14 @@ object CustomershipComposables {
         }
         // 2 + 16 = 18 means both arguments are unchanged, so with bit 0 clear the body is skipped.
         if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-            CompositionTracing.isTraceInProgress()
+            isTraceInProgress()
             if (customership.isPremiumCustomer) {
                 composer.startReplaceGroup(-1961409412)
                 val description = JsonProperty.IconCompatParcelizer(AppResources.Strings.premiumInsurancesDescription, composer, 0)
                 val modifierCompanion = UiModifier.Companion
                 val descriptionChanged = composer.changed(description)
                 var semanticsAction = composer.rememberedValue()
-                if (descriptionChanged || semanticsAction === UiComposer.Companion.empty()) {
+                if (descriptionChanged || semanticsAction === UiComposer.Empty) {
                     semanticsAction = { receiver: SemanticsReceiver -> premiumItemSemantics(description, receiver) }
                     composer.updateRememberedValue(semanticsAction)
                 }
@@ -458,7 +460,7 @@ object CustomershipComposables {
                     val modifierCompanion = UiModifier.Companion
                     val descriptionChanged = composer.changed(description)
                     var semanticsAction = composer.rememberedValue()
-                    if (descriptionChanged || semanticsAction === UiComposer.Companion.empty()) {
+                    if (descriptionChanged || semanticsAction === UiComposer.Empty) {
                         semanticsAction = { receiver: SemanticsReceiver -> basicItemSemantics(description, receiver) }
                         composer.updateRememberedValue(semanticsAction)
                     }
@@ -493,7 +495,7 @@ object CustomershipComposables {
                 }
                 composer.endReplaceGroup()
             }
-            CompositionTracing.isTraceInProgress()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

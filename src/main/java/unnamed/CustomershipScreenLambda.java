@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmen
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Restart lambda that re-invokes the customership screen with its captured arguments.
 public final class CustomershipScreenLambda implements Function2 {
@@ -80,6 +81,6 @@ public final class CustomershipScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a ComposerContext and obj2 an Integer. A wrong type throws
         // ClassCastException, and a null obj2 throws NullPointerException when unboxed.
-        return CustomershipScreen.Content(this.screenState, this.header, this.footer, this.body, this.onSave, this.flagA, this.flagB, this.label, this.onMultiWindow, this.onContext, this.onWrite, this.flagC, this.label2, this.supplierC, this.supplierD, this.supplierE, this.supplierF, this.supplierG, this.supplierB, this.supplierH, this.mapper, this.supplierI, this.supplierJ, this.mapper2, this.mode, this.count, this.index, (ComposerContext) obj, ((Integer) obj2).intValue());
+        return CustomershipScreen.Content(this.screenState, this.header, this.footer, this.body, this.onSave, this.flagA, this.flagB, this.label, this.onMultiWindow, this.onContext, this.onWrite, this.flagC, this.label2, this.supplierC, this.supplierD, this.supplierE, this.supplierF, this.supplierG, this.supplierB, this.supplierH, this.mapper, this.supplierI, this.supplierJ, this.mapper2, this.mode, this.count, this.index, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

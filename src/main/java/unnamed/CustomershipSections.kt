@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featurecustomership.viewmodel.CustomershipFragmentViewModel
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 private fun markedSemantics(receiver: SemanticsReceiver) {
     SemanticsProps.mark(receiver)
@@ -37,7 +39,7 @@ private fun cardsAndBenefitsSection(
 ) {
     var dirty = changed
     // The key opens the restart group that endRestart closes at the end of this function.
-    val restartComposer: UiComposer = composer.startRestart(-950546877)
+    val restartComposer: UiComposer = composer.startRestartGroup(-950546877)
     // Record for each argument whether it changed since the last composition
     if ((changed and 6) == 0) {
         // For the first argument, the "changed" bits are computed only when the caller left them
@@ -58,8 +60,8 @@ private fun cardsAndBenefitsSection(
     // Each argument owns three bits, from bit 1 upward: 2 means unchanged and 4 means changed.
     // 0x493 keeps bit 0 and each argument's "unchanged" bit. The body is skipped only when the
     // result is 1170 (0x492), meaning all four arguments are unchanged and bit 0 is clear.
-    if (restartComposer.shouldRun((flags and 0x493) != 1170, flags and 1)) {
-        TraceHooks.probe()
+    if (restartComposer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
+        isTraceInProgress()
         val emptyModifier: UiModifier.Shared = UiModifier.SHARED
         val sheet: Sheet = Sheet.INSTANCE
         val sheetFlags: Int = Sheet.STABLE
@@ -80,18 +82,18 @@ private fun cardsAndBenefitsSection(
             Alignments.SHARED.start(), restartComposer, 0
         )
         val keyHash: Int = CompositionKeys.currentHash(restartComposer, 0)
-        val locals: LocalValues = restartComposer.currentLocals()
+        val locals: LocalValues = restartComposer.currentCompositionLocalMap
         val materialized: UiModifier = ModifierMaterializer.materialize(restartComposer, sectionModifier)
         val nodeOps: UiNode.Shared = UiNode.SHARED
         val factory: () -> UiNode = nodeOps.factory()
         // Emits the column node that holds the section
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             // A missing applier is reported, but node emission still goes ahead.
             CompositionKeys.reportMissingApplier()
         }
         restartComposer.startNode()
         // A new node is created only while inserting; on later passes the existing node is reused.
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
             restartComposer.useNode()
@@ -102,33 +104,33 @@ private fun cardsAndBenefitsSection(
         val setKeyHash = nodeOps.setKeyHash()
         // The key hash is written only on first insert or when it differs from the remembered
         // value. This avoids rewriting the node on every pass.
-        if (updater.isInserting() || updater.rememberedValue() != keyHash) {
-            updater.updateRemembered(keyHash)
-            updater.applyValue(keyHash, setKeyHash)
+        if (updater.inserting || updater.rememberedValue() != keyHash) {
+            updater.updateRememberedValue(keyHash)
+            updater.apply(keyHash, setKeyHash)
         }
         NodeUpdater.set(updater, materialized, nodeOps.setModifier())
         // A null list still opens and closes its own keyed group. The groups that follow then keep
         // the same positions whether or not cards is present.
         if (cards == null) {
-            restartComposer.startGroup(-249382778)
-            restartComposer.endGroup()
+            restartComposer.startReplaceGroup(-249382778)
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.startGroup(-249382777)
+            restartComposer.startReplaceGroup(-249382777)
             if (cards.dataState().showError()) {
-                restartComposer.startGroup(579959487)
+                restartComposer.startReplaceGroup(579959487)
                 // The notice appears whenever showError is true. Its first argument is true only
                 // while the state is LOADING.
                 loadErrorNotice(
                     cards.dataState() == CustomershipFragmentViewModel.DataState.LOADING,
                     cards.retryAction(), null, restartComposer, 0, 4
                 )
-                restartComposer.endGroup()
+                restartComposer.endReplaceGroup()
             } else {
                 val cardList: List<Card>? = cards.data()
                 // Rows are drawn only for a non-null, non-empty list. Otherwise an empty group is
                 // opened, and both paths share the endGroup that follows.
                 if (cardList != null && !cardList.isEmpty()) {
-                    restartComposer.startGroup(580201318)
+                    restartComposer.startReplaceGroup(580201318)
                     // onCardClick is the second argument both here and in cardRows, so its bits
                     // (inside 0x70) carry over in place. The other two arguments are left for
                     // cardRows to check.
@@ -137,26 +139,26 @@ private fun cardsAndBenefitsSection(
                         onOwnerBenefitsClick != null, restartComposer, flags and 0x70
                     )
                 } else {
-                    restartComposer.startGroup(563942314)
+                    restartComposer.startReplaceGroup(563942314)
                 }
-                restartComposer.endGroup()
+                restartComposer.endReplaceGroup()
             }
-            restartComposer.endGroup()
+            restartComposer.endReplaceGroup()
         }
         if (onOwnerBenefitsClick == null) {
-            restartComposer.startGroup(-248833737)
-            restartComposer.endGroup()
+            restartComposer.startReplaceGroup(-248833737)
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.startGroup(-248833736)
+            restartComposer.startReplaceGroup(-248833736)
             val label: String = StringResources.text(AppResources.Strings.ownerCustomerBenefits, restartComposer, 0)
             val elevation: ButtonStyles.Elevation = ButtonStyles.Elevation.MEDIUM
             val labelChanged: Boolean = restartComposer.changed(label)
             var semantics: Any? = restartComposer.rememberedValue()
             // The semantics block captures label, so it is rebuilt whenever the resolved string
             // changes. Otherwise the description would keep the old text.
-            if (labelChanged || semantics === UiComposer.SHARED.emptyMarker()) {
+            if (labelChanged || semantics === UiComposer.Empty) {
                 semantics = { receiver: SemanticsReceiver -> ownerBenefitsButtonSemantics(label, receiver) }
-                restartComposer.updateRemembered(semantics)
+                restartComposer.updateRememberedValue(semantics)
             }
             @Suppress("UNCHECKED_CAST")
             val buttonModifier: UiModifier = TestTags.tagged(
@@ -179,28 +181,28 @@ private fun cardsAndBenefitsSection(
             // remembered yet.
             val clickChanged = (flags and 0x380) == 256
             var onClick: Any? = restartComposer.rememberedValue()
-            if (clickChanged || onClick === UiComposer.SHARED.emptyMarker()) {
+            if (clickChanged || onClick === UiComposer.Empty) {
                 onClick = { invokeOwnerBenefitsClick(onOwnerBenefitsClick) }
-                restartComposer.updateRemembered(onClick)
+                restartComposer.updateRememberedValue(onClick)
             }
             @Suppress("UNCHECKED_CAST")
             SheetButtons.button(
                 content as (UiComposer, Int) -> Unit, buttonModifier, startSlot, endSlot, elevation, false,
                 onClick as () -> Unit, restartComposer, 28038, 32
             )
-            restartComposer.endGroup()
+            restartComposer.endReplaceGroup()
         }
         if (onPartnerBenefitsClick == null) {
-            restartComposer.startGroup(-247589893)
+            restartComposer.startReplaceGroup(-247589893)
         } else {
-            restartComposer.startGroup(-247589892)
+            restartComposer.startReplaceGroup(-247589892)
             val label: String = StringResources.text(AppResources.Strings.partnerBenefitsAndEvents, restartComposer, 0)
             val elevation: ButtonStyles.Elevation = ButtonStyles.Elevation.NONE
             val labelChanged: Boolean = restartComposer.changed(label)
             var semantics: Any? = restartComposer.rememberedValue()
-            if (labelChanged || semantics === UiComposer.SHARED.emptyMarker()) {
+            if (labelChanged || semantics === UiComposer.Empty) {
                 semantics = { receiver: SemanticsReceiver -> partnerBenefitsButtonSemantics(label, receiver) }
-                restartComposer.updateRemembered(semantics)
+                restartComposer.updateRememberedValue(semantics)
             }
             @Suppress("UNCHECKED_CAST")
             val buttonModifier: UiModifier = TestTags.tagged(
@@ -222,9 +224,9 @@ private fun cardsAndBenefitsSection(
             // value.
             val clickChanged = (flags and 0x1c00) == 2048
             var onClick: Any? = restartComposer.rememberedValue()
-            if (clickChanged || onClick === UiComposer.SHARED.emptyMarker()) {
+            if (clickChanged || onClick === UiComposer.Empty) {
                 onClick = { invokePartnerBenefitsClick(onPartnerBenefitsClick) }
-                restartComposer.updateRemembered(onClick)
+                restartComposer.updateRememberedValue(onClick)
             }
             @Suppress("UNCHECKED_CAST")
             SheetButtons.button(
@@ -234,13 +236,13 @@ private fun cardsAndBenefitsSection(
         }
         // This closes the group opened by either partner branch, since neither branch ends its
         // own. It must come before endNode so groups and the node nest properly.
-        restartComposer.endGroup()
+        restartComposer.endReplaceGroup()
         restartComposer.endNode()
-        TraceHooks.probe()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
-    val scope: RestartScope? = restartComposer.endRestart()
+    val scope: RestartScope? = restartComposer.endRestartGroup()
     if (scope != null) {
         // The restart re-invokes with the same arguments and the original changed value, so a
         // recomposition redoes the same checks.
@@ -255,15 +257,15 @@ private fun cardsAndBenefitsSection(
 
 private fun ownerBenefitsButtonLabel(label: String, composer: UiComposer, changed: Int) {
     // The label body is skipped only when the low two bits of changed equal 2.
-    if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-        TraceHooks.probe()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val text: SheetText = SheetText.INSTANCE
         val emptyModifier: UiModifier.Shared = UiModifier.SHARED
         var semantics: Any? = composer.rememberedValue()
         // This semantics block has no key, so it is created once and reused on every later run.
-        if (semantics === UiComposer.SHARED.emptyMarker()) {
+        if (semantics === UiComposer.Empty) {
             semantics = { receiver: SemanticsReceiver -> ownerLabelSemantics(receiver) }
-            composer.updateRemembered(semantics)
+            composer.updateRememberedValue(semantics)
         }
         @Suppress("UNCHECKED_CAST")
         text.label(
@@ -271,7 +273,7 @@ private fun ownerBenefitsButtonLabel(label: String, composer: UiComposer, change
             SemanticsModifiers.replaceSemantics(emptyModifier, semantics as (SemanticsReceiver) -> Unit),
             0L, null, 0, false, 0, composer, SheetText.STABLE shl 21, 124
         )
-        TraceHooks.probe()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -291,14 +293,14 @@ private fun ownerBenefitsButtonSemantics(label: String, receiver: SemanticsRecei
 }
 
 private fun partnerBenefitsButtonLabel(label: String, composer: UiComposer, changed: Int) {
-    if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-        TraceHooks.probe()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val text: SheetText = SheetText.INSTANCE
         val emptyModifier: UiModifier.Shared = UiModifier.SHARED
         var semantics: Any? = composer.rememberedValue()
-        if (semantics === UiComposer.SHARED.emptyMarker()) {
+        if (semantics === UiComposer.Empty) {
             semantics = { receiver: SemanticsReceiver -> partnerLabelSemantics(receiver) }
-            composer.updateRemembered(semantics)
+            composer.updateRememberedValue(semantics)
         }
         @Suppress("UNCHECKED_CAST")
         text.label(
@@ -306,7 +308,7 @@ private fun partnerBenefitsButtonLabel(label: String, composer: UiComposer, chan
             SemanticsModifiers.replaceSemantics(emptyModifier, semantics as (SemanticsReceiver) -> Unit),
             0L, null, 0, false, 0, composer, SheetText.STABLE shl 21, 124
         )
-        TraceHooks.probe()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -335,7 +337,7 @@ private fun privateUserButton(
 ) {
     var dirty = changed
     var raised = elevated
-    val restartComposer: UiComposer = composer.startRestart(-1650010895)
+    val restartComposer: UiComposer = composer.startRestartGroup(-1650010895)
     if ((changed and 6) == 0) {
         dirty = (if (restartComposer.changedInstance(onClick)) 4 else 2) or changed
     }
@@ -361,7 +363,7 @@ private fun privateUserButton(
     }
     // 0x93 covers bit 0 plus the "unchanged" bits of onClick and elevated; the modifier's bits are
     // not part of the test.
-    if (restartComposer.shouldRun((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Defaults are resolved only when the body runs: elevated becomes true and the modifier
         // becomes UiModifier.SHARED.
         if (elevatedDefault != 0) {
@@ -370,13 +372,13 @@ private fun privateUserButton(
         if (modifierDefault != 0) {
             usedModifier = UiModifier.SHARED
         }
-        TraceHooks.probe()
+        isTraceInProgress()
         val label: String = StringResources.text(AppResources.Strings.privateUser, restartComposer, 0)
         val labelChanged: Boolean = restartComposer.changed(label)
         var semantics: Any? = restartComposer.rememberedValue()
-        if (labelChanged || semantics === UiComposer.SHARED.emptyMarker()) {
+        if (labelChanged || semantics === UiComposer.Empty) {
             semantics = { receiver: SemanticsReceiver -> privateUserButtonSemantics(label, receiver) }
-            restartComposer.updateRemembered(semantics)
+            restartComposer.updateRememberedValue(semantics)
         }
         @Suppress("UNCHECKED_CAST")
         val buttonModifier: UiModifier = TestTags.tagged(
@@ -396,11 +398,11 @@ private fun privateUserButton(
             slots.privateUserEndSlot(), elevation, false, onClick, restartComposer,
             ((dirty shl 18) and 0x380000) or 0xd86, 32
         )
-        TraceHooks.probe()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
-    val scope: RestartScope? = restartComposer.endRestart()
+    val scope: RestartScope? = restartComposer.endRestartGroup()
     if (scope != null) {
         // The values captured here are passed along with the original defaults mask, so a restart
         // resolves the defaults the same way.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import android.view.View;
  * clicked view's id to the callback.
  */
 public class CutoutPaddingBinding extends BoxBinding implements BindingClickListener.ClickHandler {
-  private static final DataBindingBase.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
 
@@ -38,7 +39,7 @@ public class CutoutPaddingBinding extends BoxBinding implements BindingClickList
 
   public CutoutPaddingBinding(BindingComponent bindingComponent, View root) {
     // 10 is the number of views in the layout, so the bindings array has indices 0 to 9.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private CutoutPaddingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
     // The array order does not follow field order. For example, index 6 is topStartView, index 0

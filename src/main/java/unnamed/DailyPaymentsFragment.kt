@@ -35,6 +35,8 @@ import java.lang.reflect.Method
 
 import org.bouncycastle.est.jcajce.LimitedSSLSocketSource
 import org.koin.core.component.KoinComponent
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shows the daily payment shortcut buttons.
@@ -110,15 +112,15 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
         val hostView = ComposeHostView(context, null, 0, 6, null)
         hostView.setViewCompositionStrategy(CompositionDisposal.OnLifecycleDestroyed.INSTANCE)
         hostView.setContent(ComposableBlocks.instance(-827266084, true, { composer: UiComposer, changed: Int ->
-            if (composer.shouldRender((changed and 3) != 2, changed and 1)) {
-                CompositionTrace.isActive()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ThemedContent.render(
                     ComposableBlocks.remembered(375999, true, DailyPaymentsScreenContent(this), composer, 54) as Function2<*, *, *>,
                     composer, 6
                 )
-                CompositionTrace.isActive()
+                isTraceInProgress()
             } else {
-                composer.skipRest()
+                composer.skipToGroupEnd()
             }
         }) as Function2<*, *, *>)
         val i2 = stateLow + 113
@@ -409,13 +411,13 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
         stateHigh = i4 % 128
         val i5 = i4 % 2
         var currentAction = action
-        val composer = parentComposer.beginRestartable(1360510113)
+        val composer = parentComposer.startRestartGroup(1360510113)
         var dirty: Int
         if ((changed and 6) == 0) {
             val i7 = stateLow + 53
             stateHigh = i7 % 128
             val i8 = i7 % 2
-            dirty = (if (composer.changedInt(count)) 4 else 2) or changed
+            dirty = (if (composer.changed(count)) 4 else 2) or changed
         } else {
             val i7 = stateHigh + 109
             stateLow = i7 % 128
@@ -431,13 +433,13 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(this)) 2048 else 1024)
         }
-        if (!composer.shouldRender((dirty and 0x413) != 1042, dirty and 1)) {
-            composer.skipRest()
+        if (!composer.shouldExecute((dirty and 0x413) != 1042, dirty and 1)) {
+            composer.skipToGroupEnd()
         } else {
             val resolvedAction: Function0<Unit>?
             if ((defaults and 4) != 0) {
                 var remembered = composer.rememberedValue()
-                if (remembered === UiComposer.MARKERS.empty()) {
+                if (remembered === UiComposer.Empty) {
                     remembered = {
                         val i12 = 2 % 2
                         val i13 = stateLow + 55
@@ -458,10 +460,10 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
             } else {
                 resolvedAction = currentAction
             }
-            CompositionTrace.isActive()
+            isTraceInProgress()
             var refsValue = composer.rememberedValue()
-            val markers = UiComposer.MARKERS
-            if (refsValue === markers.empty()) {
+            val markers = UiComposer.Companion
+            if (refsValue === markers.Empty) {
                 refsValue = FocusLink.FACTORY.createRefs()
                 composer.updateRememberedValue(refsValue)
             }
@@ -473,15 +475,15 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
             val root = UiModifier.ROOT
             val policy = ColumnLayout.measurePolicy(arrangement, HorizontalAlign.DEFAULTS.start(), composer, 6)
             val keyHash = ComposeChecks.currentKeyHash(composer, 0)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, root)
             val setters = UiNode.SETTERS
             val factory = setters.nodeFactory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposeChecks.invalidApplier()
             }
-            composer.beginReusableNode()
-            if (composer.isInserting()) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 val i7 = stateLow + 115
                 currentAction = resolvedAction
                 stateHigh = i7 % 128
@@ -501,12 +503,12 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
             }
             NodeUpdater.set(updater, materialized, setters.setModifier())
             if (types.contains(DailyPaymentViewModel.DailyPaymentType.PAYMENTS)) {
-                composer.beginGroup(1018488197)
+                composer.startReplaceGroup(1018488197)
                 val dimensions = Dimensions.INSTANCE
                 val firstModifier = FocusModifiers.requester(ModifierSizing.sized(root, dimensions.standard()), firstLink)
-                val changedSecond = composer.changedValue(secondLink)
+                val changedSecond = composer.changed(secondLink)
                 var firstRules = composer.rememberedValue()
-                if (changedSecond || firstRules === markers.empty()) {
+                if (changedSecond || firstRules === markers.Empty) {
                     firstRules = { rules: FocusRules ->
                         val i12 = 2 % 2
                         val i13 = stateLow + 93
@@ -525,7 +527,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 val newPaymentModifier = FocusRulesModifier.attach(firstModifier, firstRules as Function1<FocusRules, Unit>)
                 val changedSelf = composer.changedInstance(this)
                 var newPaymentClick = composer.rememberedValue()
-                if (changedSelf || newPaymentClick === markers.empty()) {
+                if (changedSelf || newPaymentClick === markers.Empty) {
                     newPaymentClick = {
                         val i12 = 2 % 2
                         val i13 = stateHigh + 83
@@ -549,9 +551,9 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 val buttonFlags = (dirty shr 3) and 0x380
                 NewPaymentButton(newPaymentModifier, newPaymentClick as Function0<Unit>, composer, buttonFlags)
                 val secondModifier = FocusModifiers.requester(ModifierSizing.sized(root, dimensions.standard()), secondLink)
-                val changedThird = composer.changedValue(thirdLink)
+                val changedThird = composer.changed(thirdLink)
                 var secondRules = composer.rememberedValue()
-                if (changedThird || secondRules === markers.empty()) {
+                if (changedThird || secondRules === markers.Empty) {
                     secondRules = { rules: FocusRules ->
                         val i12 = 2 % 2
                         val i13 = stateLow + 47
@@ -573,7 +575,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 val ownTransferModifier = FocusRulesModifier.attach(secondModifier, secondRules as Function1<FocusRules, Unit>)
                 val changedSelf1 = composer.changedInstance(this)
                 var ownTransferClick = composer.rememberedValue()
-                if (changedSelf1 || ownTransferClick === markers.empty()) {
+                if (changedSelf1 || ownTransferClick === markers.Empty) {
                     ownTransferClick = {
                         val i12 = 2 % 2
                         val i13 = stateLow + 73
@@ -594,7 +596,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 val paymentsModifier = FocusModifiers.requester(ModifierSizing.sized(root, dimensions.standard()), thirdLink)
                 val changedSelf2 = composer.changedInstance(this)
                 var paymentsClick = composer.rememberedValue()
-                if (changedSelf2 || paymentsClick === markers.empty()) {
+                if (changedSelf2 || paymentsClick === markers.Empty) {
                     paymentsClick = {
                         val i12 = 2 % 2
                         val i13 = stateHigh + 99
@@ -614,15 +616,15 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 val write4 = `MaterialDynamicColors$$ExternalSyntheticLambda104`.write()
                 val read2 = FileSeed.seed()
                 decodeDispatch(args, SideSheetSeed.seed(), write4, -541894320, 541894321, read2, i8)
-                composer.endGroup()
+                composer.endReplaceGroup()
             } else if (types.contains(DailyPaymentViewModel.DailyPaymentType.CORPORATE_HUB)) {
-                composer.beginGroup(1020362178)
+                composer.startReplaceGroup(1020362178)
                 val i7: Int
                 if (!types.contains(DailyPaymentViewModel.DailyPaymentType.CORPORATE_HUB_NEW_PAYMENT)) {
-                    composer.beginGroup(1012403517)
+                    composer.startReplaceGroup(1012403517)
                     i7 = stateHigh + 27
                 } else {
-                    composer.beginGroup(1020432765)
+                    composer.startReplaceGroup(1020432765)
                     val nextLink = if (types.contains(DailyPaymentViewModel.DailyPaymentType.CORPORATE_HUB_MY_TRANSFER)) {
                         secondLink
                     } else {
@@ -630,9 +632,9 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                     }
                     val firstModifier = FocusModifiers.requester(
                         ModifierSizing.sized(root, Dimensions.INSTANCE.standard()), firstLink)
-                    val changedNext = composer.changedValue(nextLink)
+                    val changedNext = composer.changed(nextLink)
                     var firstRules = composer.rememberedValue()
-                    if (changedNext || firstRules === markers.empty()) {
+                    if (changedNext || firstRules === markers.Empty) {
                         firstRules = { rules: FocusRules ->
                             val i12 = 2 % 2
                             val i13 = stateLow + 87
@@ -648,7 +650,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                     val newPaymentModifier = FocusRulesModifier.attach(firstModifier, firstRules as Function1<FocusRules, Unit>)
                     val changedSelf = composer.changedInstance(this)
                     var newPaymentClick = composer.rememberedValue()
-                    if (changedSelf || newPaymentClick === markers.empty()) {
+                    if (changedSelf || newPaymentClick === markers.Empty) {
                         newPaymentClick = {
                             val i12 = 2 % 2
                             val i13 = stateHigh + 35
@@ -666,14 +668,14 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 }
                 stateLow = i7 % 128
                 val i8 = i7 % 2
-                composer.endGroup()
+                composer.endReplaceGroup()
                 if (types.contains(DailyPaymentViewModel.DailyPaymentType.CORPORATE_HUB_MY_TRANSFER)) {
-                    composer.beginGroup(1021421293)
+                    composer.startReplaceGroup(1021421293)
                     val secondModifier = FocusModifiers.requester(
                         ModifierSizing.sized(root, Dimensions.INSTANCE.standard()), secondLink)
-                    val changedThird = composer.changedValue(thirdLink)
+                    val changedThird = composer.changed(thirdLink)
                     var secondRules = composer.rememberedValue()
-                    if (changedThird || secondRules === markers.empty()) {
+                    if (changedThird || secondRules === markers.Empty) {
                         secondRules = FocusNextLink(thirdLink)
                         composer.updateRememberedValue(secondRules)
                     }
@@ -685,7 +687,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                             val i9 = stateHigh + 37
                             stateLow = i9 % 128
                             val i10 = i9 % 2
-                            if (ownTransferClick !== markers.empty()) {
+                            if (ownTransferClick !== markers.Empty) {
                                 return@run
                             }
                         }
@@ -706,9 +708,9 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                     }
                     OwnTransferButton(ownTransferModifier, ownTransferClick as Function0<Unit>, composer, (dirty shr 3) and 0x380)
                 } else {
-                    composer.beginGroup(1012403517)
+                    composer.startReplaceGroup(1012403517)
                 }
-                composer.endGroup()
+                composer.endReplaceGroup()
                 val i9 = stateHigh + 9
                 stateLow = i9 % 128
                 val i10 = i9 % 2
@@ -716,7 +718,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                     ModifierSizing.sized(root, Dimensions.INSTANCE.standard()), thirdLink)
                 val changedSelf = composer.changedInstance(this)
                 var paymentsClick = composer.rememberedValue()
-                if (changedSelf || paymentsClick === markers.empty()) {
+                if (changedSelf || paymentsClick === markers.Empty) {
                     paymentsClick = {
                         val i12 = 2 % 2
                         val i13 = stateLow + 47
@@ -741,20 +743,20 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 val write2 = `MaterialDynamicColors$$ExternalSyntheticLambda104`.write()
                 val read2 = FileSeed.seed()
                 decodeDispatch(args, SideSheetSeed.seed(), write2, -541894320, 541894321, read2, i11)
-                composer.endGroup()
+                composer.endReplaceGroup()
             } else {
                 if (types.contains(DailyPaymentViewModel.DailyPaymentType.FEATURE_DISABLED)) {
-                    composer.beginGroup(1022545818)
+                    composer.startReplaceGroup(1022545818)
                 } else {
-                    composer.beginGroup(1012403517)
+                    composer.startReplaceGroup(1012403517)
                 }
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
             composer.endNode()
-            CompositionTrace.isActive()
+            isTraceInProgress()
         }
         val restartAction = currentAction
-        val scope = composer.endRestartable()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.onRestart(PaymentButtonsRestart(this, count, types, restartAction, changed, defaults))
         }
@@ -785,13 +787,13 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
 
     fun NewPaymentButton(modifier: UiModifier, onClick: Function0<Unit>, parentComposer: UiComposer, changed: Int) {
         val i1 = 2 % 2
-        val composer = parentComposer.beginRestartable(159882527)
+        val composer = parentComposer.startRestartGroup(159882527)
         var dirty: Int
         if ((changed and 6) == 0) {
             val i3 = stateHigh + 47
             stateLow = i3 % 128
             val i4 = i3 % 2
-            dirty = (if (composer.changedValue(modifier)) 4 else 2) or changed
+            dirty = (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -823,8 +825,8 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
             val i4 = i3 % 2
             z = false
         }
-        if (composer.shouldRender(z, dirty and 1)) {
-            CompositionTrace.isActive()
+        if (composer.shouldExecute(z, dirty and 1)) {
+            isTraceInProgress()
             val title = Strings.resolve(TextResources.Ids.newPaymentTitle, composer, 0)
             ActionTile.DEFAULT.show(onClick, AppIcons.Actions.newPayment, title,
                 TestTags.tag(modifier, "NewPaymentButton"), false,
@@ -855,9 +857,9 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 val i4 = i3 % 2
             }
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.endRestartable()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.onRestart(NewPaymentButtonRestart(this, modifier, onClick, changed))
         }
@@ -871,15 +873,15 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
         val composer: UiComposer
         val checkModifier: Boolean
         if (i3 % 2 != 0) {
-            composer = parentComposer.beginRestartable(40297744)
+            composer = parentComposer.startRestartGroup(40297744)
             checkModifier = (changed and 0x27) == 0
         } else {
-            composer = parentComposer.beginRestartable(40297744)
+            composer = parentComposer.startRestartGroup(40297744)
             checkModifier = (changed and 6) == 0
         }
         if (checkModifier) {
             val i4: Int
-            if (composer.changedValue(modifier)) {
+            if (composer.changed(modifier)) {
                 val i5 = stateHigh + 41
                 stateLow = i5 % 128
                 i4 = if (i5 % 2 == 0) 5 else 4
@@ -891,8 +893,8 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
         }
-        if (composer.shouldRender((dirty and 0x13) != 18, dirty and 1)) {
-            CompositionTrace.isActive()
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            isTraceInProgress()
             val title = Strings.resolve(TextResources.Ids.ownTransferTitle, composer, 0)
             ActionTile.DEFAULT.show(onClick, AppIcons.Actions.ownTransfer, title,
                 TestTags.tag(modifier, "OwnTransferButton"), false,
@@ -910,11 +912,11 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                     unit
                 }, composer, 54) as Function2<*, *, *>, composer,
                 ((dirty shr 3) and 0xe) or 0x30000 or (ActionTile.STABILITY shl 18), 16)
-            CompositionTrace.isActive()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
-        val scope = composer.endRestartable()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.onRestart { restartComposer: UiComposer, restartChanged: Int ->
                 val i8 = 2 % 2
@@ -1601,19 +1603,19 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 stateHigh = i3 % 128
                 val i4 = i3 % 2
             }
-            if (composer.shouldRender(z, changed and 1)) {
+            if (composer.shouldExecute(z, changed and 1)) {
                 val i3 = stateLow + 7
                 stateHigh = i3 % 128
                 val i4 = i3 % 2
-                CompositionTrace.isActive()
+                isTraceInProgress()
                 TextLabel.DEFAULT.show(text,
                     Paddings.withDefaults(UiModifier.ROOT,
                         AppTheme.INSTANCE.dimensions(composer, AppTheme.STABILITY).horizontalPadding(), 0.0f, 2, null),
                     0L, TextAlignment.box(TextAlignment.OPTIONS.start()), 0, false, 0, composer,
                     TextLabel.STABILITY shl 21, 116)
-                CompositionTrace.isActive()
+                isTraceInProgress()
             } else {
-                composer.skipRest()
+                composer.skipToGroupEnd()
             }
             return Unit
         }
@@ -1623,19 +1625,19 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
             val i2 = stateHigh + 23
             stateLow = i2 % 128
             val i3 = i2 % 2
-            if (composer.shouldRender((changed and 3) != 2, changed and 1)) {
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val i4 = stateLow + 95
                 stateHigh = i4 % 128
                 val i5 = i4 % 2
-                CompositionTrace.isActive()
+                isTraceInProgress()
                 TextLabel.DEFAULT.show(text,
                     Paddings.withDefaults(UiModifier.ROOT,
                         AppTheme.INSTANCE.dimensions(composer, AppTheme.STABILITY).horizontalPadding(), 0.0f, 2, null),
                     0L, TextAlignment.box(TextAlignment.OPTIONS.start()), 0, false, 0, composer,
                     TextLabel.STABILITY shl 21, 116)
-                CompositionTrace.isActive()
+                isTraceInProgress()
             } else {
-                composer.skipRest()
+                composer.skipToGroupEnd()
                 val i4 = stateLow + 39
                 stateHigh = i4 % 128
                 val i5 = i4 % 2
@@ -1652,10 +1654,10 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
             val parentComposer = args[4] as UiComposer
             val changed = (args[5] as Number).toInt()
             val i1 = 2 % 2
-            val composer = parentComposer.beginRestartable(372773006)
+            val composer = parentComposer.startRestartGroup(372773006)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (!composer.changedInt(count)) 2 else i) or changed
+                dirty = (if (!composer.changed(count)) 2 else i) or changed
             } else {
                 dirty = changed
             }
@@ -1663,10 +1665,10 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 val i3 = stateHigh + 113
                 stateLow = i3 % 128
                 if (i3 % 2 == 0) {
-                    composer.changedValue(modifier)
+                    composer.changed(modifier)
                     throw NullPointerException()
                 }
-                dirty = dirty or (if (composer.changedValue(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 val i3 = stateHigh + 79
@@ -1683,26 +1685,26 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 }
                 dirty = dirty or i4
             }
-            if (composer.shouldRender((dirty and 0x93) != 146, dirty and 1)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val i3 = stateLow + 33
                 stateHigh = i3 % 128
                 val i4 = i3 % 2
-                CompositionTrace.isActive()
+                isTraceInProgress()
                 var title = Strings.resolve(TextResources.Ids.paymentsTitle, composer, 0)
                 if (count != 0) {
                     if (count != 1) {
-                        composer.beginGroup(-1504303043)
+                        composer.startReplaceGroup(-1504303043)
                         title = title + ", " + Strings.format(TextResources.Ids.paymentsCountFormat,
                             arrayOf<Any?>(count.toString()), composer, 0)
-                        composer.endGroup()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.beginGroup(-1504441117)
+                        composer.startReplaceGroup(-1504441117)
                         title = title + ", " + Strings.resolve(TextResources.Ids.singlePayment, composer, 0)
-                        composer.endGroup()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.beginGroup(-1504504791)
-                    composer.endGroup()
+                    composer.startReplaceGroup(-1504504791)
+                    composer.endReplaceGroup()
                 }
                 ActionTile.DEFAULT.show(onClick, AppIcons.Actions.paymentsAndInvoices, title,
                     TestTags.tag(modifier, "PaymentsAndInvoicesButton"), false,
@@ -1717,11 +1719,11 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                         paymentsLabel(count, labelComposer, labelChanged)
                     }, composer, 54) as Function2<*, *, *>, composer,
                     (ActionTile.STABILITY shl 18) or (((dirty shr 6) and 0xe) or 0x30000), 16)
-                CompositionTrace.isActive()
+                isTraceInProgress()
             } else {
-                composer.skipRest()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.endRestartable()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.onRestart(PaymentsAndInvoicesButtonRestart(fragment, count, modifier, onClick, changed))
             }
@@ -1742,16 +1744,16 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                 val i4 = i3 % 2
                 z = false
             }
-            if (!composer.shouldRender(z, changed and 1)) {
-                composer.skipRest()
+            if (!composer.shouldExecute(z, changed and 1)) {
+                composer.skipToGroupEnd()
             } else {
                 val i3 = stateLow + 59
                 stateHigh = i3 % 128
                 val i4 = i3 % 2
-                CompositionTrace.isActive()
+                isTraceInProgress()
                 if (count > 0) {
-                    composer.beginGroup(-1121573989)
-                    composer.beginGroup(1210746928)
+                    composer.startReplaceGroup(-1121573989)
+                    composer.startReplaceGroup(1210746928)
                     val builder = RichText.Builder(0, 1, null)
                     builder.append(Strings.resolve(TextResources.Ids.paymentsTitle, composer, 0))
                     builder.append(" ")
@@ -1762,7 +1764,7 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                     builder.append("(" + count + ")")
                     builder.pop()
                     val text = builder.build()
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                     val style = theme.typography(composer, stability).body().medium()
                     RichTextLabel.show(text,
                         Paddings.withDefaults(UiModifier.ROOT,
@@ -1770,17 +1772,17 @@ class DailyPaymentsFragment : BaseFragmentNoActionBar(), KoinComponent {
                         0L, 0L, null, null, null, 0L, null,
                         TextAlignment.box(TextAlignment.OPTIONS.start()), 0L,
                         0, false, 0, 0, null, null, style, composer, 0, 0, 130556)
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.beginGroup(-1120908915)
+                    composer.startReplaceGroup(-1120908915)
                     TextLabel.DEFAULT.show(Strings.resolve(TextResources.Ids.paymentsTitle, composer, 0),
                         Paddings.withDefaults(UiModifier.ROOT,
                             AppTheme.INSTANCE.dimensions(composer, AppTheme.STABILITY).horizontalPadding(), 0.0f, 2, null),
                         0L, TextAlignment.box(TextAlignment.OPTIONS.start()), 0, false, 0, composer,
                         TextLabel.STABILITY shl 21, 116)
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 }
-                CompositionTrace.isActive()
+                isTraceInProgress()
             }
             val unit = Unit
             val i3 = stateHigh + 43

@@ -2,29 +2,31 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class DateActionHolder {
     public static final DateActionHolder INSTANCE = new DateActionHolder();
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> dateActionOne = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(314133689, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dateActionOne = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(314133689, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     ActionButtons.Button(c, 0);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> dateActionTwo = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1945554686, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dateActionTwo = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1945554686, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     // Remembered no-op callbacks
                     Object firstAction = c.createFullyDrawnExecutor();
-                    isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.IconCompatParcelizer_3;
+                    Composer.IconCompatParcelizer companion = Composer.IconCompatParcelizer_3;
                     if (firstAction == companion.write()) {
                         firstAction = (Function0<kotlin.Unit>) () -> noopOne();
                         c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstAction);
@@ -36,7 +38,7 @@ public final class DateActionHolder {
                         c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondAction);
                     }
                     ActionButtons.ButtonPair(onFirst, (Function0) secondAction, c, 0x36);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
@@ -47,5 +49,5 @@ public final class DateActionHolder {
 
     private final static kotlin.Unit noopOne() { return kotlin.Unit.INSTANCE; }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getDateActionOne() { return dateActionOne; }
+    public final Function2<Composer, Integer, kotlin.Unit> getDateActionOne() { return dateActionOne; }
 }

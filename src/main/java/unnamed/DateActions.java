@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.money.ownfinance.OwnFinanceBalancesViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class DateActions {
     public static final DateActions INSTANCE = new DateActions();
@@ -12,26 +14,26 @@ public final class DateActions {
      * Each composable lambda is built once in a static field at class load and shared by every
      * caller. The getters below return these same instances.
      */
-    private static Function3<ContentScope, UiComposer, Integer, kotlin.Unit> leftDateFunction = (Function3<ContentScope, UiComposer, Integer, kotlin.Unit>) (Function3) LambdaFactory.create(-560632755, false,
-            (Function3<ContentScope, UiComposer, Integer, kotlin.Unit>) (scope, composer, i) -> handleLeftDate(scope, composer, (int) i));
-    private static Function2<UiComposer, Integer, kotlin.Unit> dateSelectedAction = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1078105028, false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, i) -> handleDateSelected(composer, (int) i));
-    private static Function2<UiComposer, Integer, kotlin.Unit> dateAction = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1393675005, false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, i) -> handleDateChanged(composer, (int) i));
+    private static Function3<ContentScope, Composer, Integer, kotlin.Unit> leftDateFunction = (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (Function3) LambdaFactory.create(-560632755, false,
+            (Function3<ContentScope, Composer, Integer, kotlin.Unit>) (scope, composer, i) -> handleLeftDate(scope, composer, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> dateSelectedAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1078105028, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> handleDateSelected(composer, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> dateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1393675005, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> handleDateChanged(composer, (int) i));
     /**
      * Has no getter; within this class it is used only as the surface content in handleDateReset.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> leftDateAction = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1315417375, false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, i) -> handleBalanceUpdate(composer, (int) i));
-    private static Function2<UiComposer, Integer, kotlin.Unit> dateResetAction = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-514849371, false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, i) -> handleDateReset(composer, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> leftDateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1315417375, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> handleBalanceUpdate(composer, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> dateResetAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-514849371, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> handleDateReset(composer, (int) i));
 
     // Draws only when the composer does not skip this group.
-    private static final kotlin.Unit handleDateSelected(UiComposer composer, int i) {
+    private static final kotlin.Unit handleDateSelected(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
             IconComposable.draw(IconSet.Default.selectedIcon, null, 0L, 0L, null, composer, 0, 30);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -41,61 +43,61 @@ public final class DateActions {
     /**
      * Draws every time: there is no skip check here, and neither scope nor i is read.
      */
-    private static final kotlin.Unit handleLeftDate(ContentScope scope, UiComposer composer, int i) {
-        Tracing.mark();
+    private static final kotlin.Unit handleLeftDate(ContentScope scope, Composer composer, int i) {
+        ComposerKt.isTraceInProgress();
         NavigationRailView.write(ModifierExtensions.decorate(Modifiers.DEFAULT,
                 ThemeProvider.INSTANCE.colors(composer, ThemeProvider.DEFAULT_FLAGS).background(), 0.0F, 0.0F, 0.0F, 14,
                 null), JsonProperty.IconCompatParcelizer(ResourceRefs.Main.panelResource, composer, 0), null,
                 composer, 0, 4);
-        Tracing.mark();
+        ComposerKt.isTraceInProgress();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit handleDateChanged(UiComposer composer, int i) {
+    private static final kotlin.Unit handleDateChanged(Composer composer, int i) {
         // Uses the same skip rule as handleDateSelected. The else branch must call skipToGroupEnd
         // so the skipped group is still closed.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
             IconComposable.draw(IconSet.Default.changedIcon, null,
                     ThemeProvider.INSTANCE.palette(composer, ThemeProvider.DEFAULT_FLAGS).accent().value(), 0L, null,
                     composer, 0, 26);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit handleDateReset(UiComposer composer, int i) {
+    private static final kotlin.Unit handleDateReset(Composer composer, int i) {
         // Uses the same skip rule as handleDateSelected.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
             // The surface content is leftDateAction, so this draws the state selector from
             // handleBalanceUpdate inside a surface.
             SurfaceComposable.draw(null, null, 0L, 0L, null, 0.0F, leftDateAction, composer, 1572864, 63);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit handleBalanceUpdate(UiComposer composer, int i) {
+    private static final kotlin.Unit handleBalanceUpdate(Composer composer, int i) {
         // Uses the same skip rule as handleDateSelected.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
             // The selector is always shown with AVAILABLE as its state.
             OwnFinanceBalancesViewModel.OwnFinanceState state = OwnFinanceBalancesViewModel.OwnFinanceState.AVAILABLE;
             // The state callback is created once and kept by the composer.
             Object remembered = composer.rememberedValue();
             // Only the first pass sees the empty marker. Storing the lambda before the show call
             // means every later pass hands the selector the same callback instance.
-            if (remembered == UiComposer.Companion.empty()) {
+            if (remembered == Composer.Companion.empty()) {
                 remembered = (Function1<OwnFinanceBalancesViewModel.OwnFinanceState, kotlin.Unit>) selected -> onStateSelected(selected);
                 composer.updateRememberedValue(remembered);
             }
             OwnFinanceStateSelector.show(state, (Function1) remembered, Modifiers.DEFAULT, false, composer, 3510, 0);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -109,15 +111,15 @@ public final class DateActions {
     /**
      * Returns the shared instance built at class load; it is never rebuilt.
      */
-    public final Function3<ContentScope, UiComposer, Integer, kotlin.Unit> getLeftDateFunction() {
+    public final Function3<ContentScope, Composer, Integer, kotlin.Unit> getLeftDateFunction() {
         return leftDateFunction;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getDateSelectedAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDateSelectedAction() {
         return dateSelectedAction;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getDateAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDateAction() {
         return dateAction;
     }
 }

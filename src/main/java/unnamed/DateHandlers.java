@@ -3,6 +3,8 @@ package unnamed;
 import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds two remembered render lambdas that each draw an icon.
@@ -12,42 +14,42 @@ public final class DateHandlers {
     /**
      * Each lambda is remembered under its own fixed key, with false as the second argument.
      */
-    private static Function2<RenderScope, Integer, kotlin.Unit> firstHandler =
+    private static Function2<Composer, Integer, kotlin.Unit> firstHandler =
             (Function2) LambdaRegistry.remember(298223193, false,
-                    (Function2<RenderScope, Integer, kotlin.Unit>)
+                    (Function2<Composer, Integer, kotlin.Unit>)
                             (popup, modifiers) -> handleFirst(popup, modifiers));
-    private static Function2<RenderScope, Integer, kotlin.Unit> secondHandler =
+    private static Function2<Composer, Integer, kotlin.Unit> secondHandler =
             (Function2) LambdaRegistry.remember(220232922, false,
-                    (Function2<RenderScope, Integer, kotlin.Unit>)
+                    (Function2<Composer, Integer, kotlin.Unit>)
                             (popup, modifiers) -> handleSecond(popup, modifiers));
 
-    public final Function2<RenderScope, Integer, kotlin.Unit> getFirstHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getFirstHandler() {
         return secondHandler;
     }
 
-    public final Function2<RenderScope, Integer, kotlin.Unit> getSecondHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getSecondHandler() {
         return firstHandler;
     }
 
     /**
      * Draws the current logo at the normal P2P logo size with the default selection color.
      */
-    private static final kotlin.Unit handleFirst(RenderScope scope, int changed) {
+    private static final kotlin.Unit handleFirst(Composer scope, int changed) {
         // skipCheck is false only when the low two bits equal 2. For example, changed 2 gives
         // false and 3 gives true; bit 0 is passed separately.
         boolean skipCheck = (changed & 0x3) != 0x2;
-        if (!scope.shouldRender(skipCheck, changed & 0x1)) {
+        if (!scope.shouldExecute(skipCheck, changed & 0x1)) {
             // When shouldRender returns false, the rest of the render is skipped and nothing is
             // drawn.
-            scope.skipRest();
+            scope.skipToGroupEnd();
         } else {
             // The two mark calls bracket the draw call.
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
             int resourceId = LogoResources.CURRENT.logoId;
             long selectionDp = SelectionColors.DEFAULT.value();
             IconRenderer.drawSized(resourceId, P2pData.P2PLogo.NORMAL.getSize_D9Ej5fM(),
                     null, selectionDp, null, scope, 3120, 20);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -55,18 +57,18 @@ public final class DateHandlers {
     /**
      * Draws the current icon tinted with the tint color of the current theme.
      */
-    private static final kotlin.Unit handleSecond(RenderScope scope, int changed) {
+    private static final kotlin.Unit handleSecond(Composer scope, int changed) {
         // Same test as in handleFirst: only low bits equal to 2 make skipCheck false.
         boolean skipCheck = (changed & 0x3) != 0x2;
-        if (!scope.shouldRender(skipCheck, changed & 0x1)) {
-            scope.skipRest();
+        if (!scope.shouldExecute(skipCheck, changed & 0x1)) {
+            scope.skipToGroupEnd();
         } else {
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
             int resourceId = IconResources.CURRENT.iconId;
             IconRenderer.draw(resourceId, null,
                     ThemeValues.INSTANCE.current(scope, ThemeValues.KEY).colors().tint(),
                     0L, null, scope, 0x0, 0x1A);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,62 +3,64 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class DateLambdaHolder {
     public static final DateLambdaHolder INSTANCE = new DateLambdaHolder();
 
     // Row content: an icon filling the remaining width, padded at its end
-    private static Function3<onDependentViewChanged, isMeasurementUpToDate, Integer, kotlin.Unit> changedLambda = (Function3<onDependentViewChanged, isMeasurementUpToDate, Integer, kotlin.Unit>) (Function3) parseMatchOrder.write(-1566660524, false,
-            (Function3<onDependentViewChanged, isMeasurementUpToDate, Integer, kotlin.Unit>) (scope, c, i) -> {
+    private static Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit> changedLambda = (Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (Function3) parseMatchOrder.write(-1566660524, false,
+            (Function3<onDependentViewChanged, Composer, Integer, kotlin.Unit>) (scope, c, i) -> {
                 int flags = i;
                 if ((flags & 6) == 0) {
                     flags |= c.write(scope) ? 4 : 2;
                 }
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 0x13) != 18, flags & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     IconComposables.INSTANCE.Icon(JsonProperty.IconCompatParcelizer(Drawables.INSTANCE.icon, c, 0),
                             requestDisallowInterceptTouchEvent.read(onDependentViewChanged.IconCompatParcelizer(scope,
                             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0F, false, 2, null), 0.0F, 0.0F,
                             getTextOffset.IconCompatParcelizer(4), 0.0F, 11, null), 0L, null, 0, true, 0, c,
                             IconComposables.stability << 21 | 0x30000, 92);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> dateLambdaTwo = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(526465867, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaTwo = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(526465867, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     RowLayouts.ContentRow(null, changedLambda, c, 0x30, 1);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> dateLambdaOne = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(29710926, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaOne = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(29710926, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     TextComposables.Text(Strings.INSTANCE.settingsTitle, null, 0L, 0L, null, c, 0, 0x1e);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> dateLambdaThree = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1979242694, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaThree = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1979242694, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     // Remembered no-op callbacks
                     Object firstAction = c.createFullyDrawnExecutor();
-                    isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.IconCompatParcelizer_3;
+                    Composer.IconCompatParcelizer companion = Composer.IconCompatParcelizer_3;
                     if (firstAction == companion.write()) {
                         firstAction = (Function0<kotlin.Unit>) () -> noopFive();
                         c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstAction);
@@ -76,7 +78,7 @@ public final class DateLambdaHolder {
                         c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(thirdAction);
                     }
                     Screens.Scaffold(true, onFirst, onSecond, (Function0) thirdAction, c, 0xdb6);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
@@ -87,24 +89,24 @@ public final class DateLambdaHolder {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> dateLambdaFour = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1891381762, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaFour = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1891381762, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     getVerticalSnapPreference.write(null, null, 0L, 0L, null, 0.0f, dateLambdaThree, c, 0x180000, 63);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> dateLambdaFive = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1163949301, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaFive = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1163949301, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     Screens.StaticPage(c, 0);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
@@ -113,12 +115,12 @@ public final class DateLambdaHolder {
 
     private final static kotlin.Unit noopTwo() { return kotlin.Unit.INSTANCE; }
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> dateLambdaSix = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-407329103, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaSix = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-407329103, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     getVerticalSnapPreference.write(null, null, 0L, 0L, null, 0.0f, dateLambdaFive, c, 0x180000, 63);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
@@ -127,29 +129,29 @@ public final class DateLambdaHolder {
 
     private final static kotlin.Unit noopSeven() { return kotlin.Unit.INSTANCE; }
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> dateLambdaSeven = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1588893659, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaSeven = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1588893659, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     Object action = c.createFullyDrawnExecutor();
-                    if (action == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    if (action == Composer.IconCompatParcelizer_3.write()) {
                         action = new EmptyAction();
                         c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(action);
                     }
                     Screens.OnboardingPage2(true, (Function0) action, c, 0x36);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> dateLambdaEight = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(17615255, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> dateLambdaEight = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(17615255, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     getVerticalSnapPreference.write(null, null, 0L, 0L, null, 0.0f, dateLambdaSeven, c, 0x180000, 63);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
@@ -158,11 +160,11 @@ public final class DateLambdaHolder {
 
     private final static kotlin.Unit noopEight() { return kotlin.Unit.INSTANCE; }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getDateLambdaTwo() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDateLambdaTwo() {
         return dateLambdaTwo;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getDateLambdaOne() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDateLambdaOne() {
         return dateLambdaOne;
     }
 

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featureinvoicing.view.customers.models.FactoringS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable lambdas for a text, a factoring switch and a surface holding the switch.
@@ -42,7 +43,7 @@ public final class DateLambdas {
             if (date.shouldExecute((i & 3) != 2, i & 1)) {
                 // This call and the one after the body bracket the emitted content. Keep them
                 // paired when moving code in or out.
-                ComposerTracing.traceBoundary();
+                ComposerKt.isTraceInProgress();
                 // The string is resolved with this composer, so it is read during composition, not
                 // when the lambda is built.
                 TextComposables.Text(StringResources.resolveString(ResStrings.messages.paymentDueText, date, 0),
@@ -50,7 +51,7 @@ public final class DateLambdas {
                         null, 0L, null, null,
                         0L, 0, false, 0, 0,
                         null, null, date, 0, 0, 262142);
-                ComposerTracing.traceBoundary();
+                ComposerKt.isTraceInProgress();
             } else {
                 date.skipToGroupEnd();
             }
@@ -64,14 +65,14 @@ public final class DateLambdas {
     private static Function2<Composer, Integer, Unit> nestedContent() {
         return (Composer date, Integer i) -> {
             if (date.shouldExecute((i & 3) != 2, i & 1)) {
-                ComposerTracing.traceBoundary();
+                ComposerKt.isTraceInProgress();
                 // factoringLambda is read when the surface composes, not when this lambda is
                 // built. Static initialization assigns it before any call.
                 SurfaceComposables.Surface(null, null,
                         0L, 0L, 0.0F,
                         0.0F, null, factoringLambda,
                         date, 12582912, 127);
-                ComposerTracing.traceBoundary();
+                ComposerKt.isTraceInProgress();
             } else {
                 date.skipToGroupEnd();
             }
@@ -85,7 +86,7 @@ public final class DateLambdas {
     private static Function2<Composer, Integer, Unit> factoringContent() {
         return (Composer date, Integer i) -> {
             if (date.shouldExecute((i & 3) != 2, i & 1)) {
-                ComposerTracing.traceBoundary();
+                ComposerKt.isTraceInProgress();
                 FactoringState state = FactoringState.READY;
                 // On first composition rememberedValue returns the empty sentinel. The callback is
                 // then built once and stored, so later recompositions pass the same instance.
@@ -111,7 +112,7 @@ public final class DateLambdas {
                 }
                 FactoringSwitchHost.FactoringSwitch(true, state,
                         onToggle, (Function2) select, date, 3510);
-                ComposerTracing.traceBoundary();
+                ComposerKt.isTraceInProgress();
             } else {
                 date.skipToGroupEnd();
             }

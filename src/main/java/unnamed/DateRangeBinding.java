@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class DateRangeBinding extends BindingBase {
+public abstract class DateRangeBinding extends ViewDataBinding {
     public final widgets.EndDateView endDate;
     public final widgets.StartDateView startDate;
 

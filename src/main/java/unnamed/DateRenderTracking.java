@@ -2,25 +2,27 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class DateRenderTracking {
     public final static DateRenderTracking INSTANCE=new DateRenderTracking();
 
-    private static Function2<RenderComposer,Integer,Unit> renderer = (Function2<RenderComposer, Integer, Unit>) (Function2) ComposableLambdas.write(29474971, false, (Function2<RenderComposer, Integer, Unit>) ($composer, changed) -> renderDate($composer, changed));
+    private static Function2<Composer,Integer,Unit> renderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.write(29474971, false, (Function2<Composer, Integer, Unit>) ($composer, changed) -> renderDate($composer, changed));
 
-    private static final Unit renderDate(RenderComposer $composer, int changed) {
-        if ($composer.shouldRender((changed & 3) != 2, changed & 1)) {
-            TraceMarkers.mark();
+    private static final Unit renderDate(Composer $composer, int changed) {
+        if ($composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             ImageViews.drawImage(ImageResources.load(ResourceIds.drawable.previewImage, $composer, 0), null, null, $composer, 0, 6);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         }
         else {
-            $composer.skip();
+            $composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final Function2<RenderComposer,Integer,Unit> getRenderer() {
+    public final Function2<Composer,Integer,Unit> getRenderer() {
         return renderer;
     }
 }

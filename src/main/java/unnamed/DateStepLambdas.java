@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DateStepLambdas {
     public static final DateStepLambdas INSTANCE = new DateStepLambdas();
 
-    private static Function2<ComposerHandle, Integer, Unit> fallbackAction = (Function2<ComposerHandle, Integer, Unit>) (Function2) ComposableLambdas.create(287963433, false, (Function2<ComposerHandle, Integer, Unit>) (composer, changed) -> invokeFallback(composer, (int) changed));
-    private static Function2<ComposerHandle, Integer, Unit> actionStart = (Function2<ComposerHandle, Integer, Unit>) (Function2) ComposableLambdas.create(-1164876254, false, (Function2<ComposerHandle, Integer, Unit>) (composer, changed) -> updateWithBonusData(composer, (int) changed));
-    private static Function2<ComposerHandle, Integer, Unit> bonusAction = (Function2<ComposerHandle, Integer, Unit>) (Function2) ComposableLambdas.create(70503269, false, (Function2<ComposerHandle, Integer, Unit>) (composer, changed) -> updateWithAccumulatedBonus(composer, (int) changed));
-    private static Function2<ComposerHandle, Integer, Unit> sheetAction = (Function2<ComposerHandle, Integer, Unit>) (Function2) ComposableLambdas.create(-949359322, false, (Function2<ComposerHandle, Integer, Unit>) (composer, changed) -> updateWithSheet(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> fallbackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(287963433, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> invokeFallback(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> actionStart = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1164876254, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> updateWithBonusData(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> bonusAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(70503269, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> updateWithAccumulatedBonus(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> sheetAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-949359322, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> updateWithSheet(composer, (int) changed));
 
-    private static final Unit updateWithFallback(ComposerHandle $composer, int $changed) {
+    private static final Unit updateWithFallback(Composer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
@@ -22,7 +23,7 @@ public final class DateStepLambdas {
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateWithAccumulatedBonus(ComposerHandle $composer, int $changed) {
+    private static final Unit updateWithAccumulatedBonus(Composer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
@@ -33,7 +34,7 @@ public final class DateStepLambdas {
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateWithBonusData(ComposerHandle $composer, int $changed) {
+    private static final Unit updateWithBonusData(Composer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
@@ -44,7 +45,7 @@ public final class DateStepLambdas {
         return Unit.INSTANCE;
     }
 
-    private static final Unit updateWithSheet(ComposerHandle $composer, int $changed) {
+    private static final Unit updateWithSheet(Composer $composer, int $changed) {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
@@ -55,23 +56,23 @@ public final class DateStepLambdas {
         return Unit.INSTANCE;
     }
 
-    public static Unit invokeFallback(ComposerHandle $composer, int $changed) {
+    public static Unit invokeFallback(Composer $composer, int $changed) {
         return updateWithFallback($composer, $changed);
     }
 
-    public final Function2<ComposerHandle, Integer, Unit> getFallbackAction() {
+    public final Function2<Composer, Integer, Unit> getFallbackAction() {
         return fallbackAction;
     }
 
-    public final Function2<ComposerHandle, Integer, Unit> getActionStart() {
+    public final Function2<Composer, Integer, Unit> getActionStart() {
         return actionStart;
     }
 
-    public final Function2<ComposerHandle, Integer, Unit> getBonusAction() {
+    public final Function2<Composer, Integer, Unit> getBonusAction() {
         return bonusAction;
     }
 
-    public final Function2<ComposerHandle, Integer, Unit> getSheetAction() {
+    public final Function2<Composer, Integer, Unit> getSheetAction() {
         return sheetAction;
     }
 }

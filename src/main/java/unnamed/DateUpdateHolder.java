@@ -2,23 +2,25 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class DateUpdateHolder {
     public static final DateUpdateHolder INSTANCE = new DateUpdateHolder();
-    private static Function2<isMeasurementUpToDate, Integer, Unit> dateUpdater = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(609656978, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> read(date, i));
+    private static Function2<Composer, Integer, Unit> dateUpdater = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(609656978, false, (Function2<Composer, Integer, Unit>) (date, i) -> read(date, i));
 
-    private static final Unit read(isMeasurementUpToDate date, int i) {
-        if (date.checkUpToDate((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.traceUpdate();
+    private static final Unit read(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getOrNullContent.layoutContent(date, 0);
-            scrapOrRecycleView.traceUpdate();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.skipUpdate();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> write() {
+    public final Function2<Composer, Integer, Unit> write() {
         return dateUpdater;
     }
 }

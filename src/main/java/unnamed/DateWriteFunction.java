@@ -3,6 +3,7 @@ package unnamed;
 import common.ContentRenderer;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Функция (DateValue, Integer), передающая сохранённые аргументы в ContentRenderer.render
 public final class DateWriteFunction implements Function2 {
@@ -29,6 +30,6 @@ public final class DateWriteFunction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object dateValue, Object flags) {
-        return ContentRenderer.render(this.state, this.renderer, (DateValue) dateValue, ((Integer) flags).intValue());
+        return ContentRenderer.render(this.state, this.renderer, (Composer) dateValue, ((Integer) flags).intValue());
     }
 }

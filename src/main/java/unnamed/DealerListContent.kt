@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.OperatorData
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 fun DealerListContent(
     builder: List<OperatorData>,
@@ -9,27 +11,27 @@ fun DealerListContent(
     composer: isMeasurementUpToDate,
     listener: Int,
 ) {
-    val timeUnit = composer.RemoteActionCompatParcelizer(-899311521)
+    val timeUnit = composer.startRestartGroup(-899311521)
     // Collect which of the inputs changed since the last composition
     val arraySet = if ((listener and 6) == 0) {
-        (if (timeUnit.RemoteActionCompatParcelizer(builder)) 4 else 2) or listener
+        (if (timeUnit.changedInstance(builder)) 4 else 2) or listener
     } else listener
     val splitListOfObjects = if ((listener and 48) == 0) {
-        arraySet or if (timeUnit.write(arrayList)) 32 else 16
+        arraySet or if (timeUnit.changed(arrayList)) 32 else 16
     } else arraySet
     val listOfTypes = if ((listener and 384) == 0) {
-        splitListOfObjects or if (timeUnit.RemoteActionCompatParcelizer(padding)) 256 else 128
+        splitListOfObjects or if (timeUnit.changedInstance(padding)) 256 else 128
     } else splitListOfObjects
     // Each input slot reads 2 or 4 for builder, 16 or 32 for arrayList and 128 or 256 for padding.
     // 147 masks the three "unchanged" bits plus bit 0, so the work is skipped only when the masked
     // value is exactly 146.
-    if (timeUnit.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((listOfTypes and 147) != 146, listOfTypes and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (timeUnit.shouldExecute((listOfTypes and 147) != 146, listOfTypes and 1)) {
+        isTraceInProgress()
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
             "eInvoiceDealerList"
         )
-        val listChanged = timeUnit.RemoteActionCompatParcelizer(builder)
+        val listChanged = timeUnit.changedInstance(builder)
         // 0x70 covers the arrayList slot, and the value is 32 only when that slot reported a
         // change.
         val textChanged = (listOfTypes and 0x70) == 32
@@ -37,21 +39,21 @@ fun DealerListContent(
         // change.
         val callbackChanged = (listOfTypes and 0x380) == 256
         // Reuse the cached list content unless one of the inputs changed
-        var content = timeUnit.createFullyDrawnExecutor()
-        if (textChanged or listChanged or callbackChanged || content === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var content = timeUnit.rememberedValue()
+        if (textChanged or listChanged or callbackChanged || content === isMeasurementUpToDate.Empty) {
             content = { listScope: getInsetsIgnoringVisibility ->
                 addDealerItems(builder, padding, arrayList, listScope)
             }
-            timeUnit.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(content)
+            timeUnit.updateRememberedValue(content)
         }
         IconCompat.read(modifier, null, null, false, null, null, null, false, null, content as (getInsetsIgnoringVisibility) -> Unit, timeUnit, 6, 510)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        timeUnit.menuHostHelperlambda0()
+        timeUnit.skipToGroupEnd()
     }
     // The restart passes the caller's original listener, not the computed flags, so inputs are
     // checked again on the next pass.
-    timeUnit.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, force: Int ->
+    timeUnit.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, force: Int ->
         DealerListContentEntry(builder, arrayList, padding, listener, restartComposer, force)
     }
 }
@@ -68,17 +70,17 @@ private fun addDealerItems(
         null
     }, parseMatchOrder.write(-1091073711, true, { create: OperationCanceledException, index: Int, iterator: isMeasurementUpToDate, changed: Int ->
         val itemScopeFlags = if ((changed and 6) == 0) {
-            (if (iterator.write(create)) 4 else 2) or changed
+            (if (iterator.changed(create)) 4 else 2) or changed
         } else changed
         // The index slot reads 16 when unchanged and 32 when changed, matching the bits of the
         // outer function.
         val collection = if ((changed and 48) == 0) {
-            itemScopeFlags or if (iterator.read(index)) 32 else 16
+            itemScopeFlags or if (iterator.changed(index)) 32 else 16
         } else itemScopeFlags
-        if (iterator.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((collection and 147) != 146, collection and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (iterator.shouldExecute((collection and 147) != 146, collection and 1)) {
+            isTraceInProgress()
             val bubbleDetectorNative = builder.get(index)
-            iterator.write(1491017353)
+            iterator.startReplaceGroup(1491017353)
             val borrower = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "eInvoiceDealerListItem")
             // The last item in the list gets the full style
             val itemStyle = if (builder.lastIndex == index) {
@@ -87,31 +89,31 @@ private fun addDealerItems(
                 MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
             }
             val termsnet = parseMatchOrder.IconCompatParcelizer(1527849415, true, { reader: isMeasurementUpToDate, flags: Int ->
-                if (reader.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    isTraceInProgress()
                     // The first slot shows the operator name.
                     getHiddenOffset.write(bubbleDetectorNative.name, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, reader, 0, 0, 262142)
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 } else {
-                    reader.menuHostHelperlambda0()
+                    reader.skipToGroupEnd()
                 }
             }, iterator, 54)
             val utilsKt = parseMatchOrder.IconCompatParcelizer(1443039944, true, { reader: isMeasurementUpToDate, flags: Int ->
-                if (reader.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    isTraceInProgress()
                     // The second slot shows the operator id.
                     getHiddenOffset.write(bubbleDetectorNative.operatorId, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, reader, 0, 0, 262142)
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 } else {
-                    reader.menuHostHelperlambda0()
+                    reader.skipToGroupEnd()
                 }
             }, iterator, 54)
             val selectionIcon = parseMatchOrder.IconCompatParcelizer(1188611531, true, { reader: isMeasurementUpToDate, flags: Int ->
-                if (reader.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                if (reader.shouldExecute((flags and 3) != 2, flags and 1)) {
+                    isTraceInProgress()
                     // Mark the currently selected operator
                     if (arrayList == bubbleDetectorNative.operatorId) {
-                        reader.write(-2079166119)
+                        reader.startReplaceGroup(-2079166119)
                         getResolvedTintColor.write(
                             hasShapeAppearance.RemoteActionCompatParcelizer.setHomeActionContentDescription,
                             null,
@@ -120,23 +122,23 @@ private fun addDealerItems(
                             0L, null, reader, 0, 26
                         )
                     } else {
-                        reader.write(-2081044905)
+                        reader.startReplaceGroup(-2081044905)
                     }
-                    reader.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    reader.endReplaceGroup()
+                    isTraceInProgress()
                 } else {
-                    reader.menuHostHelperlambda0()
+                    reader.skipToGroupEnd()
                 }
             }, iterator, 54)
-            val boxCount = iterator.write(padding)
-            val operatorChanged = iterator.RemoteActionCompatParcelizer(bubbleDetectorNative)
+            val boxCount = iterator.changed(padding)
+            val operatorChanged = iterator.changedInstance(bubbleDetectorNative)
             // Reuse the cached click handler unless the callback or the operator changed
-            var value = iterator.createFullyDrawnExecutor()
-            if (boxCount or operatorChanged || value === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var value = iterator.rememberedValue()
+            if (boxCount or operatorChanged || value === isMeasurementUpToDate.Empty) {
                 // The handler captures this item's operator. Rebuilding it on an operator change
                 // keeps a click from reporting a previous item's id.
                 value = { padding(bubbleDetectorNative.operatorId) }
-                iterator.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+                iterator.updateRememberedValue(value)
             }
             onCornerPathCreated.RemoteActionCompatParcelizer(
                 termsnet as (isMeasurementUpToDate, Int) -> Unit,
@@ -151,10 +153,10 @@ private fun addDealerItems(
                 25014,
                 72
             )
-            iterator.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            iterator.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            iterator.menuHostHelperlambda0()
+            iterator.skipToGroupEnd()
         }
     }) as (OperationCanceledException, Int, isMeasurementUpToDate, Int) -> Unit)
 }

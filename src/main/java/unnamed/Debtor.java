@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds four static callbacks and the render functions behind them. Sections two to four pass a
@@ -17,23 +19,23 @@ public final class Debtor {
      * Each callback is built once, when the class loads, by passing a fixed key, false and the
      * function to parseMatchOrder.write. The result is cast back to the two-argument type.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> sectionOneCallback = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-850171426,
+    private static Function2<Composer, Integer, kotlin.Unit> sectionOneCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-850171426,
             false, new getInterestRateLinkageText());
     /**
      * Sections two to four wrap a lambda that unboxes the Integer to int before calling the
      * matching render function.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> sectionTwoCallback = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1504216670,
+    private static Function2<Composer, Integer, kotlin.Unit> sectionTwoCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1504216670,
             false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> renderSectionTwo(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSectionTwo(composer,
             (int) changed));
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> sectionThreeCallback = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1311286239,
+    private static Function2<Composer, Integer, kotlin.Unit> sectionThreeCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1311286239,
             false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> renderSectionThree(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSectionThree(composer,
             (int) changed));
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> sectionFourCallback = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1599128613,
+    private static Function2<Composer, Integer, kotlin.Unit> sectionFourCallback = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1599128613,
             false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> renderSectionFour(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSectionFour(composer,
             (int) changed));
 
     /**
@@ -41,16 +43,16 @@ public final class Debtor {
      * of changed equal 2. For example, changed 6 gives 6 & 3 = 2, so false and 0, while changed 1
      * gives true and 1.
      */
-    private static final kotlin.Unit renderSectionOne(isMeasurementUpToDate composer, int changed) {
+    private static final kotlin.Unit renderSectionOne(Composer composer, int changed) {
         // Renders only when the changed flags require it, otherwise skips the group
-        if (composer.shouldRun((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.trace();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.render(hasShapeAppearance.Variant.setHomeActionContentDescription,
                     null, null, composer, getPathForSize.stableMask << 9, 6);
-            scrapOrRecycleView.trace();
+            ComposerKt.isTraceInProgress();
         } else {
             // Taken when shouldRun returns false, and nothing is rendered in that pass.
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -58,38 +60,38 @@ public final class Debtor {
     /**
      * Renders the Loading state with three no-op handlers.
      */
-    private static final kotlin.Unit renderSectionTwo(isMeasurementUpToDate composer, int changed) {
-        if (composer.shouldRun((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.trace();
+    private static final kotlin.Unit renderSectionTwo(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             int getClassResolver = PreviewConstants.DEFAULT.getClassResolver;
             MarketEtfFilterListActivityViewModel.UiState.Loading state = MarketEtfFilterListActivityViewModel.UiState.Loading.INSTANCE;
             // A lambda is created and stored only when the stored value equals the sentinel.
             // Otherwise the stored object is cast and used as is.
-            Object remembered = composer.createFullyDrawnExecutor();
-            isMeasurementUpToDate.Sentinels sentinels = isMeasurementUpToDate.SENTINELS;
+            Object remembered = composer.rememberedValue();
+            Composer.Sentinels sentinels = Composer.SENTINELS;
             if (remembered == sentinels.write()) {
                 remembered = (Function2<String, String, kotlin.Unit>) (s, s1) -> sectionTwoFilterNoOp(s, s1);
-                composer.updateRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function2 filterAction = (Function2) remembered;
-            Object remembered1 = composer.createFullyDrawnExecutor();
+            Object remembered1 = composer.rememberedValue();
             if (remembered1 == sentinels.write()) {
                 remembered1 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> sectionTwoPrimaryNoOp();
-                composer.updateRemembered(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) remembered1;
-            Object remembered2 = composer.createFullyDrawnExecutor();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == sentinels.write()) {
                 remembered2 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> sectionTwoSecondaryNoOp();
-                composer.updateRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             // The final constant is passed as is. Section three passes 28032, which differs by 48
             // (bits 0x30).
             Seller.write(getClassResolver, state, filterAction, primaryAction, (kotlin.jvm.functions.Function0) remembered2, composer,
                     28080);
-            scrapOrRecycleView.trace();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -114,36 +116,36 @@ public final class Debtor {
      * Renders a Content state holding one filter item and the fixed strings "1" and "Developed
      * Asia-Pacific Ex-Japan".
      */
-    private static final kotlin.Unit renderSectionThree(isMeasurementUpToDate composer, int changed) {
-        if (composer.shouldRun((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.trace();
+    private static final kotlin.Unit renderSectionThree(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             int getClassResolver = PreviewConstants.DEFAULT.getClassResolver;
             List list = CollectionsKt.listOf(new MarketEtfFilterListActivityViewModel.FilterItem(null,
                     "puppa", "puppaId", false, 9, null));
             MarketEtfFilterListActivityViewModel.UiState.Content content = new MarketEtfFilterListActivityViewModel.UiState.Content(list,
                     "1", "Developed Asia-Pacific Ex-Japan");
-            Object remembered = composer.createFullyDrawnExecutor();
-            isMeasurementUpToDate.Sentinels sentinels = isMeasurementUpToDate.SENTINELS;
+            Object remembered = composer.rememberedValue();
+            Composer.Sentinels sentinels = Composer.SENTINELS;
             if (remembered == sentinels.write()) {
                 remembered = (Function2<String, String, kotlin.Unit>) (s, s1) -> sectionThreeFilterNoOp(s, s1);
-                composer.updateRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function2 filterAction = (Function2) remembered;
-            Object remembered1 = composer.createFullyDrawnExecutor();
+            Object remembered1 = composer.rememberedValue();
             if (remembered1 == sentinels.write()) {
                 remembered1 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> sectionThreePrimaryNoOp();
-                composer.updateRemembered(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) remembered1;
-            Object remembered2 = composer.createFullyDrawnExecutor();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == sentinels.write()) {
                 remembered2 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> sectionThreeSecondaryNoOp();
-                composer.updateRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Seller.write(getClassResolver, content, filterAction, primaryAction, (kotlin.jvm.functions.Function0) remembered2, composer, 28032);
-            scrapOrRecycleView.trace();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -163,34 +165,34 @@ public final class Debtor {
     /**
      * Renders the Failure state with the same no-op handlers and constant as section two.
      */
-    private static final kotlin.Unit renderSectionFour(isMeasurementUpToDate composer, int changed) {
-        if (composer.shouldRun((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.trace();
+    private static final kotlin.Unit renderSectionFour(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             int getClassResolver = PreviewConstants.DEFAULT.getClassResolver;
             MarketEtfFilterListActivityViewModel.UiState.Failure state = MarketEtfFilterListActivityViewModel.UiState.Failure.INSTANCE;
-            Object remembered = composer.createFullyDrawnExecutor();
-            isMeasurementUpToDate.Sentinels sentinels = isMeasurementUpToDate.SENTINELS;
+            Object remembered = composer.rememberedValue();
+            Composer.Sentinels sentinels = Composer.SENTINELS;
             if (remembered == sentinels.write()) {
                 remembered = (Function2<String, String, kotlin.Unit>) (s, s1) -> sectionFourFilterNoOp(s, s1);
-                composer.updateRemembered(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function2 filterAction = (Function2) remembered;
-            Object remembered1 = composer.createFullyDrawnExecutor();
+            Object remembered1 = composer.rememberedValue();
             if (remembered1 == sentinels.write()) {
                 remembered1 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> sectionFourPrimaryNoOp();
-                composer.updateRemembered(remembered1);
+                composer.updateRememberedValue(remembered1);
             }
             kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0) remembered1;
-            Object remembered2 = composer.createFullyDrawnExecutor();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == sentinels.write()) {
                 remembered2 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> sectionFourSecondaryNoOp();
-                composer.updateRemembered(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             Seller.write(getClassResolver, state, filterAction, primaryAction, (kotlin.jvm.functions.Function0) remembered2, composer,
                     28080);
-            scrapOrRecycleView.trace();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipToEnd();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -210,14 +212,14 @@ public final class Debtor {
     /**
      * Gives other classes access to the private renderSectionOne.
      */
-    public static kotlin.Unit invokeSectionOne(isMeasurementUpToDate composer, int changed) {
+    public static kotlin.Unit invokeSectionOne(Composer composer, int changed) {
         return renderSectionOne(composer, changed);
     }
 
     /**
      * Returns the same static instance on every call.
      */
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getSectionOneCallback() {
+    public final Function2<Composer, Integer, kotlin.Unit> getSectionOneCallback() {
         return sectionOneCallback;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.order.StockOrderActivityViewModel;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the order state, the enabled flag and three handlers, then forwards them with the three
@@ -33,6 +34,6 @@ public final class DebtorCard implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         return CreditorAccountTypeCompanion.renderCard(orderState, enabled,
                 onChange, onConfirm, onDismiss,
-                (setOnHierarchyChangeListener) obj, (isMeasurementUpToDate) obj2, ((Integer) obj3).intValue());
+                (setOnHierarchyChangeListener) obj, (Composer) obj2, ((Integer) obj3).intValue());
     }
 }

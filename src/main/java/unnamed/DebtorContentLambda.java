@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DebtorContentLambda implements Function2 {
   public static int callCount;
@@ -22,6 +23,6 @@ public final class DebtorContentLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return Debtor.render((UiComposer) p1, (Integer) p2);
+    return Debtor.render((Composer) p1, (Integer) p2);
   }
 }

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.loans.data.GetTccApplicationProcessDecisionsRespo
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DecisionContentLambda implements Function2 {
     public final ui.DecisionContent owner;
@@ -35,6 +36,6 @@ public final class DecisionContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer because it is unboxed.
-        return ui.DecisionContent.render(this.owner, this.$decision, (UiComposer) obj, ((Integer) obj2).intValue());
+        return ui.DecisionContent.render(this.owner, this.$decision, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

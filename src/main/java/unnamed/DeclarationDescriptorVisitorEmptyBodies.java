@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyData;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the summary data, four handlers, a flag and two ints, and forwards them all on each
@@ -63,6 +64,6 @@ public final class DeclarationDescriptorVisitorEmptyBodies implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return ClassDescriptorImpl.write(uiState, onSuccess, onCancel, onFinish, onRetry,
-                showDetails, timeoutMs, maxRetries, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+                showDetails, timeoutMs, maxRetries, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class DecodeInputStream extends ItemRowBinding {
-    private static final DataBindingBase.IncludedLayouts sComponent = null;
+    private static final ViewDataBinding.IncludedLayouts sComponent = null;
     private static final SparseIntArray sViewIdMap = new SparseIntArray();
     private long mDirtyFlags = -1L;
     private final ActionItemsHolder.RootView mRoot;
@@ -25,7 +26,7 @@ public class DecodeInputStream extends ItemRowBinding {
 
     public DecodeInputStream(BindingComponent bindingComponent, View root) {
         // 8 is the size of the bindings array: the root plus the seven mapped views.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 8, sComponent, sViewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sComponent, sViewIdMap));
     }
 
     private DecodeInputStream(BindingComponent bindingComponent, View root, Object[] bindings) {

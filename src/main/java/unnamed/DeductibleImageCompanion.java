@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DeductibleImageCompanion implements Function2 {
     public static int cachedTime;
@@ -23,6 +24,6 @@ public final class DeductibleImageCompanion implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ContentRenderer.render((ComposerScope) obj, (Integer) obj2);
+        return ContentRenderer.render((Composer) obj, (Integer) obj2);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the five captured values so each invoke can pass them, with the composer and change flags,
@@ -25,6 +26,6 @@ public final class DeepRecursiveScopeImpl implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer, because its int value is taken.
-        return Char.write(state, successState, start, transform, provider, (ComposerScope) obj, ((Integer) obj2).intValue());
+        return Char.write(state, successState, start, transform, provider, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 internal object DefaultAnnotatedStringResources : AnnotatedStringResources {
 
     @Deprecated("Super method is deprecated")
@@ -9,12 +12,12 @@ internal object DefaultAnnotatedStringResources : AnnotatedStringResources {
     ): Long {
         // Each resolver wraps its read in its own composer group so the read can be matched across
         // recompositions. The group is closed before returning.
-        composer.startGroup(2042140174)
-        ComposeTrace.traceCheckpoint()
+        composer.startReplaceGroup(2042140174)
+        isTraceInProgress()
         val annotatedStringResource = AnnotatedStringResources.Companion.BackEventReader(
             ResourceRoot.defaultValue(), true)
-        ComposeTrace.traceCheckpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return annotatedStringResource
     }
 
@@ -23,14 +26,14 @@ internal object DefaultAnnotatedStringResources : AnnotatedStringResources {
         composer: UiComposer,
         changed: Int
     ): InlineContentSet {
-        composer.startGroup(-1629816343)
-        ComposeTrace.traceCheckpoint()
+        composer.startReplaceGroup(-1629816343)
+        isTraceInProgress()
         // This reads from the same default root as resolveValue, so both results come from one
         // source.
         val inlineContent = AnnotatedStringResources.Companion.readInlineContent(
             ResourceRoot.defaultValue(), true)
-        ComposeTrace.traceCheckpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return inlineContent
     }
 }

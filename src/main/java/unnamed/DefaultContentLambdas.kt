@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 // Composable lambdas that show DefaultContent with all of its optional arguments left at their defaults (mask 7).
 internal object DefaultContentLambdas {
 
@@ -12,13 +14,13 @@ internal object DefaultContentLambdas {
         if ((changed and 3) != 2 || !context.canSkip()) {
 
             // The two marks bracket the DefaultContent call, and a skipped group runs neither.
-            CompositionTrace.mark()
+            isTraceInProgress()
 
             // 7 is 0b111, one bit for each of the three arguments ahead of context, which is the
             // all-defaults case; changed is passed as 0.
             DefaultContent.show(null, 0.0f, 0L, context, 0, 7)
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             context.skipGroup()
@@ -33,11 +35,11 @@ internal object DefaultContentLambdas {
 
         if ((changed and 3) != 2 || !context.canSkip()) {
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
             DefaultContent.show(null, 0.0f, 0L, context, 0, 7)
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             context.skipGroup()
@@ -48,11 +50,11 @@ internal object DefaultContentLambdas {
 
         if ((changed and 3) != 2 || !context.canSkip()) {
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
             DefaultContent.show(null, 0.0f, 0L, context, 0, 7)
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             context.skipGroup()
@@ -63,11 +65,11 @@ internal object DefaultContentLambdas {
 
         if ((changed and 3) != 2 || !context.canSkip()) {
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
             DefaultContent.show(null, 0.0f, 0L, context, 0, 7)
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             context.skipGroup()
@@ -78,11 +80,11 @@ internal object DefaultContentLambdas {
 
         if ((changed and 3) != 2 || !context.canSkip()) {
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
             DefaultContent.show(null, 0.0f, 0L, context, 0, 7)
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             context.skipGroup()
@@ -93,11 +95,11 @@ internal object DefaultContentLambdas {
 
         if ((changed and 3) != 2 || !context.canSkip()) {
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
             DefaultContent.show(null, 0.0f, 0L, context, 0, 7)
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             context.skipGroup()
@@ -108,11 +110,11 @@ internal object DefaultContentLambdas {
 
         if ((changed and 3) != 2 || !context.canSkip()) {
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
             DefaultContent.show(null, 0.0f, 0L, context, 0, 7)
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             context.skipGroup()

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 final class DefaultPrettyPrinter {
     /**
@@ -11,7 +13,7 @@ final class DefaultPrettyPrinter {
      * providers are registered on every call, after the three default ones.
      */
     public static final Node read(Provider<? extends Destination>[] providers, Composer composer, int changedFlags) {
-        CompositionMarkers.mark();
+        ComposerKt.isTraceInProgress();
         Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
         // The key array passed to Saveable.write is a copy, not the caller's array.
         Object[] copyOf = Arrays.copyOf(providers, providers.length);
@@ -20,7 +22,7 @@ final class DefaultPrettyPrinter {
         Object rememberedValue = composer.rememberedValue();
         // The factory is rebuilt when the Context changes, so a freshly created Node never
         // captures an earlier Context.
-        if (changed || rememberedValue == Composer.Empty.write()) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = (kotlin.jvm.functions.Function0<Node>) () -> write(context);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -28,7 +30,7 @@ final class DefaultPrettyPrinter {
         for (Provider provider : providers) {
             node.decodedInts().read(provider);
         }
-        CompositionMarkers.mark();
+        ComposerKt.isTraceInProgress();
         return node;
     }
 

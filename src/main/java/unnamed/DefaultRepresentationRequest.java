@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class DefaultRepresentationRequest {
     /**
@@ -46,14 +48,14 @@ public final class DefaultRepresentationRequest {
         // 1171 is bit 0 plus the four "unchanged" bits (2+16+128+1024 = 1170). Skipping is
         // possible only when all four parameters are unchanged and bit 0 is clear.
         if (startRestartGroup.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            CompositionMarkers.mark();
+            ComposerKt.isTraceInProgress();
             ActionRunner actionRunner = ProtoBufValueParameter.read(ActionRunner.DEFAULT);
             if (proposals instanceof ProposalsModel.State.Loading) {
                 // Each branch uses its own group key, so a change of state replaces the branch's
                 // slots instead of reusing another branch's.
                 startRestartGroup.startReplaceableGroup(1898881835);
                 NameResolverImpl.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, startRestartGroup, 0, 1);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
             } else if (proposals instanceof ProposalsModel.State.Failed) {
                 startRestartGroup.startReplaceableGroup(1899000906);
                 JvmProtoBuf.IconCompatParcelizer(AnalyticsState.MoneyPaymentsEInvoicesSummaryProposals, new String[]{"error"}, null, null, null, startRestartGroup, 6, 28);
@@ -65,12 +67,12 @@ public final class DefaultRepresentationRequest {
                 // is rebuilt only then, when the runner changes, or when the slot is empty.
                 boolean reloadChanged = (dirty & 896) == 256;
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                if (runnerChanged | reloadChanged || rememberedValue == Composer.Empty.write()) {
+                if (runnerChanged | reloadChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> scheduleReload(actionRunner, reloadProposals);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 Flags.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(message, null, null, new SearchBarSavedState1(actionLabel, icon, (kotlin.jvm.functions.Function0) rememberedValue), null, null, startRestartGroup, SearchBarSavedState1.RemoteActionCompatParcelizer << 9, 54);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
             } else if (proposals instanceof ProposalsModel.State.Loaded) {
                 startRestartGroup.startReplaceableGroup(1899829319);
                 JvmProtoBuf.IconCompatParcelizer(AnalyticsState.MoneyPaymentsEInvoicesSummaryProposals, new String[]{"content"}, null, null, null, startRestartGroup, 6, 28);
@@ -82,12 +84,12 @@ public final class DefaultRepresentationRequest {
                 boolean runnerChanged = startRestartGroup.changed(actionRunner);
                 boolean selectedChanged = (dirty & 112) == 32;
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
-                if (runnerChanged | proposalsChanged | selectedChanged || rememberedValue2 == Composer.Empty.write()) {
+                if (runnerChanged | proposalsChanged | selectedChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = (Function1<ListScope, kotlin.Unit>) listScope -> addProposalItems(proposals, actionRunner, onProposalSelected, listScope);
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
                 IconCompat.read(null, listState, null, false, null, alignment, null, false, null, (Function1) rememberedValue2, startRestartGroup, 196608, 477);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(1901506047);
                 JvmProtoBuf.IconCompatParcelizer(AnalyticsState.MoneyPaymentsEInvoicesSummaryProposals, new String[]{"empty"}, null, null, null, startRestartGroup, 6, 28);
@@ -97,14 +99,14 @@ public final class DefaultRepresentationRequest {
                 // 7168 masks the goBack slot, and 2048 means changed.
                 boolean goBackChanged = (dirty & 7168) == 2048;
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
-                if (goBackChanged || rememberedValue3 == Composer.Empty.write()) {
+                if (goBackChanged || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> invokeGoBack(goBack);
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
                 FlagsBooleanFlagField.IconCompatParcelizer(message, null, null, new SearchBarSavedState1(actionLabel, icon, (kotlin.jvm.functions.Function0) rememberedValue3), null, null, null, startRestartGroup, SearchBarSavedState1.RemoteActionCompatParcelizer << 9, 118);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
             }
-            CompositionMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -154,7 +156,7 @@ public final class DefaultRepresentationRequest {
         if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            CompositionMarkers.mark();
+            ComposerKt.isTraceInProgress();
             ContentLambda title = ContentLambdas.remember(2056829686, true, (Function2<Composer, Integer, kotlin.Unit>) (itemComposer, itemChanged) -> titleContent(proposal, itemComposer, (int) itemChanged), composer, 54);
             ContentLambda subtitle = ContentLambdas.remember(1923125623, true, (Function2<Composer, Integer, kotlin.Unit>) (itemComposer, itemChanged) -> subtitleContent(proposal, itemComposer, (int) itemChanged), composer, 54);
             Function2<Composer, Integer, kotlin.Unit> trailingContent = Mobile2MobileVerifySignatureRequest.Defaults.trailingContent();
@@ -168,13 +170,13 @@ public final class DefaultRepresentationRequest {
             // differs from the previous composition.
             boolean changedState = composer.changed(actionRunner) | composer.changedInstance(onProposalSelected) | composer.changedInstance(proposal);
             Object rememberedValue = composer.rememberedValue();
-            if (changedState || rememberedValue == Composer.Empty.write()) {
+            if (changedState || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> selectProposal(actionRunner, onProposalSelected, proposal);
                 composer.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue;
             ListRows.write((Function2) title, (Function2) subtitle, null, null, trailingContent, dividerStyle, false, onClick, composer, 24630, 76);
-            CompositionMarkers.mark();
+            ComposerKt.isTraceInProgress();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -184,9 +186,9 @@ public final class DefaultRepresentationRequest {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            CompositionMarkers.mark();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(proposal.getResponses(), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            CompositionMarkers.mark();
+            ComposerKt.isTraceInProgress();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -195,11 +197,11 @@ public final class DefaultRepresentationRequest {
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            CompositionMarkers.mark();
+            ComposerKt.isTraceInProgress();
             // Two lines: the proposal's own text, then its detail inserted into the
             // proposalDetailFormat string.
             TextLines.write(new String[]{proposal.read(), JsonProperty.write(Strings.Ids.proposalDetailFormat, new Object[]{proposal.getDetail()}, composer, 0)}, null, null, null, 0L, false, composer, 0, 62);
-            CompositionMarkers.mark();
+            ComposerKt.isTraceInProgress();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Wraps one composable call: each argument's changed state is packed into two bit words, the call
  * is skipped when nothing changed, and a restart hook reruns it. A rerun passes changed with bit 0
@@ -43,7 +46,7 @@ object DefaultedComposable {
 
         // Every check below runs against this returned value, which is also the composer handed to
         // the body and asked for the restart hook.
-        val assertionGate = composer.RemoteActionCompatParcelizer(-2081346864)
+        val assertionGate = composer.startRestartGroup(-2081346864)
 
         // Record for each argument whether it is defaulted, unchanged or changed.
         var changedA = changed
@@ -55,75 +58,75 @@ object DefaultedComposable {
         if ((default and 1) != 0) {
             changedA = changed or 6
         } else if ((changed and 6) == 0) {
-            changedA = (if (assertionGate.RemoteActionCompatParcelizer(content)) 4 else 2) or changed
+            changedA = (if (assertionGate.changedInstance(content)) 4 else 2) or changed
         }
 
         if ((default and 2) != 0) {
             changedA = changedA or 0x30
         } else if ((changed and 0x30) == 0) {
-            changedA = changedA or (if (assertionGate.RemoteActionCompatParcelizer(topBar)) 32 else 16)
+            changedA = changedA or (if (assertionGate.changedInstance(topBar)) 32 else 16)
         }
 
         val stateHolderDefault = default and 4
         if (stateHolderDefault != 0) {
             changedA = changedA or 0x180
         } else if ((changed and 0x180) == 0) {
-            changedA = changedA or (if (assertionGate.write(stateHolder)) 256 else 128)
+            changedA = changedA or (if (assertionGate.changed(stateHolder)) 256 else 128)
         }
 
         val bottomBarDefault = default and 8
         if (bottomBarDefault != 0) {
             changedA = changedA or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            changedA = changedA or (if (assertionGate.RemoteActionCompatParcelizer(bottomBar)) 2048 else 1024)
+            changedA = changedA or (if (assertionGate.changedInstance(bottomBar)) 2048 else 1024)
         }
 
         val snackbarDefault = default and 0x10
         if (snackbarDefault != 0) {
             changedA = changedA or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            changedA = changedA or (if (assertionGate.RemoteActionCompatParcelizer(snackbar)) 16384 else 8192)
+            changedA = changedA or (if (assertionGate.changedInstance(snackbar)) 16384 else 8192)
         }
 
         val fabDefault = default and 0x20
         if (fabDefault != 0) {
             changedA = changedA or 0x30000
         } else if ((changed and 0x30000) == 0) {
-            changedA = changedA or (if (assertionGate.RemoteActionCompatParcelizer(fab)) 131072 else 65536)
+            changedA = changedA or (if (assertionGate.changedInstance(fab)) 131072 else 65536)
         }
 
         val drawerDefault = default and 0x40
         if (drawerDefault != 0) {
             changedA = changedA or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            changedA = changedA or (if (assertionGate.RemoteActionCompatParcelizer(drawer)) 1048576 else 524288)
+            changedA = changedA or (if (assertionGate.changedInstance(drawer)) 1048576 else 524288)
         }
 
         // The colour arguments take no 6 shortcut. A defaulted one records 2 without comparing,
         // and that slot is cleared later once the value comes from the composer.
         if ((changed and 0xc00000) == 0) {
             changedA = changedA or
-                (if ((default and 0x80) == 0 && assertionGate.write(colors)) 8388608 else 4194304)
+                (if ((default and 0x80) == 0 && assertionGate.changed(colors)) 8388608 else 4194304)
         }
 
         if ((changed and 0x6000000) == 0) {
             changedA = changedA or
-                (if ((default and 0x100) == 0 && assertionGate.read(colorA)) 67108864 else 33554432)
+                (if ((default and 0x100) == 0 && assertionGate.changed(colorA)) 67108864 else 33554432)
         }
 
         if ((changed and 0x30000000) == 0) {
             changedA = changedA or
-                (if ((default and 0x200) == 0 && assertionGate.read(colorB)) 536870912 else 268435456)
+                (if ((default and 0x200) == 0 && assertionGate.changed(colorB)) 536870912 else 268435456)
         }
 
         // The second word restarts its slots at bit 1. colorC fills bits 1 to 3 and insets bits 10
         // to 12.
         if ((changed1 and 6) == 0) {
-            changedB = changed1 or (if ((default and 0x400) == 0 && assertionGate.read(colorC)) 4 else 2)
+            changedB = changed1 or (if ((default and 0x400) == 0 && assertionGate.changed(colorC)) 4 else 2)
         }
 
         if ((changed1 and 0x30) == 0) {
-            changedB = changedB or (if ((default and 0x800) == 0 && assertionGate.read(colorD)) 32 else 16)
+            changedB = changedB or (if ((default and 0x800) == 0 && assertionGate.changed(colorD)) 32 else 16)
         }
 
         val elevationDefault = default and 0x1000
@@ -137,22 +140,22 @@ object DefaultedComposable {
         if (insetsDefault != 0) {
             changedB = changedB or 0xc00
         } else if ((changed1 and 0xc00) == 0) {
-            changedB = changedB or (if (assertionGate.write(insets)) 2048 else 1024)
+            changedB = changedB or (if (assertionGate.changed(insets)) 2048 else 1024)
         }
 
         // Skip when no argument changed and the composer allows skipping.
         if ((changedA and 0x12492493) == 306783378 && (changedB and 0x493) == 1170 &&
-            assertionGate.addObserverForBackInvokerlambda7()
+            assertionGate.skipping
         ) {
             // Only each slot's lowest bit and bit 0 are tested here. So slots holding 2 or 6 both
             // allow skipping, and any slot holding 4 or a set bit 0 prevents it.
-            assertionGate.menuHostHelperlambda0()
+            assertionGate.skipToGroupEnd()
         } else {
-            assertionGate.getOnBackPressedDispatcherannotations()
+            assertionGate.startDefaults()
             // With bit 0 of changed set and this call false, the passed arguments are kept as they
             // are. The colour slots are still cleared.
-            if ((changed and 1) != 0 && !assertionGate.accessonBackPresseds1027565324()) {
-                assertionGate.menuHostHelperlambda0()
+            if ((changed and 1) != 0 && !assertionGate.defaultsInvalid) {
+                assertionGate.skipToGroupEnd()
                 if ((default and 0x80) != 0) {
                     // A cleared slot tells the body that this argument's state is unknown rather
                     // than unchanged.
@@ -217,8 +220,8 @@ object DefaultedComposable {
                     insets = appendIndex()
                 }
             }
-            assertionGate.read()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            assertionGate.endDefaults()
+            isTraceInProgress()
             // Masking drops bit 0 and bit 31 of the first word and everything above bit 12 of the
             // second. The body receives only slot bits.
             setDebugAssertionsEnabled.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -240,11 +243,11 @@ object DefaultedComposable {
                 changedA and 0x7ffffffe,
                 changedB and 0x1ffe
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
 
         // Run again with the same arguments when this scope is invalidated.
-        assertionGate.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+        assertionGate.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
             render(
                 content,
                 topBar,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class DelegateContent(
     private val content: (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
     private val delegate: ScrollDelegate,
@@ -9,13 +12,13 @@ internal class DelegateContent(
         flags: Int,
     ) {
         // The same flag check as the other content wrappers guards the body.
-        if (context.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (context.shouldExecute((flags and 3) != 2, flags and 1)) {
+            isTraceInProgress()
             // The delegate goes in as the first argument, with the fixed value 6.
             content.invoke(delegate, context, 6)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            context.menuHostHelperlambda0()
+            context.skipToGroupEnd()
         }
     }
 }

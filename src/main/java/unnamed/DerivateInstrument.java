@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -15,13 +16,13 @@ import c.TaggedView;
  */
 public class DerivateInstrument extends ExchangeBinding {
 
-    private static final BindingBase.IncludedLayouts bindingInitializer;
+    private static final ViewDataBinding.IncludedLayouts bindingInitializer;
     private static final SparseIntArray viewIndexes;
 
     static {
         // Both include slots use the same layout, so the name appears twice.
         String[] includeNames = new String[] { "hippo_goal_account_number_details_layout",  "hippo_goal_account_number_details_layout" };
-        bindingInitializer = new BindingBase.IncludedLayouts(6);
+        bindingInitializer = new ViewDataBinding.IncludedLayouts(6);
         // The includes sit inside the view at index 1 and take indices 2 and 3.
         bindingInitializer.setIncludes(1, includeNames, new int[] { 2,  3 }, new int[] { R.layout.goal_account_number_details_layout, R.layout.goal_account_number_details_layout });
 
@@ -38,7 +39,7 @@ public class DerivateInstrument extends ExchangeBinding {
     private final TaggedView detailsView;
 
     public DerivateInstrument(BindingComponent component, View root) {
-        this(component, root, BindingBase.mapBindings(component, root, 6, bindingInitializer, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 6, bindingInitializer, viewIndexes));
     }
 
     private DerivateInstrument(BindingComponent component, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -29,7 +30,7 @@ public class DerivateInstrumentAcquisitionInfo extends ProgressBarBinding {
     private final ContainerView container;
 
     public DerivateInstrumentAcquisitionInfo(BindingComponent component, View root) {
-        this(component, root, BindingBase.mapBindings(component, root, 3, includes, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, includes, viewIndexes));
     }
 
     private DerivateInstrumentAcquisitionInfo(BindingComponent component, View root, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,7 +27,7 @@ public class DerivateInstrumentAcquisitionValueTotal extends ContainerBinding {
     private final ContainerView container;
 
     public DerivateInstrumentAcquisitionValueTotal(BindingComponent component, View root) {
-        this(component, root, BindingBase.mapBindings(component, root, 2, includes, viewIndexes));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, includes, viewIndexes));
     }
 
     private DerivateInstrumentAcquisitionValueTotal(BindingComponent component, View root, Object[] bindings) {

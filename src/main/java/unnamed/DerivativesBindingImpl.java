@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import ui.TableView;
 
 public class DerivativesBindingImpl extends DerivativesBinding {
 
-  private static final BaseBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   // view id -> index in the bindings array
   private static final SparseIntArray sViewsWithIds;
@@ -28,7 +29,7 @@ public class DerivativesBindingImpl extends DerivativesBinding {
 
   public DerivativesBindingImpl(BindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        BaseBinding.mapBindings(bindingComponent, root, 2, sIncludes,
+        ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes,
             sViewsWithIds));
   }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Space;
 
 /**
  * Base data binding for the detail layout; holds its views and model.
  */
-public abstract class DetailBinding extends BaseDataBinding {
+public abstract class DetailBinding extends ViewDataBinding {
 
   public final ActionItemsHelper.ComponentView toolbar;
 

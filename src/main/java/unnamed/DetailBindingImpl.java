@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class DetailBindingImpl extends DetailBinding {
     private long mDirtyFlags;
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots 1 to 5 of the bindings array. Slot 0 is the root.
      */
@@ -25,7 +26,7 @@ public class DetailBindingImpl extends DetailBinding {
 
     public DetailBindingImpl(BindingComponent bindingComponent, View root) {
         // 6 slots: the root plus five text views.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 6, DetailBindingImpl.sIncludes, DetailBindingImpl.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, DetailBindingImpl.sIncludes, DetailBindingImpl.sViewsWithIds));
     }
 
     private DetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

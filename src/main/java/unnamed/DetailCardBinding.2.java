@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of a detail card. Subclasses pass them in constructor order, which differs from
  * the field order.
  */
-public abstract class DetailCardBinding extends BindingLayout {
+public abstract class DetailCardBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final c.ConfigurationCallback badge;
     public final MaterialTextView captionText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import android.widget.ImageView;
  * Binding for a detail row. The four view references are final and are set only by the
  * constructor.
  */
-public abstract class DetailRowBinding extends BindingBase {
+public abstract class DetailRowBinding extends ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView titleView;
 

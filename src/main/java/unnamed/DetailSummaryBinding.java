@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class DetailSummaryBinding extends BindingBase {
+public abstract class DetailSummaryBinding extends ViewDataBinding {
     public final bindings.HeaderBinding titleLabel;
     public final MaterialTextView valueLabel;
     public final MaterialTextView periodLabel;

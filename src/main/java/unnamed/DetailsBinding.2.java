@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import ui.SectionView;
  * Each view reference is public, final and assigned once in the constructor. Field order differs
  * from parameter order, so match them by name.
  */
-public abstract class DetailsBinding extends BaseBinding {
+public abstract class DetailsBinding extends ViewDataBinding {
 
   public final com.google.android.material.button.MaterialButton actionButton;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import ui.PrimaryButton;
  * Holds the views of a details layout in final fields. Subclasses pass them in once, through the
  * constructor.
  */
-public abstract class DetailsBinding extends BaseBinding {
+public abstract class DetailsBinding extends ViewDataBinding {
 
     public final PrimaryButton actionButton;
     public final LinearLayout contentLayout;

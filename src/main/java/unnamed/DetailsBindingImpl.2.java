@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import widget.StatusView;
 
 public class DetailsBindingImpl extends DetailsBinding {
 
-    private static final BaseBinding.LayoutIncludes includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdToIndex;
     private long dirtyFlags;
 

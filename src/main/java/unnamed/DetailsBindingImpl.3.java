@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import android.view.View;
  */
 public class DetailsBindingImpl extends DetailsBinding {
 
-    private static final BindingBase.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -26,7 +27,7 @@ public class DetailsBindingImpl extends DetailsBinding {
 
     public DetailsBindingImpl(BindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array, indices 0 to 5.
-        this(bindingComponent, root,BindingBase.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root,ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DetailsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observed fields, matching localFieldId 0 to 3 in onFieldChange.
@@ -183,7 +184,7 @@ public class DetailsBindingImpl extends DetailsBinding {
 
                         // Goes through safeUnbox because unboxing a null Integer directly would
                         // throw NullPointerException.
-                        viewModelAccountTwoVisibilityGONEViewVISIBLE = BindingBase.safeUnbox(m1 != null ? m1.getValue() : null);
+                        viewModelAccountTwoVisibilityGONEViewVISIBLE = ViewDataBinding.safeUnbox(m1 != null ? m1.getValue() : null);
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import ui.SectionView;
 
 public class DetailsBindingImpl extends DetailsBinding {
 
-  private static final BaseBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   // view id -> index in the bindings array
   private static final SparseIntArray sViewsWithIds;
@@ -40,7 +41,7 @@ public class DetailsBindingImpl extends DetailsBinding {
 
   public DetailsBindingImpl(BindingComponent bindingComponent, View root) {
     this(bindingComponent, root,
-        BaseBinding.mapBindings(bindingComponent, root, 12, sIncludes,
+        ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes,
             sViewsWithIds));
   }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class DetailsLayoutBinding extends DataBindingBase {
+public abstract class DetailsLayoutBinding extends ViewDataBinding {
     public final shared.HeaderBinding AnalyticsState2;
     public final shared.RowBinding HostActivity;
     public final shared.RowBinding actionButton;

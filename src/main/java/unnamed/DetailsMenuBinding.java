@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import shared.MenuView;
@@ -7,7 +8,7 @@ import shared.MenuView;
 /**
  * Abstract binding exposing one menu view, which is final and set only by the constructor.
  */
-public abstract class DetailsMenuBinding extends BaseBinding {
+public abstract class DetailsMenuBinding extends ViewDataBinding {
 public final MenuView menuProvider;
 protected DetailsViewModel viewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import widget.BindingRootLayout;
  * Binding for a layout with no variables and no observables. Only bit 0 of dirtyFlags is used.
  */
 public class DetailsPanelBindingImpl extends DetailsPanelBinding {
-   private static final BaseViewBinding.LayoutIncludes bindingInfo = null;
+   private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
    private static final SparseIntArray viewIdMap = new SparseIntArray();
    private long dirtyFlags;
    private final BindingRootLayout rootView;
@@ -33,7 +34,7 @@ public class DetailsPanelBindingImpl extends DetailsPanelBinding {
     * Nine slots: 0 is the root, and 1 to 8 come from viewIdMap.
     */
    public DetailsPanelBindingImpl(BindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, BaseViewBinding.mapBindings(bindingComponent, root, 9, bindingInfo, viewIdMap));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, bindingInfo, viewIdMap));
    }
 
    private DetailsPanelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

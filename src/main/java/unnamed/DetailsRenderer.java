@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.Instr
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class DetailsRenderer implements kotlin.jvm.functions.Function3 {
     public final InstrumentDetailsActivityViewModel.InstrumentInfo backInvoker;
@@ -31,6 +32,6 @@ public final class DetailsRenderer implements kotlin.jvm.functions.Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return InstrumentDetailsContent.render(this.backInvoker, this.items, this.dialog, this.flag, this.resourceHolder, this.quote, this.onSelect, this.onDismiss, this.onResult, (ContentScope) obj, (UiComposer) obj2, ((Integer) obj3).intValue());
+        return InstrumentDetailsContent.render(this.backInvoker, this.items, this.dialog, this.flag, this.resourceHolder, this.quote, this.onSelect, this.onDismiss, this.onResult, (ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
     }
 }

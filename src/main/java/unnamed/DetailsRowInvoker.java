@@ -6,6 +6,7 @@ import core.PanelLayoutHint;
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionDetailsViewModel;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that bundles the stored row state with the call arguments and hands them
@@ -31,7 +32,7 @@ public final class DetailsRowInvoker implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // The second argument must be a non-null Integer, because unboxing null throws. The array
         // order is the order dispatch receives.
-        Object[] array = new Object[] { detailsCallback, hint, firstValue, secondValue, (RenderScope) object, ((Integer) object2).intValue() };
+        Object[] array = new Object[] { detailsCallback, hint, firstValue, secondValue, (Composer) object, ((Integer) object2).intValue() };
         int firstArg = FragmentDelegate.Key.get();
         int secondArg = MenuKeyEventKey.get();
         int returnType = MethodKey.get();

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class DetailsSectionBinding extends BindingBase {
+public abstract class DetailsSectionBinding extends ViewDataBinding {
     public final common.DescriptionSection descriptionView;
     public final com.google.android.material.textview.MaterialTextView titleText;
     public final common.RowSection topRow;

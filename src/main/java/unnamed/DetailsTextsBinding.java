@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Abstract binding holding six text views for the details screen; subclasses implement bind.
  */
-public abstract class DetailsTextsBinding extends BaseBinding {
+public abstract class DetailsTextsBinding extends ViewDataBinding {
 public final com.google.android.material.textview.MaterialTextView amountText;
 public final com.google.android.material.textview.MaterialTextView interestText;
 public final com.google.android.material.textview.MaterialTextView totalText;

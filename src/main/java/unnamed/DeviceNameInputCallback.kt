@@ -3,6 +3,8 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
 
 internal class DeviceNameInputCallback(
     private val submit: Function1<String, Unit>,
@@ -17,18 +19,18 @@ internal class DeviceNameInputCallback(
      */
     fun render(c: ComposeContext, changed: Int) {
         if (c.shouldExecute((changed and 3) != 2, changed and 1)) {
-            Tracing.traceEvent()
-            val submitChanged = c.hasChanged(submit)
-            val textChanged = c.hasChanged(text)
-            var rememberedValue = c.storedValue()
+            isTraceInProgress()
+            val submitChanged = c.changed(submit)
+            val textChanged = c.changed(text)
+            var rememberedValue = c.rememberedValue()
             // The action is rebuilt when either the submit handler or the text changes, so a click
             // never submits stale text.
-            if (submitChanged or textChanged || rememberedValue === ComposeContext.markers.empty()) {
+            if (submitChanged or textChanged || rememberedValue === ComposeContext.Empty) {
                 val value = SubmitNameAction(
                     submit,
                     text
                 )
-                c.storeValue(value)
+                c.updateRememberedValue(value)
                 rememberedValue = value
             }
             ActionButtons.render(
@@ -49,9 +51,9 @@ internal class DeviceNameInputCallback(
                 100663680,
                 248
             )
-            Tracing.traceEvent()
+            isTraceInProgress()
         } else {
-            c.skipGroup()
+            c.skipToGroupEnd()
         }
     }
 }

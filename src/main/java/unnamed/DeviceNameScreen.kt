@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 private val IconSize = getTextOffset.IconCompatParcelizer(32)
 
 /**
@@ -20,15 +23,15 @@ fun DeviceNameScreen(
     // 0x180, onDeviceNameChange 0xc00 and onUseDynamicNameChanged 0x6000. A slot is compared here
     // only when the caller left it zero.
     var dirty = changed
-    val currentComposer = composer.RemoteActionCompatParcelizer(102512005)
+    val currentComposer = composer.startRestartGroup(102512005)
     if ((changed and 6) == 0) {
-        dirty = (if (currentComposer.write(mode)) 4 else 2) or changed
+        dirty = (if (currentComposer.changed(mode)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (currentComposer.write(deviceName)) 32 else 16)
+        dirty = dirty or (if (currentComposer.changed(deviceName)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (currentComposer.write(supportsDynamicName)) 256 else 128)
+        dirty = dirty or (if (currentComposer.changed(supportsDynamicName)) 256 else 128)
     }
     val onChangeDefault = defaultMask and 8
     var onChange = onDeviceNameChange
@@ -37,28 +40,28 @@ fun DeviceNameScreen(
         // no comparison is made.
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onDeviceNameChange)) 2048 else 1024)
+        dirty = dirty or (if (currentComposer.changedInstance(onDeviceNameChange)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onUseDynamicNameChanged)) 16384 else 8192)
+        dirty = dirty or (if (currentComposer.changedInstance(onUseDynamicNameChanged)) 16384 else 8192)
     }
     // The first argument is false only when every slot holds just its low bit (2 + 16 + 128 + 1024
     // + 8192 = 9362) and bit 0 is clear.
-    if (currentComposer.shouldRun((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (currentComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (onChangeDefault != 0) {
             // No-op callback used when none is given, remembered across recompositions
-            var remembered = currentComposer.createFullyDrawnExecutor()
-            if (remembered === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var remembered = currentComposer.rememberedValue()
+            if (remembered === isMeasurementUpToDate.Empty) {
                 remembered = { _: String -> }
-                currentComposer.rememberValue(remembered)
+                currentComposer.updateRememberedValue(remembered)
             }
             onChange = remembered as (String) -> Unit
         }
-        scrapOrRecycleView.traceMarker()
+        isTraceInProgress()
         if (mode is accessorKClassImplDatalambda2.write.RemoteActionCompatParcelizer) {
             // The two branches use distinct group keys so their stored state stays apart. endGroup
             // below closes whichever group was opened.
-            currentComposer.write(213695627)
+            currentComposer.startReplaceGroup(213695627)
             // dirty and 0xfff0 drops bits 0-3, the slot of mode, because the callee's first
             // argument is mode.read() rather than mode. The other four slots line up with the
             // callee's.
@@ -67,16 +70,16 @@ fun DeviceNameScreen(
                 onChange, onUseDynamicNameChanged, currentComposer, dirty and 0xfff0, 0,
             )
         } else {
-            currentComposer.write(211737853)
+            currentComposer.startReplaceGroup(211737853)
         }
-        currentComposer.endGroup()
-        scrapOrRecycleView.traceMarker()
+        currentComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        currentComposer.menuHostHelperlambda0()
+        currentComposer.skipToGroupEnd()
     }
     // This is null when there is nothing to restart. changed or 1 sets bit 0, which the skip check
     // passes as its second argument.
-    val restartScope = currentComposer.endRestartScope()
+    val restartScope = currentComposer.endRestartGroup()
     if (restartScope != null) {
         // Copies the var so the restart lambda gets the callback resolved in this pass.
         val finalOnChange = onChange
@@ -104,38 +107,38 @@ fun DeviceNameContent(
     defaultMask: Int,
 ) {
     var dirty = changed
-    val currentComposer = composer.RemoteActionCompatParcelizer(1047227219)
+    val currentComposer = composer.startRestartGroup(1047227219)
     if ((changed and 6) == 0) {
-        dirty = (if (currentComposer.write(isEditEnabled)) 4 else 2) or changed
+        dirty = (if (currentComposer.changed(isEditEnabled)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (currentComposer.write(deviceName)) 32 else 16)
+        dirty = dirty or (if (currentComposer.changed(deviceName)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (currentComposer.write(supportsDynamicName)) 256 else 128)
+        dirty = dirty or (if (currentComposer.changed(supportsDynamicName)) 256 else 128)
     }
     val onChangeDefault = defaultMask and 8
     var onChange = onDeviceNameChange
     if (onChangeDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onDeviceNameChange)) 2048 else 1024)
+        dirty = dirty or (if (currentComposer.changedInstance(onDeviceNameChange)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onUseDynamicNameChanged)) 16384 else 8192)
+        dirty = dirty or (if (currentComposer.changedInstance(onUseDynamicNameChanged)) 16384 else 8192)
     }
-    if (currentComposer.shouldRun((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (currentComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (onChangeDefault != 0) {
             // No-op callback used when none is given, remembered across recompositions
-            var remembered = currentComposer.createFullyDrawnExecutor()
-            if (remembered === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var remembered = currentComposer.rememberedValue()
+            if (remembered === isMeasurementUpToDate.Empty) {
                 remembered = { _: String -> }
-                currentComposer.rememberValue(remembered)
+                currentComposer.updateRememberedValue(remembered)
             }
             onChange = remembered as (String) -> Unit
         }
-        scrapOrRecycleView.traceMarker()
-        val labels: register = currentComposer.write(defaultVisibility.localRegister())
+        isTraceInProgress()
+        val labels: register = currentComposer.changed(defaultVisibility.localRegister())
         val handlerConfig = getHandler.RemoteActionCompatParcelizer(HandlerConfig.Companion, currentComposer, 6)
         // Captured as a val because onChange is a var and the row lambda may run later.
         val content = onChange
@@ -155,11 +158,11 @@ fun DeviceNameContent(
             currentComposer,
             805306416, 253,
         )
-        scrapOrRecycleView.traceMarker()
+        isTraceInProgress()
     } else {
-        currentComposer.menuHostHelperlambda0()
+        currentComposer.skipToGroupEnd()
     }
-    val restartScope = currentComposer.endRestartScope()
+    val restartScope = currentComposer.endRestartGroup()
     if (restartScope != null) {
         val finalOnChange = onChange
         restartScope.read { nextComposer, _ ->
@@ -189,67 +192,67 @@ private fun DeviceNameRow(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or (if (composer.write(viewModel)) 4 else 2)
+        dirty = dirty or (if (composer.changed(viewModel)) 4 else 2)
     }
-    if (composer.shouldRun((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.traceMarker()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val modifier: setTranslateY = requestDisallowInterceptTouchEvent.applyPadding(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.Companion, 0.0f, 1, null),
             viewModel,
         )
-        composer.write(-1003410150)
-        composer.write(212064437)
-        composer.endGroup()
-        val capabilities: getReadCapabilities = composer.write(defaultVisibility.IconCompatParcelizer())
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
+        composer.startReplaceGroup(-1003410150)
+        composer.startReplaceGroup(212064437)
+        composer.endReplaceGroup()
+        val capabilities: getReadCapabilities = composer.changed(defaultVisibility.IconCompatParcelizer())
+        val composerCompanion = isMeasurementUpToDate.Companion
 
         // These remembered values carry no key, so each one is matched to its stored value by
         // position. Inserting or reordering these blocks hands them each other's state.
-        var layoutStateValue = composer.createFullyDrawnExecutor()
-        if (layoutStateValue === composerCompanion.write()) {
+        var layoutStateValue = composer.rememberedValue()
+        if (layoutStateValue === composerCompanion.Empty) {
             layoutStateValue = readTree(capabilities)
-            composer.rememberValue(layoutStateValue)
+            composer.updateRememberedValue(layoutStateValue)
         }
         val layoutState = layoutStateValue as readTree
 
-        var fieldTokenValue = composer.createFullyDrawnExecutor()
-        if (fieldTokenValue === composerCompanion.write()) {
+        var fieldTokenValue = composer.rememberedValue()
+        if (fieldTokenValue === composerCompanion.Empty) {
             fieldTokenValue = JsonToken()
-            composer.rememberValue(fieldTokenValue)
+            composer.updateRememberedValue(fieldTokenValue)
         }
         val fieldToken = fieldTokenValue as JsonToken
 
-        var toggleStateValue = composer.createFullyDrawnExecutor()
-        if (toggleStateValue === composerCompanion.write()) {
+        var toggleStateValue = composer.rememberedValue()
+        if (toggleStateValue === composerCompanion.Empty) {
             toggleStateValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            composer.rememberValue(toggleStateValue)
+            composer.updateRememberedValue(toggleStateValue)
         }
         val toggleState = toggleStateValue as onItemsMoved<Boolean>
 
-        var scalarValueValue = composer.createFullyDrawnExecutor()
-        if (scalarValueValue === composerCompanion.write()) {
+        var scalarValueValue = composer.rememberedValue()
+        if (scalarValueValue === composerCompanion.Empty) {
             // Built from fieldToken, so the fieldToken block must come first.
             scalarValueValue = isScalarValue(fieldToken)
-            composer.rememberValue(scalarValueValue)
+            composer.updateRememberedValue(scalarValueValue)
         }
         val scalarValue = scalarValueValue as isScalarValue
 
         // State that is written to force a new measure pass
-        var measureTriggerValue = composer.createFullyDrawnExecutor()
-        if (measureTriggerValue === composerCompanion.write()) {
+        var measureTriggerValue = composer.rememberedValue()
+        if (measureTriggerValue === composerCompanion.Empty) {
             measureTriggerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                 Unit,
                 getBindingAdapterPosition.write(),
             )
-            composer.rememberValue(measureTriggerValue)
+            composer.updateRememberedValue(measureTriggerValue)
         }
         val measureTrigger = measureTriggerValue as onItemsMoved<Unit>
 
-        val layoutStateChanged = composer.RemoteActionCompatParcelizer(layoutState)
-        val flagsChanged = composer.read(257)
-        var measurePolicyValue = composer.createFullyDrawnExecutor()
+        val layoutStateChanged = composer.changedInstance(layoutState)
+        val flagsChanged = composer.startRestartGroup(257)
+        var measurePolicyValue = composer.rememberedValue()
         // Uses or rather than || so both comparisons run on every pass.
-        if (layoutStateChanged or flagsChanged || measurePolicyValue === composerCompanion.write()) {
+        if (layoutStateChanged or flagsChanged || measurePolicyValue === composerCompanion.Empty) {
             measurePolicyValue = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     scope: RecordSerializer1ExternalSyntheticLambda0,
@@ -277,27 +280,27 @@ private fun DeviceNameRow(
                     )
                 }
             }
-            composer.rememberValue(measurePolicyValue)
+            composer.updateRememberedValue(measurePolicyValue)
         }
         val measurePolicy = measurePolicyValue as invokeCanonicalConstructor
 
-        var toggleValue = composer.createFullyDrawnExecutor()
-        if (toggleValue === composerCompanion.write()) {
+        var toggleValue = composer.rememberedValue()
+        if (toggleValue === composerCompanion.Empty) {
             toggleValue = NameToggleAction(toggleState, scalarValue)
-            composer.rememberValue(toggleValue)
+            composer.updateRememberedValue(toggleValue)
         }
         val onToggle = toggleValue as () -> Unit
 
         // Compared again instead of reusing layoutStateChanged. The semantics lambda is rebuilt
         // only when layoutState differs or nothing is stored yet.
-        val layoutStateChangedAgain = composer.RemoteActionCompatParcelizer(layoutState)
-        var semanticsValue = composer.createFullyDrawnExecutor()
-        if (layoutStateChangedAgain || semanticsValue === composerCompanion.write()) {
+        val layoutStateChangedAgain = composer.changedInstance(layoutState)
+        var semanticsValue = composer.rememberedValue()
+        if (layoutStateChangedAgain || semanticsValue === composerCompanion.Empty) {
             val semantics: (getDefaultPropertyName) -> Unit = { receiver ->
                 writeValue.RemoteActionCompatParcelizer(receiver, layoutState)
             }
             semanticsValue = semantics
-            composer.rememberValue(semanticsValue)
+            composer.updateRememberedValue(semanticsValue)
         }
         ContentLayout.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(
@@ -314,9 +317,9 @@ private fun DeviceNameRow(
             ) as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy, composer, 48, 0,
         )
-        composer.endGroup()
-        scrapOrRecycleView.traceMarker()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

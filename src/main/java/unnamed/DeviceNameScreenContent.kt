@@ -3,6 +3,8 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
 
 class DeviceNameScreenContent(
     private val tracker: TrackerState,
@@ -22,28 +24,28 @@ class DeviceNameScreenContent(
     fun render(c: ComposeContext, changed: Int) {
         // The body is skipped only when the low two bits of changed equal 2 and the context allows
         // skipping. Otherwise the whole screen is rebuilt.
-        if (((changed and 3) != 2 || !c.isSkipping())) {
-            Tracing.traceEvent()
+        if (((changed and 3) != 2 || !c.skipping)) {
+            isTraceInProgress()
             tracker.update(Unit)
             // The helpers hash is taken before reset(). If it differs at the end of the body,
             // onHelpersChanged is scheduled as a side effect.
             val movableContentComposition = layoutScope.helpersHash()
             layoutScope.reset()
             val currentCompositeKeyHash = layoutScope
-            c.beginGroup(1500555884)
+            c.startReplaceGroup(1500555884)
             val groupComponent = currentCompositeKeyHash.createReferences()
             val component1 = groupComponent.first()
             val component2 = groupComponent.second()
             val modifierBase = UiModifier.BASE
             // The layout setter captures component2, so it is rebuilt whenever that reference
             // changes or the slot is still empty.
-            val invalid = c.hasChanged(component2)
-            var rememberedValue = c.storedValue()
-            if ((invalid || rememberedValue === ComposeContext.markers.empty())) {
+            val invalid = c.changed(component2)
+            var rememberedValue = c.rememberedValue()
+            if ((invalid || rememberedValue === ComposeContext.Empty)) {
                 val value = PointerLayoutSetter(
                     component2
                 )
-                c.storeValue(value)
+                c.updateRememberedValue(value)
                 rememberedValue = value
             }
             // The scrolling column is pinned from the parent top down to the top of component2, so
@@ -79,20 +81,20 @@ class DeviceNameScreenContent(
                 0
             )
             val currentCompositeKeyHash2 = CompositionKeys.keyHash(c, 0)
-            val composer = c.localsMap()
+            val composer = c.currentCompositionLocalMap
             val set = ModifierMaterializer.materialize(c, modifier)
             val constructor = UiNode.factory
             val value2 = constructor.nodeConstructor()
             // A missing applier is reported before any node is created or reused.
-            if (c.applier() == null) {
+            if (c.applier == null) {
                 CompositionKeys.invalidApplier()
             }
-            c.beginReusableNode()
+            c.startReusableNode()
             // A node is created on first insertion; on later passes the existing node is reused.
-            if (c.isInserting()) {
+            if (c.inserting) {
                 c.createNode(value2)
             } else {
-                c.reuseNode()
+                c.useNode()
             }
             val updater = NodeUpdater.of(c)
             NodeUpdater.set(
@@ -167,13 +169,13 @@ class DeviceNameScreenContent(
             )
             // The callback is keyed on the identity of doneFlag, so a new flag instance gets a new
             // callback.
-            val invalid2 = c.hasInstanceChanged(doneFlag)
-            var rememberedValue3 = c.storedValue()
-            if ((invalid2 || rememberedValue3 === ComposeContext.markers.empty())) {
+            val invalid2 = c.changedInstance(doneFlag)
+            var rememberedValue3 = c.rememberedValue()
+            if ((invalid2 || rememberedValue3 === ComposeContext.Empty)) {
                 val value4 = ConfirmCallback(
                     doneFlag
                 )
-                c.storeValue(value4)
+                c.updateRememberedValue(value4)
                 rememberedValue3 = value4
             }
             val callback = rememberedValue3 as Function1<ActionScope, Unit>
@@ -187,19 +189,19 @@ class DeviceNameScreenContent(
             if (primaryError) {
                 // Each branch opens its own keyed group so their slots stay separate. The single
                 // endGroup below closes whichever one was opened.
-                c.beginGroup(-1199489184)
+                c.startReplaceGroup(-1199489184)
                 supportingTextId = R.string.device_name_primary_error
             } else {
                 if (!secondaryError) {
-                    c.beginGroup(-1199481463)
+                    c.startReplaceGroup(-1199481463)
                     supportingTextId = R.string.device_name_hint
                 } else {
-                    c.beginGroup(-1199485773)
+                    c.startReplaceGroup(-1199485773)
                     supportingTextId = R.string.device_name_secondary_error
                 }
             }
             val supportingText = Strings.resolve(supportingTextId, c, 0)
-            c.endGroup()
+            c.endReplaceGroup()
             val inputKind = InputKinds.presets.standard()
             val imeAction = ImeActions.presets.standard()
             val keyOptions = KeyOptions(
@@ -232,13 +234,13 @@ class DeviceNameScreenContent(
             val nameText = deviceName
             // The forwarder is rebuilt when onNameChange changes, so edits always reach the
             // current handler.
-            val invalid3 = c.hasChanged(onNameChange)
-            var rememberedValue4 = c.storedValue()
-            if ((invalid3 || rememberedValue4 === ComposeContext.markers.empty())) {
+            val invalid3 = c.changed(onNameChange)
+            var rememberedValue4 = c.rememberedValue()
+            if ((invalid3 || rememberedValue4 === ComposeContext.Empty)) {
                 val value5 = ShortInputForwarder(
                     onNameChange
                 )
-                c.storeValue(value5)
+                c.updateRememberedValue(value5)
                 rememberedValue4 = value5
             }
             val onValueChange = rememberedValue4 as Function1<String, Unit>
@@ -275,12 +277,12 @@ class DeviceNameScreenContent(
             // Closing the column node here makes the button bar a sibling of the column rather
             // than a child.
             c.endNode()
-            var rememberedValue5 = c.storedValue()
+            var rememberedValue5 = c.rememberedValue()
             // ContentLayoutSetter captures nothing, so it is stored once and reused while the slot
             // is filled.
-            if (rememberedValue5 === ComposeContext.markers.empty()) {
+            if (rememberedValue5 === ComposeContext.Empty) {
                 val value6 = ContentLayoutSetter
-                c.storeValue(value6)
+                c.updateRememberedValue(value6)
                 rememberedValue5 = value6
             }
             val bottomBarConstraints = rememberedValue5 as Function1<ConstraintBlock, Unit>
@@ -302,13 +304,13 @@ class DeviceNameScreenContent(
                 4
             )
             // This closes group 1500555884, opened before the constraint references were created.
-            c.endGroup()
+            c.endReplaceGroup()
             if (currentCompositeKeyHash.helpersHash() != movableContentComposition) {
                 Effects.sideEffect(onHelpersChanged, c, 6)
             }
-            Tracing.traceEvent()
+            isTraceInProgress()
             return
         }
-        c.skipGroup()
+        c.skipToGroupEnd()
     }
 }

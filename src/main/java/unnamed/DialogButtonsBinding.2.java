@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding with final references to the dialog's two buttons and their container, set once by the
  * constructor.
  */
-public abstract class DialogButtonsBinding extends DataBindingBase {
+public abstract class DialogButtonsBinding extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final LinearLayout buttonContainer;
     public final MaterialButton secondaryButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -9,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base binding for a dialog's two buttons and message text. All three view references are fixed at
  * construction.
  */
-public abstract class DialogButtonsBinding extends BindingBase {
+public abstract class DialogButtonsBinding extends ViewDataBinding {
 
   public final MaterialButton primaryButton;
 

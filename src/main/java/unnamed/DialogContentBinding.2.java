@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class DialogContentBinding extends BindingBase {
+public abstract class DialogContentBinding extends ViewDataBinding {
   public final c.ConfigurationCallback actionButton;
   public final LinearLayout buttonContainer;
   public final MaterialTextView captionText;

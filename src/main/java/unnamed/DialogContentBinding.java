@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -10,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import common.DialogButton;
 import common.IconView;
 
-public abstract class DialogContentBinding extends DataBindingBase {
+public abstract class DialogContentBinding extends ViewDataBinding {
     public final DialogButton cancelButton;
     public final MaterialTextView messageView;
     public final IconView iconView;

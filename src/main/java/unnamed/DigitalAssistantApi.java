@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class DigitalAssistantApi extends ChatApi {
     private long dirtyFlags = -1L;
 
     public DigitalAssistantApi(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, bindingIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, bindingIds));
     }
     private DigitalAssistantApi(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import common.SectionBinding;
  * Basic view binding with Databinding.
  */
 public class DimensionBinding extends MaterialTextView {
-	private static final BaseBinding.IncludedLayouts includes;
+	private static final ViewDataBinding.IncludedLayouts includes;
 
 	private static final SparseIntArray idToIndex;
 
@@ -20,7 +21,7 @@ public class DimensionBinding extends MaterialTextView {
 
 	public DimensionBinding(final BindingComponent bindingComponent, final View view) {
 		// mapBindings fills four slots: slot 0 is the root layout, slots 1 to 3 follow idToIndex.
-		this(bindingComponent, view, BaseBinding.mapBindings(bindingComponent, view, 4, DimensionBinding.includes, DimensionBinding.idToIndex));
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, DimensionBinding.includes, DimensionBinding.idToIndex));
 	}
 
 	private DimensionBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {

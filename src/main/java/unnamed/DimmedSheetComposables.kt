@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.platform.LocalView
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 public object DimmedSheetComposables {
     /**
@@ -19,22 +21,22 @@ public object DimmedSheetComposables {
     private fun showPlainSheet(composer: UiComposer, i: Int) {
         // Composition flags: the body runs unless the low two bits of i equal 2 and the composer
         // allows skipping; a skipped group jumps to its end.
-        if (composer.shouldShow((i and 3 != 2), i and 1)) {
-            CompositionTrace.traceSection()
+        if (composer.shouldExecute((i and 3 != 2), i and 1)) {
+            isTraceInProgress()
             // The content slot receives the labeled sheet body, not the dimmed one.
             SheetSurface.render(null, null, 0L, 0L, 0.0F, 0.0F, null, labeledDimmedSheetAction, composer, 12582912, 127)
-            CompositionTrace.traceSection()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
     }
 
     private fun showDimmedSheet(composer: UiComposer, i: Int) {
-        if (composer.shouldShow((i and 3 != 2), i and 1)) {
-            CompositionTrace.traceSection()
+        if (composer.shouldExecute((i and 3 != 2), i and 1)) {
+            isTraceInProgress()
             // The cast fails with ClassCastException unless this runs where the parent is a
             // DialogWindowHolder.
-            val peekHeight = (composer.findDialog(LocalView).parent as DialogWindowHolder)
+            val peekHeight = (composer.consume(LocalView).parent as DialogWindowHolder)
             // This runs on every recomposition that is not skipped, so the dim amount is reapplied
             // each time.
             peekHeight.getDialogWindow().setDimAmount(0.32f)
@@ -42,18 +44,18 @@ public object DimmedSheetComposables {
             val modifier = SizeModifiers.fillWidth(UiModifier.ROOT, 0.0f, 1, null)
             val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
             val keyHash = ComposerSupport.currentKeyHash(composer, 0)
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val plusDelta = ModifierMaterializer.createRotation(composer, modifier)
             val setters = UiNode.SETTERS
             val factory = setters.nodeFactory()
             // Emit the layout node, then apply its measure policy, locals, key hash and modifier
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposerSupport.invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only on first insertion; recomposition reuses the existing
             // node.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -73,15 +75,15 @@ public object DimmedSheetComposables {
             // This must pair with startReusableNode above, or the composition's node structure
             // becomes unbalanced.
             composer.endNode()
-            CompositionTrace.traceSection()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
     }
 
     private fun showLabeledDimmedSheet(composer: UiComposer, i: Int) {
-        if (composer.shouldShow((i and 3 != 2), i and 1)) {
-            CompositionTrace.traceSection()
+        if (composer.shouldExecute((i and 3 != 2), i and 1)) {
+            isTraceInProgress()
             val alignment = ContentAlignment.PRESETS.createPreset()
             val root = UiModifier.ROOT
             val sheet = Sheet
@@ -95,16 +97,16 @@ public object DimmedSheetComposables {
             )
             val measurePolicy = BoxPolicies.measurePolicy(alignment, false)
             val keyHash = ComposerSupport.currentKeyHash(composer, 0)
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val plusDelta = ModifierMaterializer.createRotation(composer, headerSpec)
             val setters = UiNode.SETTERS
             val factory = setters.nodeFactory()
             // Emit the layout node, then apply its measure policy, locals, key hash and modifier
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposerSupport.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -126,7 +128,7 @@ public object DimmedSheetComposables {
             )
             ResourcesApi.render(composer, 0)
             composer.endNode()
-            CompositionTrace.traceSection()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchWriteFunction implements Function2 {
     public final Dispatcher dispatcher;
@@ -33,6 +34,6 @@ public final class DispatchWriteFunction implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return Dispatcher.dispatchWrite(this.dispatcher, this.firstPosition, this.secondPosition, this.thirdPosition, this.fourthPosition, this.flag, this.fifthPosition, this.sixthPosition, this.seventhPosition, this.eighthPosition, this.ninthPosition, this.tenthPosition, (MeasurementState)o, ((Integer)o2).intValue());
+        return Dispatcher.dispatchWrite(this.dispatcher, this.firstPosition, this.secondPosition, this.thirdPosition, this.fourthPosition, this.flag, this.fifthPosition, this.sixthPosition, this.seventhPosition, this.eighthPosition, this.ninthPosition, this.tenthPosition, (Composer)o, ((Integer)o2).intValue());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.Java16SealedRecordLoader;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchedContentLambda implements Function2 {
     public final ComposableDispatcher.Entry tagHelper;
@@ -19,7 +20,7 @@ public final class DispatchedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer $composer = (UiComposer) p1;
+        Composer $composer = (Composer) p1;
         // The argument order is processId, tagHelper, composer, then the int from p2, which must
         // be a non-null Integer.
         Object[] args = {this.processId, this.tagHelper, $composer, ((Integer) p2).intValue()};

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.pqc.jcajce.provider.falcon.SignatureSpi;
+import androidx.compose.runtime.Composer;
 
 public final class DispatchedContentLambda implements Function2 {
    public final CallDispatcher callback;
@@ -22,7 +23,7 @@ public final class DispatchedContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object host, Object changed) {
-      Object[] args = new Object[]{this.callback, this.converter, this.factory, (ComposeHost) host, ((Integer) changed).intValue()};
+      Object[] args = new Object[]{this.callback, this.converter, this.factory, (Composer) host, ((Integer) changed).intValue()};
       int firstKey = DispatchKeys.next();
       int spiKey = SignatureSpi.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
       int secondKey = DispatchKeys.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class DistributionLineImpl extends DistributionLine {
 
-    private static final BindingBase.IncludeInfo decodedInts = null;
+    private static final ViewDataBinding.IncludedLayouts decodedInts = null;
 
     private static final SparseIntArray viewIdIndex;
     /**
@@ -29,7 +30,7 @@ public class DistributionLineImpl extends DistributionLine {
 
     public DistributionLineImpl(BindingComponent bindingComponent, View view) {
         // Four slots: the root plus the three ids above.
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 4, decodedInts, viewIdIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, decodedInts, viewIdIndex));
     }
 
     private DistributionLineImpl(BindingComponent bindingComponent, View view, Object[] objArr) {

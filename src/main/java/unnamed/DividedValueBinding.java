@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -8,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of a value row with a divider. The constructor parameter order differs from the
  * field order.
  */
-public abstract class DividedValueBinding extends BindingLayout {
+public abstract class DividedValueBinding extends ViewDataBinding {
     public final c.ConfigurationCallback badge;
     public final View divider;
     public final MaterialTextView percentText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,7 +25,7 @@ public class DividerInsetBinding extends HeaderLayoutBinding {
   private long dirtyFlags = -1l;
 
   public DividerInsetBinding(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 5, mapper, idToLayout));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, mapper, idToLayout));
   }
 
   private DividerInsetBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

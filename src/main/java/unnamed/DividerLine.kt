@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Emits a full-width line of [color] with the given [thickness], indented at the start by [startIndent].
  * A hairline thickness is drawn one pixel thick. Bits of [defaults] mark the arguments that take their
@@ -29,19 +32,19 @@ fun DividerLine(
         dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if ((defaults and 2) == 0 && restartComposer.changedLong(color)) 32 else 16
+        dirty = dirty or if ((defaults and 2) == 0 && restartComposer.changed(color)) 32 else 16
     }
     val thicknessDefault = defaults and 4
     if (thicknessDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.changedFloat(thickness)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(thickness)) 256 else 128
     }
     val startIndentDefault = defaults and 8
     if (startIndentDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.changedFloat(startIndent)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changed(startIndent)) 2048 else 1024
     }
     // The body is skipped only when every argument reports unchanged: 2 | 16 | 128 | 1024 = 1170
     // under mask 0x493.
@@ -49,7 +52,7 @@ fun DividerLine(
         restartComposer.startDefaults()
         // A restart passes changed or 1 with the resolved values, so the defaults are not worked
         // out again.
-        if ((changed and 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
             restartComposer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
@@ -70,7 +73,7 @@ fun DividerLine(
             }
         }
         restartComposer.endDefaults()
-        ComposeTrace.checkTrace()
+        isTraceInProgress()
         // A zero indent adds no padding modifier.
         val indentModifier = if (currentStartIndent == 0.0f) {
             UiModifier.EMPTY
@@ -103,7 +106,7 @@ fun DividerLine(
             restartComposer,
             0
         )
-        ComposeTrace.checkTrace()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
  * Keeps the content layout, tab strip and pager views. Each subclass decides what setHeading does
  * with the heading.
  */
-public abstract class DocumentContentBinding extends BindingBase {
+public abstract class DocumentContentBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     protected HeadingModel heading;
     public final TabLayout tabLayout;

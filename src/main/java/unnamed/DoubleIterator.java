@@ -20,6 +20,7 @@ import java.lang.reflect.Method;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DoubleIterator implements Function2 {
     private static final byte[] NAME_TABLE = {};
@@ -948,7 +949,7 @@ public final class DoubleIterator implements Function2 {
         branchState = i1 % 128;
         int i2 = i1 % 2;
         kotlin.Unit unit = ContentRenderer.render(className,
-                methodName, (RenderScope) scope, ((Integer) flags).intValue());
+                methodName, (Composer) scope, ((Integer) flags).intValue());
         int i3 = branchState + 93;
         branchCounter = i3 % 128;
         int i4 = i3 % 2;

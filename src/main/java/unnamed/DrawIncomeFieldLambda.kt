@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class DrawIncomeFieldLambda(private val income: getGrossIncome) : Function2<isMeasurementUpToDate, Int, Unit>{
 
@@ -10,14 +12,14 @@ internal class DrawIncomeFieldLambda(private val income: getGrossIncome) : Funct
 
     fun drawIncomeField(composer: isMeasurementUpToDate, i: Int) {
         // Draws only when the composer cannot skip this group.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
             // The cast throws ClassCastException if income is any other getGrossIncome kind. A
             // null field value is drawn as an empty string.
             getHiddenOffset.write((income as getGrossIncome.IconCompatParcelizer).RemoteActionCompatParcelizer().r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class DrawInvoiceLambda(private val text: String) : Function2<isMeasurementUpToDate, Int, Unit>{
     override fun invoke(p1: isMeasurementUpToDate, p2: Int) {
@@ -8,14 +10,14 @@ internal class DrawInvoiceLambda(private val text: String) : Function2<isMeasure
     }
 
     fun write(composer: isMeasurementUpToDate, i: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
             // Draws the captured text unchanged. Apart from text and composer, every argument is
             // fixed.
             getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

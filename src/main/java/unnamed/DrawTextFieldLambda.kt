@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.isTraceInProgress
 
 internal class DrawTextFieldLambda(private val label: String) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>{
     override fun invoke(p1: getContentPaddingLeft, p2: isMeasurementUpToDate, p3: Int) {
@@ -8,7 +9,7 @@ internal class DrawTextFieldLambda(private val label: String) : Function3<getCon
     }
 
     fun drawTextField(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i: Int) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val control = getControlX2.RemoteActionCompatParcelizer
         val base = setFlexibleCreditApplyingAvailableResponse.read(composer, 0)
         val spacing = Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel()
@@ -18,6 +19,6 @@ internal class DrawTextFieldLambda(private val label: String) : Function3<getCon
             Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(), spacing, Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel(), 0f, 8, null)
         // Only label and the padded value vary per call. All other arguments are fixed.
         control.RemoteActionCompatParcelizer(label, padded, 0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DrawableWithAnimatedVisibilityChange implements Function2 {
     public final String text;
@@ -75,6 +76,6 @@ public final class DrawableWithAnimatedVisibilityChange implements Function2 {
         return EntryRenderer.renderStringEntryShort(text, callback, style, visible, shown, 
             label1, label2, count, label3, enabled, suffix, config, provider, flag, 
             width, height, bounds, animator, marginLeft, marginTop, padding, 
-            (RenderScope) firstParam, ((Integer)secondParam).intValue());
+            (Composer) firstParam, ((Integer)secondParam).intValue());
     }
 }

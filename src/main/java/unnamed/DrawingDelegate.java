@@ -10,6 +10,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DrawingDelegate implements Function2 {
     public final String text;
@@ -90,7 +91,7 @@ public final class DrawingDelegate implements Function2 {
         return EntryRenderer.renderStringEntry(text, callback, style, visible, enabled, 
             label, count, hint, selected, suffix, arguments, handler, active, width, 
             height, bounds, anchor, colorTag, tag, action, description, type, 
-            left, top, right, bottom, (RenderScope) firstParam, 
+            left, top, right, bottom, (Composer) firstParam, 
             ((Integer)secondParam).intValue());
     }
 }

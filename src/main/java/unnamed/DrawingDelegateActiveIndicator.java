@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class DrawingDelegateActiveIndicator implements Function2 {
     public final EntryAnchor anchor;
@@ -46,7 +47,7 @@ public final class DrawingDelegateActiveIndicator implements Function2 {
             flag,
             resizable, 
             label, 
-            (RenderScope) firstParam,
+            (Composer) firstParam,
             ((Integer)secondParam).intValue());
     }
 }

@@ -1,35 +1,38 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 // Lays out an empty box that fills its space and takes clicks with an empty handler.
 fun DropMarker(composer: isMeasurementUpToDate, changed: Int) {
     // Slots read below are matched by their position inside this group, so the steps must run in
     // the same order on every call.
-    val restartComposer = composer.RemoteActionCompatParcelizer(1546738983)
+    val restartComposer = composer.startRestartGroup(1546738983)
     // The body is built only when this check passes; otherwise the else branch runs and nothing
     // below is rebuilt.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
+        isTraceInProgress()
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
             1,
             null
         )
-        var interaction: Any? = restartComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+        var interaction: Any? = restartComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
         // A stored value equal to the companion's write() marker means nothing was kept yet, so
         // the source is created once and stored, and later calls reuse that instance.
-        if (interaction === composerCompanion.write()) {
+        if (interaction === composerCompanion.Empty) {
             interaction = acquireTempRect.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(interaction)
+            restartComposer.updateRememberedValue(interaction)
         }
         val interactionSource = interaction as constrainChildRect
-        var onClick: Any? = restartComposer.createFullyDrawnExecutor()
+        var onClick: Any? = restartComposer.rememberedValue()
         // The empty click handler is stored once the same way, so the clickable modifier gets the
         // same handler object on every pass.
-        if (onClick === composerCompanion.write()) {
+        if (onClick === composerCompanion.Empty) {
             onClick = {}
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            restartComposer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         val clickableModifier = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -48,20 +51,20 @@ fun DropMarker(composer: isMeasurementUpToDate, changed: Int) {
             false
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, clickableModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
+        restartComposer.startReusableNode()
         // A new node comes from nodeFactory only on this path; otherwise the existing node is
         // reused.
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -74,12 +77,12 @@ fun DropMarker(composer: isMeasurementUpToDate, changed: Int) {
             updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restartComposer.endRestartGroup()
     // When scope is null no re-run is registered; otherwise the re-run passes changed with bit 1
     // set.
     scope?.read { nextComposer: isMeasurementUpToDate, _: Int ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import components.DropdownStrategy;
  * Holds final references to the views of one dropdown field; subclasses pass them in once at
  * construction.
  */
-public abstract class DropdownBinding extends BindingBase {
+public abstract class DropdownBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputLayout inputLayout;
 
     public final DropdownHelper dropdownHelper;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-public abstract class DropdownBinding extends DataBindingBase {
+public abstract class DropdownBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputLayout dropdownLayout;
     public final com.google.android.material.textfield.MaterialAutoCompleteTextView dropdownField;
     public final common.SectionBinding binding;

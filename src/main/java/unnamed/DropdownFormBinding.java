@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 
-public abstract class DropdownFormBinding extends DataBindingBase
+public abstract class DropdownFormBinding extends ViewDataBinding
 {
     public final AutoCompleteTextView dropdownInput;
     public final com.google.android.material.textfield.TextInputLayout dropdownLayout;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class DualActionBinding extends BindingBase {
+public abstract class DualActionBinding extends ViewDataBinding {
     public final MaterialTextView titleView;
     public final MaterialButton primaryButton;
     public final MaterialTextView subtitleView;

@@ -7,6 +7,8 @@ package unnamed
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
 import java.time.format.DateTimeFormatter
 import java.util.Locale
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class DueDateContent(private val paymentInfo: PaymentInfo) : (UiComposer, Int) -> Unit {
     override fun invoke(date: UiComposer, i: Int) {
@@ -14,10 +16,10 @@ class DueDateContent(private val paymentInfo: PaymentInfo) : (UiComposer, Int) -
     }
 
     private fun setDueDate(date: UiComposer, i: Int) {
-        if (!date.shouldShow((i and 3) != 2, i and 1)) {
-            date.skipGroup(); return
+        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
+            date.skipToGroupEnd(); return
         }
-        TraceMarker.mark()
+        isTraceInProgress()
         // The pattern d.M.yyyy gives day and month without leading zeros and a four-digit year,
         // separated by dots; a null dueDate stays null.
         val dueDate = paymentInfo.dueDate?.format(
@@ -26,7 +28,7 @@ class DueDateContent(private val paymentInfo: PaymentInfo) : (UiComposer, Int) -
         // Each branch opens its own group with a distinct key and closes it, so start and end
         // calls match whichever path runs.
         val string = if (dueDate == null) {
-            date.startGroup(-796672534)
+            date.startReplaceGroup(-796672534)
             // The resource string is then lowercased with Locale.ROOT, so the result does not
             // depend on the default locale.
             JsonProperty.IconCompatParcelizer(
@@ -34,11 +36,11 @@ class DueDateContent(private val paymentInfo: PaymentInfo) : (UiComposer, Int) -
                 date,
                 0
             ).lowercase(Locale.ROOT).also {
-                date.endGroup()
+                date.endReplaceGroup()
             }
         } else {
-            date.startGroup(-796678083)
-            date.endGroup()
+            date.startReplaceGroup(-796678083)
+            date.endReplaceGroup()
             dueDate
         }
         TextLabel.show(
@@ -49,7 +51,7 @@ class DueDateContent(private val paymentInfo: PaymentInfo) : (UiComposer, Int) -
             date, 0, 0,
             0x3FFFE
         )
-        TraceMarker.mark()
+        isTraceInProgress()
     }
 
 }

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.money.payment.allpayments.einvoices.data.EInvoice
 import fi.op.android.opmobiili.money.payment.allpayments.einvoices.data.PaymentState
 import java.util.Arrays
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders the row for one index of items; sectionItems only decides whether that row is last.
@@ -23,20 +25,20 @@ public class EInvoiceItemContent(
         // Bits under mask 6 carry the scope's change state. They are filled from the composer (4
         // or 2) only when the caller left them zero.
         if ((changed and 6) == 0) {
-            flags = changed or (if (composer.write(scope)) 4 else 2)
+            flags = changed or (if (composer.changed(scope)) 4 else 2)
         } else {
             flags = changed
         }
         // Same for the index, in bits under mask 0x30 (32 or 16).
         if ((changed and 0x30) == 0) {
-            flags = flags or (if (composer.read(index)) 32 else 16)
+            flags = flags or (if (composer.changed(index)) 32 else 16)
         }
         // The body is skipped only when flags masked with 0x93 equal exactly 146 (bits 128, 16 and
         // 2 set, bit 1 clear).
         if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-            CompositionTracing.mark()
+            isTraceInProgress()
             val eInvoiceItem: EInvoiceListItem = items.get(index)
-            composer.write(787859115)
+            composer.startReplaceGroup(787859115)
             val invoice: EInvoice = eInvoiceItem.invoice()
             // Treated as processed when eInvoiceItem.write() is non-null or the payment state is
             // CONFIRMED.
@@ -47,7 +49,7 @@ public class EInvoiceItemContent(
             val last: Boolean = sectionItems.isNotEmpty() && sectionItems.indexOf(eInvoiceItem) == sectionItems.lastIndex
             // Processed invoices get their item plus a divider; all others get an invoice card.
             if (paid_in_advance) {
-                composer.write(788093505)
+                composer.startReplaceGroup(788093505)
                 EInvoiceListContent.processedInvoiceItem(eInvoiceItem, actions, composer, 0)
                 DividerComponents.divider(
                     null,
@@ -61,9 +63,9 @@ public class EInvoiceItemContent(
                     0,
                     13
                 )
-                composer.endGroup()
+                composer.endReplaceGroup()
             } else {
-                composer.write(788336142)
+                composer.startReplaceGroup(788336142)
                 val listener = ComposableLambdaFactory.create(
                     -962224869,
                     true,
@@ -86,7 +88,7 @@ public class EInvoiceItemContent(
                 // The remembered handler is rebuilt when invoice or actions changed, or when
                 // nothing is remembered yet. This keeps clicks bound to the current pair.
                 var onClick = composer.rememberedValue()
-                if (backgroundColor or expanded || onClick === UiComposer.Companion.write()) {
+                if (backgroundColor or expanded || onClick === UiComposer.Empty) {
                     onClick = InvoiceClickHandler(invoice, actions)
                     composer.updateRememberedValue(onClick)
                 }
@@ -103,12 +105,12 @@ public class EInvoiceItemContent(
                     24630,
                     76
                 )
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
             // The count text appears only under the section's last item, and only when showCount
             // is set.
             if (showCount && last) {
-                composer.write(789734986)
+                composer.startReplaceGroup(789734986)
                 val textComponents = TextComponents.INSTANCE
                 val modifier2: UiModifier = PaddingModifiers.write(
                     UiModifier.Companion,
@@ -144,13 +146,13 @@ public class EInvoiceItemContent(
                     124
                 )
             } else {
-                composer.write(783037002)
+                composer.startReplaceGroup(783037002)
             }
             // Pairs with the key written at 789734986 or 783037002; the next endGroup pairs with
             // 787859115. Each key needs its own end to keep the groups nested.
-            composer.endGroup()
-            composer.endGroup()
-            CompositionTracing.mark()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

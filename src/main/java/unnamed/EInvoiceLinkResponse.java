@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card;
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.CompanyAccount;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function that replays showSearchResult with the captured arguments plus the
@@ -39,7 +40,7 @@ public EInvoiceLinkResponse(Card cardParams, CompanyAccount accountParams, boole
     }
     @Override
 public final Object invoke(Object second, Object third) {
-        UiComposer measurementUpToDate = (UiComposer) second;
+        Composer measurementUpToDate = (Composer) second;
         // The second argument must be an Integer, or the cast fails.
         int flagValue = ((Integer) third).intValue();
 

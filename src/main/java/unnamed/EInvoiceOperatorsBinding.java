@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 public class EInvoiceOperatorsBinding extends getInsurancesdefault {
-    private static final toChars2.write bindingComponent = null;
+    private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
     private final RelativeLayout rootLayout;
@@ -14,11 +16,11 @@ public class EInvoiceOperatorsBinding extends getInsurancesdefault {
         sViewsWithIds.put(getCardDetails.id.setContentView, 2);
     }
 
-    public EInvoiceOperatorsBinding(convertSurrogate component, View root) {
-        this(component, root, toChars2.mapBindings(component, root, 3, bindingComponent, sViewsWithIds));
+    public EInvoiceOperatorsBinding(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, bindingComponent, sViewsWithIds));
     }
 
-    private EInvoiceOperatorsBinding(convertSurrogate component, View root, Object[] bindings) {
+    private EInvoiceOperatorsBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 1, (common.onRetainCustomNonConfigurationInstance) bindings[1], (common.getLifecycle) bindings[2]);
         this.headerHandle.setTag(null);
         this.rootLayout = (RelativeLayout) bindings[0];

@@ -7,6 +7,7 @@ import common.Dispatcher;
 import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.asn1.anssi.ANSSINamedCurves$1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function that passes the captured values, composer and int flag through
@@ -23,7 +24,7 @@ public EInvoiceOperatorsResponseBody(PanelState.Entry firstParam, Dispatcher sec
 public final Object invoke(
         Object second,
         Object third) {
-        UiComposer measureManager = (UiComposer) second;
+        Composer measureManager = (Composer) second;
         int actionOnUnit = ((Integer) third).intValue();
         // Keep this element order, because dispatch receives the values only as a positional
         // array.

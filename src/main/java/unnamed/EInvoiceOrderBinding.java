@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -18,7 +19,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
      * There are 23 slots: 0 is the root, 1 to 7 are tagged views, 8 is the included empty state,
      * and 9 to 22 are views found by id. mapBindings must get the same count.
      */
-    private static final DataBindingBase.IncludedLayouts sIncludes = new DataBindingBase.IncludedLayouts(23);
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(23);
     private static final SparseIntArray sViewsWithIds;
     private final RootLayout emptyStateView;
 
@@ -66,7 +67,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
     }
 
     public EInvoiceOrderBinding(final BindingComponent bindingComponent, final View view) {
-        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 23, EInvoiceOrderBinding.sIncludes, EInvoiceOrderBinding.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, EInvoiceOrderBinding.sIncludes, EInvoiceOrderBinding.sViewsWithIds));
     }
 
     private EInvoiceOrderBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
@@ -148,7 +149,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
                     feeVisibilityData = null;
                 }
                 this.updateRegistration(2, feeVisibilityData);
-                feeVisibility = DataBindingBase.safeUnbox(feeVisibilityData != null ? (Integer) feeVisibilityData.getValue() : null);
+                feeVisibility = ViewDataBinding.safeUnbox(feeVisibilityData != null ? (Integer) feeVisibilityData.getValue() : null);
             } else {
                 feeVisibility = 0;
             }
@@ -162,7 +163,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
                     amountVisibilityData = null;
                 }
                 this.updateRegistration(4, amountVisibilityData);
-                amountVisibility = DataBindingBase.safeUnbox(amountVisibilityData != null ? (Integer) amountVisibilityData.getValue() : null);
+                amountVisibility = ViewDataBinding.safeUnbox(amountVisibilityData != null ? (Integer) amountVisibilityData.getValue() : null);
             } else {
                 amountVisibility = 0;
             }
@@ -195,7 +196,7 @@ public class EInvoiceOrderBinding extends EInvoiceOrderBindingBase {
             TextBindingAdapter.setTextIfChanged(this.infoText, infoTextValue);
         }
         // Runs on every pass, so included-layout changes marked only by 0x8 still apply.
-        DataBindingBase.executeBindingsOn(this.emptyStateBinding);
+        ViewDataBinding.executeBindingsOn(this.emptyStateBinding);
     }
 
     /**

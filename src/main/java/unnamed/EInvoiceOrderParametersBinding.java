@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class EInvoiceOrderParametersBinding extends toChars2 {
+public abstract class EInvoiceOrderParametersBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView titleText;
     public final com.google.android.material.textview.MaterialTextView descriptionText;
     public final common.addOnMultiWindowModeChangedListener actionButton;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 public class EInvoiceProposalsApiImpl extends EInvoiceProposalsApi {
-    private static final DataBindingBase.IncludedLayouts NO_BINDINGS = null;
+    private static final ViewDataBinding.IncludedLayouts NO_BINDINGS = null;
     private static final SparseIntArray ID_INDEX_MAP = new SparseIntArray();
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
@@ -24,7 +25,7 @@ public class EInvoiceProposalsApiImpl extends EInvoiceProposalsApi {
 
     public EInvoiceProposalsApiImpl(BindingComponent container, View view) {
         // Eight slots: index 0 is the root layout, 1 to 7 are the ids listed in ID_INDEX_MAP.
-        this(container, view, DataBindingBase.mapBindings(container, view, 8, NO_BINDINGS, ID_INDEX_MAP));
+        this(container, view, ViewDataBinding.mapBindings(container, view, 8, NO_BINDINGS, ID_INDEX_MAP));
     }
 
     private EInvoiceProposalsApiImpl(BindingComponent container, View view, Object[] objects) {

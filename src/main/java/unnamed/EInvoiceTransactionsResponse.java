@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.Invoice;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument function that holds the sixteen values needed to draw transaction content and
@@ -59,7 +60,7 @@ public final Object invoke(
         // The caller must pass a ColumnContent, a UiComposer and an Integer, in that order, or the
         // casts fail.
         ColumnContent composer = (ColumnContent) columnScope;
-        UiComposer measureManager = (UiComposer) second;
+        Composer measureManager = (Composer) second;
         int pluginCellSpanCount = ((Integer) third).intValue();
         return TransactionsContent.render(
                 scrollState,

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.Card;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class EInvoicerSearchResult implements Function2 {
     /**
@@ -29,7 +30,7 @@ public final Object invoke(
         Object composer,
         Object clazz) {
         // The first argument must be a UiComposer and the second an Integer.
-        UiComposer measureManager = (UiComposer) composer;
+        Composer measureManager = (Composer) composer;
         int flagCount = ((Integer) clazz).intValue();
         return EInvoicerSearchResultInvoicer.showHolderAndBilling(card, measureManager, flagCount);
     }

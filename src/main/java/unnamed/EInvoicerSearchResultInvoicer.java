@@ -9,40 +9,42 @@ import java.math.BigDecimal;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class EInvoicerSearchResultInvoicer {
     /**
      * Draws one row for a card and account. Clicking the row calls callbackParam with both of
      * them.
      */
-    public final static void SearchResultContent(Card cardParams, CompanyAccount accountParams, boolean flagParams, Function2<? super Card, ? super CompanyAccount, kotlin.Unit> callbackParam, UiComposer measurementUpToDateParam, int flagCondition) {
-        UiComposer managerParams = measurementUpToDateParam.startGroup(2030265062);
+    public final static void SearchResultContent(Card cardParams, CompanyAccount accountParams, boolean flagParams, Function2<? super Card, ? super CompanyAccount, kotlin.Unit> callbackParam, Composer measurementUpToDateParam, int flagCondition) {
+        Composer managerParams = measurementUpToDateParam.startRestartGroup(2030265062);
         int flagBitParam4;
         // Every parameter has its own bit slot in the flags: 0x6 for card, 0x30 for account, 0x180
         // for flag and 0xc00 for callback. An empty slot is filled from hasChanged, using the
         // higher bit when the value changed and the lower bit when it did not.
         if ((flagCondition & 6) == 0) {
-            flagBitParam4 = (managerParams.hasChanged(cardParams) ? 4 : 2) | flagCondition;
+            flagBitParam4 = (managerParams.changed(cardParams) ? 4 : 2) | flagCondition;
         } else {
             flagBitParam4 = flagCondition;
         }
 
         if ((0x30 & flagCondition) == 0) {
-            flagBitParam4 |= managerParams.hasChanged(accountParams) ? 0x20 : 16;
+            flagBitParam4 |= managerParams.changed(accountParams) ? 0x20 : 16;
         }
 
         if ((flagCondition & 0x180) == 0) {
-            flagBitParam4 |= managerParams.hasChangedFlag(flagParams) ? 0x100 : 0x80;
+            flagBitParam4 |= managerParams.changed(flagParams) ? 0x100 : 0x80;
         }
 
         if ((flagCondition & 0xc00) == 0) {
-            flagBitParam4 |= managerParams.hasChanged(callbackParam) ? 0x800 : 0x400;
+            flagBitParam4 |= managerParams.changed(callbackParam) ? 0x800 : 0x400;
         }
 
         // The body is skipped only when bit 0 is clear and every slot holds its "unchanged" bit.
         // For example, input 0 with nothing changed gives 0x2|0x10|0x80|0x400 = 0x492 = 1170.
         if (managerParams.shouldExecute((flagBitParam4 & 0x493) != 1170, flagBitParam4 & 1)) {
-            ComposeMarkers.markGroup();
+            ComposerKt.isTraceInProgress();
 
             LambdaHolder holderContent = LambdaFactory.rememberLambda(
                     -994009883,
@@ -54,11 +56,11 @@ public final class EInvoicerSearchResultInvoicer {
             LambdaHolder productContent = LambdaFactory.rememberLambda(
                     -1402033498,
                     true,
-                    (Function2<UiComposer, Integer, kotlin.Unit>) (managerParamsParam, flagsParam) -> showProductName(cardParams, managerParamsParam, (int) flagsParam),
+                    (Function2<Composer, Integer, kotlin.Unit>) (managerParamsParam, flagsParam) -> showProductName(cardParams, managerParamsParam, (int) flagsParam),
                     managerParams,
                     54);
 
-            Function2<UiComposer, Integer, kotlin.Unit> actionContent = DefaultSlots.instance.getAction();
+            Function2<Composer, Integer, kotlin.Unit> actionContent = DefaultSlots.instance.getAction();
             // The flag selects the FULL variant and otherwise MEDIUM.
             MaterialShapeDrawableCompatibilityShadowMode.Variant phase = flagParams ? MaterialShapeDrawableCompatibilityShadowMode.Variant.FULL : MaterialShapeDrawableCompatibilityShadowMode.Variant.MEDIUM;
             // True only when the callback slot, read with bit 12 included, holds exactly the
@@ -70,17 +72,17 @@ public final class EInvoicerSearchResultInvoicer {
             boolean cardEquals = managerParams
                     .hasChanged(cardParams);
 
-            boolean accountEquality = managerParams.hasChanged(accountParams);
+            boolean accountEquality = managerParams.changed(accountParams);
 
-            Object callbackState = managerParams.getRememberedValue();
+            Object callbackState = managerParams.rememberedValue();
 
             // A new click lambda is made only when the card, account or callback changed, or when
             // nothing is remembered yet. Otherwise the stored instance is reused, so ItemRow keeps
             // receiving the same object.
-            if ((cardEquals | callbackChanged | accountEquality) || callbackState == UiComposer.Companion.emptyValue()) {
+            if ((cardEquals | callbackChanged | accountEquality) || callbackState == Composer.Companion.emptyValue()) {
                 callbackState = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> invokeCallback(callbackParam, cardParams, accountParams);
 
-                managerParams.setRememberedValue(callbackState);
+                managerParams.updateRememberedValue(callbackState);
             }
 
             ItemRow.render(
@@ -96,28 +98,28 @@ public final class EInvoicerSearchResultInvoicer {
                     24630,
                     0x4c);
 
-            ComposeMarkers.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            managerParams.skipGroup();
+            managerParams.skipToGroupEnd();
         }
 
         // endGroup may return null. When it does not, the row is registered to be redrawn with the
         // same arguments and the original flags.
-        GroupScope endFlushedCallback = managerParams.endGroup();
+        GroupScope endFlushedCallback = managerParams.endRestartGroup();
         if (endFlushedCallback != null) {
 
             endFlushedCallback.updateScope(new EInvoiceLinkResponse(cardParams, accountParams, flagParams, callbackParam, flagCondition));
         }
     }
 
-    private final static kotlin.Unit holderAndBillingContent(Card cardParams, UiComposer measurementUpToDateParam, int flagParamParam) {
+    private final static kotlin.Unit holderAndBillingContent(Card cardParams, Composer measurementUpToDateParam, int flagParamParam) {
         if ((!measurementUpToDateParam.shouldExecute((flagParamParam & 3) != 2, flagParamParam & 1))) {
-            measurementUpToDateParam.skipGroup();
+            measurementUpToDateParam.skipToGroupEnd();
 
             return kotlin.Unit.INSTANCE;
         }
 
-        ComposeMarkers.markGroup();
+        ComposerKt.isTraceInProgress();
         String fallbackName = NameFormatter.format(cardParams.getHolderName());
         // A null formatted holder name is shown as an empty line.
         if (fallbackName == null) {
@@ -146,19 +148,19 @@ public final class EInvoicerSearchResultInvoicer {
                 measurementUpToDateParam,
                 0, 62);
 
-        ComposeMarkers.markGroup();
+        ComposerKt.isTraceInProgress();
 
         return kotlin.Unit.INSTANCE;
     }
 
-    private final static kotlin.Unit showProductName(Card cardParams, UiComposer measurementUpToDateParam, int actionValue) {
+    private final static kotlin.Unit showProductName(Card cardParams, Composer measurementUpToDateParam, int actionValue) {
         if ((!measurementUpToDateParam.shouldExecute((actionValue & 3) != 2, actionValue & 1))) {
-            measurementUpToDateParam.skipGroup();
+            measurementUpToDateParam.skipToGroupEnd();
 
             return kotlin.Unit.INSTANCE;
         }
 
-        ComposeMarkers.markGroup();
+        ComposerKt.isTraceInProgress();
 
         String baseName = cardParams.getProductName();
 
@@ -182,7 +184,7 @@ public final class EInvoicerSearchResultInvoicer {
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, measurementUpToDateParam, 0, 0, 262142);
 
-        ComposeMarkers.markGroup();
+        ComposerKt.isTraceInProgress();
 
         return kotlin.Unit.INSTANCE;
     }
@@ -192,7 +194,7 @@ public final class EInvoicerSearchResultInvoicer {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit showSearchResultContent(Card cardParams, CompanyAccount accountParams, boolean flagParams, Function2 callbackParam, int flagParamParam, UiComposer measurementUpToDateParam, int flagParamContext) {
+    private static final kotlin.Unit showSearchResultContent(Card cardParams, CompanyAccount accountParams, boolean flagParams, Function2 callbackParam, int flagParamParam, Composer measurementUpToDateParam, int flagParamContext) {
         // Setting bit 0 makes the 0x493 mask never match 0x492, so the redrawn row always executes
         // its body.
         SearchResultContent(cardParams, accountParams, flagParams, callbackParam, measurementUpToDateParam, ChangedFlags.update(flagParamParam | 1));
@@ -200,11 +202,11 @@ public final class EInvoicerSearchResultInvoicer {
         return kotlin.Unit.INSTANCE;
     }
 
-    public static kotlin.Unit showSearchResult(Card cardParams, CompanyAccount accountParams, boolean flagParams, Function2 callbackParam, int flagParamParam, UiComposer measurementUpToDateParam, int flagParammy) {
+    public static kotlin.Unit showSearchResult(Card cardParams, CompanyAccount accountParams, boolean flagParams, Function2 callbackParam, int flagParamParam, Composer measurementUpToDateParam, int flagParammy) {
         return showSearchResultContent(cardParams, accountParams, flagParams, callbackParam, flagParamParam, measurementUpToDateParam, flagParammy);
     }
 
-    public static kotlin.Unit showHolderAndBilling(Card cardParams, UiComposer measurementUpToDateParam, int phasedFlag) {
+    public static kotlin.Unit showHolderAndBilling(Card cardParams, Composer measurementUpToDateParam, int phasedFlag) {
         return holderAndBillingContent(cardParams, measurementUpToDateParam, phasedFlag);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +19,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.midas.MidasEsaDe
  * binding expressions, and slots 5-10 are found by id.
  */
 public class EInvoicesApi extends getVehicleInsuranceDetails {
-    private static final toChars2.write INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
     private removeTrailingZeroes amountInputListener;
     // Bits 0-3 mark the observed view model fields, bit 4 the view model itself, bit 5 a full rebind
@@ -45,12 +47,12 @@ public class EInvoicesApi extends getVehicleInsuranceDetails {
         }
     }
 
-    public EInvoicesApi(convertSurrogate convertsurrogate, View view) {
+    public EInvoicesApi(DataBindingComponent convertsurrogate, View view) {
         // The count 11 must cover every slot index the constructor reads, 0 through 10.
         this(convertsurrogate, view, toChars2.mapViews(convertsurrogate, view, 11, INCLUDES, VIEW_IDS));
     }
 
-    private EInvoicesApi(convertSurrogate convertsurrogate, View view, Object[] objArr) {
+    private EInvoicesApi(DataBindingComponent convertsurrogate, View view, Object[] objArr) {
         super(convertsurrogate, view, 4, (TextInputEditText) objArr[3], (TextInputEditText) objArr[2], (common.onRetainCustomNonConfigurationInstance) objArr[10], (RecyclerView) objArr[7], (View) objArr[5], (common.addOnMultiWindowModeChangedListener) objArr[6], (TextInputLayout) objArr[9], (TextInputLayout) objArr[8]);
         // Pushes edits of the amount field back into the view model
         this.amountInputListener = new removeTrailingZeroes() {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun refreshEInvoicesContent(
     report: InvoiceReport,
     onRetry: () -> Unit,
@@ -37,7 +40,7 @@ fun refreshEInvoicesContent(
     // 0 is clear. Only then is the body skipped. Any slot reporting "different" (4, 32, ...) or a
     // set bit 0 makes it run.
     if (restartComposer.shouldExecute(dirty and 0x12493 != 74898, dirty and 1)) {
-        Tracing.traceBlock()
+        isTraceInProgress()
         // Unspecified shows a spinner, InvoiceSummary shows the content, and any other report
         // shows the load error with a retry button.
         if (report is InvoiceReport.Unspecified) {
@@ -69,7 +72,7 @@ fun refreshEInvoicesContent(
             var retryAction: Any? = restartComposer.rememberedValue()
             // The remembered slot is empty on the first composition, so a lambda is always stored
             // then.
-            if (retryChanged || retryAction === UiComposer.Companion.getEmpty()) {
+            if (retryChanged || retryAction === UiComposer.Empty) {
                 retryAction = { invokeCallback(onRetry) }
                 restartComposer.updateRememberedValue(retryAction)
             }
@@ -82,7 +85,7 @@ fun refreshEInvoicesContent(
             )
             restartComposer.endReplaceableGroup()
         }
-        Tracing.traceBlock()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -129,7 +132,7 @@ fun renderInvoiceContent(
     // 9362 is 0x2492: all five argument slots say "same" and bit 0 is clear. That is the only case
     // where composition is skipped.
     if (restartComposer.shouldExecute(dirty and 0x2493 != 9362, dirty and 1)) {
-        Tracing.traceBlock()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val scrollModifier = ScrollModifiers.verticalScroll(
             SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null),
@@ -139,19 +142,19 @@ fun renderInvoiceContent(
         val presets = Presets.PRESETS
         val measurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, presets.getBottomCenter(), restartComposer, 0)
         val keyHash: Int = CompositeKeys.currentKeyHash(restartComposer, 0)
-        val localValues = restartComposer.getLocalValues()
+        val localValues = restartComposer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(restartComposer, scrollModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.getConstructor()
         // This guard runs before any node is emitted.
-        if (restartComposer.getCurrentScrollXFraction() == null) {
+        if (restartComposer.applier == null) {
             CompositeKeys.invalidApplier()
         }
         // Emit the column layout node.
         restartComposer.startNode()
         // A node is created only while inserting. On recomposition the existing node is reused and
         // only updated below.
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
             restartComposer.useNode()
@@ -172,7 +175,7 @@ fun renderInvoiceContent(
         // The expanded state is created once, from the mode's isExpanded (false when there is no
         // mode). Later changes to the summary's mode do not reset it.
         var expandedState: Any? = restartComposer.rememberedValue()
-        if (expandedState === UiComposer.Companion.getEmpty()) {
+        if (expandedState === UiComposer.Empty) {
             expandedState = StateFactory.mutableStateOf(proposals != null && proposals.isExpanded(), null, 2, null)
             restartComposer.updateRememberedValue(expandedState)
         }
@@ -299,7 +302,7 @@ fun renderInvoiceContent(
         // composition where the click lambda is replaced.
         val openAllChanged = dirty and 0x70 == 32
         var openAllAction: Any? = restartComposer.rememberedValue()
-        if (openAllChanged || openAllAction === UiComposer.Companion.getEmpty()) {
+        if (openAllChanged || openAllAction === UiComposer.Empty) {
             openAllAction = { invokeCallbackAlt(onOpenAll) }
             restartComposer.updateRememberedValue(openAllAction)
         }
@@ -343,7 +346,7 @@ fun renderInvoiceContent(
                 // 16384 in the 0xE000 slot means onOpenProposals changed.
                 val proposalsChanged = 0xe000 and dirty == 16384
                 var proposalsAction: Any? = restartComposer.rememberedValue()
-                if (proposalsChanged || proposalsAction === UiComposer.Companion.getEmpty()) {
+                if (proposalsChanged || proposalsAction === UiComposer.Empty) {
                     // The lambda captures the remembered state object, so it still clears the same
                     // state after recompositions.
                     proposalsAction = { resetMovedAndInvoke(onOpenProposals, expanded) }
@@ -368,7 +371,7 @@ fun renderInvoiceContent(
             // 2048 in the 0x1C00 slot means onOrder changed.
             val orderChanged = dirty and 0x1c00 == 2048
             var orderAction: Any? = restartComposer.rememberedValue()
-            if (orderChanged || orderAction === UiComposer.Companion.getEmpty()) {
+            if (orderChanged || orderAction === UiComposer.Empty) {
                 orderAction = { invokeIfPresent(onOrder) }
                 restartComposer.updateRememberedValue(orderAction)
             }
@@ -388,7 +391,7 @@ fun renderInvoiceContent(
             // 256 in the 0x380 slot means onManage changed.
             val manageChanged = dirty and 0x380 == 256
             var manageAction: Any? = restartComposer.rememberedValue()
-            if (manageChanged || manageAction === UiComposer.Companion.getEmpty()) {
+            if (manageChanged || manageAction === UiComposer.Empty) {
                 manageAction = { invokeIfPresentAlt(onManage) }
                 restartComposer.updateRememberedValue(manageAction)
             }
@@ -404,7 +407,7 @@ fun renderInvoiceContent(
         }
         restartComposer.endReplaceableGroup()
         restartComposer.endNode()
-        Tracing.traceBlock()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -430,7 +433,7 @@ private fun invokeCallbackAlt(callback: () -> Unit) {
 private fun renderOpenInvoices(expanded: MutableValue, label: String, composer: UiComposer, changed: Int) {
     // The body is skipped only when bit 1 is set and bit 0 is clear (changed and 3 == 2).
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-        Tracing.traceBlock()
+        isTraceInProgress()
         // While expanded, the label takes the remaining width with weight 1 and a "new" badge
         // follows it. Otherwise only the plain label is shown.
         if (expanded.getValue() as Boolean) {
@@ -439,16 +442,16 @@ private fun renderOpenInvoices(expanded: MutableValue, label: String, composer: 
             val modifierCompanion = UiModifier.Companion
             val measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.INSTANCE.cachedInstance(), centerVertically, composer, 48)
             val keyHash: Int = CompositeKeys.currentKeyHash(composer, 0)
-            val localValues = composer.getLocalValues()
+            val localValues = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
             val nodeCompanion = UiNode.Companion
             val nodeFactory = nodeCompanion.getConstructor()
-            if (composer.getCurrentScrollXFraction() == null) {
+            if (composer.applier == null) {
                 CompositeKeys.invalidApplier()
             }
             // Emit the row layout node holding the label and the badge.
             composer.startNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
@@ -483,7 +486,7 @@ private fun renderOpenInvoices(expanded: MutableValue, label: String, composer: 
             )
             composer.endReplaceableGroup()
         }
-        Tracing.traceBlock()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

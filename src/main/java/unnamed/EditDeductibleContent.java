@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the twelve values the edit screen needs. When invoked, it passes them on to
@@ -45,6 +46,6 @@ public final class EditDeductibleContent implements kotlin.jvm.functions.Functio
         // The arguments are cast to LayoutScope, UiComposer and Integer in that order, so passing
         // other types throws ClassCastException. The fields are passed in the same order as
         // content's parameters, so reordering either side silently swaps arguments.
-        return EditDeductibleScreen.content(this.state, this.onSelect, this.onConfirm, this.onCancel, this.onDeductibleChange, this.onUnitChange, this.options, this.onOptionChange, this.pricing, this.onValueChange, this.onRemove, this.onRetry, (LayoutScope) obj, (UiComposer) obj2, (Integer) obj3);
+        return EditDeductibleScreen.content(this.state, this.onSelect, this.onConfirm, this.onCancel, this.onDeductibleChange, this.onUnitChange, this.options, this.onOptionChange, this.pricing, this.onValueChange, this.onRemove, this.onRetry, (LayoutScope) obj, (Composer) obj2, (Integer) obj3);
     }
 }

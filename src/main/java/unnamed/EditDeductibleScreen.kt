@@ -7,6 +7,8 @@ import fi.op.android.opmobiili.repositoryparams.data.CallService
 import java.math.BigDecimal
 import java.time.LocalDate
 import kotlin.Unit
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Top-level screen for changing the deductible. It switches on viewState to pick what to draw. The
@@ -29,49 +31,49 @@ fun EditDeductibleScreen(
     // dirty starts from the caller's bits. A slot is probed here only when the caller left it at
     // 0, so a result the caller already knows is kept as it is.
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(1553140699)
+    val composer = parentComposer.startRestartGroup(1553140699)
     // Slot 0 (bits 1-3) belongs to viewState: 4 when the comparison reports a difference, 2 when
     // it reports none. The masks 0x30, 0x180, 0xc00 and so on move the same two values up by three
     // bits per parameter. For example, backClicked uses 32/16 and contactClicked, the eighth, uses
     // 8388608/4194304.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.write(viewState)) 4 else 2) or changed
+        dirty = (if (composer.changed(viewState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(backClicked)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(backClicked)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(openUrl)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(openUrl)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(sendChange)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(sendChange)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(isDeductibleAllowed)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(isDeductibleAllowed)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(errorAcknowledged)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(errorAcknowledged)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(doneClicked)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(doneClicked)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(contactClicked)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(contactClicked)) 8388608 else 4194304)
     }
     // 0x492493 keeps bit 0 plus the "2" bit of each of the eight slots, and 4793490 is 0x492492,
     // the same mask without bit 0. The body is skipped only when all eight parameters read as
     // unchanged and bit 0 is clear. A single 4 in any slot, or bit 0, makes it run.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x492493) != 4793490, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
+    if (composer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
+        isTraceInProgress()
+        val composerCompanion = isMeasurementUpToDate.Companion
         // The selections factory is built and stored only while the slot still holds the marker
         // from composerCompanion.write(). Every later pass reuses the stored lambda.
-        var selectionsFactory = composer.createFullyDrawnExecutor()
-        if (selectionsFactory === composerCompanion.write()) {
+        var selectionsFactory = composer.rememberedValue()
+        if (selectionsFactory === composerCompanion.Empty) {
             // Selections start as an empty list. sendChange receives selections.isNotEmpty(), so
             // nothing chosen means false.
             selectionsFactory = { getBindingAdapterPosition.IconCompatParcelizer(emptyList<Int>(), null, 2, null) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(selectionsFactory)
+            composer.updateRememberedValue(selectionsFactory)
         }
         // No keys are passed in the array, so a key change never resets this holder.
         val selectionsState = getName.write(
@@ -81,12 +83,12 @@ fun EditDeductibleScreen(
         // only place that changes it.
         val selections = selectionsState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as List<Int>
         val setSelections = selectionsState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        var pricingFactory = composer.createFullyDrawnExecutor()
-        if (pricingFactory === composerCompanion.write()) {
+        var pricingFactory = composer.rememberedValue()
+        if (pricingFactory === composerCompanion.Empty) {
             // Pricing starts as null. Until an option is picked, sendChange and the step-0 check
             // both receive null.
             pricingFactory = { getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(pricingFactory)
+            composer.updateRememberedValue(pricingFactory)
         }
         val pricingState = getName.write(
             arrayOf<Any>(), null, null, pricingFactory as () -> onItemsMoved, composer, 0, 6
@@ -101,15 +103,15 @@ fun EditDeductibleScreen(
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw),
             parseMatchOrder.IconCompatParcelizer(217512855, true, { topBarComposer: isMeasurementUpToDate, topBarChanged: Int ->
-                if (topBarComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((topBarChanged and 3) != 2, topBarChanged and 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                if (topBarComposer.shouldExecute((topBarChanged and 3) != 2, topBarChanged and 1)) {
+                    isTraceInProgress()
                     FqNameCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         JsonProperty.IconCompatParcelizer(access21700._init_lambda4.endAnimation, topBarComposer, 0),
                         backClicked, null, topBarComposer, 0, 4
                     )
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 } else {
-                    topBarComposer.menuHostHelperlambda0()
+                    topBarComposer.skipToGroupEnd()
                 }
             }, composer, 54),
             null, null, null, 0, 0L, 0L, contentInsets,
@@ -118,21 +120,21 @@ fun EditDeductibleScreen(
                 // padding is the only input this lambda probes. It takes slot 0 with the same 4/2
                 // values.
                 if ((contentDirty and 6) == 0) {
-                    contentDirty = contentDirty or (if (contentComposer.write(padding)) 4 else 2)
+                    contentDirty = contentDirty or (if (contentComposer.changed(padding)) 4 else 2)
                 }
                 // 0x13 keeps bits 0, 1 and 4. The content is skipped only when the result is 18,
                 // meaning bits 1 and 4 are set and bit 0 is clear.
-                if (contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((contentDirty and 0x13) != 18, contentDirty and 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                if (contentComposer.shouldExecute((contentDirty and 0x13) != 18, contentDirty and 1)) {
+                    isTraceInProgress()
                     // Each branch opens with its own integer through write(...) and closes with
                     // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(). The integers must stay distinct, and
                     // every branch, even the empty last one, must close what it opened.
                     if (viewState is EditDeductibleViewModel.ViewState.Loading) {
-                        contentComposer.write(876908923)
+                        contentComposer.startReplaceGroup(876908923)
                         JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, contentComposer, 0, 1)
-                        contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        contentComposer.endReplaceGroup()
                     } else if (viewState is EditDeductibleViewModel.ViewState.Confirmation) {
-                        contentComposer.write(876911822)
+                        contentComposer.startReplaceGroup(876911822)
                         // contentDirty and 0xe hands padding's slot (bits 1-3) over unchanged,
                         // because padding is ConfirmationContent's first parameter as well. Every
                         // other slot is passed as 0, so the callee probes those itself.
@@ -140,9 +142,9 @@ fun EditDeductibleScreen(
                             padding, viewState, contactClicked, backClicked, doneClicked,
                             contentComposer, contentDirty and 0xe
                         )
-                        contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        contentComposer.endReplaceGroup()
                     } else if (viewState is EditDeductibleViewModel.ViewState.Form) {
-                        contentComposer.write(1414778877)
+                        contentComposer.startReplaceGroup(1414778877)
                         // padding is handed over the same way. selections, pricing and their
                         // setters come from the holders above, so the form's choices stay with
                         // this screen while the form changes pages.
@@ -150,22 +152,22 @@ fun EditDeductibleScreen(
                             padding, viewState, setPricing, openUrl, selections, setSelections, pricing,
                             sendChange, isDeductibleAllowed, contentComposer, contentDirty and 0xe
                         )
-                        contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        contentComposer.endReplaceGroup()
                     } else if (viewState is EditDeductibleViewModel.ViewState.Error) {
-                        contentComposer.write(1415214148)
+                        contentComposer.startReplaceGroup(1415214148)
                         // All five values the error action captures are compared using `or` rather
                         // than `||`. That way every comparison runs on every pass.
-                        val stateChanged = contentComposer.write(viewState)
-                        val sendChanged = contentComposer.write(sendChange)
-                        val selectionsChanged = contentComposer.RemoteActionCompatParcelizer(selections)
-                        val pricingChanged = contentComposer.RemoteActionCompatParcelizer(pricing)
-                        val acknowledgedChanged = contentComposer.write(errorAcknowledged)
-                        var errorAction = contentComposer.createFullyDrawnExecutor()
+                        val stateChanged = contentComposer.changed(viewState)
+                        val sendChanged = contentComposer.changed(sendChange)
+                        val selectionsChanged = contentComposer.changedInstance(selections)
+                        val pricingChanged = contentComposer.changedInstance(pricing)
+                        val acknowledgedChanged = contentComposer.changed(errorAcknowledged)
+                        var errorAction = contentComposer.rememberedValue()
                         // The action is rebuilt when any captured value differs. A retry therefore
                         // sends the current selections and pricing, not the ones seen when the
                         // error first appeared.
                         if (stateChanged or sendChanged or selectionsChanged or pricingChanged or acknowledgedChanged ||
-                            errorAction === isMeasurementUpToDate.IconCompatParcelizer.write()
+                            errorAction === isMeasurementUpToDate.Empty
                         ) {
                             // A policy change error resends the change, other errors are only acknowledged
                             errorAction = {
@@ -175,36 +177,36 @@ fun EditDeductibleScreen(
                                     errorAcknowledged()
                                 }
                             }
-                            contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(errorAction)
+                            contentComposer.updateRememberedValue(errorAction)
                         }
                         C0.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(errorAction as () -> Unit, contentComposer, 0)
-                        contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        contentComposer.endReplaceGroup()
                     } else if (viewState is EditDeductibleViewModel.ViewState.Maintenance) {
-                        contentComposer.write(1415702739)
+                        contentComposer.startReplaceGroup(1415702739)
                         // Flags of 0 make MaintenanceBreak probe backClicked itself.
                         MaintenanceBreak(backClicked, contentComposer, 0)
-                        contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        contentComposer.endReplaceGroup()
                     } else {
                         // Any other state draws nothing, but it still opens and closes its own
                         // integer.
-                        contentComposer.write(1415789570)
-                        contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        contentComposer.startReplaceGroup(1415789570)
+                        contentComposer.endReplaceGroup()
                     }
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 } else {
-                    contentComposer.menuHostHelperlambda0()
+                    contentComposer.skipToGroupEnd()
                 }
             }, composer, 54),
             composer, 805306416, 252
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // When a restart lambda is available, this function is called again with the same arguments
     // and changed or 1. Bit 0 forces the body to run, and the other slots are probed again
     // starting from the original changed, not from dirty.
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         EditDeductibleScreen(
             viewState, backClicked, openUrl, sendChange, isDeductibleAllowed, errorAcknowledged, doneClicked,
             contactClicked, restartComposer, shouldReMeasureChild.write(changed or 1)
@@ -216,16 +218,16 @@ fun EditDeductibleScreen(
  * Notice shown for the Maintenance state. Its single button runs backClicked.
  */
 private fun MaintenanceBreak(backClicked: () -> Unit, parentComposer: isMeasurementUpToDate, changed: Int) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(-2127280539)
+    val composer = parentComposer.startRestartGroup(-2127280539)
     // backClicked is slot 0, set to 4 when it differs and 2 when it does not.
     val dirty = if ((changed and 6) == 0) {
-        (if (composer.RemoteActionCompatParcelizer(backClicked)) 4 else 2) or changed
+        (if (composer.changedInstance(backClicked)) 4 else 2) or changed
     } else {
         changed
     }
     // The body is skipped only when bits 0-1 read exactly 2.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         val modifier = setFirstVerticalBias.read(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
             setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null
@@ -238,18 +240,18 @@ private fun MaintenanceBreak(backClicked: () -> Unit, parentComposer: isMeasurem
         // materialized are written in that order, and the composer.IconCompatParcelizer() further
         // down must close it.
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val node = put_internal.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -271,12 +273,12 @@ private fun MaintenanceBreak(backClicked: () -> Unit, parentComposer: isMeasurem
             access21700._init_lambda4.getLastKnownLocationForProvider, composer, 0
         )
         val buttonIcon = hasShapeAppearance.RemoteActionCompatParcelizer.selectContentView
-        var onClick = composer.createFullyDrawnExecutor()
+        var onClick = composer.rememberedValue()
         // (dirty and 0xe) == 4 means backClicked's slot reports a difference. Only then, or on the
         // first pass, is a new click lambda stored, so a stable backClicked keeps the same lambda.
-        if ((dirty and 0xe) == 4 || onClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        if ((dirty and 0xe) == 4 || onClick === isMeasurementUpToDate.Empty) {
             onClick = { backClicked() }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         decode7to8.write(
             title, null, null,
@@ -285,12 +287,12 @@ private fun MaintenanceBreak(backClicked: () -> Unit, parentComposer: isMeasurem
             (updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9) or 0x180000, 38
         )
         // Closes the node opened above. It must pair with that block.
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         MaintenanceBreak(backClicked, restartComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -314,47 +316,47 @@ private fun DeductibleForm(
     changed: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-394267326)
+    val composer = parentComposer.startRestartGroup(-394267326)
     // Nine slots in parameter order, from padding at bits 1-3 to isDeductibleAllowed at bits
     // 25-27, which uses 67108864/33554432.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.write(padding)) 4 else 2) or changed
+        dirty = (if (composer.changed(padding)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(form)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(form)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(setPricing)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(setPricing)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(openUrl)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(openUrl)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(selections)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(selections)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(setSelections)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(setSelections)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(pricing)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(pricing)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(sendChange)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(sendChange)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(isDeductibleAllowed)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(isDeductibleAllowed)) 67108864 else 33554432)
     }
     // 0x2492493 is bit 0 plus the "2" bit of all nine slots, and 38347922 is 0x2492492. The body
     // is skipped only when all nine slots read unchanged and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x2492493) != 38347922, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-        var iconResFactory = composer.createFullyDrawnExecutor()
-        if (iconResFactory === composerCompanion.write()) {
+    if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
+        isTraceInProgress()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        var iconResFactory = composer.rememberedValue()
+        if (iconResFactory === composerCompanion.Empty) {
             // The icon starts as iconFor(null), which is the fallback icon, and keeps it until a
             // pricing is chosen.
             iconResFactory = { clearTmpDetachFlag.RemoteActionCompatParcelizer(iconFor(null)) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconResFactory)
+            composer.updateRememberedValue(iconResFactory)
         }
         val iconResState = getName.write(
             arrayOf<Any>(), null, null, iconResFactory as () -> moveView, composer, 0, 6
@@ -362,33 +364,33 @@ private fun DeductibleForm(
         // Read back as a Number and converted to Int.
         val iconRes = (iconResState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as Number).toInt()
         val setIconRes = iconResState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        var selectedIndexFactory = composer.createFullyDrawnExecutor()
-        if (selectedIndexFactory === composerCompanion.write()) {
+        var selectedIndexFactory = composer.rememberedValue()
+        if (selectedIndexFactory === composerCompanion.Empty) {
             // -1 stands for no option selected yet. PricingOptions receives it unchanged.
             selectedIndexFactory = { clearTmpDetachFlag.RemoteActionCompatParcelizer(-1) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(selectedIndexFactory)
+            composer.updateRememberedValue(selectedIndexFactory)
         }
         val selectedIndexState = getName.write(
             arrayOf<Any>(), null, null, selectedIndexFactory as () -> moveView, composer, 0, 6
         ) as moveView
         val selectedIndex = (selectedIndexState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as Number).toInt()
         val setSelectedIndex = selectedIndexState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        var priceTextFactory = composer.createFullyDrawnExecutor()
-        if (priceTextFactory === composerCompanion.write()) {
+        var priceTextFactory = composer.rememberedValue()
+        if (priceTextFactory === composerCompanion.Empty) {
             // The price and saving texts both start as "". Only onPricingSelected in
             // DeductibleSelectionStep fills them.
             priceTextFactory = { getBindingAdapterPosition.IconCompatParcelizer("", null, 2, null) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(priceTextFactory)
+            composer.updateRememberedValue(priceTextFactory)
         }
         val priceTextState = getName.write(
             arrayOf<Any>(), null, null, priceTextFactory as () -> onItemsMoved, composer, 0, 6
         )
         val priceText = priceTextState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as String
         val setPriceText = priceTextState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
-        var savingTextFactory = composer.createFullyDrawnExecutor()
-        if (savingTextFactory === composerCompanion.write()) {
+        var savingTextFactory = composer.rememberedValue()
+        if (savingTextFactory === composerCompanion.Empty) {
             savingTextFactory = { getBindingAdapterPosition.IconCompatParcelizer("", null, 2, null) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(savingTextFactory)
+            composer.updateRememberedValue(savingTextFactory)
         }
         val savingTextState = getName.write(
             arrayOf<Any>(), null, null, savingTextFactory as () -> onItemsMoved, composer, 0, 6
@@ -396,10 +398,10 @@ private fun DeductibleForm(
         val savingText = savingTextState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as String
         val setSavingText = savingTextState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         // pageCount always returns 2, matching the two pages FormStepPage draws (0 and 1).
-        var pageCount = composer.createFullyDrawnExecutor()
-        if (pageCount === composerCompanion.write()) {
+        var pageCount = composer.rememberedValue()
+        if (pageCount === composerCompanion.Empty) {
             pageCount = { 2 }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(pageCount)
+            composer.updateRememberedValue(pageCount)
         }
         // The pager starts on page 0 with an offset of 0.0f.
         val pagerState = setDrawerListener.write(0, 0.0f, pageCount as () -> Int, composer, 384, 3)
@@ -408,14 +410,14 @@ private fun DeductibleForm(
         isNestedScrollingEnabled.IconCompatParcelizer(
             null, null, 0L, 0L, 0.0f, 0.0f, null,
             parseMatchOrder.IconCompatParcelizer(1529749959, true, { surfaceComposer: isMeasurementUpToDate, surfaceChanged: Int ->
-                if (surfaceComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((surfaceChanged and 3) != 2, surfaceChanged and 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                if (surfaceComposer.shouldExecute((surfaceChanged and 3) != 2, surfaceChanged and 1)) {
+                    isTraceInProgress()
                     // form.showAnimation decides whether the stepper slides in or appears at once.
                     AnimatedEntry(
                         form.showAnimation,
                         parseMatchOrder.IconCompatParcelizer(1512973954, true, { stepperComposer: isMeasurementUpToDate, stepperChanged: Int ->
-                            if (stepperComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((stepperChanged and 3) != 2, stepperChanged and 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                            if (stepperComposer.shouldExecute((stepperChanged and 3) != 2, stepperChanged and 1)) {
+                                isTraceInProgress()
                                 val nextText = JsonProperty.IconCompatParcelizer(
                                     access21700._init_lambda4.onLevelChange, stepperComposer, 0
                                 )
@@ -436,25 +438,25 @@ private fun DeductibleForm(
                                 // onFinish captures sendChange, selections and pricing. It is
                                 // rebuilt whenever any of them differs, so finishing always sends
                                 // the latest choice.
-                                val sendChanged = stepperComposer.write(sendChange)
-                                val selectionsChanged = stepperComposer.RemoteActionCompatParcelizer(selections)
-                                val pricingChanged = stepperComposer.RemoteActionCompatParcelizer(pricing)
-                                var onFinish = stepperComposer.createFullyDrawnExecutor()
+                                val sendChanged = stepperComposer.changed(sendChange)
+                                val selectionsChanged = stepperComposer.changedInstance(selections)
+                                val pricingChanged = stepperComposer.changedInstance(pricing)
+                                var onFinish = stepperComposer.rememberedValue()
                                 if (sendChanged or selectionsChanged or pricingChanged ||
-                                    onFinish === isMeasurementUpToDate.IconCompatParcelizer.write()
+                                    onFinish === isMeasurementUpToDate.Empty
                                 ) {
                                     // The Boolean is selections.isNotEmpty(): true once at least
                                     // one acceptance item is chosen, false for an empty list.
                                     onFinish = { sendChange(selections.isNotEmpty(), pricing) }
-                                    stepperComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onFinish)
+                                    stepperComposer.updateRememberedValue(onFinish)
                                 }
-                                val allowedChanged = stepperComposer.write(isDeductibleAllowed)
-                                val pricingChangedForStep = stepperComposer.RemoteActionCompatParcelizer(pricing)
+                                val allowedChanged = stepperComposer.changed(isDeductibleAllowed)
+                                val pricingChangedForStep = stepperComposer.changedInstance(pricing)
                                 // canLeaveStep is rebuilt when isDeductibleAllowed or pricing
                                 // differs, so the step-0 check always sees the current pricing.
-                                var canLeaveStep = stepperComposer.createFullyDrawnExecutor()
+                                var canLeaveStep = stepperComposer.rememberedValue()
                                 if (allowedChanged or pricingChangedForStep ||
-                                    canLeaveStep === isMeasurementUpToDate.IconCompatParcelizer.write()
+                                    canLeaveStep === isMeasurementUpToDate.Empty
                                 ) {
                                     // Only the first step checks whether the chosen deductible is allowed
                                     canLeaveStep = { step: Int ->
@@ -467,14 +469,14 @@ private fun DeductibleForm(
                                             true
                                         }
                                     }
-                                    stepperComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(canLeaveStep)
+                                    stepperComposer.updateRememberedValue(canLeaveStep)
                                 }
                                 // The leading 2 matches the page count returned by pageCount.
                                 getTranslationAnimator.RemoteActionCompatParcelizer(
                                     2, false, null, onFinish as () -> Unit, canLeaveStep as (Int) -> Boolean, buttons,
                                     pagerState, null, false, null, null,
                                     parseMatchOrder.IconCompatParcelizer(2107176625, true, { _: onViewDragStateChanged, page: Int, pageComposer: isMeasurementUpToDate, pageChanged: Int ->
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                        isTraceInProgress()
                                         // (pageChanged shr 3) and 0xe moves the page argument's
                                         // slot (bits 4-6 of this lambda) into bits 1-3, which is
                                         // FormStepPage's slot for page. changed1 is 0, so every
@@ -485,31 +487,31 @@ private fun DeductibleForm(
                                             setSelectedIndex, setPricing, setSavingText, pageComposer,
                                             (pageChanged shr 3) and 0xe, 0
                                         )
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                        isTraceInProgress()
                                     }, stepperComposer, 54),
                                     stepperComposer,
                                     (getRootViewAnimator.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.IconCompatParcelizer shl 15) or 0x36,
                                     48, 1924
                                 )
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                isTraceInProgress()
                             } else {
-                                stepperComposer.menuHostHelperlambda0()
+                                stepperComposer.skipToGroupEnd()
                             }
                         }, surfaceComposer, 54),
                         surfaceComposer, 48
                     )
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 } else {
-                    surfaceComposer.menuHostHelperlambda0()
+                    surfaceComposer.skipToGroupEnd()
                 }
             }, composer, 54),
             composer, 12582912, 127
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         DeductibleForm(
             padding, form, setPricing, openUrl, selections, setSelections, pricing, sendChange,
             isDeductibleAllowed, restartComposer, shouldReMeasureChild.write(changed or 1)
@@ -526,74 +528,74 @@ private fun AnimatedEntry(
 ) {
     // When animate is false, content draws in place with this composer. When it is true, content
     // draws inside the visibility wrapper with change bits 0.
-    val composer = parentComposer.RemoteActionCompatParcelizer(-1672144611)
+    val composer = parentComposer.startRestartGroup(-1672144611)
     // animate is slot 0 (4/2) and content is slot 1 (32/16).
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.write(animate)) 4 else 2) or changed
+        (if (composer.changed(animate)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(content)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
     }
     // 0x13 keeps bit 0 and the "2" bits of both slots. 18 means both slots unchanged and bit 0
     // clear, which is the only case that skips.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         // Without animation, content draws directly and the function returns early. The restart
         // lambda is registered inside this branch because the one at the end is never reached on
         // this path.
         if (!animate) {
-            composer.write(-1829291971)
+            composer.startReplaceGroup(-1829291971)
             // (dirty shr 3) and 0xe passes content's own slot (bits 4-6) down as the lambda's slot
             // 0.
             content(composer, (dirty shr 3) and 0xe)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+            composer.endReplaceGroup()
+            isTraceInProgress()
+            composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
                 AnimatedEntry(animate, content, restartComposer, shouldReMeasureChild.write(changed or 1))
             }
             return
         }
         // The animated path opens and immediately closes its own integer, so each path performs
         // exactly one open/close pair of its own.
-        composer.write(-1840452219)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-        var visibleState = composer.createFullyDrawnExecutor()
-        if (visibleState === composerCompanion.write()) {
+        composer.startReplaceGroup(-1840452219)
+        composer.endReplaceGroup()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        var visibleState = composer.rememberedValue()
+        if (visibleState === composerCompanion.Empty) {
             // The visibility holder starts at false and is then set to true, so the content
             // animates in on first show. It is created and stored only once, so later passes do
             // not replay the entry.
             val transitionState = ZIndexElement(false)
             visibleState = transitionState
             transitionState.RemoteActionCompatParcelizer(true)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(visibleState)
+            composer.updateRememberedValue(visibleState)
         }
         val transitionState = visibleState as ZIndexElement<Boolean>
-        var initialOffset = composer.createFullyDrawnExecutor()
-        if (initialOffset === composerCompanion.write()) {
+        var initialOffset = composer.rememberedValue()
+        if (initialOffset === composerCompanion.Empty) {
             // The slide starts one full content height away. For content 600 px tall, the starting
             // offset is 600.
             initialOffset = { fullHeight: Int -> fullHeight }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(initialOffset)
+            composer.updateRememberedValue(initialOffset)
         }
         getCardBackgroundColor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             transitionState, null,
             setCardBackgroundColor.IconCompatParcelizer(null, initialOffset as (Int) -> Int, 1, null), null, null,
             parseMatchOrder.IconCompatParcelizer(-576015883, true, { _: getContentPaddingLeft, visibilityComposer: isMeasurementUpToDate, _: Int ->
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
                 // Content receives change bits 0 here, so it probes its inputs itself.
                 content(visibilityComposer, 0)
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             }, composer, 54),
             composer, ZIndexElement.RemoteActionCompatParcelizer or 0x30180, 26
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         AnimatedEntry(animate, content, restartComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -625,71 +627,71 @@ private fun FormStepPage(
     changed: Int,
     changed1: Int,
 ) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(-858360625)
+    val composer = parentComposer.startRestartGroup(-858360625)
     // The Int parameters (page, iconRes, selectedIndex) are compared with read(), the others with
     // write() or RemoteActionCompatParcelizer(). Either way the slot ends up as 4 or 2.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.read(page)) 4 else 2) or changed
+        (if (composer.changed(page)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(selections)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(selections)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.write(padding)) 256 else 128)
+        dirty = dirty or (if (composer.changed(padding)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.read(iconRes)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(iconRes)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.write(priceText)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(priceText)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(form)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(form)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.write(savingText)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(savingText)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.write(scrollState)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(scrollState)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.read(selectedIndex)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(selectedIndex)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(setSelections)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(setSelections)) 536870912 else 268435456)
     }
     // changed1 uses the same layout from its own slot 0: openUrl uses 4/2, up to setSavingText
     // with 131072/65536.
     var dirty1 = if ((changed1 and 6) == 0) {
-        changed1 or (if (composer.RemoteActionCompatParcelizer(openUrl)) 4 else 2)
+        changed1 or (if (composer.changedInstance(openUrl)) 4 else 2)
     } else {
         changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(setIconRes)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changedInstance(setIconRes)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(setPriceText)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changedInstance(setPriceText)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(setSelectedIndex)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changedInstance(setSelectedIndex)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(setPricing)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changedInstance(setPricing)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(setSavingText)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composer.changedInstance(setSavingText)) 131072 else 65536)
     }
     // The body runs if any of the sixteen slots reports a difference or bit 0 is set. 306783378 is
     // 0x12492492 and 74898 is 0x12492, i.e. the masks without bit 0. Bit 0 of changed1 is inside
     // 0x12493 too, so it also forces the body.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+    if (composer.shouldExecute(
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12493) != 74898, dirty and 1
         )
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // Scrolling uses the scrollState passed in from DeductibleForm, not a holder of its own.
         val scrollModifier = setFirstVerticalBias.read(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null),
@@ -711,18 +713,18 @@ private fun FormStepPage(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda5(), false
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val node = put_internal.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -736,9 +738,9 @@ private fun FormStepPage(
         // Page 0 chooses the deductible, page 1 shows the documents and the acceptance
         if (page != 0) {
             if (page != 1) {
-                composer.write(-1650738631)
+                composer.startReplaceGroup(-1650738631)
             } else {
-                composer.write(-1637717081)
+                composer.startReplaceGroup(-1637717081)
                 // Four slots are forwarded: selections (bits 4-6 to 1-3 via shr 3), form (16-18 to
                 // 4-6 via shr 12), setSelections (28-30 to 7-9 via shr 21), and openUrl from
                 // changed1 (1-3 to 10-12 via shl 9).
@@ -748,9 +750,9 @@ private fun FormStepPage(
                         ((dirty1 shl 9) and 0x1c00)
                 )
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(-1638320062)
+            composer.startReplaceGroup(-1638320062)
             // Shifting changed1 left by 12 lines its five setter slots up with the callee's slots
             // 5-9. For example, setIconRes moves from bits 4-6 to 16-18, and setSavingText from
             // 16-18 to 28-30.
@@ -765,17 +767,17 @@ private fun FormStepPage(
                     (0x380000 and shifted) or (0x1c00000 and shifted) or (0xe000000 and shifted) or
                     (shifted and 0x70000000)
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         // Closes the scrolling column opened above.
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // Restart passes changed or 1 but leaves changed1 as it was. Bit 0 of the first word alone
     // forces the body.
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         FormStepPage(
             page, selections, padding, iconRes, priceText, form, savingText, scrollState, selectedIndex,
             setSelections, openUrl, setIconRes, setPriceText, setSelectedIndex, setPricing, setSavingText,
@@ -797,40 +799,40 @@ private fun TermsStep(
     changed: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(2118352905)
+    val composer = parentComposer.startRestartGroup(2118352905)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(selections)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(selections)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(form)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(form)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(setSelections)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(setSelections)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(openUrl)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(openUrl)) 2048 else 1024)
     }
     // 1170 is 0x492. All four slots unchanged with bit 0 clear is the only case that skips.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
             prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), composer, 0
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
         val node = put_internal.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -849,10 +851,10 @@ private fun TermsStep(
             modifierCompanion, sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel(), 0.0f,
             sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel(), titleBottom, 2, null
         )
-        var headingSemantics = composer.createFullyDrawnExecutor()
-        if (headingSemantics === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var headingSemantics = composer.rememberedValue()
+        if (headingSemantics === isMeasurementUpToDate.Empty) {
             headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headingSemantics)
+            composer.updateRememberedValue(headingSemantics)
         }
         val headingModifier = JsonSubTypesType.IconCompatParcelizer(
             titleModifier, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
@@ -864,18 +866,18 @@ private fun TermsStep(
         // Only isNewPeriod == true gives the dated wording. false and null both take the other
         // text.
         if (form.deductibleInfo.isNewPeriod == true) {
-            composer.write(1231264833)
+            composer.startReplaceGroup(1231264833)
             // The start date is formatted by createCaptionAnimators and substituted into the
             // string resource.
             periodText = String.format(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getFocusedChild, composer, 0),
                 createCaptionAnimators.RemoteActionCompatParcelizer(form.deductibleInfo.startDate)
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(1231502665)
+            composer.startReplaceGroup(1231502665)
             periodText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getDecoratedTop, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         val periodBottom = sheet.IconCompatParcelizer(composer, sheetFlags).onMenuItemSelected()
         text.IconCompatParcelizer(
@@ -890,9 +892,9 @@ private fun TermsStep(
         // from the non-null branch's.
         val documents = form.deductibleInfo.documents
         if (documents == null) {
-            composer.write(1231944786)
+            composer.startReplaceGroup(1231944786)
         } else {
-            composer.write(1231944787)
+            composer.startReplaceGroup(1231944787)
             for (document in documents) {
                 val linkModifier = requestDisallowInterceptTouchEvent.write(
                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
@@ -905,19 +907,19 @@ private fun TermsStep(
                 val openUrlChanged = (dirty and 0x1c00) == 2048
                 // Each document gets its own stored click lambda inside the loop. A document that
                 // differs, or a changed openUrl, rebuilds it.
-                val documentChanged = composer.RemoteActionCompatParcelizer(document)
-                var onClick = composer.createFullyDrawnExecutor()
-                if (documentChanged or openUrlChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                val documentChanged = composer.changedInstance(document)
+                var onClick = composer.rememberedValue()
+                if (documentChanged or openUrlChanged || onClick === isMeasurementUpToDate.Empty) {
                     // The click passes document.url to openUrl.
                     onClick = { openUrl(document.url) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 initMaskOutlineProvider.RemoteActionCompatParcelizer(
                     onClick as () -> Unit, name, linkType, linkModifier, null, null, null, false, composer, 384, 240
                 )
             }
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         val acceptModifier = requestDisallowInterceptTouchEvent.read(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f,
             Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onMenuItemSelected(), 0.0f, 0.0f, 13, null
@@ -940,12 +942,12 @@ private fun TermsStep(
             selections, setSelections, acceptModifier, false, null, null, null, null, null, 0L, null, 0L, composer,
             getMaxViewPositionHorizontal.write or ((dirty shl 3) and 0x70) or (dirty and 0x380), 0, 8176
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         TermsStep(selections, form, setSelections, openUrl, restartComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -970,48 +972,48 @@ private fun DeductibleSelectionStep(
     changed: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-1541016997)
+    val composer = parentComposer.startRestartGroup(-1541016997)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.read(iconRes)) 4 else 2) or changed
+        dirty = (if (composer.changed(iconRes)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.write(priceText)) 32 else 16)
+        dirty = dirty or (if (composer.changed(priceText)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(form)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(form)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.write(savingText)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(savingText)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.read(selectedIndex)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(selectedIndex)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(setIconRes)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(setIconRes)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(setPriceText)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(setPriceText)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(setSelectedIndex)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(setSelectedIndex)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(setPricing)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(setPricing)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(setSavingText)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(setSavingText)) 536870912 else 268435456)
     }
     // 306783378 is 0x12492492. All ten slots unchanged with bit 0 clear is the only case that
     // skips.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12492493) != 306783378, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-        var selectedPricingFactory = composer.createFullyDrawnExecutor()
-        if (selectedPricingFactory === composerCompanion.write()) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+        isTraceInProgress()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        var selectedPricingFactory = composer.rememberedValue()
+        if (selectedPricingFactory === composerCompanion.Empty) {
             // Local copy of the last selected pricing, starting at null. It feeds only the saving
             // detail text.
             selectedPricingFactory = { getBindingAdapterPosition.IconCompatParcelizer(null, null, 2, null) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(selectedPricingFactory)
+            composer.updateRememberedValue(selectedPricingFactory)
         }
         val selectedPricingState = getName.write(
             arrayOf<Any>(), null, null, selectedPricingFactory as () -> onItemsMoved, composer, 0, 6
@@ -1024,18 +1026,18 @@ private fun DeductibleSelectionStep(
             verticalArrangement, alignment._init_lambda3(), composer, 0
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
         val node = put_internal.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1053,10 +1055,10 @@ private fun DeductibleSelectionStep(
             modifierCompanion, 0.0f, 0.0f, 0.0f,
             sheet.IconCompatParcelizer(composer, sheetFlags).onRequestPermissionsResult(), 7, null
         )
-        var headingSemantics = composer.createFullyDrawnExecutor()
-        if (headingSemantics === composerCompanion.write()) {
+        var headingSemantics = composer.rememberedValue()
+        if (headingSemantics === composerCompanion.Empty) {
             headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headingSemantics)
+            composer.updateRememberedValue(headingSemantics)
         }
         val headingModifier = JsonSubTypesType.IconCompatParcelizer(
             titleModifier, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
@@ -1071,19 +1073,19 @@ private fun DeductibleSelectionStep(
         // Only true gives the two-argument intro that includes the start date. false and null use
         // the single-argument one.
         if (newPeriod == true) {
-            composer.write(-137933318)
+            composer.startReplaceGroup(-137933318)
             introFormat = JsonProperty.write(
                 access21700._init_lambda4.getPaddingEnd,
                 arrayOf<Any?>(period, createCaptionAnimators.RemoteActionCompatParcelizer(form.deductibleInfo.startDate)),
                 composer, 0
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(-137685225)
+            composer.startReplaceGroup(-137685225)
             introFormat = JsonProperty.write(
                 access21700._init_lambda4.getDecoratedMeasuredHeight, arrayOf<Any?>(period), composer, 0
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         val introModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
         text.IconCompatParcelizer(
@@ -1097,10 +1099,10 @@ private fun DeductibleSelectionStep(
         val setPriceTextChanged = (dirty and 0x380000) == 1048576
         val setSavingTextChanged = (dirty and 0x70000000) == 536870912
         // selectedPricingState itself is compared as well, because the lambda writes to it.
-        val selectedPricingChanged = composer.write(selectedPricingState)
-        var onPricingSelected = composer.createFullyDrawnExecutor()
+        val selectedPricingChanged = composer.changed(selectedPricingState)
+        var onPricingSelected = composer.rememberedValue()
         if (setSavingTextChanged or (setIconResChanged or setPricingChanged or setPriceTextChanged) or selectedPricingChanged ||
-            onPricingSelected === composerCompanion.write()
+            onPricingSelected === composerCompanion.Empty
         ) {
             // Picking a pricing updates, in this order: the icon, the screen-level pricing, the
             // price and saving texts (formatted from the chosen entry), and the local copy.
@@ -1111,7 +1113,7 @@ private fun DeductibleSelectionStep(
                 setSavingText(createCaptionAnimators.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(selected.saving))
                 selectedPricingState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(selected)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onPricingSelected)
+            composer.updateRememberedValue(onPricingSelected)
         }
         // Forwarded slots: form (bits 7-9 to 1-3), selectedIndex (13-15 to 4-6) and
         // setSelectedIndex (22-24 to 7-9). onPricingSelected's slot is left at 0, so
@@ -1125,17 +1127,17 @@ private fun DeductibleSelectionStep(
         val iconBoxModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
         val iconBoxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment.RemoteActionCompatParcelizer(), false)
         val keyHash1 = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap1 = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap1 = composer.currentCompositionLocalMap
         val materialized1 = setRotation.RemoteActionCompatParcelizer(composer, iconBoxModifier)
         val nodeFactory1 = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory1)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory1)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater1 = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater1, iconBoxPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1151,11 +1153,11 @@ private fun DeductibleSelectionStep(
             JsonIncludeProperties.RemoteActionCompatParcelizer(iconRes, composer, dirty and 0xe),
             null, null, null, null, 0.0f, null, composer, 48, 124
         )
-        composer.IconCompatParcelizer()
+        composer.endNode()
         // The saving block depends on savingText. Before any choice, savingText still holds its
         // initial "".
         if (clearOnEndIconChangedListeners.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(savingText)) {
-            composer.write(-136481340)
+            composer.startReplaceGroup(-136481340)
             // The label and the amount are joined by a single space. Which label is used depends
             // on isNewPeriod being true.
             val savingLine = JsonProperty.IconCompatParcelizer(
@@ -1204,11 +1206,11 @@ private fun DeductibleSelectionStep(
             )
             // detailText is attached through detailSemantics. The lambda is rebuilt whenever
             // detailText differs.
-            val detailChanged = composer.write(detailText)
-            var detailSemantics = composer.createFullyDrawnExecutor()
-            if (detailChanged || detailSemantics === composerCompanion.write()) {
+            val detailChanged = composer.changed(detailText)
+            var detailSemantics = composer.rememberedValue()
+            if (detailChanged || detailSemantics === composerCompanion.Empty) {
                 detailSemantics = { receiver: getDefaultPropertyName -> use.read(receiver, detailText) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(detailSemantics)
+                composer.updateRememberedValue(detailSemantics)
             }
             val savingSemanticsModifier = JsonSubTypesType.IconCompatParcelizer(
                 savingModifier, false, detailSemantics as (getDefaultPropertyName) -> Unit, 1, null
@@ -1224,7 +1226,7 @@ private fun DeductibleSelectionStep(
             // The note shows only when isNewPeriod is exactly false. null takes the else texts
             // above but gets no note here.
             if (form.deductibleInfo.isNewPeriod == false) {
-                composer.write(-134551001)
+                composer.startReplaceGroup(-134551001)
                 val noteModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
                 val noteTop = sheet.IconCompatParcelizer(composer, sheetFlags).onTrimMemory()
                 val notePaddedModifier = requestDisallowInterceptTouchEvent.read(
@@ -1237,13 +1239,13 @@ private fun DeductibleSelectionStep(
                     notePaddedModifier, 0L, getLastClearedToken.write(noteAlign), 0, false, 0, composer, textFlags, 116
                 )
             } else {
-                composer.write(-154265327)
+                composer.startReplaceGroup(-154265327)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(-154265327)
+            composer.startReplaceGroup(-154265327)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         InterpolateOnScrollPositionChangeHelper.read(
             requestDisallowInterceptTouchEvent.read(
                 modifierCompanion, 0.0f, sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel(), 0.0f, 0.0f,
@@ -1266,17 +1268,17 @@ private fun DeductibleSelectionStep(
             arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), alignment._init_lambda3(), composer, 0
         )
         val keyHash2 = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap2 = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap2 = composer.currentCompositionLocalMap
         val materialized2 = setRotation.RemoteActionCompatParcelizer(composer, summaryModifier)
         val nodeFactory2 = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory2)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory2)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater2 = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater2, summaryPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1290,21 +1292,21 @@ private fun DeductibleSelectionStep(
         val validityText: String
         // true uses the wording with the start date; false and null use the plain one.
         if (form.deductibleInfo.isNewPeriod == true) {
-            composer.write(-320961311)
+            composer.startReplaceGroup(-320961311)
             validityText = String.format(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getPaddingRight, composer, 0),
                 createCaptionAnimators.RemoteActionCompatParcelizer(form.deductibleInfo.startDate)
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(-320954286)
+            composer.startReplaceGroup(-320954286)
             validityText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getLayoutDirection, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        var captionSemantics = composer.createFullyDrawnExecutor()
-        if (captionSemantics === composerCompanion.write()) {
+        var captionSemantics = composer.rememberedValue()
+        if (captionSemantics === composerCompanion.Empty) {
             captionSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(captionSemantics)
+            composer.updateRememberedValue(captionSemantics)
         }
         val captionModifier = JsonSubTypesType.IconCompatParcelizer(
             modifierCompanion, false, captionSemantics as (getDefaultPropertyName) -> Unit, 1, null
@@ -1314,7 +1316,7 @@ private fun DeductibleSelectionStep(
         // Exactly false shows form.note, or "" when it is null. true and null take the other
         // branch, which is passed only a modifier.
         if (form.deductibleInfo.isNewPeriod == false) {
-            composer.write(-1359327453)
+            composer.startReplaceGroup(-1359327453)
             val noteModifier = requestDisallowInterceptTouchEvent.read(
                 modifierCompanion, 0.0f, sheet.IconCompatParcelizer(composer, sheetFlags).peekAvailableContext(), 0.0f,
                 sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel(), 5, null
@@ -1323,21 +1325,21 @@ private fun DeductibleSelectionStep(
             text.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(
                 note ?: "", noteModifier, 0L, null, 0, false, 0, composer, textFlags, 124
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(-1359018972)
+            composer.startReplaceGroup(-1359018972)
             onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     modifierCompanion, sheet.IconCompatParcelizer(composer, sheetFlags).onTrimMemory()
                 ),
                 composer, 0
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        var deductibleRowSemantics = composer.createFullyDrawnExecutor()
-        if (deductibleRowSemantics === composerCompanion.write()) {
+        var deductibleRowSemantics = composer.rememberedValue()
+        if (deductibleRowSemantics === composerCompanion.Empty) {
             deductibleRowSemantics = { _: getDefaultPropertyName -> }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(deductibleRowSemantics)
+            composer.updateRememberedValue(deductibleRowSemantics)
         }
         val deductibleRowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             modifierCompanion, true, deductibleRowSemantics as (getDefaultPropertyName) -> Unit
@@ -1347,17 +1349,17 @@ private fun DeductibleSelectionStep(
             alignment.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), composer, 48
         )
         val keyHash3 = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap3 = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap3 = composer.currentCompositionLocalMap
         val materialized3 = setRotation.RemoteActionCompatParcelizer(composer, deductibleRowModifier)
         val nodeFactory3 = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory3)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory3)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater3 = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater3, deductibleRowPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1381,19 +1383,19 @@ private fun DeductibleSelectionStep(
             createCaptionAnimators.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(form.currentDeductible),
             null, 0L, null, 0, false, 0, composer, textFlags, 126
         )
-        composer.IconCompatParcelizer()
+        composer.endNode()
         // The price row uses the same kind of check as the saving block, applied to priceText,
         // which starts as "" until a pricing is picked.
         if (clearOnEndIconChangedListeners.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(priceText)) {
-            composer.write(-1358162721)
+            composer.startReplaceGroup(-1358162721)
             val priceRowPaddedModifier = requestDisallowInterceptTouchEvent.read(
                 modifierCompanion, 0.0f, sheet.IconCompatParcelizer(composer, sheetFlags).onTrimMemory(), 0.0f, 0.0f,
                 13, null
             )
-            var priceRowSemantics = composer.createFullyDrawnExecutor()
-            if (priceRowSemantics === composerCompanion.write()) {
+            var priceRowSemantics = composer.rememberedValue()
+            if (priceRowSemantics === composerCompanion.Empty) {
                 priceRowSemantics = { _: getDefaultPropertyName -> }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(priceRowSemantics)
+                composer.updateRememberedValue(priceRowSemantics)
             }
             val priceRowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 priceRowPaddedModifier, true, priceRowSemantics as (getDefaultPropertyName) -> Unit
@@ -1403,17 +1405,17 @@ private fun DeductibleSelectionStep(
                 alignment.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), composer, 48
             )
             val keyHash4 = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap4 = composer.accessgetReportFullyDrawnExecutorp()
+            val localMap4 = composer.currentCompositionLocalMap
             val materialized4 = setRotation.RemoteActionCompatParcelizer(composer, priceRowModifier)
             val nodeFactory4 = node.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(nodeFactory4)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory4)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater4 = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater4, priceRowPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1438,13 +1440,13 @@ private fun DeductibleSelectionStep(
                 sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, sheetFlags).r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()._init_lambda3(),
                 null, 0, false, 0, composer, ((dirty shr 3) and 0xe) or textFlags, 122
             )
-            composer.IconCompatParcelizer()
+            composer.endNode()
         } else {
-            composer.write(-1380491525)
+            composer.startReplaceGroup(-1380491525)
         }
         // Closes the price-row integer. The next call closes the summary box.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.IconCompatParcelizer()
+        composer.endReplaceGroup()
+        composer.endNode()
         val infoTop = sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance()
         val infoModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -1462,12 +1464,12 @@ private fun DeductibleSelectionStep(
             infoModifier, 0L, getLastClearedToken.write(infoAlign), 0, false, 0, composer, textFlags, 116
         )
         // Closes the outer column opened at the start of the body.
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         DeductibleSelectionStep(
             iconRes, priceText, form, savingText, selectedIndex, setIconRes, setPriceText, setSelectedIndex,
             setPricing, setSavingText, restartComposer, shouldReMeasureChild.write(changed or 1)
@@ -1488,22 +1490,22 @@ private fun PricingOptions(
     changed: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(48359600)
+    val composer = parentComposer.startRestartGroup(48359600)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(form)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(form)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.read(selectedIndex)) 32 else 16)
+        dirty = dirty or (if (composer.changed(selectedIndex)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(setSelectedIndex)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(setSelectedIndex)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onPricingSelected)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onPricingSelected)) 2048 else 1024)
     }
     // 1170 is 0x492. All four slots unchanged with bit 0 clear is the only case that skips.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
         val options = ArrayList<getMaxViewPositionHorizontal>()
         // A null pricings list gives no options. Options are added in list order with none
         // skipped, so an option's index is also its index in pricings.
@@ -1532,11 +1534,11 @@ private fun PricingOptions(
         // setSelectedIndex's slot (bits 7-9, 256 = 4 shl 6) and onPricingSelected's slot (bits
         // 10-12, 2048 = 4 shl 9) are read from dirty. form is compared again directly.
         val setIndexChanged = (dirty and 0x380) == 256
-        val formChanged = composer.RemoteActionCompatParcelizer(form)
+        val formChanged = composer.changedInstance(form)
         val onSelectedChanged = (dirty and 0x1c00) == 2048
-        var onSelect = composer.createFullyDrawnExecutor()
+        var onSelect = composer.rememberedValue()
         if (setIndexChanged or formChanged or onSelectedChanged ||
-            onSelect === isMeasurementUpToDate.IconCompatParcelizer.write()
+            onSelect === isMeasurementUpToDate.Empty
         ) {
             // The index is stored first, then the pricing at that index is passed on. If the list
             // is null, the callback is skipped but the index is still set.
@@ -1550,7 +1552,7 @@ private fun PricingOptions(
                     }
                 }
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSelect)
+            composer.updateRememberedValue(onSelect)
         }
         // dirty and 0x70 keeps selectedIndex's slot at bits 4-6, matching its place as the second
         // argument.
@@ -1558,11 +1560,11 @@ private fun PricingOptions(
             options, selectedIndex, onSelect as (Int) -> Unit, modifier, false, null, null, null, 0L, optionStyle,
             optionColor, composer, dirty and 0x70, 0, 496
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         PricingOptions(
             form, selectedIndex, setSelectedIndex, onPricingSelected, restartComposer,
             shouldReMeasureChild.write(changed or 1)
@@ -1584,25 +1586,25 @@ private fun ConfirmationContent(
     changed: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-2079642191)
+    val composer = parentComposer.startRestartGroup(-2079642191)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.write(padding)) 4 else 2) or changed
+        dirty = (if (composer.changed(padding)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(confirmation)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(confirmation)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(contactClicked)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(contactClicked)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(backClicked)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(backClicked)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(doneClicked)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(doneClicked)) 16384 else 8192)
     }
     // 9362 is 0x2492. All five slots unchanged with bit 0 clear is the only case that skips.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x2493) != 9362, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null)
         val arrangement = prepareChildren
@@ -1612,18 +1614,18 @@ private fun ConfirmationContent(
             verticalArrangement, alignment._init_lambda3(), composer, 0
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, fillModifier)
         val node = put_internal.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1660,17 +1662,17 @@ private fun ConfirmationContent(
             arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), centered, composer, 48
         )
         val keyHash1 = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap1 = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap1 = composer.currentCompositionLocalMap
         val materialized1 = setRotation.RemoteActionCompatParcelizer(composer, contentModifier)
         val nodeFactory1 = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory1)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory1)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater1 = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater1, contentPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1693,11 +1695,11 @@ private fun ConfirmationContent(
             modifierCompanion, sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance(),
             titleTop, sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance(), 0.0f, 8, null
         )
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-        var headingSemantics = composer.createFullyDrawnExecutor()
-        if (headingSemantics === composerCompanion.write()) {
+        val composerCompanion = isMeasurementUpToDate.Companion
+        var headingSemantics = composer.rememberedValue()
+        if (headingSemantics === composerCompanion.Empty) {
             headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headingSemantics)
+            composer.updateRememberedValue(headingSemantics)
         }
         val headingModifier = JsonSubTypesType.IconCompatParcelizer(
             titleModifier, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
@@ -1747,13 +1749,13 @@ private fun ConfirmationContent(
         )
         // contactClicked's slot is bits 7-9, and 256 is 4 shl 6.
         val contactChanged = (dirty and 0x380) == 256
-        val confirmationChanged = composer.RemoteActionCompatParcelizer(confirmation)
-        var onContact = composer.createFullyDrawnExecutor()
-        if (confirmationChanged or contactChanged || onContact === composerCompanion.write()) {
+        val confirmationChanged = composer.changedInstance(confirmation)
+        var onContact = composer.rememberedValue()
+        if (confirmationChanged or contactChanged || onContact === composerCompanion.Empty) {
             // The contact link passes confirmation.callService, so it always follows the current
             // confirmation.
             onContact = { contactClicked(confirmation.callService) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onContact)
+            composer.updateRememberedValue(onContact)
         }
         initMaskOutlineProvider.RemoteActionCompatParcelizer(
             onContact as () -> Unit,
@@ -1767,20 +1769,20 @@ private fun ConfirmationContent(
             ),
             composer, 0
         )
-        composer.IconCompatParcelizer()
+        composer.endNode()
         // Two button lambdas. The first runs doneClicked with kind Primary; the second runs
         // backClicked with kind Default.
         getTranslateAnimatorSet.write(
             null,
             parseMatchOrder.IconCompatParcelizer(2086804737, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
-                if (buttonComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((buttonChanged and 3) != 2, buttonChanged and 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
+                    isTraceInProgress()
                     // onClick is rebuilt only when doneClicked differs or on the first pass.
-                    val doneChanged = buttonComposer.write(doneClicked)
-                    var onClick = buttonComposer.createFullyDrawnExecutor()
-                    if (doneChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    val doneChanged = buttonComposer.changed(doneClicked)
+                    var onClick = buttonComposer.rememberedValue()
+                    if (doneChanged || onClick === isMeasurementUpToDate.Empty) {
                         onClick = { doneClicked() }
-                        buttonComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                        buttonComposer.updateRememberedValue(onClick)
                     }
                     startHideAnimationCollapse.RemoteActionCompatParcelizer(
                         onClick as () -> Unit,
@@ -1788,19 +1790,19 @@ private fun ConfirmationContent(
                         setContentViewsAlpha.write.Primary, false, null, null, null, false, false, buttonComposer,
                         100663680, 248
                     )
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 } else {
-                    buttonComposer.menuHostHelperlambda0()
+                    buttonComposer.skipToGroupEnd()
                 }
             }, composer, 54),
             parseMatchOrder.IconCompatParcelizer(-1007021216, true, { buttonComposer: isMeasurementUpToDate, buttonChanged: Int ->
-                if (buttonComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((buttonChanged and 3) != 2, buttonChanged and 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                    val backChanged = buttonComposer.write(backClicked)
-                    var onClick = buttonComposer.createFullyDrawnExecutor()
-                    if (backChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
+                    isTraceInProgress()
+                    val backChanged = buttonComposer.changed(backClicked)
+                    var onClick = buttonComposer.rememberedValue()
+                    if (backChanged || onClick === isMeasurementUpToDate.Empty) {
                         onClick = { backClicked() }
-                        buttonComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                        buttonComposer.updateRememberedValue(onClick)
                     }
                     startHideAnimationCollapse.RemoteActionCompatParcelizer(
                         onClick as () -> Unit,
@@ -1808,19 +1810,19 @@ private fun ConfirmationContent(
                         setContentViewsAlpha.write.Default, false, null, null, null, false, false, buttonComposer,
                         100663680, 248
                     )
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 } else {
-                    buttonComposer.menuHostHelperlambda0()
+                    buttonComposer.skipToGroupEnd()
                 }
             }, composer, 54),
             composer, 432, 1
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         ConfirmationContent(
             padding, confirmation, contactClicked, backClicked, doneClicked, restartComposer,
             shouldReMeasureChild.write(changed or 1)
@@ -1838,16 +1840,16 @@ fun CallServiceInfo(
     changed: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-1026440116)
+    val composer = parentComposer.startRestartGroup(-1026440116)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(service)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(service)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(callClicked)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(callClicked)) 32 else 16)
     }
     // 18 is 0x12. Both slots unchanged with bit 0 clear is the only case that skips.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val sheet = Sheet
         val sheetFlags = Sheet.IconCompatParcelizer
@@ -1867,18 +1869,18 @@ fun CallServiceInfo(
             prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), centered, composer, 48
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val node = put_internal.read
         val nodeFactory = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1900,11 +1902,11 @@ fun CallServiceInfo(
             modifierCompanion, 0.0f, sheet.IconCompatParcelizer(composer, sheetFlags).onPreparePanel(), 0.0f, 0.0f, 13,
             null
         )
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-        var headingSemantics = composer.createFullyDrawnExecutor()
-        if (headingSemantics === composerCompanion.write()) {
+        val composerCompanion = isMeasurementUpToDate.Companion
+        var headingSemantics = composer.rememberedValue()
+        if (headingSemantics === composerCompanion.Empty) {
             headingSemantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headingSemantics)
+            composer.updateRememberedValue(headingSemantics)
         }
         val headingModifier = JsonSubTypesType.IconCompatParcelizer(
             titleModifier, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
@@ -1936,15 +1938,15 @@ fun CallServiceInfo(
         val buttonKind = setContentViewsAlpha.write.Primary
         // callClicked's slot is bits 4-6, and 32 is 4 shl 3.
         val callChanged = (dirty and 0x70) == 32
-        val serviceChanged = composer.RemoteActionCompatParcelizer(service)
-        var onCall = composer.createFullyDrawnExecutor()
-        if (serviceChanged or callChanged || onCall === composerCompanion.write()) {
+        val serviceChanged = composer.changedInstance(service)
+        var onCall = composer.rememberedValue()
+        if (serviceChanged or callChanged || onCall === composerCompanion.Empty) {
             // A null phoneInternational still calls callClicked, passing "".
             onCall = {
                 val phoneInternational = service.phoneInternational
                 callClicked(phoneInternational ?: "")
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onCall)
+            composer.updateRememberedValue(onCall)
         }
         startHideAnimationCollapse.RemoteActionCompatParcelizer(
             onCall as () -> Unit, buttonText, buttonKind, false, buttonModifier, null, null, false, false, composer,
@@ -1960,12 +1962,12 @@ fun CallServiceInfo(
             callCharges ?: "", chargesModifier, 0L, getLastClearedToken.write(chargesAlign), 0, false, 0, composer,
             textFlags, 116
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
+    composer.endRestartGroup()?.read { restartComposer: isMeasurementUpToDate, _: Int ->
         CallServiceInfo(service, callClicked, restartComposer, shouldReMeasureChild.write(changed or 1))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import common.SectionBinding;
@@ -7,7 +8,7 @@ import common.SectionBinding;
 /**
  * Base binding for a layout with a text input field.
  */
-public abstract class EditTextBinding extends BaseBinding {
+public abstract class EditTextBinding extends ViewDataBinding {
 	public final com.google.android.material.textfield.TextInputEditText editText;
 
 	public final com.google.android.material.textfield.TextInputLayout layout;

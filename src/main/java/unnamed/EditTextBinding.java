@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import ui.RootLayout;
 
 public class EditTextBinding extends EditTextLayoutBinding {
 
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps edit_text to slot 1 of the bindings array; slot 0 holds the root.
      */
@@ -25,7 +26,7 @@ public class EditTextBinding extends EditTextLayoutBinding {
 
     public EditTextBinding(BindingComponent bindingComponent, View root) {
         // The 2 is the bindings array size, the root plus the one id-mapped view.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private EditTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

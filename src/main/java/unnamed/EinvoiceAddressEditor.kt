@@ -1,6 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.reminder.models.ValidationResult
+import androidx.compose.runtime.Composer as UiComposer
 
 internal class EinvoiceAddressEditor(
     private val requester: FieldRequester,
@@ -38,14 +39,14 @@ internal class EinvoiceAddressEditor(
             ValidationResult.INVALID_EINVOICE_ADDRESS -> {
                 // Each branch opens its own group, so the composer can tell the two outcomes
                 // apart.
-                date.startGroup(376290922)
+                date.startReplaceGroup(376290922)
                 val description = StringResources.text(ResourceIds.StringIds.invalidEinvoiceAddressText, date, 0)
-                date.endGroup()
+                date.endReplaceGroup()
                 description
             }
             else -> {
-                date.startGroup(376429182)
-                date.endGroup()
+                date.startReplaceGroup(376429182)
+                date.endReplaceGroup()
                 null
             }
         }
@@ -58,11 +59,11 @@ internal class EinvoiceAddressEditor(
         val keyboardConfig = KeyboardConfig(0, false, keyboardType, imeAction, null, null, null, 113, null)
         // The handler is rebuilt only when the callback changes, so the field receives a stable
         // instance.
-        val callbackChanged = date.hasChanged(onValueChange)
+        val callbackChanged = date.changed(onValueChange)
         val callback = onValueChange
         var remembered: Any? = date.rememberedValue()
         // Reuse the cached change handler unless the callback changed
-        if (callbackChanged || remembered == UiComposer.Companion.emptyValue()) {
+        if (callbackChanged || remembered == UiComposer.Empty) {
             remembered = EinvoiceAddressEditorValueChange(callback)
             date.updateRememberedValue(remembered)
         }

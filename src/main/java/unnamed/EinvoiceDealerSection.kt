@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * UI to show Einvoice details dealer section.
@@ -13,12 +15,12 @@ internal class EinvoiceDealerSection(private val income: CustomerState) : kotlin
     }
 
     fun content(scope: SectionScope, composer: UiComposer, i: Int) {
-        ComposeMarkers.mark()
+        isTraceInProgress()
         val modifier = TestTags.tagged(RowModifiers.create(composer, 0), "einvoiceOrderDetailsCustomerEinvoiceDealer")
         // The semantics lambda captures nothing, so it is built once and reused. It is replaced
         // only when the composer holds no stored value.
         var cached: Any? = composer .cachedValue()
-        if (cached == UiComposer.SENTINELS.empty()) {
+        if (cached == UiComposer.Empty) {
             // Merges the children's semantics without adding properties of its own
             cached = object : Function1<SemanticsReceiver, Unit> {
                 override fun invoke(receiver: SemanticsReceiver) {
@@ -30,18 +32,18 @@ internal class EinvoiceDealerSection(private val income: CustomerState) : kotlin
         val rowSize = ListRowStyle.Size.MEDIUM
         CornerPathShapeAction.render(SectionSlots.SHARED.dealerLabel(), ComposableLambdas.rememberLambda(1620016584, true, object : Function2<UiComposer, Int, Unit> {
             override fun invoke(d: UiComposer, n: Int) {
-                if (d.shouldRun((n and 3) != 2, n and 1)) {
-                    ComposeMarkers.mark()
+                if (d.shouldExecute((n and 3) != 2, n and 1)) {
+                    isTraceInProgress()
                     // The cast throws if income is not CustomerState.Loaded, so show this section
                     // only for loaded state. A null display name renders an empty label; the row
                     // is not hidden.
                     TextLabel.render((income as CustomerState.Loaded).details().displayName() ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, d, 0, 0, 262142)
-                    ComposeMarkers.mark()
+                    isTraceInProgress()
                 } else {
-                    d.skipGroup()
+                    d.skipToGroupEnd()
                 }
             }
         }, composer, 54) as Function2<UiComposer, Int, Unit>, mergedModifier, null, null, rowSize, false, null, composer, 196662, 216)
-        ComposeMarkers.mark()
+        isTraceInProgress()
     }
 }

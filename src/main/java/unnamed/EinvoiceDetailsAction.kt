@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.featureinvoicing.view.einvoiceorders.models.EinvoiceOrderDetailsAction
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shows a single action whose click reports a copy request through onAction.
@@ -12,20 +14,20 @@ internal class EinvoiceDetailsAction(private val onAction: Function1<EinvoiceOrd
 
     fun invoke(date: isMeasurementUpToDate, i: Int) {
         if (date.shouldExecute((i and 0x3) != 0x2, i and 0x1)) {
-            scrapOrRecycleView.traceMarker()
-            val write1 = date.write(onAction)
-            var copyAction = date.createFullyDrawnExecutor()
+            isTraceInProgress()
+            val write1 = date.changed(onAction)
+            var copyAction = date.rememberedValue()
             // The click handler is rebuilt when date.write reports true for onAction or the slot
             // is empty. Otherwise the stored handler is reused.
-            if (write1 || copyAction == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            if (write1 || copyAction == isMeasurementUpToDate.Empty) {
                 val createdCopyAction = Function0CopyIntoCustomer(onAction)
-                date.rememberValue(createdCopyAction)
+                date.updateRememberedValue(createdCopyAction)
                 copyAction = createdCopyAction
             }
             startHideAnimationCollapse.RemoteActionCompatParcelizer(copyAction as kotlin.jvm.functions.Function0<Unit>, JsonProperty.IconCompatParcelizer(TextResources.Keys.varLongLength, date, 0), setContentViewsAlpha.write.Primary, false, null, null, null, false, false, date, 0x6000180, 0xf8)
-            scrapOrRecycleView.traceMarker()
+            isTraceInProgress()
         }
         else
-            date.skipGroup()
+            date.skipToGroupEnd()
     }
 }

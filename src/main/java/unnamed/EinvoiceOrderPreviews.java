@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 // Composable lambdas that show the e-invoice order list filled with fixed sample data.
 public final class EinvoiceOrderPreviews {
@@ -25,44 +27,44 @@ public final class EinvoiceOrderPreviews {
       /**
        * This lambda alone takes a leading exception argument, and drawSheet never reads it.
        */
-      private static Function3<OperationCanceledException, UiComposer, Integer, Unit> writeFn = (Function3<OperationCanceledException, UiComposer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(-1993979914, false, (Function3<OperationCanceledException, UiComposer, Integer, Unit>) (e, date, i) -> drawSheet(e, date, (int) i));
-      private static Function2<UiComposer, Integer, Unit> showPendingFn = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1810085117, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> showPendingInvoiceList(date, (int) i));
-      private static Function2<UiComposer, Integer, Unit> showListFn = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1119456742, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> showListContent(date, (int) i));
+      private static Function3<OperationCanceledException, Composer, Integer, Unit> writeFn = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) ComposableLambdas.lambdaInstance(-1993979914, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (e, date, i) -> drawSheet(e, date, (int) i));
+      private static Function2<Composer, Integer, Unit> showPendingFn = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1810085117, false, (Function2<Composer, Integer, Unit>) (date, i) -> showPendingInvoiceList(date, (int) i));
+      private static Function2<Composer, Integer, Unit> showListFn = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1119456742, false, (Function2<Composer, Integer, Unit>) (date, i) -> showListContent(date, (int) i));
       /**
        * Despite its name, this lambda renders the deleted-invoice list preview and not any reset
        * behaviour.
        */
-      private static Function2<UiComposer, Integer, Unit> resetAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(634009143, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> showDeletedInvoiceList(date, (int) i));
-      private static Function2<UiComposer, Integer, Unit> showWrappedListFn = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-456462726, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> showWrappedList(date, (int) i));
+      private static Function2<Composer, Integer, Unit> resetAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(634009143, false, (Function2<Composer, Integer, Unit>) (date, i) -> showDeletedInvoiceList(date, (int) i));
+      private static Function2<Composer, Integer, Unit> showWrappedListFn = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-456462726, false, (Function2<Composer, Integer, Unit>) (date, i) -> showWrappedList(date, (int) i));
 
       /**
        * Draws the sheet graphic offset by the sheet's top padding. The start, end and bottom
        * insets are all zero.
        */
-      private static final Unit drawSheet(OperationCanceledException e, UiComposer date, int i) {
+      private static final Unit drawSheet(OperationCanceledException e, Composer date, int i) {
             // The extra leading argument moves the flag test to bits 0 and 4 instead of 0 and 1.
             // When the call returns false the whole group is skipped.
-            if (date.shouldSkip((i & 0x11) != 16, i & 1)) {
-                  CompositionGroups.endGroup();
+            if (date.shouldExecute((i & 0x11) != 16, i & 1)) {
+                  ComposerKt.isTraceInProgress();
                   UiModifier y = PaddingModifiers.padding(UiModifier.StateHolderKey, 0.0F, Sheet.INSTANCE.dimensions(date, Sheet.STABILITY).topPadding(), 0.0F, 0.0F, 13, null);
                   ShapeDrawing.draw(JsonProperty.load(AppResources.Drawables.sheetGraphic, date, 0), y, false, MaterialShapeDrawableCompatibilityShadowMode.Style.FULL, false, null, 0L, null, date, 3072, 244);
-                  CompositionGroups.endGroup();
+                  ComposerKt.isTraceInProgress();
             } else {
-                  date.skipGroup();
+                  date.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
       }
 
-      private static final Unit showListContent(UiComposer date, int i) {
+      private static final Unit showListContent(Composer date, int i) {
             // Bits 0 and 1 of i decide whether the body runs. The same rule applies to the other
             // two-argument lambdas.
-            if (date.shouldSkip((i & 3) != 2, i & 1)) {
-                  CompositionGroups.endGroup();
+            if (date.shouldExecute((i & 3) != 2, i & 1)) {
+                  ComposerKt.isTraceInProgress();
                   PreviewTheme.apply(showPendingFn, date, 6);
-                  CompositionGroups.endGroup();
+                  ComposerKt.isTraceInProgress();
             } else {
-                  date.skipGroup();
+                  date.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -72,9 +74,9 @@ public final class EinvoiceOrderPreviews {
        * Previews one item in state KOHDISTAMATON with message type UUSI. The list state gets true
        * and show gets false, the reverse of the deleted-list preview.
        */
-      private static final Unit showPendingInvoiceList(UiComposer date, int i) {
-            if (date.shouldSkip((i & 3) != 2, i & 1)) {
-                  CompositionGroups.endGroup();
+      private static final Unit showPendingInvoiceList(Composer date, int i) {
+            if (date.shouldExecute((i & 3) != 2, i & 1)) {
+                  ComposerKt.isTraceInProgress();
                   ScreenStates.Preview parcelizer = ScreenStates.Preview.INSTANCE;
                   // A fixed date keeps the preview identical on every run.
                   LocalDate date1 = LocalDate.of(2025, 3, 1);
@@ -88,31 +90,31 @@ public final class EinvoiceOrderPreviews {
                   // rememberedValue takes no key, so the seven slots are matched by call order.
                   // Adding, removing or reordering a block changes which lambda each later slot
                   // returns.
-                  UiComposer.Markers parcelizer1 = UiComposer.MARKERS;
+                  Composer.Markers parcelizer1 = Composer.MARKERS;
                   if (o == parcelizer1.empty()) {
                         o = (Function0<Unit>) () -> noOpAction1();
-                        date.updateValue(o);
+                        date.updateRememberedValue(o);
                   }
 
                   Function0 function = (Function0) o;
                   Object o1 = date.rememberedValue();
                   if (o1 == parcelizer1.empty()) {
                         o1 = (Function0<Unit>) () -> noOpAction2();
-                        date.updateValue(o1);
+                        date.updateRememberedValue(o1);
                   }
 
                   Function0 function1 = (Function0) o1;
                   Object o2 = date.rememberedValue();
                   if (o2 == parcelizer1.empty()) {
                         o2 = (Function0<Unit>) () -> noOpAction3();
-                        date.updateValue(o2);
+                        date.updateRememberedValue(o2);
                   }
 
                   Function0 function2 = (Function0) o2;
                   Object o3 = date.rememberedValue();
                   if (o3 == parcelizer1.empty()) {
                         o3 = (Function1<EinvoiceOrderItem, Unit>) (data) -> noOpSelectCallback(data);
-                        date.updateValue(o3);
+                        date.updateRememberedValue(o3);
                   }
 
                   Function1 function3 = (Function1) o3;
@@ -120,29 +122,29 @@ public final class EinvoiceOrderPreviews {
                   if (o4 == parcelizer1.empty()) {
                         // Both Function1 callbacks receive an EinvoiceOrderItem and ignore it.
                         o4 = (Function1<EinvoiceOrderItem, Unit>) (data) -> onRowClicked(data);
-                        date.updateValue(o4);
+                        date.updateRememberedValue(o4);
                   }
 
                   Function1 function4 = (Function1) o4;
                   Object o5 = date.rememberedValue();
                   if (o5 == parcelizer1.empty()) {
                         o5 = (Function0<Unit>) () -> noOpAction4();
-                        date.updateValue(o5);
+                        date.updateRememberedValue(o5);
                   }
 
                   Function0 function5 = (Function0) o5;
                   Object o6 = date.rememberedValue();
                   if (o6 == parcelizer1.empty()) {
                         o6 = (Function0<Unit>) () -> noOpAction5();
-                        date.updateValue(o6);
+                        date.updateRememberedValue(o6);
                   }
 
                   // Five of these callbacks share the type Function0. Swapping two of them still
                   // compiles but wires the wrong action.
                   EinvoiceOrderListScreen.show(parcelizer, enabled, false, function, function1, function2, function3, function4, function5, (Function0) o6, date, 920350086);
-                  CompositionGroups.endGroup();
+                  ComposerKt.isTraceInProgress();
             } else {
-                  date.skipGroup();
+                  date.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -182,13 +184,13 @@ public final class EinvoiceOrderPreviews {
       /**
        * Wraps the deleted-list preview in PreviewTheme through the field named resetAction.
        */
-      private static final Unit showWrappedList(UiComposer date, int i) {
-            if (date.shouldSkip((i & 3) != 2, i & 1)) {
-                  CompositionGroups.endGroup();
+      private static final Unit showWrappedList(Composer date, int i) {
+            if (date.shouldExecute((i & 3) != 2, i & 1)) {
+                  ComposerKt.isTraceInProgress();
                   PreviewTheme.apply(resetAction, date, 6);
-                  CompositionGroups.endGroup();
+                  ComposerKt.isTraceInProgress();
             } else {
-                  date.skipGroup();
+                  date.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -198,9 +200,9 @@ public final class EinvoiceOrderPreviews {
        * Mirrors showPendingInvoiceList but uses KOHDISTETTU and POISTO, with list flag false and
        * show flag true.
        */
-      private static final Unit showDeletedInvoiceList(UiComposer date, int i) {
-            if (date.shouldSkip((i & 3) != 2, i & 1)) {
-                  CompositionGroups.endGroup();
+      private static final Unit showDeletedInvoiceList(Composer date, int i) {
+            if (date.shouldExecute((i & 3) != 2, i & 1)) {
+                  ComposerKt.isTraceInProgress();
                   ScreenStates.Preview parcelizer = ScreenStates.Preview.INSTANCE;
                   LocalDate date1 = LocalDate.of(2025, 3, 1);
                   InvoicingMethod method = InvoicingMethod.ELASKU;
@@ -209,60 +211,60 @@ public final class EinvoiceOrderPreviews {
                   ArrayList list = CollectionsKt.arrayListOf(new EinvoiceOrderItem[]{new EinvoiceOrderItem(1L, 1L, date1, "Customer name", method, state, type, false, 128, null)});
                   EinvoiceOrderListState enabled = new EinvoiceOrderListState(list, false);
                   Object o = date.rememberedValue();
-                  UiComposer.Markers parcelizer1 = UiComposer.MARKERS;
+                  Composer.Markers parcelizer1 = Composer.MARKERS;
                   if (o == parcelizer1.empty()) {
                         o = (Function0<Unit>) () -> noOpAction6();
-                        date.updateValue(o);
+                        date.updateRememberedValue(o);
                   }
 
                   Function0 function = (Function0) o;
                   Object o1 = date.rememberedValue();
                   if (o1 == parcelizer1.empty()) {
                         o1 = (Function0<Unit>) () -> noOpAction7();
-                        date.updateValue(o1);
+                        date.updateRememberedValue(o1);
                   }
 
                   Function0 function1 = (Function0) o1;
                   Object o2 = date.rememberedValue();
                   if (o2 == parcelizer1.empty()) {
                         o2 = (Function0<Unit>) () -> noOpAction8();
-                        date.updateValue(o2);
+                        date.updateRememberedValue(o2);
                   }
 
                   Function0 function2 = (Function0) o2;
                   Object o3 = date.rememberedValue();
                   if (o3 == parcelizer1.empty()) {
                         o3 = (Function1<EinvoiceOrderItem, Unit>) (data) -> onDeleteAgreement(data);
-                        date.updateValue(o3);
+                        date.updateRememberedValue(o3);
                   }
 
                   Function1 function3 = (Function1) o3;
                   Object o4 = date.rememberedValue();
                   if (o4 == parcelizer1.empty()) {
                         o4 = (Function1<EinvoiceOrderItem, Unit>) (data) -> onSelectAgreement(data);
-                        date.updateValue(o4);
+                        date.updateRememberedValue(o4);
                   }
 
                   Function1 function4 = (Function1) o4;
                   Object o5 = date.rememberedValue();
                   if (o5 == parcelizer1.empty()) {
                         o5 = (Function0<Unit>) () -> noOpAction9();
-                        date.updateValue(o5);
+                        date.updateRememberedValue(o5);
                   }
 
                   Function0 function5 = (Function0) o5;
                   Object o6 = date.rememberedValue();
                   if (o6 == parcelizer1.empty()) {
                         o6 = (Function0<Unit>) () -> noOpAction10();
-                        date.updateValue(o6);
+                        date.updateRememberedValue(o6);
                   }
 
                   // Only the item's state and message type, the two booleans and the callback
                   // bodies differ from the pending preview.
                   EinvoiceOrderListScreen.show(parcelizer, enabled, true, function, function1, function2, function3, function4, function5, (Function0) o6, date, 920350086);
-                  CompositionGroups.endGroup();
+                  ComposerKt.isTraceInProgress();
             } else {
-                  date.skipGroup();
+                  date.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -296,7 +298,7 @@ public final class EinvoiceOrderPreviews {
             return Unit.INSTANCE;
       }
 
-      public final Function3<OperationCanceledException, UiComposer, Integer, Unit> getWriteFn() {
+      public final Function3<OperationCanceledException, Composer, Integer, Unit> getWriteFn() {
             return writeFn;
       }
 }

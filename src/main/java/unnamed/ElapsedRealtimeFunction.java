@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ElapsedRealtimeFunction implements Function2 {
     public static int counter;
@@ -26,7 +27,7 @@ public final class ElapsedRealtimeFunction implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return CoroutineContext.RemoteActionCompatParcelizer(item, (isMeasurementUpToDate) o,
+        return CoroutineContext.RemoteActionCompatParcelizer(item, (Composer) o,
                 ((Integer) o1).intValue());
     }
 }

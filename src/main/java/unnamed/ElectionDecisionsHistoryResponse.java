@@ -1,26 +1,28 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ElectionDecisionsHistoryResponse {
     public static int counter;
     public static int read;
 
-    public static final void write(isMeasurementUpToDate outer, int i) {
-        isMeasurementUpToDate composer = outer.startGroup(-1831644906);
-        if (composer.shouldCompose(i != 0, i & 1)) {
-            scrapOrRecycleView.trace();
+    public static final void write(Composer outer, int i) {
+        Composer composer = outer.startRestartGroup(-1831644906);
+        if (composer.shouldExecute(i != 0, i & 1)) {
+            ComposerKt.isTraceInProgress();
             ValueCodec codec = getHandler.obtain(ValueCodec.DEFAULT, composer, 6);
             setTranslateY stateHolderKey = callbackFailAsync.write(setTranslateY.StateHolderKey);
             ClaimClassification claimClassification = ClaimClassification.read;
             getRecycledViewPool.write(stateHolderKey, claimClassification.getFirstText(), claimClassification.getSecondText(), null, null, 0, 0L, 0L, codec, claimClassification.getDrawBlock(), composer, 805306800, 248);
-            scrapOrRecycleView.trace();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         // The scope may be null, and then no restart is registered. Otherwise the restart reuses
         // the original i and ignores the changed value passed in.
-        createPayloadsIfNeeded scope = composer.endGroup();
+        createPayloadsIfNeeded scope = composer.endRestartGroup();
         if (scope != null) {
             scope.read((nextComposer, changed) -> write(i, nextComposer, (int) changed));
         }
@@ -39,7 +41,7 @@ public final class ElectionDecisionsHistoryResponse {
         return read = (int) android.os.Process.getStartUptimeMillis();
     }
 
-    private static final Unit write(int i, isMeasurementUpToDate composer, int changed) {
+    private static final Unit write(int i, Composer composer, int changed) {
         // Bit 0 of i is forced on before the restarted call.
         write(composer, shouldReMeasureChild.write(i | 1));
         return Unit.INSTANCE;

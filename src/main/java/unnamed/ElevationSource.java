@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -15,7 +16,7 @@ import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.O
 public class ElevationSource extends OptionSpinnersBinding
 {
 
-    private static final BaseBinding.Includes bindingMapper;
+    private static final ViewDataBinding.IncludedLayouts bindingMapper;
 
     /**
      * Views with no binding expression that are still looked up by id. titleText lands at index 9
@@ -172,7 +173,7 @@ public class ElevationSource extends OptionSpinnersBinding
     public ElevationSource(BindingComponent dataBindingComponent, View view)
     {
         // 10 is the size of the mapped view array, indices 0 to 9.
-        this(dataBindingComponent, view, BaseBinding.mapBindings(dataBindingComponent, view, 10, bindingMapper, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 10, bindingMapper, sViewsWithIds));
     }
 
 

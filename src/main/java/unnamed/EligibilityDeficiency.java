@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.est.jcajce.LimitedSSLSocketSource;
+import androidx.compose.runtime.Composer;
 
 public final class EligibilityDeficiency implements Function2 {
     public final saveOldPosition write;
@@ -24,7 +25,7 @@ public final class EligibilityDeficiency implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // route receives the array in the order position, write, target, composer, int. obj2 must
         // be a non-null Integer, or unboxing throws.
-        Object[] objArr = {this.position, this.write, this.target, (isMeasurementUpToDate) obj, Integer.valueOf(((Integer) obj2).intValue())};
+        Object[] objArr = {this.position, this.write, this.target, (Composer) obj, Integer.valueOf(((Integer) obj2).intValue())};
         int code = DebugMessageList.code();
         int counter = IntSource.write();
         return (Unit) common.setInverseBackgroundForced.route(code, -522030151, 522030152, BiometricLoginActivationSetupResponse.stamp(), objArr, LimitedSSLSocketSource.read(), counter);

@@ -10,6 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds render functions that take an isMeasurementUpToDate and a changed bitmask and return Unit,
@@ -22,21 +24,21 @@ public final class EligibleUser {
      * Each action is built through parseMatchOrder.write with its own fixed key and false, once
      * per class load, so every caller shares the same instance.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> writeAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1501681311, false, new getPercentage());
-    private static Function2<isMeasurementUpToDate, Integer, Unit> iconAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(483413548, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> renderEmptyEvents(date, (int) i));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> remoteAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-173777032, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> renderTypeSample(date, (int) i));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> sampleAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-2090132337, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> renderExpiredEventsSample(date, (int) i));
+    private static Function2<Composer, Integer, Unit> writeAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1501681311, false, new getPercentage());
+    private static Function2<Composer, Integer, Unit> iconAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(483413548, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderEmptyEvents(date, (int) i));
+    private static Function2<Composer, Integer, Unit> remoteAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-173777032, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderTypeSample(date, (int) i));
+    private static Function2<Composer, Integer, Unit> sampleAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-2090132337, false, (Function2<Composer, Integer, Unit>) (date, i) -> renderExpiredEventsSample(date, (int) i));
 
     /**
      * shouldExecute gets false only when the low two bits of changed equal 2. For example, changed
      * = 2 gives false and changed = 3 gives true. When it returns false, skipToGroupEnd runs and
      * nothing is drawn.
      */
-    private static final Unit renderPlain(isMeasurementUpToDate date, int changed) {
+    private static final Unit renderPlain(Composer date, int changed) {
         if (date.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.traceMark();
+            ComposerKt.isTraceInProgress();
             FqNameCompanion.AppBarDefault(JsonProperty.stringResource(AppResources.string.setPrimaryBackground, date, 0), null, null, date, 0, 6);
-            scrapOrRecycleView.traceMark();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -44,31 +46,31 @@ public final class EligibleUser {
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderEmptyEvents(isMeasurementUpToDate date, int changed) {
+    private static final Unit renderEmptyEvents(Composer date, int changed) {
         if (date.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.traceMark();
+            ComposerKt.isTraceInProgress();
             HoldingExpiredEventsViewModel.State.Empty emptyState = HoldingExpiredEventsViewModel.State.Empty.INSTANCE;
 
             // Each callback is created once and then reused from the remembered slot.
             Object rememberedBlockValue = date.rememberedValue();
-            final isMeasurementUpToDate.Companion companion = isMeasurementUpToDate.Companion;
+            final Composer.Companion companion = Composer.Companion;
             // A new lambda is created and stored only when the slot holds the companion.write()
             // marker. Any other value is reused as is.
-            if (rememberedBlockValue == companion.write()) {
+            if (rememberedBlockValue == companion.getEmpty()) {
                 rememberedBlockValue = (Function0<Unit>) () -> onRetry();
                 date.updateRememberedValue(rememberedBlockValue);
             }
             Function0<Unit> retryBlock = (Function0<Unit>) rememberedBlockValue;
 
             Object rememberedBlockValue2 = date.rememberedValue();
-            if (rememberedBlockValue2 == companion.write()) {
+            if (rememberedBlockValue2 == companion.getEmpty()) {
                 rememberedBlockValue2 = (Function1<String, Unit>) code -> onSelect(code);
                 date.updateRememberedValue(rememberedBlockValue2);
             }
             Function1<String, Unit> selectBlock = (Function1<String, Unit>) rememberedBlockValue2;
 
             Object rememberedBlockValue3 = date.rememberedValue();
-            if (rememberedBlockValue3 == companion.write()) {
+            if (rememberedBlockValue3 == companion.getEmpty()) {
                 rememberedBlockValue3 = (Function0<Unit>) () -> onClear();
                 date.updateRememberedValue(rememberedBlockValue3);
             }
@@ -76,7 +78,7 @@ public final class EligibleUser {
             // Same argument shape as the other two samples. Only the state and the final int
             // change; 28086 here and in renderTypeSample.
             getPolicyHolder.write(emptyState, false, retryBlock, selectBlock, (Function0<Unit>) rememberedBlockValue3, date, 28086);
-            scrapOrRecycleView.traceMark();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -102,34 +104,34 @@ public final class EligibleUser {
     /**
      * Same remember-and-pass pattern as renderEmptyEvents, using the Failure state.
      */
-    private static final Unit renderTypeSample(isMeasurementUpToDate date, int changed) {
+    private static final Unit renderTypeSample(Composer date, int changed) {
         if (date.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.traceMark();
+            ComposerKt.isTraceInProgress();
             HoldingExpiredEventsViewModel.State.Failure typeSample = HoldingExpiredEventsViewModel.State.Failure.INSTANCE;
 
             Object rememberedBlockValue = date.rememberedValue();
-            final isMeasurementUpToDate.Companion companion = isMeasurementUpToDate.Companion;
-            if (rememberedBlockValue == companion.write()) {
+            final Composer.Companion companion = Composer.Companion;
+            if (rememberedBlockValue == companion.getEmpty()) {
                 rememberedBlockValue = (Function0<Unit>) () -> onOpen();
                 date.updateRememberedValue(rememberedBlockValue);
             }
             Function0<Unit> openBlock = (Function0<Unit>) rememberedBlockValue;
 
             Object rememberedBlockValue2 = date.rememberedValue();
-            if (rememberedBlockValue2 == companion.write()) {
+            if (rememberedBlockValue2 == companion.getEmpty()) {
                 rememberedBlockValue2 = (Function1<String, Unit>) code -> onPick(code);
                 date.updateRememberedValue(rememberedBlockValue2);
             }
             Function1<String, Unit> pickBlock = (Function1<String, Unit>) rememberedBlockValue2;
 
             Object rememberedBlockValue3 = date.rememberedValue();
-            if (rememberedBlockValue3 == companion.write()) {
+            if (rememberedBlockValue3 == companion.getEmpty()) {
                 rememberedBlockValue3 = (Function0<Unit>) () -> onCancel();
                 date.updateRememberedValue(rememberedBlockValue3);
             }
 
             getPolicyHolder.write(typeSample, false, openBlock, pickBlock, (Function0<Unit>) rememberedBlockValue3, date, 28086);
-            scrapOrRecycleView.traceMark();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -155,9 +157,9 @@ public final class EligibleUser {
     /**
      * Builds a Content state from fixed text values instead of reading any data.
      */
-    private static final Unit renderExpiredEventsSample(isMeasurementUpToDate date, int changed) {
+    private static final Unit renderExpiredEventsSample(Composer date, int changed) {
         if (date.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.traceMark();
+            ComposerKt.isTraceInProgress();
 
 
             // A single fixed event, so the content list is never empty here.
@@ -166,29 +168,29 @@ public final class EligibleUser {
             HoldingExpiredEventsViewModel.State.Content eventsState = new HoldingExpiredEventsViewModel.State.Content(events);
 
             Object rememberedBlockValue = date.rememberedValue();
-            final isMeasurementUpToDate.Companion companion = isMeasurementUpToDate.Companion;
-            if (rememberedBlockValue == companion.write()) {
+            final Composer.Companion companion = Composer.Companion;
+            if (rememberedBlockValue == companion.getEmpty()) {
                 rememberedBlockValue = (Function0<Unit>) () -> onSave();
                 date.updateRememberedValue(rememberedBlockValue);
             }
             Function0<Unit> saveBlock = (Function0<Unit>) rememberedBlockValue;
 
             Object rememberedBlockValue2 = date.rememberedValue();
-            if (rememberedBlockValue2 == companion.write()) {
+            if (rememberedBlockValue2 == companion.getEmpty()) {
                 rememberedBlockValue2 = (Function1<String, Unit>) code -> onFilter(code);
                 date.updateRememberedValue(rememberedBlockValue2);
             }
             Function1<String, Unit> filterBlock = (Function1<String, Unit>) rememberedBlockValue2;
 
             Object rememberedBlockValue3 = date.rememberedValue();
-            if (rememberedBlockValue3 == companion.write()) {
+            if (rememberedBlockValue3 == companion.getEmpty()) {
                 rememberedBlockValue3 = (Function0<Unit>) () -> onDone();
                 date.updateRememberedValue(rememberedBlockValue3);
             }
 
             // The final int is 28080 here, unlike 28086 in the Empty and Failure samples.
             getPolicyHolder.write(eventsState, false, saveBlock, filterBlock, (Function0<Unit>) rememberedBlockValue3, date, 28080);
-            scrapOrRecycleView.traceMark();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -214,14 +216,14 @@ public final class EligibleUser {
     /**
      * Public entry point that forwards both arguments unchanged to renderPlain.
      */
-    public static Unit renderDefault(isMeasurementUpToDate $composer, int changed) {
+    public static Unit renderDefault(Composer $composer, int changed) {
         return renderPlain($composer, changed);
     }
 
     /**
      * Returns the action created at class load, the same instance on every call.
      */
-    public final Function2<isMeasurementUpToDate, Integer,Unit> getWriteAction() {
+    public final Function2<Composer, Integer,Unit> getWriteAction() {
         return writeAction;
     }
 }

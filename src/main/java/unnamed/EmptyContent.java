@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 // Content lambda that renders nothing.
 final class EmptyContent implements Function3 {
@@ -12,7 +13,7 @@ final class EmptyContent implements Function3 {
         // The casts throw ClassCastException on wrong argument types; the values are otherwise
         // unused.
         ItemScope scope = (ItemScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         Number flags = (Number) flagsArg;
         return Unit.INSTANCE;
     }

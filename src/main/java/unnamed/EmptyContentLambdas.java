@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class EmptyContentLambdas {
     public static final EmptyContentLambdas INSTANCE = new EmptyContentLambdas();
     /**
      * Created once and reused; getFunction returns the same instance each time.
      */
-    private static Function3<ItemScope, UiComposer, Integer, Unit> function = (Function3<ItemScope, UiComposer, Integer, Unit>) (Function3) LambdaFactory.create(-1092249270,
+    private static Function3<ItemScope, Composer, Integer, Unit> function = (Function3<ItemScope, Composer, Integer, Unit>) (Function3) LambdaFactory.create(-1092249270,
             false, EmptyContent.INSTANCE);
 
-    public final Function3<ItemScope, UiComposer, Integer, Unit> getFunction() {
+    public final Function3<ItemScope, Composer, Integer, Unit> getFunction() {
         return function;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 // Composable lambdas with no content: each either skips its group or only runs the trace marks.
 internal object EmptyContentLambdas {
 
@@ -11,9 +13,9 @@ internal object EmptyContentLambdas {
 
         if ((changed and 3) != 2 || !context.canSkip()) {
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             // A skipped group runs neither mark, so marks only ever come in pairs.
@@ -25,9 +27,9 @@ internal object EmptyContentLambdas {
 
         if ((changed and 3) != 2 || !context.canSkip()) {
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             context.skipGroup()
@@ -38,9 +40,9 @@ internal object EmptyContentLambdas {
 
         if ((changed and 3) != 2 || !context.canSkip()) {
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             context.skipGroup()
@@ -51,9 +53,9 @@ internal object EmptyContentLambdas {
 
         if ((changed and 3) != 2 || !context.canSkip()) {
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
-            CompositionTrace.mark()
+            isTraceInProgress()
 
         } else {
             context.skipGroup()

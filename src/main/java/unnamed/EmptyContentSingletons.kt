@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 object EmptyContentSingletons {
     @Suppress("UNCHECKED_CAST")
     val content: Function2<Composer, Int, Unit> = ComposableLambdas.create(
         -1759434350,
         false
     ) { composer: Composer, changed: Int ->
-        if (composer.shouldRecompose(changed and 3 != 2, changed and 1)) {
-            CompositionHooks.HostActivity()
-            CompositionHooks.HostActivity()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

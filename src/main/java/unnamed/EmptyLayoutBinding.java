@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class EmptyLayoutBinding extends toChars2 {
+public abstract class EmptyLayoutBinding extends ViewDataBinding {
   protected EmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }

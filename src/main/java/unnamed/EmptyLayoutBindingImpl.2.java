@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,10 +25,10 @@ public class EmptyLayoutBindingImpl extends EmptyLayoutBinding {
   // bit 0x1: full rebind requested
   private long dirtyFlags = -1L;
 
-  public EmptyLayoutBindingImpl(convertSurrogate bindingComponent, View root) {
-    this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 1, includedLayouts, viewIds));
+  public EmptyLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includedLayouts, viewIds));
   }
-  private EmptyLayoutBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+  private EmptyLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 fits read, which returns false for every field.
     super(bindingComponent, root, 0
         );

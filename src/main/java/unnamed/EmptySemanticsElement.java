@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class EmptySemanticsElement {
    /**
     * Result comes from getLifecycleOwner.isEnabled called with 0, between two traceMark calls.
     */
-   public static final boolean isEmptyState( isMeasurementUpToDate $composer, int $changed) {
-      scrapOrRecycleView.traceMark();
+   public static final boolean isEmptyState( Composer $composer, int $changed) {
+      ComposerKt.isTraceInProgress();
       boolean result = getLifecycleOwner.isEnabled($composer, 0);
-      scrapOrRecycleView.traceMark();
+      ComposerKt.isTraceInProgress();
       return result;
    }
 }

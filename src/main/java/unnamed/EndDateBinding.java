@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class EndDateBinding extends BindingBase {
+public abstract class EndDateBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final com.google.android.material.textview.MaterialTextView startDate;

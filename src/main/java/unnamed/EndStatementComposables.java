@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable pieces for the end-statement expander: a header with the end balance and a body of
@@ -20,10 +22,10 @@ import kotlin.jvm.functions.Function2;
 public final class EndStatementComposables {
 
     public static final void EndStatementExpander(Context context, AccountClosingInfoResponse.EndStatementCalculation calculation,
-            AnalyticsTracker tracker, UiComposer composer, int changed) {
+            AnalyticsTracker tracker, Composer composer, int changed) {
         // The group key must stay fixed across compositions; the nested keys below must stay
         // distinct from it.
-        UiComposer groupComposer = composer.startRestartGroup(837378776);
+        Composer groupComposer = composer.startRestartGroup(837378776);
         int dirty;
         // Each parameter has a 3-bit slot in changed: context at bits 1-2, calculation at 4-5,
         // tracker at 7-8. A zero slot means unknown, so the composer is asked and 4 (changed) or 2
@@ -42,12 +44,12 @@ public final class EndStatementComposables {
         // 146 is all three slots reporting "same" with bit 0 clear; only then is the body skipped.
         // Bit 0 forces it to run.
         if (groupComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             ThemeWrapper.wrap((Function2) ComposableLambdas.composableLambda(-47798789,
                     true,
-                    (Function2<UiComposer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> writeBalances(calculation, context,
+                    (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> writeBalances(calculation, context,
                     tracker, innerComposer, (int) innerChanged), groupComposer, 54), groupComposer, 6);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             groupComposer.skipToGroupEnd();
         }
@@ -61,14 +63,14 @@ public final class EndStatementComposables {
     }
 
     private static final kotlin.Unit writeBalances(AccountClosingInfoResponse.EndStatementCalculation calculation,
-            Context context, AnalyticsTracker tracker, UiComposer composer, int changed) {
+            Context context, AnalyticsTracker tracker, Composer composer, int changed) {
         // Runs unless the parent reports "same" in the low slot with bit 0 clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             boolean calculationChanged = composer.changed(calculation);
             Object cached = composer.rememberedValue();
             // The rows are rebuilt only when the calculation changes
-            if (calculationChanged || cached == UiComposer.Companion.getEmpty()) {
+            if (calculationChanged || cached == Composer.Companion.getEmpty()) {
                 // Order is fixed: current balance, deposit interest and withholding tax always,
                 // then fees, withdrawal price and interest due only when non-null. With at least
                 // three rows, last() never meets an empty list.
@@ -103,9 +105,9 @@ public final class EndStatementComposables {
             Expanders.ExpanderWithTitle(AmountFormatter.formatTwoDecimalEuros(calculation.getEndBalance()),
                     null, null,
                     (Function2) ComposableLambdas.composableLambda(1270123190, true,
-                    (Function2<UiComposer, Integer, kotlin.Unit>) (contentComposer, contentChanged) -> writeFees(rows,
+                    (Function2<Composer, Integer, kotlin.Unit>) (contentComposer, contentChanged) -> writeFees(rows,
                     tracker, contentComposer, (int) contentChanged), composer, 54), composer, 3072, 6);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -113,9 +115,9 @@ public final class EndStatementComposables {
     }
 
     private static final kotlin.Unit writeFees(List list, AnalyticsTracker tracker,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             Dividers.draw(null,
                     AppColorTheme.INSTANCE.current(composer, AppColorTheme.stableFlags)
                     .getDividerColor(), 0.0F, 0.0F, composer, 0, 13);
@@ -127,7 +129,7 @@ public final class EndStatementComposables {
                 Object factory = composer.rememberedValue();
                 // Each row's view factory is remembered per row instance, so a new rows list
                 // yields new factories.
-                if (rowChanged || factory == UiComposer.Companion.getEmpty()) {
+                if (rowChanged || factory == Composer.Companion.getEmpty()) {
                     factory = (Function1<Context, ActionItemsHolder.AmountRowView>) context -> provideRow(row,
                             context);
                     composer.updateRememberedValue(factory);
@@ -140,12 +142,12 @@ public final class EndStatementComposables {
             boolean trackerChanged = composer.changedInstance(tracker);
             Object onShown = composer.rememberedValue();
             // Remembered per tracker instance, so a new tracker gives a new callback.
-            if (trackerChanged || onShown == UiComposer.Companion.getEmpty()) {
+            if (trackerChanged || onShown == Composer.Companion.getEmpty()) {
                 onShown = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> trackCloseExpander(tracker);
                 composer.updateRememberedValue(onShown);
             }
             ContentEffects.rememberOnce((kotlin.jvm.functions.Function0) onShown, composer, 0);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,7 +167,7 @@ public final class EndStatementComposables {
 
     private static final kotlin.Unit restartEndStatementExpander(Context context,
             AccountClosingInfoResponse.EndStatementCalculation calculation, AnalyticsTracker tracker, int changed,
-            UiComposer composer, int scopeChanged) {
+            Composer composer, int scopeChanged) {
         // OR-ing 1 forces the body to run on restart instead of skipping.
         EndStatementExpander(context, calculation, tracker, composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import c.EntryCallback;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class EntryComposer implements Function2 {
    public final EntryHost owner;
@@ -35,6 +36,6 @@ public final class EntryComposer implements Function2 {
    @Override
    public final Object invoke(Object context, Object value) {
       // value is unboxed, so a null value throws NullPointerException.
-      return EntryHost.composeEntry(this.owner, this.helper, (RenderContext) context, ((Integer) value).intValue());
+      return EntryHost.composeEntry(this.owner, this.helper, (Composer) context, ((Integer) value).intValue());
    }
 }

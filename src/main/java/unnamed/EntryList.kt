@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 @JvmField
 var callCounter = 0
 
@@ -28,7 +31,7 @@ public fun renderEntries(
     // only when the result is exactly 18 (2 + 16): both arguments unchanged and no forced
     // recomposition.
     if (currentComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        CompositionTracing.mark()
+        isTraceInProgress()
 
         val baseModifier = UiModifier.Companion
         val scrollModifier = ScrollModifiers.verticalScroll(
@@ -62,21 +65,21 @@ public fun renderEntries(
             0,
         )
         val keyHash = ComposeNodes.currentKeyHash(currentComposer, 0)
-        val locals = currentComposer.currentLocals()
+        val locals = currentComposer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(currentComposer, columnModifier)
         val nodeOps = UiNode.Companion
         val factory = nodeOps.nodeFactory()
 
         // A node can only be emitted when an applier is present, so this fails before any node is
         // created.
-        if (currentComposer.applier() == null) {
+        if (currentComposer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         currentComposer.startReusableNode()
 
         // The first composition creates the column node. Later passes reuse the existing node and
         // only update the properties that follow.
-        if (currentComposer.inserting()) {
+        if (currentComposer.inserting) {
             currentComposer.createNode(factory)
         } else {
             currentComposer.useNode()
@@ -149,7 +152,7 @@ public fun renderEntries(
         )
 
         currentComposer.endNode()
-        CompositionTracing.mark()
+        isTraceInProgress()
     } else {
         currentComposer.skipToGroupEnd()
     }
@@ -186,7 +189,7 @@ private fun renderLabeledItem(
     // 0x93 masks the force bit plus the "unchanged" bits of all three parameters. The value 146 (2
     // + 16 + 128) means nothing changed, so the body is skipped.
     if (currentComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        CompositionTracing.mark()
+        isTraceInProgress()
 
         val baseModifier = UiModifier.Companion
         val filledModifier = SizeModifiers.fillMaxWidth(baseModifier, 0.0f, 1, null)
@@ -204,7 +207,7 @@ private fun renderLabeledItem(
         // so the modifier compares equal across recompositions.
         var semanticsBlock: Any? = currentComposer.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (semanticsBlock === composerCompanion.empty()) {
+        if (semanticsBlock === composerCompanion.Empty) {
             semanticsBlock = { _: SemanticsReceiver -> }
             currentComposer.updateRememberedValue(semanticsBlock)
         }
@@ -223,17 +226,17 @@ private fun renderLabeledItem(
             48,
         )
         val keyHash = ComposeNodes.currentKeyHash(currentComposer, 0)
-        val locals = currentComposer.currentLocals()
+        val locals = currentComposer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(currentComposer, rowModifier)
         val nodeOps = UiNode.Companion
         val factory = nodeOps.nodeFactory()
 
-        if (currentComposer.applier() == null) {
+        if (currentComposer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         currentComposer.startReusableNode()
 
-        if (currentComposer.inserting()) {
+        if (currentComposer.inserting) {
             currentComposer.createNode(factory)
         } else {
             currentComposer.useNode()
@@ -292,7 +295,7 @@ private fun renderLabeledItem(
         var descriptionBlock: Any? = currentComposer.rememberedValue()
         // The description lambda is rebuilt only when a captured value changed or nothing is
         // remembered yet. Otherwise the remembered instance is kept.
-        if (selectedChanged || valueChanged || descriptionBlock === composerCompanion.empty()) {
+        if (selectedChanged || valueChanged || descriptionBlock === composerCompanion.Empty) {
             descriptionBlock = { receiver: SemanticsReceiver ->
                 AccessibilityText.setDescription(
                     receiver,
@@ -321,7 +324,7 @@ private fun renderLabeledItem(
         )
 
         currentComposer.endNode()
-        CompositionTracing.mark()
+        isTraceInProgress()
     } else {
         currentComposer.skipToGroupEnd()
     }

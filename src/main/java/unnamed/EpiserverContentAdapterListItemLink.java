@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps every argument of the link list item so the call can be repeated. invoke supplies the
@@ -68,6 +69,6 @@ public final class EpiserverContentAdapterListItemLink implements Function2 {
       // forwarded boxed.
       return SurrogatePair.linkListItemContent(this.content, this.onLinkClick, this.onModalLinkClick, this.onDismiss,
             this.onContentAction, this.onItemSelected, this.items, this.modalLink, this.enabled, this.onRetry,
-            this.changedFlags, this.defaultFlags, (ComposerState)p1, (Integer)p2);
+            this.changedFlags, this.defaultFlags, (Composer)p1, (Integer)p2);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Keeps every argument of the amount keypad so the call can be repeated on each invoke with a new
@@ -60,7 +61,7 @@ public final class ErasedOverridabilityConditionWhenMappings implements Function
       return AmountKeypad.content(this.first, this.second, this.third, this.fourth,
             this.showNumbers, this.onNumberInput, this.amountCharLimit, this.amountTextSize, this.amountTextColorRes,
             this.amountPosition, this.paySendLabel, this.paySendNotifyOutlineMaxWidth, this.modeToggleWidth, this.onMode1Click,
-            this.onMode2Click, this.simpleButtonTextRes, this.simpleButtonIconRes, (ComposerState)p1,
+            this.onMode2Click, this.simpleButtonTextRes, this.simpleButtonIconRes, (Composer)p1,
             ((Integer)p2).intValue());
    }
 }

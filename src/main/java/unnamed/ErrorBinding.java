@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.AmountModel;
@@ -7,7 +8,7 @@ import ui.AmountModel;
 /**
  * Base binding that exposes an AmountModel as errorModel, fixed once.
  */
-public abstract class ErrorBinding extends toChars2 {
+public abstract class ErrorBinding extends ViewDataBinding {
 
     public final AmountModel errorModel;
 

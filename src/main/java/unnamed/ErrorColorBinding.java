@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding with a bound model and one view.
  */
-public abstract class ErrorColorBinding extends BindingBase {
+public abstract class ErrorColorBinding extends ViewDataBinding {
     public final core.ErrorColorView listener;
     /**
      * Null until set; bind is abstract, so storing the model is left to subclasses.

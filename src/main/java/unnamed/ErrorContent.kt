@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Shows an error message in a column, with a button below it that calls [onAction].
  */
@@ -14,7 +17,7 @@ fun ErrorContent(onAction: () -> Unit, composer: UiComposer, changed: Int) {
     }
     // Low bits equal to 2 mean nothing changed, which lets the composer skip the whole body.
     if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTracing.marker()
+        isTraceInProgress()
         val horizontalAlignment = LayoutAlignment.Companion.centerHorizontally()
         val modifierCompanion = UiModifier.Companion
         val measurePolicy = ColumnLayout.measurePolicy(
@@ -24,19 +27,19 @@ fun ErrorContent(onAction: () -> Unit, composer: UiComposer, changed: Int) {
             48
         )
         val keyHash = ComposeRuntime.currentKeyHash(group, 0)
-        val localMap = group.currentLocalMap()
+        val localMap = group.currentCompositionLocalMap
         val modifier = ModifierMaterializer.materialize(group, modifierCompanion)
         val nodeCompanion = UiNode.Companion
         val factory = nodeCompanion.factory()
         // A node can only be emitted through an applier, so without one the runtime reports an
         // invalid applier.
-        if (group.applier() == null) {
+        if (group.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         group.startReusableNode()
         // A new node is created only while inserting. Otherwise the node from the previous
         // composition is reused.
-        if (group.inserting()) {
+        if (group.inserting) {
             group.createNode(factory)
         } else {
             group.useNode()
@@ -74,7 +77,7 @@ fun ErrorContent(onAction: () -> Unit, composer: UiComposer, changed: Int) {
                 true,
                 { scopeComposer: UiComposer, scopeChanged: Int ->
                     if (scopeComposer.shouldExecute((scopeChanged and 3) != 2, scopeChanged and 1)) {
-                        ComposeTracing.marker()
+                        isTraceInProgress()
                         AppButton.render(
                             onAction,
                             JsonProperty.IconCompatParcelizer(R.string.error_action, scopeComposer, 0),
@@ -89,7 +92,7 @@ fun ErrorContent(onAction: () -> Unit, composer: UiComposer, changed: Int) {
                             384,
                             504
                         )
-                        ComposeTracing.marker()
+                        isTraceInProgress()
                     } else {
                         scopeComposer.skipToGroupEnd()
                     }
@@ -105,7 +108,7 @@ fun ErrorContent(onAction: () -> Unit, composer: UiComposer, changed: Int) {
         // This matches startReusableNode above. Every node started in this body must be ended
         // before the group closes.
         group.endNode()
-        ComposeTracing.marker()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ErrorContentSingletons {
     public static final ErrorContentSingletons INSTANCE;
-    private static kotlin.jvm.functions.Function3<ColumnContentScope, ComposerState, Integer, kotlin.Unit> lambda1Cache;
+    private static kotlin.jvm.functions.Function3<ColumnContentScope, Composer, Integer, kotlin.Unit> lambda1Cache;
 
-    private static kotlin.jvm.functions.Function3<ErrorScope, ComposerState, Integer, kotlin.Unit> lambda3Cache;
+    private static kotlin.jvm.functions.Function3<ErrorScope, Composer, Integer, kotlin.Unit> lambda3Cache;
 
-    private static Function2<ComposerState, Integer, kotlin.Unit> lambda2Cache;
+    private static Function2<Composer, Integer, kotlin.Unit> lambda2Cache;
 
 
     static {
@@ -17,19 +18,19 @@ public final class ErrorContentSingletons {
         // Each lambda is wrapped once with a fixed key, so every call reuses the same instance;
         // the bodies read the static fields only when run, so the order of these assignments does
         // not matter.
-        lambda1Cache = (kotlin.jvm.functions.Function3<ColumnContentScope, ComposerState, Integer, kotlin.Unit>)LambdaFactory.wrapLambda(1448939198, false, (kotlin.jvm.functions.Function3<ColumnContentScope, ComposerState, Integer, kotlin.Unit>)(scope, composer, changed) -> runChanged(scope, composer, (int)changed));
-        lambda2Cache = (Function2<ComposerState, Integer, kotlin.Unit>)LambdaFactory.wrapLambda(-570537291, false, (Function2<ComposerState, Integer, kotlin.Unit>)(composer, changed) -> runEmpty(composer, (int)changed));
-        lambda3Cache = (kotlin.jvm.functions.Function3<ErrorScope, ComposerState, Integer, kotlin.Unit>)LambdaFactory.wrapLambda(1697062271, false, (kotlin.jvm.functions.Function3<ErrorScope, ComposerState, Integer, kotlin.Unit>)(scope, composer, changed) -> runError(scope, composer, (int)changed));
+        lambda1Cache = (kotlin.jvm.functions.Function3<ColumnContentScope, Composer, Integer, kotlin.Unit>)LambdaFactory.wrapLambda(1448939198, false, (kotlin.jvm.functions.Function3<ColumnContentScope, Composer, Integer, kotlin.Unit>)(scope, composer, changed) -> runChanged(scope, composer, (int)changed));
+        lambda2Cache = (Function2<Composer, Integer, kotlin.Unit>)LambdaFactory.wrapLambda(-570537291, false, (Function2<Composer, Integer, kotlin.Unit>)(composer, changed) -> runEmpty(composer, (int)changed));
+        lambda3Cache = (kotlin.jvm.functions.Function3<ErrorScope, Composer, Integer, kotlin.Unit>)LambdaFactory.wrapLambda(1697062271, false, (kotlin.jvm.functions.Function3<ErrorScope, Composer, Integer, kotlin.Unit>)(scope, composer, changed) -> runError(scope, composer, (int)changed));
     }
 
-    private static final kotlin.Unit runError(final ErrorScope scope, final ComposerState composer, int changed) {
+    private static final kotlin.Unit runError(final ErrorScope scope, final Composer composer, int changed) {
         // The group runs unless changed has 16 set with bit 0 clear and the composer agrees to
         // skip.
         if (!composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
             composer.skipCurrentGroup();
         } else {
             ComposerTracer.traceGroup();
-            Function2<ComposerState, Integer, kotlin.Unit> lambda2Cache = ErrorContentSingletons.lambda2Cache;
+            Function2<Composer, Integer, kotlin.Unit> lambda2Cache = ErrorContentSingletons.lambda2Cache;
 
 
             ModifierChain.Companion companion = ModifierChain.StateHolderKey;
@@ -37,7 +38,7 @@ public final class ErrorContentSingletons {
             // The no-op semantics callback is created once for this slot and reused on later
             // recompositions.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerState.Empty.getValue()) {
+            if (remembered == Composer.Empty.getValue()) {
                 remembered = (Function1<SemanticsReceiver, kotlin.Unit>)ErrorContentSingletons::ignoreName;
                 composer.updateRememberedValue(remembered);
             }
@@ -51,7 +52,7 @@ public final class ErrorContentSingletons {
     }
 
 
-    private static final kotlin.Unit runEmpty(ComposerState composer, int changed) {
+    private static final kotlin.Unit runEmpty(Composer composer, int changed) {
         // With no scope parameter, the flags to test are the low two bits, with 2 meaning
         // skippable.
         if (!composer.shouldExecute((changed & 0x3) != 2, changed & 0x1)) {
@@ -66,7 +67,7 @@ public final class ErrorContentSingletons {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit runChanged(final ColumnContentScope scope, final ComposerState composer, final int changed) {
+    private static final kotlin.Unit runChanged(final ColumnContentScope scope, final Composer composer, final int changed) {
         if (!composer.shouldExecute((changed & 0x11) != 16, changed & 0x1)) {
             composer.skipCurrentGroup();
         } else {
@@ -91,7 +92,7 @@ public final class ErrorContentSingletons {
     /**
      * Returns the same cached instance on every call.
      */
-    public final kotlin.jvm.functions.Function3<ErrorScope, ComposerState, Integer, kotlin.Unit> getErrorRunner() {
+    public final kotlin.jvm.functions.Function3<ErrorScope, Composer, Integer, kotlin.Unit> getErrorRunner() {
         return ErrorContentSingletons.lambda3Cache;
     }
 

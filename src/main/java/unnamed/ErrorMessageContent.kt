@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /** Shows every entry of [value] as its own bullet row. */
 fun BulletList(
     value: List<String>,
@@ -45,7 +48,7 @@ fun ErrorMessage(
     // (2+16+128+1024) only when all four report unchanged and bit 0 is clear. Only then may the
     // body be skipped. A restart sets bit 0, so it always re-runs the body.
     if (groupComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        Tracing.checkpoint()
+        isTraceInProgress()
         val modifier: UiModifier = SizeModifiers.fillMaxSize(UiModifier.Companion, 0.0f, 1, null)
         // This group is closed after `MultiChildLayout.render` returns. The empty group right
         // after it must stay balanced too.
@@ -58,19 +61,19 @@ fun ErrorMessage(
         // pass.
         var measurerValue: Any? = groupComposer.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (measurerValue === composerCompanion.empty()) {
+        if (measurerValue === composerCompanion.Empty) {
             measurerValue = ConstraintMeasurer(density)
             groupComposer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as ConstraintMeasurer
         var builderValue: Any? = groupComposer.rememberedValue()
-        if (builderValue === composerCompanion.empty()) {
+        if (builderValue === composerCompanion.Empty) {
             builderValue = ConstraintBuilder()
             groupComposer.updateRememberedValue(builderValue)
         }
         val constraintBuilder = builderValue as ConstraintBuilder
         var contentTrackerValue: Any? = groupComposer.rememberedValue()
-        if (contentTrackerValue === composerCompanion.empty()) {
+        if (contentTrackerValue === composerCompanion.Empty) {
             // Boolean flag that the measure policy reads. Flipping it forces a new measure pass
             // after the helpers of the layout change.
             contentTrackerValue = StateFactory.mutableStateOfDefault(false, null, 2, null)
@@ -78,13 +81,13 @@ fun ErrorMessage(
         }
         val contentTracker = contentTrackerValue as MutableValue
         var constraintSetValue: Any? = groupComposer.rememberedValue()
-        if (constraintSetValue === composerCompanion.empty()) {
+        if (constraintSetValue === composerCompanion.Empty) {
             constraintSetValue = InlineConstraintSet(constraintBuilder)
             groupComposer.updateRememberedValue(constraintSetValue)
         }
         val constraintSet = constraintSetValue as InlineConstraintSet
         var remeasureValue: Any? = groupComposer.rememberedValue()
-        if (remeasureValue === composerCompanion.empty()) {
+        if (remeasureValue === composerCompanion.Empty) {
             // `neverEqualPolicy` makes every `setValue(Unit)` count as a change. Writing the same
             // `Unit` still invalidates readers.
             remeasureValue = StateFactory.mutableStateOf(Unit, StateFactory.neverEqualPolicy())
@@ -92,11 +95,11 @@ fun ErrorMessage(
         }
         val remeasureRequester = remeasureValue as MutableValue
         val measurerChanged: Boolean = groupComposer.changedInstance(measurer)
-        val levelChanged: Boolean = groupComposer.changedInt(257)
+        val levelChanged: Boolean = groupComposer.changed(257)
         var policyValue: Any? = groupComposer.rememberedValue()
         // The policy captures `measurer`, so it is rebuilt when the measurer instance changes.
         // Otherwise the remembered one is reused.
-        if ((levelChanged or measurerChanged) || policyValue === composerCompanion.empty()) {
+        if ((levelChanged or measurerChanged) || policyValue === composerCompanion.Empty) {
             policyValue = object : ConstructorLambda {
                 override fun measure(
                     scope: LayoutMeasureScope,
@@ -135,7 +138,7 @@ fun ErrorMessage(
         }
         val measurePolicy = policyValue as ConstructorLambda
         var toggleValue: Any? = groupComposer.rememberedValue()
-        if (toggleValue === composerCompanion.empty()) {
+        if (toggleValue === composerCompanion.Empty) {
             // Created once. It flips the tracker and marks the constraint set dirty, so the next
             // measure sees the new constraints.
             toggleValue = {
@@ -149,7 +152,7 @@ fun ErrorMessage(
         var semanticsValue: Any? = groupComposer.rememberedValue()
         // The semantics block captures `measurer` and is rebuilt when the measurer instance
         // changes.
-        if (measurerChangedAgain || semanticsValue === composerCompanion.empty()) {
+        if (measurerChangedAgain || semanticsValue === composerCompanion.Empty) {
             semanticsValue = TreeWriteLambda(measurer)
             groupComposer.updateRememberedValue(semanticsValue)
         }
@@ -165,12 +168,12 @@ fun ErrorMessage(
                 1200550679,
                 true,
                 { innerComposer: UiComposer, changed: Int ->
-                    if ((changed and 3) == 2 && innerComposer.isSkipping()) {
+                    if ((changed and 3) == 2 && innerComposer.skipping) {
                         // Slot bits equal to 2 mean unchanged. If the composer is also skipping,
                         // the whole content group is skipped.
                         innerComposer.skipToGroupEnd()
                     } else {
-                        Tracing.checkpoint()
+                        isTraceInProgress()
                         // This write invalidates the measure policy (see the read in `measure`).
                         // The layout therefore re-measures whenever this content runs.
                         remeasureRequester.setValue(Unit)
@@ -202,7 +205,7 @@ fun ErrorMessage(
                         var contentConstraints: Any? = innerComposer.rememberedValue()
                         // The constraint block captures `buttonRef`, so it is rebuilt when that
                         // ref changes.
-                        if (buttonRefChanged || contentConstraints === UiComposer.Companion.empty()) {
+                        if (buttonRefChanged || contentConstraints === UiComposer.Empty) {
                             contentConstraints = PathPointerLambda(buttonRef)
                             innerComposer.updateRememberedValue(contentConstraints)
                         }
@@ -220,19 +223,19 @@ fun ErrorMessage(
                             0
                         )
                         val keyHash: Int = CompositionUtils.currentCompositeKeyHash(innerComposer, 0)
-                        val localValues: LocalValues = innerComposer.currentCompositionLocalMap()
+                        val localValues: LocalValues = innerComposer.currentCompositionLocalMap
                         val materialized: UiModifier = ModifierMaterializer.materialize(innerComposer, contentModifier)
                         val nodeSpec = LayoutNodeSpec.Companion
                         val factory: () -> LayoutNodeSpec = nodeSpec.factory()
                         // A node must not be created without an applier, so this check comes
                         // before `startReusableNode`.
-                        if (innerComposer.applier() == null) {
+                        if (innerComposer.applier == null) {
                             CompositionUtils.invalidApplier()
                         }
                         innerComposer.startReusableNode()
                         // On first composition a new column node is created; on later passes the
                         // existing one is reused.
-                        if (innerComposer.isInserting()) {
+                        if (innerComposer.inserting) {
                             innerComposer.createNode(factory)
                         } else {
                             innerComposer.useNode()
@@ -243,9 +246,9 @@ fun ErrorMessage(
                         val setKeyHash = nodeSpec.setCompositeKeyHash()
                         // The composite key hash is written only on insert or when it differs from
                         // the remembered one. This avoids a write on every pass.
-                        if (updater.isInserting() || updater.rememberedValue() != keyHash) {
+                        if (updater.inserting || updater.rememberedValue() != keyHash) {
                             updater.updateRememberedValue(keyHash)
-                            updater.applyValue(keyHash, setKeyHash)
+                            updater.apply(keyHash, setKeyHash)
                         }
                         NodeUpdater.set(updater, materialized, nodeSpec.setModifier())
                         val columnScope: ColumnScopeApi = ColumnScopeImpl.INSTANCE
@@ -341,7 +344,7 @@ fun ErrorMessage(
                         var buttonConstraints: Any? = innerComposer.rememberedValue()
                         // The button's constraint block captures `contentRef` and is rebuilt when
                         // that ref changes.
-                        if (contentRefChanged || buttonConstraints === UiComposer.Companion.empty()) {
+                        if (contentRefChanged || buttonConstraints === UiComposer.Empty) {
                             buttonConstraints = WriteLayoutAction(contentRef)
                             innerComposer.updateRememberedValue(buttonConstraints)
                         }
@@ -371,7 +374,7 @@ fun ErrorMessage(
                         if (constraintBuilder.helpersHashCode() != helpersHashCode) {
                             Effects.sideEffect(onHelpersChanged, innerComposer, 6)
                         }
-                        Tracing.checkpoint()
+                        isTraceInProgress()
                     }
                 },
                 groupComposer,
@@ -383,7 +386,7 @@ fun ErrorMessage(
             0
         )
         groupComposer.endReplaceGroup()
-        Tracing.checkpoint()
+        isTraceInProgress()
     } else {
         groupComposer.skipToGroupEnd()
     }
@@ -423,7 +426,7 @@ private fun BulletListContent(
     // 0x13 keeps bit 0 and the "unchanged" bits of both slots. The value equals 18 only when
     // `text` and `modifier` both report unchanged and bit 0 is clear.
     if (groupComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        Tracing.checkpoint()
+        isTraceInProgress()
         val columnPolicy: ConstructorLambda = ColumnLayout.measurePolicy(
             Arrangements.INSTANCE.top(),
             Alignments.Companion.start(),
@@ -431,15 +434,15 @@ private fun BulletListContent(
             0
         )
         val keyHash: Int = CompositionUtils.currentCompositeKeyHash(groupComposer, 0)
-        val localValues: LocalValues = groupComposer.currentCompositionLocalMap()
+        val localValues: LocalValues = groupComposer.currentCompositionLocalMap
         val materialized: UiModifier = ModifierMaterializer.materialize(groupComposer, modifier)
         val nodeSpec = LayoutNodeSpec.Companion
         val factory: () -> LayoutNodeSpec = nodeSpec.factory()
-        if (groupComposer.applier() == null) {
+        if (groupComposer.applier == null) {
             CompositionUtils.invalidApplier()
         }
         groupComposer.startReusableNode()
-        if (groupComposer.isInserting()) {
+        if (groupComposer.inserting) {
             groupComposer.createNode(factory)
         } else {
             groupComposer.useNode()
@@ -448,9 +451,9 @@ private fun BulletListContent(
         NodeUpdater.set(updater, columnPolicy, nodeSpec.setMeasurePolicy())
         NodeUpdater.set(updater, localValues, nodeSpec.setCompositionLocalMap())
         val setKeyHash = nodeSpec.setCompositeKeyHash()
-        if (updater.isInserting() || updater.rememberedValue() != keyHash) {
+        if (updater.inserting || updater.rememberedValue() != keyHash) {
             updater.updateRememberedValue(keyHash)
-            updater.applyValue(keyHash, setKeyHash)
+            updater.apply(keyHash, setKeyHash)
         }
         NodeUpdater.set(updater, materialized, nodeSpec.setModifier())
         // The loop runs inside its own group, so a change in the number of items stays within this
@@ -473,7 +476,7 @@ private fun BulletListContent(
             // Each iteration reads its own remembered slot, in order. The empty block is created
             // once per row and then reused.
             var semanticsValue: Any? = groupComposer.rememberedValue()
-            if (semanticsValue === UiComposer.Companion.empty()) {
+            if (semanticsValue === UiComposer.Empty) {
                 semanticsValue = { receiver: SemanticsReceiver -> emptySemantics(receiver) }
                 groupComposer.updateRememberedValue(semanticsValue)
             }
@@ -492,16 +495,16 @@ private fun BulletListContent(
                 48
             )
             val rowKeyHash: Int = CompositionUtils.currentCompositeKeyHash(groupComposer, 0)
-            val rowLocalValues: LocalValues = groupComposer.currentCompositionLocalMap()
+            val rowLocalValues: LocalValues = groupComposer.currentCompositionLocalMap
             val rowMaterialized: UiModifier = ModifierMaterializer.materialize(groupComposer, rowModifier)
             val rowNodeSpec = LayoutNodeSpec.Companion
             val rowFactory: () -> LayoutNodeSpec = rowNodeSpec.factory()
-            if (groupComposer.applier() == null) {
+            if (groupComposer.applier == null) {
                 CompositionUtils.invalidApplier()
             }
             // Row node: the bullet character, then a padded column holding the item text.
             groupComposer.startReusableNode()
-            if (groupComposer.isInserting()) {
+            if (groupComposer.inserting) {
                 groupComposer.createNode(rowFactory)
             } else {
                 groupComposer.useNode()
@@ -510,9 +513,9 @@ private fun BulletListContent(
             NodeUpdater.set(rowUpdater, rowPolicy, rowNodeSpec.setMeasurePolicy())
             NodeUpdater.set(rowUpdater, rowLocalValues, rowNodeSpec.setCompositionLocalMap())
             val setRowKeyHash = rowNodeSpec.setCompositeKeyHash()
-            if (rowUpdater.isInserting() || rowUpdater.rememberedValue() != rowKeyHash) {
+            if (rowUpdater.inserting || rowUpdater.rememberedValue() != rowKeyHash) {
                 rowUpdater.updateRememberedValue(rowKeyHash)
-                rowUpdater.applyValue(rowKeyHash, setRowKeyHash)
+                rowUpdater.apply(rowKeyHash, setRowKeyHash)
             }
             NodeUpdater.set(rowUpdater, rowMaterialized, rowNodeSpec.setModifier())
             TextLabel.text(
@@ -535,14 +538,14 @@ private fun BulletListContent(
                 0
             )
             val textKeyHash: Int = CompositionUtils.currentCompositeKeyHash(groupComposer, 0)
-            val textLocalValues: LocalValues = groupComposer.currentCompositionLocalMap()
+            val textLocalValues: LocalValues = groupComposer.currentCompositionLocalMap
             val textMaterialized: UiModifier = ModifierMaterializer.materialize(groupComposer, textPadding)
             val textFactory: () -> LayoutNodeSpec = rowNodeSpec.factory()
-            if (groupComposer.applier() == null) {
+            if (groupComposer.applier == null) {
                 CompositionUtils.invalidApplier()
             }
             groupComposer.startReusableNode()
-            if (groupComposer.isInserting()) {
+            if (groupComposer.inserting) {
                 groupComposer.createNode(textFactory)
             } else {
                 groupComposer.useNode()
@@ -551,9 +554,9 @@ private fun BulletListContent(
             NodeUpdater.set(textUpdater, textColumnPolicy, rowNodeSpec.setMeasurePolicy())
             NodeUpdater.set(textUpdater, textLocalValues, rowNodeSpec.setCompositionLocalMap())
             val setTextKeyHash = rowNodeSpec.setCompositeKeyHash()
-            if (textUpdater.isInserting() || textUpdater.rememberedValue() != textKeyHash) {
+            if (textUpdater.inserting || textUpdater.rememberedValue() != textKeyHash) {
                 textUpdater.updateRememberedValue(textKeyHash)
-                textUpdater.applyValue(textKeyHash, setTextKeyHash)
+                textUpdater.apply(textKeyHash, setTextKeyHash)
             }
             NodeUpdater.set(textUpdater, textMaterialized, rowNodeSpec.setModifier())
             BodyText.INSTANCE.bulletItem(
@@ -576,7 +579,7 @@ private fun BulletListContent(
         groupComposer.endReplaceGroup()
         // This closes the outer column, after the item group has ended.
         groupComposer.endNode()
-        Tracing.checkpoint()
+        isTraceInProgress()
     } else {
         groupComposer.skipToGroupEnd()
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Runs [content] and then lays out the error body in a node that fills the available space,
  * padded at the top by the sheet's metrics.
@@ -86,7 +89,7 @@ fun renderErrorState(
         }
         style1 = if (styleDefault != 0) null else style
         type1 = if (typeDefault != 0) ErrorStateType.EMPTY_STATE else type
-        ComposeTracing.marker()
+        isTraceInProgress()
         // Shifts the content slot (bits 7 to 9) down to bits 1 to 3, the lambda's own first slot.
         content1!!.invoke(composer1, (dirty shr 6) and 0xe)
         val layoutModifier = PaddingModifiers.padding(
@@ -110,17 +113,17 @@ fun renderErrorState(
             54
         )
         val keyHash = Composables.currentCompositeKeyHash(composer1, 0)
-        val localMap = composer1.currentCompositionLocalMap()
+        val localMap = composer1.currentCompositionLocalMap
         val materializedModifier = ComposedModifiers.materialize(composer1, layoutModifier)
         val nodeCompanion = UiNode.Companion
         val factory = nodeCompanion.nodeFactory()
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             Composables.invalidApplier()
         }
         // A new node is created while inserting; otherwise the existing node is reused. Either way
         // it is closed by endNode after the body.
         composer1.startReusableNode()
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(factory)
         } else {
             composer1.useNode()
@@ -154,7 +157,7 @@ fun renderErrorState(
             0
         )
         composer1.endNode()
-        ComposeTracing.marker()
+        isTraceInProgress()
     } else {
         // On skip the caller's values are kept for the restart lambda.
         composer1.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,7 +16,7 @@ public class ErrorStateBinding extends StateContainerBinding {
      * Size 6 matches the six binding slots passed to mapBindings. The included retry layout fills
      * slot 4.
      */
-    private static final BaseBinding.IncludedLayouts includeMap = new BaseBinding.IncludedLayouts(6);
+    private static final ViewDataBinding.IncludedLayouts includeMap = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray sViewIdToLayout;
 
     static {
@@ -31,7 +32,7 @@ public class ErrorStateBinding extends StateContainerBinding {
     private long dirtyFlags = -1;
 
     public ErrorStateBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 6, includeMap, sViewIdToLayout));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includeMap, sViewIdToLayout));
     }
 
     private ErrorStateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

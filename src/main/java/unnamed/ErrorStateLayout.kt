@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Each parameter owns a 3-bit slot in `$changed`/`$dirty`: text uses bits 1–3, modifier 4–6, icon
  * 7–9, iconStyle 10–12, subtitle 13–15 and titleAlignment 16–18. Bit 0 forces the body to run. A
@@ -63,7 +66,7 @@ fun ErrorStateLayout(
         if ((`$changed` and 0x30000) == 0) {
             // The enum is compared through its ordinal, with null mapped to -1, so null stays
             // distinct from every constant.
-            `$dirty` = `$dirty` or (if (composer.changedInt(titleAlignment?.ordinal ?: -1)) 131072 else 65536)
+            `$dirty` = `$dirty` or (if (composer.changed(titleAlignment?.ordinal ?: -1)) 131072 else 65536)
         }
     } else {
         `$dirty` = `$dirty` or 196608
@@ -89,7 +92,7 @@ fun ErrorStateLayout(
         } else {
             titleAlignment
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
         // An icon is required here: null without the icon default bit throws. Shifting right by 6
         // moves the icon slot (bits 7–9) into bits 1–3.
         iconValue!!.invoke(composer, (`$dirty` shr 6) and 0xe)
@@ -117,18 +120,18 @@ fun ErrorStateLayout(
             54,
         )
         val currentCompositeKeyHash = ComposeRuntime.currentCompositeKeyHash(composer, 0)
-        val compositionLocals = composer.currentLocalMap()
+        val compositionLocals = composer.currentCompositionLocalMap
         val materializeModifier = ModifierMaterializer.materialize(composer, alignedContent)
         val ComposeUiNode = UiNode.Companion
         val constructor = ComposeUiNode.factory()
         // A node can only be emitted when an applier is present, so this fails before any node
         // work.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         // Emit the layout node that hosts the message content.
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
@@ -164,7 +167,7 @@ fun ErrorStateLayout(
             10,
         )
         composer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
         titleAlignmentValue = titleAlignment
@@ -214,7 +217,7 @@ fun ErrorStateWithAction(
     if (titleAlignmentDefault != 0) {
         `$dirty` = `$dirty` or 0x30
     } else if ((`$changed` and 0x30) == 0) {
-        `$dirty` = `$dirty` or (if (composer.changedInt(titleAlignment?.ordinal ?: -1)) 32 else 16)
+        `$dirty` = `$dirty` or (if (composer.changed(titleAlignment?.ordinal ?: -1)) 32 else 16)
     }
     val onActionDefault = `$default` and 4
     var onActionValue = onAction
@@ -236,7 +239,7 @@ fun ErrorStateWithAction(
         if (onActionDefault != 0) {
             onActionValue = null
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
         val message = JsonProperty.IconCompatParcelizer(AppStrings.Ids.errorStateText, composer, 0)
         val actionLabel = JsonProperty.IconCompatParcelizer(AppStrings.Ids.errorStateAction, composer, 0)
         val actionIcon = AppDrawables.Ids.errorStateActionIcon
@@ -247,7 +250,7 @@ fun ErrorStateWithAction(
             // Remembering returns the same lambda instance on every recomposition instead of a new
             // one each pass.
             var remembered = composer.rememberedValue()
-            if (remembered === UiComposer.Companion.empty()) {
+            if (remembered === UiComposer.Empty) {
                 remembered = {}
                 composer.updateRememberedValue(remembered)
             }
@@ -274,7 +277,7 @@ fun ErrorStateWithAction(
             (ErrorAction.STABLE shl 9) or ((`$dirty` shl 3) and 0x70) or ((`$dirty` shl 12) and 0x70000),
             20,
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
         titleAlignmentValue = titleAlignment

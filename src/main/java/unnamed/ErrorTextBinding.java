@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ public class ErrorTextBinding extends ErrorTextBindingBase {
     private long dirtyFlags = -1L;
 
     public ErrorTextBinding(BindingComponent root, View view) {
-        this(root, view, BaseDataBinding.mapBindings(root, view, 1, writeInfo, emptyMap));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 1, writeInfo, emptyMap));
     }
 
     private ErrorTextBinding(BindingComponent root, View view, Object[] objs) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Renders the agreement options as a list of rows, one per AgreementOption, and marks which ones
  * the current selection contains.
@@ -18,21 +21,21 @@ object EsaAgreement
         // onItemClick at 384. When the caller leaves a slot zero, the composer's comparison fills
         // it with the higher bit for a changed value and the lower bit for an unchanged one.
         var i = changed
-        val composer = parentComposer.RemoteActionCompatParcelizer(1480799583)
+        val composer = parentComposer.startRestartGroup(1480799583)
         if ((changed and 6) == 0) {
-            i = i or if (composer.write(selection)) 4 else 2
+            i = i or if (composer.changed(selection)) 4 else 2
         }
         if ((changed and 48) == 0) {
-            i = i or if (composer.RemoteActionCompatParcelizer(feeType)) 32 else 16
+            i = i or if (composer.changedInstance(feeType)) 32 else 16
         }
         if ((changed and 384) == 0) {
-            i = i or if (composer.RemoteActionCompatParcelizer(onItemClick)) 256 else 128
+            i = i or if (composer.changedInstance(onItemClick)) 256 else 128
         }
         // 147 masks bit 0 plus the "unchanged" bit of each parameter, and 146 is those three bits
         // without bit 0. The body is skipped only when all three parameters report unchanged and
         // bit 0 is clear.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 147 != 146, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(i and 147 != 146, i and 1)) {
+            isTraceInProgress()
             val scrollModifier = setFirstVerticalBias.read(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 setFirstVerticalBias.read(0, composer, 0, 1),
@@ -49,18 +52,18 @@ object EsaAgreement
                 0
             )
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap = composer.accessgetReportFullyDrawnExecutorp()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, scrollModifier)
             val nodeCompanion = put_internal.read_3
             val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -74,7 +77,7 @@ object EsaAgreement
             // Every composer.write(...) call below is paired with exactly one
             // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() call. Adding an early exit between them would
             // break that pairing.
-            composer.write(-906421400)
+            composer.startReplaceGroup(-906421400)
             var loopDirect = 0
             // An empty feeType produces no rows, but the layout calls around the loop still run.
             for (item in feeType) {
@@ -87,27 +90,27 @@ object EsaAgreement
                 if (contains) {
                     // Both branches write a state string and then close their bracket, so the
                     // pairing holds whichever branch runs.
-                    composer.write(392935113)
+                    composer.startReplaceGroup(392935113)
                     stateDescription = JsonProperty.IconCompatParcelizer(R.string.option_selected, composer, 0)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.write(393019557)
+                    composer.startReplaceGroup(393019557)
                     stateDescription = JsonProperty.IconCompatParcelizer(R.string.option_not_selected, composer, 0)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
                 // Options with description text get a detailed row that has a description slot.
                 // All other options get a simple row with only a title and an indicator.
                 if (TextHelper.hasText(item.description())) {
-                    composer.write(393180230)
-                    val descriptionChanged = composer.write(stateDescription)
-                    var rememberedValue = composer.createFullyDrawnExecutor()
+                    composer.startReplaceGroup(393180230)
+                    val descriptionChanged = composer.changed(stateDescription)
+                    var rememberedValue = composer.rememberedValue()
                     // The semantics lambda is rebuilt only when stateDescription changed or
                     // nothing has been stored yet. Otherwise the stored lambda is reused.
-                    if (descriptionChanged || rememberedValue == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    if (descriptionChanged || rememberedValue == isMeasurementUpToDate.Empty) {
                         rememberedValue = { receiver: getDefaultPropertyName ->
                             describeDetailedRow(stateDescription, receiver)
                         }
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val inputProperties = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true, rememberedValue as (getDefaultPropertyName) -> Unit)
                     val size: ListRowDivider.Length
@@ -142,13 +145,13 @@ object EsaAgreement
                     // 896 masks both bits of the onItemClick slot. Only the value 256, meaning the
                     // comparison found a different callback, forces a new click lambda.
                     val clickChanged: Boolean = i and 896 == 256
-                    val itemChanged = composer.write(item)
-                    var rememberedValue_2 = composer.createFullyDrawnExecutor()
+                    val itemChanged = composer.changed(item)
+                    var rememberedValue_2 = composer.rememberedValue()
                     // The click lambda captures both onItemClick and item, so a change to either
                     // one must replace the stored lambda.
-                    if (clickChanged or itemChanged || rememberedValue_2 == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    if (clickChanged or itemChanged || rememberedValue_2 == isMeasurementUpToDate.Empty) {
                         rememberedValue_2 = { onDetailedRowClick(onItemClick, item) }
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue_2)
+                        composer.updateRememberedValue(rememberedValue_2)
                     }
                     // These rows pass null and false for their optional arguments, so each row
                     // shows only the slots built above.
@@ -165,16 +168,16 @@ object EsaAgreement
                         24630,
                         72
                     )
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.write(394247808)
-                    val descriptionChanged_2 = composer.write(stateDescription)
-                    var rememberedValue_3 = composer.createFullyDrawnExecutor()
-                    if (descriptionChanged_2 || rememberedValue_3 == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    composer.startReplaceGroup(394247808)
+                    val descriptionChanged_2 = composer.changed(stateDescription)
+                    var rememberedValue_3 = composer.rememberedValue()
+                    if (descriptionChanged_2 || rememberedValue_3 == isMeasurementUpToDate.Empty) {
                         rememberedValue_3 = { receiver: getDefaultPropertyName ->
                             applySimpleRowDescription(stateDescription, receiver)
                         }
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue_3)
+                        composer.updateRememberedValue(rememberedValue_3)
                     }
                     val inputProperties_2 = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, true, rememberedValue_3 as (getDefaultPropertyName) -> Unit)
                     val size_2: ListRowDivider.Length
@@ -198,13 +201,13 @@ object EsaAgreement
                         )
                     }, composer, 54)
                     val clickChanged_2: Boolean = i and 896 == 256
-                    val itemChanged_2 = composer.write(item)
-                    var rememberedValue_4 = composer.createFullyDrawnExecutor()
+                    val itemChanged_2 = composer.changed(item)
+                    var rememberedValue_4 = composer.rememberedValue()
                     // This is the same rule as the detailed row: a new item or callback replaces
                     // the stored click lambda.
-                    if (itemChanged_2 or clickChanged_2 || rememberedValue_4 == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    if (itemChanged_2 or clickChanged_2 || rememberedValue_4 == isMeasurementUpToDate.Empty) {
                         rememberedValue_4 = { onSimpleRowClick(onItemClick, item) }
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue_4)
+                        composer.updateRememberedValue(rememberedValue_4)
                     }
                     ListRows.SimpleRow(
                         titleSlot_2 as Function2<isMeasurementUpToDate, Int, Unit>,
@@ -218,19 +221,19 @@ object EsaAgreement
                         3078,
                         36
                     )
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
                 loopDirect += 1
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            composer.endNode()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
         // A null scope means nothing can restart this call, so no recompose callback is
         // registered.
-        val scope: createPayloadsIfNeeded? = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val scope: createPayloadsIfNeeded? = composer.endRestartGroup()
         if (scope == null) {
             return
         } else {
@@ -263,12 +266,12 @@ object EsaAgreement
     ) {
         // When the low two bits equal 2, the body is skipped and menuHostHelperlambda0() is called
         // instead.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write(item.description(), null, false, 0.toLong(), 0.toLong(), null, null, null, 0.toLong(), null, null, 0.toLong(), 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -277,12 +280,12 @@ object EsaAgreement
         composer: isMeasurementUpToDate,
         changed: Int
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write(TextHelper.toDisplayText(item.label()), null, false, 0.toLong(), 0.toLong(), null, null, null, 0.toLong(), null, null, 0.toLong(), 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -291,20 +294,20 @@ object EsaAgreement
         composer: isMeasurementUpToDate,
         changed: Int
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // An unselected row draws nothing, but the bracket is still opened and closed so both
             // paths stay balanced.
             if (selected) {
-                composer.write(-835466561)
+                composer.startReplaceGroup(-835466561)
                 RowIcon.INSTANCE.Draw(RowIcons.INSTANCE.selected, null, null, composer, RowIcon.stableFlags shl 9, 6)
             } else {
-                composer.write(-838050566)
+                composer.startReplaceGroup(-838050566)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -327,12 +330,12 @@ object EsaAgreement
         composer: isMeasurementUpToDate,
         changed: Int
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write(TextHelper.toDisplayText(item.label()), null, false, 0.toLong(), 0.toLong(), null, null, null, 0.toLong(), null, null, 0.toLong(), 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -341,18 +344,18 @@ object EsaAgreement
         composer: isMeasurementUpToDate,
         changed: Int
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             if (selected) {
-                composer.write(-822126496)
+                composer.startReplaceGroup(-822126496)
                 RowIcon.INSTANCE.Draw(RowIcons.INSTANCE.selected, null, null, composer, RowIcon.stableFlags shl 9, 6)
             } else {
-                composer.write(-825660837)
+                composer.startReplaceGroup(-825660837)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -32,6 +32,8 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.EsaTradingOrder
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.EventCategory
 
 import java.lang.reflect.Method
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class EsaHoldingsEventsFragment : BaseBindingFragment() {
     private var modal: Boolean = false
@@ -480,8 +482,8 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
         }
 
         private fun renderRoot(composer: UiComposer, changed: Int) {
-            if (composer.shouldRender((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.checkTrace()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 AppTheme.wrap(
                     ComposableLambdas.remember(
                         1946087809,
@@ -491,15 +493,15 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
                         54) as (UiComposer, Int) -> Unit,
                     composer,
                     6)
-                ComposeTracing.checkTrace()
+                isTraceInProgress()
             } else {
-                composer.skipRendering()
+                composer.skipToGroupEnd()
             }
         }
 
         private fun renderTile(composer: UiComposer, changed: Int) {
-            if (composer.shouldRender((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.checkTrace()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 val modifierCompanion = UiModifier.Companion
                 val sheet = Sheet
                 val sheetChanged = Sheet.STABILITY
@@ -513,18 +515,18 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
                     .fillWidth()
                 val policy = BoxPolicies.boxPolicy(UiAlignment.Companion.topStart(), false)
                 val keyHash = CompositionKeys.keyHash(composer, 0)
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val node = UiNode.Companion
                 val factory = node.factory()
-                if (composer.applier() == null) {
+                if (composer.applier == null) {
                     CompositionKeys.invalidApplier()
                 }
-                composer.beginNode()
-                if (composer.isInserting()) {
+                composer.startNode()
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
-                    composer.reuseNode()
+                    composer.useNode()
                 }
                 val updater = NodeUpdater.of(composer)
                 NodeUpdater.set(updater, policy, node.setMeasurePolicy())
@@ -539,7 +541,7 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
                 val subtitle = UiText.Resource(CommonR.string.corporate_actions_subtitle)
                 val changedInstance = composer.changedInstance(this)
                 var onClick = composer.rememberedValue()
-                if (changedInstance || onClick === UiComposer.Companion.emptyValue()) {
+                if (changedInstance || onClick === UiComposer.Empty) {
                     val clickHandler: () -> Unit = { onTileClick() }
                     onClick = clickHandler
                     composer.updateRememberedValue(onClick)
@@ -557,9 +559,9 @@ class EsaHoldingsEventsFragment : BaseBindingFragment() {
                     0x30000 or textStability or (textStability shl 3),
                     28)
                 composer.endNode()
-                ComposeTracing.checkTrace()
+                isTraceInProgress()
             } else {
-                composer.skipRendering()
+                composer.skipToGroupEnd()
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOn
  */
 public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
 
-    private static final BindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Gives binding-array indices 7–17 to views found by id. Indices 0–6 are the container and
      * inputOne…inputSix, taken from bindings[0..6] in the constructor.
@@ -96,7 +97,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase  {
 
     public EsaOnboardingBinding(BindingComponent bindingComponent, View root) {
         // 18 slots: 1 container, 6 tagged inputs and 11 id-mapped views, indices 0–17.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private EsaOnboardingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of listener slots, 0–5, used by updateRegistration in executeBindings.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -10,7 +11,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOn
  * Holds the onboarding header and pager views; subclasses implement setViewModel, and the current
  * model is kept in mViewModel.
  */
-public abstract class EsaOnboardingBinding extends BaseDataBinding {
+public abstract class EsaOnboardingBinding extends ViewDataBinding {
 
   public final ui.OnboardingHeader binding;
 

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -12,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOnboardingViewModel;
 
-public abstract class EsaOnboardingBinding extends BaseDataBinding {
+public abstract class EsaOnboardingBinding extends ViewDataBinding {
    public final MaterialButton actionButton;
    public final ImageView iconView;
    public final MaterialTextView titleView;

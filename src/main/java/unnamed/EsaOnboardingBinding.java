@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOn
  */
 public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
 
-    private static final BindingUtils.LayoutIncludes noVariables = null;
+    private static final ViewDataBinding.IncludedLayouts noVariables = null;
     private static final SparseIntArray viewIdIndices;
 
     // Bits 0-6 mark changed observables, bit 7 the view model, bit 8 a full rebind
@@ -31,7 +32,7 @@ public class EsaOnboardingBinding extends EsaOnboardingBindingBase {
 
     public EsaOnboardingBinding(BindingComponent bindingComponent, View root) {
         // Three slots: root layout at 0, page indicator at 1, view pager at 2.
-        this(bindingComponent, root, BindingUtils.mapBindings(bindingComponent, root, 3, noVariables, viewIdIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, noVariables, viewIdIndices));
     }
 
     private EsaOnboardingBinding(BindingComponent bindingComponent, View root, Object[] objArr) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOn
  */
 public class EsaOnboardingBindingImpl extends CustomershipApi {
 
-    private static final BaseBinding.IncludedLayouts emptyBindings;
+    private static final ViewDataBinding.IncludedLayouts emptyBindings;
 
     static {
         emptyBindings = null;
@@ -33,7 +34,7 @@ public class EsaOnboardingBindingImpl extends CustomershipApi {
 
     public EsaOnboardingBindingImpl(BindingComponent bindingComponent, View view) {
         // 5 is the slot count: the root plus the four mapped views.
-        this(bindingComponent, view, BaseBinding.mapBindings(bindingComponent, view, 5, emptyBindings, idIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, emptyBindings, idIndexMap));
     }
 
     private EsaOnboardingBindingImpl(BindingComponent bindingComponent, View view, Object[] objects) {

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -21,7 +22,7 @@ import com.google.android.material.textview.MaterialTextView;
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOnboardingViewModel;
 
 public class EsaOnboardingBindingImpl extends EsaOnboardingScreenBinding implements CheckedChangeCallback.Listener, ClickCallback.Listener {
-   private static final BaseDataBinding.IncludedLayouts includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    /**
     * Maps view ids to slots 11 to 24 of the bindings array; those views get no binding logic here
     * and are only passed to the superclass constructor.
@@ -67,7 +68,7 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingScreenBinding impleme
    public EsaOnboardingBindingImpl(BindingComponent bindingComponent, View root) {
       // mapBindings fills an array of 25 slots from root: slots 0 to 10 are the views this class
       // reaches directly, and 11 to 24 come from sViewsWithIds.
-      this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 25, includes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, includes, sViewsWithIds));
    }
 
    private EsaOnboardingBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -212,7 +213,7 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingScreenBinding impleme
             // Registering slot 0 with the current observable, or with null when there is no model,
             // makes later changes to that observable arrive in onFieldChange with localFieldId 0.
             this.updateRegistration(0, visibility);
-            buttonFiveVisibility = BaseDataBinding.safeUnbox(visibility != null ? visibility.get() : null);
+            buttonFiveVisibility = ViewDataBinding.safeUnbox(visibility != null ? visibility.get() : null);
          }
          if((flags & 0xeL) != 0L) {
             ObservableValue<Integer> visibility;
@@ -222,7 +223,7 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingScreenBinding impleme
                visibility = null;
             }
             this.updateRegistration(1, visibility);
-            buttonSixVisibility = BaseDataBinding.safeUnbox(visibility != null ? visibility.get() : null);
+            buttonSixVisibility = ViewDataBinding.safeUnbox(visibility != null ? visibility.get() : null);
          }
       }
       // Bit 8 is set only by the initial -1 and by executeBindings, so listeners are attached on

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import widget.RootLayout;
  */
 public class EsaOnboardingBindingImpl extends EsaOnboardingBinding implements BindingClickListener.Listener {
 
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener callback0;
     private long dirtyFlags;
@@ -28,7 +29,7 @@ public class EsaOnboardingBindingImpl extends EsaOnboardingBinding implements Bi
     }
 
     public EsaOnboardingBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     private EsaOnboardingBindingImpl(BindingComponent bindingComponent, View view, Object[] object) {

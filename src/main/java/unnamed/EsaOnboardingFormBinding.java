@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -12,7 +13,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOn
  * Holds six input layouts with their edit texts and five labels; the subclass implements
  * setViewModel.
  */
-public abstract class EsaOnboardingFormBinding extends BaseBinding {
+public abstract class EsaOnboardingFormBinding extends ViewDataBinding {
     /**
      * Stays null until setViewModel assigns it.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -40,7 +41,7 @@ public class EsaOnboardingPhoneBindingImpl extends PaymentsV2Api  {
 
     public EsaOnboardingPhoneBindingImpl(BindingComponent createSubCallback, View skipCallback) {
         // 7 is the slot count, covering indexes 0 to 6 read below.
-        this(createSubCallback, skipCallback, BindingBase.mapBindings(createSubCallback, skipCallback, 7, bindingComponent, idsMap));
+        this(createSubCallback, skipCallback, ViewDataBinding.mapBindings(createSubCallback, skipCallback, 7, bindingComponent, idsMap));
     }
     private EsaOnboardingPhoneBindingImpl(BindingComponent createSubCallback, View skipCallback, Object[] arr128Little) {
         // 1 is the number of observed fields; field 0 is the phone holder used by

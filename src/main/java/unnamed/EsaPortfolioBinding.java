@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -7,7 +8,7 @@ import android.widget.ProgressBar;
 public class EsaPortfolioBinding extends EsaPortfolioBindingBase {
 
     @androidx.annotation.Nullable
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its index in the bindings array. Index 0 is the root.
      */
@@ -35,7 +36,7 @@ public class EsaPortfolioBinding extends EsaPortfolioBindingBase {
 
     public EsaPortfolioBinding(@androidx.annotation.NonNull BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Nine slots: the root plus the eight id'd views.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private EsaPortfolioBinding(@androidx.annotation.NonNull BindingComponent bindingComponent,

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.terms.models.WorkSiteReportingError
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceWorkSiteDetails
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Work site reporting UI: the list, each row's fields and the delete and info dialogs. Every
@@ -69,13 +71,13 @@ object EsaTrade {
         } else if ((changed and 0x30) == 0) {
             // Bit 0x40 of changed picks which of the two comparisons is used for scrollTarget.
             // Either way the slot becomes 32 when changed or 16 when not.
-            dirty = dirty or (if (if ((changed and 0x40) == 0) group.write(scrollTarget) else group.changedInstance(scrollTarget)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) group.changed(scrollTarget) else group.changedInstance(scrollTarget)) 32 else 16)
         }
         val infoTriggerDefault = defaults and 4
         if (infoTriggerDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (if ((changed and 0x200) == 0) group.write(infoTrigger) else group.changedInstance(infoTrigger)) 256 else 128)
+            dirty = dirty or (if (if ((changed and 0x200) == 0) group.changed(infoTrigger) else group.changedInstance(infoTrigger)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (group.changedInstance(onAction)) 2048 else 1024)
@@ -94,41 +96,41 @@ object EsaTrade {
             }
             val scrollTargetValue = scrollTargetArg
             val infoTriggerValue = infoTriggerArg
-            ComposeTrace.mark()
+            isTraceInProgress()
             val modifier = FillModifiers.fillMaxSize(UiModifier.Companion, 0.0f, 1, null)
-            group.write(-1003410150)
-            group.write(212064437)
+            group.startReplaceGroup(-1003410150)
+            group.startReplaceGroup(212064437)
             group.endReplaceGroup()
-            val density = group.write(CompositionLocals.localDensity())
+            val density = group.changed(CompositionLocals.localDensity())
             // Each remembered value holds one slot, taken in call order, so these blocks must run
             // in the same order on every pass. A value is built only when its slot is empty.
             var measurerValue = group.rememberedValue()
             val composerCompanion = UiComposer.Companion
-            if (measurerValue === composerCompanion.emptyValue()) {
+            if (measurerValue === composerCompanion.Empty) {
                 measurerValue = LayoutMeasurer(density)
                 group.updateRememberedValue(measurerValue)
             }
             val measurer = measurerValue as LayoutMeasurer
             var scopeValue = group.rememberedValue()
-            if (scopeValue === composerCompanion.emptyValue()) {
+            if (scopeValue === composerCompanion.Empty) {
                 scopeValue = JsonToken()
                 group.updateRememberedValue(scopeValue)
             }
             val constraintScope = scopeValue as JsonToken
             var flagValue = group.rememberedValue()
-            if (flagValue === composerCompanion.emptyValue()) {
+            if (flagValue === composerCompanion.Empty) {
                 flagValue = StateFactory.mutableStateOf(false, null, 2, null)
                 group.updateRememberedValue(flagValue)
             }
             val recomposeFlag = flagValue as MutableValue<Boolean>
             var constraintSetValue = group.rememberedValue()
-            if (constraintSetValue === composerCompanion.emptyValue()) {
+            if (constraintSetValue === composerCompanion.Empty) {
                 constraintSetValue = InlineConstraintSet(constraintScope)
                 group.updateRememberedValue(constraintSetValue)
             }
             val constraintSet = constraintSetValue as InlineConstraintSet
             var requestValue = group.rememberedValue()
-            if (requestValue === composerCompanion.emptyValue()) {
+            if (requestValue === composerCompanion.Empty) {
                 // neverEqualPolicy makes every setValue(Unit) count as a change. With an equality
                 // policy the repeated Unit would be ignored and measurement would not be
                 // invalidated.
@@ -137,12 +139,12 @@ object EsaTrade {
             }
             val remeasureRequest = requestValue as MutableValue<Unit>
             val measurerChanged = group.changedInstance(measurer)
-            val levelChanged = group.read(257)
+            val levelChanged = group.startRestartGroup(257)
             var policyValue = group.rememberedValue()
             // The policy closes over measurer, constraintSet and the remembered states. It is
             // rebuilt when the measurer instance changes, when read(257) reports a change, or on
             // first use.
-            if (measurerChanged or levelChanged || policyValue === composerCompanion.emptyValue()) {
+            if (measurerChanged or levelChanged || policyValue === composerCompanion.Empty) {
                 policyValue = object : LayoutPolicy {
                     override fun measure(
                         context: MeasureContext,
@@ -174,7 +176,7 @@ object EsaTrade {
             }
             val measurePolicy = policyValue as LayoutPolicy
             var toggleValue = group.rememberedValue()
-            if (toggleValue === composerCompanion.emptyValue()) {
+            if (toggleValue === composerCompanion.Empty) {
                 // Flips the flag and calls constraintSet.read(true) in one callback. It runs as a
                 // side effect only when the helper hash moved during composition.
                 toggleValue = {
@@ -186,7 +188,7 @@ object EsaTrade {
             val constraintsToggle = toggleValue as () -> Unit
             val measurerChangedForSemantics = group.changedInstance(measurer)
             var semanticsValue = group.rememberedValue()
-            if (measurerChangedForSemantics || semanticsValue === composerCompanion.emptyValue()) {
+            if (measurerChangedForSemantics || semanticsValue === composerCompanion.Empty) {
                 semanticsValue = { receiver: SemanticsReceiver ->
                     SemanticsHelpers.attachMeasurer(receiver, measurer)
                 }
@@ -195,19 +197,19 @@ object EsaTrade {
             // The content body is skipped when its low two bits are exactly 2 and the composer is
             // skipping.
             val content: (UiComposer, Int) -> Unit = content@{ innerComposer, innerChanged ->
-                if ((innerChanged and 3) == 2 && innerComposer.skipping()) {
+                if ((innerChanged and 3) == 2 && innerComposer.skipping) {
                     innerComposer.skipToGroupEnd()
                     return@content
                 }
-                ComposeTrace.mark()
+                isTraceInProgress()
                 remeasureRequest.setValue(Unit)
                 // The hash is taken before reset so the check after composing can tell whether the
                 // helpers differ from the previous pass.
                 val helpersHash = constraintScope.helpersHashCode()
                 constraintScope.reset()
-                innerComposer.write(2036180945)
-                val focusControl = innerComposer.write(CompositionLocals.localFocusControl())
-                val keyboard = innerComposer.write(CompositionLocals.localKeyboard())
+                innerComposer.startReplaceGroup(2036180945)
+                val focusControl = innerComposer.changed(CompositionLocals.localFocusControl())
+                val keyboard = innerComposer.changed(CompositionLocals.localKeyboard())
                 val refs = constraintScope.read()
                 val listRef = refs.first()
                 val bottomBarRef = refs.second()
@@ -215,7 +217,7 @@ object EsaTrade {
                 val keys = arrayOf<Any?>()
                 var dialogInit = innerComposer.rememberedValue()
                 val innerCompanion = UiComposer.Companion
-                if (dialogInit === innerCompanion.emptyValue()) {
+                if (dialogInit === innerCompanion.Empty) {
                     dialogInit = `EsaTrade$HiddenStateFactory`.write
                     innerComposer.updateRememberedValue(dialogInit)
                 }
@@ -228,7 +230,7 @@ object EsaTrade {
                 // effect.
                 val listState = ListStates.rememberListState(0, 0, innerComposer, 0, 3)
                 var hostValue = innerComposer.rememberedValue()
-                if (hostValue === innerCompanion.emptyValue()) {
+                if (hostValue === innerCompanion.Empty) {
                     // The scope is created once and then reused by the bottom bar content.
                     hostValue = Effects.createScope(EmptyCoroutineContext, innerComposer)
                     innerComposer.updateRememberedValue(hostValue)
@@ -237,9 +239,9 @@ object EsaTrade {
                 val modifierCompanion = UiModifier.Companion
                 // The list is constrained against the bottom bar ref and the bar against the list
                 // ref. Each constraint lambda is rebuilt only when the other side's ref changes.
-                val bottomBarRefChanged = innerComposer.write(bottomBarRef)
+                val bottomBarRefChanged = innerComposer.changed(bottomBarRef)
                 var listConstraints = innerComposer.rememberedValue()
-                if (bottomBarRefChanged || listConstraints === innerCompanion.emptyValue()) {
+                if (bottomBarRefChanged || listConstraints === innerCompanion.Empty) {
                     listConstraints = `EsaTrade$ListConstraints`(bottomBarRef)
                     innerComposer.updateRememberedValue(listConstraints)
                 }
@@ -249,11 +251,11 @@ object EsaTrade {
                 )
                 val listChanged = innerComposer.changedInstance(list)
                 val targetChanged = innerComposer.changedInstance(scrollTargetValue)
-                val actionChanged = innerComposer.write(onAction)
+                val actionChanged = innerComposer.changed(onAction)
                 var listContent = innerComposer.rememberedValue()
                 // The list content lambda is rebuilt when the list instance, the scroll holder or
                 // onAction changes.
-                if (listChanged or targetChanged or actionChanged || listContent === innerCompanion.emptyValue()) {
+                if (listChanged or targetChanged or actionChanged || listContent === innerCompanion.Empty) {
                     listContent = `EsaTrade$ListContent`(list, scrollTargetValue, onAction)
                     innerComposer.updateRememberedValue(listContent)
                 }
@@ -261,9 +263,9 @@ object EsaTrade {
                     listModifier, listState, null, false, null, null, null, false, null,
                     listContent as (Any?) -> Unit, innerComposer, 0, 508
                 )
-                val listRefChanged = innerComposer.write(listRef)
+                val listRefChanged = innerComposer.changed(listRef)
                 var bottomBarConstraints = innerComposer.rememberedValue()
-                if (listRefChanged || bottomBarConstraints === innerCompanion.emptyValue()) {
+                if (listRefChanged || bottomBarConstraints === innerCompanion.Empty) {
                     bottomBarConstraints = `EsaTrade$BottomBarConstraints`(listRef)
                     innerComposer.updateRememberedValue(bottomBarConstraints)
                 }
@@ -282,11 +284,11 @@ object EsaTrade {
                 // Both branches open a group with its own key, closed after the if. This way the
                 // remembered slots that follow line up whether or not the dialog shows.
                 if (showInfo) {
-                    innerComposer.write(2038481950)
+                    innerComposer.startReplaceGroup(2038481950)
                     // setShowInfo is handed over as the dialog's onDismiss.
                     callInfoDialog(setShowInfo, onAction, innerComposer, 0)
                 } else {
-                    innerComposer.write(2032229467)
+                    innerComposer.startReplaceGroup(2032229467)
                 }
                 innerComposer.endReplaceGroup()
                 // Opens the info dialog on any composition where the trigger holds a non-null
@@ -297,13 +299,13 @@ object EsaTrade {
                 }
                 val targetIndex: Int? = scrollTargetValue?.current()
                 if (targetIndex == null) {
-                    innerComposer.write(2038800629)
+                    innerComposer.startReplaceGroup(2038800629)
                 } else {
-                    innerComposer.write(2038800630)
-                    val indexChanged = innerComposer.read(targetIndex)
-                    val listStateChanged = innerComposer.write(listState)
+                    innerComposer.startReplaceGroup(2038800630)
+                    val indexChanged = innerComposer.changed(targetIndex)
+                    val listStateChanged = innerComposer.changed(listState)
                     var scrollEffect = innerComposer.rememberedValue()
-                    if (indexChanged or listStateChanged || scrollEffect === innerCompanion.emptyValue()) {
+                    if (indexChanged or listStateChanged || scrollEffect === innerCompanion.Empty) {
                         scrollEffect = `EsaTrade$ScrollToIndexEffect`(targetIndex, listState, null)
                         innerComposer.updateRememberedValue(scrollEffect)
                     }
@@ -319,7 +321,7 @@ object EsaTrade {
                 if (constraintScope.helpersHashCode() != helpersHash) {
                     Effects.sideEffect(constraintsToggle, innerComposer, 6)
                 }
-                ComposeTrace.mark()
+                isTraceInProgress()
             }
             LayoutNodes.multiMeasureLayout(
                 JsonSubTypesType.semantics(modifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null),
@@ -327,7 +329,7 @@ object EsaTrade {
                 measurePolicy, group, 48, 0
             )
             group.endReplaceGroup()
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             group.skipToGroupEnd()
         }
@@ -358,13 +360,13 @@ object EsaTrade {
         var dirty = changed
         val group = composer.startRestartGroup(1551498060)
         if ((changed and 6) == 0) {
-            dirty = (if (group.read(index)) 4 else 2) or changed
+            dirty = (if (group.changed(index)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (group.write(focusRequested)) 32 else 16)
+            dirty = dirty or (if (group.changed(focusRequested)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (group.write(focusAllowed)) 256 else 128)
+            dirty = dirty or (if (group.changed(focusAllowed)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (group.changedInstance(row)) 2048 else 1024)
@@ -373,13 +375,13 @@ object EsaTrade {
         // Same rule for five parameters: 0x2492 (9362) = 2 | 16 | 128 | 1024 | 8192. A set bit 0
         // makes the comparison fail, so the body runs.
         if (group.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             // Empty key array, so the saved delete dialog flag is not reset by any argument, index
             // included.
             val keys = arrayOf<Any?>()
             var dialogInit = group.rememberedValue()
             val composerCompanion = UiComposer.Companion
-            if (dialogInit === composerCompanion.emptyValue()) {
+            if (dialogInit === composerCompanion.Empty) {
                 dialogInit = { hiddenDialogState() }
                 group.updateRememberedValue(dialogInit)
             }
@@ -388,17 +390,17 @@ object EsaTrade {
             )
             val showDeleteDialogValue = deleteDialogState.component1()
             val setShowDeleteDialog = deleteDialogState.component2()
-            val focusControl = group.write(CompositionLocals.localFocusControl())
+            val focusControl = group.changed(CompositionLocals.localFocusControl())
             val keyFocus = FocusTarget()
             val numberFocus = FocusTarget()
             var keyErrorValue = group.rememberedValue()
-            if (keyErrorValue === composerCompanion.emptyValue()) {
+            if (keyErrorValue === composerCompanion.Empty) {
                 keyErrorValue = StateFactory.mutableStateOf(false, null, 2, null)
                 group.updateRememberedValue(keyErrorValue)
             }
             val keyError = keyErrorValue as MutableValue<Boolean>
             var numberErrorValue = group.rememberedValue()
-            if (numberErrorValue === composerCompanion.emptyValue()) {
+            if (numberErrorValue === composerCompanion.Empty) {
                 numberErrorValue = StateFactory.mutableStateOf(false, null, 2, null)
                 group.updateRememberedValue(numberErrorValue)
             }
@@ -412,16 +414,16 @@ object EsaTrade {
             val alignments = Alignments.Companion
             val columnPolicy = ColumnPolicies.columnPolicy(arrangement, alignments.startAlignment(), group, 0)
             val compositeKey = ComposeNodes.write(group, 0)
-            val localValues = group.currentLocalValues()
+            val localValues = group.currentCompositionLocalMap
             val materialized = Materialize.materializeModifier(group, modifierCompanion)
             val nodeOps = UiNode.Companion
             val factory = nodeOps.nodeFactory()
-            if (group.applier() == null) {
+            if (group.applier == null) {
                 ComposeNodes.read()
             }
             group.startReusableNode()
             // A node is created only while inserting; otherwise the existing node is reused.
-            if (group.inserting()) {
+            if (group.inserting) {
                 group.createNode(factory)
             } else {
                 group.useNode()
@@ -489,7 +491,7 @@ object EsaTrade {
             val indexChanged = indexFlags == 4
             val rowChanged = group.changedInstance(row)
             var onSelect = group.rememberedValue()
-            if (actionChanged or indexChanged or rowChanged || onSelect === composerCompanion.emptyValue()) {
+            if (actionChanged or indexChanged or rowChanged || onSelect === composerCompanion.Empty) {
                 onSelect = { selected: Int -> onOrderTypeSelected(onAction, index, row, selected) }
                 group.updateRememberedValue(onSelect)
             }
@@ -502,9 +504,9 @@ object EsaTrade {
                 Paddings.write(modifierCompanion, sheet.spacing(group, themeFlags).medium()),
                 alignments.endAlignment()
             )
-            val descriptionChanged = group.write(deleteDescription)
+            val descriptionChanged = group.changed(deleteDescription)
             var describe = group.rememberedValue()
-            if (descriptionChanged || describe === composerCompanion.emptyValue()) {
+            if (descriptionChanged || describe === composerCompanion.Empty) {
                 describe = { receiver: SemanticsReceiver -> applyDescription(deleteDescription, receiver) }
                 group.updateRememberedValue(describe)
             }
@@ -515,9 +517,9 @@ object EsaTrade {
             val deleteText = JsonProperty.stringResource(AppResources.strings.deleteButtonText, group, 0)
             val buttonVariant = ButtonStyles.Variant.Default
             val setDialog = setShowDeleteDialog
-            val setterChanged = group.write(setDialog)
+            val setterChanged = group.changed(setDialog)
             var onDelete = group.rememberedValue()
-            if (setterChanged || onDelete === composerCompanion.emptyValue()) {
+            if (setterChanged || onDelete === composerCompanion.Empty) {
                 // The button only opens the confirmation dialog. The Delete action is sent from
                 // the dialog's confirm button.
                 onDelete = { showDeleteDialog(setDialog) }
@@ -532,20 +534,20 @@ object EsaTrade {
                 sheet.spacing(group, themeFlags).medium(), group, 0, 7
             )
             if (showDeleteDialogValue) {
-                group.write(1303609932)
+                group.startReplaceGroup(1303609932)
                 // Remaps this row's slots into deleteDialog's order. onAction moves 12 bits down,
                 // from 0xe000 to 0xe. Index moves 6 bits up, from 0xe to 0x380. The onDismiss slot
                 // stays 0, so deleteDialog compares the setter itself. Example: onAction unchanged
                 // (0x2000) becomes 2, and index changed (4) becomes 0x100.
                 deleteDialog(onAction, setDialog, index, group, ((flags shr 12) and 0xe) or ((flags shl 6) and 0x380))
             } else {
-                group.write(1292806060)
+                group.startReplaceGroup(1292806060)
             }
             group.endReplaceGroup()
             val focusControlChanged = group.changedInstance(focusControl)
-            val keyFocusChanged = group.write(keyFocus)
+            val keyFocusChanged = group.changed(keyFocus)
             var keyErrorEffect = group.rememberedValue()
-            if (focusControlChanged or keyFocusChanged || keyErrorEffect === composerCompanion.emptyValue()) {
+            if (focusControlChanged or keyFocusChanged || keyErrorEffect === composerCompanion.Empty) {
                 // Move focus to the key field when it has an error
                 val block: suspend CoroutineHost.() -> Unit = {
                     if (keyError.write()) {
@@ -562,9 +564,9 @@ object EsaTrade {
             // when it runs.
             Effects.write(keyError, keyErrorEffect as suspend CoroutineHost.() -> Unit, group, 6)
             val focusControlChangedForNumber = group.changedInstance(focusControl)
-            val numberFocusChanged = group.write(numberFocus)
+            val numberFocusChanged = group.changed(numberFocus)
             var numberErrorEffect = group.rememberedValue()
-            if (focusControlChangedForNumber or numberFocusChanged || numberErrorEffect === composerCompanion.emptyValue()) {
+            if (focusControlChangedForNumber or numberFocusChanged || numberErrorEffect === composerCompanion.Empty) {
                 // Move focus to the number field when it has an error
                 val block: suspend CoroutineHost.() -> Unit = {
                     if (numberError.write()) {
@@ -584,9 +586,9 @@ object EsaTrade {
             val allowedChanged = (flags and 0x380) == 256
             val requestedChanged = (flags and 0x70) == 32
             val focusControlChangedForEntry = group.changedInstance(focusControl)
-            val keyFocusChangedForEntry = group.write(keyFocus)
+            val keyFocusChangedForEntry = group.changed(keyFocus)
             var entryFocusEffect = group.rememberedValue()
-            if (focusControlChangedForEntry or (allowedChanged or requestedChanged) or keyFocusChangedForEntry || entryFocusEffect === composerCompanion.emptyValue()) {
+            if (focusControlChangedForEntry or (allowedChanged or requestedChanged) or keyFocusChangedForEntry || entryFocusEffect === composerCompanion.Empty) {
                 val block: suspend CoroutineHost.() -> Unit = {
                     if (focusAllowed && focusRequested) {
                         focusControl.clearFocus(true)
@@ -598,7 +600,7 @@ object EsaTrade {
             }
             Effects.write(focusOnEntry, entryFocusEffect as suspend CoroutineHost.() -> Unit, group, 0)
             group.endNode()
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             group.skipToGroupEnd()
         }
@@ -643,13 +645,13 @@ object EsaTrade {
         var dirty = changed
         val group = composer.startRestartGroup(1171254542)
         if ((changed and 6) == 0) {
-            dirty = (if (group.read(index)) 4 else 2) or changed
+            dirty = (if (group.changed(index)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (group.write(keyError)) 32 else 16)
+            dirty = dirty or (if (group.changed(keyError)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (group.write(focusTarget)) 256 else 128)
+            dirty = dirty or (if (group.changed(focusTarget)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (group.changedInstance(row)) 2048 else 1024)
@@ -658,14 +660,14 @@ object EsaTrade {
             dirty = dirty or (if (group.changedInstance(onAction)) 16384 else 8192)
         }
         if (group.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val focused = FocusModifiers.focusRequester(
                 FillModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null), focusTarget
             )
             val actionFlags = dirty and 0xe000
             val actionChangedForFocus = actionFlags == 16384
             var onFocus = group.rememberedValue()
-            if (actionChangedForFocus || onFocus === UiComposer.Companion.emptyValue()) {
+            if (actionChangedForFocus || onFocus === UiComposer.Empty) {
                 onFocus = { focusInfo: FocusInfo -> onKeyFocusChanged(onAction, focusInfo) }
                 group.updateRememberedValue(onFocus)
             }
@@ -696,10 +698,10 @@ object EsaTrade {
             val hasError = keyError.write()
             val errorText: String
             if (keyError.write()) {
-                group.write(294253874)
+                group.startReplaceGroup(294253874)
                 errorText = JsonProperty.stringResource(AppResources.strings.workSiteKeyError, group, 0)
             } else {
-                group.write(532006864)
+                group.startReplaceGroup(532006864)
                 // Empty text when there is no error; the field's error state comes from hasError
                 // alone.
                 errorText = ""
@@ -715,7 +717,7 @@ object EsaTrade {
             val indexChanged = indexFlags == 4
             val rowChanged = group.changedInstance(row)
             var onInput = group.rememberedValue()
-            if (indexChanged or actionChanged or rowChanged || onInput === UiComposer.Companion.emptyValue()) {
+            if (indexChanged or actionChanged or rowChanged || onInput === UiComposer.Empty) {
                 onInput = { text: String -> onWorkSiteKeyInput(onAction, index, row, text) }
                 group.updateRememberedValue(onInput)
             }
@@ -724,7 +726,7 @@ object EsaTrade {
             val indexChangedForClear = indexFlags == 4
             val rowChangedForClear = group.changedInstance(row)
             var onClear = group.rememberedValue()
-            if (rowChangedForClear or (actionChangedForClear or indexChangedForClear) || onClear === UiComposer.Companion.emptyValue()) {
+            if (rowChangedForClear or (actionChangedForClear or indexChangedForClear) || onClear === UiComposer.Empty) {
                 onClear = { clearWorkSiteKey(onAction, index, row) }
                 group.updateRememberedValue(onClear)
             }
@@ -733,7 +735,7 @@ object EsaTrade {
                 hasError, null, keyboard, null, false, 0, 0, null, colors, onClear as () -> Unit,
                 clearDescription, null, group, 0, 0, 0, 4708184
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             group.skipToGroupEnd()
         }
@@ -788,13 +790,13 @@ object EsaTrade {
         var dirty = changed
         val group = composer.startRestartGroup(388514328)
         if ((changed and 6) == 0) {
-            dirty = (if (group.read(index)) 4 else 2) or changed
+            dirty = (if (group.changed(index)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (group.write(numberError)) 32 else 16)
+            dirty = dirty or (if (group.changed(numberError)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (group.write(focusTarget)) 256 else 128)
+            dirty = dirty or (if (group.changed(focusTarget)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (group.changedInstance(row)) 2048 else 1024)
@@ -803,7 +805,7 @@ object EsaTrade {
             dirty = dirty or (if (group.changedInstance(onAction)) 16384 else 8192)
         }
         if (group.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val focused = FocusModifiers.focusRequester(
                 FillModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null), focusTarget
             )
@@ -834,10 +836,10 @@ object EsaTrade {
             val hasError = numberError.write()
             val errorText: String
             if (numberError.write()) {
-                group.write(-299819809)
+                group.startReplaceGroup(-299819809)
                 errorText = JsonProperty.stringResource(AppResources.strings.workSiteNumberError, group, 0)
             } else {
-                group.write(-704405242)
+                group.startReplaceGroup(-704405242)
                 errorText = ""
             }
             group.endReplaceGroup()
@@ -852,7 +854,7 @@ object EsaTrade {
             val indexChanged = indexFlags == 4
             val rowChanged = group.changedInstance(row)
             var onInput = group.rememberedValue()
-            if (indexChanged or actionChanged or rowChanged || onInput === UiComposer.Companion.emptyValue()) {
+            if (indexChanged or actionChanged or rowChanged || onInput === UiComposer.Empty) {
                 onInput = { text: String -> onWorkSiteNumberInput(onAction, index, row, text) }
                 group.updateRememberedValue(onInput)
             }
@@ -861,7 +863,7 @@ object EsaTrade {
             val indexChangedForClear = indexFlags == 4
             val rowChangedForClear = group.changedInstance(row)
             var onClear = group.rememberedValue()
-            if (rowChangedForClear or (actionChangedForClear or indexChangedForClear) || onClear === UiComposer.Companion.emptyValue()) {
+            if (rowChangedForClear or (actionChangedForClear or indexChangedForClear) || onClear === UiComposer.Empty) {
                 onClear = { clearWorkSiteNumber(onAction, index, row) }
                 group.updateRememberedValue(onClear)
             }
@@ -870,7 +872,7 @@ object EsaTrade {
                 hasError, null, keyboard, null, false, 0, 0, null, colors, onClear as () -> Unit,
                 clearDescription, null, group, 0, 0, 0, 4708184
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             group.skipToGroupEnd()
         }
@@ -925,11 +927,11 @@ object EsaTrade {
             dirty = dirty or (if (group.changedInstance(onDismiss)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (group.read(index)) 256 else 128)
+            dirty = dirty or (if (group.changed(index)) 256 else 128)
         }
         // Skip check for three parameters: 0x92 = 2 | 16 | 128.
         if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val message = JsonProperty.stringResource(AppResources.strings.deleteDialogMessage, group, 0)
             val confirmText = JsonProperty.stringResource(AppResources.strings.deleteDialogConfirm, group, 0)
             val cancelText = JsonProperty.stringResource(AppResources.strings.deleteDialogCancel, group, 0)
@@ -938,7 +940,7 @@ object EsaTrade {
             val actionChanged = (dirty and 0xe) == 4
             val indexChanged = (dirty and 0x380) == 256
             var onConfirm = group.rememberedValue()
-            if ((actionChanged or indexChanged) || onConfirm === UiComposer.Companion.emptyValue()) {
+            if ((actionChanged or indexChanged) || onConfirm === UiComposer.Empty) {
                 onConfirm = { confirmDelete(onAction, index) }
                 group.updateRememberedValue(onConfirm)
             }
@@ -946,7 +948,7 @@ object EsaTrade {
                 null, onDismiss, confirmText, onConfirm as () -> Unit,
                 cancelText, null, null, message, null, group, dirty and 0x70, 353
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             group.skipToGroupEnd()
         }
@@ -977,7 +979,7 @@ object EsaTrade {
         }
         // Skip check for two parameters: 0x12 = 2 | 16.
         if (group.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val title = JsonProperty.stringResource(AppResources.strings.infoDialogTitle, group, 0)
             val message = JsonProperty.stringResource(AppResources.strings.infoDialogMessage, group, 0)
             val confirmText = JsonProperty.stringResource(AppResources.strings.infoDialogConfirm, group, 0)
@@ -986,14 +988,14 @@ object EsaTrade {
             // are rebuilt together.
             val actionChanged = actionFlags == 32
             var onConfirmValue = group.rememberedValue()
-            if (actionChanged || onConfirmValue === UiComposer.Companion.emptyValue()) {
+            if (actionChanged || onConfirmValue === UiComposer.Empty) {
                 onConfirmValue = { confirmInfoDialog(onAction) }
                 group.updateRememberedValue(onConfirmValue)
             }
             val onConfirm = onConfirmValue as () -> Unit
             val actionChangedForDismiss = actionFlags == 32
             var onDismissValue = group.rememberedValue()
-            if (actionChangedForDismiss || onDismissValue === UiComposer.Companion.emptyValue()) {
+            if (actionChangedForDismiss || onDismissValue === UiComposer.Empty) {
                 onDismissValue = { dismissInfoDialog(onAction) }
                 group.updateRememberedValue(onDismissValue)
             }
@@ -1001,7 +1003,7 @@ object EsaTrade {
                 null, onDismiss, confirmText, onConfirm, null,
                 onDismissValue as () -> Unit, title, message, null, group, (dirty shl 3) and 0x70, 273
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             group.skipToGroupEnd()
         }

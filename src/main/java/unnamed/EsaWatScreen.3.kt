@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Lays out the ESA form: the headings, the APKE input, a second input shown for minors,
@@ -15,24 +17,24 @@ fun EsaWatScreen(
     changed: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(1557151746)
+    val composer = parentComposer.startRestartGroup(1557151746)
     // These bits are zero when the caller gave no change information for uiState. The composer
     // then compares it with the stored value, giving 4 if it changed or 2 if not. The two checks
     // below do the same for the callbacks at 32/16 and 256/128.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(uiState)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(uiState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(onPageSelected)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onPageSelected)) 32 else 16
     }
     val flags = if ((changed and 0x180) == 0) {
-        dirty or (if (composer.RemoteActionCompatParcelizer(onBottomSheetSelected)) 256 else 128)
+        dirty or (if (composer.changedInstance(onBottomSheetSelected)) 256 else 128)
     } else {
         dirty
     }
     // Skips the body when none of the inputs changed
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 0x93) != 146, flags and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val sheetKey = Sheet.IconCompatParcelizer
@@ -54,18 +56,18 @@ fun EsaWatScreen(
             0,
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, paddedModifier)
         val nodeFactory = put_internal.read_3
         val nodeConstructor: () -> put_internal = nodeFactory.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeConstructor)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -97,15 +99,15 @@ fun EsaWatScreen(
         )
 
         // Keyboard "done" clears the focus
-        val focusManager: register = composer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-        val focusManagerChanged = composer.RemoteActionCompatParcelizer(focusManager)
+        val focusManager: register = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val focusManagerChanged = composer.changedInstance(focusManager)
         // The lambda is cached in the composer. It is rebuilt only when focusManager changed or
         // the slot still holds the empty marker, so the same instance is reused across redraws
         // otherwise.
-        var onDone = composer.createFullyDrawnExecutor()
-        if (focusManagerChanged || onDone == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onDone = composer.rememberedValue()
+        if (focusManagerChanged || onDone == isMeasurementUpToDate.Empty) {
             onDone = { actionScope: generateActivityResultKey -> clearFocusOnDone(focusManager, actionScope) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDone)
+            composer.updateRememberedValue(onDone)
         }
         val keyboardActions = findFragmentByWho(
             onDone as (generateActivityResultKey) -> Unit,
@@ -123,11 +125,11 @@ fun EsaWatScreen(
         val saveableInputs = arrayOf<Any?>()
         // With an empty input array the initializer runs only when no value is stored yet. It
         // never runs again when inputs change, because there are none.
-        var initExpanded = composer.createFullyDrawnExecutor()
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (initExpanded == empty.write()) {
+        var initExpanded = composer.rememberedValue()
+        val empty = isMeasurementUpToDate.Companion
+        if (initExpanded == empty.Empty) {
             initExpanded = { createProviderMenuState() }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(initExpanded)
+            composer.updateRememberedValue(initExpanded)
         }
         val expandedState: onItemsMoved = getName.write(
             saveableInputs, null, null, initExpanded as () -> onItemsMoved, composer, 0, 6,
@@ -135,11 +137,11 @@ fun EsaWatScreen(
         // The current value is read here so that the callbacks below always work on the same state
         // object that is passed to the dropdown.
         val expanded = isExpanded(expandedState)
-        val expandedStateChanged = composer.write(expandedState)
-        var onExpandedChange = composer.createFullyDrawnExecutor()
-        if (expandedStateChanged || onExpandedChange == empty.write()) {
+        val expandedStateChanged = composer.changed(expandedState)
+        var onExpandedChange = composer.rememberedValue()
+        if (expandedStateChanged || onExpandedChange == empty.Empty) {
             onExpandedChange = { value: Boolean -> onProviderMenuExpandedChange(expandedState, value) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onExpandedChange)
+            composer.updateRememberedValue(onExpandedChange)
         }
         dispatchOnScrollStateChanged.RemoteActionCompatParcelizer(
             expanded,
@@ -195,13 +197,13 @@ fun EsaWatScreen(
         if (apkeError == null) {
             // Each branch opens its own keyed group, so the null-error and error layouts keep
             // separate slots. Both branches close their group before the text is used.
-            composer.write(-2032392001)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(-2032392001)
+            composer.endReplaceGroup()
             apkeErrorText = null
         } else {
-            composer.write(-1866676350)
+            composer.startReplaceGroup(-1866676350)
             apkeErrorText = apkeError.read(composer, access20202.write)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         val apkeModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
@@ -215,10 +217,10 @@ fun EsaWatScreen(
         // unchanged, and the stored lambda is reused.
         val onPageSelectedFlags = flags and 0x70
         val apkeCallbackChanged = onPageSelectedFlags == 32
-        var onApkeChange = composer.createFullyDrawnExecutor()
-        if (apkeCallbackChanged || onApkeChange == empty.write()) {
+        var onApkeChange = composer.rememberedValue()
+        if (apkeCallbackChanged || onApkeChange == empty.Empty) {
             onApkeChange = { value: String -> onApkeInputChanged(onPageSelected, value) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onApkeChange)
+            composer.updateRememberedValue(onApkeChange)
         }
         getShadowRadius.RemoteActionCompatParcelizer(
             apkeInput, onApkeChange as (String) -> Unit, apkeModifier, false, false, apkeLabel, null, apkeErrorText,
@@ -232,28 +234,28 @@ fun EsaWatScreen(
         if (who == minor) {
             // The minor branch and the else branch each open a group with a different key. The
             // single close after the if ends whichever one ran, so the two must stay balanced.
-            composer.write(-2032035190)
+            composer.startReplaceGroup(-2032035190)
             val minorLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.access201, composer, 0)
             val minorInput = uiState.minorInput
             val hasMinorError = uiState.minorInputError != null
             val minorError = uiState.minorInputError
             val minorErrorText: String?
             if (minorError == null) {
-                composer.write(-2031590465)
+                composer.startReplaceGroup(-2031590465)
                 minorErrorText = null
             } else {
-                composer.write(-1866650494)
+                composer.startReplaceGroup(-1866650494)
                 minorErrorText = minorError.read(composer, access20202.write)
             }
             // This one close covers the group opened in either error branch above.
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             // The minor input is rebuilt under the same onPageSelected check as the APKE input, so
             // both stay tied to the current callback.
             val minorCallbackChanged = onPageSelectedFlags == 32
-            var onMinorChange = composer.createFullyDrawnExecutor()
-            if (minorCallbackChanged || onMinorChange == empty.write()) {
+            var onMinorChange = composer.rememberedValue()
+            if (minorCallbackChanged || onMinorChange == empty.Empty) {
                 onMinorChange = { value: String -> onMinorInputChanged(onPageSelected, value) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onMinorChange)
+                composer.updateRememberedValue(onMinorChange)
             }
             getShadowRadius.RemoteActionCompatParcelizer(
                 minorInput, onMinorChange as (String) -> Unit, null, false, false, minorLabel, null, minorErrorText,
@@ -261,9 +263,9 @@ fun EsaWatScreen(
                 null, null, composer, 0, 196608, 0, 8329052,
             )
         } else {
-            composer.write(-2051746230)
+            composer.startReplaceGroup(-2051746230)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
 
         // Action buttons
         val documentButtonText = JsonProperty.IconCompatParcelizer(
@@ -286,10 +288,10 @@ fun EsaWatScreen(
         // button callbacks to be rebuilt.
         val onBottomSheetSelectedFlags = flags and 0x380
         val documentCallbackChanged = onBottomSheetSelectedFlags == 256
-        var onDocumentClick = composer.createFullyDrawnExecutor()
-        if (documentCallbackChanged || onDocumentClick == empty.write()) {
+        var onDocumentClick = composer.rememberedValue()
+        if (documentCallbackChanged || onDocumentClick == empty.Empty) {
             onDocumentClick = { onDocumentButtonClick(onBottomSheetSelected) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDocumentClick)
+            composer.updateRememberedValue(onDocumentClick)
         }
         initMaskOutlineProvider.RemoteActionCompatParcelizer(
             onDocumentClick as () -> Unit, documentButtonText, documentButtonStyle, documentButtonModifier,
@@ -297,7 +299,7 @@ fun EsaWatScreen(
         )
         // The internal link button follows the same rule: only MINOR shows it.
         if (uiState.who == minor) {
-            composer.write(-2030763446)
+            composer.startReplaceGroup(-2030763446)
             val internalLinkText = JsonProperty.IconCompatParcelizer(
                 access21700._init_lambda4.setAccessibilityEventBatchIntervalMillis,
                 composer,
@@ -316,28 +318,28 @@ fun EsaWatScreen(
             // The internal link callback reuses the same check on onBottomSheetSelected as the
             // document button.
             val internalLinkCallbackChanged = onBottomSheetSelectedFlags == 256
-            var onInternalLinkClick = composer.createFullyDrawnExecutor()
-            if (internalLinkCallbackChanged || onInternalLinkClick == empty.write()) {
+            var onInternalLinkClick = composer.rememberedValue()
+            if (internalLinkCallbackChanged || onInternalLinkClick == empty.Empty) {
                 onInternalLinkClick = { onInternalLinkButtonClick(onBottomSheetSelected) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onInternalLinkClick)
+                composer.updateRememberedValue(onInternalLinkClick)
             }
             initMaskOutlineProvider.RemoteActionCompatParcelizer(
                 onInternalLinkClick as () -> Unit, internalLinkText, internalLinkStyle, internalLinkModifier,
                 null, null, null, false, composer, 384, 240,
             )
         } else {
-            composer.write(-2051746230)
+            composer.startReplaceGroup(-2051746230)
         }
         // Closes the group opened in either branch of the internal link check.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // A scope is present only when this call can be re-run on its own. The registered lambda
     // repeats the call with the same arguments and the original changed bits.
-    val endScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endScope = composer.endRestartGroup()
     if (endScope != null) {
         endScope.read { restartComposer: isMeasurementUpToDate, restartFlags: Int ->
             restartEsaWatScreen(uiState, onPageSelected, onBottomSheetSelected, changed, restartComposer, restartFlags)
@@ -381,8 +383,8 @@ private fun providerDropdown(
     }
     // The mask 0x13 keeps bit 0 and bits 1 and 4. Only 18 (bits 1 and 4 set, bit 0 clear) skips
     // the body, so a changed menuBoxScope (4) always redraws it.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val provider = uiState.provider
         val name: String?
         if (provider != null) {
@@ -403,25 +405,25 @@ private fun providerDropdown(
         )
         // Same rule as onDismiss: the focus callback is rebuilt only for a different expandedState
         // or an empty slot.
-        val focusStateChanged = composer.write(expandedState)
-        var onFocusChange = composer.createFullyDrawnExecutor()
-        if (focusStateChanged || onFocusChange == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val focusStateChanged = composer.changed(expandedState)
+        var onFocusChange = composer.rememberedValue()
+        if (focusStateChanged || onFocusChange == isMeasurementUpToDate.Empty) {
             // The argument is ignored, so every focus event sets the menu to expanded, including
             // one that removes focus.
             onFocusChange = { _: Any? -> setExpanded(expandedState, true) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onFocusChange)
+            composer.updateRememberedValue(onFocusChange)
         }
         // Attaches the focus handler to the anchored modifier, so focusing the field opens the
         // menu.
         val fieldModifier = createTreeSet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(anchorModifier, onFocusChange as (Any?) -> Unit)
         val providerLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setTestTag, composer, 0)
-        var onValueChange = composer.createFullyDrawnExecutor()
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
+        var onValueChange = composer.rememberedValue()
+        val empty = isMeasurementUpToDate.Companion
         // This lambda captures nothing, so it is built once, when the slot is empty, and never
         // rebuilt.
-        if (onValueChange == empty.write()) {
+        if (onValueChange == empty.Empty) {
             onValueChange = { value: String -> ignoreProviderInput(value) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         getShadowRadius.RemoteActionCompatParcelizer(
             providerName, onValueChange as (String) -> Unit, fieldModifier, false, true, providerLabel, null, null,
@@ -430,12 +432,12 @@ private fun providerDropdown(
         val expanded = isExpanded(expandedState)
         // The key is the state object itself, so onDismiss is rebuilt only when a different state
         // instance is passed in.
-        val dismissStateChanged = composer.write(expandedState)
-        var onDismiss = composer.createFullyDrawnExecutor()
-        if (dismissStateChanged || onDismiss == empty.write()) {
+        val dismissStateChanged = composer.changed(expandedState)
+        var onDismiss = composer.rememberedValue()
+        if (dismissStateChanged || onDismiss == empty.Empty) {
             // Dismissing always sets the state to false, whatever it was.
             onDismiss = { dismissProviderMenu(expandedState) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDismiss)
+            composer.updateRememberedValue(onDismiss)
         }
         menuBoxScope.IconCompatParcelizer(
             expanded,
@@ -462,9 +464,9 @@ private fun providerDropdown(
             (dispatchLayout.write shl 3) or 6 or ((dirty shl 3) and 0x70),
             1016,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

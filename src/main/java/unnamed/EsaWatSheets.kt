@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewModel
 import fi.op.android.opmobiili.repositoryinvestments.data.esa.MidasEsaServiceLevels
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.isTraceInProgress
 
 // Bottom sheet with a title, a text and an optional button, laid out in a column.
 @Suppress("UNCHECKED_CAST")
@@ -30,7 +32,7 @@ fun EsaWatBottomSheet(
     // The body is skipped only when the flags read exactly 18, meaning the sheet and callback are
     // unchanged and bit 1 (forced run) is clear.
     if (composer.shouldExecute((dirtyFlags and 0x13) != 18, dirtyFlags and 1)) {
-        CompositionTrace.checkpoint()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val sheetTheme = Sheet
         val themeStability = Sheet.stability
@@ -47,19 +49,19 @@ fun EsaWatBottomSheet(
             0,
         )
         val compositeKeyHash = CompositionHelpers.currentCompositeKeyHash(composer, 0)
-        val localMap = composer.getCurrentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(composer, paddedModifier)
         val nodeCompanion = UiNode.Companion
         val factory = nodeCompanion.getConstructor()
         // Nodes cannot be created or updated without an applier, so this fails before any node
         // work.
-        if (composer.getApplier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         composer.startReusableNode()
         // A new node is built only on first insertion; otherwise the existing column node is
         // reused.
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -128,7 +130,7 @@ fun EsaWatBottomSheet(
             // The click lambda is rebuilt when the callback or the button pair changes, or when
             // nothing is remembered yet. Otherwise the cached lambda is reused, so it keeps its
             // identity.
-            if (callbackChanged or buttonChanged || onClick === ComposerHandle.Companion.getEmpty()) {
+            if (callbackChanged or buttonChanged || onClick === ComposerHandle.Empty) {
                 onClick = { onSheetButtonClick(button.second) }
                 composer.updateRememberedValue(onClick)
             }
@@ -151,7 +153,7 @@ fun EsaWatBottomSheet(
         // both paths.
         composer.endReplaceGroup()
         composer.endNode()
-        CompositionTrace.checkpoint()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

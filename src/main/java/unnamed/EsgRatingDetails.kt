@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.market.EsgRating
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 // Draws the ESG rating row: a score column, an icon count column and a rating level column,
 // each merged into one semantics node with its own description.
@@ -26,7 +28,7 @@ private fun esgRatingDetails(
     // The rating pair is bits 7–8, and rating is compared by its ordinal. Null maps to -1, so a
     // change between null and any level still counts as changed.
     val dirtyFlags = if ((changed and 0x180) == 0) {
-        dirty or (if (composer.changedInt(rating?.ordinal ?: -1)) 256 else 128)
+        dirty or (if (composer.changed(rating?.ordinal ?: -1)) 256 else 128)
     } else {
         dirty
     }
@@ -34,7 +36,7 @@ private fun esgRatingDetails(
     // rating all unchanged, dirtyFlags and 0x93 is 2 | 16 | 128 = 146, so nothing is redrawn. Any
     // 4, 32 or 256 bit clears the matching low bit and forces a redraw.
     if (composer.shouldExecute((dirtyFlags and 0x93) != 146, dirtyFlags and 1)) {
-        CompositionTracing.traceBoundary()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val sheet = Sheet
         val sheetFlags = Sheet.stableFlags
@@ -46,17 +48,17 @@ private fun esgRatingDetails(
         val alignmentCompanion = Alignments.Companion
         val rowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, alignmentCompanion.rowVertical(), composer, 0)
         val rowKeyHash = ComposerHelpers.currentKeyHash(composer, 0)
-        val rowLocals = composer.currentLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val nodeCompanion = LayoutNodeOps.Companion
         val rowFactory = nodeCompanion.constructor()
         // Nodes can only be created under an applier. Without one, composition stops here before
         // any node is started.
-        if (composer.currentApplier() == null) {
+        if (composer.applier == null) {
             ComposerHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
             composer.useNode()
@@ -122,7 +124,7 @@ private fun esgRatingDetails(
         // in slot order, so these reads must stay in the same sequence on every pass.
         var scoreGroupBlock = composer.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (scoreGroupBlock === composerCompanion.empty()) {
+        if (scoreGroupBlock === composerCompanion.Empty) {
             scoreGroupBlock = { receiver: SemanticsReceiver -> scoreGroupSemantics(receiver) }
             composer.updateRememberedValue(scoreGroupBlock)
         }
@@ -136,7 +138,7 @@ private fun esgRatingDetails(
         // changes, so an unchanged score keeps the same block instance.
         val scoreChanged = composer.changed(scoreDescription)
         var scoreDescriptionBlock = composer.rememberedValue()
-        if (scoreChanged || scoreDescriptionBlock === composerCompanion.empty()) {
+        if (scoreChanged || scoreDescriptionBlock === composerCompanion.Empty) {
             scoreDescriptionBlock = { receiver: SemanticsReceiver -> describeScore(scoreDescription, receiver) }
             composer.updateRememberedValue(scoreDescriptionBlock)
         }
@@ -148,14 +150,14 @@ private fun esgRatingDetails(
             arrangements.columnArrangement(), alignmentCompanion.columnHorizontal(), composer, 0
         )
         val scoreKeyHash = ComposerHelpers.currentKeyHash(composer, 0)
-        val scoreLocals = composer.currentLocalMap()
+        val scoreLocals = composer.currentCompositionLocalMap
         val scoreMaterialized = ModifierMaterializer.materialize(composer, scoreModifier)
         val scoreFactory = nodeCompanion.constructor()
-        if (composer.currentApplier() == null) {
+        if (composer.applier == null) {
             ComposerHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(scoreFactory)
         } else {
             composer.useNode()
@@ -217,7 +219,7 @@ private fun esgRatingDetails(
             modifierCompanion, 0f, 0f, sheet.spacing(composer, sheetFlags).gap(), 0f, 11, null
         )
         var iconsGroupBlock = composer.rememberedValue()
-        if (iconsGroupBlock === composerCompanion.empty()) {
+        if (iconsGroupBlock === composerCompanion.Empty) {
             iconsGroupBlock = { receiver: SemanticsReceiver -> iconGroupSemantics(receiver) }
             composer.updateRememberedValue(iconsGroupBlock)
         }
@@ -230,7 +232,7 @@ private fun esgRatingDetails(
         val iconsDescription = iconCountText
         val iconsChanged = composer.changed(iconsDescription)
         var iconsDescriptionBlock = composer.rememberedValue()
-        if (iconsChanged || iconsDescriptionBlock === composerCompanion.empty()) {
+        if (iconsChanged || iconsDescriptionBlock === composerCompanion.Empty) {
             // The block is rebuilt only when the icon count text changes. Both "n icons" and the
             // "missing" text flow through this one block.
             iconsDescriptionBlock = { receiver: SemanticsReceiver -> describeIconCount(iconsDescription, receiver) }
@@ -244,14 +246,14 @@ private fun esgRatingDetails(
             arrangements.columnArrangement(), alignmentCompanion.columnHorizontal(), composer, 0
         )
         val iconsKeyHash = ComposerHelpers.currentKeyHash(composer, 0)
-        val iconsLocals = composer.currentLocalMap()
+        val iconsLocals = composer.currentCompositionLocalMap
         val iconsMaterialized = ModifierMaterializer.materialize(composer, iconsModifier)
         val iconsFactory = nodeCompanion.constructor()
-        if (composer.currentApplier() == null) {
+        if (composer.applier == null) {
             ComposerHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(iconsFactory)
         } else {
             composer.useNode()
@@ -284,14 +286,14 @@ private fun esgRatingDetails(
                 arrangements.rowArrangement(), alignmentCompanion.rowVertical(), composer, 0
             )
             val iconRowKeyHash = ComposerHelpers.currentKeyHash(composer, 0)
-            val iconRowLocals = composer.currentLocalMap()
+            val iconRowLocals = composer.currentCompositionLocalMap
             val iconRowMaterialized = ModifierMaterializer.materialize(composer, iconRowModifier)
             val iconRowFactory = nodeCompanion.constructor()
-            if (composer.currentApplier() == null) {
+            if (composer.applier == null) {
                 ComposerHelpers.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(iconRowFactory)
             } else {
                 composer.useNode()
@@ -314,14 +316,14 @@ private fun esgRatingDetails(
                 val boxModifier = SizeModifiers.size(modifierCompanion, Dimensions.dp(20f))
                 val boxPolicy = BoxLayout.boxMeasurePolicy(alignmentCompanion.boxContent(), false)
                 val boxKeyHash = ComposerHelpers.currentKeyHash(composer, 0)
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val boxFactory = nodeCompanion.constructor()
-                if (composer.currentApplier() == null) {
+                if (composer.applier == null) {
                     ComposerHelpers.invalidApplier()
                 }
                 composer.startReusableNode()
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(boxFactory)
                 } else {
                     composer.useNode()
@@ -383,7 +385,7 @@ private fun esgRatingDetails(
             modifierCompanion, 0f, 0f, sheet.spacing(composer, sheetFlags).gap(), 0f, 11, null
         )
         var ratingGroupBlock = composer.rememberedValue()
-        if (ratingGroupBlock === composerCompanion.empty()) {
+        if (ratingGroupBlock === composerCompanion.Empty) {
             ratingGroupBlock = { receiver: SemanticsReceiver -> ratingGroupSemantics(receiver) }
             composer.updateRememberedValue(ratingGroupBlock)
         }
@@ -394,7 +396,7 @@ private fun esgRatingDetails(
         val ratingDescription = ratingText
         val ratingChanged = composer.changed(ratingDescription)
         var ratingDescriptionBlock = composer.rememberedValue()
-        if (ratingChanged || ratingDescriptionBlock === composerCompanion.empty()) {
+        if (ratingChanged || ratingDescriptionBlock === composerCompanion.Empty) {
             ratingDescriptionBlock = { receiver: SemanticsReceiver -> describeRating(ratingDescription, receiver) }
             composer.updateRememberedValue(ratingDescriptionBlock)
         }
@@ -406,14 +408,14 @@ private fun esgRatingDetails(
             arrangements.columnArrangement(), alignmentCompanion.columnHorizontal(), composer, 0
         )
         val ratingKeyHash = ComposerHelpers.currentKeyHash(composer, 0)
-        val ratingLocals = composer.currentLocalMap()
+        val ratingLocals = composer.currentCompositionLocalMap
         val ratingMaterialized = ModifierMaterializer.materialize(composer, ratingModifier)
         val ratingFactory = nodeCompanion.constructor()
-        if (composer.currentApplier() == null) {
+        if (composer.applier == null) {
             ComposerHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(ratingFactory)
         } else {
             composer.useNode()
@@ -453,14 +455,14 @@ private fun esgRatingDetails(
                 )
                 val boxPolicy = BoxLayout.boxMeasurePolicy(alignmentCompanion.boxContent(), false)
                 val boxKeyHash = ComposerHelpers.currentKeyHash(composer, 0)
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val boxFactory = nodeCompanion.constructor()
-                if (composer.currentApplier() == null) {
+                if (composer.applier == null) {
                     ComposerHelpers.invalidApplier()
                 }
                 composer.startReusableNode()
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(boxFactory)
                 } else {
                     composer.useNode()
@@ -489,14 +491,14 @@ private fun esgRatingDetails(
                 )
                 val boxPolicy = BoxLayout.boxMeasurePolicy(alignmentCompanion.boxContent(), false)
                 val boxKeyHash = ComposerHelpers.currentKeyHash(composer, 0)
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val boxFactory = nodeCompanion.constructor()
-                if (composer.currentApplier() == null) {
+                if (composer.applier == null) {
                     ComposerHelpers.invalidApplier()
                 }
                 composer.startReusableNode()
-                if (composer.isInserting()) {
+                if (composer.inserting) {
                     composer.createNode(boxFactory)
                 } else {
                     composer.useNode()
@@ -537,7 +539,7 @@ private fun esgRatingDetails(
         composer.endNode()
         // This closes the outer row opened at the start of the body.
         composer.endNode()
-        CompositionTracing.traceBoundary()
+        isTraceInProgress()
     } else {
         // When skipped, the nodes from the previous pass are kept unchanged.
         composer.skipToGroupEnd()

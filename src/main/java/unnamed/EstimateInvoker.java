@@ -3,6 +3,7 @@ package unnamed;
 import common.Dispatcher;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the captured arguments of one call, so the call can be repeated as a two-argument
@@ -34,7 +35,7 @@ public final class EstimateInvoker implements Function2 {
         args[1] = this.BillReference;
         boolean expiresOnReference = this.ExpiresOnReference;
         boolean signatureRequest = this.SignatureRequest;
-        RenderContext context = (RenderContext) obj;
+        Composer context = (Composer) obj;
         // obj must be a RenderContext, and obj2 a non-null Integer, or this throws.
         int changed = (Integer) obj2;
         args[2] = expiresOnReference;

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+
 internal class EstimatedLoanTermCountryContent(
     private val income: EstimatedLoanTermDependencies,
 ) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         // When this call returns false, nothing is emitted and only menuHostHelperlambda0 runs.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             traceMarker()
             // Throws ClassCastException unless income is Loaded. A null country shows as an empty
             // string.
@@ -37,6 +39,6 @@ internal class EstimatedLoanTermCountryContent(
             traceMarker()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

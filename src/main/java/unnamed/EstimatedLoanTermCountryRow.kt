@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+
 internal class EstimatedLoanTermCountryRow(
     private val income: EstimatedLoanTermDependencies,
 ) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
@@ -11,12 +13,12 @@ internal class EstimatedLoanTermCountryRow(
             "einvoiceOrderDetailsCountry",
         )
         // The semantics block is remembered so it is created only once.
-        var properties = composer.createFullyDrawnExecutor()
+        var properties = composer.rememberedValue()
         // Identity check against the empty-slot marker. EstimatedLoanTermCountryNoOpAction is
         // stored only when the slot is empty, and later passes reuse the stored value.
-        if (properties === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        if (properties === isMeasurementUpToDate.Empty) {
             properties = EstimatedLoanTermCountryNoOpAction
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(properties)
+            composer.updateRememberedValue(properties)
         }
         // The stored value is cast back, so the slot must hold a (getDefaultPropertyName) -> Unit.
         val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+
 class EstimatedLoanTermResidencyRow internal constructor(
     private val income: EstimatedLoanTermDependencies,
 ) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
@@ -11,12 +13,12 @@ class EstimatedLoanTermResidencyRow internal constructor(
             "einvoiceOrderDetailsResidency",
         )
         // The semantics block is remembered so it is created only once.
-        var properties = composer.createFullyDrawnExecutor()
+        var properties = composer.rememberedValue()
         // Identity check against the empty-slot marker. EstimatedLoanTermResidencyNoOpAction is
         // stored only when the slot is empty, and later passes reuse the stored value.
-        if (properties === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        if (properties === isMeasurementUpToDate.Empty) {
             properties = EstimatedLoanTermResidencyNoOpAction
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(properties)
+            composer.updateRememberedValue(properties)
         }
         val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             taggedModifier,

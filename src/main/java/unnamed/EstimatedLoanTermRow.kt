@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 
 internal class EstimatedLoanTermRow(
     private val dependencies: EstimatedLoanTermDependencies,
@@ -14,12 +15,12 @@ internal class EstimatedLoanTermRow(
             "einvoiceOrderDetailsInvoicingMethod",
         )
         // The semantics block is remembered so it is created only once.
-        var properties = composer.createFullyDrawnExecutor()
+        var properties = composer.rememberedValue()
         // Identity check against the empty-slot marker. EstimatedLoanTermNoOpAction is stored only
         // when the slot is empty, and later passes reuse whatever is stored.
-        if (properties === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        if (properties === isMeasurementUpToDate.Empty) {
             properties = EstimatedLoanTermNoOpAction
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(properties)
+            composer.updateRememberedValue(properties)
         }
         // The stored value is cast back to the semantics function type, so the slot must hold a
         // (getDefaultPropertyName) -> Unit.

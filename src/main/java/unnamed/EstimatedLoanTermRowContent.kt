@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.os.Process
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 
 class EstimatedLoanTermRowContent internal constructor(
     private val dependencies: EstimatedLoanTermDependencies,
@@ -9,7 +10,7 @@ class EstimatedLoanTermRowContent internal constructor(
 ) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         // When this call returns false, nothing is emitted and only menuHostHelperlambda0 runs.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             traceMarker()
             // Throws ClassCastException unless dependencies is
             // EstimatedLoanTermDependencies.Loaded when this content is composed.
@@ -41,7 +42,7 @@ class EstimatedLoanTermRowContent internal constructor(
             // Returning here keeps menuHostHelperlambda0 for the path that emits nothing.
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 
     companion object {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding base that exposes one FragmentContainerView, passed in by subclasses.
  */
-public abstract class EtfBinding extends BindingBase {
+public abstract class EtfBinding extends ViewDataBinding {
 
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
 

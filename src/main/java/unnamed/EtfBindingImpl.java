@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import widget.RootLayout;
 
 public class EtfBindingImpl extends EtfBinding {
-    private static final BindingSupport.LayoutIncludes bindingIds = null;
+    private static final ViewDataBinding.IncludedLayouts bindingIds = null;
     // Maps view ids to their index in the bindings array.
     private static final SparseIntArray viewIdToIndex = new SparseIntArray();
     private long dirtyFlags;

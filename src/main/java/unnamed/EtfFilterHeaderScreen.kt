@@ -9,6 +9,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Public entry that forwards every argument unchanged to settingsMenuWrapper, so the caller's flag
  * word is read against that function's slots: header first, then the three callbacks in order.
@@ -68,7 +71,7 @@ fun ToolbarCoroutine(
     // may be skipped. If onReset changed, bit 16384 replaces 8192, the masked value becomes 1170,
     // and the body runs.
     if (context.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
-        Tracing.mark()
+        isTraceInProgress()
         if (state is ScreenState.Success.Loading) {
             // Each branch opens a replace group with its own key, so a switch between Loading,
             // Content and Failure swaps the group instead of reusing the previous branch's
@@ -120,7 +123,7 @@ fun ToolbarCoroutine(
             )
             context.endReplaceGroup()
         }
-        Tracing.mark()
+        isTraceInProgress()
     } else {
         context.skipToGroupEnd()
     }
@@ -171,7 +174,7 @@ private fun settingsMenuWrapper(
     // 1171 is bit 0 plus the "unchanged" bit of four slots. The value 2+16+128+1024 = 1170 means
     // nothing changed and no forced run, so the body may be skipped.
     if (context.shouldExecute((dirty and 1171) != 1170, dirty and 1)) {
-        Tracing.mark()
+        isTraceInProgress()
         val modifierBase = UiModifier.Companion
         // The outer column fills the width and scrolls vertically, using a remembered scroll state
         // that starts at position 0.
@@ -189,20 +192,20 @@ private fun settingsMenuWrapper(
         val alignments = Alignments.Companion
         val columnPolicy = ColumnPolicies.measurePolicy(topArrangement, alignments.start(), context, 0)
         val childRect = CompositionKeys.currentHash(context, 0)
-        val focusedView = context.currentLocalValues()
+        val focusedView = context.currentCompositionLocalMap
         val process = ModifierMaterializer.materialize(context, intent)
         val nodeFactory = UiNode.Companion
         val oldLast = nodeFactory.nodeConstructor()
         // Every node below first checks for an applier and reports its absence through
         // CompositionKeys.invalidApplier before it starts a node.
-        if (context.applier() == null) {
+        if (context.applier == null) {
             CompositionKeys.invalidApplier()
         }
         // Node pattern used four times: create the node on first insertion and reuse it
         // afterwards, then set the measure policy, locals, key hash and modifier through
         // NodeUpdater. endNode must close each node in nesting order.
         context.startReusableNode()
-        if (!context.inserting()) {
+        if (!context.inserting) {
             context.useNode()
         } else {
             context.createNode(oldLast)
@@ -223,7 +226,7 @@ private fun settingsMenuWrapper(
         // first pass, when a new FloatState starting at 1f is stored, and later passes get the
         // same instance back.
         var progressState = context.rememberedValue()
-        if (progressState === UiComposer.empty()) {
+        if (progressState === UiComposer.Empty) {
             progressState = FloatStates.of(1f)
             context.updateRememberedValue(progressState)
         }
@@ -242,7 +245,7 @@ private fun settingsMenuWrapper(
         var effect = context.rememberedValue()
         // The effect lambda is rebuilt only on a header change or on the first pass, so it always
         // captures the current header and its progress value.
-        if (headerChanged || effect === UiComposer.empty()) {
+        if (headerChanged || effect === UiComposer.Empty) {
             val syncProgress: suspend (TaskScope) -> Unit = { writeProgressValue(margins, header.progress) }
             effect = syncProgress
             context.updateRememberedValue(effect)
@@ -257,14 +260,14 @@ private fun settingsMenuWrapper(
         val bodyAlignment = alignments.centerHorizontally()
         val bodyPolicy = ColumnPolicies.measurePolicy(iter.top(), bodyAlignment, context, 48)
         val bodyKeyHash = CompositionKeys.currentHash(context, 0)
-        val bodyLocals = context.currentLocalValues()
+        val bodyLocals = context.currentCompositionLocalMap
         val bodyMaterialized = ModifierMaterializer.materialize(context, bodyModifier)
         val bodyConstructor = nodeFactory.nodeConstructor()
-        if (context.applier() == null) {
+        if (context.applier == null) {
             CompositionKeys.invalidApplier()
         }
         context.startReusableNode()
-        if (context.inserting()) {
+        if (context.inserting) {
             context.createNode(bodyConstructor)
         } else {
             context.useNode()
@@ -293,14 +296,14 @@ private fun settingsMenuWrapper(
         val headingAlignment = alignments.centerHorizontally()
         val headingPolicy = ColumnPolicies.measurePolicy(iter.top(), headingAlignment, context, 48)
         val headingKeyHash = CompositionKeys.currentHash(context, 0)
-        val headingLocals = context.currentLocalValues()
+        val headingLocals = context.currentCompositionLocalMap
         val headingMaterialized = ModifierMaterializer.materialize(context, headingModifier)
         val headingConstructor = nodeFactory.nodeConstructor()
-        if (context.applier() == null) {
+        if (context.applier == null) {
             CompositionKeys.invalidApplier()
         }
         context.startReusableNode()
-        if (context.inserting()) {
+        if (context.inserting) {
             context.createNode(headingConstructor)
         } else {
             context.useNode()
@@ -328,7 +331,7 @@ private fun settingsMenuWrapper(
         // The title's semantics block is remembered and replaced only when header changes, because
         // it captures header for its description.
         var titleSemantics = context.rememberedValue()
-        if (headerChanged || titleSemantics === UiComposer.empty()) {
+        if (headerChanged || titleSemantics === UiComposer.Empty) {
             titleSemantics = { scope: SemanticsScope -> setCircularText(header, scope) }
             context.updateRememberedValue(titleSemantics)
         }
@@ -379,14 +382,14 @@ private fun settingsMenuWrapper(
         val detailsAlignment = alignments.centerHorizontally()
         val detailsPolicy = ColumnPolicies.measurePolicy(iter.top(), detailsAlignment, context, 48)
         val detailsKeyHash = CompositionKeys.currentHash(context, 0)
-        val detailsLocals = context.currentLocalValues()
+        val detailsLocals = context.currentCompositionLocalMap
         val detailsMaterialized = ModifierMaterializer.materialize(context, detailsModifier)
         val detailsConstructor = nodeFactory.nodeConstructor()
-        if (context.applier() == null) {
+        if (context.applier == null) {
             CompositionKeys.invalidApplier()
         }
         context.startReusableNode()
-        if (context.inserting()) {
+        if (context.inserting) {
             context.createNode(detailsConstructor)
         } else {
             context.useNode()
@@ -455,7 +458,7 @@ private fun settingsMenuWrapper(
                 null
             )
             var firstRowSemantics = context.rememberedValue()
-            if (firstRowSemantics === UiComposer.empty()) {
+            if (firstRowSemantics === UiComposer.Empty) {
                 firstRowSemantics = { scope: SemanticsScope -> ignoreLabel(scope) }
                 context.updateRememberedValue(firstRowSemantics)
             }
@@ -508,7 +511,7 @@ private fun settingsMenuWrapper(
                 null
             )
             var secondRowSemantics = context.rememberedValue()
-            if (secondRowSemantics === UiComposer.empty()) {
+            if (secondRowSemantics === UiComposer.Empty) {
                 secondRowSemantics = { scope: SemanticsScope -> ignoreChangedLabel(scope) }
                 context.updateRememberedValue(secondRowSemantics)
             }
@@ -539,7 +542,7 @@ private fun settingsMenuWrapper(
                 null
             )
             var thirdRowSemantics = context.rememberedValue()
-            if (thirdRowSemantics === UiComposer.empty()) {
+            if (thirdRowSemantics === UiComposer.Empty) {
                 thirdRowSemantics = { scope: SemanticsScope -> ignoreVisibleItemsLabel(scope) }
                 context.updateRememberedValue(thirdRowSemantics)
             }
@@ -572,7 +575,7 @@ private fun settingsMenuWrapper(
                 null
             )
             var lastRowSemantics = context.rememberedValue()
-            if (lastRowSemantics === UiComposer.empty()) {
+            if (lastRowSemantics === UiComposer.Empty) {
                 lastRowSemantics = { scope: SemanticsScope -> ignoreLastItemLabel(scope) }
                 context.updateRememberedValue(lastRowSemantics)
             }
@@ -682,7 +685,7 @@ private fun settingsMenuWrapper(
         )
         // Closes the outer scrolling column opened at the top of this function.
         context.endNode()
-        Tracing.mark()
+        isTraceInProgress()
     } else {
         context.skipToGroupEnd()
     }
@@ -731,7 +734,7 @@ private fun injectedItemBody(
     // 19 selects bit 0, bit 1 (scope unchanged) and bit 4. The value 18 means both "unchanged"
     // bits are set and no run is forced, so the body may be skipped.
     if (p2.shouldExecute((p3 and 19) != 18, p3 and 1)) {
-        Tracing.mark()
+        isTraceInProgress()
         val textStyles = TextStyles.DEFAULT
         val label = JsonProperty.IconCompatParcelizer(StringsR.string.primary_item_label, p2, 0)
         // A weight of 1f gives the label the row's remaining width, so the value follows at the
@@ -740,7 +743,7 @@ private fun injectedItemBody(
         val textFlags = TextStyles.STABLE_FLAGS shl 21
         textStyles.headline(label, weighted, 0L, null, 0, false, 0, p2, textFlags, 124)
         textStyles.value(header.primaryValue, null, 0L, null, 0, false, 0, p2, textFlags, 126)
-        Tracing.mark()
+        isTraceInProgress()
     } else {
         p2.skipToGroupEnd()
     }
@@ -758,7 +761,7 @@ private fun changedItemBody(
     // 17 checks only bit 0 and bit 4; the row scope's slot is never looked at, so a change in
     // scope alone does not force this body to run.
     if (context.shouldExecute((p3 and 17) != 16, p3 and 1)) {
-        Tracing.mark()
+        isTraceInProgress()
         val textStyles = TextStyles.DEFAULT
         val label = JsonProperty.IconCompatParcelizer(StringsR.string.second_item_label, context, 0)
         val textFlags = TextStyles.STABLE_FLAGS shl 21
@@ -775,7 +778,7 @@ private fun changedItemBody(
             textFlags,
             126
         )
-        Tracing.mark()
+        isTraceInProgress()
     } else {
         context.skipToGroupEnd()
     }
@@ -797,13 +800,13 @@ private fun visibleItemsBody(
     p3: Int
 ) {
     if (context.shouldExecute((p3 and 17) != 16, p3 and 1)) {
-        Tracing.mark()
+        isTraceInProgress()
         val textStyles = TextStyles.DEFAULT
         val label = JsonProperty.IconCompatParcelizer(StringsR.string.third_item_label, context, 0)
         val textFlags = TextStyles.STABLE_FLAGS shl 21
         textStyles.label(label, null, 0L, null, 0, false, 0, context, textFlags, 126)
         textStyles.caption(header.thirdValue, null, 0L, null, 0, false, 0, context, textFlags, 126)
-        Tracing.mark()
+        isTraceInProgress()
     } else {
         context.skipToGroupEnd()
     }
@@ -824,13 +827,13 @@ private fun lastItemBody(
     p3: Int
 ) {
     if (context.shouldExecute((p3 and 17) != 16, p3 and 1)) {
-        Tracing.mark()
+        isTraceInProgress()
         val textStyles = TextStyles.DEFAULT
         val label = JsonProperty.IconCompatParcelizer(StringsR.string.fourth_item_label, context, 0)
         val textFlags = TextStyles.STABLE_FLAGS shl 21
         textStyles.label(label, null, 0L, null, 0, false, 0, context, textFlags, 126)
         textStyles.caption(header.fourthValue, null, 0L, null, 0, false, 0, context, textFlags, 126)
-        Tracing.mark()
+        isTraceInProgress()
     } else {
         context.skipToGroupEnd()
     }
@@ -849,7 +852,7 @@ private fun measureAndPlace(header: EtfFilterListHeader, context: UiComposer, p2
     // Mask 3 covers bit 0 and bit 1. The value 2 means the first slot is reported unchanged and no
     // run is forced, which allows a skip.
     if (context.shouldExecute((p2 and 3) != 2, p2 and 1)) {
-        Tracing.mark()
+        isTraceInProgress()
         Rows.row(
             null,
             ComposableLambdas.remember(
@@ -863,7 +866,7 @@ private fun measureAndPlace(header: EtfFilterListHeader, context: UiComposer, p2
             48,
             1
         )
-        Tracing.mark()
+        isTraceInProgress()
     } else {
         context.skipToGroupEnd()
     }
@@ -879,7 +882,7 @@ private fun overviewRowBody(
     p3: Int
 ) {
     if (context.shouldExecute((p3 and 17) != 16, p3 and 1)) {
-        Tracing.mark()
+        isTraceInProgress()
         Texts.text(
             JsonProperty.IconCompatParcelizer(StringsR.string.overview_label, context, 0),
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -890,7 +893,7 @@ private fun overviewRowBody(
         // is rebuilt whenever header differs from the previous pass.
         val headerChanged = context.changed(header)
         var semantics = context.rememberedValue()
-        if (headerChanged || semantics === UiComposer.empty()) {
+        if (headerChanged || semantics === UiComposer.Empty) {
             semantics = { scope: SemanticsScope -> readName(header, scope) }
             context.updateRememberedValue(semantics)
         }
@@ -906,7 +909,7 @@ private fun overviewRowBody(
             valueModifier, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             context, 0, 0, 262140
         )
-        Tracing.mark()
+        isTraceInProgress()
     } else {
         context.skipToGroupEnd()
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.PartnerBenefitResponse
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 public object Exact {
     private val changedLambda: (ContainerScope, UiComposer, Int) -> Unit =
@@ -29,11 +31,11 @@ public object Exact {
     private fun dateAction(date: UiComposer, i: Int) {
         // With i equal to 2, i and 3 is 2, so the first argument is false; when check returns
         // false the group is skipped instead of redrawn.
-        if (date.check((i and 3) != 2, i and 1)) {
-            TraceMarkers.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             // Lays out a container whose content is the label drawn by changedLambda.
             ContainerLayout.read(null, this.changedLambda, date, 48, 1)
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
             date.skipToGroupEnd()
         }
@@ -41,8 +43,8 @@ public object Exact {
 
     private fun changedAction(changed: ContainerScope, date: UiComposer, i: Int) {
         // This one masks with 17: i equal to 16 gives 16, so the first argument is false.
-        if (date.check((i and 17) != 16, i and 1)) {
-            TraceMarkers.mark()
+        if (date.shouldExecute((i and 17) != 16, i and 1)) {
+            isTraceInProgress()
             // Draws the text label read from the app's label string resource.
             TextLabel.DEFAULT.write(
                 JsonProperty.text(AppResources.Strings.labelText, date, 0),
@@ -57,15 +59,15 @@ public object Exact {
                 126
             )
 
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
             date.skipToGroupEnd()
         }
     }
 
     private fun plainAction(date: UiComposer, i: Int) {
-        if (date.check((i and 3) != 2, i and 1)) {
-            TraceMarkers.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             // Draws the default icon tinted with the current theme palette's tint.
             IconImage.draw(
                 IconCatalog.DEFAULT.icon,
@@ -81,15 +83,15 @@ public object Exact {
                 26
             )
 
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
             date.skipToGroupEnd()
         }
     }
 
     private fun lastAction(date: UiComposer, i: Int) {
-        if (date.check((i and 3) != 2, i and 1)) {
-            TraceMarkers.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             // Frames the content drawn by nestedDateLambda; the other arguments are left empty or
             // zero.
             ContentFrame.write(
@@ -105,28 +107,28 @@ public object Exact {
                 63
             )
 
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
             date.skipToGroupEnd()
         }
     }
 
     private fun nestedAction(date: UiComposer, i: Int) {
-        if (date.check((i and 3) != 2, i and 1)) {
-            TraceMarkers.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             val partnerBenefitResponse: PartnerBenefitResponse = LinesSequence.read()
             // The slot keeps the callback across calls; only an empty slot creates and remembers a
             // new HidesMembers, later calls reuse it.
-            val hidesMembers = date.obtainSlot()
-            val obj = if (hidesMembers === UiComposer.Companion.empty()) {
+            val hidesMembers = date.rememberedValue()
+            val obj = if (hidesMembers === UiComposer.Empty) {
                 val obj2 = HidesMembers()
-                date.remember(obj2)
+                date.updateRememberedValue(obj2)
                 obj2 as (String) -> Unit
             } else {
                 hidesMembers as (String) -> Unit
             }
             CoroutineStackFrame.render(partnerBenefitResponse, true, obj, date, 432)
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
             date.skipToGroupEnd()
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -9,7 +10,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 /**
  * Holds the views of one layout, set once in the constructor.
  */
-public abstract class ExceptionsBinding extends BaseBinding {
+public abstract class ExceptionsBinding extends ViewDataBinding {
     public final common.SectionHeader binding;
     public final LinearLayout container;
     public final MaterialRadioButton firstOption;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import common.RootLayout;
 public class ExchangeRate extends DerivateInstrumentHoldings {
     private long dirtyFlags;
     private final RootLayout binding;
-    private static final BindingBase.IncludedLayouts unusedRef = null;
+    private static final ViewDataBinding.IncludedLayouts unusedRef = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
@@ -20,7 +21,7 @@ public class ExchangeRate extends DerivateInstrumentHoldings {
     }
 
     public ExchangeRate(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 5, unusedRef, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, unusedRef, viewIdMap));
     }
 
     private ExchangeRate(BindingComponent bindingComponent, View view, Object[] objArr) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import common.ContainerView;
@@ -8,7 +9,7 @@ import common.ContainerView;
  * Holds the views of an exchange-rate layout; subclasses pass in views already resolved, and the
  * component, root and field count go straight to the base.
  */
-public abstract class ExchangeRateBinding extends BindingBase {
+public abstract class ExchangeRateBinding extends ViewDataBinding {
 
   public final com.google.android.material.button.MaterialButton convertButton;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ExpandCollapseAnimator {
 
@@ -10,9 +12,9 @@ public final class ExpandCollapseAnimator {
 
     // Restartable group: "dirty" collects per-parameter change bits, "defaults" marks omitted parameters.
     public static final void showAnimatorSet(String text, LayoutModifier modifier, Integer value, boolean enabled,
-            Function0<kotlin.Unit> onClick, UiComposer composer, int changed, int defaults) {
+            Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer group = composer.startRestartGroup(-2074179086);
+        Composer group = composer.startRestartGroup(-2074179086);
         // Two bits per parameter; the value is compared only when the caller left its slot 0,
         // giving 4 if it changed and 2 if it didn't.
         if ((changed & 6) == 0) {
@@ -45,7 +47,7 @@ public final class ExpandCollapseAnimator {
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= group.changedFlag(enabled) ? 2048 : 1024;
+            dirty |= group.changed(enabled) ? 2048 : 1024;
         }
         int onClickDefault = defaults & 0x10;
         Function0<kotlin.Unit> givenOnClick;
@@ -76,8 +78,8 @@ public final class ExpandCollapseAnimator {
             if (onClickDefault == 0) {
                 resolvedOnClick = givenOnClick;
             }
-            TraceMarker.mark();
-            Function2<UiComposer, Integer, kotlin.Unit> content = ComposableLambdas.INSTANCE.content();
+            ComposerKt.isTraceInProgress();
+            Function2<Composer, Integer, kotlin.Unit> content = ComposableLambdas.INSTANCE.content();
             long color = Sheet.INSTANCE.theme(group, 6).colors().contentColor();
             // render takes its own packed masks, so bits from dirty are shifted to its argument
             // positions; reordering render's arguments means recomputing these.
@@ -86,7 +88,7 @@ public final class ExpandCollapseAnimator {
                     false, null, null, null, null, enabled, null, resolvedOnClick, group,
                     dirty >> 3 & 0xe | 0x30030000 | shifted & 0x70 | dirty & 0x380,
                     shifted & 0xe000 | dirty << 6 & 0x380000, 48472);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             group.skipToGroupEnd();
             resolvedOnClick = givenOnClick;
@@ -123,7 +125,7 @@ public final class ExpandCollapseAnimator {
         return lastTimestamp;
     }
 
-    private static final kotlin.Unit restart(String text, LayoutModifier modifier, Integer value, boolean enabled, Function0 onClick, int changed, int defaults, UiComposer composer, int force) {
+    private static final kotlin.Unit restart(String text, LayoutModifier modifier, Integer value, boolean enabled, Function0 onClick, int changed, int defaults, Composer composer, int force) {
         showAnimatorSet(text, modifier, value, enabled, onClick, composer, ChangedFlags.update(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,14 +11,14 @@ import common.ContainerView;
 
 public class ExpandCollapseBinding extends ExpandCollapseBindingBase {
 
-  private static final BindingBase.IncludedLayouts emptyWrite = null;
+  private static final ViewDataBinding.IncludedLayouts emptyWrite = null;
 
   private long dirtyFlags = -1L;
 
   private final ContainerView binding;
   public ExpandCollapseBinding(BindingComponent func, View mapDep) {
     // Twelve slots: index 0 for the ContainerView set below and indexes 1 to 11 from idMap.
-    this(func, mapDep, BindingBase.mapBindings(func, mapDep, 12, emptyWrite,
+    this(func, mapDep, ViewDataBinding.mapBindings(func, mapDep, 12, emptyWrite,
         idMap));
   }
 

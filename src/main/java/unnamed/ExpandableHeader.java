@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable header row whose click only ever expands; it never collapses the header.
@@ -17,18 +19,18 @@ public final class ExpandableHeader {
         long leadingTextColor,
         TextAppearance trailing,
         long trailingTextColor,
-        ComposerHandle composer, final int $changed, final int $default) {
+        Composer composer, final int $changed, final int $default) {
         // $dirty starts from the caller's flags and gets one three-bit slot per parameter, bit 0
         // excluded.
         int $dirty = $changed;
-        ComposerHandle $composer = composer.startRestartGroup(-1419923891);
+        Composer $composer = composer.startRestartGroup(-1419923891);
         // Each parameter takes a pair of bits in $dirty telling whether it changed.
         if (($changed & 6) == 0) {
             // In the first slot, 4 means state changed and 2 means unchanged.
-            $dirty = ($composer.write(state) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(state) ? 4 : 2) | $changed;
         }
         if (($changed & 0x30) == 0) {
-            $dirty |= $composer.write(expanded) ? 32 : 16;
+            $dirty |= $composer.changed(expanded) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(onExpandedChange) ? 256 : 128;
@@ -38,14 +40,14 @@ public final class ExpandableHeader {
             // A defaulted leading is marked with a fixed value, so it is never compared.
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.write(leading) ? 2048 : 1024;
+            $dirty |= $composer.changed(leading) ? 2048 : 1024;
         }
         TextAppearance modifier2;
         if (($changed & 0x6000) == 0) {
             int changedFlag;
             if (($default & 0x10) == 0) {
                 modifier2 = modifier;
-                if ($composer.write(modifier)) {
+                if ($composer.changed(modifier)) {
                     changedFlag = 16384;
                 } else {
                     changedFlag = 8192;
@@ -60,14 +62,14 @@ public final class ExpandableHeader {
         }
         if ((0x30000 & $changed) == 0) {
             // A defaulted color is never compared and always counts as unchanged.
-            $dirty |= ($default & 0x20) == 0 && $composer.read(leadingTextColor) ? 131072 : 65536;
+            $dirty |= ($default & 0x20) == 0 && $composer.changed(leadingTextColor) ? 131072 : 65536;
         }
         TextAppearance trailing2;
         if ((0x180000 & $changed) == 0) {
             int changedFlag;
             if (($default & 0x40) == 0) {
                 trailing2 = trailing;
-                if ($composer.write(trailing)) {
+                if ($composer.changed(trailing)) {
                     changedFlag = 1048576;
                 } else {
                     changedFlag = 524288;
@@ -81,7 +83,7 @@ public final class ExpandableHeader {
             trailing2 = trailing;
         }
         if (($changed & 0xc00000) == 0) {
-            $dirty |= ($default & 0x80) == 0 && $composer.read(trailingTextColor) ? 8388608 : 4194304;
+            $dirty |= ($default & 0x80) == 0 && $composer.changed(trailingTextColor) ? 8388608 : 4194304;
         }
         int unchanged = 0;
         // 4793490 is 0x492492, the "unchanged" value in every slot. The body is skipped only when
@@ -129,11 +131,11 @@ public final class ExpandableHeader {
                     $dirty &= 0xfe3fffff;
                 }
             }
-            $composer.read();
-            Tracing.checkpoint();
-            $composer.write(1252759299);
+            $composer.endDefaults();
+            ComposerKt.isTraceInProgress();
+            $composer.startReplaceGroup(1252759299);
             // Theme dimension converted to pixels, used as the icon padding.
-            float density = $composer.write(Locals.localDensity())
+            float density = $composer.changed(Locals.localDensity())
                     .toPx(AppTheme.INSTANCE.read($composer, 6).onBackPressed());
             $composer.endReplaceableGroup();
             LayoutModifier.Companion modifierCompanion = LayoutModifier.COMPANION;
@@ -142,17 +144,17 @@ public final class ExpandableHeader {
             int expandedChanged = ($dirty & 0x70) == 32 ? 1 : 0;
             int callbackChanged = ($dirty & 0x380) == 256 ? 1 : unchanged;
             // The click handler is remembered and rebuilt only when its inputs change.
-            Object it$iv2 = $composer.createFullyDrawnExecutor();
+            Object it$iv2 = $composer.rememberedValue();
             // The handler is rebuilt when expanded or the callback changed, or when nothing is
             // remembered yet. It captures expanded, so a stale copy would act on the old state.
-            if ((expandedChanged | callbackChanged) != 0 || it$iv2 == ComposerHandle.COMPANION.write()) {
+            if ((expandedChanged | callbackChanged) != 0 || it$iv2 == Composer.COMPANION.write()) {
                 it$iv2 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> expandIfCollapsed(expanded, onExpandedChange);
                 $composer.updateRememberedValue(it$iv2);
             }
             LayoutModifier iosComponent = FlexBuffersFlexBufferException.write(modifierCompanion, expanded, false,
                     write, (kotlin.jvm.functions.Function0) it$iv2, 2, null);
             ContentLambda content = LambdaFactory.composableLambda(-455147625, true,
-                    (Function2<ComposerHandle, Integer, kotlin.Unit>) ($composer3, it) -> expandIcon(density, expanded,
+                    (Function2<Composer, Integer, kotlin.Unit>) ($composer3, it) -> expandIcon(density, expanded,
                     $composer3, (int) it), $composer, 54);
             // Shifting by 9 moves each slot to its place in HeaderRow's parameter order. For
             // example, the modifier slot 0xe000 becomes 0x70.
@@ -161,7 +163,7 @@ public final class ExpandableHeader {
                     iosComponent, (Function2) content,
                     $composer,
                     shifted & 0xe000 | ($dirty & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00) | $dirty << 6 & 0x70000, 0);
-            Tracing.checkpoint();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -191,13 +193,13 @@ public final class ExpandableHeader {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit expandIcon(float f, boolean z2, ComposerHandle $composer3, int it) {
+    private static final kotlin.Unit expandIcon(float f, boolean z2, Composer $composer3, int it) {
         // Skipped only when bits 0 and 1 equal 2, meaning unchanged and not forced.
         if ($composer3.shouldExecute((it & 3) != 2, it & 1)) {
-            Tracing.checkpoint();
+            ComposerKt.isTraceInProgress();
             ExpandIndicator.Icon(z2, null,
                     Paddings.padding(LayoutModifier.COMPANION, f), false, null, null, $composer3, 48, 56);
-            Tracing.checkpoint();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer3.skipToGroupEnd();
         }
@@ -207,7 +209,7 @@ public final class ExpandableHeader {
     private static final kotlin.Unit restart(SearchBarOnLoadAnimationCallback state, boolean expanded,
             Function1 onExpandedChange, boolean leading, TextAppearance modifier, long leadingTextColor,
             TextAppearance trailing, long trailingTextColor, int $changed, int $default,
-            ComposerHandle $composer3, int $force) {
+            Composer $composer3, int $force) {
         // $changed | 1 marks the call as a restart, so valid defaults are not recomputed.
         read(state, expanded, onExpandedChange, leading, modifier, leadingTextColor, trailing, trailingTextColor,
                 $composer3, ChangedFlags.write($changed | 1), $default);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import c.getExpandedItem;
@@ -9,7 +10,7 @@ import c.menuHostHelperlambda0;
  * Binding base exposing content and expandedItem as final fields that are set once in the
  * constructor.
  */
-public abstract class ExpandableItemBinding extends toChars2 {
+public abstract class ExpandableItemBinding extends ViewDataBinding {
 
   public final menuHostHelperlambda0 content;
 

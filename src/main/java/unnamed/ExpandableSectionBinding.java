@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public abstract class ExpandableSectionBinding extends DataBindingBase
+public abstract class ExpandableSectionBinding extends ViewDataBinding
 {
     public final LinearLayout actionContainer;
     public final ui.PanelLayout actionsPanel;

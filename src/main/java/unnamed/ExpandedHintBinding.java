@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 public class ExpandedHintBinding extends ExpandedHintBindingBase {
 
     @androidx.annotation.Nullable
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @androidx.annotation.NonNull
@@ -16,7 +17,7 @@ public class ExpandedHintBinding extends ExpandedHintBindingBase {
     /** @param bindingComponent The binding component. */
     public ExpandedHintBinding(@androidx.annotation.NonNull BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot, for the root LinearLayout only.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ExpandedHintBinding(@androidx.annotation.NonNull BindingComponent bindingComponent,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import ui.BoundContentView;
 import ui.ItemRootView;
 
 public class ExpandedItemBindingImpl extends ExpandedItemBinding {
-	private static final BindingBase.IncludedLayouts sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	/**
 	 * Only CONTENT_VIEW is mapped, into bindings slot 1. Slot 0 holds the root view.
 	 */

@@ -3,6 +3,7 @@ package unnamed;
 import common.ContentBlock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ExperimentalAtomicApi implements Function2 {
     public final SavedPosition first;
@@ -24,7 +25,7 @@ public final class ExperimentalAtomicApi implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         Object result = ContentBlock.render(
             first, second, third, fourth, fifth,
-            (UiComposer) param1, ((Integer) param2).intValue()
+            (Composer) param1, ((Integer) param2).intValue()
         );
         return result;
     }

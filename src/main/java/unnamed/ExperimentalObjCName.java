@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.featureownercustomer.viewmodel.OwnerCustomerPartnerBenefitsViewModel;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ExperimentalObjCName implements Function2 {
 
@@ -34,7 +35,7 @@ public final class ExperimentalObjCName implements Function2 {
                 type,
                 source,
                 tagKey,
-                (UiComposer) modifier,
+                (Composer) modifier,
                 ((Integer) changed).intValue()
         );
     }

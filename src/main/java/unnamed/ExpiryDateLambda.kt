@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.Proposal
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class ExpiryDateLambda(
     val proposal: Proposal,
@@ -14,14 +16,14 @@ internal class ExpiryDateLambda(
 
     fun content(composer: isMeasurementUpToDate, changed: Int) {
         // Recompose only when the inputs changed; otherwise skip the group.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // Same row layout as the invoicer row, but the expiry date goes through
             // DateFormatting.formatDate before display instead of being shown raw.
             LabeledValueRow.show(arrayOf(JsonProperty.IconCompatParcelizer(R.string.expiryLabel, composer, 0), DateFormatting.formatDate(proposal.expiryDate)), null, null, null, 0L, false, composer, 0, 62)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of one BorderDrawable1.render call, so the call can be repeated later
@@ -62,6 +63,6 @@ public final class ExtendedFloatingActionButton implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a RenderScope, and p2 is unboxed, so a null p2 throws NullPointerException.
         // The changed, changed1 and defaults values are passed unchanged on every invocation.
-        return BorderDrawable1.render(this.activity, this.scale, this.primaryColor, this.enabled, this.expanded, this.dividerInset, this.secondaryColor, this.iconSize, this.label, this.tag, this.description, this.selected, this.iconMinSize, this.onClick, this.onLongClick, this.onOpen, this.onClose, this.content, this.changed, this.changed1, this.defaults, (RenderScope) p1, ((Integer) p2).intValue());
+        return BorderDrawable1.render(this.activity, this.scale, this.primaryColor, this.enabled, this.expanded, this.dividerInset, this.secondaryColor, this.iconSize, this.label, this.tag, this.description, this.selected, this.iconMinSize, this.onClick, this.onLongClick, this.onOpen, this.onClose, this.content, this.changed, this.changed1, this.defaults, (Composer) p1, ((Integer) p2).intValue());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Puts its key on the owner while attached and removes it on detach or clear. instance, key and
@@ -21,15 +22,15 @@ public final class ExtendedFloatingActionButton2 implements Attachable {
 
     private Function1<? super KeyHandle, kotlin.Unit> onExpand;
 
-    private kotlin.jvm.functions.Function3<? super KeyHandle, ? super RenderScope, ? super Integer, kotlin.Unit> content;
+    private kotlin.jvm.functions.Function3<? super KeyHandle, ? super Composer, ? super Integer, kotlin.Unit> content;
 
-    private kotlin.jvm.functions.Function3<? super KeyHandle, ? super RenderScope, ? super Integer, kotlin.Unit> innerContent;
+    private kotlin.jvm.functions.Function3<? super KeyHandle, ? super Composer, ? super Integer, kotlin.Unit> innerContent;
 
     /**
      * The constructor takes onExpand before keyCloseListener. Both share a type, so swapping them
      * at a call site swaps the callbacks without any compile error.
      */
-    public ExtendedFloatingActionButton2(ParentContext instance, KeyHandle key, ExtendedFloatingActionButton4 owner, Function1<? super KeyHandle, Boolean> onExpand2, Function1<? super KeyHandle, kotlin.Unit> keyListener, Function1<? super KeyHandle, kotlin.Unit> onExpand, Function1<? super KeyHandle, kotlin.Unit> keyCloseListener, kotlin.jvm.functions.Function3<? super KeyHandle, ? super RenderScope, ? super Integer, kotlin.Unit> content, kotlin.jvm.functions.Function3<? super KeyHandle, ? super RenderScope, ? super Integer, kotlin.Unit> innerContent) {
+    public ExtendedFloatingActionButton2(ParentContext instance, KeyHandle key, ExtendedFloatingActionButton4 owner, Function1<? super KeyHandle, Boolean> onExpand2, Function1<? super KeyHandle, kotlin.Unit> keyListener, Function1<? super KeyHandle, kotlin.Unit> onExpand, Function1<? super KeyHandle, kotlin.Unit> keyCloseListener, kotlin.jvm.functions.Function3<? super KeyHandle, ? super Composer, ? super Integer, kotlin.Unit> content, kotlin.jvm.functions.Function3<? super KeyHandle, ? super Composer, ? super Integer, kotlin.Unit> innerContent) {
         this.instance = instance;
         this.key = key;
         this.owner = owner;
@@ -90,19 +91,19 @@ public final class ExtendedFloatingActionButton2 implements Attachable {
         return (Function1<KeyHandle, kotlin.Unit>) this.keyCloseListener;
     }
 
-    public final void setContent(kotlin.jvm.functions.Function3<? super KeyHandle, ? super RenderScope, ? super Integer, kotlin.Unit> content) {
+    public final void setContent(kotlin.jvm.functions.Function3<? super KeyHandle, ? super Composer, ? super Integer, kotlin.Unit> content) {
         this.content = content;
     }
 
-    public final kotlin.jvm.functions.Function3<KeyHandle, RenderScope, Integer, kotlin.Unit> getContent() {
-        return (kotlin.jvm.functions.Function3<KeyHandle, RenderScope, Integer, kotlin.Unit>) this.content;
+    public final kotlin.jvm.functions.Function3<KeyHandle, Composer, Integer, kotlin.Unit> getContent() {
+        return (kotlin.jvm.functions.Function3<KeyHandle, Composer, Integer, kotlin.Unit>) this.content;
     }
 
-    public final kotlin.jvm.functions.Function3<KeyHandle, RenderScope, Integer, kotlin.Unit> getInnerContent() {
-        return (kotlin.jvm.functions.Function3<KeyHandle, RenderScope, Integer, kotlin.Unit>) this.innerContent;
+    public final kotlin.jvm.functions.Function3<KeyHandle, Composer, Integer, kotlin.Unit> getInnerContent() {
+        return (kotlin.jvm.functions.Function3<KeyHandle, Composer, Integer, kotlin.Unit>) this.innerContent;
     }
 
-    public final void setInnerContent(kotlin.jvm.functions.Function3<? super KeyHandle, ? super RenderScope, ? super Integer, kotlin.Unit> innerContent) {
+    public final void setInnerContent(kotlin.jvm.functions.Function3<? super KeyHandle, ? super Composer, ? super Integer, kotlin.Unit> innerContent) {
         this.innerContent = innerContent;
     }
 

@@ -1,20 +1,23 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ExtractQualifiersFunction2(private val scope: level) : (isMeasurementUpToDate, Int) -> Unit {
 
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         // Renders unless the composer allows skipping this group.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // This call and the one before return bracket only the rendered branch.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             getHiddenOffset.write(
                 JsonProperty.IconCompatParcelizer(scope.label, composer, 0), null, false, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
         // Skip path: the label is not redrawn and neither bracketing call runs.
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ExtractQualifiersInit2(
     private val showParent: loanPaymentType,
     private val function1: (AmountUpdate) -> Unit
@@ -7,17 +10,17 @@ internal class ExtractQualifiersInit2(
 
     override fun invoke(receiver: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
         // This call and the one at the end bracket the whole row render.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val padded = requestDisallowInterceptTouchEvent.read(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 0.0f, 0.0f,
             Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onTrimMemory(), 7, null
         )
         // Nothing is captured, so the noop is stored only when the slot still holds the marker,
         // unlike the listener callbacks.
-        var value = composer.createFullyDrawnExecutor()
-        if (value === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var value = composer.rememberedValue()
+        if (value === isMeasurementUpToDate.Empty) {
             value = ExtractQualifiersInit2Noop
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+            composer.updateRememberedValue(value)
         }
         val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             padded, true, value as (getDefaultPropertyName) -> Unit
@@ -32,6 +35,6 @@ internal class ExtractQualifiersInit2(
             ) as (isMeasurementUpToDate, Int) -> Unit,
             write, false, null, composer, 27654, 100
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

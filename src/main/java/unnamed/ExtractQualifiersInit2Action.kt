@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ExtractQualifiersInit2Action(
     private val showParent: loanPaymentType,
     private val function1: (AmountUpdate) -> Unit
@@ -7,25 +10,25 @@ internal class ExtractQualifiersInit2Action(
 
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         // Renders unless the composer allows skipping this group.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // isChecked is read on every render, so the switch follows the current state.
             val checked = showParent.isChecked
             // A true result forces a new callback, so it never keeps an outdated function1.
-            val write = composer.write(function1)
+            val write = composer.changed(function1)
             val function = function1
             // This value is compared by identity with the marker value before it is reused.
-            var value = composer.createFullyDrawnExecutor()
+            var value = composer.rememberedValue()
             // Reuses the remembered callback unless the listener changed.
-            if (write || value === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (write || value === isMeasurementUpToDate.Empty) {
                 value = ExtractQualifiersInit2InnerAction(function)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+                composer.updateRememberedValue(value)
             }
             ToggleSwitch.Content(checked, value as (Boolean) -> Unit, null, false, composer, 0, 12)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
         // A skipped render keeps the previous switch and its callback.
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ExtractQualifiersInit3(
     private val tagFilterConfig: level,
     private val showParent: loanPaymentType,
@@ -10,7 +13,7 @@ internal class ExtractQualifiersInit3(
 ) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
 
     override fun invoke(receiver: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val label = tagFilterConfig.label
         // The field shows showParent.date, and edits come back through onValueChange as
         // TemplateNameChanged.
@@ -18,13 +21,13 @@ internal class ExtractQualifiersInit3(
         val current = enabled
         // When true, a new ExtractQualifiersInit3Inner replaces the remembered callback so edits
         // reach the current function1.
-        val write = composer.write(function1)
+        val write = composer.changed(function1)
         val function = function1
-        var value = composer.createFullyDrawnExecutor()
+        var value = composer.rememberedValue()
         // Reuses the remembered callback unless the listener changed.
-        if (write || value === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (write || value === isMeasurementUpToDate.Empty) {
             value = ExtractQualifiersInit3Inner(function)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+            composer.updateRememberedValue(value)
         }
         val onValueChange = value as (String) -> Unit
         LabeledTextField.Content(
@@ -32,6 +35,6 @@ internal class ExtractQualifiersInit3(
             false, null, composer, 12582912, 800
         )
         // Closes the bracket opened at the start of this render.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

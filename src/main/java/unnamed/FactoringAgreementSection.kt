@@ -10,6 +10,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.InvoicingSettingsValidationResult
+import androidx.compose.runtime.isTraceInProgress
 
 fun FactoringAgreementSection(state: FactoringSettingsState, onValueChange: (String) -> Unit, onClick: () -> Unit, composer: Composer, i: Int) {
     val composer = composer.startRestartGroup(974175079)
@@ -31,7 +32,7 @@ fun FactoringAgreementSection(state: FactoringSettingsState, onValueChange: (Str
     // parameters are unchanged and bit 1 is clear, so the body is skipped. For example, 2|16|128 =
     // 146 skips, and any changed flag makes the body run.
     if (composer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
-        CompositionTrace.checkpoint()
+        isTraceInProgress()
         // The scroll state starts at offset 0 and is remembered across recompositions.
         val modifier = Scrolling.verticalScroll(Modifier.StateHolderKey, Scrolling.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)
         val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, Alignment.PRESETS.start, composer, 0)
@@ -121,7 +122,7 @@ fun FactoringAgreementSection(state: FactoringSettingsState, onValueChange: (Str
         }
         Links.link(onHelpClick as () -> Unit, StringResources.stringResource(R.string.factoring_help_link, composer, 0), LinkStyle.Type.InternalLink, TestTags.testTag(Padding.paddingSymmetricDefault(Modifier.StateHolderKey, sheet.spacing(composer, stable).standard, 0.0f, 2, null), "factoringHelpItem"), null, null, null, false, composer, 384, 240)
         composer.endNode()
-        CompositionTrace.checkpoint()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -7,6 +7,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private fun isChecked(state: onItemsMoved<Boolean>): Boolean = state.write()
 
@@ -33,12 +35,12 @@ fun readButtons(
     // 0x30000. A zero slot means the caller gave no verdict, so the composer is asked and the slot
     // is set to 4/32/256/... when the value differs, or to 2/16/128/... when it is the same.
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-549578831)
+    val composer = parentComposer.startRestartGroup(-549578831)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(extractDuration)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(extractDuration)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(listener)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(listener)) 32 else 16)
     }
     // Bit 4 of printJson marks notFirst1 as defaulted. Its slot is then forced to 0x180 and the
     // passed lambda is replaced below by a stored no-op.
@@ -47,117 +49,117 @@ fun readButtons(
     if (onValueChangeDefaulted != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(notFirst1)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(notFirst1)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.write(text)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(text)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.write(isError)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isError)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.write(detailedError)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(detailedError)) 131072 else 65536)
     }
     // This body is skipped only when the masked value equals 74898, which is
     // 2+16+128+1024+8192+65536: every one of the six parameters carries its "same" code and bit 0
     // is clear. A call with bit 0 set always runs the body.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x12493 and dirty) != 74898, dirty and 1)) {
+    if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         if (onValueChangeDefaulted != 0) {
             // Every stored value in this file follows one pattern. It is built only when the
             // composer hands back the empty marker, then handed back to the composer, so later
             // passes reuse the same instance.
-            var defaultHandler = composer.createFullyDrawnExecutor()
-            if (defaultHandler === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var defaultHandler = composer.rememberedValue()
+            if (defaultHandler === isMeasurementUpToDate.Empty) {
                 defaultHandler = { _: writeObjectId -> }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(defaultHandler)
+                composer.updateRememberedValue(defaultHandler)
             }
             onValueChange = defaultHandler as (writeObjectId) -> Unit
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val focusManager = composer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-        var keypadVisibleValue = composer.createFullyDrawnExecutor()
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (keypadVisibleValue === empty.write()) {
+        isTraceInProgress()
+        val focusManager = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        var keypadVisibleValue = composer.rememberedValue()
+        val empty = isMeasurementUpToDate.Companion
+        if (keypadVisibleValue === empty.Empty) {
             // The keypad starts hidden. bindButtons is the only writer: true on focus gain, false
             // on confirm.
             keypadVisibleValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keypadVisibleValue)
+            composer.updateRememberedValue(keypadVisibleValue)
         }
         val keypadVisible = keypadVisibleValue as onItemsMoved<Boolean>
         // Orientation 1 is portrait in the platform Configuration.
-        val isPortrait = composer.write(AndroidCompositionLocals_androidKt.write()).orientation == 1
+        val isPortrait = composer.changed(AndroidCompositionLocals_androidKt.write()).orientation == 1
         // Integer half of screenHeightDp. For example, 721 gives 360. In landscape this is passed
         // as the keypad size value instead of 320.
         val halfScreenHeight = getTextOffset.IconCompatParcelizer(
-            getTextOffset.IconCompatParcelizer(composer.write(AndroidCompositionLocals_androidKt.write()).screenHeightDp) / 2
+            getTextOffset.IconCompatParcelizer(composer.changed(AndroidCompositionLocals_androidKt.write()).screenHeightDp) / 2
         )
-        var focusRequesterValue = composer.createFullyDrawnExecutor()
-        if (focusRequesterValue === empty.write()) {
+        var focusRequesterValue = composer.rememberedValue()
+        if (focusRequesterValue === empty.Empty) {
             focusRequesterValue = copy()
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(focusRequesterValue)
+            composer.updateRememberedValue(focusRequesterValue)
         }
         val focusRequester = focusRequesterValue as copy
         // Rebuilt from text and text.length on every pass rather than stored, so it always follows
         // the current text argument.
         val textValue = writeObjectId(text, isGetterEnabled.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(text.length), null, 4, null)
-        var focusEffect = composer.createFullyDrawnExecutor()
-        if (focusEffect === empty.write()) {
+        var focusEffect = composer.rememberedValue()
+        if (focusEffect === empty.Empty) {
             // Focus the text field shortly after the first composition
             val requestFocus: suspend computeDoubleSizeNoTag.() -> Unit = {
                 computeInt64SizeNoTag.IconCompatParcelizer(150L)
                 copy.`r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw$default`(focusRequester, 0, 1, null)
             }
             focusEffect = requestFocus
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(focusEffect)
+            composer.updateRememberedValue(focusEffect)
         }
         // Keyed on Unit, so the key never changes between passes.
         getPaddingLeft.write(Unit, focusEffect as suspend computeDoubleSizeNoTag.() -> Unit, composer, 6)
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F, 1, null
         )
-        composer.write(-1003410150)
-        composer.write(212064437)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val density = composer.write(defaultVisibility.IconCompatParcelizer())
-        var measurerValue = composer.createFullyDrawnExecutor()
-        if (measurerValue === empty.write()) {
+        composer.startReplaceGroup(-1003410150)
+        composer.startReplaceGroup(212064437)
+        composer.endReplaceGroup()
+        val density = composer.changed(defaultVisibility.IconCompatParcelizer())
+        var measurerValue = composer.rememberedValue()
+        if (measurerValue === empty.Empty) {
             measurerValue = readTree(density)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurerValue)
+            composer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as readTree
-        var constraintScopeValue = composer.createFullyDrawnExecutor()
-        if (constraintScopeValue === empty.write()) {
+        var constraintScopeValue = composer.rememberedValue()
+        if (constraintScopeValue === empty.Empty) {
             constraintScopeValue = JsonToken()
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintScopeValue)
+            composer.updateRememberedValue(constraintScopeValue)
         }
         val constraintScope = constraintScopeValue as JsonToken
-        var layoutToggleValue = composer.createFullyDrawnExecutor()
-        if (layoutToggleValue === empty.write()) {
+        var layoutToggleValue = composer.rememberedValue()
+        if (layoutToggleValue === empty.Empty) {
             // Flipped by onHelpersChanged. It starts false; only its changes matter, not its
             // value.
             layoutToggleValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutToggleValue)
+            composer.updateRememberedValue(layoutToggleValue)
         }
         val layoutToggle = layoutToggleValue as onItemsMoved<Boolean>
-        var constraintSetValue = composer.createFullyDrawnExecutor()
-        if (constraintSetValue === empty.write()) {
+        var constraintSetValue = composer.rememberedValue()
+        if (constraintSetValue === empty.Empty) {
             constraintSetValue = isScalarValue(constraintScope)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintSetValue)
+            composer.updateRememberedValue(constraintSetValue)
         }
         val constraintSet = constraintSetValue as isScalarValue
-        var remeasureTriggerValue = composer.createFullyDrawnExecutor()
-        if (remeasureTriggerValue === empty.write()) {
+        var remeasureTriggerValue = composer.rememberedValue()
+        if (remeasureTriggerValue === empty.Empty) {
             // Written with Unit each time content runs. Measuring reads it, which links the two.
             remeasureTriggerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remeasureTriggerValue)
+            composer.updateRememberedValue(remeasureTriggerValue)
         }
         val remeasureTrigger = remeasureTriggerValue as onItemsMoved<Unit>
-        val measurerChanged = composer.RemoteActionCompatParcelizer(measurer)
-        val optimizationChanged = composer.read(257)
-        var measurePolicyValue = composer.createFullyDrawnExecutor()
+        val measurerChanged = composer.changedInstance(measurer)
+        val optimizationChanged = composer.startRestartGroup(257)
+        var measurePolicyValue = composer.rememberedValue()
         // The measure policy captures measurer, so it must be rebuilt when measurer changes or the
         // 257 check reports a change.
-        if (measurerChanged or optimizationChanged || measurePolicyValue === empty.write()) {
+        if (measurerChanged or optimizationChanged || measurePolicyValue === empty.Empty) {
             measurePolicyValue = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     scope: RecordSerializer1ExternalSyntheticLambda0,
@@ -182,42 +184,42 @@ fun readButtons(
                     )
                 }
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurePolicyValue)
+            composer.updateRememberedValue(measurePolicyValue)
         }
         val measurePolicy = measurePolicyValue as invokeCanonicalConstructor
-        var onHelpersChangedValue = composer.createFullyDrawnExecutor()
-        if (onHelpersChangedValue === empty.write()) {
+        var onHelpersChangedValue = composer.rememberedValue()
+        if (onHelpersChangedValue === empty.Empty) {
             // Flips layoutToggle so that measuring runs again, and passes true to
             // constraintSet.read.
             onHelpersChangedValue = {
                 layoutToggle.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!layoutToggle.write())
                 constraintSet.read(true)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChangedValue)
+            composer.updateRememberedValue(onHelpersChangedValue)
         }
         val onHelpersChanged = onHelpersChangedValue as () -> Unit
-        val measurerChangedAgain = composer.RemoteActionCompatParcelizer(measurer)
-        var designInfo = composer.createFullyDrawnExecutor()
+        val measurerChangedAgain = composer.changedInstance(measurer)
+        var designInfo = composer.rememberedValue()
         // designInfo captures measurer, so a new measurer needs a new lambda.
-        if (measurerChangedAgain || designInfo === empty.write()) {
+        if (measurerChangedAgain || designInfo === empty.Empty) {
             designInfo = { name: getDefaultPropertyName -> writeValue.RemoteActionCompatParcelizer(name, measurer) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(designInfo)
+            composer.updateRememberedValue(designInfo)
         }
         val layoutModifier = JsonSubTypesType.IconCompatParcelizer(
             fillModifier, false, designInfo as (getDefaultPropertyName) -> Unit, 1, null
         )
         val content = { inner: isMeasurementUpToDate, innerChanged: Int ->
-            if ((innerChanged and 3) == 2 && inner.addObserverForBackInvokerlambda7()) {
-                inner.menuHostHelperlambda0()
+            if ((innerChanged and 3) == 2 && inner.skipping) {
+                inner.skipToGroupEnd()
             } else {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
                 remeasureTrigger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
                 // The hash must be taken before the scope is reset on the next line. It is
                 // compared after all children are laid out; a different value schedules
                 // onHelpersChanged.
                 val helpersHash = constraintScope.IconCompatParcelizer()
                 constraintScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                inner.write(1045667479)
+                inner.startReplaceGroup(1045667479)
                 val keyboardOptions = getArguments.`r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw$default`(
                     getArguments.RemoteActionCompatParcelizer.write(), 0, null,
                     setHighestNonEscapedChar.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), 0, null, null, null, 123, null
@@ -232,10 +234,10 @@ fun readButtons(
                     onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0F, 1, null),
                     setFirstVerticalBias.read(0, inner, 0, 1), false, null, false, 14, null
                 )
-                val keypadRefChanged = inner.write(keypadRef)
-                var headerConstraints = inner.createFullyDrawnExecutor()
+                val keypadRefChanged = inner.changed(keypadRef)
+                var headerConstraints = inner.rememberedValue()
                 // The lambda captures keypadRef, so it is rebuilt whenever that ref changes.
-                if (keypadRefChanged || headerConstraints === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (keypadRefChanged || headerConstraints === isMeasurementUpToDate.Empty) {
                     // Header sits between the parent's top and the keypad
                     headerConstraints = { anchors: inArray ->
                         ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -255,7 +257,7 @@ fun readButtons(
                         )
                         anchors.write(JsonpCharacterEscapes.read_3.RemoteActionCompatParcelizer())
                     }
-                    inner.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerConstraints)
+                    inner.updateRememberedValue(headerConstraints)
                 }
                 // The header is the scrollable part: scrollModifier comes first, with the
                 // constraints applied on top.
@@ -266,19 +268,19 @@ fun readButtons(
                     prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), headerArrangement, inner, 48
                 )
                 val headerKeyHash = getChildRectangleOnScreenScrollAmount.write(inner, 0)
-                val headerLocals = inner.accessgetReportFullyDrawnExecutorp()
+                val headerLocals = inner.currentCompositionLocalMap
                 val headerMaterialized = setRotation.RemoteActionCompatParcelizer(inner, headerModifier)
                 val uiNode = put_internal.read_3
                 val headerFactory = uiNode.RemoteActionCompatParcelizer()
                 // This call only runs when _init_lambda2 returns null.
-                if (inner._init_lambda2() == null) {
+                if (inner.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                inner.ensureViewModelStore()
-                if (inner.accessensureViewModelStore()) {
-                    inner.IconCompatParcelizer(headerFactory)
+                inner.startReusableNode()
+                if (inner.inserting) {
+                    inner.createNode(headerFactory)
                 } else {
-                    inner.addMenuProvider()
+                    inner.useNode()
                 }
                 val headerUpdater = offsetPosition.RemoteActionCompatParcelizer(inner)
                 offsetPosition.RemoteActionCompatParcelizer(headerUpdater, headerPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -316,33 +318,33 @@ fun readButtons(
                     getLastClearedToken.write(centerAlign), 0, false, 0, inner,
                     r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21, 116
                 )
-                var pointerHandler = inner.createFullyDrawnExecutor()
-                val empty = isMeasurementUpToDate.IconCompatParcelizer_3
-                if (pointerHandler === empty.write()) {
+                var pointerHandler = inner.rememberedValue()
+                val empty = isMeasurementUpToDate.Companion
+                if (pointerHandler === empty.Empty) {
                     // Stored once; the handler captures no state that changes between passes.
                     pointerHandler = _equal { _, _ -> computeInt64SizeNoTag.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() }
-                    inner.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(pointerHandler)
+                    inner.updateRememberedValue(pointerHandler)
                 }
                 val fieldContent = { field: isMeasurementUpToDate, fieldChanged: Int ->
-                    if (field.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((fieldChanged and 3) != 2, fieldChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (field.shouldExecute((fieldChanged and 3) != 2, fieldChanged and 1)) {
+                        isTraceInProgress()
                         val label = JsonProperty.IconCompatParcelizer(R.string.label, field, 0)
                         val supportingText: String
                         // detailedError only counts together with isError. With detailedError true
                         // and isError false, the hint is shown. Each branch opens its own group
                         // key and closes it before leaving.
                         if (isError && detailedError) {
-                            field.write(318171682)
+                            field.startReplaceGroup(318171682)
                             supportingText = JsonProperty.IconCompatParcelizer(R.string.detailed_error, field, 0)
-                            field.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            field.endReplaceGroup()
                         } else if (isError) {
-                            field.write(318305261)
+                            field.startReplaceGroup(318305261)
                             supportingText = JsonProperty.IconCompatParcelizer(R.string.error, field, 0)
-                            field.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            field.endReplaceGroup()
                         } else {
-                            field.write(1534293976)
+                            field.startReplaceGroup(1534293976)
                             supportingText = JsonProperty.IconCompatParcelizer(R.string.hint, field, 0)
-                            field.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            field.endReplaceGroup()
                         }
                         val transformation = writeNull('\u0000', 1, null)
                         val fieldModifier = beginObject.RemoteActionCompatParcelizer(
@@ -354,15 +356,15 @@ fun readButtons(
                                 ), getTextOffset.IconCompatParcelizer(240)
                             ), focusRequester
                         )
-                        var focusHandler = field.createFullyDrawnExecutor()
-                        if (focusHandler === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                        var focusHandler = field.rememberedValue()
+                        if (focusHandler === isMeasurementUpToDate.Empty) {
                             // Show the keypad once the field gains focus
                             focusHandler = { focus: getDefaultSerializer ->
                                 if (focus.read()) {
                                     bindButtons(keypadVisible, true)
                                 }
                             }
-                            field.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(focusHandler)
+                            field.updateRememberedValue(focusHandler)
                         }
                         val focusedModifier = setRepeatMode.IconCompatParcelizer(
                             fieldModifier, focusHandler as (getDefaultSerializer) -> Unit
@@ -375,9 +377,9 @@ fun readButtons(
                             isError, transformation, keyboardOptions, null, true, 0, 0, null, null, null, null, null,
                             null, null, field, 0, 384, 0, 4188248
                         )
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                     } else {
-                        field.menuHostHelperlambda0()
+                        field.skipToGroupEnd()
                     }
                 }
                 JsonFormatValue.write(
@@ -385,12 +387,12 @@ fun readButtons(
                     parseMatchOrder.IconCompatParcelizer(-744771346, true, fieldContent, inner, 54),
                     inner, 48
                 )
-                inner.IconCompatParcelizer()
+                inner.endNode()
                 val keypadBase = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0F, 1, null)
-                val headerRefChanged = inner.write(headerRef)
-                var keypadConstraints = inner.createFullyDrawnExecutor()
+                val headerRefChanged = inner.changed(headerRef)
+                var keypadConstraints = inner.rememberedValue()
                 // The lambda captures headerRef, so it is rebuilt whenever that ref changes.
-                if (headerRefChanged || keypadConstraints === empty.write()) {
+                if (headerRefChanged || keypadConstraints === empty.Empty) {
                     // Keypad sits between the header and the parent's bottom
                     keypadConstraints = { anchors: inArray ->
                         ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -408,7 +410,7 @@ fun readButtons(
                             anchors.RemoteActionCompatParcelizer().IconCompatParcelizer(), 0.0F, 0.0F, 6, null
                         )
                     }
-                    inner.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keypadConstraints)
+                    inner.updateRememberedValue(keypadConstraints)
                 }
                 val keypadModifier = constraintScope.write(
                     keypadBase, keypadRef, keypadConstraints as (inArray) -> Unit
@@ -419,17 +421,17 @@ fun readButtons(
                     prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), arrangements._init_lambda3(), inner, 0
                 )
                 val keypadKeyHash = getChildRectangleOnScreenScrollAmount.write(inner, 0)
-                val keypadLocals = inner.accessgetReportFullyDrawnExecutorp()
+                val keypadLocals = inner.currentCompositionLocalMap
                 val keypadMaterialized = setRotation.RemoteActionCompatParcelizer(inner, keypadModifier)
                 val keypadFactory = uiNode.RemoteActionCompatParcelizer()
-                if (inner._init_lambda2() == null) {
+                if (inner.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                inner.ensureViewModelStore()
-                if (inner.accessensureViewModelStore()) {
-                    inner.IconCompatParcelizer(keypadFactory)
+                inner.startReusableNode()
+                if (inner.inserting) {
+                    inner.createNode(keypadFactory)
                 } else {
-                    inner.addMenuProvider()
+                    inner.useNode()
                 }
                 val keypadUpdater = offsetPosition.RemoteActionCompatParcelizer(inner)
                 offsetPosition.RemoteActionCompatParcelizer(keypadUpdater, keypadPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -441,14 +443,14 @@ fun readButtons(
                 }
                 offsetPosition.RemoteActionCompatParcelizer(keypadUpdater, keypadMaterialized, uiNode.IconCompatParcelizer())
                 val buttonContent = { button: isMeasurementUpToDate, buttonChanged: Int ->
-                    if (button.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((buttonChanged and 3) != 2, buttonChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                        val confirmChanged = button.write(extractDuration)
-                        val focusManagerChanged = button.RemoteActionCompatParcelizer(focusManager)
-                        var onClick = button.createFullyDrawnExecutor()
+                    if (button.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
+                        isTraceInProgress()
+                        val confirmChanged = button.changed(extractDuration)
+                        val focusManagerChanged = button.changedInstance(focusManager)
+                        var onClick = button.rememberedValue()
                         // Rebuilt when extractDuration or focusManager changes. keypadVisible is
                         // one stored instance, so it needs no check.
-                        if (confirmChanged or focusManagerChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                        if (confirmChanged or focusManagerChanged || onClick === isMeasurementUpToDate.Empty) {
                             // Order matters: the keypad is hidden before extractDuration runs, and
                             // the focus manager call comes last.
                             onClick = {
@@ -456,7 +458,7 @@ fun readButtons(
                                 extractDuration()
                                 focusManager.IconCompatParcelizer(true)
                             }
-                            button.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                            button.updateRememberedValue(onClick)
                         }
                         onVisibilityChanged.read(
                             onClick as () -> Unit,
@@ -464,9 +466,9 @@ fun readButtons(
                             setIndeterminate.IconCompatParcelizer.Primary, false, null, null, null, false, false,
                             button, 100663680, 248
                         )
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                     } else {
-                        button.menuHostHelperlambda0()
+                        button.skipToGroupEnd()
                     }
                 }
                 getHideAnimationBehavior.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -475,9 +477,9 @@ fun readButtons(
                     null, inner, 54, 4
                 )
                 val keypadContent = { _: getContentPaddingLeft, keypad: isMeasurementUpToDate, _: Int ->
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                    var keypadSemantics = keypad.createFullyDrawnExecutor()
-                    if (keypadSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    isTraceInProgress()
+                    var keypadSemantics = keypad.rememberedValue()
+                    if (keypadSemantics === isMeasurementUpToDate.Empty) {
                         // Built once, and it reads keypadVisible when called rather than when
                         // built. The use call only happens while the keypad is hidden.
                         keypadSemantics = { name: getDefaultPropertyName ->
@@ -485,7 +487,7 @@ fun readButtons(
                                 use.IconCompatParcelizer(name)
                             }
                         }
-                        keypad.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keypadSemantics)
+                        keypad.updateRememberedValue(keypadSemantics)
                     }
                     renderKeypad(
                         listener,
@@ -500,7 +502,7 @@ fun readButtons(
                         ),
                         keypad, 0
                     )
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 }
                 // The container receives the current keypadVisible value. A change in that value
                 // is what shows or hides keypadContent.
@@ -512,14 +514,14 @@ fun readButtons(
                     parseMatchOrder.IconCompatParcelizer(-347878123, true, keypadContent, inner, 54),
                     inner, 1573254, 28
                 )
-                inner.IconCompatParcelizer()
-                inner.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                inner.endNode()
+                inner.endReplaceGroup()
                 // A different hash means the helpers changed during this pass. onHelpersChanged is
                 // then scheduled so that measuring runs again.
                 if (constraintScope.IconCompatParcelizer() != helpersHash) {
                     getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, inner, 6)
                 }
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             }
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
@@ -527,14 +529,14 @@ fun readButtons(
             parseMatchOrder.IconCompatParcelizer(1200550679, true, content, composer, 54),
             measurePolicy, composer, 48, 0
         )
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // The restart call passes changed with bit 0 set, so the next pass always runs the body.
     // printJson is passed unchanged, so a defaulted handler is replaced again.
-    val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // Captures the handler resolved in this pass, which may be the stored no-op.
         val resolvedOnValueChange = onValueChange
@@ -557,45 +559,45 @@ private fun renderKeypad(
     parentComposer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(-1406398372)
+    val composer = parentComposer.startRestartGroup(-1406398372)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(listener)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(listener)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.write(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     // The body is skipped only when dirty masked with 0x13 equals 18, which is 2+16: both
     // parameters are unchanged and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val context = composer.write(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
-        var factoryValue = composer.createFullyDrawnExecutor()
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (factoryValue === empty.write()) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
+        val context = composer.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+        var factoryValue = composer.rememberedValue()
+        val empty = isMeasurementUpToDate.Companion
+        if (factoryValue === empty.Empty) {
             // The factory reference is stored once and never rebuilt, because it captures nothing.
             factoryValue = ActionItemsHolder::create
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(factoryValue)
+            composer.updateRememberedValue(factoryValue)
         }
         val factory = factoryValue as (LayoutInflater, ViewGroup?, Boolean) -> ActionItemsHolder
-        val listenerChanged = composer.RemoteActionCompatParcelizer(listener)
-        val contextChanged = composer.RemoteActionCompatParcelizer(context)
-        var update = composer.createFullyDrawnExecutor()
+        val listenerChanged = composer.changedInstance(listener)
+        val contextChanged = composer.changedInstance(context)
+        var update = composer.rememberedValue()
         // update captures listener and context, so a change to either one rebuilds it.
-        if (listenerChanged or contextChanged || update === empty.write()) {
+        if (listenerChanged or contextChanged || update === empty.Empty) {
             update = { binding: ActionItemsHolder -> renderButtonsHolder(listener, context, binding) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(update)
+            composer.updateRememberedValue(update)
         }
         // Only the modifier's bits (mask 0x70) are kept from dirty; 6 is set in the factory's
         // slot.
         JsonPointer.read(factory, modifier, update as (ActionItemsHolder) -> Unit, composer, (dirty and 0x70) or 6, 0)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
             renderKeypad(listener, modifier, nextComposer, shouldReMeasureChild.write(changed or 1))

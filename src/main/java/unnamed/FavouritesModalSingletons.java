@@ -15,6 +15,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable lambda singletons for the front page favourites modal: section titles, the modal icon
@@ -31,46 +33,46 @@ public final class FavouritesModalSingletons {
      * every caller of a getter receives the same instance. The integer passed first is different
      * for every lambda in this class.
      */
-    private static Function2<UiComposer, Integer, Unit> authContextTitle = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(338383447, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> authContextTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(338383447, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
             // Both arguments arrive untyped. The Integer is unboxed before the call, so a null
             // second argument throws instead of being treated as zero.
-            return renderAuthContextTitle((UiComposer) p0, ((Integer) p1).intValue());
+            return renderAuthContextTitle((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<UiComposer, Integer, Unit> cachedActionTitle = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1678135438, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> cachedActionTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1678135438, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
-            return renderCachedActionTitle((UiComposer) p0, ((Integer) p1).intValue());
+            return renderCachedActionTitle((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<UiComposer, Integer, Unit> sectionTitle = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-1137851628, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> sectionTitle = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1137851628, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
-            return renderSectionTitle((UiComposer) p0, ((Integer) p1).intValue());
+            return renderSectionTitle((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<UiComposer, Integer, Unit> modalIcon = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-1459814783, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> modalIcon = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1459814783, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
-            return renderModalIcon((UiComposer) p0, ((Integer) p1).intValue());
+            return renderModalIcon((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<UiComposer, Integer, Unit> contentPreview = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-1237596012, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> contentPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1237596012, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
-            return renderContentPreview((UiComposer) p0, ((Integer) p1).intValue());
+            return renderContentPreview((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<UiComposer, Integer, Unit> contentPreviewModal = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(160725336, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> contentPreviewModal = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(160725336, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
-            return renderContentPreviewModal((UiComposer) p0, ((Integer) p1).intValue());
+            return renderContentPreviewModal((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<UiComposer, Integer, Unit> emptyPreview = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(93523370, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> emptyPreview = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(93523370, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
-            return renderEmptyPreview((UiComposer) p0, ((Integer) p1).intValue());
+            return renderEmptyPreview((Composer) p0, ((Integer) p1).intValue());
         }
     });
-    private static Function2<UiComposer, Integer, Unit> emptyPreviewModal = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-1398917274, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> emptyPreviewModal = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1398917274, false, new Function2() {
         public final Object invoke(Object p0, Object p1) {
-            return renderEmptyPreviewModal((UiComposer) p0, ((Integer) p1).intValue());
+            return renderEmptyPreviewModal((Composer) p0, ((Integer) p1).intValue());
         }
     });
 
@@ -78,14 +80,14 @@ public final class FavouritesModalSingletons {
      * Draws the auth-context string resource, uppercased, in the theme's primary colour. It
      * returns Unit so it can serve directly as the result of the Function2 wrapper.
      */
-    private static final Unit renderAuthContextTitle(UiComposer date, int i) {
+    private static final Unit renderAuthContextTitle(Composer date, int i) {
         // Skips the body when the composer reports that nothing has changed
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
             // Locale.ROOT keeps the uppercasing independent of the device language, so
             // locale-specific case rules, such as the Turkish dotless i, never alter the title.
             TextLabel.render(StringResources.stringResource(AppResources.StringKeys.AuthContext, date, 0).toUpperCase(Locale.ROOT), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.INSTANCE.consume(date, ThemeLocals.compositionLocalThemeValue).getValue().getPrimary(), date, 0, 0, 131070);
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
         } else {
             // On the skip path the composer is told to move past this lambda's group, so neither
             // the resource lookup nor the tracing calls run.
@@ -97,11 +99,11 @@ public final class FavouritesModalSingletons {
     /**
      * Same shape as renderAuthContextTitle, for the cached-action string.
      */
-    private static final Unit renderCachedActionTitle(UiComposer date, int i) {
+    private static final Unit renderCachedActionTitle(Composer date, int i) {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
             TextLabel.render(StringResources.stringResource(AppResources.StringKeys.CachedAction, date, 0).toUpperCase(Locale.ROOT), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.INSTANCE.consume(date, ThemeLocals.compositionLocalThemeValue).getValue().getPrimary(), date, 0, 0, 131070);
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -111,11 +113,11 @@ public final class FavouritesModalSingletons {
     /**
      * Same shape as renderAuthContextTitle, for the section-title string.
      */
-    private static final Unit renderSectionTitle(UiComposer date, int i) {
+    private static final Unit renderSectionTitle(Composer date, int i) {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
             TextLabel.render(StringResources.stringResource(AppResources.StringKeys.SectionTitle, date, 0).toUpperCase(Locale.ROOT), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeLocals.INSTANCE.consume(date, ThemeLocals.compositionLocalThemeValue).getValue().getPrimary(), date, 0, 0, 131070);
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -126,13 +128,13 @@ public final class FavouritesModalSingletons {
      * Draws the modal icon, tinted with the icon theme's colour. The theme is read from the
      * composition, so the tint follows whichever theme is current where the icon is placed.
      */
-    private static final Unit renderModalIcon(UiComposer date, int i) {
+    private static final Unit renderModalIcon(Composer date, int i) {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
             int iconRes = DesignResources.Drawables.modalIcon;
             long tint = ThemeLocals.INSTANCE.consumeIconTheme(date, ThemeLocals.compositionLocalThemeValue).getColors().getTint();
             IconImage.render(iconRes, Paddings.paddingDefault(ModifierBase.EMPTY, 0.0F, 0.0F, Dimensions.fromInt(0), 0.0F, 11, null), tint, 0L, null, date, 48, 24);
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -143,11 +145,11 @@ public final class FavouritesModalSingletons {
      * Hosts contentPreview inside a Modal. The static field is read when this lambda runs, not
      * when it is created.
      */
-    private static final Unit renderContentPreviewModal(UiComposer date, int i) {
+    private static final Unit renderContentPreviewModal(Composer date, int i) {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
             Modal.show(null, null, 0L, 0L, null, 0.0F, contentPreview, date, 1572864, 63);
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -158,9 +160,9 @@ public final class FavouritesModalSingletons {
      * Preview of the modal with every section filled from PreviewData. Every account and card is
      * offered as an enabled option. Cards get empty strings for their two text fields.
      */
-    private static final Unit renderContentPreview(UiComposer date, int i) {
+    private static final Unit renderContentPreview(Composer date, int i) {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
             ArrayList<FrontPageFavouriteType> favourites = FavouriteTypesProvider.INSTANCE.getDefaultTypes(false);
             List<Account> accounts = PreviewData.INSTANCE.getAccounts();
             // Presizes the list to the account count, so three accounts give a capacity of 3. The
@@ -197,7 +199,7 @@ public final class FavouritesModalSingletons {
             // Reordering these blocks, or skipping one on some runs, would give a later block a
             // value of another type and fail its cast.
             Object enabledCallback = date.rememberedValue();
-            UiComposer.Companion companion = UiComposer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (enabledCallback == companion.getEmpty()) {
                 enabledCallback = new Function1() {
                     public final Object invoke(Object p0) {
@@ -319,7 +321,7 @@ public final class FavouritesModalSingletons {
             // The close callback is cast here rather than stored in a local first. The literal
             // booleans and the two trailing integers are passed as they stand.
             FavouritesModalContent.render(currentScreenState, currentCategoryState, onEnabledChange, true, false, true, currentAccountState, currentCardsState, onAccountSelected, onCardEnabled, onRenameAccount, onAccountChanged, accountFilter, favouriteFilter, onCategoryChange, onRetry, bonusAccountState, onExpandedChange, (Function0) closeCallback, date, 906194304, 113470902);
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -369,11 +371,11 @@ public final class FavouritesModalSingletons {
     /**
      * Same as renderContentPreviewModal, but hosts emptyPreview instead.
      */
-    private static final Unit renderEmptyPreviewModal(UiComposer date, int i) {
+    private static final Unit renderEmptyPreviewModal(Composer date, int i) {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
             Modal.show(null, null, 0L, 0L, null, 0.0F, emptyPreview, date, 1572864, 63);
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -385,13 +387,13 @@ public final class FavouritesModalSingletons {
      * read. The callbacks are remembered in the same order as in renderContentPreview, so the two
      * previews share one slot layout.
      */
-    private static final Unit renderEmptyPreview(UiComposer date, int i) {
+    private static final Unit renderEmptyPreview(Composer date, int i) {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
             FavouritesUiState.ScreenState.Empty currentScreenState = FavouritesUiState.ScreenState.Empty.INSTANCE;
             FavouritesUiState.CategoryState.Empty currentCategoryState = FavouritesUiState.CategoryState.Empty.INSTANCE;
             Object enabledCallback = date.rememberedValue();
-            UiComposer.Companion companion = UiComposer.Companion;
+            Composer.Companion companion = Composer.Companion;
             if (enabledCallback == companion.getEmpty()) {
                 enabledCallback = new Function1() {
                     public final Object invoke(Object p0) {
@@ -506,7 +508,7 @@ public final class FavouritesModalSingletons {
             // Same argument layout as the content preview. Only the states, the callback targets
             // and the trailing integers differ.
             FavouritesModalContent.render(currentScreenState, currentCategoryState, onEnabledChange, true, false, true, currentAccountState, currentCardsState, onAccountSelected, onCardEnabled, onRenameAccount, onAccountChanged, accountFilter, favouriteFilter, onCategoryChange, onRetry, bonusAccountState, onExpandedChange, (Function0) closeCallback, date, 920350134, 115043766);
-            CompositionTracing.checkTracing();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -577,19 +579,19 @@ public final class FavouritesModalSingletons {
      * Only the three titles and the modal icon can be reached from outside. The four preview
      * lambdas have no getter and are used only inside this class.
      */
-    public final Function2<UiComposer, Integer, Unit> getSectionTitle() {
+    public final Function2<Composer, Integer, Unit> getSectionTitle() {
         return sectionTitle;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getAuthContextTitle() {
+    public final Function2<Composer, Integer, Unit> getAuthContextTitle() {
         return authContextTitle;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getModalIcon() {
+    public final Function2<Composer, Integer, Unit> getModalIcon() {
         return modalIcon;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getCachedActionTitle() {
+    public final Function2<Composer, Integer, Unit> getCachedActionTitle() {
         return cachedActionTitle;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Scrollable column with a header image, a title and three feature rows.
  * [onKeyChanged] runs whenever [key] differs from the last seen one.
@@ -20,7 +23,7 @@ fun FeatureList(
     var dirty = changed
     val group = composer.startRestartGroup(1187825244)
     if ((changed and 6) == 0) {
-        dirty = (if (group.changedInt(key)) 4 else 2) or changed
+        dirty = (if (group.changed(key)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (group.changed(title)) 32 else 16)
@@ -40,10 +43,10 @@ fun FeatureList(
     // 74898 is 2+16+128+1024+8192+65536, the "unchanged" value of every slot, so the body is
     // skipped only when all six slots report unchanged and bit 0 is clear.
     if (group.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-        TraceMarkers.mark()
+        isTraceInProgress()
         // Remembers the last key so the callback only fires on a change
         var remembered = group.rememberedValue()
-        if (remembered === UiComposer.Defaults.empty()) {
+        if (remembered === UiComposer.Empty) {
             // Seeded with -1, so the first composition fires onKeyChanged unless key is itself -1.
             remembered = IntStates.of(-1)
             group.updateRememberedValue(remembered)
@@ -63,17 +66,17 @@ fun FeatureList(
         val alignment = UiAlignment.PRESETS.centerHorizontally()
         val policy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.top(), alignment, group, 48)
         val keyHash = CompositionKeys.currentKeyHash(group, 0)
-        val locals = group.currentLocalMap()
+        val locals = group.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(group, scrollModifier)
         val operations = UiNode.OPERATIONS
         val nodeConstructor = operations.nodeConstructor()
-        if (group.applier() == null) {
+        if (group.applier == null) {
             CompositionKeys.invalidApplier()
         }
         // Emits the layout node and applies its policy, locals, key hash and modifier
         group.startReusableNode()
         // The node is created on first composition; later passes reuse the existing one.
-        if (group.isInserting()) {
+        if (group.inserting) {
             group.createNode(nodeConstructor)
         } else {
             group.useNode()
@@ -116,7 +119,7 @@ fun FeatureList(
         FeatureRow(secondItem, group, (dirty shr 9) and 0xe)
         FeatureRow(thirdItem, group, (dirty shr 12) and 0xe)
         group.endNode()
-        TraceMarkers.mark()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }
@@ -144,7 +147,7 @@ fun FeatureRow(text: String, composer: UiComposer, changed: Int) {
     }
     // Skips only when bits 0-1 read exactly 2: text reported unchanged and bit 0 clear.
     if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        TraceMarkers.mark()
+        isTraceInProgress()
         val base = UiModifier.BASE
         val widthModifier = SizeModifiers.fillMaxWidth(base, 0.0f, 1, null)
         val theme = AppTheme.INSTANCE
@@ -156,16 +159,16 @@ fun FeatureRow(text: String, composer: UiComposer, changed: Int) {
         val policy = RowLayouts.rowPolicy(Arrangements.INSTANCE.start(),
             UiAlignment.PRESETS.topEdge(), group, 0)
         val keyHash = CompositionKeys.currentKeyHash(group, 0)
-        val locals = group.currentLocalMap()
+        val locals = group.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(group, rowModifier)
         val operations = UiNode.OPERATIONS
         val nodeConstructor = operations.nodeConstructor()
-        if (group.applier() == null) {
+        if (group.applier == null) {
             CompositionKeys.invalidApplier()
         }
         // Emits the layout node and applies its policy, locals, key hash and modifier
         group.startReusableNode()
-        if (group.isInserting()) {
+        if (group.inserting) {
             group.createNode(nodeConstructor)
         } else {
             group.useNode()
@@ -192,7 +195,7 @@ fun FeatureRow(text: String, composer: UiComposer, changed: Int) {
             TextAlignment.box(TextAlignment.VALUES.forRow()), 0, false,
             0, group, (dirty and 0xe) or (AppText.STABILITY shl 21), 118)
         group.endNode()
-        TraceMarkers.mark()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun FeatureListScreen(
     iconRes: Int,
     titleRes: Int,
@@ -19,13 +22,13 @@ fun FeatureListScreen(
         // itemRes 7–8 and onClick 10–11. The higher bit means changed and the lower bit means
         // unchanged. dirty still equals changed here, so ORing into changed is the same as ORing
         // into dirty.
-        dirty = (if (restartComposer.changedInt(iconRes)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(iconRes)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.changedInt(titleRes)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(titleRes)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.changedObject(itemRes)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(itemRes)) 256 else 128)
     }
     val onClickDefault = defaults and 8
     var clickHandler: (() -> Unit)?
@@ -36,7 +39,7 @@ fun FeatureListScreen(
         clickHandler = onClick
     } else if ((changed and 0xc00) == 0) {
         clickHandler = onClick
-        dirty = dirty or (if (restartComposer.changedObject(onClick)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(onClick)) 2048 else 1024)
     } else {
         clickHandler = onClick
     }
@@ -49,7 +52,7 @@ fun FeatureListScreen(
             var remembered = restartComposer.rememberedValue()
             // The empty sentinel means this slot has never been filled. Later runs reuse the
             // stored lambda, so the button keeps receiving the same handler instance.
-            if (remembered === UiComposer.Companion.empty()) {
+            if (remembered === UiComposer.Empty) {
                 val noOp: () -> Unit = { }
                 remembered = noOp
                 restartComposer.updateRememberedValue(remembered)
@@ -58,7 +61,7 @@ fun FeatureListScreen(
             // calls above this point would hand the wrong value to this cast.
             clickHandler = remembered as (() -> Unit)?
         }
-        Tracing.traceEvent()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val rootModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val arrangements = Arrangements.INSTANCE
@@ -66,19 +69,19 @@ fun FeatureListScreen(
         val alignmentCompanion = Alignments.Companion
         val rootPolicy = ColumnLayout.measurePolicy(topArrangement, alignmentCompanion.start(), restartComposer, 0)
         val rootKeyHash = CompositionSupport.compositeKeyHash(restartComposer, 0)
-        val rootLocals = restartComposer.currentCompositionLocalMap()
+        val rootLocals = restartComposer.currentCompositionLocalMap
         val rootMaterialized = ModifierMaterializer.materialize(restartComposer, rootModifier)
         val nodeCompanion = UiNode.Companion
         val rootFactory = nodeCompanion.nodeFactory()
         // Nodes cannot be created without an applier, so this check comes before
         // startReusableNode.
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             CompositionSupport.invalidApplier()
         }
         restartComposer.startReusableNode()
         // The first composition creates the node; later passes reuse the existing node at this
         // position.
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(rootFactory)
         } else {
             restartComposer.useNode()
@@ -127,14 +130,14 @@ fun FeatureListScreen(
         )
         val contentPolicy = ColumnLayout.measurePolicy(arrangements.top(), centerHorizontally, restartComposer, 48)
         val contentKeyHash = CompositionSupport.compositeKeyHash(restartComposer, 0)
-        val contentLocals = restartComposer.currentCompositionLocalMap()
+        val contentLocals = restartComposer.currentCompositionLocalMap
         val contentMaterialized = ModifierMaterializer.materialize(restartComposer, contentModifier)
         val contentFactory = nodeCompanion.nodeFactory()
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             CompositionSupport.invalidApplier()
         }
         restartComposer.startReusableNode()
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(contentFactory)
         } else {
             restartComposer.useNode()
@@ -213,11 +216,11 @@ fun FeatureListScreen(
             null
         )
         // Announce the list size to accessibility services.
-        val itemsChanged = restartComposer.changedObject(itemRes)
+        val itemsChanged = restartComposer.changed(itemRes)
         // The lambda captures itemRes.size, so it is rebuilt whenever itemRes changes. An empty
         // list reports a size of 0.
         var listSemantics = restartComposer.rememberedValue()
-        if (itemsChanged || listSemantics === UiComposer.Companion.empty()) {
+        if (itemsChanged || listSemantics === UiComposer.Empty) {
             val block: (SemanticsReceiver) -> Unit = { receiver ->
                 SemanticsProperties.setCollectionInfo(receiver, ListInfo(itemRes.size, 1))
             }
@@ -234,14 +237,14 @@ fun FeatureListScreen(
         val listAlignment = alignmentCompanion.start()
         val listPolicy = ColumnLayout.measurePolicy(arrangements.top(), listAlignment, restartComposer, 48)
         val listKeyHash = CompositionSupport.compositeKeyHash(restartComposer, 0)
-        val listLocals = restartComposer.currentCompositionLocalMap()
+        val listLocals = restartComposer.currentCompositionLocalMap
         val listMaterialized = ModifierMaterializer.materialize(restartComposer, listModifier)
         val listFactory = nodeCompanion.nodeFactory()
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             CompositionSupport.invalidApplier()
         }
         restartComposer.startReusableNode()
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(listFactory)
         } else {
             restartComposer.useNode()
@@ -272,11 +275,11 @@ fun FeatureListScreen(
                 null
             )
             // Each row reports its position within the list.
-            val indexChanged = restartComposer.changedInt(index)
+            val indexChanged = restartComposer.changed(index)
             // Each row has its own remembered slot. The lambda captures index, so it is rebuilt
             // only when the row's position changes.
             var itemSemantics = restartComposer.rememberedValue()
-            if (indexChanged || itemSemantics === UiComposer.Companion.empty()) {
+            if (indexChanged || itemSemantics === UiComposer.Empty) {
                 val block: (SemanticsReceiver) -> Unit = { receiver ->
                     SemanticsProperties.setCollectionItemInfo(receiver, ListItemInfo(index, 1, 0, 1))
                 }
@@ -296,15 +299,15 @@ fun FeatureListScreen(
                 0
             )
             val rowKeyHash = CompositionSupport.compositeKeyHash(restartComposer, 0)
-            val rowLocals = restartComposer.currentCompositionLocalMap()
+            val rowLocals = restartComposer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(restartComposer, itemModifier)
             val rowNodeCompanion = UiNode.Companion
             val rowFactory = rowNodeCompanion.nodeFactory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionSupport.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(rowFactory)
             } else {
                 restartComposer.useNode()
@@ -365,15 +368,15 @@ fun FeatureListScreen(
         val footerAlignment = Alignments.Companion.centerHorizontally()
         val footerPolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.top(), footerAlignment, restartComposer, 48)
         val footerKeyHash = CompositionSupport.compositeKeyHash(restartComposer, 0)
-        val footerLocals = restartComposer.currentCompositionLocalMap()
+        val footerLocals = restartComposer.currentCompositionLocalMap
         val footerMaterialized = ModifierMaterializer.materialize(restartComposer, footerModifier)
         val footerNodeCompanion = UiNode.Companion
         val footerFactory = footerNodeCompanion.nodeFactory()
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             CompositionSupport.invalidApplier()
         }
         restartComposer.startReusableNode()
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(footerFactory)
         } else {
             restartComposer.useNode()
@@ -422,7 +425,7 @@ fun FeatureListScreen(
         restartComposer.endNode()
         // This closes the root column opened first.
         restartComposer.endNode()
-        Tracing.traceEvent()
+        isTraceInProgress()
     } else {
         // With nothing changed, the previous output of this group is kept unchanged.
         restartComposer.skipToGroupEnd()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.NoWhenBranchMatchedException
+import androidx.compose.runtime.Composer as UiComposer
 
 fun renderFeeLinks(
   state: FeeLinksState,
@@ -18,7 +19,7 @@ fun renderFeeLinks(
   // Low bits of changed carry each argument's change state; bits of defaults mark omitted arguments.
   var `$dirty2` = changed
   if (changed and 6 == 0) {
-    `$dirty2` = (if (composer.write(state)) 4 else 2) or changed
+    `$dirty2` = (if (composer.changed(state)) 4 else 2) or changed
   }
   if (changed and 48 == 0) {
     `$dirty2` = `$dirty2` or (if (composer.changed(onRetry)) 32 else 16)
@@ -46,11 +47,11 @@ fun renderFeeLinks(
 
     ComposeTrace.markTrace()
     if (state is FeeLinksState.Loading) {
-      composer.write(-494008330)
+      composer.startReplaceGroup(-494008330)
       JvmProtoBufUtil.loadingIndicator(null, composer, 0, 1)
       composer.endReplaceGroup()
     } else if (state is FeeLinksState.Error) {
-      composer.write(1865681884)
+      composer.startReplaceGroup(1865681884)
       val message: String = JsonProperty.stringResource(R.string.fee_links_error, composer, 0)
       val retryLabel: String = JsonProperty.stringResource(R.string.fee_links_retry, composer, 0)
       val buttonStyle: Int = ButtonStyle.primary
@@ -59,7 +60,7 @@ fun renderFeeLinks(
       val retryChanged: Boolean = (`$dirty2` and 112) == 32
       var retryClick: Any? = composer.rememberedValue()
       // The retry lambda is cached and only rebuilt on the first pass or when onRetry changes.
-      if (retryChanged || retryClick === UiComposer.Companion.write()) {
+      if (retryChanged || retryClick === UiComposer.Empty) {
         retryClick = { onRetry() }
         composer.updateRememberedValue(retryClick)
       }
@@ -77,7 +78,7 @@ fun renderFeeLinks(
       )
       composer.endReplaceGroup()
     } else if (state is FeeLinksState.Success) {
-      composer.write(-493983622)
+      composer.startReplaceGroup(-493983622)
       renderFeeLinkEntry(
         state.read(),
         FeeLinkComposables.write(),
@@ -90,11 +91,11 @@ fun renderFeeLinks(
     } else {
       // Any other state subtype throws, after opening and closing a group so groups stay balanced.
       if (state !is FeeLinksState.Empty) {
-        composer.write(-494008372)
+        composer.startReplaceGroup(-494008372)
         composer.endReplaceGroup()
         throw NoWhenBranchMatchedException()
       }
-      composer.write(1866782849)
+      composer.startReplaceGroup(1866782849)
       MessageText.write(
         JsonProperty.stringResource(R.string.fee_links_empty, composer, 0),
         null,
@@ -183,7 +184,7 @@ private fun renderFeeLinkEntry(
     if (
       (focusable or focusable_bitsK)
       ||
-      downloadClick === UiComposer.Companion.write()
+      downloadClick === UiComposer.Empty
     ) {
       val localOnDownloadClick: ((String, Boolean) -> Unit)? = onDownloadClick
       val content: (LazyListBuilder) -> Unit = { LazyColumn: LazyListBuilder ->
@@ -193,11 +194,11 @@ private fun renderFeeLinkEntry(
           { it: OperationCanceledException, index: Int, composer: UiComposer, changed: Int ->
             var `$dirty`: Int = changed
             if (changed and 6 == 0) {
-              `$dirty` = (if (composer.write(it)) 4 else 2) or changed
+              `$dirty` = (if (composer.changed(it)) 4 else 2) or changed
             }
             if (changed and 48 == 0) {
               `$dirty` =
-                `$dirty` or (if (composer.read(index)) 32 else 16)
+                `$dirty` or (if (composer.changed(index)) 32 else 16)
             }
             if (
               composer.shouldExecute(
@@ -208,7 +209,7 @@ private fun renderFeeLinkEntry(
               ComposeTrace.markTrace()
               // The index is always below links.size, because items is given that count.
               val link: EpiserverContentLink = links[index]
-              composer.write(1276956369)
+              composer.startReplaceGroup(1276956369)
               HippoWithdrawBodyCompanion.linkItem(
                 localOnDownloadClick,
                 link,

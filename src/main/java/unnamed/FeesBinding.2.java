@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class FeesBinding extends BaseBinding {
+public abstract class FeesBinding extends ViewDataBinding {
     public final common.LabelRow feeLabel;
     public final common.LabelRow totalLabel;
     public final LinearLayout container;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,12 +18,12 @@ import common.RowView;
  */
 public class FeesBinding extends FeesBindingBase  {
 
-    private static final BindingBase.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 17 is the size of the bindings array. It must match the count passed to mapBindings and
         // cover the highest index used, which is 16.
-        sIncludes = new BindingBase.LayoutIncludes(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The include in slot 1 puts account_loading_layout at binding index 4. The private
         // constructor casts index 4 to MaterialBinding, so these two must agree.
         sIncludes.setIncludes(1, 
@@ -58,7 +59,7 @@ public class FeesBinding extends FeesBindingBase  {
     private final RowView container;
 
     public FeesBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FeesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields. It matches cases 0 to 2 in onFieldChange.

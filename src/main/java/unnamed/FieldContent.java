@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for renderField and passes them on when invoked as a two-argument function.
@@ -57,6 +58,6 @@ public final class FieldContent implements Function2 {
         // ClassCastException.
         return FieldComposables.renderField(this.label, this.labelRes, this.style, this.hint, this.hintRes,
                 this.formatter, this.gravity, this.flagged, this.tag,
-                this.onClick, this.description, this.onDismiss, this.enabled, this.onAction, this.width, this.height, this.padding, (UiComposer)composer, (Integer)changed);
+                this.onClick, this.description, this.onDismiss, this.enabled, this.onAction, this.width, this.height, this.padding, (Composer)composer, (Integer)changed);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of FieldContent.render so the content can be invoked again later with
@@ -74,6 +75,6 @@ public final class FieldContentFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return FieldContent.render(leftPadding, checked, defaultText, enabled, required, finder, minValue, validator, label, translate, gravity, errorText, hint, extra, style, suffix, maxValue, height, inputType, (ComposerHandle) composer, (Integer) changed);
+        return FieldContent.render(leftPadding, checked, defaultText, enabled, required, finder, minValue, validator, label, translate, gravity, errorText, hint, extra, style, suffix, maxValue, height, inputType, (Composer) composer, (Integer) changed);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class FieldLabelContent(
     private val classifier: FieldSpec
 ) : (ComposerScope, Int) -> Unit {
@@ -8,7 +10,7 @@ internal class FieldLabelContent(
         // When the low two bits of changed equal 2, the composer may skip the label and jump to
         // the group end.
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.checkpoint()
+            isTraceInProgress()
             FieldLabel.shared.show(
                 StringResources.resolve(classifier.labelResId(), composer, 0),
                 null,
@@ -21,7 +23,7 @@ internal class FieldLabelContent(
                 FieldLabel.stableFlags shl 21,
                 126
             )
-            CompositionTrace.checkpoint()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

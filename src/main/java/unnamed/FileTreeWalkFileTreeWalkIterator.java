@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.Pa
 import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.cert.selector.MSOutlookKeyIdCalculator;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures five values and forwards them, with both invocation arguments appended, as one argument
@@ -30,7 +31,7 @@ public final class FileTreeWalkFileTreeWalkIterator implements Function2 {
         PartnerBenefitResponse response4FragBase = this.response;
         // Other argument types throw ClassCastException; a null second argument throws
         // NullPointerException when unboxed.
-        isMeasurementUpToDate composer = (isMeasurementUpToDate) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         Object[] args = new Object[]{response4FragBase, this.firstFlag, this.secondFlag, this.rootItemLayout, this.viewBasedId, composer, changed};
         int digestKey = MSOutlookKeyIdCalculator.SHA1Digest.read();

@@ -6,18 +6,20 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.Pa
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class FileTreeWalkFileTreeWalkIteratorSingleFileState {
     /**
      * Composes content for one benefit state; n carries a 3-bit slot per parameter, slot i at bits
      * 3i+1 to 3i+3.
      */
-    public static final void BenefitStateContent(final Base64.BenefitState tripsState, final Function1<? super PartnerBenefitResponse, Unit> onBenefitClick, final Function1<? super BenefitLocation, Unit> onLocationClick, final boolean applyScrollBarTrackRequired, final boolean z, final Function1<? super String, Unit> function1, final Function0<Unit> function0, final Function1<? super initErrorIconView, Unit> function12, isMeasurementUpToDate date, final int n) {
+    public static final void BenefitStateContent(final Base64.BenefitState tripsState, final Function1<? super PartnerBenefitResponse, Unit> onBenefitClick, final Function1<? super BenefitLocation, Unit> onLocationClick, final boolean applyScrollBarTrackRequired, final boolean z, final Function1<? super String, Unit> function1, final Function0<Unit> function0, final Function1<? super initErrorIconView, Unit> function12, Composer date, final int n) {
         date = date.startRestartGroup(-1367147264);
         int n2;
         // A slot the caller left 0 is filled here: 4 when the value changed, 2 when it did not.
         if ((n & 0x6) == 0x0) {
-            n2 = ((date.write(tripsState)) ? 4 : 2) | n;
+            n2 = ((date.changed(tripsState)) ? 4 : 2) | n;
         } else {
             n2 = n;
         }
@@ -35,13 +37,13 @@ public final class FileTreeWalkFileTreeWalkIteratorSingleFileState {
         }
         int n5;
         if ((n & 0xC00) == 0x0) {
-            n5 = (n4 | ((date.write(applyScrollBarTrackRequired)) ? 2048 : 1024));
+            n5 = (n4 | ((date.changed(applyScrollBarTrackRequired)) ? 2048 : 1024));
         } else {
             n5 = n4;
         }
         int n6;
         if ((n & 0x6000) == 0x0) {
-            n6 = (n5 | ((date.write(z)) ? 16384 : 8192));
+            n6 = (n5 | ((date.changed(z)) ? 16384 : 8192));
         } else {
             n6 = n5;
         }
@@ -66,21 +68,21 @@ public final class FileTreeWalkFileTreeWalkIteratorSingleFileState {
         // The body is skipped only when all eight slots read 2 and bit 0 is clear, so n9 &
         // 0x492493 equals 0x492492.
         if (date.shouldExecute((n9 & 0x492493) != 0x492492, n9 & 0x1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             if (tripsState instanceof Base64.BenefitState.Found) {
-                date.write(431489858);
+                date.startReplaceGroup(431489858);
                 final Base64.BenefitState.Found found = (Base64.BenefitState.Found)tripsState;
                 // Slots 1 to 5 move up one place after the added benefits and locations arguments;
                 // function12 keeps slot 7 and function0 is dropped.
                 enumEntries.PartnerBenefitsContent(found.getBenefits(), found.getLocations(), onBenefitClick, onLocationClick, applyScrollBarTrackRequired, z, function1, function12, date, (n9 << 3 & 0x3FFF80) | (n9 & 0x1C00000));
-                date.endGroup();
+                date.endReplaceGroup();
             } else {
-                date.write(431503679);
+                date.startReplaceGroup(431503679);
                 // function0's slot 6 becomes slot 2 here; for example, 1048576 >> 12 = 256.
                 byteInputStream.read(tripsState instanceof Base64.BenefitState.read, tripsState instanceof Base64.BenefitState.write, function0, date, (n9 >> 12 & 0x380));
-                date.endGroup();
+                date.endReplaceGroup();
             }
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -92,7 +94,7 @@ public final class FileTreeWalkFileTreeWalkIteratorSingleFileState {
         }
     }
     
-    private static final Unit BenefitStateContent(final Base64.BenefitState benefitState, final Function1 function1, final Function1 function2, final boolean b, final boolean b2, final Function1 function3, final Function0 function4, final Function1 function5, final int n, final isMeasurementUpToDate date, final int n2) {
+    private static final Unit BenefitStateContent(final Base64.BenefitState benefitState, final Function1 function1, final Function1 function2, final boolean b, final boolean b2, final Function1 function3, final Function0 function4, final Function1 function5, final int n, final Composer date, final int n2) {
         BenefitStateContent(benefitState, function1, function2, b, b2, function3, function4, function5, date, shouldReMeasureChild.write(n | 0x1));
         return Unit.INSTANCE;
     }

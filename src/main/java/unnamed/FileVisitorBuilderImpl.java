@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ public class FileVisitorBuilderImpl extends onVisitFileFailed {
     /**
      * No included layouts, so mapBindings receives null for includes.
      */
-    private static final toChars2.write includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray viewsWithIds;
     static {
@@ -32,13 +34,13 @@ public class FileVisitorBuilderImpl extends onVisitFileFailed {
      * Starts with every bit set until the constructor's invalidateAll sets it to 1.
      */
     private long lastDirtyFlags = -1;
-    public FileVisitorBuilderImpl(convertSurrogate bindingComponent, View root) {
+    public FileVisitorBuilderImpl(DataBindingComponent bindingComponent, View root) {
         // 8 is the bindings array length: the root at index 0 plus the seven mapped ids.
         this(bindingComponent, root, toChars2
                 .mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
 
-    private FileVisitorBuilderImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private FileVisitorBuilderImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                     0, (common.onRetainCustomNonConfigurationInstance) bindings[7], (com.google.android.material.textview.MaterialTextView) bindings[6],
                     (com.google.android.material.textfield.TextInputEditText) bindings[3], (com.google.android.material.textfield.TextInputLayout) bindings[2],

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class FileVisitorImpl extends toChars2 {
+public abstract class FileVisitorImpl extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton button;
     public final com.google.android.material.textview.MaterialTextView caption;
     public final com.google.android.material.textview.MaterialTextView footer;

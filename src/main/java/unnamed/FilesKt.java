@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FilesKt implements Function2 {
 
@@ -12,7 +13,7 @@ public final class FilesKt implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Object[] args = {owner, (isMeasurementUpToDate) composer, ((Integer) changed).intValue()};
+        Object[] args = {owner, (Composer) composer, ((Integer) changed).intValue()};
         int seed = JvmBuiltInsCustomizerLambda0.nextSeed();
         int firstKey = setShadowVerticalOffset.nextSeed();
         int secondKey = setShadowVerticalOffset.nextSeed();

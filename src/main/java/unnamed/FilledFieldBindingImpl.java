@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import views.FieldContainer;
 import views.FilledTextField;
 
 public class FilledFieldBindingImpl extends FilledFieldBinding {
-  private static final DataBindingBase.Includes emptyTag = null;
+  private static final ViewDataBinding.IncludedLayouts emptyTag = null;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -17,7 +18,7 @@ public class FilledFieldBindingImpl extends FilledFieldBinding {
   private final FieldContainer contentView;
 
   public FilledFieldBindingImpl(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2, emptyTag, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, emptyTag, sViewsWithIds));
   }
   private FilledFieldBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +8,7 @@ import android.widget.HorizontalScrollView;
 
 public class FilteredListBindingImpl extends FilteredListBinding implements RefreshListenerAdapter.RefreshCallback {
 
-    private static final BindingBase.LayoutIncludes includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray layoutIds;
     private final ui.RefreshLayout.RefreshListener refreshListener;
     private final FrameLayout container;
@@ -37,7 +38,7 @@ public class FilteredListBindingImpl extends FilteredListBinding implements Refr
     public FilteredListBindingImpl(BindingComponent lifecycle, View view) {
         // 14 is the number of view slots; each index must match a layoutIds value and the casts in
         // the next constructor.
-        this(lifecycle, view, BindingBase.mapBindings(lifecycle, view, 14, includes, layoutIds));
+        this(lifecycle, view, ViewDataBinding.mapBindings(lifecycle, view, 14, includes, layoutIds));
     }
 
     private FilteredListBindingImpl(BindingComponent lifecycle, View view, Object[] bindings) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class FirstTextContent(private val text: String) :
     (isMeasurementUpToDate, Int) -> Unit {
     /**
@@ -12,9 +15,9 @@ internal class FirstTextContent(private val text: String) :
     fun render(composer: isMeasurementUpToDate, changed: Int) {
         // (changed and 3) != 2 is false only when the low two bits are exactly 2, e.g. changed =
         // 2; 0, 1 and 3 pass.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             // Paired with the call after the text; keep both so they stay balanced.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             getHiddenOffset.write(
                 text,
                 null,
@@ -39,10 +42,10 @@ internal class FirstTextContent(private val text: String) :
                 0,
                 262142
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // Reached only when the check above returns false; nothing is written then.
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FlagContent implements Function2 {
     public final boolean enabled;
@@ -27,6 +28,6 @@ public final class FlagContent implements Function2 {
     @Override
     public final Object invoke(final Object composer, final Object changed) {
         // composer must be a UiComposer and changed an Integer.
-        return FlagComposables.renderFlag(this.enabled, this.onShow, this.onHide, (UiComposer) composer, (Integer) changed);
+        return FlagComposables.renderFlag(this.enabled, this.onShow, this.onHide, (Composer) composer, (Integer) changed);
     }
 }

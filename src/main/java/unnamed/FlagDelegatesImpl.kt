@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Composable screen: a tool bar tagged "toolBar" whose body is drawn by ConfirmContentInner. The
  * changed word holds three bits per parameter: bits 1-2 for state, bits 4-5 for onConfirm.
@@ -11,19 +14,19 @@ fun ConfirmContent(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(2074120473)
+    val restartComposer = composer.startRestartGroup(2074120473)
     // Bits 1-2 clear means the caller did not report on state. The composer is asked instead: 4
     // means changed, 2 means the same.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(state)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(state)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         // Same for onConfirm in bits 4-5. 32 means changed, 16 means the same.
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onConfirm)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(onConfirm)) 32 else 16
     }
     // Runs the body unless the parameters are unchanged and the composer allows skipping.
     if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.markTrace()
+        isTraceInProgress()
         smoothScrollToPosition.IconCompatParcelizer(
             getHandler.RemoteActionCompatParcelizer(StateValue.Initial, restartComposer, 6),
             scope.testTag(unnamed.Companion, "toolBar"),
@@ -44,7 +47,7 @@ fun ConfirmContent(
             100663296,
             262132,
         )
-        scrapOrRecycleView.markTrace()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -70,53 +73,53 @@ private fun ConfirmContentInner(
     // Only paddingValues is checked here. The 16 bit needed to reach 18 in the skip test below can
     // come only from the caller's word.
     if ((changed and 6) == 0) {
-        dirty = dirty or if (composer.write(paddingValues)) 4 else 2
+        dirty = dirty or if (composer.changed(paddingValues)) 4 else 2
     }
     // Skipping needs the masked value to be exactly 18. For example dirty 0x12 (paddingValues
     // same, bit 0 clear) skips when the composer allows it. Any word with bit 0 set runs the body.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.markTrace()
+        isTraceInProgress()
         val paddedModifier = requestDisallowInterceptTouchEvent.padding(unnamed.Companion, paddingValues)
-        composer.write(-1003410150)
-        composer.write(212064437)
+        composer.startReplaceGroup(-1003410150)
+        composer.startReplaceGroup(212064437)
         composer.endReplaceGroup()
-        val density: getReadCapabilities = composer.write(defaultVisibility.IconCompatParcelizer())
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
+        val density: getReadCapabilities = composer.changed(defaultVisibility.IconCompatParcelizer())
+        val composerCompanion = isMeasurementUpToDate.Companion
 
         // Each value below is created once and then kept in the composer's remembered slots.
-        var rememberedMeasurer = composer.createFullyDrawnExecutor()
+        var rememberedMeasurer = composer.rememberedValue()
         // A slot equal to the companion's sentinel has never been filled. That is the only case in
         // which the value is built.
-        if (rememberedMeasurer == composerCompanion.write()) {
+        if (rememberedMeasurer == composerCompanion.Empty) {
             rememberedMeasurer = readTree(density)
             composer.updateRememberedValue(rememberedMeasurer)
         }
         val textMeasurer = rememberedMeasurer as readTree
 
-        var rememberedCache = composer.createFullyDrawnExecutor()
-        if (rememberedCache == composerCompanion.write()) {
+        var rememberedCache = composer.rememberedValue()
+        if (rememberedCache == composerCompanion.Empty) {
             rememberedCache = JsonToken()
             composer.updateRememberedValue(rememberedCache)
         }
         val layoutResultsCache = rememberedCache as JsonToken
 
-        var rememberedAllowFocus = composer.createFullyDrawnExecutor()
-        if (rememberedAllowFocus == composerCompanion.write()) {
+        var rememberedAllowFocus = composer.rememberedValue()
+        if (rememberedAllowFocus == composerCompanion.Empty) {
             // Starts as false. onHelpersChanged flips it, and the measure block reads it.
             rememberedAllowFocus = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             composer.updateRememberedValue(rememberedAllowFocus)
         }
         val allowFocus = rememberedAllowFocus as onItemsMoved<Boolean>
 
-        var rememberedConstraints = composer.createFullyDrawnExecutor()
-        if (rememberedConstraints == composerCompanion.write()) {
+        var rememberedConstraints = composer.rememberedValue()
+        if (rememberedConstraints == composerCompanion.Empty) {
             rememberedConstraints = isScalarValue(layoutResultsCache)
             composer.updateRememberedValue(rememberedConstraints)
         }
         val inlineConstraints = rememberedConstraints as isScalarValue
 
-        var rememberedScrollState = composer.createFullyDrawnExecutor()
-        if (rememberedScrollState == composerCompanion.write()) {
+        var rememberedScrollState = composer.rememberedValue()
+        if (rememberedScrollState == composerCompanion.Empty) {
             rememberedScrollState = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                 Unit,
                 getBindingAdapterPosition.write(),
@@ -128,14 +131,14 @@ private fun ConfirmContentInner(
         val programmaticScrollInProgress = rememberedScrollState as onItemsMoved<Unit>
 
         val optimizationLevel = 257
-        val measurerChanged = composer.RemoteActionCompatParcelizer(textMeasurer)
-        val levelChanged = composer.read(optimizationLevel)
-        var rememberedPolicy = composer.createFullyDrawnExecutor()
+        val measurerChanged = composer.changedInstance(textMeasurer)
+        val levelChanged = composer.changed(optimizationLevel)
+        var rememberedPolicy = composer.rememberedValue()
         // Uses the non-short-circuit or, so both comparisons run on every pass. The number of
         // composer calls then stays the same whether or not the measurer changed. The policy is
         // rebuilt when textMeasurer or the level differs from the stored one, or on the first
         // pass.
-        if (measurerChanged or levelChanged || rememberedPolicy == composerCompanion.write()) {
+        if (measurerChanged or levelChanged || rememberedPolicy == composerCompanion.Empty) {
             rememberedPolicy = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     content: LayoutMeasureScope,
@@ -182,8 +185,8 @@ private fun ConfirmContentInner(
         }
         val focusHighlight = rememberedPolicy as invokeCanonicalConstructor
 
-        var rememberedOnChanged = composer.createFullyDrawnExecutor()
-        if (rememberedOnChanged == composerCompanion.write()) {
+        var rememberedOnChanged = composer.rememberedValue()
+        if (rememberedOnChanged == composerCompanion.Empty) {
             // Created once. It captures only remembered objects, so a stale copy can never hold
             // old references.
             rememberedOnChanged = fun() {
@@ -196,10 +199,10 @@ private fun ConfirmContentInner(
 
         // A second comparison of textMeasurer. Each comparison takes its own slot, so the result
         // of the one above cannot be reused.
-        val measurerChangedForSemantics = composer.RemoteActionCompatParcelizer(textMeasurer)
-        var rememberedSemantics = composer.createFullyDrawnExecutor()
+        val measurerChangedForSemantics = composer.changedInstance(textMeasurer)
+        var rememberedSemantics = composer.rememberedValue()
         // The semantics lambda captures textMeasurer, so it is rebuilt whenever that changes.
-        if (measurerChangedForSemantics || rememberedSemantics == composerCompanion.write()) {
+        if (measurerChangedForSemantics || rememberedSemantics == composerCompanion.Empty) {
             rememberedSemantics = fun(name: getDefaultPropertyName) {
                 writeValue.RemoteActionCompatParcelizer(name, textMeasurer)
             }
@@ -220,29 +223,29 @@ private fun ConfirmContentInner(
                 fun(contentComposer: isMeasurementUpToDate, contentChanged: Int) {
                     // 2 in the low bits means the parameters are the same and bit 0 is clear.
                     // Skipping is allowed then only if the composer is skipping.
-                    if ((contentChanged and 3) == 2 && contentComposer.isSkipping()) {
+                    if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                         contentComposer.skipToGroupEnd()
                         return
                     }
-                    scrapOrRecycleView.markTrace()
+                    isTraceInProgress()
                     programmaticScrollInProgress.setValue(Unit)
                     // The helpers' hash is taken before any content is emitted. It is compared
                     // again after the button bar, below.
                     val helpersHashCode = layoutResultsCache.IconCompatParcelizer()
                     layoutResultsCache.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                    contentComposer.write(1972807919)
+                    contentComposer.startReplaceGroup(1972807919)
                     val refs = layoutResultsCache.read()
                     val contentRef = refs.IconCompatParcelizer()
                     val buttonBarRef = refs.RemoteActionCompatParcelizer()
                     val modifier = unnamed.Companion
 
                     // The content sits between the parent's top and the top of the button bar.
-                    val buttonBarRefChanged = contentComposer.write(buttonBarRef)
-                    var rememberedContentConstraints = contentComposer.createFullyDrawnExecutor()
+                    val buttonBarRefChanged = contentComposer.changed(buttonBarRef)
+                    var rememberedContentConstraints = contentComposer.rememberedValue()
                     // The constraints lambda captures buttonBarRef, so a new reference forces a
                     // new lambda. Otherwise the content would stay anchored to the old bar.
                     if (buttonBarRefChanged ||
-                        rememberedContentConstraints == isMeasurementUpToDate.IconCompatParcelizer.write()
+                        rememberedContentConstraints == isMeasurementUpToDate.Empty
                     ) {
                         rememberedContentConstraints = fun(array: inArray) {
                             treeAsTokens.IconCompatParcelizer(
@@ -304,20 +307,20 @@ private fun ConfirmContentInner(
                         0,
                     )
                     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
-                    val localMap = contentComposer.getCurrentLocalMap()
+                    val localMap = contentComposer.currentCompositionLocalMap
                     val materializedModifier = setRotation.RemoteActionCompatParcelizer(contentComposer, scrollModifier)
                     val nodeCompanion = put_internal.read
                     val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-                    if (contentComposer.getApplier() == null) {
+                    if (contentComposer.applier == null) {
                         getChildRectangleOnScreenScrollAmount.read()
                     }
-                    contentComposer.ensureViewModelStore()
+                    contentComposer.startReusableNode()
                     // On first insertion the node is built from nodeFactory. On later passes the
                     // existing position is used and only the updater calls below apply.
-                    if (contentComposer.isInserting()) {
-                        contentComposer.IconCompatParcelizer(nodeFactory)
+                    if (contentComposer.inserting) {
+                        contentComposer.createNode(nodeFactory)
                     } else {
-                        contentComposer.addMenuProvider()
+                        contentComposer.useNode()
                     }
                     val updater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
                     offsetPosition.RemoteActionCompatParcelizer(updater, columnPolicy, nodeCompanion.measurePolicySetter())
@@ -412,14 +415,14 @@ private fun ConfirmContentInner(
                         TextAppearanceConfig.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer shl 3,
                         4,
                     )
-                    contentComposer.IconCompatParcelizer()
+                    contentComposer.endNode()
 
                     // The button bar is pinned to the bottom of the parent and spans its width.
-                    var rememberedBarConstraints = contentComposer.createFullyDrawnExecutor()
+                    var rememberedBarConstraints = contentComposer.rememberedValue()
                     // No outer value is captured, so this lambda is built only on the first pass.
                     // It pins the bar to the parent's bottom and stretches it between start and
                     // end.
-                    if (rememberedBarConstraints == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    if (rememberedBarConstraints == isMeasurementUpToDate.Empty) {
                         rememberedBarConstraints = fun(array: inArray) {
                             ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                                 array.read(),
@@ -452,7 +455,7 @@ private fun ConfirmContentInner(
                                 // Runs the bar when bit 0 is set or its inputs changed. Otherwise
                                 // it skips to the group end.
                                 if (barComposer.shouldExecute((barChanged and 3) != 2, barChanged and 1)) {
-                                    scrapOrRecycleView.markTrace()
+                                    isTraceInProgress()
                                     val buttonType = setIndeterminate.IconCompatParcelizer.Primary
                                     val buttonText = JsonProperty.IconCompatParcelizer(
                                         Res.string.enableContentAnimations,
@@ -463,10 +466,10 @@ private fun ConfirmContentInner(
                                     // The click lambda is rebuilt only when onConfirm changes. The
                                     // button therefore receives the same instance across passes
                                     // and can skip.
-                                    val onConfirmChanged = barComposer.write(onConfirm)
-                                    var rememberedOnClick = barComposer.createFullyDrawnExecutor()
+                                    val onConfirmChanged = barComposer.changed(onConfirm)
+                                    var rememberedOnClick = barComposer.rememberedValue()
                                     if (onConfirmChanged ||
-                                        rememberedOnClick == isMeasurementUpToDate.IconCompatParcelizer.write()
+                                        rememberedOnClick == isMeasurementUpToDate.Empty
                                     ) {
                                         rememberedOnClick = { onConfirm() }
                                         barComposer.updateRememberedValue(rememberedOnClick)
@@ -485,7 +488,7 @@ private fun ConfirmContentInner(
                                         24960,
                                         488,
                                     )
-                                    scrapOrRecycleView.markTrace()
+                                    isTraceInProgress()
                                     return
                                 }
                                 barComposer.skipToGroupEnd()
@@ -505,7 +508,7 @@ private fun ConfirmContentInner(
                     if (layoutResultsCache.IconCompatParcelizer() != helpersHashCode) {
                         getPaddingLeft.sideEffect(onHelpersChanged, contentComposer, 6)
                     }
-                    scrapOrRecycleView.markTrace()
+                    isTraceInProgress()
                 },
                 composer,
                 54,
@@ -516,7 +519,7 @@ private fun ConfirmContentInner(
             0,
         )
         composer.endReplaceGroup()
-        scrapOrRecycleView.markTrace()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,41 +1,43 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class FlagDelegatesImplKtconstructorBooleanFlag1 {
     public static final FlagDelegatesImplKtconstructorBooleanFlag1 INSTANCE = new FlagDelegatesImplKtconstructorBooleanFlag1();
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> enabledAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1295274259, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> enabledAction$lambda$0(composer, (int) changed));
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> enabledWithCallbackAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1976996576, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> enabledWithCallbackAction$lambda$2(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> enabledAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1295274259, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> enabledAction$lambda$0(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> enabledWithCallbackAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1976996576, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> enabledWithCallbackAction$lambda$2(composer, (int) changed));
 
-    private static final kotlin.Unit enabledAction$lambda$0(isMeasurementUpToDate composer, int changed) {
+    private static final kotlin.Unit enabledAction$lambda$0(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
             VersionRequirement.render(JsonProperty.resolve(access21700._init_lambda4.LazyLayoutBeyondBoundsModifierElement,
                     composer, 0), null, composer, 0, 2);
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit enabledWithCallbackAction$lambda$2(isMeasurementUpToDate composer, int changed) {
+    private static final kotlin.Unit enabledWithCallbackAction$lambda$2(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
             FlagDelegatesImplKtvalueParameterBooleanFlag1.Content.Text label = new FlagDelegatesImplKtvalueParameterBooleanFlag1.Content.Text("");
-            Object callback = composer.createFullyDrawnExecutor();
+            Object callback = composer.rememberedValue();
             // Store the callback once if nothing has been remembered yet.
-            if (callback == isMeasurementUpToDate.Empty.write()) {
+            if (callback == Composer.Empty.write()) {
                 callback = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> enabledWithCallbackAction$lambda$2$lambda$1$lambda$0();
-                composer.updateValue(callback);
+                composer.updateRememberedValue(callback);
             }
             FlagDelegatesImplKtpropertyAccessorBooleanFlag1.render(label,
                     (kotlin.jvm.functions.Function0) callback, composer, 48);
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -44,7 +46,7 @@ public final class FlagDelegatesImplKtconstructorBooleanFlag1 {
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getEnabledAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getEnabledAction() {
         return enabledAction;
     }
 }

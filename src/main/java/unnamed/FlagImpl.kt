@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 // Restartable composable body: a top-padded column with a rounded border and a
 // background, holding a row whose click invokes [content].
 fun writeContent(
@@ -19,7 +22,7 @@ fun writeContent(
     // Runs the body unless the low bits report unchanged inputs; otherwise jumps to the end of the
     // group.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
 
         val modifierCompanion = UiModifier.Companion
         val states = AppTheme.INSTANCE
@@ -53,17 +56,17 @@ fun writeContent(
             0
         )
         val set1 = ComposeNodes.currentKeyHash(composer, 0)
-        val flag2 = composer.getCurrentLocals()
+        val flag2 = composer.currentCompositionLocalMap
         val rectangle2 = ModifierMaterializer.materialize(composer, modifier)
         val flag1 = UiNode.Companion
         val factory = flag1.getFactory()
         // A node cannot be emitted without an applier.
-        if (composer.getApplier() == null) {
+        if (composer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer.startReusableNode()
         // On first composition the node is created; on recomposition the existing one is reused.
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -87,7 +90,7 @@ fun writeContent(
         var onCloseRequest: Any? = composer.rememberedValue()
         // A new lambda is created only when content changed or nothing is remembered yet, so a
         // stale content is never called.
-        if ((dirty and 0xe) == 4 || onCloseRequest === UiComposer.Companion.getEmpty()) {
+        if ((dirty and 0xe) == 4 || onCloseRequest === UiComposer.Empty) {
             onCloseRequest = { content() }
             composer.updateRememberedValue(onCloseRequest)
         }
@@ -106,7 +109,7 @@ fun writeContent(
         )
         composer.endNode()
 
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

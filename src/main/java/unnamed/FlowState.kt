@@ -2,24 +2,27 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: isMeasurementUpToDate, i: Int) {
     var i6: Int = i
-    val c: isMeasurementUpToDate = composer.RemoteActionCompatParcelizer(-907075628)
+    val c: isMeasurementUpToDate = composer.startRestartGroup(-907075628)
     // Record which arguments changed since the last composition.
     if ((i and 6) == 0) {
         // Bits 0 to 2 are filled only when the caller gave no value for z: 4 means changed and 2
         // means unchanged.
-        i6 = (if (c.write(z)) 4 else 2) or i
+        i6 = (if (c.changed(z)) 4 else 2) or i
     }
     if ((i and 48) == 0) {
         // Bits 4 to 6 hold the same for f: 32 means changed and 16 means unchanged.
-        i6 = i6 or if (c.RemoteActionCompatParcelizer(f)) 32 else 16
+        i6 = i6 or if (c.changedInstance(f)) 32 else 16
     }
     // Bit 1 marks z as unchanged and bit 4 marks f as unchanged, so masking with 19 gives 18 only
     // when both are unchanged and bit 0 is clear. Example: 2 or 16 gives 18, so shouldExecute is
     // offered the skip.
     if (c.shouldExecute((i6 and 19) != 18, i6 and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
         val companion: unnamed.Companion = unnamed.Companion
         val modif: setTranslateY = requestDisallowInterceptTouchEvent.write(
             onAttachedToLayoutParams.wrapContentHeight(
@@ -32,20 +35,20 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: isMeasurementUpToDate,
         val linearGroupBaseline: invokeCanonicalConstructor =
             getDependencySortedChildren.RemoteActionCompatParcelizer(indicationEasing, alignAxis.midLinear(), c, 0)
         val hash: Int = getChildRectangleOnScreenScrollAmount.write(c, 0)
-        val locals: dispatchAttachedToWindow = c.currentCompositionLocalScope()
+        val locals: dispatchAttachedToWindow = c.currentCompositionLocalMap
         val modif2: setTranslateY = setRotation.RemoteActionCompatParcelizer(c, modif)
         val instance: put_internal.read = put_internal.read
         val a: Function0<put_internal> = instance.RemoteActionCompatParcelizer()
-        if (c.getSkipping() == null) {
+        if (c.skipping == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        c.ensureViewModelStore()
+        c.startReusableNode()
         // A new node is built from the factory a only while inserting. Otherwise the existing node
         // is reused.
-        if (c.inserting()) {
-            c.IconCompatParcelizer(a)
+        if (c.inserting) {
+            c.createNode(a)
         } else {
-            c.addMenuProvider()
+            c.useNode()
         }
         val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(c)
         offsetPosition.RemoteActionCompatParcelizer(updater, linearGroupBaseline, instance.bottomCenter())
@@ -53,16 +56,16 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: isMeasurementUpToDate,
         val setHash = instance.write()
         // The hash is stored only on first insert or when it differs, so equal hashes cost no
         // write.
-        if (updater.inserting() || updater.createFullyDrawnExecutor() != hash) {
+        if (updater.inserting || updater.rememberedValue() != hash) {
             updater.updateRememberedValue(hash)
-            updater.RemoteActionCompatParcelizer(hash, setHash)
+            updater.apply(hash, setHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, modif2, instance.IconCompatParcelizer())
         val dependencies: getDependencies = getChildRect
         // Each branch opens its own group with a distinct key. Toggling z replaces the content
         // instead of reusing the other branch's slots.
         if (z) {
-            c.write(588457512)
+            c.startReplaceGroup(588457512)
             val progressModifier: setTranslateY = scope.AnimationVector1D(
                 dependencies.IconCompatParcelizer(
                     onAttachedToLayoutParams.read(companion, null, false, 3, null),
@@ -73,7 +76,7 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: isMeasurementUpToDate,
             drawStopIndicator.RemoteActionCompatParcelizer(drawRoundedBlock.DEFAULT, progressModifier, 0L, null, c, 6, 12)
             c.endReplaceableGroup()
         } else {
-            c.write(588771387)
+            c.startReplaceGroup(588771387)
             val buttonModifier: setTranslateY = scope.AnimationVector1D(
                 dependencies.IconCompatParcelizer(
                     onAttachedToLayoutParams.read(companion, null, false, 3, null),
@@ -84,10 +87,10 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: isMeasurementUpToDate,
             val label: String = JsonProperty.IconCompatParcelizer(AppResources.Strings.setBuffer, c, 0)
             val DEFAULT: setIndeterminate.IconCompatParcelizer = setIndeterminate.IconCompatParcelizer.Default
             val fChanged: Boolean = (i6 and 112) == 32
-            var onClick: Any? = c.createFullyDrawnExecutor()
+            var onClick: Any? = c.rememberedValue()
             // The click lambda is rebuilt only when f changed or nothing is remembered yet.
             // Otherwise the remembered lambda keeps its identity.
-            if (fChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            if (fChanged || onClick === isMeasurementUpToDate.Empty) {
                 onClick = { f(true) }
                 c.updateRememberedValue(onClick)
             }
@@ -98,8 +101,8 @@ fun FlowState(z: Boolean, f: (Boolean) -> Unit, composer: isMeasurementUpToDate,
             )
             c.endReplaceableGroup()
         }
-        c.IconCompatParcelizer()
-        scrapOrRecycleView.isTraceInProgress()
+        c.endNode()
+        isTraceInProgress()
     } else {
         c.skipToGroupEnd()
     }

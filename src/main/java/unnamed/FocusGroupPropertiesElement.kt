@@ -3,6 +3,8 @@
 package unnamed
 
 import androidx.compose.foundation.IndicationModifierElement
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Adds [indication] for [interactionSource] to this modifier. Returns this modifier unchanged when
@@ -30,20 +32,20 @@ fun setTranslateY.applyIndication(
             JsonAutoDetectVisibility.IconCompatParcelizer()
         },
         { _: setTranslateY, composer: isMeasurementUpToDate, _: Int ->
-            composer.write(-353972293)
-            scrapOrRecycleView.isTraceInProgress()
+            composer.startReplaceGroup(-353972293)
+            isTraceInProgress()
             val instance: setOnRequestDisallowInterceptTouchEventui_release =
                 indication.read(interactionSource, composer, 0)
             // The element is rebuilt only when read() returns a different instance or nothing is
             // remembered yet. An equal instance keeps the same element.
-            val changed: Boolean = composer.write(instance)
-            var remembered: Any? = composer.createFullyDrawnExecutor()
-            if (changed || remembered === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            val changed: Boolean = composer.changed(instance)
+            var remembered: Any? = composer.rememberedValue()
+            if (changed || remembered === isMeasurementUpToDate.Empty) {
                 remembered = FocusTargetPropertiesElement(instance)
                 composer.updateRememberedValue(remembered)
             }
             val element = remembered as FocusTargetPropertiesElement
-            scrapOrRecycleView.isTraceInProgress()
+            isTraceInProgress()
             // This closes the group opened by write(-353972293) before the element is returned.
             composer.endReplaceableGroup()
             element

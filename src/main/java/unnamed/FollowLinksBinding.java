@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.IncludedView;
 
-public abstract class FollowLinksBinding extends BaseBinding {
+public abstract class FollowLinksBinding extends ViewDataBinding {
 
   /**
    * Set once in the constructor and never reassigned.

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds fourteen arguments for FontComposables.render and supplies the last two when invoked.
@@ -50,6 +51,6 @@ public final class FontLoader implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         return FontComposables.render(fonts, weight, listener, provider, italic, authority, variation, fallback,
-                timeoutMs, secondary, requestId, flags, fontStyle, seed, (RenderContext) obj, (Integer) obj2);
+                timeoutMs, secondary, requestId, flags, fontStyle, seed, (Composer) obj, (Integer) obj2);
     }
 }

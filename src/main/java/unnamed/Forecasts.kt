@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featuremoney.view.common.PaymentDetailsStatusType
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Fixed square size for each action button, 82 converted to dp once at file load.
@@ -61,7 +63,7 @@ fun ForecastsSection(
         if (contentDefaulted != 0) {
             content2 = ForecastsSingletons.instance.defaultContent()
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifierRoot = UiModifier.EMPTY
         // Mask 1 leaves the fraction at its default, so the 0.0f passed here is ignored.
         val fillWidth = SizeModifiers.fillMaxWidth(modifierRoot, 0.0f, 1, null)
@@ -70,16 +72,16 @@ fun ForecastsSection(
         val arrangements = Arrangements.INSTANCE
         val columnPolicy = ColumnLayouts.measurePolicy(arrangements.top(), columnStart, current, 48)
         val columnKeyHash = CompositionKeys.currentKeyHash(current, 0)
-        val columnLocals = current.currentLocals()
+        val columnLocals = current.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(current, fillWidth)
         val nodes = UiNode.FACTORY
         val columnCreator = nodes.creator()
         // A node can only be created under an applier, so this fails before any node is emitted.
-        if (current.applier() == null) {
+        if (current.applier == null) {
             CompositionKeys.invalidApplier()
         }
         current.startReusableNode()
-        if (current.isInserting()) {
+        if (current.inserting) {
             current.createNode(columnCreator)
         } else {
             current.useNode()
@@ -107,14 +109,14 @@ fun ForecastsSection(
         val detailsStart = alignments.start()
         val detailsPolicy = ColumnLayouts.measurePolicy(arrangements.top(), detailsStart, current, 48)
         val detailsKeyHash = CompositionKeys.currentKeyHash(current, 0)
-        val detailsLocals = current.currentLocals()
+        val detailsLocals = current.currentCompositionLocalMap
         val detailsModifier = ModifierMaterializer.materialize(current, detailsPadding)
         val detailsCreator = nodes.creator()
-        if (current.applier() == null) {
+        if (current.applier == null) {
             CompositionKeys.invalidApplier()
         }
         current.startReusableNode()
-        if (current.isInserting()) {
+        if (current.inserting) {
             current.createNode(detailsCreator)
         } else {
             current.useNode()
@@ -142,7 +144,7 @@ fun ForecastsSection(
         var primarySemantics = current.rememberedValue()
         // The semantics lambda is rebuilt only on first composition or when its description text
         // differs. Otherwise the same instance is reused, so the modifier compares equal.
-        if (primaryChanged || primarySemantics === UiComposer.MARKERS.empty()) {
+        if (primaryChanged || primarySemantics === UiComposer.Empty) {
             primarySemantics = { receiver: SemanticsReceiver ->
                 SemanticsProps.setDescription(receiver, primaryDescription)
             }
@@ -159,7 +161,7 @@ fun ForecastsSection(
         Spacing.spacer(SizeModifiers.height(modifierRoot, sheet.spacing(current, sheetFlags).small()), current, 0)
         val secondaryChanged = current.changed(secondaryDescription)
         var secondarySemantics = current.rememberedValue()
-        if (secondaryChanged || secondarySemantics === UiComposer.MARKERS.empty()) {
+        if (secondaryChanged || secondarySemantics === UiComposer.Empty) {
             secondarySemantics = { receiver: SemanticsReceiver ->
                 SemanticsProps.setDescription(receiver, secondaryDescription)
             }
@@ -173,7 +175,7 @@ fun ForecastsSection(
         Spacing.spacer(SizeModifiers.height(modifierRoot, sheet.spacing(current, sheetFlags).medium()), current, 0)
         val tertiaryChanged = current.changed(tertiaryDescription)
         var tertiarySemantics = current.rememberedValue()
-        if (tertiaryChanged || tertiarySemantics === UiComposer.MARKERS.empty()) {
+        if (tertiaryChanged || tertiarySemantics === UiComposer.Empty) {
             tertiarySemantics = { receiver: SemanticsReceiver ->
                 SemanticsProps.setDescription(receiver, tertiaryDescription)
             }
@@ -193,7 +195,7 @@ fun ForecastsSection(
         // of how they were opened.
         current.endNode()
         current.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         current.skipToGroupEnd()
     }
@@ -224,7 +226,7 @@ fun StatusRow(
     // Runs unless both slots read "unchanged" with no force bit: 0x13 masks bits 0, 1 and 4, and
     // 18 = 2 + 16.
     if (current.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val rowStart = Arrangements.INSTANCE.start()
         val centerVertically = Alignments.DEFAULTS.centerVertically()
         val modifierRoot = UiModifier.EMPTY
@@ -238,15 +240,15 @@ fun StatusRow(
         )
         val rowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, current, 54)
         val rowKeyHash = CompositionKeys.currentKeyHash(current, 0)
-        val rowLocals = current.currentLocals()
+        val rowLocals = current.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(current, rowPadding)
         val nodes = UiNode.FACTORY
         val rowCreator = nodes.creator()
-        if (current.applier() == null) {
+        if (current.applier == null) {
             CompositionKeys.invalidApplier()
         }
         current.startReusableNode()
-        if (current.isInserting()) {
+        if (current.inserting) {
             current.createNode(rowCreator)
         } else {
             current.useNode()
@@ -331,7 +333,7 @@ fun StatusRow(
             current.endReplaceGroup()
         }
         current.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         current.skipToGroupEnd()
     }
@@ -396,7 +398,7 @@ fun PaymentActions(
         if (editDefaulted == 0) {
             onEditResolved = onEdit2
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
         val arrangements = Arrangements.INSTANCE
         val gap = Sheet.INSTANCE.spacing(current, Sheet.STABILITY).small()
         val alignments = Alignments.DEFAULTS
@@ -405,15 +407,15 @@ fun PaymentActions(
             alignments.top(), current, 0
         )
         val rowKeyHash = CompositionKeys.currentKeyHash(current, 0)
-        val rowLocals = current.currentLocals()
+        val rowLocals = current.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(current, modifier2)
         val nodes = UiNode.FACTORY
         val rowCreator = nodes.creator()
-        if (current.applier() == null) {
+        if (current.applier == null) {
             CompositionKeys.invalidApplier()
         }
         current.startReusableNode()
-        if (current.isInserting()) {
+        if (current.inserting) {
             current.createNode(rowCreator)
         } else {
             current.useNode()
@@ -453,7 +455,7 @@ fun PaymentActions(
         }
         current.endReplaceGroup()
         current.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         current.skipToGroupEnd()
         // On a skipped pass the caller's onEdit is kept, so the restart lambda below replays with
@@ -482,7 +484,7 @@ fun ActionButtonAt(
         dirty = (if (current.changedInstance(onClick)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (current.changedInt(icon)) 32 else 16)
+        dirty = dirty or (if (current.changed(icon)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (current.changed(label)) 256 else 128)
@@ -491,7 +493,7 @@ fun ActionButtonAt(
         dirty = dirty or (if (current.changed(testTag)) 2048 else 1024)
     }
     if (current.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val size = ButtonSize.LARGE
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.STABILITY
@@ -515,7 +517,7 @@ fun ActionButtonAt(
                 -223457390, true,
                 { labelComposer: UiComposer, labelChanged: Int ->
                     if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
-                        CompositionTrace.mark()
+                        isTraceInProgress()
                         val labelStyle = TypeStyle.copyWithMask(
                             Sheet.INSTANCE.typography(labelComposer, Sheet.STABILITY).labels().regular(),
                             0L, 0L, null, null, null, null, null, 0L,
@@ -528,7 +530,7 @@ fun ActionButtonAt(
                             TextAlignment.wrap(TextAlignment.OPTIONS.center()), 0L, 0,
                             true, 2, 0, null, labelStyle, labelComposer, 0, 27648, 105470
                         )
-                        CompositionTrace.mark()
+                        isTraceInProgress()
                     } else {
                         labelComposer.skipToGroupEnd()
                     }
@@ -538,7 +540,7 @@ fun ActionButtonAt(
             current, ((dirty shl 15) and 0x1c00000) or ((dirty and 0x70) or ((dirty and 0xe) or 0x30180180)),
             0
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         current.skipToGroupEnd()
     }
@@ -584,27 +586,27 @@ fun ConfirmationButtonsAt(
             // The default no-op is remembered once, so its identity stays stable and does not look
             // like a new callback on every pass.
             var noOp = current.rememberedValue()
-            if (noOp === UiComposer.MARKERS.empty()) {
+            if (noOp === UiComposer.Empty) {
                 noOp = {}
                 current.updateRememberedValue(noOp)
             }
             confirm = noOp as () -> Unit
         }
         delete = if (deleteDefaulted != 0) null else delete
-        CompositionTrace.mark()
+        isTraceInProgress()
         val columnStart = Alignments.DEFAULTS.start()
         val modifierRoot = UiModifier.EMPTY
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), columnStart, current, 48)
         val columnKeyHash = CompositionKeys.currentKeyHash(current, 0)
-        val columnLocals = current.currentLocals()
+        val columnLocals = current.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(current, modifierRoot)
         val nodes = UiNode.FACTORY
         val columnCreator = nodes.creator()
-        if (current.applier() == null) {
+        if (current.applier == null) {
             CompositionKeys.invalidApplier()
         }
         current.startReusableNode()
-        if (current.isInserting()) {
+        if (current.inserting) {
             current.createNode(columnCreator)
         } else {
             current.useNode()
@@ -626,7 +628,7 @@ fun ConfirmationButtonsAt(
         // the first pass.
         val confirmChanged = (dirty and 0xe) == 4
         var confirmClick = current.rememberedValue()
-        if (confirmChanged || confirmClick === UiComposer.MARKERS.empty()) {
+        if (confirmChanged || confirmClick === UiComposer.Empty) {
             val action = confirm
             // onConfirm must be non-null when passed explicitly. Defaulting supplies a no-op, but
             // an explicit null is asserted here only when clicked.
@@ -649,7 +651,7 @@ fun ConfirmationButtonsAt(
             // click wrapper.
             val deleteChanged = current.changed(delete)
             var deleteClick = current.rememberedValue()
-            if (deleteChanged || deleteClick === UiComposer.MARKERS.empty()) {
+            if (deleteChanged || deleteClick === UiComposer.Empty) {
                 val action: () -> Unit = delete
                 deleteClick = { action.invoke() }
                 current.updateRememberedValue(deleteClick)
@@ -661,7 +663,7 @@ fun ConfirmationButtonsAt(
         }
         current.endReplaceGroup()
         current.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         current.skipToGroupEnd()
     }

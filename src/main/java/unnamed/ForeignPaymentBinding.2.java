@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.money.payment.viewmodel.ForeignPaymentViewModel;
@@ -9,7 +10,7 @@ import views.TextLabel;
 /**
  * Holds the foreign payment views and the view model; subclasses bind the model to the views.
  */
-public abstract class ForeignPaymentBinding extends BaseBinding {
+public abstract class ForeignPaymentBinding extends ViewDataBinding {
     public final TextLabel extraView;
     public final SecondaryView subtitleView;
     public final TextLabel titleText;

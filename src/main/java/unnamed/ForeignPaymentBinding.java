@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -15,7 +16,7 @@ import fi.op.android.opmobiili.money.payment.viewmodel.ForeignPaymentViewModel;
  * Holds the payment form views passed in by a subclass. None of them is reassigned after
  * construction.
  */
-public abstract class ForeignPaymentBinding extends toChars2 {
+public abstract class ForeignPaymentBinding extends ViewDataBinding {
 
     // views
     public final PaymentHeader header;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -49,7 +50,7 @@ public class ForeignPaymentBindingImpl extends ForeignPaymentBinding  {
     private  long dirtyFlags = -1;
 
     public ForeignPaymentBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 30,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30,
                 sMapper, viewIds));
     }
     {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import views.TextLabel;
  * observed display-texts holder.
  */
 public class ForeignPaymentBindingImpl extends ForeignPaymentBinding {
-    private static final BaseBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray idMap = new SparseIntArray();
     // Bit 1: observed data changed, bit 2: view model changed, bit 4: full rebind requested.
     private long dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -9,7 +10,7 @@ import common.FormActions;
 import fi.op.android.opmobiili.money.payment.viewmodel.ForeignPaymentViewModel;
 
 public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
-    private static final BindingBase.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private ValueChangedListener peekCallback;
     private ValueChangedListener trimCallback;
@@ -22,7 +23,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
     static {
         // 17 view slots: 0 is the root, 1–6 are bound fields, 7 is the included layout and 8–16
         // are the ids listed below.
-        BindingBase.Includes includes = new BindingBase.Includes(17);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes = includes;
         includes.setIncludes(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{7}, new int[]{CommonResources.layout.common_unavailable_retry_two_rows_view_opds});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -131,7 +132,7 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
     }
 
     public ForeignPaymentFormBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -403,6 +404,6 @@ public class ForeignPaymentFormBindingImpl extends ForeignPaymentFormBinding {
             ByteSourceJsonBootstrapper.setText(this.fifthInput, fifthText);
         }
         // The included layout is bound on every pass, whatever the flags.
-        BindingBase.executeBindingsOn(this.unavailableRetryBinding);
+        ViewDataBinding.executeBindingsOn(this.unavailableRetryBinding);
     }
 }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 fun ForeignPaymentScreen(
     labels: Array<String>?,
     title: String?,
@@ -96,7 +99,7 @@ fun ForeignPaymentScreen(
         restartComposer.startDefaults()
         // Bit 0 is set when this call comes from the restart scope. If the defaults are still
         // valid, the values already resolved are reused instead of being resolved again.
-        if (changedBits and 1 != 0 && !restartComposer.defaultsInvalid()) {
+        if (changedBits and 1 != 0 && !restartComposer.defaultsInvalid) {
             restartComposer.skipToGroupEnd()
             amountValue = amount
             contentValue = content
@@ -135,7 +138,7 @@ fun ForeignPaymentScreen(
             onClickValue = if (defaultOnClick) null else onClick
         }
         restartComposer.endDefaults()
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // The whole item is tagged "invoiceListItem" for UI tests. The inner texts carry their own
         // tags.
         val modifier = TestTag.testTag(Modifier.Companion, "invoiceListItem")
@@ -188,7 +191,7 @@ fun ForeignPaymentScreen(
             enterFlags shr 15 and 0xe000 or 0x180db6 or (dirtyFlags shl 24 and 0xe000000),
             160
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
         amountValue = amount
@@ -221,7 +224,7 @@ fun ForeignPaymentScreen(
 private fun ForeignPaymentLabel(labels: Array<String>?, composer: Composer, changed: Int) {
     // The body is skipped only when bit 0 is clear and the low two bits read 2.
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // 384 marks slot 2, the modifier argument, as unchanged.
         TextRows.separatedText(
             labels,
@@ -234,7 +237,7 @@ private fun ForeignPaymentLabel(labels: Array<String>?, composer: Composer, chan
             384,
             58
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -242,7 +245,7 @@ private fun ForeignPaymentLabel(labels: Array<String>?, composer: Composer, chan
 
 private fun ForeignPaymentTitle(title: String?, composer: Composer, changed: Int) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // 0x30 marks slot 1, the modifier argument, as unchanged.
         AppText.INSTANCE.body(
             title,
@@ -256,7 +259,7 @@ private fun ForeignPaymentTitle(title: String?, composer: Composer, changed: Int
             AppText.stable shl 21 or 0x30,
             124
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -274,7 +277,7 @@ private fun ForeignPaymentBody(
     changed: Int
 ) {
     if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // Emits the column layout node inline.
         val measurePolicy = ColumnLayout.columnMeasurePolicy(
             Arrangement.INSTANCE.top(),
@@ -283,17 +286,17 @@ private fun ForeignPaymentBody(
             0
         )
         val compositeKeyHash = Composables.currentCompositeKeyHash(composer, 0)
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifier.materializeModifier(composer, Modifier.Companion)
         val nodeCompanion = ComposeUiNode.Companion
         val factory = nodeCompanion.nodeFactory()
         // Node emission cannot proceed without an applier; invalidApplier is called in that case.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             Composables.invalidApplier()
         }
         composer.startReusableNode()
         // A new node is created only on first insertion. Later passes reuse the existing node.
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -497,7 +500,7 @@ private fun ForeignPaymentBody(
             0
         )
         composer.endNode()
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -507,12 +510,12 @@ private fun ForeignPaymentSubtitle(subtitle: String?, rowScope: RowScope, compos
     // The body is skipped only when bit 0 is clear and bit 4 is set. The bits of the RowScope slot
     // are not checked.
     if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         val text = AppText.INSTANCE
         val textChanged = AppText.stable shl 21
         text.body("", null, 0L, null, 0, false, 0, composer, textChanged or 6, 126)
         text.body(subtitle, null, 0L, null, 0, false, 0, composer, textChanged, 126)
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -523,7 +526,7 @@ fun ForeignPaymentPreview(composer: Composer, changed: Int) {
     // The body always runs when changed is nonzero and can be skipped only when it is 0. The
     // restart scope passes changed or 1, so restarts always run.
     if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // The preview shows a default progress indicator in the theme's primary accent colour.
         ProgressIndicators.progressIndicator(
             ProgressIndicatorSpec.Companion.DEFAULT,
@@ -535,7 +538,7 @@ fun ForeignPaymentPreview(composer: Composer, changed: Int) {
             0,
             26
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

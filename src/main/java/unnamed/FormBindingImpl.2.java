@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -20,7 +21,7 @@ public class FormBindingImpl extends FormBinding {
     /**
      * This layout has no included layouts, so null goes to mapBindings.
      */
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -259,19 +260,19 @@ public class FormBindingImpl extends FormBinding {
                 ValueHolder contractVisibilityHolder = contract != null ? contract.getVisibilityHolder() : null;
                 updateRegistration(1, contractVisibilityHolder);
 
-                contractGetVisibilityHolderViewsVISIBLEViewsVISIBLEViewsGONE = BindingBase.safeUnbox(contractVisibilityHolder != null ? (Integer) contractVisibilityHolder.getValue() : null);
+                contractGetVisibilityHolderViewsVISIBLEViewsVISIBLEViewsGONE = ViewDataBinding.safeUnbox(contractVisibilityHolder != null ? (Integer) contractVisibilityHolder.getValue() : null);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 ValueHolder contractEnabledHolder = contract != null ? contract.getEnabledHolder() : null;
                 updateRegistration(2, contractEnabledHolder);
 
-                contractHolderValue4 = BindingBase.safeUnbox(contractEnabledHolder != null ? (Integer) contractEnabledHolder.getValue() : null);
+                contractHolderValue4 = ViewDataBinding.safeUnbox(contractEnabledHolder != null ? (Integer) contractEnabledHolder.getValue() : null);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                 ValueHolder contractStateHolder = contract != null ? contract.getStateHolder() : null;
                 updateRegistration(3, contractStateHolder);
 
-                androidxDatabindingViewDataBindingSafeUnboxABoolABOOLEANJavaLangBooleanUiStrokeHighlightedColor = BindingBase.safeUnbox(contractStateHolder != null ? (Integer) contractStateHolder.getValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxABoolABOOLEANJavaLangBooleanUiStrokeHighlightedColor = ViewDataBinding.safeUnbox(contractStateHolder != null ? (Integer) contractStateHolder.getValue() : null);
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                 ValueHolder contractErrorHolder = contract != null ? contract.getErrorHolder() : null;
@@ -285,7 +286,7 @@ public class FormBindingImpl extends FormBinding {
                 ValueHolder contractAlphaHolder = contract != null ? contract.getAlphaHolder() : null;
                 updateRegistration(5, contractAlphaHolder);
 
-                androidxDatabindingViewDataBindingSafeUnboxABoolABOOLEANJavaLangBooleanUiFillColor = BindingBase.safeUnbox(contractAlphaHolder != null ? (Integer) contractAlphaHolder.getValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxABoolABOOLEANJavaLangBooleanUiFillColor = ViewDataBinding.safeUnbox(contractAlphaHolder != null ? (Integer) contractAlphaHolder.getValue() : null);
             }
         }
         // One value from the alpha holder drives the visibility of four views.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class FormBindingImpl extends FormBinding {
-    private static final BindingBase.LayoutIncludes bindingComponent;
+    private static final ViewDataBinding.IncludedLayouts bindingComponent;
     private static final SparseIntArray idToLayout;
     /**
      * All bits set, so a binding is pending even before invalidateAll narrows the flags to 1.

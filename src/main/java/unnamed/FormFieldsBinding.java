@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the views of one form layout, with six input rows, two nested section bindings and a
  * helper text.
  */
-public abstract class FormFieldsBinding extends BaseDataBinding {
+public abstract class FormFieldsBinding extends ViewDataBinding {
 
    @NonNull
    public final PrimarySectionBinding configurationListener;

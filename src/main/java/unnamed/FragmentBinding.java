@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import ui.RootLayout;
 
 public class FragmentBinding extends FragmentLayoutBinding {
 
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -23,7 +24,7 @@ public class FragmentBinding extends FragmentLayoutBinding {
 
     public FragmentBinding(BindingComponent bindingComponent, View root) {
         // The 2 is the bindings array size, the root plus the one id-mapped view.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

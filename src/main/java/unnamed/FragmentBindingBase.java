@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +9,7 @@ import common.HeaderBinding;
 /**
  * Base binding for a fragment layout that takes feature flags as its variable.
  */
-public abstract class FragmentBindingBase extends BaseBinding {
+public abstract class FragmentBindingBase extends ViewDataBinding {
 	public final com.google.android.material.textview.MaterialTextView titleText;
 
 	public final LinearLayout firstContainer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
 import fi.op.android.opmobiili.uitoolkit.bargraph.BarGraph;
 
 public class FragmentBindingImpl extends FragmentBinding {
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
      * Starts at -1, with all bits set, so bindings already count as pending before invalidateAll
@@ -50,7 +51,7 @@ public class FragmentBindingImpl extends FragmentBinding {
     public FragmentBindingImpl(BindingComponent bindingComponent, View rootView) {
         // 24 is the highest slot (23) plus one; a smaller count leaves no room for the last mapped
         // view.
-        this(bindingComponent, rootView, DataBindingBase.mapBindings(bindingComponent, rootView, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, rootView, ViewDataBinding.mapBindings(bindingComponent, rootView, 24, sIncludes, sViewsWithIds));
     }
 
     private FragmentBindingImpl(BindingComponent bindingComponent, View rootView, Object[] bindings) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class FragmentContainerBinding extends toChars2 {
+public abstract class FragmentContainerBinding extends ViewDataBinding {
 
   public final androidx.fragment.app.FragmentContainerView fragmentContainer;
   /**

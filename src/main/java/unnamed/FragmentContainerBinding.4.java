@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the single fragment container view, assigned once at construction.
  */
-public abstract class FragmentContainerBinding extends toChars2 {
+public abstract class FragmentContainerBinding extends ViewDataBinding {
 
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
-public abstract class FragmentContainerBinding extends BaseBinding {
+public abstract class FragmentContainerBinding extends ViewDataBinding {
 
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
 

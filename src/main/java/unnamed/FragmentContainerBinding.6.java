@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public abstract class FragmentContainerBinding extends DataBindingBase {
+public abstract class FragmentContainerBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
     public final views.ProgressBarBinding progressBar;
     protected Boolean showProgressBar;

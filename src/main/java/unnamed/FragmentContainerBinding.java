@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding exposing one fragment container view, set once in the constructor.
  */
-public abstract class FragmentContainerBinding extends BaseBinding {
+public abstract class FragmentContainerBinding extends ViewDataBinding {
 
     public final androidx.fragment.app.FragmentContainerView fragmentContainer;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.fragment.app.FragmentContainerView;
@@ -10,7 +11,7 @@ import widget.HeaderView;
  * Exposes the header and the fragment container. Both references are fixed at construction by the
  * implementing subclass.
  */
-public abstract class FragmentHostBinding extends BaseDataBinding {
+public abstract class FragmentHostBinding extends ViewDataBinding {
 
   public final HeaderView header;
 

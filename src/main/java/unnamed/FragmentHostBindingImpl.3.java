@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import android.view.View;
  */
 public class FragmentHostBindingImpl extends FragmentHostBinding {
 
-    private static final BindingBase.LayoutIncludes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final ui.ContainerLayout placeholderView;
     /**
@@ -27,7 +28,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
 
     public FragmentHostBindingImpl(BindingComponent lifecycle, View view) {
         // Two slots: index 0 holds the root placeholder and index 1 the fragment container.
-        this(lifecycle, view, BindingBase.mapBindings(lifecycle, view, 2, sIncludes, sViewsWithIds));
+        this(lifecycle, view, ViewDataBinding.mapBindings(lifecycle, view, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentHostBindingImpl(BindingComponent lifecycle, View view, Object[] bindings) {

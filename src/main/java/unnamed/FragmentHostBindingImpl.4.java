@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
  * Binding with no variables. The single dirty bit only marks that the first bind is still pending.
  */
 public class FragmentHostBindingImpl extends FragmentHostBinding {
-    private static final BindingLayout.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewIdMap = new SparseIntArray();
     private long dirtyFlags;
     private final ui.RootLayout rootView;
@@ -20,7 +21,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
     }
 
     public FragmentHostBindingImpl(BindingComponent bindingcomponent, View view) {
-        this(bindingcomponent, view, BindingLayout.mapBindings(bindingcomponent, view, 2, sIncludes, sViewIdMap));
+        this(bindingcomponent, view, ViewDataBinding.mapBindings(bindingcomponent, view, 2, sIncludes, sViewIdMap));
     }
 
     private FragmentHostBindingImpl(BindingComponent bindingcomponent, View view, Object[] objArr) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import widget.RootLayout;
 
 public class FragmentHostBindingImpl extends FragmentHostBinding {
-    private static final BaseBinding.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final RootLayout rootView;
     private long dirtyFlags;

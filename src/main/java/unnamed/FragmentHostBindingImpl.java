@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class FragmentHostBindingImpl extends FragmentHostBinding {
 
-    private static final BaseBinding.Includes mIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts mIncludes = null;
     private static final SparseIntArray mViewsWithIds;
     private final common.HostRootLayout mboundView0;
     private long mDirtyFlags;
@@ -20,7 +21,7 @@ public class FragmentHostBindingImpl extends FragmentHostBinding {
 
     public FragmentHostBindingImpl(BindingComponent bindingComponent, View root) {
         // Two slots: the root and the container. Keep the count in step with mViewsWithIds.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 2, mIncludes, mViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, mIncludes, mViewsWithIds));
     }
 
     private FragmentHostBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

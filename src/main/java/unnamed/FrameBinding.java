@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public abstract class FrameBinding extends BaseBinding {
+public abstract class FrameBinding extends ViewDataBinding {
   public final ui.SectionBinding binding;
     public final FrameLayout frame;
 

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Space;
 
-public abstract class FrameContainerBinding extends BindingBase {
+public abstract class FrameContainerBinding extends ViewDataBinding {
     public final FrameLayout firstContainer;
     public final FrameLayout secondContainer;
     public final View bottomView;

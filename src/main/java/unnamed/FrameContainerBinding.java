@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import helper.ActionItemsHelper;
 
-public abstract class FrameContainerBinding extends BindingBase {
+public abstract class FrameContainerBinding extends ViewDataBinding {
     public final ActionItemsHelper content;
     public final FrameLayout container;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class FreeMemoryMapper implements Function3 {
 
@@ -23,6 +24,6 @@ public final class FreeMemoryMapper implements Function3 {
     @Override
     public final Object invoke(Object listener, Object date, Object changed) {
         // changed is passed boxed, not unboxed.
-        return LayoutComposables.read((ChangeListener) listener, (DateScope) date, ((Integer) changed));
+        return LayoutComposables.read((ChangeListener) listener, (Composer) date, ((Integer) changed));
     }
 }

@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.money.frontpage.FavouritesErrorType
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavourite
 import fi.op.android.opmobiili.money.frontpage.FrontPageFavouriteType
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Every favourite button's modifier is given this value, and the column count treats it as one
@@ -19,29 +21,29 @@ fun FavouritesList(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    val composer1 = composer.RemoteActionCompatParcelizer(603611700)
+    val composer1 = composer.startRestartGroup(603611700)
     // Each parameter owns a slot in i: favourites 0x6, hideBalance 0x30, onFavouriteActionEvent
     // 0x180. A slot the caller left at 0 is filled from the composer check: 4, 32 or 256 when it
     // returns true, otherwise 2, 16 or 128.
     val i1 = if ((i and 6) == 0) {
-        val i2 = if (composer1.RemoteActionCompatParcelizer(favourites)) 4 else 2
+        val i2 = if (composer1.changedInstance(favourites)) 4 else 2
         i2 or i
     } else i
 
     // hideBalance's slot is 0x30: 32 when its check returned true, else 16.
-    val i3 = if ((i and 0x30) == 0) (if (composer1.write(hideBalance)) 32 else 16) or i1 else i1
+    val i3 = if ((i and 0x30) == 0) (if (composer1.changed(hideBalance)) 32 else 16) or i1 else i1
 
     // The callback's slot is 0x180: 256 when its check returned true, else 128.
-    val i4 = if ((i and 0x180) == 0) (if (composer1.RemoteActionCompatParcelizer(onFavouriteActionEvent)) 256 else 128) or i3 else i3
+    val i4 = if ((i and 0x180) == 0) (if (composer1.changedInstance(onFavouriteActionEvent)) 256 else 128) or i3 else i3
 
     // 146 is 2 + 16 + 128, meaning all three slots hold the value set when the composer check
     // returned false. The first argument is false only in that case with bit 0 clear. Bit 0 is
     // also passed on as the second argument. When this check fails, menuHostHelperlambda0() is
     // called instead of the layout.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i4 and 0x93) != 146, i4 and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer1.shouldExecute((i4 and 0x93) != 146, i4 and 1)) {
+        isTraceInProgress()
         val screenWidth = getTextOffset.IconCompatParcelizer(
-            composer1.write(AndroidCompositionLocals_androidKt.write()).screenWidthDp
+            composer1.changed(AndroidCompositionLocals_androidKt.write()).screenWidthDp
         )
         // Four columns need 4 × 92 = 368 for the buttons, plus three gaps of onTrimMemory() (the
         // same spacing each row puts between items), plus twice onPreparePanel(), the value the
@@ -80,20 +82,20 @@ fun FavouritesList(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer1, 0
         )
         val listKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-        val listLocals = composer1.accessgetReportFullyDrawnExecutorp()
+        val listLocals = composer1.currentCompositionLocalMap
         val listMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, listModifier)
         val uiNode = put_internal.read_3
         val listFactory = uiNode.RemoteActionCompatParcelizer()
-        if (composer1._init_lambda2() == null) {
+        if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer1.ensureViewModelStore()
+        composer1.startReusableNode()
         // The factory is handed to the composer only when accessensureViewModelStore() is true.
         // Otherwise addMenuProvider() is called and no new factory is used.
-        if (composer1.accessensureViewModelStore()) {
-            composer1.IconCompatParcelizer(listFactory)
+        if (composer1.inserting) {
+            composer1.createNode(listFactory)
         } else {
-            composer1.addMenuProvider()
+            composer1.useNode()
         }
         val listUpdater = offsetPosition.RemoteActionCompatParcelizer(composer1)
         offsetPosition.RemoteActionCompatParcelizer(listUpdater, listPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -110,7 +112,7 @@ fun FavouritesList(
         // On every path, each write(key) in this grid is closed by exactly one
         // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() call, and sibling branches use different keys. A
         // new branch needs its own key and its own close.
-        composer1.write(-1557365132)
+        composer1.startReplaceGroup(-1557365132)
         // For an empty list, (0 - 1) / columns truncates toward zero to 0, so one row is still
         // laid out and every cell in it takes the empty branch. With 10 favourites and 4 columns,
         // 9 / 4 = 2: rows 0 to 2, and the last row holds indices 8 and 9 plus two empty cells.
@@ -133,18 +135,18 @@ fun FavouritesList(
                     alignment.accessaddObserverForBackInvoker(), composer1, 0
                 )
                 val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-                val rowLocals = composer1.accessgetReportFullyDrawnExecutorp()
+                val rowLocals = composer1.currentCompositionLocalMap
                 val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, rowModifier)
                 val rowUiNode = put_internal.read_3
                 val rowFactory = rowUiNode.RemoteActionCompatParcelizer()
-                if (composer1._init_lambda2() == null) {
+                if (composer1.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                composer1.ensureViewModelStore()
-                if (composer1.accessensureViewModelStore()) {
-                    composer1.IconCompatParcelizer(rowFactory)
+                composer1.startReusableNode()
+                if (composer1.inserting) {
+                    composer1.createNode(rowFactory)
                 } else {
-                    composer1.addMenuProvider()
+                    composer1.useNode()
                 }
                 val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer1)
                 offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, rowUiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -155,48 +157,48 @@ fun FavouritesList(
                     rowUpdater.RemoteActionCompatParcelizer(rowKeyHash, setRowKeyHash)
                 }
                 offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowMaterialized, rowUiNode.IconCompatParcelizer())
-                composer1.write(304654639)
+                composer1.startReplaceGroup(304654639)
                 for (column in 0 until columns) {
                     // Cells fill row by row. With 4 columns, row 1 column 2 is index 6. Cells past
                     // the end of the list open key 850552202 and draw nothing.
                     val index = row * columns + column
                     if (index < favourites.size) {
-                        composer1.write(304659736)
+                        composer1.startReplaceGroup(304659736)
                         // A null result leaves this cell empty instead of pulling later favourites
                         // forward, so each item keeps the grid position its index gives it.
                         val favourite = JavaClassesTrackerDefault.INSTANCE.read(favourites[index], hideBalance)
                         if (favourite == null) {
-                            composer1.write(854744300)
-                            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer1.startReplaceGroup(854744300)
+                            composer1.endReplaceGroup()
                         } else {
-                            composer1.write(854744301)
+                            composer1.startReplaceGroup(854744301)
                             // With a callback, every cell is a FavouriteItem wired to it. Without
                             // one, the cell is a FavouriteRow, which takes no click handler at
                             // all.
                             if (onFavouriteActionEvent != null) {
-                                composer1.write(-1879683111)
+                                composer1.startReplaceGroup(-1879683111)
                                 // (i4 shr 3) and 0x70 moves the callback's bits from 0x180 down
                                 // into 0x30, which lies in FavouriteItem's second slot; for
                                 // example, 256 becomes 32 and 128 becomes 16. The model slot is
                                 // left 0, so FavouriteItem checks the model itself.
                                 FavouriteItem(favourite, onFavouriteActionEvent, composer1, (i4 shr 3) and 0x70)
-                                composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                composer1.endReplaceGroup()
                             } else {
-                                composer1.write(-1879443109)
+                                composer1.startReplaceGroup(-1879443109)
                                 FavouriteRow(favourite, composer1, 0)
-                                composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                composer1.endReplaceGroup()
                             }
                             // Closes key 854744301, after the inner key of whichever branch ran
                             // has been closed.
-                            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer1.endReplaceGroup()
                         }
                     } else {
-                        composer1.write(850552202)
+                        composer1.startReplaceGroup(850552202)
                     }
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.endReplaceGroup()
                 }
-                composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                composer1.IconCompatParcelizer()
+                composer1.endReplaceGroup()
+                composer1.endNode()
                 // The loop runs from row 0 to lastRow inclusive; it ends here rather than in a
                 // while condition, so lastRow itself is always drawn.
                 if (row == lastRow) {
@@ -205,15 +207,15 @@ fun FavouritesList(
                 row++
             }
         }
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer1.endReplaceGroup()
+        composer1.endNode()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
     // Registers a lambda that calls FavouritesList again with the same arguments and flags. It is
     // only set up when the composer returns a non-null scope.
-    val restartScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { composer2: isMeasurementUpToDate, force: Int ->
             restartFavouritesList(favourites, hideBalance, onFavouriteActionEvent, i, composer2, force)
@@ -229,29 +231,29 @@ fun ErrorMessageUpdateScope(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    val composer1 = composer.RemoteActionCompatParcelizer(-1985363437)
+    val composer1 = composer.startRestartGroup(-1985363437)
     val i1 = if ((i and 6) == 0) {
         // Change is checked on the enum's ordinal, not the instance, so two values with equal
         // ordinals would compare the same.
-        val i2 = if (composer1.read(type.ordinal)) 4 else 2
+        val i2 = if (composer1.changed(type.ordinal)) 4 else 2
         i2 or i
     } else i
 
     val i3 = if ((i and 0x30) == 0) {
-        val i4 = if (composer1.write(iconSize)) 32 else 16
+        val i4 = if (composer1.changed(iconSize)) 32 else 16
         i4 or i1
     } else i1
 
-    val i5 = if ((i and 0x180) == 0) (if (composer1.write(fromFrontPage)) 256 else 128) or i3 else i3
+    val i5 = if ((i and 0x180) == 0) (if (composer1.changed(fromFrontPage)) 256 else 128) or i3 else i3
 
     // The callback is passed as Any? to the composer check, which sets bits 2048 or 1024 in the
     // 0xc00 slot.
-    val i6 = if ((i and 0xc00) == 0) (if (composer1.RemoteActionCompatParcelizer(onRetry as Any?)) 2048 else 1024) or i5 else i5
+    val i6 = if ((i and 0xc00) == 0) (if (composer1.changedInstance(onRetry as Any?)) 2048 else 1024) or i5 else i5
 
     // 1170 is 2 + 16 + 128 + 1024, meaning all four slots hold the "check returned false" value.
     // The first argument is false only then, with bit 0 clear.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i6 and 0x493) != 1170, i6 and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer1.shouldExecute((i6 and 0x493) != 1170, i6 and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillModifier = onAttachedToLayoutParams.write(modifier, 1.0f)
         val container = getContainer.INSTANCE
@@ -273,18 +275,18 @@ fun ErrorMessageUpdateScope(
             iconSize, composer1, (((i6 shl 3) and 0x380) shr 3) and 0x70
         )
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-        val columnLocals = composer1.accessgetReportFullyDrawnExecutorp()
+        val columnLocals = composer1.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
         val uiNode = put_internal.read_3
         val columnFactory = uiNode.RemoteActionCompatParcelizer()
-        if (composer1._init_lambda2() == null) {
+        if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer1.ensureViewModelStore()
-        if (composer1.accessensureViewModelStore()) {
-            composer1.IconCompatParcelizer(columnFactory)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(columnFactory)
         } else {
-            composer1.addMenuProvider()
+            composer1.useNode()
         }
         val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(composer1)
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -312,22 +314,22 @@ fun ErrorMessageUpdateScope(
         // On the front page, the indicator replaces the retry action and onRetry is never used,
         // even when non-null.
         if (fromFrontPage) {
-            composer1.write(-1767106169)
+            composer1.startReplaceGroup(-1767106169)
             val indicatorModifier = requestDisallowInterceptTouchEvent.read(
                 modifier, 0.0f,
                 container.read(composer1, containerKey).onPreparePanel(), 0.0f,
                 container.read(composer1, containerKey).onPreparePanel(), 5, null
             )
             drawStopIndicator.RemoteActionCompatParcelizer(drawRoundedBlock.DEFAULT, indicatorModifier, 0L, null, composer1, 6, 12)
-            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer1.endReplaceGroup()
         } else {
-            composer1.write(-1766794464)
+            composer1.startReplaceGroup(-1766794464)
             // The retry button appears only when a callback exists. A null onRetry opens key
             // -1766767867 and draws nothing.
             if (onRetry == null) {
-                composer1.write(-1766767867)
+                composer1.startReplaceGroup(-1766767867)
             } else {
-                composer1.write(-1766767866)
+                composer1.startReplaceGroup(-1766767866)
                 removeCollapseAnimationListener.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     onRetry,
                     JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getAutoSizeMaxTextSize, composer1, 0),
@@ -340,15 +342,15 @@ fun ErrorMessageUpdateScope(
                 )
             }
             // Closes whichever of the two inner keys was opened. The next close ends -1766794464.
-            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer1.endReplaceGroup()
+            composer1.endReplaceGroup()
         }
-        composer1.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer1.endNode()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
-    val restartScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { composer2: isMeasurementUpToDate, force: Int ->
             restartErrorMessage(type, iconSize, fromFrontPage, onRetry, i, composer2, force)
@@ -362,21 +364,21 @@ fun FavouriteItem(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    val composer2 = composer.RemoteActionCompatParcelizer(1337099725)
+    val composer2 = composer.startRestartGroup(1337099725)
     val i2 = if ((i and 6) == 0) {
-        val i3 = if (composer2.write(model)) 4 else 2
+        val i3 = if (composer2.changed(model)) 4 else 2
         i3 or i
     } else i
 
     val i4 = if ((i and 0x30) == 0) {
-        val i5 = if (composer2.RemoteActionCompatParcelizer(onActionEvent)) 32 else 16
+        val i5 = if (composer2.changedInstance(onActionEvent)) 32 else 16
         i5 or i2
     } else i2
 
     // 18 is 2 + 16: both the model slot and the callback slot hold the "check returned false"
     // value.
-    if (composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i4 and 0x13) != 18, i4 and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer2.shouldExecute((i4 and 0x13) != 18, i4 and 1)) {
+        isTraceInProgress()
         val drawableRes = model.drawableRes
         val size = SearchBarSavedState.LARGE
         val container = getContainer.INSTANCE
@@ -402,13 +404,13 @@ fun FavouriteItem(
         // returned true.
         val actionChanged = if ((i4 and 0x70) == 32) 1 else 0
         val modelChanged = if ((i4 and 0xe) == 4) 1 else 0
-        var onClick: Any? = composer2.createFullyDrawnExecutor()
+        var onClick: Any? = composer2.rememberedValue()
         // The stored click lambda is reused unless either slot says the value changed or the slot
         // still holds the empty value. The new lambda captures the current model and callback, so
         // it must be rebuilt whenever either of them changes.
-        if ((actionChanged or modelChanged) != 0 || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if ((actionChanged or modelChanged) != 0 || onClick === isMeasurementUpToDate.Empty) {
             onClick = { invokeFavouriteAction(onActionEvent, model) }
-            composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer2.updateRememberedValue(onClick)
         }
         BaseProgressIndicatorHideAnimationBehavior.RemoteActionCompatParcelizer(
             onClick as () -> Unit,
@@ -420,11 +422,11 @@ fun FavouriteItem(
             ) as (isMeasurementUpToDate, Int) -> Unit,
             composer2, 805306752, 0
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer2.menuHostHelperlambda0()
+        composer2.skipToGroupEnd()
     }
-    val restartScope = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer2.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { composer3: isMeasurementUpToDate, force: Int ->
             restartFavouriteItem(model, onActionEvent, i, composer3, force)
@@ -450,8 +452,8 @@ private fun favouriteLabel(
     i: Int
 ) {
     // Only bits 0 and 1 are tested. The label is bypassed exactly when i and 3 equals 2.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((i and 3) != 2, i and 1)) {
+        isTraceInProgress()
         val label = JsonProperty.IconCompatParcelizer(model.stringRes, composer, 0)
         val style = _reportBase64EOF.`RemoteActionCompatParcelizer$default`(
             getContainer.INSTANCE.IconCompatParcelizer(composer, getContainer.write).read().IconCompatParcelizer(),
@@ -465,9 +467,9 @@ private fun favouriteLabel(
             getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0,
             true, 2, 0, null, style, composer, 0, 27648, 105470
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -476,22 +478,22 @@ fun FavouriteRow(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    val composer1 = composer.RemoteActionCompatParcelizer(51141132)
+    val composer1 = composer.startRestartGroup(51141132)
     val i1 = if ((i and 6) == 0) {
-        val i2 = if (composer1.write(model)) 4 else 2
+        val i2 = if (composer1.changed(model)) 4 else 2
         i2 or i
     } else i
 
     // This composable has one parameter, so only its bit 1 and bit 0 decide whether the body runs.
     // i1 and 3 == 2 means no change and no forced run.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i1 and 3) != 2, i1 and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        composer1.write(1901991042)
-        val density = composer1.write(defaultVisibility.IconCompatParcelizer())
+    if (composer1.shouldExecute((i1 and 3) != 2, i1 and 1)) {
+        isTraceInProgress()
+        composer1.startReplaceGroup(1901991042)
+        val density = composer1.changed(defaultVisibility.IconCompatParcelizer())
         val container = getContainer.INSTANCE
         val containerKey = getContainer.write
         val iconSizePx = density.e_(container.read(composer1, containerKey).onBackPressed())
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.endReplaceGroup()
         val contentDescription = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.removeValueModifier, composer1, 0) +
             ", " + JsonProperty.IconCompatParcelizer(model.stringRes, composer1, 0)
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -501,11 +503,11 @@ fun FavouriteRow(
         )
         // The semantics lambda captures contentDescription, so it is rebuilt only when that string
         // changed or nothing is stored yet.
-        val descriptionChanged = composer1.write(contentDescription)
-        var rowSemantics: Any? = composer1.createFullyDrawnExecutor()
-        if (descriptionChanged || rowSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val descriptionChanged = composer1.changed(contentDescription)
+        var rowSemantics: Any? = composer1.rememberedValue()
+        if (descriptionChanged || rowSemantics === isMeasurementUpToDate.Empty) {
             rowSemantics = { receiver: getDefaultPropertyName -> applyContentDescription(contentDescription, receiver) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowSemantics)
+            composer1.updateRememberedValue(rowSemantics)
         }
         // The outer column carries the combined description, while the box, icon, label column and
         // label below get semantics blocks that set nothing.
@@ -519,18 +521,18 @@ fun FavouriteRow(
             columnAlignment, composer1, 48
         )
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-        val columnLocals = composer1.accessgetReportFullyDrawnExecutorp()
+        val columnLocals = composer1.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
         val uiNode = put_internal.read_3
         val columnFactory = uiNode.RemoteActionCompatParcelizer()
-        if (composer1._init_lambda2() == null) {
+        if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer1.ensureViewModelStore()
-        if (composer1.accessensureViewModelStore()) {
-            composer1.IconCompatParcelizer(columnFactory)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(columnFactory)
         } else {
-            composer1.addMenuProvider()
+            composer1.useNode()
         }
         val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(composer1)
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -554,30 +556,30 @@ fun FavouriteRow(
             ),
             onDetach.read()
         )
-        var boxSemantics: Any? = composer1.createFullyDrawnExecutor()
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
+        var boxSemantics: Any? = composer1.rememberedValue()
+        val empty = isMeasurementUpToDate.Companion
         // These empty semantics lambdas capture nothing, so each is created once, when the slot
         // holds the empty value, and reused after that.
-        if (boxSemantics === empty.write()) {
+        if (boxSemantics === empty.Empty) {
             boxSemantics = { receiver: getDefaultPropertyName -> clearBoxSemantics(receiver) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(boxSemantics)
+            composer1.updateRememberedValue(boxSemantics)
         }
         val boxClearedModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
             boxModifier, boxSemantics as (getDefaultPropertyName) -> Unit
         )
         val boxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment.RemoteActionCompatParcelizer(), false)
         val boxKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-        val boxLocals = composer1.accessgetReportFullyDrawnExecutorp()
+        val boxLocals = composer1.currentCompositionLocalMap
         val boxMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, boxClearedModifier)
         val boxFactory = uiNode.RemoteActionCompatParcelizer()
-        if (composer1._init_lambda2() == null) {
+        if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer1.ensureViewModelStore()
-        if (composer1.accessensureViewModelStore()) {
-            composer1.IconCompatParcelizer(boxFactory)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(boxFactory)
         } else {
-            composer1.addMenuProvider()
+            composer1.useNode()
         }
         val boxUpdater = offsetPosition.RemoteActionCompatParcelizer(composer1)
         offsetPosition.RemoteActionCompatParcelizer(boxUpdater, boxPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -590,10 +592,10 @@ fun FavouriteRow(
         offsetPosition.RemoteActionCompatParcelizer(boxUpdater, boxMaterialized, uiNode.IconCompatParcelizer())
         val drawableRes = model.drawableRes
         val iconColor = container.RemoteActionCompatParcelizer(composer1, containerKey).IconCompatParcelizer().read()
-        var iconSemantics: Any? = composer1.createFullyDrawnExecutor()
-        if (iconSemantics === empty.write()) {
+        var iconSemantics: Any? = composer1.rememberedValue()
+        if (iconSemantics === empty.Empty) {
             iconSemantics = { receiver: getDefaultPropertyName -> clearIconSemantics(receiver) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconSemantics)
+            composer1.updateRememberedValue(iconSemantics)
         }
         getIndicatorTrackGapSizeDegree.read(
             drawableRes, iconSizePx,
@@ -602,32 +604,32 @@ fun FavouriteRow(
         )
         // Closes the box node. The label column and the outer column are closed last, in that
         // order.
-        composer1.IconCompatParcelizer()
+        composer1.endNode()
         val labelPaddingModifier = requestDisallowInterceptTouchEvent.read(
             modifier, 0.0f,
             container.read(composer1, containerKey).onRequestPermissionsResult(), 0.0f, 0.0f, 13, null
         )
-        var labelColumnSemantics: Any? = composer1.createFullyDrawnExecutor()
-        if (labelColumnSemantics === empty.write()) {
+        var labelColumnSemantics: Any? = composer1.rememberedValue()
+        if (labelColumnSemantics === empty.Empty) {
             labelColumnSemantics = { receiver: getDefaultPropertyName -> clearLabelColumnSemantics(receiver) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(labelColumnSemantics)
+            composer1.updateRememberedValue(labelColumnSemantics)
         }
         val labelColumnModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
             labelPaddingModifier, labelColumnSemantics as (getDefaultPropertyName) -> Unit
         )
         val labelPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment._init_lambda5(), false)
         val labelKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-        val labelLocals = composer1.accessgetReportFullyDrawnExecutorp()
+        val labelLocals = composer1.currentCompositionLocalMap
         val labelMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, labelColumnModifier)
         val labelFactory = uiNode.RemoteActionCompatParcelizer()
-        if (composer1._init_lambda2() == null) {
+        if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer1.ensureViewModelStore()
-        if (composer1.accessensureViewModelStore()) {
-            composer1.IconCompatParcelizer(labelFactory)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(labelFactory)
         } else {
-            composer1.addMenuProvider()
+            composer1.useNode()
         }
         val labelUpdater = offsetPosition.RemoteActionCompatParcelizer(composer1)
         offsetPosition.RemoteActionCompatParcelizer(labelUpdater, labelPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -647,10 +649,10 @@ fun FavouriteRow(
             12582911, null
         )
         val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-        var labelSemantics: Any? = composer1.createFullyDrawnExecutor()
-        if (labelSemantics === empty.write()) {
+        var labelSemantics: Any? = composer1.rememberedValue()
+        if (labelSemantics === empty.Empty) {
             labelSemantics = { receiver: getDefaultPropertyName -> clearLabelSemantics(receiver) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(labelSemantics)
+            composer1.updateRememberedValue(labelSemantics)
         }
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(
             label,
@@ -661,13 +663,13 @@ fun FavouriteRow(
         )
         // Closes the label column, opened after the box was closed. The next call closes the outer
         // column.
-        composer1.IconCompatParcelizer()
-        composer1.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer1.endNode()
+        composer1.endNode()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
-    val restartScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { composer2: isMeasurementUpToDate, force: Int ->
             restartFavouriteRow(model, i, composer2, force)
@@ -702,20 +704,20 @@ fun BonusAccount(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    val composer1 = composer.RemoteActionCompatParcelizer(-113420231)
+    val composer1 = composer.startRestartGroup(-113420231)
     val i1 = if ((i and 6) == 0) {
-        val i2 = if (composer1.RemoteActionCompatParcelizer(bonus)) 4 else 2
+        val i2 = if (composer1.changedInstance(bonus)) 4 else 2
         i2 or i
     } else i
 
     val i3 = if ((i and 0x30) == 0) {
-        val i4 = if (composer1.RemoteActionCompatParcelizer(onClick as Any?)) 32 else 16
+        val i4 = if (composer1.changedInstance(onClick as Any?)) 32 else 16
         i4 or i1
     } else i1
 
     // 18 is 2 + 16: both bonus and onClick hold the "check returned false" value.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i3 and 0x13) != 18, i3 and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer1.shouldExecute((i3 and 0x13) != 18, i3 and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val container = getContainer.INSTANCE
         val containerKey = getContainer.write
@@ -740,20 +742,20 @@ fun BonusAccount(
         // The callback's slot reads 32 when its composer check returned true. The card click
         // lambda is rebuilt then, or on first use.
         val clickChanged = if ((i3 and 0x70) == 32) 1 else 0
-        var onCardClick: Any? = composer1.createFullyDrawnExecutor()
-        if (clickChanged != 0 || onCardClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onCardClick: Any? = composer1.rememberedValue()
+        if (clickChanged != 0 || onCardClick === isMeasurementUpToDate.Empty) {
             onCardClick = { invokeOnClick(onClick) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onCardClick)
+            composer1.updateRememberedValue(onCardClick)
         }
         getStaticDummyDrawable.read(
             content as (isMeasurementUpToDate, Int) -> Unit, cardModifier, null, trailingContent, null, false,
             onCardClick as () -> Unit, composer1, 3078, 52
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
-    val restartScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { composer2: isMeasurementUpToDate, force: Int ->
             restartBonusAccount(bonus, onClick, i, composer2, force)
@@ -762,26 +764,26 @@ fun BonusAccount(
 }
 
 private fun bonusAccountContent(bonus: BigDecimal, composer: isMeasurementUpToDate, i: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((i and 3) != 2, i and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val rowPolicy = setWindowInsets.IconCompatParcelizer(
             prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker(), composer, 0
         )
         val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val rowLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val uiNode = put_internal.read_3
         val rowFactory = uiNode.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(rowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -809,10 +811,10 @@ private fun bonusAccountContent(bonus: BigDecimal, composer: isMeasurementUpToDa
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             container.IconCompatParcelizer(composer, containerKey).read().write(), composer, 0, 0, 131070
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -826,20 +828,20 @@ fun ShowContent(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    val composer1 = composer.RemoteActionCompatParcelizer(-1875235931)
+    val composer1 = composer.startRestartGroup(-1875235931)
     val i2 = if ((i and 6) == 0) {
-        val i3 = if (composer1.write(isCardsHidden)) 4 else 2
+        val i3 = if (composer1.changed(isCardsHidden)) 4 else 2
         i3 or i
     } else i
 
     val i4 = if ((i and 0x30) == 0) {
-        val i5 = if (composer1.RemoteActionCompatParcelizer(onClick as Any?)) 32 else 16
+        val i5 = if (composer1.changedInstance(onClick as Any?)) 32 else 16
         i5 or i2
     } else i2
 
     // 18 is 2 + 16: both isCardsHidden and onClick hold the "check returned false" value.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i4 and 0x13) != 18, i4 and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer1.shouldExecute((i4 and 0x13) != 18, i4 and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillModifier = onAttachedToLayoutParams.write(modifier, 1.0f)
         val container = getContainer.INSTANCE
@@ -858,18 +860,18 @@ fun ShowContent(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer1, 0
         )
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-        val columnLocals = composer1.accessgetReportFullyDrawnExecutorp()
+        val columnLocals = composer1.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
         val uiNode = put_internal.read_3
         val columnFactory = uiNode.RemoteActionCompatParcelizer()
-        if (composer1._init_lambda2() == null) {
+        if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer1.ensureViewModelStore()
-        if (composer1.accessensureViewModelStore()) {
-            composer1.IconCompatParcelizer(columnFactory)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(columnFactory)
         } else {
-            composer1.addMenuProvider()
+            composer1.useNode()
         }
         val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(composer1)
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -888,23 +890,23 @@ fun ShowContent(
         // Only an explicit true shows the indicator. Null is handled like false and falls through
         // to the optional button.
         if (isCardsHidden == true) {
-            composer1.write(-891741643)
+            composer1.startReplaceGroup(-891741643)
             val indicatorModifier = requestDisallowInterceptTouchEvent.read(
                 modifier, 0.0f,
                 container.read(composer1, containerKey).onPreparePanel(), 0.0f,
                 container.read(composer1, containerKey).onPreparePanel(), 5, null
             )
             drawStopIndicator.RemoteActionCompatParcelizer(drawRoundedBlock.DEFAULT, indicatorModifier, 0L, null, composer1, 6, 12)
-            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer1.endReplaceGroup()
         } else {
-            composer1.write(-891430155)
+            composer1.startReplaceGroup(-891430155)
             // Without a callback, no button is drawn. Key -891410285 is still opened and closed,
             // so this branch differs from the button branch.
             if (onClick == null) {
-                composer1.write(-891410285)
-                composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer1.startReplaceGroup(-891410285)
+                composer1.endReplaceGroup()
             } else {
-                composer1.write(-891410284)
+                composer1.startReplaceGroup(-891410284)
                 removeCollapseAnimationListener.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     onClick,
                     JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getAutoSizeMaxTextSize, composer1, 0),
@@ -915,17 +917,17 @@ fun ShowContent(
                     ),
                     null, null, false, composer1, 384, 112
                 )
-                composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer1.endReplaceGroup()
             }
             // Closes -891430155 after whichever inner key was opened has been closed.
-            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer1.endReplaceGroup()
         }
-        composer1.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer1.endNode()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
-    val restartScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer1.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { composer2: isMeasurementUpToDate, force: Int ->
             restartShowContent(isCardsHidden, onClick, i, composer2, force)

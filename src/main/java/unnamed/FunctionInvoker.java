@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FunctionInvoker implements Function2 {
     public final ObservableValue first;
@@ -20,6 +21,6 @@ public final class FunctionInvoker implements Function2 {
         key = DispatchKeys.nextKey();
         // Casts throw ClassCastException unless context is a ComposeContext and changed an
         // Integer.
-        return (kotlin.Unit) LambdaDispatch.invoke(new Object[] {first, second, third, (ComposeContext) context, ((Integer) changed).intValue()}, DispatchTargets.target(), DispatchContexts.context(), key, DispatchFlags.flags(), 426856991, -426856991);
+        return (kotlin.Unit) LambdaDispatch.invoke(new Object[] {first, second, third, (Composer) context, ((Integer) changed).intValue()}, DispatchTargets.target(), DispatchContexts.context(), key, DispatchFlags.flags(), 426856991, -426856991);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import common.ActionItemsHelper;
 
-public abstract class FundDetailsBinding extends BaseBinding {
+public abstract class FundDetailsBinding extends ViewDataBinding {
 
     // views
     public final ActionItemsHelper detailsSection;

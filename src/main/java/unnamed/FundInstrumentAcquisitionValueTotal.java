@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -16,7 +17,7 @@ extends FundInstrumentAcquisitionInfo {
     /**
      * null because this layout includes no other layouts.
      */
-    private static final BaseBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each view id to its slot in the mapBindings array. Slot 0 is always the root
      * ScrollView.
@@ -36,7 +37,7 @@ extends FundInstrumentAcquisitionInfo {
 
     public FundInstrumentAcquisitionValueTotal(BindingComponent component, View view) {
         // Seven slots: the root at 0 plus the six ids at 1 to 6.
-        this(component, view, BaseBinding.mapBindings(component, view, 7, includes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, includes, sViewsWithIds));
     }
 
     private FundInstrumentAcquisitionValueTotal(BindingComponent component, View view, Object[] objectArray) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,13 +17,13 @@ import shared.DetailRow;
  */
 public class FundInstrumentStatistics
 extends StatisticsBinding {
-    private static final BaseBinding.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final ScrollView mboundView0;
 
     static {
-        includes = new BaseBinding.IncludedLayouts(8);
+        includes = new ViewDataBinding.IncludedLayouts(8);
         // Slot 1 holds the include's container and slot 2 the included hippo_helpers_segment
         // binding.
         includes.setIncludes(1, new String[]{"hippo_helpers_segment"}, new int[]{2}, new int[]{R.layout.hippo_helpers_segment});
@@ -36,7 +37,7 @@ extends StatisticsBinding {
 
     public FundInstrumentStatistics(BindingComponent component, View view) {
         // Eight slots: root 0, include container 1, included binding 2, and ids 3 to 7.
-        this(component, view, BaseBinding.mapBindings(component, view, 8, includes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, includes, sViewsWithIds));
     }
 
     private FundInstrumentStatistics(BindingComponent component, View view, Object[] objectArray) {
@@ -116,6 +117,6 @@ extends StatisticsBinding {
         }
         // Runs after the flags are cleared, so a change arriving during it marks this binding
         // dirty again.
-        BaseBinding.executeBindingsOn(this.stateView);
+        ViewDataBinding.executeBindingsOn(this.stateView);
     }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the fund list UI callbacks as static function objects, each built once through
@@ -21,22 +23,22 @@ public final class FundListLambdas {
      * Draws the help icon button tagged "ACTION_HELP", with its label read from
      * Strings.Ids.helpLabel on each run.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> helpActionHandler =
-        (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> helpActionHandler =
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
             -989491096,
             false,
-            new Function2<UiComposer, Integer, kotlin.Unit>() {
-                public final kotlin.Unit helpAction(UiComposer composer, int changed) {
+            new Function2<Composer, Integer, kotlin.Unit>() {
+                public final kotlin.Unit helpAction(Composer composer, int changed) {
                     // The first argument is false only when the low two bits of changed equal 2.
                     // For example, changed 2 or 6 gives false, and changed 0, 1 or 3 gives true.
                     // Bit 0 is passed separately.
-                    if (!composer.shouldRun((changed & 3) != 2, changed & 1)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // On this branch nothing is drawn and neither trace mark is called.
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     } else {
                         // The marks come in pairs, one before and one after the body, and only on
                         // the drawing branch.
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                         // The flags word is the shifted icon button flags OR 0x30. For example,
                         // flags 1 give 0x200 | 0x30 = 0x230.
                         IconButtons.instance.iconButton(Drawables.Ids.helpIcon,
@@ -44,13 +46,13 @@ public final class FundListLambdas {
                                 JsonProperty.IconCompatParcelizer(Strings.Ids.helpLabel, composer, 0),
                                     composer,
                                         IconButtons.stableFlags << 9 | 0x30, 0);
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                     }
 
                     return kotlin.Unit.INSTANCE;
                 }
 
-                @Override public kotlin.Unit invoke(UiComposer composer, Integer changed) {
+                @Override public kotlin.Unit invoke(Composer composer, Integer changed) {
                     return helpAction(composer, changed);
                 }
             });
@@ -59,19 +61,19 @@ public final class FundListLambdas {
      * Shows the empty-state text inside the sheet's content padding. The error argument is never
      * read, so every error shows the same text.
      */
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>
         emptyStateHandler =
-            (kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.create(
+            (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) LambdaFactory.create(
                 -1471339761,
                 false,
-                new kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>() {
+                new kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>() {
                     public final kotlin.Unit emptyState(OperationCanceledException error,
-                                                        UiComposer composer,
+                                                        Composer composer,
                     int changed) {
                         // Tests bits 0 and 4 (mask 0x11) against 16. For example, changed 16 gives
                         // false, and changed 0, 1 or 17 gives true.
-                        if (composer.shouldRun((changed & 0x11) != 16, changed & 1)) {
-                            Tracing.mark();
+                        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                            ComposerKt.isTraceInProgress();
                             Sheet sheet = Sheet.INSTANCE;
                             int sheetFlags = Sheet.stableFlags;
                             // The first three padding arguments all take the sheet's content
@@ -83,15 +85,15 @@ public final class FundListLambdas {
                                 sheet.dimensions(composer, sheetFlags).contentPadding(), 0.0F, 8, null);
                             Texts.instance.text(JsonProperty.IconCompatParcelizer(Strings.Ids.emptyStateText, composer, 0),
                                 modifier, 0L, null, 0, false, 0, composer, Texts.stableFlags << 21, 124);
-                            Tracing.mark();
+                            ComposerKt.isTraceInProgress();
                         } else {
-                            composer.skipGroup();
+                            composer.skipToGroupEnd();
                         }
 
                         return kotlin.Unit.INSTANCE;
                     }
 
-                    @Override public kotlin.Unit invoke(OperationCanceledException error, UiComposer composer, Integer changed) {
+                    @Override public kotlin.Unit invoke(OperationCanceledException error, Composer composer, Integer changed) {
                         return emptyState(error, composer, changed);
                     }
                 });
@@ -100,22 +102,22 @@ public final class FundListLambdas {
      * Renders the fund list in the Loading state with an empty view state and a listener that
      * drops every action.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> nestedScrollContent =
-        (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> nestedScrollContent =
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
             531009638,
             false,
-            new Function2<UiComposer, Integer, kotlin.Unit>() {
-                public final kotlin.Unit loadEmptyFundList(UiComposer composer,
+            new Function2<Composer, Integer, kotlin.Unit>() {
+                public final kotlin.Unit loadEmptyFundList(Composer composer,
                                                            int changed) {
-                    if (!composer.shouldRun((changed & 3) != 2, changed & 1)) {
-                        composer.skipGroup();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                         FundSelectorFundListViewModel.ScreenState.Loading fundLisFundListViewModelState = FundSelectorFundListViewModel.ScreenState.Loading.INSTANCE;
                         FundSelectorFundListViewModel.ViewState fundListViewState = new FundSelectorFundListViewModel.ViewState(null, 1, null);
                         // The no-op listener is created once and kept by the composer.
-                        Object listener = composer.getStoredValue();
-                        if (listener == UiComposer.markers.empty()) {
+                        Object listener = composer.rememberedValue();
+                        if (listener == Composer.markers.empty()) {
                             listener = (Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>) new Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>() {
                                 public final void ignoreSelection(FundSelectorFundListViewModel.Action action) {
                                 }
@@ -125,19 +127,19 @@ public final class FundListLambdas {
                                     return kotlin.Unit.INSTANCE;
                                 }
                             };
-                            composer.storeValue(listener);
+                            composer.updateRememberedValue(listener);
                         }
                         // The flags value 384 | 6 is 390 (0x186). The raw Function1 cast is what
                         // lets the stored Object be passed as the listener.
                         FundListContent.show(fundLisFundListViewModelState, fundListViewState, (Function1)
                             listener, composer, 384 | 6);
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                     }
 
                     return kotlin.Unit.INSTANCE;
                 }
 
-                @Override public kotlin.Unit invoke(UiComposer composer, Integer changed) {
+                @Override public kotlin.Unit invoke(Composer composer, Integer changed) {
                     return loadEmptyFundList(composer, changed);
                 }
             });
@@ -146,26 +148,26 @@ public final class FundListLambdas {
      * Wraps nestedScrollContent in a surface. The field is read when this runs, not when this
      * handler is built.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> nestedScrollHandler =
-        (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> nestedScrollHandler =
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
             480758667,
             false,
-            new Function2<UiComposer, Integer, kotlin.Unit>() {
-                public final kotlin.Unit showNestedScrollPanel(UiComposer composer,
+            new Function2<Composer, Integer, kotlin.Unit>() {
+                public final kotlin.Unit showNestedScrollPanel(Composer composer,
                                                                int changed) {
-                    if (!composer.shouldRun((changed & 3) != 2, changed & 1)) {
-                        composer.skipGroup();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                         Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
                             nestedScrollContent, composer, 12582912, 127);
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                     }
 
                     return kotlin.Unit.INSTANCE;
                 }
 
-                @Override public kotlin.Unit invoke(UiComposer composer, Integer changed) {
+                @Override public kotlin.Unit invoke(Composer composer, Integer changed) {
                     return showNestedScrollPanel(composer, changed);
                 }
             });
@@ -174,22 +176,22 @@ public final class FundListLambdas {
      * Renders the fund list in the Empty state with an empty view state and a listener that
      * ignores every action.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> fundItemsHandler =
-        (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> fundItemsHandler =
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
             -1544014630,
             false,
-            new Function2<UiComposer, Integer, kotlin.Unit>() {
-                public final kotlin.Unit fundItems(UiComposer composer, int changed) {
-                    if (!composer.shouldRun((changed & 3) != 2, changed & 1)) {
-                        composer.skipGroup();
+            new Function2<Composer, Integer, kotlin.Unit>() {
+                public final kotlin.Unit fundItems(Composer composer, int changed) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                         FundSelectorFundListViewModel.ScreenState.Empty fundListFundItemViewModelState = FundSelectorFundListViewModel.ScreenState.Empty.INSTANCE;
                         FundSelectorFundListViewModel.ViewState fundListViewState = new FundSelectorFundListViewModel.ViewState(null, 1, null);
                         // Reuses the listener kept by the composer, so every run passes the same
                         // instance and only the first run creates one.
-                        Object listener = composer.getStoredValue();
-                        if (listener == UiComposer.markers.empty()) {
+                        Object listener = composer.rememberedValue();
+                        if (listener == Composer.markers.empty()) {
                             listener = (Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>) new Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>() {
                                 public final void ignoreFundSelection(FundSelectorFundListViewModel.Action action) {
                                 }
@@ -199,17 +201,17 @@ public final class FundListLambdas {
                                     return kotlin.Unit.INSTANCE;
                                 }
                             };
-                            composer.storeValue(listener);
+                            composer.updateRememberedValue(listener);
                         }
                         FundListContent.show(fundListFundItemViewModelState, fundListViewState, (Function1)
                             listener, composer, 384 | 6);
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                     }
 
                     return kotlin.Unit.INSTANCE;
                 }
 
-                @Override public kotlin.Unit invoke(UiComposer composer, Integer changed) {
+                @Override public kotlin.Unit invoke(Composer composer, Integer changed) {
                     return fundItems(composer, changed);
                 }
             });
@@ -217,26 +219,26 @@ public final class FundListLambdas {
     /**
      * Wraps fundItemsHandler in a surface, using the same flags as the other surface wrappers.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> scrollEmptyHandler =
-        (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> scrollEmptyHandler =
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
             1575482687,
             false,
-            new Function2<UiComposer, Integer, kotlin.Unit>() {
-                public final kotlin.Unit nestedScrollPanel(UiComposer composer,
+            new Function2<Composer, Integer, kotlin.Unit>() {
+                public final kotlin.Unit nestedScrollPanel(Composer composer,
                                                            int changed) {
-                    if (!composer.shouldRun((changed & 3) != 2, changed & 1)) {
-                        composer.skipGroup();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                         Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
                             fundItemsHandler, composer, 12582912, 127);
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                     }
 
                     return kotlin.Unit.INSTANCE;
                 }
 
-                @Override public kotlin.Unit invoke(UiComposer composer, Integer changed) {
+                @Override public kotlin.Unit invoke(Composer composer, Integer changed) {
                     return nestedScrollPanel(composer, changed);
                 }
             });
@@ -245,17 +247,17 @@ public final class FundListLambdas {
      * Renders the fund list in the Content state with two fixed items and a listener that drops
      * every action.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> fundListHandler =
-        (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> fundListHandler =
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
             -184247607,
             false,
-            new Function2<UiComposer, Integer, kotlin.Unit>() {
-                public final kotlin.Unit sampleFundItems(UiComposer composer,
+            new Function2<Composer, Integer, kotlin.Unit>() {
+                public final kotlin.Unit sampleFundItems(Composer composer,
                                                          int changed) {
-                    if (!composer.shouldRun((changed & 3) != 2, changed & 1)) {
-                        composer.skipGroup();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                         FundSelectorFundListViewModel.ScreenState.Content fundListFundItemViewModelState = FundSelectorFundListViewModel.ScreenState.Content.INSTANCE;
                         // The two items differ only in name and description. All figures are
                         // literal text, not computed, and each InstrumentParam gets nulls plus 63.
@@ -291,8 +293,8 @@ public final class FundListLambdas {
                                 new FundSelectorFundListViewModel.ViewState(fundItems);
                         // Same once-only listener caching as above. It is kept per composer slot,
                         // not shared between handlers.
-                        Object listener = composer.getStoredValue();
-                        if (listener == UiComposer.markers.empty()) {
+                        Object listener = composer.rememberedValue();
+                        if (listener == Composer.markers.empty()) {
                             listener = (Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>) new Function1<FundSelectorFundListViewModel.Action, kotlin.Unit>() {
                                 public final void ignoreFundList(FundSelectorFundListViewModel.Action action) {
                                 }
@@ -302,17 +304,17 @@ public final class FundListLambdas {
                                     return kotlin.Unit.INSTANCE;
                                 }
                             };
-                            composer.storeValue(listener);
+                            composer.updateRememberedValue(listener);
                         }
                         FundListContent.show(fundListFundItemViewModelState, fundListViewState, (Function1)
                             listener, composer, 384 | 6);
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                     }
 
                     return kotlin.Unit.INSTANCE;
                 }
 
-                @Override public kotlin.Unit invoke(UiComposer composer, Integer changed) {
+                @Override public kotlin.Unit invoke(Composer composer, Integer changed) {
                     return sampleFundItems(composer, changed);
                 }
             });
@@ -320,26 +322,26 @@ public final class FundListLambdas {
     /**
      * Wraps fundListHandler in a surface, so the sample content state is shown inside it.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> fundSelectorHandler =
-        (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
+    private static Function2<Composer, Integer, kotlin.Unit> fundSelectorHandler =
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(
             -234498578,
             false,
-            new Function2<UiComposer, Integer, kotlin.Unit>() {
-                public final kotlin.Unit fundSelector(UiComposer composer,
+            new Function2<Composer, Integer, kotlin.Unit>() {
+                public final kotlin.Unit fundSelector(Composer composer,
                                                       int changed) {
-                    if (!composer.shouldRun((changed & 3) != 2, changed & 1)) {
-                        composer.skipGroup();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                         Surfaces.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
                             fundListHandler, composer, 12582912, 127);
-                        Tracing.mark();
+                        ComposerKt.isTraceInProgress();
                     }
 
                     return kotlin.Unit.INSTANCE;
                 }
 
-                @Override public kotlin.Unit invoke(UiComposer composer, Integer changed) {
+                @Override public kotlin.Unit invoke(Composer composer, Integer changed) {
                     return fundSelector(composer, changed);
                 }
             });
@@ -348,7 +350,7 @@ public final class FundListLambdas {
     /**
      * Returns the same instance on every call.
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getHelpActionHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getHelpActionHandler() {
         return helpActionHandler;
     }
 
@@ -356,7 +358,7 @@ public final class FundListLambdas {
      * Returns the same instance on every call. Callers supply the error, the composer and the
      * change flags.
      */
-    public final kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>
+    public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>
         getEmptyStateHandler() {
         return emptyStateHandler;
     }

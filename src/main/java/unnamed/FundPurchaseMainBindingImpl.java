@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,7 @@ import views.FooterView;
  */
 public class FundPurchaseMainBindingImpl extends AccountsV2Api {
 
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to their slots in the bindings array. Slots 0 and 1 (content, footer) are not
      * listed here and are found by tag instead.
@@ -38,7 +39,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
     public FundPurchaseMainBindingImpl(BindingComponent bindingComponent, View root) {
         // 6 is the size of the bindings array, slots 0 through 5.
         this(bindingComponent, root,
-                BindingBase.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FundPurchaseMainBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -183,7 +184,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
                 // Registering under id 0 sends later changes of this LiveValue to
                 // onChangeViewModelSelectedIndex.
                 updateRegistration(0, selectedIndex);
-                selectedIndexValue = BindingBase.safeUnbox(
+                selectedIndexValue = ViewDataBinding.safeUnbox(
                         selectedIndex != null ? (Integer) selectedIndex.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -193,7 +194,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
                     plusCount = viewModel.getPlusCount();
                 }
                 updateRegistration(1, plusCount);
-                plusCountValue = BindingBase.safeUnbox(plusCount != null ? plusCount.getValue() : null);
+                plusCountValue = ViewDataBinding.safeUnbox(plusCount != null ? plusCount.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveValue<Boolean> enteredText = null;
@@ -202,7 +203,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
                     enteredText = viewModel.getEnteredText();
                 }
                 updateRegistration(2, enteredText);
-                enteredTextValue = BindingBase.safeUnbox(enteredText != null ? enteredText.getValue() : null);
+                enteredTextValue = ViewDataBinding.safeUnbox(enteredText != null ? enteredText.getValue() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveValue<Integer> keepScreenOn = null;
@@ -211,7 +212,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
                     keepScreenOn = viewModel.getKeepScreenOn();
                 }
                 updateRegistration(3, keepScreenOn);
-                keepScreenOnValue = BindingBase.safeUnbox(keepScreenOn != null ? keepScreenOn.getValue() : null);
+                keepScreenOnValue = ViewDataBinding.safeUnbox(keepScreenOn != null ? keepScreenOn.getValue() : null);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveValue<Boolean> hasDeleteButton = null;
@@ -220,7 +221,7 @@ public class FundPurchaseMainBindingImpl extends AccountsV2Api {
                     hasDeleteButton = viewModel.hasDeleteButton();
                 }
                 updateRegistration(4, hasDeleteButton);
-                hasDeleteButtonValue = BindingBase.safeUnbox(
+                hasDeleteButtonValue = ViewDataBinding.safeUnbox(
                         hasDeleteButton != null ? hasDeleteButton.getValue() : null);
             }
         }

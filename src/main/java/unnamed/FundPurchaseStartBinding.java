@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.purchase.FundPurchaseStartViewModel;
@@ -8,7 +9,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.purchase.FundP
  * Abstract binding for the fund purchase start screen. It holds the view references passed in at
  * construction. A subclass supplies setViewModel.
  */
-public abstract class FundPurchaseStartBinding extends toChars2 {
+public abstract class FundPurchaseStartBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputLayout amountLayout;
     public final com.google.android.material.textfield.TextInputEditText amountField;
     public final com.google.android.material.textfield.TextInputLayout priceLayout;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 object FundlistInstrumentCategory {
 
     @JvmStatic
@@ -8,14 +11,14 @@ object FundlistInstrumentCategory {
         // zero), they are computed here: 4 if the value changed since the last pass, 2 if it is
         // the same.
         var flags = changed
-        val restartComposer = composer.startRestartableGroup(2128288876)
+        val restartComposer = composer.startRestartGroup(2128288876)
         if ((changed and 6) == 0) {
-            flags = (if (restartComposer.changedFlag(showOptionalRows)) 4 else 2) or changed
+            flags = (if (restartComposer.changed(showOptionalRows)) 4 else 2) or changed
         }
         // The scaffold is emitted unless shouldExecute decides it can be skipped, in which case
         // skipGroup keeps the earlier output.
         if (restartComposer.shouldExecute((flags and 3) != 2, flags and 1)) {
-            ComposeTrace.trace()
+            isTraceInProgress()
             val insets = SystemInsets.of(ScreenInsets.Companion, restartComposer, 6)
             ScaffoldLayout.render(
                 null,
@@ -30,13 +33,13 @@ object FundlistInstrumentCategory {
                 ) as Function3<ContentPadding, UiComposer, Int, Unit>,
                 restartComposer, 805306416, 253
             )
-            ComposeTrace.trace()
+            isTraceInProgress()
         } else {
-            restartComposer.skipGroup()
+            restartComposer.skipToGroupEnd()
         }
         // endRestartableGroup returns null when there is nothing to restart later. Otherwise the
         // scope re-enters through restart with the same argument.
-        val scopeUpdater = restartComposer.endRestartableGroup()
+        val scopeUpdater = restartComposer.endRestartGroup()
         scopeUpdater?.updateScope { nextComposer: UiComposer, force: Int ->
             restart(showOptionalRows, changed, nextComposer, force)
         }
@@ -52,10 +55,10 @@ object FundlistInstrumentCategory {
         // Padding uses the same scheme: 4 when it changed, 2 when it is equal. This is computed
         // only if the caller left those bits empty.
         if ((flags and 6) == 0) {
-            flags = flags or (if (composer.changedValue(padding)) 4 else 2)
+            flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-            ComposeTrace.trace()
+            isTraceInProgress()
             val modifierCompanion = UiModifier.Companion
             val scrollModifier = ScrollSupport.scrollVertically(
                 PaddingModifiers.withPadding(modifierCompanion, padding),
@@ -66,7 +69,7 @@ object FundlistInstrumentCategory {
                 Alignments.Companion.start(), composer, 0
             )
             val keyHash = CompositionKeys.currentKey(composer, 0)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier)
 
             // Emit the column layout node
@@ -74,13 +77,13 @@ object FundlistInstrumentCategory {
             val factory = nodeOps.constructor()
             // Emitting a node requires an applier, so a null one is reported before the node is
             // started.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionKeys.reportInvalidApplier()
             }
             composer.startNode()
             // A new node is created only while inserting. Later passes reuse the existing node and
             // only update its properties.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -112,9 +115,9 @@ object FundlistInstrumentCategory {
             // and is reused afterwards. That way the modifier gets the same instance on every
             // pass. The rememberedValue calls read slots by position, so their order here must not
             // change.
-            if (topHeaderSemantics === composerCompanion.empty()) {
+            if (topHeaderSemantics === composerCompanion.Empty) {
                 topHeaderSemantics = { props: AccessibilityProperties -> markTopHeading(props) }
-                composer.storeRemembered(topHeaderSemantics)
+                composer.updateRememberedValue(topHeaderSemantics)
             }
             SectionHeaders.render(
                 topHeaderText,
@@ -136,9 +139,9 @@ object FundlistInstrumentCategory {
             // This is the same remember-once pattern, but the stored value is a HeadingMarker
             // instance rather than a lambda.
             var middleHeaderSemantics: Any? = composer.rememberedValue()
-            if (middleHeaderSemantics === composerCompanion.empty()) {
+            if (middleHeaderSemantics === composerCompanion.Empty) {
                 middleHeaderSemantics = HeadingMarker()
-                composer.storeRemembered(middleHeaderSemantics)
+                composer.updateRememberedValue(middleHeaderSemantics)
             }
             SectionHeaders.render(
                 middleHeaderText,
@@ -159,7 +162,7 @@ object FundlistInstrumentCategory {
             // Both branches open a group under different keys. This keeps the rows that follow in
             // the same slot positions whether the optional row is shown or not.
             if (showOptionalRows) {
-                composer.startGroup(141496049)
+                composer.startReplaceGroup(141496049)
                 MenuRows.render(
                     StringResources.get(AppRes.Texts.middleOptionalRow, composer, 0),
                     null, null, menuContent.middleOptionalRowContent(), composer, 3072, 6
@@ -167,9 +170,9 @@ object FundlistInstrumentCategory {
             } else {
                 // The hidden case still opens an empty group, so the endGroup below always has a
                 // matching start.
-                composer.startGroup(137335663)
+                composer.startReplaceGroup(137335663)
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
 
             val bottomHeaderText = StringResources.get(AppRes.Texts.bottomHeader, composer, 0)
             val bottomHeaderModifier = PaddingModifiers.withSidePadding(
@@ -177,9 +180,9 @@ object FundlistInstrumentCategory {
                 sheet.spacing(composer, sheetFlags).sectionGap(), 0.0f, 0.0f, 13, null
             )
             var bottomHeaderSemantics: Any? = composer.rememberedValue()
-            if (bottomHeaderSemantics === composerCompanion.empty()) {
+            if (bottomHeaderSemantics === composerCompanion.Empty) {
                 bottomHeaderSemantics = { props: AccessibilityProperties -> markBottomHeading(props) }
-                composer.storeRemembered(bottomHeaderSemantics)
+                composer.updateRememberedValue(bottomHeaderSemantics)
             }
             SectionHeaders.render(
                 bottomHeaderText,
@@ -200,15 +203,15 @@ object FundlistInstrumentCategory {
             // The same group pairing as for the middle optional row keeps the later bottom rows
             // stable.
             if (showOptionalRows) {
-                composer.startGroup(143549489)
+                composer.startReplaceGroup(143549489)
                 MenuRows.render(
                     StringResources.get(AppRes.Texts.bottomOptionalRow, composer, 0),
                     null, null, menuContent.bottomOptionalRowContent(), composer, 3072, 6
                 )
             } else {
-                composer.startGroup(137335663)
+                composer.startReplaceGroup(137335663)
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
             MenuRows.render(
                 StringResources.get(AppRes.Texts.bottomThirdRow, composer, 0),
                 null, null, menuContent.bottomThirdRowContent(), composer, 3072, 6
@@ -223,9 +226,9 @@ object FundlistInstrumentCategory {
             )
             // Closes the column node. Every header and row above was emitted as its child.
             composer.endNode()
-            ComposeTrace.trace()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

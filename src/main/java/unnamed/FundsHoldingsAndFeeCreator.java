@@ -6,6 +6,7 @@ import kotlin.time.b;
 import org.bouncycastle.cert.bc.BcX509ExtensionUtils;
 
 import ui.HoldingsAndFeeHost;
+import androidx.compose.runtime.Composer;
 
 public final class FundsHoldingsAndFeeCreator implements Function2 {
     public final AddStockNotificationRequest.State state;
@@ -19,7 +20,7 @@ public final class FundsHoldingsAndFeeCreator implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Hands the captured values and the composer to the host's dispatcher.
-        Object[] args = {this.state, this.owner, (UiComposer) obj, ((Integer) obj2).intValue()};
+        Object[] args = {this.state, this.owner, (Composer) obj, ((Integer) obj2).intValue()};
         // Java evaluates arguments left to right. So b.read() runs here, then nextSeed, then the
         // inline RemoteActionCompatParcelizer and the second b.read().
         int firstSeed = b.read();

@@ -11,6 +11,7 @@ import fi.op.android.opmobiili.generated.openapi.data.fundstrading.TradingBankAc
 import java.math.BigDecimal
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Renders the fund subscription flow from a UiState and reports every user action to onEvent as an
@@ -147,7 +148,7 @@ object FundsSubscriptionContent {
             // recompositions.
             val onEventChanged = composer.changed(onEvent)
             var onClick = composer.rememberedValue()
-            if (onEventChanged || onClick === UiComposer.DEFAULTS.empty()) {
+            if (onEventChanged || onClick === UiComposer.Empty) {
                 onClick = { onFinishClicked(onEvent) }
                 composer.updateRememberedValue(onClick)
             }
@@ -253,7 +254,7 @@ object FundsSubscriptionContent {
                     val stepChanged = composer.changedInstance(currentStep)
                     val onEventChanged = composer.changed(onEvent)
                     var onClick = composer.rememberedValue()
-                    if (stepChanged or onEventChanged || onClick === UiComposer.DEFAULTS.empty()) {
+                    if (stepChanged or onEventChanged || onClick === UiComposer.Empty) {
                         onClick = { onMessageButtonClicked(currentStep, onEvent) }
                         composer.updateRememberedValue(onClick)
                     }
@@ -292,9 +293,9 @@ object FundsSubscriptionContent {
                 // This single call closes whichever of the two groups above was opened.
                 composer.endReplaceGroup()
                 var onDismissRequest = composer.rememberedValue()
-                val defaults = UiComposer.DEFAULTS
+                val defaults = UiComposer.Companion
                 // The dismiss lambda captures nothing, so it is stored once and never rebuilt.
-                if (onDismissRequest === defaults.empty()) {
+                if (onDismissRequest === defaults.Empty) {
                     onDismissRequest = { visible: Boolean -> onDialogDismissRequest(visible) }
                     composer.updateRememberedValue(onDismissRequest)
                 }
@@ -302,9 +303,9 @@ object FundsSubscriptionContent {
                 val onEventChanged = composer.changed(onEvent)
                 // The dialog is compared by ordinal, so both button callbacks are rebuilt when a
                 // different dialog entry is shown.
-                val dialogChanged = composer.changedInt(dialog.ordinal)
+                val dialogChanged = composer.changed(dialog.ordinal)
                 var onPositiveClick = composer.rememberedValue()
-                if (onEventChanged or dialogChanged || onPositiveClick === defaults.empty()) {
+                if (onEventChanged or dialogChanged || onPositiveClick === defaults.Empty) {
                     onPositiveClick = { onDialogPositive(onEvent, dialog) }
                     composer.updateRememberedValue(onPositiveClick)
                 }
@@ -312,10 +313,10 @@ object FundsSubscriptionContent {
                 // changed and changedInt each use their own slot, so the checks are repeated here
                 // instead of reusing the results above. Reusing them would shift the slots read
                 // afterwards.
-                val dialogChangedForNegative = composer.changedInt(dialog.ordinal)
+                val dialogChangedForNegative = composer.changed(dialog.ordinal)
                 val onEventChangedForNegative = composer.changed(onEvent)
                 var onNegativeClick = composer.rememberedValue()
-                if (dialogChangedForNegative or onEventChangedForNegative || onNegativeClick === defaults.empty()) {
+                if (dialogChangedForNegative or onEventChangedForNegative || onNegativeClick === defaults.Empty) {
                     onNegativeClick = { onDialogNegative(dialog, onEvent) }
                     composer.updateRememberedValue(onNegativeClick)
                 }
@@ -399,8 +400,8 @@ object FundsSubscriptionContent {
             // The coroutine scope is created once and kept in this slot. It is used to hide the
             // sheet and to scroll the pager.
             var rememberedScope = current.rememberedValue()
-            val defaults = UiComposer.DEFAULTS
-            if (rememberedScope === defaults.empty()) {
+            val defaults = UiComposer.Companion
+            if (rememberedScope === defaults.Empty) {
                 rememberedScope = Effects.createCompositionScope(EmptyCoroutineContext, current)
                 current.updateRememberedValue(rememberedScope)
             }
@@ -412,7 +413,7 @@ object FundsSubscriptionContent {
             var showSheetEffect = current.rememberedValue()
             // The effect is keyed on bottomSheet, so it restarts whenever the sheet value changes.
             // It only shows the sheet. Hiding goes through hideBottomSheet.
-            if (stateChanged or sheetStateChanged || showSheetEffect === defaults.empty()) {
+            if (stateChanged or sheetStateChanged || showSheetEffect === defaults.Empty) {
                 val effect: suspend CoroutineScopeRef.() -> Unit = {
                     if (state.bottomSheet != null) {
                         sheetState.show()
@@ -430,7 +431,7 @@ object FundsSubscriptionContent {
             val onEventChanged = eventFlags == 256
             var hideSheet = current.rememberedValue()
             // The hide callback is rebuilt when the scope, the sheet state or onEvent changes.
-            if (scopeChanged or sheetStateChangedForHide or onEventChanged || hideSheet === defaults.empty()) {
+            if (scopeChanged or sheetStateChangedForHide or onEventChanged || hideSheet === defaults.Empty) {
                 hideSheet = { hideBottomSheet(scope, sheetState, onEvent) }
                 current.updateRememberedValue(hideSheet)
             }
@@ -447,7 +448,7 @@ object FundsSubscriptionContent {
                 current.startReplaceGroup(-1979989319)
                 val onEventChangedForDismiss = eventFlags == 256
                 var dismiss = current.rememberedValue()
-                if (onEventChangedForDismiss || dismiss === defaults.empty()) {
+                if (onEventChangedForDismiss || dismiss === defaults.Empty) {
                     dismiss = { onBottomSheetDismissRequest(onEvent) }
                     current.updateRememberedValue(dismiss)
                 }
@@ -474,7 +475,7 @@ object FundsSubscriptionContent {
             // The provider reads the page count on each call and is rebuilt when the state
             // instance changes.
             var pageCountProvider = current.rememberedValue()
-            if (stateChangedForPages || pageCountProvider === UiComposer.DEFAULTS.empty()) {
+            if (stateChangedForPages || pageCountProvider === UiComposer.Empty) {
                 pageCountProvider = { pageCountOf(state) }
                 current.updateRememberedValue(pageCountProvider)
             }
@@ -492,7 +493,7 @@ object FundsSubscriptionContent {
             // The effect is keyed on currentPage. Each page change hides the keyboard and then
             // animates the pager to state.currentPage, launched in the remembered scope.
             if (launchScopeChanged or keyboardChanged or pagerStateChanged or stateChangedForScroll ||
-                scrollEffect === UiComposer.DEFAULTS.empty()
+                scrollEffect === UiComposer.Empty
             ) {
                 val effect: suspend CoroutineScopeRef.() -> Unit = {
                     launchScope.launchCoroutine {
@@ -511,14 +512,14 @@ object FundsSubscriptionContent {
             // neither captures anything else.
             val onEventChangedForPageChange = eventFlags == 256
             var pageChange = current.rememberedValue()
-            if (onEventChangedForPageChange || pageChange === UiComposer.DEFAULTS.empty()) {
+            if (onEventChangedForPageChange || pageChange === UiComposer.Empty) {
                 pageChange = { page: Int -> onPageChangeRequested(onEvent, page) }
                 current.updateRememberedValue(pageChange)
             }
             val onPageChange = pageChange as (Int) -> Boolean
             val onEventChangedForBack = eventFlags == 256
             var back = current.rememberedValue()
-            if (onEventChangedForBack || back === UiComposer.DEFAULTS.empty()) {
+            if (onEventChangedForBack || back === UiComposer.Empty) {
                 back = { onStepBackClicked(onEvent) }
                 current.updateRememberedValue(back)
             }
@@ -613,7 +614,7 @@ object FundsSubscriptionContent {
             val onEventChanged = composer.changed(onEvent)
             val onHideChanged = composer.changed(onHide)
             var handler = composer.rememberedValue()
-            if (onEventChanged or onHideChanged || handler === UiComposer.DEFAULTS.empty()) {
+            if (onEventChanged or onHideChanged || handler === UiComposer.Empty) {
                 handler = { event: Event -> onBottomSheetEvent(onEvent, onHide, event) }
                 composer.updateRememberedValue(handler)
             }
@@ -742,16 +743,16 @@ object FundsSubscriptionContent {
             // Emits the column node. An existing node is reused unless the composer is inserting,
             // and the key hash is written only for a new node or a changed hash.
             val keyHash = CompositionKeys.currentKeyHash(current, 0)
-            val locals = current.getCurrentCompositionLocalMap()
+            val locals = current.currentCompositionLocalMap
             val materialized = Modifiers.materialize(current, contentModifier)
             val nodeFactory = LayoutNodeFactory.SETTERS
             val nodeConstructor = nodeFactory.nodeConstructor()
             // A missing applier is reported through invalidApplier before any node is touched.
-            if (current.getApplier() == null) {
+            if (current.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             current.startReusableNode()
-            if (current.getInserting()) {
+            if (current.inserting) {
                 current.createNode(nodeConstructor)
             } else {
                 current.useNode()
@@ -790,7 +791,7 @@ object FundsSubscriptionContent {
             // it only runs when nothing has been saved yet, so later changes to
             // state.selectedPortfolio do not move the local selection.
             var initialSelection = current.rememberedValue()
-            if (stateChanged || initialSelection === UiComposer.DEFAULTS.empty()) {
+            if (stateChanged || initialSelection === UiComposer.Empty) {
                 initialSelection = { selectedPortfolioIndexState(state) }
                 current.updateRememberedValue(initialSelection)
             }
@@ -804,7 +805,7 @@ object FundsSubscriptionContent {
             val noAdditionalKeys = arrayOf<Any?>()
             val stateChangedForAdditional = current.changedInstance(state)
             var initialAdditionalSelection = current.rememberedValue()
-            if (stateChangedForAdditional || initialAdditionalSelection === UiComposer.DEFAULTS.empty()) {
+            if (stateChangedForAdditional || initialAdditionalSelection === UiComposer.Empty) {
                 initialAdditionalSelection = { selectedAdditionalPortfolioIndexState(state) }
                 current.updateRememberedValue(initialAdditionalSelection)
             }
@@ -835,8 +836,8 @@ object FundsSubscriptionContent {
             // One requester per page, created once and attached to the main radio group so an
             // error can scroll it into view.
             var requester = current.rememberedValue()
-            val defaults = UiComposer.DEFAULTS
-            if (requester === defaults.empty()) {
+            val defaults = UiComposer.Companion
+            if (requester === defaults.Empty) {
                 requester = BringIntoView.createRequester()
                 current.updateRememberedValue(requester)
             }
@@ -847,7 +848,7 @@ object FundsSubscriptionContent {
             var errorEffect = current.rememberedValue()
             // Keyed on showPortfolioError, so the list is brought into view each time the flag
             // turns true. A change to false starts the effect but it does nothing.
-            if (stateChangedForError or handleChanged || errorEffect === defaults.empty()) {
+            if (stateChangedForError or handleChanged || errorEffect === defaults.Empty) {
                 val effect: suspend CoroutineScopeRef.() -> Unit = {
                     if (state.showPortfolioError) {
                         bringIntoViewHandle.bringIntoView()
@@ -866,7 +867,7 @@ object FundsSubscriptionContent {
             var onSelect = current.rememberedValue()
             // Rebuilt when state, onEvent or either selection holder changes, since the handler
             // writes to both holders.
-            if (stateChangedForSelect or onEventChanged or selectionChanged or additionalChanged || onSelect === defaults.empty()) {
+            if (stateChangedForSelect or onEventChanged or selectionChanged or additionalChanged || onSelect === defaults.Empty) {
                 onSelect = { index: Int -> onPortfolioSelected(onEvent, state, selectedPortfolio, selectedAdditional, index) }
                 current.updateRememberedValue(onSelect)
             }
@@ -914,7 +915,7 @@ object FundsSubscriptionContent {
                 val portfolioSelectionChanged = current.changed(selectedPortfolio)
                 var onAdditionalSelect = current.rememberedValue()
                 if (stateChangedForAdditionalSelect or onEventChangedForAdditional or additionalSelectionChanged or
-                    portfolioSelectionChanged || onAdditionalSelect === defaults.empty()
+                    portfolioSelectionChanged || onAdditionalSelect === defaults.Empty
                 ) {
                     onAdditionalSelect = { index: Int ->
                         onAdditionalPortfolioSelected(onEvent, state, selectedAdditional, selectedPortfolio, index)
@@ -1023,15 +1024,15 @@ object FundsSubscriptionContent {
             // Column layout node
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.INSTANCE.top(), Alignments.DEFAULTS.start(), current, 0)
             val keyHash = CompositionKeys.currentKeyHash(current, 0)
-            val locals = current.getCurrentCompositionLocalMap()
+            val locals = current.currentCompositionLocalMap
             val materialized = Modifiers.materialize(current, contentModifier)
             val nodeFactory = LayoutNodeFactory.SETTERS
             val nodeConstructor = nodeFactory.nodeConstructor()
-            if (current.getApplier() == null) {
+            if (current.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             current.startReusableNode()
-            if (current.getInserting()) {
+            if (current.inserting) {
                 current.createNode(nodeConstructor)
             } else {
                 current.useNode()
@@ -1081,8 +1082,8 @@ object FundsSubscriptionContent {
             // One requester, attached to the checkbox group so an option error can scroll it into
             // view.
             var requester = current.rememberedValue()
-            val defaults = UiComposer.DEFAULTS
-            if (requester === defaults.empty()) {
+            val defaults = UiComposer.Companion
+            if (requester === defaults.Empty) {
                 requester = BringIntoView.createRequester()
                 current.updateRememberedValue(requester)
             }
@@ -1093,7 +1094,7 @@ object FundsSubscriptionContent {
             var optionErrorEffect = current.rememberedValue()
             // Keyed on showOptionError, so the checkboxes are brought into view each time the flag
             // turns true.
-            if (stateChanged or handleChanged || optionErrorEffect === defaults.empty()) {
+            if (stateChanged or handleChanged || optionErrorEffect === defaults.Empty) {
                 val effect: suspend CoroutineScopeRef.() -> Unit = {
                     if (state.showOptionError) {
                         bringIntoViewHandle.bringIntoView()
@@ -1119,7 +1120,7 @@ object FundsSubscriptionContent {
             val onEventChanged = eventFlags == 32
             var onOptionsChange = current.rememberedValue()
             // The handler only captures onEvent, so it is rebuilt only when onEvent changes.
-            if (onEventChanged || onOptionsChange === defaults.empty()) {
+            if (onEventChanged || onOptionsChange === defaults.Empty) {
                 onOptionsChange = { selected: List<*> -> onOptionsChanged(onEvent, selected) }
                 current.updateRememberedValue(onOptionsChange)
             }
@@ -1157,7 +1158,7 @@ object FundsSubscriptionContent {
             val accountLabel = StringResources.stringResource(R.string.account_label, current, 0)
             val onEventChangedForAccount = eventFlags == 32
             var onAccountClick = current.rememberedValue()
-            if (onEventChangedForAccount || onAccountClick === defaults.empty()) {
+            if (onEventChangedForAccount || onAccountClick === defaults.Empty) {
                 onAccountClick = { onAccountRowClicked(onEvent) }
                 current.updateRememberedValue(onAccountClick)
             }
@@ -1201,15 +1202,15 @@ object FundsSubscriptionContent {
         // Column layout node
         val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.INSTANCE.top(), Alignments.DEFAULTS.start(), composer, 0)
         val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val locals = composer.getCurrentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = Modifiers.materialize(composer, root)
         val nodeFactory = LayoutNodeFactory.SETTERS
         val nodeConstructor = nodeFactory.nodeConstructor()
-        if (composer.getApplier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeConstructor)
         } else {
             composer.useNode()
@@ -1234,8 +1235,8 @@ object FundsSubscriptionContent {
         texts.bodyText(heading, headingModifier, 0L, null, 0, false, 0, composer, textFlags, 124)
         // One requester, attached to the amount field so an amount error can scroll it into view.
         var requester = composer.rememberedValue()
-        val defaults = UiComposer.DEFAULTS
-        if (requester === defaults.empty()) {
+        val defaults = UiComposer.Companion
+        if (requester === defaults.Empty) {
             requester = BringIntoView.createRequester()
             composer.updateRememberedValue(requester)
         }
@@ -1247,7 +1248,7 @@ object FundsSubscriptionContent {
         var errorText: String? = null
         // Rebuilt when the state instance or the requester changes. The effect reads amountError
         // from the captured state.
-        if (stateChanged or handleChanged || errorEffect === defaults.empty()) {
+        if (stateChanged or handleChanged || errorEffect === defaults.Empty) {
             val effect: suspend CoroutineScopeRef.() -> Unit = {
                 if (state.amountError != null) {
                     bringIntoViewHandle.bringIntoView()
@@ -1282,7 +1283,7 @@ object FundsSubscriptionContent {
         var onAmountChange = composer.rememberedValue()
         // Every keystroke is sent as raw text. Parsing and validation happen in the receiver of
         // onEvent.
-        if (onEventChanged || onAmountChange === defaults.empty()) {
+        if (onEventChanged || onAmountChange === defaults.Empty) {
             onAmountChange = { text: String -> onAmountChanged(onEvent, text) }
             composer.updateRememberedValue(onAmountChange)
         }
@@ -1337,15 +1338,15 @@ object FundsSubscriptionContent {
             // Column layout node
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, alignments.start(), current, 0)
             val keyHash = CompositionKeys.currentKeyHash(current, 0)
-            val locals = current.getCurrentCompositionLocalMap()
+            val locals = current.currentCompositionLocalMap
             val materialized = Modifiers.materialize(current, contentModifier)
             val nodeFactory = LayoutNodeFactory.SETTERS
             val nodeConstructor = nodeFactory.nodeConstructor()
-            if (current.getApplier() == null) {
+            if (current.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             current.startReusableNode()
-            if (current.getInserting()) {
+            if (current.inserting) {
                 current.createNode(nodeConstructor)
             } else {
                 current.useNode()
@@ -1448,7 +1449,7 @@ object FundsSubscriptionContent {
             val eventFlags = pageFlags and 0x70
             val onEventChanged = eventFlags == 32
             var onRowClick = current.rememberedValue()
-            if (onEventChanged || onRowClick === UiComposer.DEFAULTS.empty()) {
+            if (onEventChanged || onRowClick === UiComposer.Empty) {
                 onRowClick = { onSummaryRowClicked(onEvent) }
                 current.updateRememberedValue(onRowClick)
             }
@@ -1462,14 +1463,14 @@ object FundsSubscriptionContent {
             // Column layout node for the documents and terms
             val documentsPolicy = ColumnLayouts.columnMeasurePolicy(arrangements.top(), alignments.start(), current, 0)
             val documentsKeyHash = CompositionKeys.currentKeyHash(current, 0)
-            val documentsLocals = current.getCurrentCompositionLocalMap()
+            val documentsLocals = current.currentCompositionLocalMap
             val documentsMaterialized = Modifiers.materialize(current, documentsModifier)
             val documentsConstructor = nodeFactory.nodeConstructor()
-            if (current.getApplier() == null) {
+            if (current.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             current.startReusableNode()
-            if (current.getInserting()) {
+            if (current.inserting) {
                 current.createNode(documentsConstructor)
             } else {
                 current.useNode()
@@ -1501,7 +1502,7 @@ object FundsSubscriptionContent {
                 var onDocumentClick = current.rememberedValue()
                 // Rebuilt when the document instance or onEvent changes, so each row opens its own
                 // document's url.
-                if (documentChanged or onEventChangedForDocument || onDocumentClick === UiComposer.DEFAULTS.empty()) {
+                if (documentChanged or onEventChangedForDocument || onDocumentClick === UiComposer.Empty) {
                     onDocumentClick = { onDocumentClicked(onEvent, document) }
                     current.updateRememberedValue(onDocumentClick)
                 }
@@ -1528,8 +1529,8 @@ object FundsSubscriptionContent {
             // One requester, attached to the terms checkbox so a terms error can scroll it into
             // view.
             var requester = current.rememberedValue()
-            val defaults = UiComposer.DEFAULTS
-            if (requester === defaults.empty()) {
+            val defaults = UiComposer.Companion
+            if (requester === defaults.Empty) {
                 requester = BringIntoView.createRequester()
                 current.updateRememberedValue(requester)
             }
@@ -1540,7 +1541,7 @@ object FundsSubscriptionContent {
             var termsErrorEffect = current.rememberedValue()
             // Keyed on showTermsError, so the checkbox is brought into view each time the flag
             // turns true.
-            if (stateChanged or handleChanged || termsErrorEffect === defaults.empty()) {
+            if (stateChanged or handleChanged || termsErrorEffect === defaults.Empty) {
                 val effect: suspend CoroutineScopeRef.() -> Unit = {
                     if (state.showTermsError) {
                         bringIntoViewHandle.bringIntoView()
@@ -1563,7 +1564,7 @@ object FundsSubscriptionContent {
             )
             val onEventChangedForTerms = eventFlags == 32
             var onTermsChange = current.rememberedValue()
-            if (onEventChangedForTerms || onTermsChange === defaults.empty()) {
+            if (onEventChangedForTerms || onTermsChange === defaults.Empty) {
                 onTermsChange = { selected: List<*> -> onTermsChanged(onEvent, selected) }
                 current.updateRememberedValue(onTermsChange)
             }
@@ -1720,15 +1721,15 @@ object FundsSubscriptionContent {
             // Column layout node
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.INSTANCE.top(), Alignments.DEFAULTS.start(), current, 0)
             val keyHash = CompositionKeys.currentKeyHash(current, 0)
-            val locals = current.getCurrentCompositionLocalMap()
+            val locals = current.currentCompositionLocalMap
             val materialized = Modifiers.materialize(current, modifier)
             val nodeFactory = LayoutNodeFactory.SETTERS
             val nodeConstructor = nodeFactory.nodeConstructor()
-            if (current.getApplier() == null) {
+            if (current.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             current.startReusableNode()
-            if (current.getInserting()) {
+            if (current.inserting) {
                 current.createNode(nodeConstructor)
             } else {
                 current.useNode()
@@ -1766,7 +1767,7 @@ object FundsSubscriptionContent {
                 val onEventChanged = (groupFlags and 0x380) == 256
                 val accountChanged = current.changedInstance(account)
                 var onAccountClick = current.rememberedValue()
-                if (onEventChanged or accountChanged || onAccountClick === UiComposer.DEFAULTS.empty()) {
+                if (onEventChanged or accountChanged || onAccountClick === UiComposer.Empty) {
                     onAccountClick = { onAccountSelected(onEvent, account) }
                     current.updateRememberedValue(onAccountClick)
                 }
@@ -1858,7 +1859,7 @@ object FundsSubscriptionContent {
         val current = composer.startRestartGroup(-970955418)
         if ((changed and 6) == 0) {
             // The sheet is compared by ordinal rather than by instance.
-            flags = (if (current.changedInt(sheet.ordinal)) 4 else 2) or changed
+            flags = (if (current.changed(sheet.ordinal)) 4 else 2) or changed
         }
         val sheetFlags = if ((changed and 0x30) == 0) flags or (if (current.changedInstance(onEvent)) 32 else 16) else flags
         if (current.shouldExecute((sheetFlags and 0x13) != 18, sheetFlags and 1)) {
@@ -1872,15 +1873,15 @@ object FundsSubscriptionContent {
             // Column layout node
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, alignments.start(), current, 0)
             val keyHash = CompositionKeys.currentKeyHash(current, 0)
-            val locals = current.getCurrentCompositionLocalMap()
+            val locals = current.currentCompositionLocalMap
             val materialized = Modifiers.materialize(current, contentModifier)
             val nodeFactory = LayoutNodeFactory.SETTERS
             val nodeConstructor = nodeFactory.nodeConstructor()
-            if (current.getApplier() == null) {
+            if (current.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             current.startReusableNode()
-            if (current.getInserting()) {
+            if (current.inserting) {
                 current.createNode(nodeConstructor)
             } else {
                 current.useNode()
@@ -1926,7 +1927,7 @@ object FundsSubscriptionContent {
                 val onEventChanged = (sheetFlags and 0x70) == 32
                 val buttonChanged = current.changedInstance(button)
                 var onButtonClick = current.rememberedValue()
-                if (onEventChanged or buttonChanged || onButtonClick === UiComposer.DEFAULTS.empty()) {
+                if (onEventChanged or buttonChanged || onButtonClick === UiComposer.Empty) {
                     onButtonClick = { onBottomSheetButtonClicked(onEvent, button) }
                     current.updateRememberedValue(onButtonClick)
                 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.funds.trading.subscription.FundsSubscriptionViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Starts the kept progress at 0.0, so the first composition shows the animation from its
@@ -48,20 +50,20 @@ fun FundsSubscriptionContent(
     // dirty keeps the caller's bits and adds change bits per parameter: bits 1-2 for
     // subscriptionInfo and bits 4-5 for modifier.
     var dirty = changed
-    val groupComposer = composer.RemoteActionCompatParcelizer(-742455024)
+    val groupComposer = composer.startRestartGroup(-742455024)
     // Bits 1-2 of changed both clear means the caller gave no answer for subscriptionInfo, so it
     // is compared here. The result is 4 when reported different and 2 otherwise.
     if ((changed and 6) == 0) {
-        dirty = (if (groupComposer.RemoteActionCompatParcelizer(subscriptionInfo)) 4 else 2) or changed
+        dirty = (if (groupComposer.changedInstance(subscriptionInfo)) 4 else 2) or changed
     }
     // Same check for modifier, three bits higher: 32 when different, 16 otherwise.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (groupComposer.write(modifier)) 32 else 16)
+        dirty = dirty or (if (groupComposer.changed(modifier)) 32 else 16)
     }
     // 0x13 masks bit 0 and both "unchanged" bits. It equals 18 (2 | 16) only when both parameters
     // report unchanged and bit 0 is clear, and only that case takes the else branch.
-    if (groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (groupComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val horizontalAlignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val columnModifier = setFirstVerticalBias.read(
             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -89,18 +91,18 @@ fun FundsSubscriptionContent(
             48
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(groupComposer, 0)
-        val localMap = groupComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = groupComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(groupComposer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (groupComposer._init_lambda2() == null) {
+        if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        groupComposer.ensureViewModelStore()
-        if (groupComposer.accessensureViewModelStore()) {
-            groupComposer.IconCompatParcelizer(nodeFactory)
+        groupComposer.startReusableNode()
+        if (groupComposer.inserting) {
+            groupComposer.createNode(nodeFactory)
         } else {
-            groupComposer.addMenuProvider()
+            groupComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -142,7 +144,7 @@ fun FundsSubscriptionContent(
         // Each branch writes its own key before its content, so the two branches stay apart when
         // hasDetails flips.
         if (subscriptionInfo.hasDetails()) {
-            groupComposer.write(1258452294)
+            groupComposer.startReplaceGroup(1258452294)
             val detailsTitle = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.callbackSuccessAsync, groupComposer, 0)
             drawShape.IconCompatParcelizer(detailsTitle, null, false, null, false, null, 0L, null, groupComposer, 0, 254)
             val rowContent = getCorporateActionId.IconCompatParcelizer
@@ -161,15 +163,15 @@ fun FundsSubscriptionContent(
             val fullDivider = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
             onCornerPathCreated.read(secondDetail as (isMeasurementUpToDate, Int) -> Unit, null, thirdRowValue, null, fullDivider, false, null, groupComposer, 24966, 106)
         } else {
-            groupComposer.write(1255872040)
+            groupComposer.startReplaceGroup(1255872040)
         }
-        groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        groupComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        groupComposer.endReplaceGroup()
+        groupComposer.endNode()
+        isTraceInProgress()
     } else {
-        groupComposer.menuHostHelperlambda0()
+        groupComposer.skipToGroupEnd()
     }
-    val scope = groupComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = groupComposer.endRestartGroup()
     if (scope != null) {
         // The restart re-invokes this function with the original changed plus bit 0 set, passed
         // through shouldReMeasureChild.write.
@@ -183,8 +185,8 @@ private fun FirstDetailText(
     changed: Int
 ) {
     // Skipped only when the caller reports subscriptionInfo unchanged (2) and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val value = subscriptionInfo.firstDetailValue()
         val suffix = subscriptionInfo.firstDetailSuffix()
         // value and suffix are passed as format arguments in that order. Swapping them changes the
@@ -196,9 +198,9 @@ private fun FirstDetailText(
             0
         )
         getHiddenOffset.write(format, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -207,8 +209,8 @@ private fun SecondDetailText(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val value = subscriptionInfo.secondDetailValue()
         val suffix = subscriptionInfo.secondDetailSuffix()
         val format = JsonProperty.write(
@@ -217,9 +219,9 @@ private fun SecondDetailText(
             composer,
             0)
         getHiddenOffset.write(format, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -230,7 +232,7 @@ private fun ProgressAnimation(
     defaults: Int
 ) {
     var dirty = changed
-    val groupComposer = composer.RemoteActionCompatParcelizer(426575264)
+    val groupComposer = composer.startRestartGroup(426575264)
     // Bit 0 of defaults marks modifier as omitted. dirty then gets 6 without any comparison, and
     // setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 is used in its place.
     val modifierDefaulted = defaults and 1
@@ -238,21 +240,21 @@ private fun ProgressAnimation(
     if (modifierDefaulted != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (groupComposer.write(modifier)) 4 else 2) or changed
+        dirty = (if (groupComposer.changed(modifier)) 4 else 2) or changed
     }
-    if (groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
+    if (groupComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         if (modifierDefaulted != 0) {
             currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val noInputs = arrayOfNulls<Any>(0)
         // The factory lambda is created only when the slot holds the composer's empty marker.
         // Later passes reuse the stored one.
-        var stateFactory: Any? = groupComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (stateFactory == composerCompanion.write()) {
+        var stateFactory: Any? = groupComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (stateFactory == composerCompanion.Empty) {
             stateFactory = { createProgressState() }
-            groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(stateFactory)
+            groupComposer.updateRememberedValue(stateFactory)
         }
         val progressState: measureChildWithMargins = getName.write(noInputs, null, null, stateFactory as () -> measureChildWithMargins, groupComposer, 0, 6)
         val composition = _handleUnknownValueDeserializer.IconCompatParcelizer(
@@ -275,12 +277,12 @@ private fun ProgressAnimation(
             0,
             1022)
         val animatedProgress = animatedValueOf(animationState)
-        val progressChanged = groupComposer.write(progressState)
-        val animationChanged = groupComposer.write(animationState)
-        var effect: Any? = groupComposer.createFullyDrawnExecutor()
+        val progressChanged = groupComposer.changed(progressState)
+        val animationChanged = groupComposer.changed(animationState)
+        var effect: Any? = groupComposer.rememberedValue()
         // The block is rebuilt when the progress state or the animation state changed, or on the
         // first pass, so it never holds a stale reference to either.
-        if (progressChanged or animationChanged || effect == composerCompanion.write()) {
+        if (progressChanged or animationChanged || effect == composerCompanion.Empty) {
             val block: suspend computeDoubleSizeNoTag.() -> Unit = {
                 // The kept progress only moves forward until it reaches the end
                 if (readFloatOf(progressState) < 1.0f) {
@@ -288,27 +290,27 @@ private fun ProgressAnimation(
                 }
             }
             effect = block
-            groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(effect)
+            groupComposer.updateRememberedValue(effect)
         }
         // animatedProgress is passed with the block, so the block sees each new animated value.
         getPaddingLeft.write(animatedProgress, effect as suspend computeDoubleSizeNoTag.() -> Unit, groupComposer, 0)
         val loadedComposition = resultOf(composition)
-        val progressStateChanged = groupComposer.write(progressState)
-        var progressProvider: Any? = groupComposer.createFullyDrawnExecutor()
-        if (progressStateChanged || progressProvider == composerCompanion.write()) {
+        val progressStateChanged = groupComposer.changed(progressState)
+        var progressProvider: Any? = groupComposer.rememberedValue()
+        if (progressStateChanged || progressProvider == composerCompanion.Empty) {
             // A provider rather than a Float, so the kept progress is read when the provider is
             // called, not during this pass.
             progressProvider = { currentProgress(progressState) }
-            groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(progressProvider)
+            groupComposer.updateRememberedValue(progressProvider)
         }
         // (dirty shl 6) and 0x380 moves the modifier's change bits 1-3 to bits 7-9, which is the
         // slot for the third argument, currentModifier.
         readRootValue.read(loadedComposition, progressProvider as () -> Float, currentModifier, false, false, false, false, null, false, null, null, null, false, false, null, null, false, groupComposer, (dirty shl 6) and 0x380, 0, 131064)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        groupComposer.menuHostHelperlambda0()
+        groupComposer.skipToGroupEnd()
     }
-    val scope = groupComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = groupComposer.endRestartGroup()
     if (scope != null) {
         // Captured in a val, so a restart passes the modifier resolved in this pass. defaults
         // still goes along unchanged.

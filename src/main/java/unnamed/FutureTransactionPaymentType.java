@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class FutureTransactionPaymentType implements Function2 {
     public static int counter;
@@ -33,6 +34,6 @@ public final class FutureTransactionPaymentType implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be an Integer or null. Any other type throws ClassCastException.
-        return FutureTransaction.render(this.name, this.label, (UiComposer) obj, (Integer) obj2);
+        return FutureTransaction.render(this.name, this.label, (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class GestureInsetsHelper
 {
-    public static final HostNode resolveHost(final BridgeSource source, final boolean enabled, final ComposerState composer, final int changedFlags) {
+    public static final HostNode resolveHost(final BridgeSource source, final boolean enabled, final Composer composer, final int changedFlags) {
         ComposerTracer.traceGroup();
         boolean sourceChanged;
         // The 0xE bits of changedFlags describe source: the composer is asked only when those bits
@@ -28,7 +30,7 @@ public final class GestureInsetsHelper
         Object remembered;
         final Object current = remembered = composer.rememberedValue();
         // Rebuild the node when an input changed or nothing has been remembered yet
-        if (invalid || current == ComposerState.Empty.getValue()) {
+        if (invalid || current == Composer.Empty.getValue()) {
             remembered = BridgeFactory.create(source, enabled);
             composer.updateRememberedValue(remembered);
         }

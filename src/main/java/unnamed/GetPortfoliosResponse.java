@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import c.ensureViewModelStore;
 import com.google.android.material.textview.MaterialTextView;
 
 public class GetPortfoliosResponse extends FundInstrumentBasicInfo {
-    private static final toChars2.write unusedAnchor = null;
+    private static final ViewDataBinding.IncludedLayouts unusedAnchor = null;
     private static final SparseIntArray idMap = new SparseIntArray();
 
     private final ScrollView rootScrollView;
@@ -40,11 +42,11 @@ public class GetPortfoliosResponse extends FundInstrumentBasicInfo {
         idMap.put(getTradingDays.IconCompatParcelizer.getNavigationMode, 16);
     }
 
-    public GetPortfoliosResponse(convertSurrogate convertsurrogate, View view) {
-        this(convertsurrogate, view, toChars2.IconCompatParcelizer(convertsurrogate, view, 17, unusedAnchor, idMap));
+    public GetPortfoliosResponse(DataBindingComponent convertsurrogate, View view) {
+        this(convertsurrogate, view, ViewDataBinding.mapBindings(convertsurrogate, view, 17, unusedAnchor, idMap));
     }
 
-    private GetPortfoliosResponse(convertSurrogate convertsurrogate, View view, Object[] objArr) {
+    private GetPortfoliosResponse(DataBindingComponent convertsurrogate, View view, Object[] objArr) {
         super(convertsurrogate, view, 0, (ensureViewModelStore) objArr[14], (ensureViewModelStore) objArr[15], (ensureViewModelStore) objArr[16], (MaterialTextView) objArr[1], (ImageView) objArr[4], (ImageView) objArr[6], (ImageView) objArr[8], (ImageView) objArr[10], (ImageView) objArr[2], (MaterialTextView) objArr[3], (MaterialTextView) objArr[5], (MaterialTextView) objArr[7], (MaterialTextView) objArr[9], (MaterialTextView) objArr[11], (c.addContentView) objArr[12], (c.addContentView) objArr[13]);
         this.state = -1;
         this.rootScrollView = (ScrollView) objArr[0];

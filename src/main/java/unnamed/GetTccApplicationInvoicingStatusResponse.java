@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import c.onPostResume;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class GetTccApplicationInvoicingStatusResponse implements Function3 {
     public static int cachedUptime;
@@ -28,6 +29,6 @@ public final class GetTccApplicationInvoicingStatusResponse implements Function3
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return onPostResume.RemoteActionCompatParcelizer(this.read, this.RemoteActionCompatParcelizer, this.write, (setOnHierarchyChangeListener) obj, (isMeasurementUpToDate) obj2, ((Integer) obj3).intValue());
+        return onPostResume.RemoteActionCompatParcelizer(this.read, this.RemoteActionCompatParcelizer, this.write, (setOnHierarchyChangeListener) obj, (Composer) obj2, ((Integer) obj3).intValue());
     }
 }

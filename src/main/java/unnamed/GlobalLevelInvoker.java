@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.common.oldui.mainui.notification.MainNotification
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class GlobalLevelInvoker implements Function2 {
     public final ActionItemsHelper.StateHolder mgr;
@@ -27,7 +28,7 @@ public final class GlobalLevelInvoker implements Function2 {
         // The dispatcher receives the captured values first, then the composer and the unboxed
         // changed value, in this fixed order.
         Object[] args = {this.mgr, this.node, this.$items, this.$isRefreshing,
-                this.$onRefresh, (ComposeContext) composer, ((Integer) changed).intValue()};
+                this.$onRefresh, (Composer) composer, ((Integer) changed).intValue()};
         // Both samples are taken before the dispatch call and passed along with it.
         int first = MainNotificationsFragment$1.sample();
         int second = SignatureSampler.sample();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import ui.RootContainerView;
 
 public class GoalDetailsBindingImpl extends BondInstrumentHoldings {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Twelve slots, 0 to 11. Included layouts land in slots 3, 4 and 5, which the constructor
@@ -38,10 +40,10 @@ public class GoalDetailsBindingImpl extends BondInstrumentHoldings {
 
     private long dirtyFlags = -1;
 
-    public GoalDetailsBindingImpl(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public GoalDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private GoalDetailsBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private GoalDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed locals, matching cases 0 to 2 in read.
         super(bindingComponent, root, 3
                 , (ui.GoalToolbarView) bindings[11]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ import widget.ChoiceView;
  * variables, so there are no views to refresh.
  */
 public class GraphPoint extends GraphPointBinding {
-  private static final BaseDataBinding.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     // Maps each view id to its slot in the bindings array. Slot 0 is left for the root.
@@ -30,7 +31,7 @@ public class GraphPoint extends GraphPointBinding {
 
   public GraphPoint(BindingComponent bindingComponent, View root) {
     // 9 slots: the root at 0 plus the eight ids mapped above.
-    this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private GraphPoint(BindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast reads the slot index that sViewsWithIds gave that id, so the two must stay in

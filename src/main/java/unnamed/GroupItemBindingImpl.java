@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import common.GroupRootLayout;
 
 public class GroupItemBindingImpl extends GroupItemBinding {
 
-    private static final BaseBinding.Includes mIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts mIncludes = null;
     private static final SparseIntArray mViewsWithIds;
     private final GroupRootLayout mboundView0;
     private long mDirtyFlags;
@@ -23,7 +24,7 @@ public class GroupItemBindingImpl extends GroupItemBinding {
 
     public GroupItemBindingImpl(BindingComponent bindingComponent, View root) {
         // Two slots: the root and the content view. Keep the count in step with mViewsWithIds.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 2, mIncludes, mViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, mIncludes, mViewsWithIds));
     }
 
     private GroupItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class GroupSummaryBinding extends AccountInstrumentAccountInfo
 {
-	private static final BaseDataBinding.Includes sIncludes = null;
+	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewIdMap = new SparseIntArray();
 	private long mDirtyFlags = -1L;
 
@@ -19,7 +20,7 @@ public class GroupSummaryBinding extends AccountInstrumentAccountInfo
 	public GroupSummaryBinding(BindingComponent bindingComponent, View root)
 	{
 		// Two slots are mapped: the root layout and the recycler.
-		this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewIdMap));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewIdMap));
 	}
 
 	private GroupSummaryBinding(BindingComponent bindingComponent, View root, Object[] bindings)

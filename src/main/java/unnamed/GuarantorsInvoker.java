@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the captured values together with the call arguments to
@@ -29,6 +30,6 @@ public final class GuarantorsInvoker implements Function3 {
         // Captured state comes first, then the listener, date scope and changed flags, in render's
         // parameter order. Wrong argument types throw ClassCastException, and a null changed
         // throws NullPointerException when unboxed.
-        return GuarantorsContent.render(navigation, alertSettings, alertToggles, function, callback, (ChangeListener) listener, (DateScope) date, ((Integer) changed).intValue());
+        return GuarantorsContent.render(navigation, alertSettings, alertToggles, function, callback, (ChangeListener) listener, (Composer) date, ((Integer) changed).intValue());
     }
 }

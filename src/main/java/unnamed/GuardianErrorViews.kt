@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinsurances.data.person.guardianship.GuardianError
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object GuardianErrorViews {
 
@@ -11,21 +13,21 @@ object GuardianErrorViews {
         changed: Int
     ) {
         var i = changed
-        val startedComposer = composer.RemoteActionCompatParcelizer(-1024691233)
+        val startedComposer = composer.startRestartGroup(-1024691233)
 
         // The low bits of i track function1: 4 when the composer reports a change, 2 when not,
         // left alone if the caller already set them. A null type is compared as -1.
         if ((i and 6) == 0) {
-            i = i or if (startedComposer.read(function1?.ordinal ?: -1)) 4 else 2
+            i = i or if (startedComposer.changed(function1?.ordinal ?: -1)) 4 else 2
         }
         // The next bits track function0 the same way: 32 for changed, 16 for unchanged.
         if ((i and 48) == 0) {
-            i = i or if (startedComposer.RemoteActionCompatParcelizer(function0)) 32 else 16
+            i = i or if (startedComposer.changedInstance(function0)) 32 else 16
         }
         // The body runs unless both parameters are marked unchanged and bit 1 is clear; for
         // example, i = 18 skips it and i = 19 runs it.
-        if (startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 19) != 18, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (startedComposer.shouldExecute((i and 19) != 18, i and 1)) {
+            isTraceInProgress()
             val layoutDirection = getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, startedComposer, 6)
             getRecycledViewPool.write(
                 callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
@@ -50,15 +52,15 @@ object GuardianErrorViews {
                 805306416,
                 252
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // When the body is skipped, none of the screen content is emitted.
-            startedComposer.menuHostHelperlambda0()
+            startedComposer.skipToGroupEnd()
         }
 
         // Registers a restart that calls GuardianErrorScreen again with the caller's original
         // flags plus bit 1.
-        startedComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nestedComposer, nestedChanged ->
+        startedComposer.endRestartGroup()?.read { nestedComposer, nestedChanged ->
             restart(function1, function0, changed, nestedComposer, nestedChanged)
         }
     }
@@ -74,31 +76,31 @@ object GuardianErrorViews {
         // Only contentPadding is tracked here, so its bits alone decide whether this body is
         // skipped.
         if ((i and 6) == 0) {
-            i = i or if (composer.write(contentPadding)) 4 else 2
+            i = i or if (composer.changed(contentPadding)) 4 else 2
         }
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 19) != 18, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((i and 19) != 18, i and 1)) {
+            isTraceInProgress()
             val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding)
             val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda5(), false)
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap = composer.accessgetReportFullyDrawnExecutorp()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifier)
 
             val nodeCompanion = put_internal.read_3
             val nodeConstructor = nodeCompanion.RemoteActionCompatParcelizer()
 
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
 
-            composer.ensureViewModelStore()
+            composer.startReusableNode()
 
             // Exactly one of these two node calls runs, and the node is closed again near the end
             // of the body.
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(nodeConstructor)
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
 
             val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
@@ -119,28 +121,28 @@ object GuardianErrorViews {
             if (function1 == GuardianError.Type.DATA_NOT_FOUND) {
                 // Each branch opens a group with its own key and closes it before leaving, so the
                 // two layouts stay apart.
-                composer.write(933357143)
+                composer.startReplaceGroup(933357143)
 
                 val message = JsonProperty.IconCompatParcelizer(GuardianStrings.string.guardian_data_not_found_message, composer, 0)
                 val buttonText = JsonProperty.IconCompatParcelizer(GuardianStrings.string.guardian_error_button, composer, 0)
 
                 val function = GuardianDrawables.drawable.guardian_error_button_icon
 
-                val actionChanged = composer.write(function0)
-                val remembered = composer.createFullyDrawnExecutor()
+                val actionChanged = composer.changed(function0)
+                val remembered = composer.rememberedValue()
                 var onClick = remembered
                 // Remember the click handler until the action instance changes
-                if (actionChanged || remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (actionChanged || remembered == isMeasurementUpToDate.Empty) {
                     val newOnClick = { invokeAction(function0) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(newOnClick)
+                    composer.updateRememberedValue(newOnClick)
                     onClick = newOnClick
                 }
 
                 SimpleNoticeView.SimpleNotice(message, null, null, NoticeButton(buttonText, function, onClick as () -> Unit), null, null, null, composer, NoticeButton.stable shl 9, 118)
 
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
-                composer.write(-1130255500)
+                composer.startReplaceGroup(-1130255500)
 
                 val description = JsonProperty.IconCompatParcelizer(GuardianStrings.string.guardian_error_description, composer, 0)
                 val title = JsonProperty.IconCompatParcelizer(GuardianStrings.string.guardian_error_title, composer, 0)
@@ -148,26 +150,26 @@ object GuardianErrorViews {
 
                 val function = GuardianDrawables.drawable.guardian_error_button_icon
 
-                val actionChanged = composer.write(function0)
-                val remembered = composer.createFullyDrawnExecutor()
+                val actionChanged = composer.changed(function0)
+                val remembered = composer.rememberedValue()
                 var onClick = remembered
                 // Remember the click handler until the action instance changes
-                if (actionChanged || remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (actionChanged || remembered == isMeasurementUpToDate.Empty) {
                     val newOnClick = { invoke(function0) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(newOnClick)
+                    composer.updateRememberedValue(newOnClick)
                     onClick = newOnClick
                 }
 
                 TitledNoticeView.TitledNotice(title, null, null, NoticeButton(buttonText, function, onClick as () -> Unit), description, null, composer, NoticeButton.stable shl 9, 38)
 
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
 
             // This closes the node opened above, for whichever branch was taken.
-            composer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endNode()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures nine values at construction and replays them, unchanged, on every render call; the
@@ -62,7 +63,7 @@ public final class GuardingTypeParams implements Function2 {
                 resources,
                 flagTwo,
                 callback,
-                (UiComposer) o1,
+                (Composer) o1,
                 (Integer) o2
         );
     }

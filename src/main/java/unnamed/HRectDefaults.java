@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class HRectDefaults {
     public static final HRectDefaults INSTANCE = new HRectDefaults();
 
@@ -7,12 +10,12 @@ public final class HRectDefaults {
     }
 
     // Each set bit of defaultMask replaces the matching value with its default; changedFlags holds three bits of change state per value
-    public final HRect rememberHRect(float first, float second, float third, float fourth, SlotComposer hRectHandler, int changedFlags, int defaultMask) {
+    public final HRect rememberHRect(float first, float second, float third, float fourth, Composer hRectHandler, int changedFlags, int defaultMask) {
         float resolvedFirst = (defaultMask & 1) != 0 ? Dimensions.dp(6) : first;
         float resolvedSecond = (defaultMask & 2) != 0 ? Dimensions.dp(12) : second;
         float resolvedThird = (defaultMask & 4) != 0 ? Dimensions.dp(8) : third;
         float resolvedFourth = (defaultMask & 8) != 0 ? Dimensions.dp(8) : fourth;
-        ComposeTracing.checkpoint();
+        ComposerKt.isTraceInProgress();
         int firstBits = changedFlags & 14;
         boolean firstChanged = (firstBits ^ 6) > 4 && hRectHandler.changed(resolvedFirst) || (changedFlags & 6) == 4;
         int secondBits = changedFlags & 112;
@@ -22,12 +25,12 @@ public final class HRectDefaults {
         int fourthBits = changedFlags & 7168;
         boolean fourthChanged = (fourthBits ^ 3072) > 2048 && hRectHandler.changed(resolvedFourth) || (changedFlags & 3072) == 2048;
         Object rememberedValue = hRectHandler.rememberedValue();
-        if (firstChanged | secondChanged | thirdChanged | fourthChanged || rememberedValue == SlotComposer.Companion.getEmpty()) {
+        if (firstChanged | secondChanged | thirdChanged | fourthChanged || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new HRectImpl(resolvedFirst, resolvedSecond, resolvedThird, resolvedFourth, null);
             hRectHandler.updateRememberedValue(rememberedValue);
         }
         HRectImpl hrect = (HRectImpl) rememberedValue;
-        ComposeTracing.checkpoint();
+        ComposerKt.isTraceInProgress();
         return hrect;
     }
 }

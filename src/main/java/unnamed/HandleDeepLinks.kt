@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 // Emits a layout node without children, configured with the given modifier.
 fun HandleDeepLinks(
     modifier: setTranslateY,
@@ -7,23 +10,23 @@ fun HandleDeepLinks(
     i: Int
 ) {
     // The same call runs again at the end, so the body between them is bracketed by it.
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     val policy = getExtraDataMapannotations.INSTANCE
     val baseNavGraph = getChildRectangleOnScreenScrollAmount.write(navController, 0)
     val startDestinationRoute = setRotation.RemoteActionCompatParcelizer(navController, modifier)
-    val rootDeepLink = navController.accessgetReportFullyDrawnExecutorp()
+    val rootDeepLink = navController.currentCompositionLocalMap
     val deepLinkCache = put_internal.read_3
     val currentRootItem = deepLinkCache.RemoteActionCompatParcelizer()
 
-    if (navController._init_lambda2() == null) {
+    if (navController.applier == null) {
         getChildRectangleOnScreenScrollAmount.read()
     }
-    navController.ensureViewModelStore()
+    navController.startReusableNode()
 
-    if (navController.accessensureViewModelStore()) {
-        navController.IconCompatParcelizer(currentRootItem)
+    if (navController.inserting) {
+        navController.createNode(currentRootItem)
     } else {
-        navController.addMenuProvider()
+        navController.useNode()
     }
 
     val updater = offsetPosition.RemoteActionCompatParcelizer(navController)
@@ -45,7 +48,7 @@ fun HandleDeepLinks(
         updater.RemoteActionCompatParcelizer(baseNavGraph, keySetter)
     }
 
-    navController.IconCompatParcelizer()
+    navController.endNode()
 
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
 }

@@ -1,18 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun BulletList(items: List<String>, composer: isMeasurementUpToDate, changed: Int) {
    var dirty: Int = changed
-   val composer1 = composer.RemoteActionCompatParcelizer(493596685)
+   val composer1 = composer.startRestartGroup(493596685)
    // Bits 6 of changed are zero when the caller leaves it to this call to check items. Then 4
    // means items changed and 2 means unchanged, so changed = 0 with the same list gives dirty = 2.
    if ((changed and 6) == 0) {
-      dirty = (if (composer1.RemoteActionCompatParcelizer(items)) 4 else 2) or changed
+      dirty = (if (composer1.changedInstance(items)) 4 else 2) or changed
    }
 
    // The body is skipped when dirty and 3 is 2, as in the example above, unless the second
    // argument forces it. Skipping takes the else branch at the bottom.
-   if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+   if (composer1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+      isTraceInProgress()
       val fillModifier = onAttachedToLayoutParams.IconCompatParcelizer(
          onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0F, 1, null),
          0.0F,
@@ -41,22 +44,22 @@ fun BulletList(items: List<String>, composer: isMeasurementUpToDate, changed: In
          0
       )
       val currentCompositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-      val currentCompositionLocalMap = composer1.accessgetReportFullyDrawnExecutorp()
+      val currentCompositionLocalMap = composer1.currentCompositionLocalMap
       val modifier = setRotation.RemoteActionCompatParcelizer(composer1, columnModifier)
       val node = put_internal.read_3
       val factory = node.RemoteActionCompatParcelizer()
       // This runs the extra call when the composer yields null, before any node is created.
-      if (composer1._init_lambda2() == null) {
+      if (composer1.applier == null) {
          getChildRectangleOnScreenScrollAmount.read()
       }
 
-      composer1.ensureViewModelStore()
+      composer1.startReusableNode()
       // The node comes from the factory on one branch only. On the other branch addMenuProvider is
       // called instead.
-      if (composer1.accessensureViewModelStore()) {
-         composer1.IconCompatParcelizer(factory)
+      if (composer1.inserting) {
+         composer1.createNode(factory)
       } else {
-         composer1.addMenuProvider()
+         composer1.useNode()
       }
 
       val updater = offsetPosition.RemoteActionCompatParcelizer(composer1)
@@ -74,7 +77,7 @@ fun BulletList(items: List<String>, composer: isMeasurementUpToDate, changed: In
       offsetPosition.RemoteActionCompatParcelizer(updater, modifier, node.IconCompatParcelizer())
       // With an empty items list the loop adds no rows, but the outer container above is still
       // built.
-      composer1.write(-1740991249)
+      composer1.startReplaceGroup(-1740991249)
 
       // One row per item
       items.forEachIndexed { index, item ->
@@ -89,19 +92,19 @@ fun BulletList(items: List<String>, composer: isMeasurementUpToDate, changed: In
             0
          )
          val rowKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-         val rowLocalMap = composer1.accessgetReportFullyDrawnExecutorp()
+         val rowLocalMap = composer1.currentCompositionLocalMap
          val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer1, rowModifier)
          val rowNode = put_internal.read_3
          val rowFactory = rowNode.RemoteActionCompatParcelizer()
-         if (composer1._init_lambda2() == null) {
+         if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
          }
 
-         composer1.ensureViewModelStore()
-         if (composer1.accessensureViewModelStore()) {
-            composer1.IconCompatParcelizer(rowFactory)
+         composer1.startReusableNode()
+         if (composer1.inserting) {
+            composer1.createNode(rowFactory)
          } else {
-            composer1.addMenuProvider()
+            composer1.useNode()
          }
 
          val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer1)
@@ -116,17 +119,17 @@ fun BulletList(items: List<String>, composer: isMeasurementUpToDate, changed: In
          offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowMaterialized, rowNode.IconCompatParcelizer())
          // Every item after the first is preceded by a bullet
          if (index > 0) {
-            composer1.write(915654258)
+            composer1.startReplaceGroup(915654258)
             val bulletText = TextComponent.INSTANCE
-            var semanticsBlock = composer1.createFullyDrawnExecutor()
+            var semanticsBlock = composer1.rememberedValue()
             // The semantics lambda is built only when the stored value equals the value from
             // IconCompatParcelizer_3.write(). It is then stored, so later passes reuse the same
             // instance.
-            if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (semanticsBlock === isMeasurementUpToDate.Empty) {
                semanticsBlock = fun(receiver: getDefaultPropertyName) {
                   use.IconCompatParcelizer(receiver)
                }
-               composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+               composer1.updateRememberedValue(semanticsBlock)
             }
 
             // This call adds 6 to the flags, and the item text call below does not.
@@ -155,23 +158,23 @@ fun BulletList(items: List<String>, composer: isMeasurementUpToDate, changed: In
                124
             )
          } else {
-            composer1.write(913963797)
+            composer1.startReplaceGroup(913963797)
          }
 
-         composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+         composer1.endReplaceGroup()
          TextComponent.INSTANCE.render(item, null, 0L, null, 0, false, 0, composer1, TextComponent.read shl 21, 126)
-         composer1.IconCompatParcelizer()
+         composer1.endNode()
       }
 
-      composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-      composer1.IconCompatParcelizer()
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+      composer1.endReplaceGroup()
+      composer1.endNode()
+      isTraceInProgress()
    } else {
-      composer1.menuHostHelperlambda0()
+      composer1.skipToGroupEnd()
    }
 
    // When a restart scope exists, it calls BulletList again with the same items.
-   val restartScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+   val restartScope = composer1.endRestartGroup()
    if (restartScope != null) {
       // The lowest bit is set on the original changed, so changed = 4 is passed as 5 and changed =
       // 0 as 1.

@@ -2,45 +2,47 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class HashMapannotations {
     public static final HashMapannotations INSTANCE = new HashMapannotations();
 
-    private static Function2<ComposerScope, Integer, Unit> threadPriorityAction = (Function2<ComposerScope, Integer, Unit>) LambdaFactory.write(-1485403484, false, new HashSetannotations());
+    private static Function2<Composer, Integer, Unit> threadPriorityAction = (Function2<Composer, Integer, Unit>) LambdaFactory.write(-1485403484, false, new HashSetannotations());
 
-    private static Function2<ComposerScope, Integer, Unit> pathAction = (Function2<ComposerScope, Integer, Unit>) LambdaFactory.write(-1957400893, false, (Function2<ComposerScope, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> pathAction = (Function2<Composer, Integer, Unit>) LambdaFactory.write(-1957400893, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return pathStepAction(composer, changed);
     });
-    private static Function2<ComposerScope, Integer, Unit> addObserverAction = (Function2<ComposerScope, Integer, Unit>) LambdaFactory.write(-1876426527, false, (Function2<ComposerScope, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> addObserverAction = (Function2<Composer, Integer, Unit>) LambdaFactory.write(-1876426527, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return addObserverStep(composer, changed);
     });
-    private static Function2<ComposerScope, Integer, Unit> hourAction = (Function2<ComposerScope, Integer, Unit>) LambdaFactory.write(-134783329, false, (Function2<ComposerScope, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> hourAction = (Function2<Composer, Integer, Unit>) LambdaFactory.write(-134783329, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return hourStepAction(composer, changed);
     });
-    private static Function2<ComposerScope, Integer, Unit> minuteAction = (Function2<ComposerScope, Integer, Unit>) LambdaFactory.write(736038270, false, (Function2<ComposerScope, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> minuteAction = (Function2<Composer, Integer, Unit>) LambdaFactory.write(736038270, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return minuteStepAction(composer, changed);
     });
-    private static Function2<ComposerScope, Integer, Unit> weekAction = (Function2<ComposerScope, Integer, Unit>) LambdaFactory.write(1529641994, false, (Function2<ComposerScope, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> weekAction = (Function2<Composer, Integer, Unit>) LambdaFactory.write(1529641994, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return monthStep(composer, changed);
     });
-    private static Function2<ComposerScope, Integer, Unit> monthAction = (Function2<ComposerScope, Integer, Unit>) LambdaFactory.write(211509832, false, (Function2<ComposerScope, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> monthAction = (Function2<Composer, Integer, Unit>) LambdaFactory.write(211509832, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return yearStep(composer, changed);
     });
 
-    private static Function2<ComposerScope, Integer, Unit> yearAction = (Function2<ComposerScope, Integer, Unit>) LambdaFactory.write(-447556249, false, (Function2<ComposerScope, Integer, Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, Unit> yearAction = (Function2<Composer, Integer, Unit>) LambdaFactory.write(-447556249, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
         return backPressStep(composer, changed);
     });
 
-    public static Unit read(ComposerScope composer, int changed) {
+    public static Unit read(Composer composer, int changed) {
         return defaultStep(composer, changed);
     }
 
-    private static final Unit defaultStep(ComposerScope composer, int changed) {
+    private static final Unit defaultStep(Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         if (composer.shouldExecute(active, changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             ResourceText.write(AppResources.strings.defaultLabel, null, 0L, 0L, null, composer, 0, 30);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -48,12 +50,12 @@ public final class HashMapannotations {
         return Unit.INSTANCE;
     }
 
-    private static final Unit pathStepAction(ComposerScope composer, int changed) {
+    private static final Unit pathStepAction(Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         if (composer.shouldExecute(active, changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconView.instance.render(AppResources.strings.sharedIcon, null, null, composer, (IconView.flags << 9), 6);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -61,12 +63,12 @@ public final class HashMapannotations {
         return Unit.INSTANCE;
     }
 
-    private static final Unit hourStepAction(ComposerScope composer, int changed) {
+    private static final Unit hourStepAction(Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         if (composer.shouldExecute(active, changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             ResourceText.write(AppResources.strings.hourLabel, null, 0L, 0L, null, composer, 0, 30);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -74,12 +76,12 @@ public final class HashMapannotations {
         return Unit.INSTANCE;
     }
 
-    private static final Unit addObserverStep(ComposerScope composer, int changed) {
+    private static final Unit addObserverStep(Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         if (composer.shouldExecute(active, changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             StyledText.write(JsonProperty.resolve(StringResources.Keys.observerLabel, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -87,12 +89,12 @@ public final class HashMapannotations {
         return Unit.INSTANCE;
     }
 
-    private static final Unit minuteStepAction(ComposerScope composer, int changed) {
+    private static final Unit minuteStepAction(Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         if (composer.shouldExecute(active, changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconView.instance.render(AppResources.strings.sharedIcon, null, null, composer, (IconView.flags << 9), 6);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -100,12 +102,12 @@ public final class HashMapannotations {
         return Unit.INSTANCE;
     }
 
-    private static final Unit yearStep(ComposerScope composer, int changed) {
+    private static final Unit yearStep(Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         if (composer.shouldExecute(active, changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             ResourceText.write(AppResources.strings.yearLabel, null, 0L, 0L, null, composer, 0, 30);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -113,12 +115,12 @@ public final class HashMapannotations {
         return Unit.INSTANCE;
     }
 
-    private static final Unit monthStep(ComposerScope composer, int changed) {
+    private static final Unit monthStep(Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         if (composer.shouldExecute(active, changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             StyledText.write(JsonProperty.resolve(StringResources.Keys.monthLabel, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -126,12 +128,12 @@ public final class HashMapannotations {
         return Unit.INSTANCE;
     }
 
-    private static final Unit backPressStep(ComposerScope composer, int changed) {
+    private static final Unit backPressStep(Composer composer, int changed) {
         boolean active = (changed & 3) != 2;
         if (composer.shouldExecute(active, changed & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             IconView.instance.render(AppResources.strings.sharedIcon, null, null, composer, (IconView.flags << 9), 6);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -139,35 +141,35 @@ public final class HashMapannotations {
         return Unit.INSTANCE;
     }
 
-    public final Function2<ComposerScope, Integer, Unit> getPathAction() {
+    public final Function2<Composer, Integer, Unit> getPathAction() {
         return pathAction;
     }
 
-    public final Function2<ComposerScope, Integer, Unit> getDefaultAction() {
+    public final Function2<Composer, Integer, Unit> getDefaultAction() {
         return hourAction;
     }
 
-    public final Function2<ComposerScope, Integer, Unit> getDayAction() {
+    public final Function2<Composer, Integer, Unit> getDayAction() {
         return addObserverAction;
     }
 
-    public final Function2<ComposerScope, Integer, Unit> getWeekAction() {
+    public final Function2<Composer, Integer, Unit> getWeekAction() {
         return weekAction;
     }
 
-    public final Function2<ComposerScope, Integer, Unit> getMonthAction() {
+    public final Function2<Composer, Integer, Unit> getMonthAction() {
         return monthAction;
     }
 
-    public final Function2<ComposerScope, Integer, Unit> getHourAction() {
+    public final Function2<Composer, Integer, Unit> getHourAction() {
         return minuteAction;
     }
 
-    public final Function2<ComposerScope, Integer, Unit> getThreadPriorityAction() {
+    public final Function2<Composer, Integer, Unit> getThreadPriorityAction() {
         return threadPriorityAction;
     }
 
-    public final Function2<ComposerScope, Integer, Unit> getYearAction() {
+    public final Function2<Composer, Integer, Unit> getYearAction() {
         return yearAction;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class HashSetannotations implements Function2 {
     @Override
     public final Object invoke(Object c, Object p) {
-        return HashMapannotations.read((ComposerScope) c, ((Integer) p).intValue());
+        return HashMapannotations.read((Composer) c, ((Integer) p).intValue());
     }
 
     public static int counter = 0;

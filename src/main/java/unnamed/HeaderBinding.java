@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class HeaderBinding extends BaseBinding
+public abstract class HeaderBinding extends ViewDataBinding
 {
     public final widget.HeaderLayout headerBinding;
     protected MobileKeyActivationMainActivityViewModelCancelReason viewModel;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Composable content lambdas kept as singletons.
  */
@@ -23,8 +26,8 @@ object HeaderBindings {
     private fun bind(composer: Composer, int: Int) {
         // The body runs unless the low two bits equal 2 and skipping is allowed. The else branch
         // must call skipToGroupEnd so the skipped group stays aligned with the slot table.
-        if (composer.skipping(int and 3 != 2, int and 1)) {
-            Tracing.traceSection()
+        if (composer.shouldExecute(int and 3 != 2, int and 1)) {
+            isTraceInProgress()
             val modifier = UiModifier.EMPTY.padding(
                 top = AppTheme.dimensions(composer, AppTheme.STABLE).contentTopPadding()
             )
@@ -38,33 +41,33 @@ object HeaderBindings {
                 0,
                 24
             )
-            Tracing.traceSection()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
     }
 
     private fun main(composer: Composer, int: Int) {
-        if (composer.skipping(int and 3 != 2, int and 1)) {
-            Tracing.traceSection()
+        if (composer.shouldExecute(int and 3 != 2, int and 1)) {
+            isTraceInProgress()
             val alignment = Alignment.PRESETS.start()
             val modifier = UiModifier.EMPTY
                 .verticalScroll(ScrollStates.remember(null, composer, 0, 1))
                 .padding(bottom = AppTheme.dimensions(composer, AppTheme.STABLE).contentBottomPadding())
             val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.vertical(), alignment, composer, 48)
             val keyHash = ComposerSupport.currentKeyHash(composer, 0)
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = Modifiers.materialize(composer, modifier)
             val node = UiNode.Companion
             val factory = node.factory()
             // Emitting a layout node needs an applier and fails without one.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposerSupport.invalidApplier()
             }
             composer.startReusableNode()
             // A new node is created only on first insertion; recomposition reuses the existing
             // one.
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -84,16 +87,16 @@ object HeaderBindings {
             // this column.
             HeaderContent.content(composer, 0)
             composer.endNode()
-            Tracing.traceSection()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
     }
 
     private fun mainAction(container: Composer, i: Int) {
-        val execute = container.skipping(i and 3 != 2, i and 1)
+        val execute = container.shouldExecute(i and 3 != 2, i and 1)
         if (execute) {
-            Tracing.traceSection()
+            isTraceInProgress()
             IconView.Companion.show(
                 Painters.fromResource(AppRes.Ids.headerIcon, container, 0),
                 null,
@@ -106,7 +109,7 @@ object HeaderBindings {
                 IconView.STABLE shl 21,
                 126
             )
-            Tracing.traceSection()
+            isTraceInProgress()
         } else {
             container.skipToGroupEnd()
         }

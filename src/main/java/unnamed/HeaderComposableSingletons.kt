@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Holds renderer lambdas that are each built once when the object initializes. Only
  * measuredRowRenderer and fallbackRowRenderer are exposed, through the getters at the bottom.
@@ -13,17 +16,17 @@ public object HeaderComposableSingletons {
      * changed = 6 gives 6 and 3 = 2, so false, while changed = 3 gives true with a low bit of 1.
      */
     private val measuredRowRenderer = parseMatchOrder.write(-718747018, false) { composer: isMeasurementUpToDate, changed: Int ->
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // This call opens every rendered body here and a matching one closes it, so keep them
             // paired.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val iconRes = hasShapeAppearance.RemoteActionCompatParcelizer.getLifecycle
             val tint = Sheet.IconCompatParcelizer(composer, 6).onPanelClosed()
             getResolvedTintColor.write(iconRes, null, Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, 6).IconCompatParcelizer().IconCompatParcelizer(), tint, null, composer, 0, 18)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // Taken whenever the composer call returns false; nothing is drawn on this path.
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
         Unit
     } as Function2<isMeasurementUpToDate, Int, Unit>
@@ -33,14 +36,14 @@ public object HeaderComposableSingletons {
      */
     private val fallbackRowRenderer =
         parseMatchOrder.write(894092250, false) { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 val iconRes = hasShapeAppearance.RemoteActionCompatParcelizer.getLifecycle
                 val tint = Sheet.IconCompatParcelizer(composer, 6).onPanelClosed()
                 getResolvedTintColor.write(iconRes, null, Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, 6).IconCompatParcelizer().IconCompatParcelizer(), tint, null, composer, 0, 18)
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
             Unit
         } as Function2<isMeasurementUpToDate, Int, Unit>
@@ -48,30 +51,30 @@ public object HeaderComposableSingletons {
 
     private val fullTableRenderer =
         parseMatchOrder.write(677183683, false) { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 // Emits a layout node that holds the header samples below
                 val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), composer, 0)
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                val localMap = composer.accessgetReportFullyDrawnExecutorp()
+                val localMap = composer.currentCompositionLocalMap
                 val modifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
                 val nodeCompanion = put_internal.read
                 val constructor = nodeCompanion.RemoteActionCompatParcelizer()
                 // When _init_lambda2() returns null, getChildRectangleOnScreenScrollAmount.read()
                 // runs before the node is opened.
-                if (composer._init_lambda2() == null) {
+                if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
                 // Everything from here until composer.IconCompatParcelizer() below runs inside
                 // this node, including every header sample.
-                composer.ensureViewModelStore()
+                composer.startReusableNode()
                 // Exactly one of the two branches runs: the constructor is passed only when
                 // accessensureViewModelStore() is true; otherwise addMenuProvider() is called.
-                if (composer.accessensureViewModelStore()) {
-                    composer.IconCompatParcelizer(constructor)
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.addMenuProvider()
+                    composer.useNode()
                 }
                 val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
                 offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -98,71 +101,71 @@ public object HeaderComposableSingletons {
                 drawShape.read(arrayOf("Header with columns and hint", "Value"), null, false, null, true, null, 0L, null, composer, 24576, 238)
 
                 // Remembered no-op action handlers
-                var headerActionListener = composer.createFullyDrawnExecutor()
+                var headerActionListener = composer.rememberedValue()
                 // The comparison is by identity against the sentinel value. A new empty lambda is
                 // created and stored only when the slot still holds that sentinel; otherwise the
                 // stored instance is reused. Each of the four listeners reads and fills its own
                 // slot.
-                if (headerActionListener === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                if (headerActionListener === isMeasurementUpToDate.Empty) {
                     headerActionListener = {}
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerActionListener)
+                    composer.updateRememberedValue(headerActionListener)
                 }
                 // 94 leaves the 32 and 128 bits clear; these match the two arguments given here,
                 // "action" and the listener.
                 drawShape.IconCompatParcelizer("Header with action", null, false, null, false, "action", 0L, headerActionListener as Function0<Unit>, composer, 12779526, 94)
-                var headerHintActionListener = composer.createFullyDrawnExecutor()
-                if (headerHintActionListener === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var headerHintActionListener = composer.rememberedValue()
+                if (headerHintActionListener === isMeasurementUpToDate.Empty) {
                     headerHintActionListener = {}
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerHintActionListener)
+                    composer.updateRememberedValue(headerHintActionListener)
                 }
                 // 78 is 94 minus 16, which lines up with the hint flag now being true as well.
                 drawShape.IconCompatParcelizer("Header with hint and action", null, false, null, true, "action", 0L, headerHintActionListener as Function0<Unit>, composer, 12804102, 78)
 
-                var headerMainHintActionListener = composer.createFullyDrawnExecutor()
-                if (headerMainHintActionListener === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var headerMainHintActionListener = composer.rememberedValue()
+                if (headerMainHintActionListener === isMeasurementUpToDate.Empty) {
                     headerMainHintActionListener = {}
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerMainHintActionListener)
+                    composer.updateRememberedValue(headerMainHintActionListener)
                 }
                 drawShape.IconCompatParcelizer("Header with bells and whistles without softwrap on main text", null, false, null, true, "action", 0L, headerMainHintActionListener as Function0<Unit>, composer, 12804102, 78)
-                var headerMainSoftWrappedHintActionListener = composer.createFullyDrawnExecutor()
-                if (headerMainSoftWrappedHintActionListener === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var headerMainSoftWrappedHintActionListener = composer.rememberedValue()
+                if (headerMainSoftWrappedHintActionListener === isMeasurementUpToDate.Empty) {
                     headerMainSoftWrappedHintActionListener = {}
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerMainSoftWrappedHintActionListener)
+                    composer.updateRememberedValue(headerMainSoftWrappedHintActionListener)
                 }
                 // The only argument that differs from the previous sample is the third one, now
                 // true. The mask differs by 4 (78 to 74) to match.
                 drawShape.IconCompatParcelizer("Header with bells and whistles with softwrap on main text", null, true, null, true, "action", 0L, headerMainSoftWrappedHintActionListener as Function0<Unit>, composer, 12804486, 74)
                 // Closes the node opened above; move no sample call below this line if it should
                 // stay inside that node.
-                composer.IconCompatParcelizer()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                composer.endNode()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
             Unit
         } as Function2<isMeasurementUpToDate, Int, Unit>
 
     private val textRenderer =
         parseMatchOrder.write(453075903, false) { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 // Emits a layout node that holds the header samples below
                 val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 // Same node setup as fullTableRenderer; keep the two in step when either changes.
                 val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), composer, 0)
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                val localMap = composer.accessgetReportFullyDrawnExecutorp()
+                val localMap = composer.currentCompositionLocalMap
                 val modifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
                 val nodeCompanion = put_internal.read
                 val constructor = nodeCompanion.RemoteActionCompatParcelizer()
-                if (composer._init_lambda2() == null) {
+                if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                composer.ensureViewModelStore()
-                if (composer.accessensureViewModelStore()) {
-                    composer.IconCompatParcelizer(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.addMenuProvider()
+                    composer.useNode()
                 }
                 val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
                 offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -186,45 +189,45 @@ public object HeaderComposableSingletons {
                 drawShape.IconCompatParcelizer("Header with hint", null, false, null, true, null, 0L, null, composer, 24582, 238)
                 drawShape.read(arrayOf("Header with columns", "Value"), null, false, null, false, null, 0L, null, composer, 0, 254)
                 drawShape.read(arrayOf("Header with columns and hint", "Value"), null, false, null, true, null, 0L, null, composer, 24576, 238)
-                var headerActionListener = composer.createFullyDrawnExecutor()
-                if (headerActionListener === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var headerActionListener = composer.rememberedValue()
+                if (headerActionListener === isMeasurementUpToDate.Empty) {
                     headerActionListener = {}
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerActionListener)
+                    composer.updateRememberedValue(headerActionListener)
                 }
                 drawShape.IconCompatParcelizer("Header with action", null, false, null, false, "action", 0L, headerActionListener as Function0<Unit>, composer, 12779526, 94)
-                var headerHintActionListener = composer.createFullyDrawnExecutor()
-                if (headerHintActionListener === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var headerHintActionListener = composer.rememberedValue()
+                if (headerHintActionListener === isMeasurementUpToDate.Empty) {
                     headerHintActionListener = {}
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerHintActionListener)
+                    composer.updateRememberedValue(headerHintActionListener)
                 }
                 drawShape.IconCompatParcelizer("Header with hint and action", null, false, null, true, "action", 0L, headerHintActionListener as Function0<Unit>, composer, 12804102, 78)
 
-                var headerMainHintActionListener = composer.createFullyDrawnExecutor()
-                if (headerMainHintActionListener === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var headerMainHintActionListener = composer.rememberedValue()
+                if (headerMainHintActionListener === isMeasurementUpToDate.Empty) {
                     headerMainHintActionListener = {}
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerMainHintActionListener)
+                    composer.updateRememberedValue(headerMainHintActionListener)
                 }
                 drawShape.IconCompatParcelizer("Header with bells and whistles without softwrap on main text", null, false, null, true, "action", 0L, headerMainHintActionListener as Function0<Unit>, composer, 12804102, 78)
 
-                var headerMainSoftWrappedHintActionListener = composer.createFullyDrawnExecutor()
-                if (headerMainSoftWrappedHintActionListener === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var headerMainSoftWrappedHintActionListener = composer.rememberedValue()
+                if (headerMainSoftWrappedHintActionListener === isMeasurementUpToDate.Empty) {
                     headerMainSoftWrappedHintActionListener = {}
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerMainSoftWrappedHintActionListener)
+                    composer.updateRememberedValue(headerMainSoftWrappedHintActionListener)
                 }
                 drawShape.IconCompatParcelizer("Header with bells and whistles with softwrap on main text", null, true, null, true, "action", 0L, headerMainSoftWrappedHintActionListener as Function0<Unit>, composer, 12804486, 74)
 
-                composer.IconCompatParcelizer()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                composer.endNode()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
             Unit
         } as Function2<isMeasurementUpToDate, Int, Unit>
 
     private val actionRenderer =
         parseMatchOrder.write(910267601, false) { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 // uppercase() here uses Kotlin's invariant locale, so the labels do not change
                 // with the device language.
                 getMaxCornerSize.IconCompatParcelizer(
@@ -243,32 +246,32 @@ public object HeaderComposableSingletons {
                     0,
                     54
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
             Unit
         } as Function2<isMeasurementUpToDate, Int, Unit>
 
     private val hintActionRenderer =
         parseMatchOrder.write(851795542, false) { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 // Reads actionRenderer, which must stay declared above this property. Object
                 // properties initialize top to bottom, and a later declaration would still be null
                 // here.
                 drawShape.read(actionRenderer, null, null, null, 0L, null, composer, 6, 62)
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
             Unit
         } as Function2<isMeasurementUpToDate, Int, Unit>
 
     private val listItemRenderer =
         parseMatchOrder.write(-2131708295, false) { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 // Same body as actionRenderer, registered under its own key.
                 getMaxCornerSize.IconCompatParcelizer(
                     arrayOf(
@@ -286,38 +289,38 @@ public object HeaderComposableSingletons {
                     0,
                     54
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
             Unit
         } as Function2<isMeasurementUpToDate, Int, Unit>
 
     private val listRenderer =
         parseMatchOrder.write(1332605367, false) { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 // The trailing 3072 and 6 are passed alongside the accessensureViewModelStore
                 // resource; the two nulls leave the middle arguments unset.
                 getPathForSize.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     hasShapeAppearance.RemoteActionCompatParcelizer.accessensureViewModelStore, null, null, composer, 3072, 6
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
             Unit
         } as Function2<isMeasurementUpToDate, Int, Unit>
 
     private val actionRowRenderer =
         parseMatchOrder.write(917278550, false) { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 // Remembered no-op click handler
-                var onClick = composer.createFullyDrawnExecutor()
-                if (onClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var onClick = composer.rememberedValue()
+                if (onClick === isMeasurementUpToDate.Empty) {
                     onClick = {}
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 // The button label is passed already in capitals rather than through uppercase().
                 initMaskOutlineProvider.IconCompatParcelizer(
@@ -329,17 +332,17 @@ public object HeaderComposableSingletons {
                     438,
                     120
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
             Unit
         } as Function2<isMeasurementUpToDate, Int, Unit>
 
     private val headerRenderer =
         parseMatchOrder.write(-1395307244, false) { composer: isMeasurementUpToDate, changed: Int ->
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 // Captures listItemRenderer, listRenderer and actionRowRenderer. All three must be
                 // declared above this property so they are initialized before it reads them.
                 drawShape.read(
@@ -354,9 +357,9 @@ public object HeaderComposableSingletons {
                     3462,
                     34
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
             Unit
         } as Function2<isMeasurementUpToDate, Int, Unit>

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Exposes the header and footer views. How inputFields is set and shown is left to bindInputFields
  * in subclasses.
  */
-public abstract class HeaderFooterBinding extends BaseBinding {
+public abstract class HeaderFooterBinding extends ViewDataBinding {
     protected InputFieldsModel inputFields;
 
     public final common.HandleView headerHandle;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import widgets.NavButton;
 
-public abstract class HeaderLayoutBinding extends BindingBase {
+public abstract class HeaderLayoutBinding extends ViewDataBinding {
     public final widgets.ActionButton actionButton;
     public final View backdrop;
     public final widgets.IconView trailingIcon;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 private val encodedBytes = byteArrayOf()
 private val encodedSeed = 115
 
@@ -12,32 +15,32 @@ fun readDisconnectContent(
     defaults: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(747468708)
+    val restartComposer = composer.startRestartGroup(747468708)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(content)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(content)) 4 else 2) or changed
     }
     val linkClickDefault = defaults and 2
     var linkClick = onLinkClick
     if (linkClickDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onLinkClick)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(onLinkClick)) 32 else 16
     }
     val classClickDefault = defaults and 4
     var classClick = onClassClick
     if (classClickDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClassClick)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onClassClick)) 256 else 128
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (linkClickDefault != 0) {
             linkClick = null
         }
         if (classClickDefault != 0) {
             classClick = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val insets = getHandler.RemoteActionCompatParcelizer(
             r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             restartComposer,
@@ -64,11 +67,11 @@ fun readDisconnectContent(
             ),
             restartComposer, 805306416, 253
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         val finalLinkClick = linkClick
         val finalClassClick = classClick
@@ -86,8 +89,8 @@ fun readDisconnectContent(
 }
 
 private fun readDisconnectInner(disconnected: ServiceDisconnected, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         FqNameCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             JsonProperty.IconCompatParcelizer(disconnected.labelText(), composer, 0),
             null,
@@ -96,9 +99,9 @@ private fun readDisconnectInner(disconnected: ServiceDisconnected, composer: isM
             0,
             6
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -112,10 +115,10 @@ private fun readHelpContent(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or if (composer.write(padding)) 4 else 2
+        dirty = dirty or if (composer.changed(padding)) 4 else 2
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val modifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.write(
@@ -149,18 +152,18 @@ private fun readHelpContent(
             0
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val nodeFactory = put_internal.read_3
         val constructor = nodeFactory.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -173,43 +176,43 @@ private fun readHelpContent(
         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
         val sections = disconnected.sections()
         if (sections == null) {
-            composer.write(-2079815041)
+            composer.startReplaceGroup(-2079815041)
         } else {
-            composer.write(-2079815040)
+            composer.startReplaceGroup(-2079815040)
             for (section in sections) {
                 val items = section.items()
                 if (items == null) {
-                    composer.write(-120448928)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.startReplaceGroup(-120448928)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.write(-120448927)
+                    composer.startReplaceGroup(-120448927)
                     for (item in items) {
                         if (item is ServiceHelper4.Heading) {
-                            composer.write(-828572824)
+                            composer.startReplaceGroup(-828572824)
                             writeRow(JsonProperty.IconCompatParcelizer(item.textRes(), composer, 0), composer, 0)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                             continue
                         }
                         if (item is ServiceHelper4.Paragraph) {
-                            composer.write(-828407346)
+                            composer.startReplaceGroup(-828407346)
                             writeLabel(JsonProperty.IconCompatParcelizer(item.textRes(), composer, 0), composer, 0)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                             continue
                         }
                         if (item is ServiceHelper4.BulletList) {
-                            composer.write(-828242891)
+                            composer.startReplaceGroup(-828242891)
                             writeNumberList(item.items(), composer, 0)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                             continue
                         }
                         if (item is ServiceHelper4.NumberedList) {
-                            composer.write(-828086217)
+                            composer.startReplaceGroup(-828086217)
                             writeNumbered(item.items(), composer, 0)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                             continue
                         }
                         if (item is ServiceHelper4.Link) {
-                            composer.write(-827920088)
+                            composer.startReplaceGroup(-827920088)
                             readLinkRow(
                                 JsonProperty.IconCompatParcelizer(item.labelRes(), composer, 0),
                                 item.link(),
@@ -218,17 +221,17 @@ private fun readHelpContent(
                                 0,
                                 0
                             )
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                             continue
                         }
                         val className = arrayOfNulls<Any>(1)
                         decodeString(0, 0, 0, className)
                         if (!Class.forName(className[0] as String).isInstance(item)) {
-                            composer.write(1774386355)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.startReplaceGroup(1774386355)
+                            composer.endReplaceGroup()
                             throw NoWhenBranchMatchedException()
                         }
-                        composer.write(-827522203)
+                        composer.startReplaceGroup(-827522203)
                         val classItem = item as ServiceHelper4.IconCompatParcelizer
                         readClassRow(
                             JsonProperty.IconCompatParcelizer(classItem.labelRes(), composer, 0),
@@ -237,18 +240,18 @@ private fun readHelpContent(
                             composer,
                             0
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
                 sectionSpacer(composer, 0)
             }
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -257,15 +260,15 @@ fun writeRow(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1589738785)
+    val restartComposer = composer.startRestartGroup(-1589738785)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(label)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(label)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         val text = getControlX2.RemoteActionCompatParcelizer
         val modifier = requestDisallowInterceptTouchEvent.read(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -276,10 +279,10 @@ fun writeRow(
             13,
             null
         )
-        var semantics = restartComposer.createFullyDrawnExecutor()
-        if (semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var semantics = restartComposer.rememberedValue()
+        if (semantics === isMeasurementUpToDate.Empty) {
             semantics = { receiver: getDefaultPropertyName -> use.read(receiver) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+            restartComposer.updateRememberedValue(semantics)
         }
         text.menuHostHelperlambda0(
             label,
@@ -288,11 +291,11 @@ fun writeRow(
             (dirty and 0xe) or (getControlX2.read shl 21),
             124
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
             writeRow(label, scopeComposer, shouldReMeasureChild.write(changed or 1))
@@ -305,15 +308,15 @@ fun writeLabel(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(1009551082)
+    val restartComposer = composer.startRestartGroup(1009551082)
     val dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(text)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         getControlX2.RemoteActionCompatParcelizer.IconCompatParcelizer(
             text,
             requestDisallowInterceptTouchEvent.read(
@@ -329,11 +332,11 @@ fun writeLabel(
             (dirty and 0xe) or (getControlX2.read shl 21),
             124
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
             writeLabel(text, scopeComposer, shouldReMeasureChild.write(changed or 1))
@@ -347,12 +350,12 @@ fun writeNumberList(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1189077614)
+    val restartComposer = composer.startRestartGroup(-1189077614)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(items)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(items)) 4 else 2) or changed
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         for (textRes in items) {
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet
@@ -366,10 +369,10 @@ fun writeNumberList(
                 12,
                 null
             )
-            var semantics = restartComposer.createFullyDrawnExecutor()
-            if (semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var semantics = restartComposer.rememberedValue()
+            if (semantics === isMeasurementUpToDate.Empty) {
                 semantics = { _: getDefaultPropertyName -> }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+                restartComposer.updateRememberedValue(semantics)
             }
             val mergedModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 rowModifier,
@@ -386,18 +389,18 @@ fun writeNumberList(
                 48
             )
             val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val rowLocalMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val rowLocalMap = restartComposer.currentCompositionLocalMap
             val rowMaterialized = setRotation.RemoteActionCompatParcelizer(restartComposer, mergedModifier)
             val nodeFactory = put_internal.read_3
             val rowConstructor = nodeFactory.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(rowConstructor)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(rowConstructor)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -428,17 +431,17 @@ fun writeNumberList(
                 0
             )
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val columnLocalMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val columnLocalMap = restartComposer.currentCompositionLocalMap
             val columnMaterialized = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
             val columnConstructor = nodeFactory.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(columnConstructor)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(columnConstructor)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -455,14 +458,14 @@ fun writeNumberList(
                 getControlX2.read shl 21,
                 126
             )
-            restartComposer.IconCompatParcelizer()
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endNode()
+            restartComposer.endNode()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
             writeNumberList(items, scopeComposer, shouldReMeasureChild.write(changed or 1))
@@ -476,12 +479,12 @@ fun writeNumbered(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-215227023)
+    val restartComposer = composer.startRestartGroup(-215227023)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(items)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(items)) 4 else 2) or changed
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         var number = 1
         for (textRes in items) {
             val text = JsonProperty.IconCompatParcelizer(textRes, restartComposer, 0)
@@ -507,11 +510,11 @@ fun writeNumbered(
             )
             number++
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
             writeNumbered(items, scopeComposer, shouldReMeasureChild.write(changed or 1))
@@ -528,41 +531,41 @@ fun readLinkRow(
     defaults: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-265679654)
+    val restartComposer = composer.startRestartGroup(-265679654)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(label)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(label)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(link)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(link)) 32 else 16
     }
     val clickDefault = defaults and 4
     var click = onClick
     if (clickDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClick)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onClick)) 256 else 128
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (clickDefault != 0) {
             click = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         if (link == null) {
-            restartComposer.write(762309835)
+            restartComposer.startReplaceGroup(762309835)
         } else {
-            restartComposer.write(762309836)
+            restartComposer.startReplaceGroup(762309836)
             val style = isShapeRoundRect
             val clickChanged = (dirty and 0x380) == 256
-            val linkChanged = restartComposer.write(link)
-            var onLinkClick = restartComposer.createFullyDrawnExecutor()
-            if ((linkChanged or clickChanged) || onLinkClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val linkChanged = restartComposer.changed(link)
+            var onLinkClick = restartComposer.rememberedValue()
+            if ((linkChanged or clickChanged) || onLinkClick === isMeasurementUpToDate.Empty) {
                 val currentClick = click
                 onLinkClick = {
                     if (currentClick != null) {
                         currentClick.invoke(link)
                     }
                 }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onLinkClick)
+                restartComposer.updateRememberedValue(onLinkClick)
             }
             initMaskOutlineProvider.read(
                 style, onLinkClick as () -> Unit, label, null, null, null, false, link,
@@ -571,12 +574,12 @@ fun readLinkRow(
                 60
             )
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         val finalClick = click
         restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
@@ -593,18 +596,18 @@ fun readClassRow(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1160093352)
+    val restartComposer = composer.startRestartGroup(-1160093352)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(label)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(label)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(targetClass)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(targetClass)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClick)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onClick)) 256 else 128
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
@@ -616,15 +619,15 @@ fun readClassRow(
         )
         val style = isShapeRoundRect.RemoteActionCompatParcelizer.InternalLink
         val clickChanged = (dirty and 0x380) == 256
-        val classChanged = restartComposer.RemoteActionCompatParcelizer(targetClass)
-        var onLinkClick = restartComposer.createFullyDrawnExecutor()
-        if ((classChanged or clickChanged) || onLinkClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val classChanged = restartComposer.changedInstance(targetClass)
+        var onLinkClick = restartComposer.rememberedValue()
+        if ((classChanged or clickChanged) || onLinkClick === isMeasurementUpToDate.Empty) {
             onLinkClick = {
                 if (onClick != null) {
                     onClick.invoke(targetClass)
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onLinkClick)
+            restartComposer.updateRememberedValue(onLinkClick)
         }
         initMaskOutlineProvider.RemoteActionCompatParcelizer(
             onLinkClick as () -> Unit, label, style, modifier,
@@ -632,11 +635,11 @@ fun readClassRow(
             ((dirty shl 3) and 0x70) or 0x180,
             240
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
             readClassRow(label, targetClass, onClick, scopeComposer, shouldReMeasureChild.write(changed or 1))
@@ -645,9 +648,9 @@ fun readClassRow(
 }
 
 fun sectionSpacer(composer: isMeasurementUpToDate, changed: Int) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(215614190)
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    val restartComposer = composer.startRestartGroup(215614190)
+    if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
+        isTraceInProgress()
         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -656,11 +659,11 @@ fun sectionSpacer(composer: isMeasurementUpToDate, changed: Int) {
             restartComposer,
             0
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
             sectionSpacer(scopeComposer, shouldReMeasureChild.write(changed or 1))

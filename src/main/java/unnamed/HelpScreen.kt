@@ -4,6 +4,9 @@ import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import kotlin.coroutines.EmptyCoroutineContext
 import preview.Preview
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as Measurer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Public entry points for the private state and content helpers below. Each forwards its arguments
@@ -75,14 +78,14 @@ fun helpScreen(
     // mask keeps bit 0 plus the "same" bit of each of the seven parameters, and 599186 is
     // 2+16+128+1024+8192+65536+524288, the value when all seven read "same" and bit 0 is 0.
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
         val inputController: InputController = composer.consume(CompositionLocals.getLocalInputController())
         // Every rememberedValue call reads the next slot in order, so these remember blocks must
         // run in the same order on every composition. Adding, removing or reordering one, or
         // making one conditional, would hand each later block another block's value.
         var expandedValue = composer.rememberedValue()
         val composerCompanion = Composer.Companion
-        if (expandedValue === composerCompanion.getEmpty()) {
+        if (expandedValue === composerCompanion.Empty) {
             expandedValue = SnapshotStates.mutableStateOf(false, null, 2, null)
             composer.updateRememberedValue(expandedValue)
         }
@@ -103,7 +106,7 @@ fun helpScreen(
         // Whether the help sheet is shown; kept across configuration changes.
         val sheetShownInputs = arrayOf<Any>()
         var sheetShownInit = composer.rememberedValue()
-        if (sheetShownInit === composerCompanion.getEmpty()) {
+        if (sheetShownInit === composerCompanion.Empty) {
             sheetShownInit = { createSheetShownState() }
             composer.updateRememberedValue(sheetShownInit)
         }
@@ -113,7 +116,7 @@ fun helpScreen(
             sheetShownInputs, null, null, sheetShownInit as () -> MutableState<Boolean>, composer, 0, 6,
         )
         var scopeValue = composer.rememberedValue()
-        if (scopeValue === composerCompanion.getEmpty()) {
+        if (scopeValue === composerCompanion.Empty) {
             scopeValue = Effects.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }
@@ -122,7 +125,7 @@ fun helpScreen(
         val sheetStateInputs = arrayOf<Any>()
         val sheetStateCompanion = SheetState.Companion
         var confirmValueChange = composer.rememberedValue()
-        if (confirmValueChange === composerCompanion.getEmpty()) {
+        if (confirmValueChange === composerCompanion.Empty) {
             confirmValueChange = { value: SheetValue -> allowSavedSheetValue(value) }
             composer.updateRememberedValue(confirmValueChange)
         }
@@ -133,7 +136,7 @@ fun helpScreen(
         var sheetStateInit = composer.rememberedValue()
         // The factory captures density, so it is replaced whenever density changes and any newly
         // created SheetState uses the current one.
-        if (densityChanged || sheetStateInit === composerCompanion.getEmpty()) {
+        if (densityChanged || sheetStateInit === composerCompanion.Empty) {
             sheetStateInit = { createSheetState(density) }
             composer.updateRememberedValue(sheetStateInit)
         }
@@ -148,31 +151,31 @@ fun helpScreen(
         // Constraint layout state: measurer, scope, invalidation flag and constraint set.
         val measureDensity: Density = composer.consume(CompositionLocals.getLocalDensity())
         var measurerValue = composer.rememberedValue()
-        if (measurerValue === composerCompanion.getEmpty()) {
+        if (measurerValue === composerCompanion.Empty) {
             measurerValue = Measurer(measureDensity)
             composer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as Measurer
         var constraintScopeValue = composer.rememberedValue()
-        if (constraintScopeValue === composerCompanion.getEmpty()) {
+        if (constraintScopeValue === composerCompanion.Empty) {
             constraintScopeValue = ConstraintScope()
             composer.updateRememberedValue(constraintScopeValue)
         }
         val constraintScope = constraintScopeValue as ConstraintScope
         var invalidatorValue = composer.rememberedValue()
-        if (invalidatorValue === composerCompanion.getEmpty()) {
+        if (invalidatorValue === composerCompanion.Empty) {
             invalidatorValue = SnapshotStates.mutableStateOf(false, null, 2, null)
             composer.updateRememberedValue(invalidatorValue)
         }
         val invalidator = invalidatorValue as MutableState<Boolean>
         var constraintSetValue = composer.rememberedValue()
-        if (constraintSetValue === composerCompanion.getEmpty()) {
+        if (constraintSetValue === composerCompanion.Empty) {
             constraintSetValue = InlineConstraintSet(constraintScope)
             composer.updateRememberedValue(constraintSetValue)
         }
         val constraintSet = constraintSetValue as InlineConstraintSet
         var contentTrackerValue = composer.rememberedValue()
-        if (contentTrackerValue === composerCompanion.getEmpty()) {
+        if (contentTrackerValue === composerCompanion.Empty) {
             // With neverEqualPolicy, writing Unit still counts as a change. The content lambda
             // writes it on each pass, and measure reads it, so every recomposition of the content
             // forces a new measure with the rebuilt constraints.
@@ -184,11 +187,11 @@ fun helpScreen(
         // it rebuilds the policy.
         val optimizationLevel = 257
         val measurerChanged = composer.changedInstance(measurer)
-        val optimizationLevelChanged = composer.changedInt(optimizationLevel)
+        val optimizationLevelChanged = composer.changed(optimizationLevel)
         var measurePolicyValue = composer.rememberedValue()
         // The measure policy is rebuilt when the measurer instance or the optimization level
         // changes. It captures measurer, constraintSet, contentTracker and invalidator directly.
-        if (optimizationLevelChanged or measurerChanged || measurePolicyValue === composerCompanion.getEmpty()) {
+        if (optimizationLevelChanged or measurerChanged || measurePolicyValue === composerCompanion.Empty) {
             measurePolicyValue = object : MeasurePolicy {
                 override fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult {
                     val placeables = LinkedHashMap<Measurable, Placeable>()
@@ -211,7 +214,7 @@ fun helpScreen(
         }
         val measurePolicy = measurePolicyValue as MeasurePolicy
         var helpersChangedValue = composer.rememberedValue()
-        if (helpersChangedValue === composerCompanion.getEmpty()) {
+        if (helpersChangedValue === composerCompanion.Empty) {
             // Flipping the value rather than setting it to true guarantees a state change on every
             // call. It also marks the constraint set dirty so the next measure rebuilds it.
             helpersChangedValue = {
@@ -225,7 +228,7 @@ fun helpScreen(
         var designInfoValue = composer.rememberedValue()
         // The semantics lambda captures the measurer, so it is rebuilt when the measurer instance
         // changes.
-        if (measurerChangedForSemantics || designInfoValue === composerCompanion.getEmpty()) {
+        if (measurerChangedForSemantics || designInfoValue === composerCompanion.Empty) {
             designInfoValue = { receiver: SemanticsReceiver ->
                 ConstraintSemantics.setDesignInfoProvider(receiver, measurer)
             }
@@ -234,10 +237,10 @@ fun helpScreen(
         Layouts.layout(
             Semantics.semantics(rootModifier, false, designInfoValue as (SemanticsReceiver) -> Unit, 1, null),
             ComposableLambdas.rememberComposableLambda(1200550679, true, { contentComposer: Composer, contentChanged: Int ->
-                if ((contentChanged and 3) == 2 && contentComposer.getSkipping()) {
+                if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                     contentComposer.skipToGroupEnd()
                 } else {
-                    CompositionTracing.isTraceInProgress()
+                    isTraceInProgress()
                     contentTracker.setValue(Unit)
                     // The helpers hash is taken before reset and compared after the content has
                     // composed, to detect helper changes made during this pass.
@@ -253,7 +256,7 @@ fun helpScreen(
                     var contentConstraints = contentComposer.rememberedValue()
                     // The content constraints capture bottomBarRef and are rebuilt when that ref
                     // changes.
-                    if (bottomBarRefChanged || contentConstraints === Composer.Companion.getEmpty()) {
+                    if (bottomBarRefChanged || contentConstraints === Composer.Empty) {
                         contentConstraints = ContentConstraints(bottomBarRef)
                         contentComposer.updateRememberedValue(contentConstraints)
                     }
@@ -270,17 +273,17 @@ fun helpScreen(
                         arrangement.getDefaultArrangement(), startAlignment, contentComposer, 48,
                     )
                     val columnKeyHash = Composables.currentCompositeKeyHash(contentComposer, 0)
-                    val columnLocals = contentComposer.getCurrentCompositionLocalMap()
+                    val columnLocals = contentComposer.currentCompositionLocalMap
                     val columnMaterialized = ComposedModifiers.materializeModifier(contentComposer, columnModifier)
                     val nodeCompanion = UiNode.Companion
                     val columnFactory = nodeCompanion.getConstructor()
                     // A node can only be emitted while an applier is present.
-                    if (contentComposer.getApplier() == null) {
+                    if (contentComposer.applier == null) {
                         Composables.invalidApplier()
                     }
                     // The node is created only on first insertion and reused afterwards.
                     contentComposer.startReusableNode()
-                    if (contentComposer.getInserting()) {
+                    if (contentComposer.inserting) {
                         contentComposer.createNode(columnFactory)
                     } else {
                         contentComposer.useNode()
@@ -304,7 +307,7 @@ fun helpScreen(
                     val titleBase = Sizes.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
                     var titleSemantics = contentComposer.rememberedValue()
                     val composerCompanionInContent = Composer.Companion
-                    if (titleSemantics === composerCompanionInContent.getEmpty()) {
+                    if (titleSemantics === composerCompanionInContent.Empty) {
                         titleSemantics = TitleSemantics.INSTANCE
                         contentComposer.updateRememberedValue(titleSemantics)
                     }
@@ -365,7 +368,7 @@ fun helpScreen(
                         contentComposer, 0, 0, 130556,
                     )
                     var interceptorValue = contentComposer.rememberedValue()
-                    if (interceptorValue === composerCompanionInContent.getEmpty()) {
+                    if (interceptorValue === composerCompanionInContent.Empty) {
                         interceptorValue = DefaultContentInterceptor.INSTANCE
                         contentComposer.updateRememberedValue(interceptorValue)
                     }
@@ -389,7 +392,7 @@ fun helpScreen(
                     var showSheetValue = contentComposer.rememberedValue()
                     // The help click handler is rebuilt whenever the scope, the shown flag or the
                     // sheet state changes. This way it never acts on a stale instance.
-                    if (scopeChanged or sheetShownChanged or sheetStateChanged || showSheetValue === composerCompanionInContent.getEmpty()) {
+                    if (scopeChanged or sheetShownChanged or sheetStateChanged || showSheetValue === composerCompanionInContent.Empty) {
                         showSheetValue = ShowSheetAction(coroutineScope, sheetState, sheetShown)
                         contentComposer.updateRememberedValue(showSheetValue)
                     }
@@ -405,7 +408,7 @@ fun helpScreen(
                     var bottomBarConstraints = contentComposer.rememberedValue()
                     // The bottom bar constraints capture contentRef and are rebuilt when that ref
                     // changes.
-                    if (contentRefChanged || bottomBarConstraints === composerCompanionInContent.getEmpty()) {
+                    if (contentRefChanged || bottomBarConstraints === composerCompanionInContent.Empty) {
                         bottomBarConstraints = BottomBarConstraints(contentRef)
                         contentComposer.updateRememberedValue(bottomBarConstraints)
                     }
@@ -414,15 +417,15 @@ fun helpScreen(
                         arrangement.getDefaultArrangement(), alignmentCompanion.getCenterVertically(), contentComposer, 0,
                     )
                     val rowKeyHash = Composables.currentCompositeKeyHash(contentComposer, 0)
-                    val rowLocals = contentComposer.getCurrentCompositionLocalMap()
+                    val rowLocals = contentComposer.currentCompositionLocalMap
                     val rowMaterialized = ComposedModifiers.materializeModifier(contentComposer, rowModifier)
                     val rowFactory = nodeCompanion.getConstructor()
                     // A node can only be emitted while an applier is present.
-                    if (contentComposer.getApplier() == null) {
+                    if (contentComposer.applier == null) {
                         Composables.invalidApplier()
                     }
                     contentComposer.startReusableNode()
-                    if (contentComposer.getInserting()) {
+                    if (contentComposer.inserting) {
                         contentComposer.createNode(rowFactory)
                     } else {
                         contentComposer.useNode()
@@ -470,7 +473,7 @@ fun helpScreen(
                         var dismissValue = contentComposer.rememberedValue()
                         // The dismiss action captures sheetShown, so it is rebuilt if that state
                         // object changes.
-                        if (sheetShownChangedForDismiss || dismissValue === composerCompanionInContent.getEmpty()) {
+                        if (sheetShownChangedForDismiss || dismissValue === composerCompanionInContent.Empty) {
                             dismissValue = DismissSheetAction(sheetShown)
                             contentComposer.updateRememberedValue(dismissValue)
                         }
@@ -494,13 +497,13 @@ fun helpScreen(
                     if (constraintScope.getHelpersHashCode() != previousHelpersHashCode) {
                         Effects.sideEffect(onHelpersChanged, contentComposer, 6)
                     }
-                    CompositionTracing.isTraceInProgress()
+                    isTraceInProgress()
                 }
             }, composer, 54) as (Composer, Int) -> Unit,
             measurePolicy, composer, 48, 0,
         )
         composer.endReplaceGroup()
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -548,7 +551,7 @@ private fun helpSteps(target: String, parentComposer: Composer, changed: Int) {
     // The body is skipped only when the low two bits are exactly 2, which means target is
     // unchanged and the force bit is clear.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
         val modifierCompanion = Modifier.Companion
         val fullWidth = Sizes.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
         val sheet = Sheet.INSTANCE
@@ -570,15 +573,15 @@ private fun helpSteps(target: String, parentComposer: Composer, changed: Int) {
             Arrangement.INSTANCE.getDefaultArrangement(), horizontalAlignment, composer, 48,
         )
         val compositeKeyHash = Composables.currentCompositeKeyHash(composer, 0)
-        val localMap = composer.getCurrentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materializeModifier(composer, scrollModifier)
         val nodeCompanion = UiNode.Companion
         val factory = nodeCompanion.getConstructor()
-        if (composer.getApplier() == null) {
+        if (composer.applier == null) {
             Composables.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -595,7 +598,7 @@ private fun helpSteps(target: String, parentComposer: Composer, changed: Int) {
         val themedText = ThemedText.INSTANCE
         val title = StringResources.stringResource(R.string.help, composer, 0)
         var titleSemantics = composer.rememberedValue()
-        if (titleSemantics === Composer.Companion.getEmpty()) {
+        if (titleSemantics === Composer.Empty) {
             titleSemantics = HelpTitleSemantics()
             composer.updateRememberedValue(titleSemantics)
         }
@@ -633,7 +636,7 @@ private fun helpSteps(target: String, parentComposer: Composer, changed: Int) {
         }
         composer.endReplaceGroup()
         composer.endNode()
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

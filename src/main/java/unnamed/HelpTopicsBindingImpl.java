@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCallback.ClickHandler {
 
-    private static final toChars2.write argTypes;
+    private static final ViewDataBinding.IncludedLayouts argTypes;
 
     private static final SparseIntArray sparseInts;
 
@@ -44,13 +46,13 @@ public class HelpTopicsBindingImpl extends HelpTopicsBinding implements ClickCal
 
     private final View.OnClickListener clickCallback2;
 
-    public HelpTopicsBindingImpl(convertSurrogate surrogate, View view) {
+    public HelpTopicsBindingImpl(DataBindingComponent surrogate, View view) {
         // The 16 slots match os[0] through os[15] used below. argTypes and sparseInts are always
         // null here.
-        this(surrogate, view, toChars2.IconCompatParcelizer(surrogate, view, 16, argTypes, sparseInts));
+        this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 16, argTypes, sparseInts));
     }
 
-    private HelpTopicsBindingImpl(convertSurrogate surrogate, View view, Object[] os) {
+    private HelpTopicsBindingImpl(DataBindingComponent surrogate, View view, Object[] os) {
         // The 8 passed up matches the eight local field ids handled by read. The os indices are
         // view slots and must follow the parent constructor's parameter order, not the index
         // order. os[0] is the only slot cast to addOnMultiWindowModeChangedListener.

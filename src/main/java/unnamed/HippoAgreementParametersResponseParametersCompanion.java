@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Process;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class HippoAgreementParametersResponseParametersCompanion implements Function2 {
     public final SlotContent delegate;
@@ -15,7 +16,7 @@ public final class HippoAgreementParametersResponseParametersCompanion implement
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return HippoAccountResponseAccountCompanion.renderContent(this.delegate, this.index, (ComposerScope) composer, (Integer) changed);
+        return HippoAccountResponseAccountCompanion.renderContent(this.delegate, this.index, (Composer) composer, (Integer) changed);
     }
 
     public static int counter = 0;

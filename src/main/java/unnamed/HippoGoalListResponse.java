@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentCoun
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class HippoGoalListResponse implements Function2 {
 
@@ -56,7 +57,7 @@ public final class HippoGoalListResponse implements Function2 {
          this.onStart,
          this.onStop,
          this.value,
-         (RenderContext)context,
+         (Composer)context,
          ((Integer)changed).intValue()
       );
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class HippoGoalResponseCompanion implements Function3 {
 
@@ -35,7 +36,7 @@ public final class HippoGoalResponseCompanion implements Function3 {
          this.provider,
          this.label,
          (ContentScope)scope,
-         (RenderContext)context,
+         (Composer)context,
          (Integer)changed
       );
    }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class HippoHelperUpdateBodyFundHelperDetailsUpdateBody implements Function3 {
 
@@ -69,7 +70,7 @@ public final class HippoHelperUpdateBodyFundHelperDetailsUpdateBody implements F
          this.accessor,
          this.onRefresh,
          (ContentScope)scope,
-         (RenderContext)context,
+         (Composer)context,
          ((Integer)changed).intValue()
       );
    }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import views.StatusIconView;
 
-public abstract class HippoProgressContainerBinding extends BindingBase {
+public abstract class HippoProgressContainerBinding extends ViewDataBinding {
 
     public final views.StateBadgeView stateBadge;
 

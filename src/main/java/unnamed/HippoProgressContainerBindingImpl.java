@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,14 +11,14 @@ import views.StatusIconView;
 
 public class HippoProgressContainerBindingImpl extends HippoProgressContainerBinding {
 
-    private static final BindingBase.Includes includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdsToLayoutIds;
     private final ContainerView mboundView0;
     private long dirtyFlags;
 
     static {
         includes =
-                new BindingBase.Includes(16);
+                new ViewDataBinding.IncludedLayouts(16);
         includes.read(
                 1, new String[]{"hippo_progress_star_formation_1", "hippo_circular_progress_layout", "hippo_progress_star_formation_2"},
                 new int[]{3, 4, 5}, new int[]{R.layout.hippo_progress_star_formation_1, R.layout.hippo_circular_progress_layout, R.layout.hippo_progress_star_formation_2});
@@ -50,7 +51,7 @@ public class HippoProgressContainerBindingImpl extends HippoProgressContainerBin
     public HippoProgressContainerBindingImpl(
             BindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                BindingBase.mapBindings(
+                ViewDataBinding.mapBindings(
                         bindingComponent, root, 16, includes, viewIdsToLayoutIds));
     }
 

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentCountryRestriction
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object HippoTransferPartyListResponse {
 
@@ -27,107 +29,107 @@ object HippoTransferPartyListResponse {
         changed: Int,
         changed1: Int,
     ) {
-        val composer1 = composer.beginRestartGroup(774981862)
+        val composer1 = composer.startRestartGroup(774981862)
         // Collect which inputs changed since the last composition.
         var dirty = changed
         // A nonzero slot from the caller already says whether the input changed and is kept as is.
         // Only an empty slot is filled in by asking the composer.
         if ((changed and 6) == 0) {
-            dirty = (if (composer1.hasChanged(onClose)) 4 else 2) or changed
+            dirty = (if (composer1.changed(onClose)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer1.hasChanged(creditorCountry)) 32 else 16)
+            dirty = dirty or (if (composer1.changed(creditorCountry)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer1.hasChangedInstance(paymentNeed)) 256 else 128)
+            dirty = dirty or (if (composer1.changedInstance(paymentNeed)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer1.hasChanged(paymentType)) 2048 else 1024)
+            dirty = dirty or (if (composer1.changed(paymentType)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer1.hasChanged(onCreditorCountryChange)) 16384 else 8192)
+            dirty = dirty or (if (composer1.changed(onCreditorCountryChange)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (composer1.hasChanged(onPaymentNeedChange)) 131072 else 65536)
+            dirty = dirty or (if (composer1.changed(onPaymentNeedChange)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composer1.hasChanged(onCreditorCountryComplete)) 1048576 else 524288)
+            dirty = dirty or (if (composer1.changed(onCreditorCountryComplete)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer1.hasChanged(onCreditorAddressComplete)) 8388608 else 4194304)
+            dirty = dirty or (if (composer1.changed(onCreditorAddressComplete)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer1.hasChanged(onCreditorAdditionalInfoComplete)) 67108864 else 33554432)
+            dirty = dirty or (if (composer1.changed(onCreditorAdditionalInfoComplete)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (composer1.hasChanged(onDeclarationComplete)) 536870912 else 268435456)
+            dirty = dirty or (if (composer1.changed(onDeclarationComplete)) 536870912 else 268435456)
         }
         // Ten 3-bit slots plus bit 0 fill 31 bits of the first word, so the last four parameters
         // get their own word with the same layout.
         var dirty1 = changed1
         if ((changed1 and 6) == 0) {
-            dirty1 = changed1 or (if (composer1.hasChanged(onDeclarationViewed)) 4 else 2)
+            dirty1 = changed1 or (if (composer1.changed(onDeclarationViewed)) 4 else 2)
         }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (composer1.hasChanged(onContactClick)) 32 else 16)
+            dirty1 = dirty1 or (if (composer1.changed(onContactClick)) 32 else 16)
         }
         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (composer1.hasChanged(isDeclarationAccepted)) 256 else 128)
+            dirty1 = dirty1 or (if (composer1.changed(isDeclarationAccepted)) 256 else 128)
         }
         if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (composer1.hasChanged(isCreditorAdditionalInfoEnabled)) 2048 else 1024)
+            dirty1 = dirty1 or (if (composer1.changed(isCreditorAdditionalInfoEnabled)) 2048 else 1024)
         }
         // Each parameter owns a 3-bit slot after bit 0. A slot value of 2 means unchanged and 4
         // means changed. The mask picks bit 0 plus the low bit of every slot, so the body is
         // skipped only when all ten plus four inputs report unchanged and bit 0 is clear. Any set
         // bit 0 makes the masked value odd, which forces a run.
-        if (composer1.shouldRun((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
-            CompositionTracing.mark()
+        if (composer1.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170, dirty and 1)) {
+            isTraceInProgress()
             val emptyArgs = arrayOf<Any?>()
-            var initialShown = composer1.rememberedSlot()
+            var initialShown = composer1.rememberedValue()
             val markers = UiComposer.Companion
-            if (initialShown === markers.emptyMarker()) {
+            if (initialShown === markers.Empty) {
                 initialShown = { newHiddenFlag() }
-                composer1.updateRememberedSlot(initialShown)
+                composer1.updateRememberedValue(initialShown)
             }
             // The sheet flag is saved with no keys, so it survives recreation and is never reset
             // by input changes. It starts false, so the bottom panel is not composed at first.
             val sheetShown: ObservableValue<Boolean> = SaveableRemember.rememberSaved(
                 emptyArgs, null, null, initialShown as () -> ObservableValue<Boolean>, composer1, 0, 6
             )
-            var pageCount = composer1.rememberedSlot()
-            if (pageCount === markers.emptyMarker()) {
+            var pageCount = composer1.rememberedValue()
+            if (pageCount === markers.Empty) {
                 pageCount = { stepCount() }
-                composer1.updateRememberedSlot(pageCount)
+                composer1.updateRememberedValue(pageCount)
             }
             // The page count comes from the remembered stepCount lambda, so the pager holds pages
             // 0, 1 and 2. These must match the three indicator steps and the page branches in
             // stepContent.
             val pager = PagerStates.rememberPager(0, 0.0f, pageCount as () -> Int, composer1, 384, 3)
-            val density: ScreenDensity = composer1.readLocal(DensityLocals.localDensity())
-            var scope = composer1.rememberedSlot()
-            if (scope === markers.emptyMarker()) {
+            val density: ScreenDensity = composer1.consume(DensityLocals.localDensity())
+            var scope = composer1.rememberedValue()
+            if (scope === markers.Empty) {
                 // One coroutine scope is kept for the life of this composition. All open, close
                 // and hide tasks launch in it.
                 scope = CompositionScopes.scopeFor(EmptyCoroutineContext, composer1)
-                composer1.updateRememberedSlot(scope)
+                composer1.updateRememberedValue(scope)
             }
             val taskScope = scope as TaskScope
             val emptyArgs1 = arrayOf<Any?>()
             val stateCompanion = BottomPanelState.Companion
-            var confirmChange = composer1.rememberedSlot()
-            if (confirmChange === markers.emptyMarker()) {
+            var confirmChange = composer1.rememberedValue()
+            if (confirmChange === markers.Empty) {
                 confirmChange = { value: PanelValue -> confirmSavedValue(value) }
-                composer1.updateRememberedSlot(confirmChange)
+                composer1.updateRememberedValue(confirmChange)
             }
             val saver = stateCompanion.stateSaver(true, confirmChange as (PanelValue) -> Boolean, density, false)
-            val densityChanged = composer1.hasChangedInstance(density)
-            var stateFactory = composer1.rememberedSlot()
+            val densityChanged = composer1.changedInstance(density)
+            var stateFactory = composer1.rememberedValue()
             // The panel state is tied to density. A density change rebuilds the factory, and the
             // saver above is built with the same density.
-            if (densityChanged || stateFactory === markers.emptyMarker()) {
+            if (densityChanged || stateFactory === markers.Empty) {
                 stateFactory = { newPanelState(density) }
-                composer1.updateRememberedSlot(stateFactory)
+                composer1.updateRememberedValue(stateFactory)
             }
             val panelState: BottomPanelState = SaveableRemember.rememberSaved(
                 emptyArgs1, saver, null, stateFactory as () -> BottomPanelState, composer1, 0, 4
@@ -136,40 +138,40 @@ object HippoTransferPartyListResponse {
             // to 2 each report their own state.
             when (pager.currentPageIndex()) {
                 0 -> {
-                    composer1.beginReplaceGroup(2036785576)
+                    composer1.startReplaceGroup(2036785576)
                     ScreenTracking.track(
                         AnalyticsState.MoneyNewPaymentInternationalPaymentRecipientInfo,
                         arrayOf<String>(), null, null, null, composer1, 6, 28
                     )
-                    composer1.finishReplaceGroup()
+                    composer1.endReplaceGroup()
                 }
                 1 -> {
-                    composer1.beginReplaceGroup(2036915466)
+                    composer1.startReplaceGroup(2036915466)
                     ScreenTracking.track(
                         AnalyticsState.MoneyNewPaymentInternationalPaymentPaymentInfo,
                         arrayOf<String>(), null, null, null, composer1, 6, 28
                     )
-                    composer1.finishReplaceGroup()
+                    composer1.endReplaceGroup()
                 }
                 2 -> {
-                    composer1.beginReplaceGroup(2037043372)
+                    composer1.startReplaceGroup(2037043372)
                     ScreenTracking.track(
                         AnalyticsState.MoneyNewPaymentInternationalPaymentOtherInfo,
                         arrayOf<String>(), null, null, null, composer1, 6, 28
                     )
-                    composer1.finishReplaceGroup()
+                    composer1.endReplaceGroup()
                 }
                 else -> {
                     // The unknown-page branch still opens and closes an empty group, so every page
                     // index leaves the same group structure.
-                    composer1.beginReplaceGroup(2033241532)
-                    composer1.finishReplaceGroup()
+                    composer1.startReplaceGroup(2033241532)
+                    composer1.endReplaceGroup()
                 }
             }
-            var link = composer1.rememberedSlot()
-            if (link === markers.emptyMarker()) {
+            var link = composer1.rememberedValue()
+            if (link === markers.Empty) {
                 link = ModifierLink()
-                composer1.updateRememberedSlot(link)
+                composer1.updateRememberedValue(link)
             }
             val modifierLink = link as ModifierLink
             val displayedPage = pager.displayedPage()
@@ -186,20 +188,20 @@ object HippoTransferPartyListResponse {
             // The onClose slot is 4 only when that input changed. The remembered close lambda
             // captures onClose, so it must be rebuilt then or it would call a stale callback.
             val onCloseChanged = (dirty and 0xe) == 4
-            var closeAction = composer1.rememberedSlot()
-            if (onCloseChanged || closeAction === markers.emptyMarker()) {
+            var closeAction = composer1.rememberedValue()
+            if (onCloseChanged || closeAction === markers.Empty) {
                 closeAction = { invokeClose(onClose) }
-                composer1.updateRememberedSlot(closeAction)
+                composer1.updateRememberedValue(closeAction)
             }
             // Slot bits 7 to 9 and 10 to 12 belong to isDeclarationAccepted and
             // isCreditorAdditionalInfoEnabled. A value of 256 or 2048 means that input changed,
             // and the captured guard lambda is rebuilt.
             val acceptedChanged = (dirty1 and 0x380) == 256
             val enabledChanged = (dirty1 and 0x1c00) == 2048
-            var canContinue = composer1.rememberedSlot()
-            if (enabledChanged || acceptedChanged || canContinue === markers.emptyMarker()) {
+            var canContinue = composer1.rememberedValue()
+            if (enabledChanged || acceptedChanged || canContinue === markers.Empty) {
                 canContinue = { page: Int -> canLeavePage(isDeclarationAccepted, isCreditorAdditionalInfoEnabled, page) }
-                composer1.updateRememberedSlot(canContinue)
+                composer1.updateRememberedValue(canContinue)
             }
             StepPager.render(
                 displayedPage, false, null, closeAction as () -> Unit, canContinue as (Int) -> Boolean, steps,
@@ -221,18 +223,18 @@ object HippoTransferPartyListResponse {
             // The bottom panel is composed only while the flag is true. Showing it therefore needs
             // the flag set before the panel state is asked to show.
             if (isSheetShown(sheetShown)) {
-                composer1.beginReplaceGroup(2040312756)
+                composer1.startReplaceGroup(2040312756)
                 val scrimColor = ColorValue.withComponentsDefault(
                     ColorValue.Companion.black(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null
                 )
                 val sheetModifier = SizeModifiers.fillWidthDefault(UiModifier.Companion, 0.0f, 1, null)
-                val shownChanged = composer1.hasChangedInstance(sheetShown)
-                var dismiss = composer1.rememberedSlot()
-                if (shownChanged || dismiss === markers.emptyMarker()) {
+                val shownChanged = composer1.changedInstance(sheetShown)
+                var dismiss = composer1.rememberedValue()
+                if (shownChanged || dismiss === markers.Empty) {
                     // Dismissing through the panel clears only the flag, which removes the panel
                     // from composition on the next pass.
                     dismiss = { hideFlag(sheetShown) }
-                    composer1.updateRememberedSlot(dismiss)
+                    composer1.updateRememberedValue(dismiss)
                 }
                 BottomPanel.render(
                     dismiss as () -> Unit, sheetModifier, panelState, null, 0.0f, 0L, 0L, scrimColor,
@@ -252,27 +254,27 @@ object HippoTransferPartyListResponse {
                 // Both branches open a group here, and the single finishReplaceGroup below closes
                 // whichever one was opened. Moving or duplicating that call would unbalance the
                 // groups.
-                composer1.beginReplaceGroup(2033241532)
+                composer1.startReplaceGroup(2033241532)
             }
-            composer1.finishReplaceGroup()
+            composer1.endReplaceGroup()
             val sheetVisible = panelState.isVisible()
-            val scopeChanged = composer1.hasChanged(taskScope)
-            val stateChanged = composer1.hasChangedInstance(panelState)
-            var hideAction = composer1.rememberedSlot()
+            val scopeChanged = composer1.changed(taskScope)
+            val stateChanged = composer1.changedInstance(panelState)
+            var hideAction = composer1.rememberedValue()
             // The hide lambda captures both the scope and the panel state, so a change to either
             // must rebuild it.
-            if (scopeChanged or stateChanged || hideAction === markers.emptyMarker()) {
+            if (scopeChanged or stateChanged || hideAction === markers.Empty) {
                 hideAction = { hidePanel(taskScope, panelState) }
-                composer1.updateRememberedSlot(hideAction)
+                composer1.updateRememberedValue(hideAction)
             }
             // Back is intercepted only while the panel is visible. Otherwise it falls through to
             // other handlers.
             BackHandling.handleBack(sheetVisible, hideAction as () -> Unit, composer1, 0, 0)
-            CompositionTracing.mark()
+            isTraceInProgress()
         } else {
-            composer1.skipGroup()
+            composer1.skipToGroupEnd()
         }
-        val restartScope = composer1.finishRestartGroup()
+        val restartScope = composer1.endRestartGroup()
         // On restart the same arguments are replayed. Setting bit 0 forces the body to run instead
         // of skipping on the unchanged flags.
         restartScope?.onRestart { composer2: UiComposer, _: Int ->
@@ -341,47 +343,47 @@ object HippoTransferPartyListResponse {
         composer: UiComposer,
         changed: Int,
     ) {
-        CompositionTracing.mark()
+        isTraceInProgress()
         // Page 0 shows the recipient step, page 1 the helper step that can open the sheet, and any
         // other index the other-info step.
         when (page) {
             0 -> {
-                composer.beginReplaceGroup(1085195133)
+                composer.startReplaceGroup(1085195133)
                 RecipientStep.render(
                     creditorCountry, paymentNeed, onCreditorCountryChange, onPaymentNeedChange,
                     onCreditorCountryComplete, composer, 0
                 )
-                composer.finishReplaceGroup()
+                composer.endReplaceGroup()
             }
             1 -> {
-                composer.beginReplaceGroup(1085590259)
-                val scopeChanged = composer.hasChanged(taskScope)
-                val shownChanged = composer.hasChangedInstance(sheetShown)
-                val stateChanged = composer.hasChangedInstance(panelState)
-                var openAction = composer.rememberedSlot()
+                composer.startReplaceGroup(1085590259)
+                val scopeChanged = composer.changed(taskScope)
+                val shownChanged = composer.changedInstance(sheetShown)
+                val stateChanged = composer.changedInstance(panelState)
+                var openAction = composer.rememberedValue()
                 // The open action captures scope, flag and panel state. A new instance of any of
                 // them must replace the remembered lambda.
-                if (scopeChanged or shownChanged or stateChanged || openAction === UiComposer.Companion.emptyMarker()) {
+                if (scopeChanged or shownChanged or stateChanged || openAction === UiComposer.Empty) {
                     openAction = { openPanel(taskScope, panelState, sheetShown) }
-                    composer.updateRememberedSlot(openAction)
+                    composer.updateRememberedValue(openAction)
                 }
                 HippoHelpersResponseFundHelperDetailsCustody.render(
                     creditorCountry, paymentNeed, paymentType, onCreditorCountryChange, onPaymentNeedChange,
                     onCreditorAddressComplete, onCreditorAdditionalInfoComplete, onDeclarationComplete,
                     openAction as () -> Unit, composer, 0
                 )
-                composer.finishReplaceGroup()
+                composer.endReplaceGroup()
             }
             else -> {
-                composer.beginReplaceGroup(1086388757)
+                composer.startReplaceGroup(1086388757)
                 OtherInfoStep.render(
                     creditorCountry, paymentNeed, paymentType, onCreditorCountryChange, onPaymentNeedChange,
                     onDeclarationViewed, onContactClick, composer, 0
                 )
-                composer.finishReplaceGroup()
+                composer.endReplaceGroup()
             }
         }
-        CompositionTracing.mark()
+        isTraceInProgress()
     }
 
     private fun openPanel(taskScope: TaskScope, panelState: BottomPanelState, sheetShown: ObservableValue<Boolean>) {
@@ -411,15 +413,15 @@ object HippoTransferPartyListResponse {
     ) {
         // The body is skipped only when the caller reports its input as unchanged (16) and bit 0
         // is clear.
-        if (composer.shouldRun((changed and 0x11) != 16, changed and 1)) {
-            CompositionTracing.mark()
-            val scopeChanged = composer.hasChanged(taskScope)
-            val stateChanged = composer.hasChangedInstance(panelState)
-            val shownChanged = composer.hasChangedInstance(sheetShown)
-            var closeAction = composer.rememberedSlot()
-            if (scopeChanged or stateChanged or shownChanged || closeAction === UiComposer.Companion.emptyMarker()) {
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
+            val scopeChanged = composer.changed(taskScope)
+            val stateChanged = composer.changedInstance(panelState)
+            val shownChanged = composer.changedInstance(sheetShown)
+            var closeAction = composer.rememberedValue()
+            if (scopeChanged or stateChanged or shownChanged || closeAction === UiComposer.Empty) {
                 closeAction = { closePanel(taskScope, panelState, sheetShown) }
-                composer.updateRememberedSlot(closeAction)
+                composer.updateRememberedValue(closeAction)
             }
             BottomPanel.renderLayout(
                 null, false, null, null, null, null, closeAction as () -> Unit,
@@ -432,9 +434,9 @@ object HippoTransferPartyListResponse {
                 ) as (UiComposer, Int) -> Unit,
                 composer, 12582912, 63
             )
-            CompositionTracing.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -465,8 +467,8 @@ object HippoTransferPartyListResponse {
     ) {
         // The body is skipped only when the single relevant slot reports unchanged (2) and bit 0
         // is clear.
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTracing.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val horizontalAlignment = Alignments.Companion.startAlignment()
             val modifierCompanion = UiModifier.Companion
             // The column fills the width, is attached to the shared modifier link and scrolls
@@ -477,22 +479,22 @@ object HippoTransferPartyListResponse {
             )
             val measureRule = ColumnLayouts.measurePolicy(Arrangements.top(), horizontalAlignment, composer, 48)
             val keyHash = CompositeKeys.currentHash(composer, 0)
-            val localValues = composer.localValues()
+            val localValues = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val nodeOps = UiNode.Companion
             val nodeFactory = nodeOps.nodeFactory()
             // A column node cannot be emitted without an applier, so composition is failed here
             // instead.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositeKeys.failInvalidApplier()
             }
-            composer.beginReusableNode()
+            composer.startReusableNode()
             // A node is created only on first insertion. Later passes reuse the existing one and
             // just update its properties.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             val updater = NodeUpdater.wrap(composer)
             NodeUpdater.set(updater, measureRule, nodeOps.setMeasureRule())
@@ -519,10 +521,10 @@ object HippoTransferPartyListResponse {
             // branches use group keys one apart, so the composer treats them as different content.
             val bicInstructions = paymentType?.instructions?.bicInstructions
             if (bicInstructions == null) {
-                composer.beginReplaceGroup(-1225948302)
-                composer.finishReplaceGroup()
+                composer.startReplaceGroup(-1225948302)
+                composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(-1225948301)
+                composer.startReplaceGroup(-1225948301)
                 textStyles.body(
                     bicInstructions,
                     Paddings.sidesDefault(
@@ -533,15 +535,15 @@ object HippoTransferPartyListResponse {
                     ),
                     0L, null, 0, false, 0, composer, textFlags, 124
                 )
-                composer.finishReplaceGroup()
+                composer.endReplaceGroup()
             }
 
             val clearingCodeInstructions = paymentType?.instructions?.clearingCodeInstructions
             if (clearingCodeInstructions == null) {
-                composer.beginReplaceGroup(-1225233070)
-                composer.finishReplaceGroup()
+                composer.startReplaceGroup(-1225233070)
+                composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(-1225233069)
+                composer.startReplaceGroup(-1225233069)
                 textStyles.body(
                     clearingCodeInstructions,
                     Paddings.sidesDefault(
@@ -552,15 +554,15 @@ object HippoTransferPartyListResponse {
                     ),
                     0L, null, 0, false, 0, composer, textFlags, 124
                 )
-                composer.finishReplaceGroup()
+                composer.endReplaceGroup()
             }
 
             val minimumPaymentAmountInstructions = paymentType?.instructions?.minimumPaymentAmountInstructions
             if (minimumPaymentAmountInstructions == null) {
-                composer.beginReplaceGroup(-1224509902)
-                composer.finishReplaceGroup()
+                composer.startReplaceGroup(-1224509902)
+                composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(-1224509901)
+                composer.startReplaceGroup(-1224509901)
                 textStyles.body(
                     minimumPaymentAmountInstructions,
                     Paddings.sidesDefault(
@@ -571,16 +573,16 @@ object HippoTransferPartyListResponse {
                     ),
                     0L, null, 0, false, 0, composer, textFlags, 124
                 )
-                composer.finishReplaceGroup()
+                composer.endReplaceGroup()
             }
 
             val paymentWithBankNameAndAddressInstructions =
                 paymentType?.instructions?.paymentWithBankNameAndAddressInstructions
             if (paymentWithBankNameAndAddressInstructions == null) {
-                composer.beginReplaceGroup(-1223777806)
-                composer.finishReplaceGroup()
+                composer.startReplaceGroup(-1223777806)
+                composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(-1223777805)
+                composer.startReplaceGroup(-1223777805)
                 textStyles.body(
                     paymentWithBankNameAndAddressInstructions,
                     Paddings.sidesDefault(
@@ -591,15 +593,15 @@ object HippoTransferPartyListResponse {
                     ),
                     0L, null, 0, false, 0, composer, textFlags, 124
                 )
-                composer.finishReplaceGroup()
+                composer.endReplaceGroup()
             }
 
             val paymentWithNameAndAddressInstructions = paymentType?.instructions?.paymentWithNameAndAddressInstructions
             if (paymentWithNameAndAddressInstructions == null) {
-                composer.beginReplaceGroup(-1223049678)
-                composer.finishReplaceGroup()
+                composer.startReplaceGroup(-1223049678)
+                composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(-1223049677)
+                composer.startReplaceGroup(-1223049677)
                 textStyles.body(
                     paymentWithNameAndAddressInstructions,
                     Paddings.sidesDefault(
@@ -610,15 +612,15 @@ object HippoTransferPartyListResponse {
                     ),
                     0L, null, 0, false, 0, composer, textFlags, 124
                 )
-                composer.finishReplaceGroup()
+                composer.endReplaceGroup()
             }
 
             val receivingAccountInstructions = paymentType?.instructions?.receivingAccountInstructions
             if (receivingAccountInstructions == null) {
-                composer.beginReplaceGroup(-1222330478)
-                composer.finishReplaceGroup()
+                composer.startReplaceGroup(-1222330478)
+                composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(-1222330477)
+                composer.startReplaceGroup(-1222330477)
                 textStyles.body(
                     receivingAccountInstructions,
                     Paddings.sidesDefault(
@@ -629,16 +631,16 @@ object HippoTransferPartyListResponse {
                     ),
                     0L, null, 0, false, 0, composer, textFlags, 124
                 )
-                composer.finishReplaceGroup()
+                composer.endReplaceGroup()
             }
 
             val remittanceInformationInstructions = paymentType?.instructions?.remittanceInformationInstructions
             // This last block opens its group in either branch, and the shared finishReplaceGroup
             // after the if closes it.
             if (remittanceInformationInstructions == null) {
-                composer.beginReplaceGroup(-1221606318)
+                composer.startReplaceGroup(-1221606318)
             } else {
-                composer.beginReplaceGroup(-1221606317)
+                composer.startReplaceGroup(-1221606317)
                 textStyles.body(
                     remittanceInformationInstructions,
                     Paddings.sidesDefault(
@@ -650,13 +652,13 @@ object HippoTransferPartyListResponse {
                     0L, null, 0, false, 0, composer, textFlags, 124
                 )
             }
-            composer.finishReplaceGroup()
+            composer.endReplaceGroup()
             // This closes the column node begun with beginReusableNode, and it must come after
             // every child has been emitted.
-            composer.finishNode()
-            CompositionTracing.mark()
+            composer.endNode()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 

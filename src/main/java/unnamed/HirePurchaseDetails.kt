@@ -10,6 +10,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.loans.data.HirePurchaseData
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Here durationMillis carries the caller's change bits for viewData, not a time. Every
@@ -35,7 +37,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
             (dirty and 3) != 2,
             dirty and 1,
         )) {
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
         val person = UiModifier.Companion
         // The outer container fills the width and scrolls vertically, with a scroll state
         // remembered from initial position 0. All rows share this one scroll.
@@ -69,7 +71,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
             traverse,
             0,
         )
-        val localMap = traverse.getCurrentCompositionLocalMap()
+        val localMap = traverse.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materializeModifier(
             traverse,
             create,
@@ -77,13 +79,13 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
         val tunnel = UiNode.Companion
         val nodeFactory = tunnel.getConstructor()
         // A missing applier is handed to invalidApplier before any node work begins.
-        if (traverse.getApplier() == null) {
+        if (traverse.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         // On first composition a new node is built from the factory. On later passes the existing
         // node is reused and only its properties are updated below.
         traverse.startReusableNode()
-        if (traverse.getInserting()) {
+        if (traverse.inserting) {
             traverse.createNode(nodeFactory)
         } else {
             traverse.useNode()
@@ -132,7 +134,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
         // then, so later passes get the same instance and the semantics modifier stays equal.
         var it = traverse.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (it === composerCompanion.getEmpty()) {
+        if (it === composerCompanion.Empty) {
             it = { name: SemanticsReceiver -> ignoreIconChange(name) }
             traverse.updateRememberedValue(it)
         }
@@ -155,17 +157,17 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
             traverse,
             0,
         )
-        val localMap2 = traverse.getCurrentCompositionLocalMap()
+        val localMap2 = traverse.currentCompositionLocalMap
         val materialized2 = ModifierMaterializer.materializeModifier(
             traverse,
             semanticsModifier,
         )
         val nodeFactory2 = tunnel.getConstructor()
-        if (traverse.getApplier() == null) {
+        if (traverse.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         traverse.startReusableNode()
-        if (traverse.getInserting()) {
+        if (traverse.inserting) {
             traverse.createNode(nodeFactory2)
         } else {
             traverse.useNode()
@@ -239,7 +241,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
             traverse.startReplaceGroup(-1673995944)
             val bodyText = BodyText.Default
             var it3 = traverse.rememberedValue()
-            if (it3 === composerCompanion.getEmpty()) {
+            if (it3 === composerCompanion.Empty) {
                 it3 = { name: SemanticsReceiver -> ignoreDescriptionChange(name) }
                 traverse.updateRememberedValue(it3)
             }
@@ -298,7 +300,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
         } else {
             traverse.startReplaceGroup(-1462757513)
             var it4 = traverse.rememberedValue()
-            if (it4 === composerCompanion.getEmpty()) {
+            if (it4 === composerCompanion.Empty) {
                 it4 = { name: SemanticsReceiver -> ignoreBrandChange(name) }
                 traverse.updateRememberedValue(it4)
             }
@@ -353,7 +355,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
         } else {
             traverse.startReplaceGroup(-1461927705)
             var it5 = traverse.rememberedValue()
-            if (it5 === composerCompanion.getEmpty()) {
+            if (it5 === composerCompanion.Empty) {
                 it5 = { name: SemanticsReceiver -> ignoreModelChange(name) }
                 traverse.updateRememberedValue(it5)
             }
@@ -405,7 +407,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
         } else {
             traverse.startReplaceGroup(-1461194865)
             var it6 = traverse.rememberedValue()
-            if (it6 === composerCompanion.getEmpty()) {
+            if (it6 === composerCompanion.Empty) {
                 it6 = { name: SemanticsReceiver -> ignoreAutoDetectChange(name) }
                 traverse.updateRememberedValue(it6)
             }
@@ -457,7 +459,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
         } else {
             traverse.startReplaceGroup(-1460362236)
             var it7 = traverse.rememberedValue()
-            if (it7 === composerCompanion.getEmpty()) {
+            if (it7 === composerCompanion.Empty) {
                 it7 = { name: SemanticsReceiver -> ignoreVendorChange(name) }
                 traverse.updateRememberedValue(it7)
             }
@@ -501,7 +503,7 @@ fun HirePurchaseDetails(viewData: HirePurchaseData?, modifier: UiComposer, durat
         traverse.endReplaceGroup()
         // Closes the outer column. It must come after the vendor group is ended.
         traverse.endNode()
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         // When nothing relevant changed, the whole group is skipped and the earlier nodes are
         // kept.
@@ -538,7 +540,7 @@ private fun showManufacturerText(
             flags and 1,
         )
     ) {
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
         TextComposables.text(
             str,
             null,
@@ -563,7 +565,7 @@ private fun showManufacturerText(
             0,
             262142,
         )
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         traverse.skipToGroupEnd()
     }
@@ -585,7 +587,7 @@ private fun applyAutoDetect(
             flags and 1,
         )
     ) {
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
         TextComposables.text(
             str,
             null,
@@ -610,7 +612,7 @@ private fun applyAutoDetect(
             0,
             262142,
         )
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         traverse.skipToGroupEnd()
     }
@@ -632,14 +634,14 @@ private fun showEditableText(
             flags and 1,
         )
     ) {
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
         val person = UiModifier.Companion
         // The remembered semantics lambda captures str, so a changed plate must replace it.
         // Otherwise the description would still describe the old plate.
         val joinChars = traverse.changed(str)
         var descriptionSetter = traverse.rememberedValue()
         // Rebuilt whenever the shown text changes, so the description stays in sync.
-        if (joinChars || descriptionSetter === UiComposer.Companion.getEmpty()) {
+        if (joinChars || descriptionSetter === UiComposer.Empty) {
             descriptionSetter = { name: SemanticsReceiver -> describeRegistration(str, name) }
             traverse.updateRememberedValue(descriptionSetter)
         }
@@ -675,7 +677,7 @@ private fun showEditableText(
             0,
             262140,
         )
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         traverse.skipToGroupEnd()
     }
@@ -708,7 +710,7 @@ private fun showBrandText(
             flags and 1,
         )
     ) {
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
         TextComposables.text(
             str,
             null,
@@ -733,7 +735,7 @@ private fun showBrandText(
             0,
             262142,
         )
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         traverse.skipToGroupEnd()
     }

@@ -1,34 +1,37 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Draws one of four screen states. Each branch opens with write(key), using a key no other branch
  * uses, and ends with r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8().
  */
 fun Screen(state: HistoryContract.ScreenState, onRetry: () -> Unit, parent: isMeasurementUpToDate, changed: Int) {
     var dirty = changed
-    val composer = parent.RemoteActionCompatParcelizer(168938752)
+    val composer = parent.startRestartGroup(168938752)
     // Mask 6 holds the flag for state. When the caller leaves it 0, it is filled in here: 4 if
     // write(state) reports a change, otherwise 2.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.write(state)) 4 else 2) or changed
+        dirty = (if (composer.changed(state)) 4 else 2) or changed
     }
     // Mask 0x30 holds the flag for onRetry: 32 if it changed, 16 if not.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(onRetry)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(onRetry)) 32 else 16
     }
     // Mask 0x13 keeps both flags and bit 0. A result of 18 (2 + 16) means neither argument changed
     // and bit 0 is clear, so drawing is skipped and menuHostHelperlambda0() runs instead.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         // A subtype other than the four listed reaches the else branch.
         when (state) {
             is HistoryContract.ScreenState.Content -> {
-                composer.write(-847116669)
+                composer.startReplaceGroup(-847116669)
                 HistoryToolBar(state, composer, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             is HistoryContract.ScreenState.Error -> {
-                composer.write(-846977417)
+                composer.startReplaceGroup(-846977417)
                 AppScaffoldKt.AppScaffold(
                     ScaffoldConfigs.resolve(ScaffoldConfig.DEFAULT, composer, 6),
                     null,
@@ -49,15 +52,15 @@ fun Screen(state: HistoryContract.ScreenState, onRetry: () -> Unit, parent: isMe
                     100663296,
                     262134,
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             is HistoryContract.ScreenState.Loading -> {
-                composer.write(-846200805)
+                composer.startReplaceGroup(-846200805)
                 TransactionDetailsScreenKt.drawCircularProgress(null, composer, 0, 1)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             is HistoryContract.ScreenState.Empty -> {
-                composer.write(-846092646)
+                composer.startReplaceGroup(-846092646)
                 val config = ScaffoldConfigs.resolve(ScaffoldConfig.DEFAULT, composer, 6)
                 val singletons = HistoryScreenSingletons
                 AppScaffoldKt.AppScaffold(
@@ -72,23 +75,23 @@ fun Screen(state: HistoryContract.ScreenState, onRetry: () -> Unit, parent: isMe
                     100663296,
                     262134,
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             else -> {
-                composer.write(-858611088)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(-858611088)
+                composer.endReplaceGroup()
                 // The branch's closing call runs before the throw, so every write(key) still has
                 // its matching close.
                 throw NoWhenBranchMatchedException()
             }
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // When a scope is returned, it gets a block that runs Screen again with the original changed,
     // not dirty.
-    val updateScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = composer.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { innerComposer: isMeasurementUpToDate, flags: Int ->
             restartScreen(state, onRetry, changed, innerComposer, flags)
@@ -108,23 +111,23 @@ private fun ScreenContent(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = (if (composer.write(padding)) 4 else 2) or dirty
+        dirty = (if (composer.changed(padding)) 4 else 2) or dirty
     }
     // Nothing in this function sets the 0x10 bit, so it comes only from the caller's changed.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val title = JsonProperty.IconCompatParcelizer(R.string.history_title, composer, 0)
         val subTitle = JsonProperty.IconCompatParcelizer(R.string.history_label, composer, 0)
         // This holds the drawable id ic_retry and is passed as ErrorAction's second argument.
         val toolbarColors = UiR.drawable.ic_retry
-        val onRetryChanged = composer.write(onRetry)
-        var onBackImp: Any? = composer.createFullyDrawnExecutor()
+        val onRetryChanged = composer.changed(onRetry)
+        var onBackImp: Any? = composer.rememberedValue()
         // The callback is rebuilt only when onRetry changed or when the slot still holds the
         // IconCompatParcelizer_3 sentinel. Otherwise the stored instance is reused, so ErrorAction
         // gets the same onBack object.
-        if (onRetryChanged || onBackImp == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (onRetryChanged || onBackImp == isMeasurementUpToDate.Empty) {
             onBackImp = { invokeRetry(onRetry) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onBackImp)
+            composer.updateRememberedValue(onBackImp)
         }
         val onBack = onBackImp as Function0<Unit>
         val state = ErrorAction(subTitle, toolbarColors, onBack)
@@ -142,9 +145,9 @@ private fun ScreenContent(
             ErrorAction.STABLE shl 9,
             52,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -161,14 +164,14 @@ private fun invokeRetry(onRetry: () -> Unit) {
  */
 fun HistoryToolBar(content: HistoryContract.ScreenState.Content, parent: isMeasurementUpToDate, changed: Int) {
     var dirty = changed
-    val composer = parent.RemoteActionCompatParcelizer(2140150051)
+    val composer = parent.startRestartGroup(2140150051)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(content)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(content)) 4 else 2) or changed
     }
     // The only flag is for content (mask 6). Within mask 3, the value 2 means content is unchanged
     // and bit 0 is clear, which skips drawing.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         AppScaffoldKt.AppScaffold(
             ScaffoldConfigs.resolve(ScaffoldConfig.DEFAULT, composer, 6),
             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "historyToolBar"),
@@ -189,11 +192,11 @@ fun HistoryToolBar(content: HistoryContract.ScreenState.Content, parent: isMeasu
             100663296,
             262132,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val updateScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = composer.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { innerComposer: isMeasurementUpToDate, flags: Int ->
             restartHistoryToolBar(content, changed, innerComposer, flags)
@@ -210,8 +213,8 @@ private fun TransactionsList(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 onAttachedToLayoutParams.RemoteActionCompatParcelizer(
@@ -229,13 +232,13 @@ private fun TransactionsList(
             ),
             "transactionsList",
         )
-        val contentChanged = composer.RemoteActionCompatParcelizer(content)
-        var listContent: Any? = composer.createFullyDrawnExecutor()
+        val contentChanged = composer.changedInstance(content)
+        var listContent: Any? = composer.rememberedValue()
         // The list block is rebuilt only when content changed or the slot is still empty.
         // Otherwise the stored block is reused.
-        if (contentChanged || listContent == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (contentChanged || listContent == isMeasurementUpToDate.Empty) {
             listContent = { listScope: getInsetsIgnoringVisibility -> TransactionItems(content, listScope) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+            composer.updateRememberedValue(listContent)
         }
         IconCompat.read(
             modifier, null, null, false, null, null, null, false, null,
@@ -244,9 +247,9 @@ private fun TransactionsList(
             0,
             510,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -13,6 +13,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable lambda singletons for the app-to-app screens: text slots, screen previews
@@ -244,14 +245,14 @@ public final class Hold {
         // skipToGroupEnd so the composer moves past this group and keeps the content it emitted
         // before.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             // The text slots differ only in the resource id. The string is resolved during
             // composition through the composer, so it follows the current configuration rather
             // than a cached value.
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.header_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             // The trace markers bracket only the executed branch, and the skip path emits none.
             // Keep them paired when editing the body.
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             // Returning without this call on the skip path would leave the composer positioned
             // inside the group. Every group read after it would then be misaligned.
@@ -266,9 +267,9 @@ public final class Hold {
         // lambda1 to lambda5 read header, info, primary action, secondary action and cancel text
         // in that order.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.info_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -277,9 +278,9 @@ public final class Hold {
 
     private static final Unit lambda3Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.primary_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -288,9 +289,9 @@ public final class Hold {
 
     private static final Unit lambda4Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.secondary_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -299,9 +300,9 @@ public final class Hold {
 
     private static final Unit lambda5Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.cancel_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -312,9 +313,9 @@ public final class Hold {
         // lambda6 to lambda10 repeat the sequence of lambda1 to lambda5. They are separate
         // instances with their own keys, so each one forms its own composition group.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.header_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -323,9 +324,9 @@ public final class Hold {
 
     private static final Unit lambda7Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.info_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -334,9 +335,9 @@ public final class Hold {
 
     private static final Unit lambda8Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.primary_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -345,9 +346,9 @@ public final class Hold {
 
     private static final Unit lambda9Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.secondary_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -356,9 +357,9 @@ public final class Hold {
 
     private static final Unit lambda10Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.cancel_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -369,9 +370,9 @@ public final class Hold {
         // lambda11 to lambda16 start with header, then read details and notice instead of info,
         // and end with primary, secondary and cancel text.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.header_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -380,9 +381,9 @@ public final class Hold {
 
     private static final Unit lambda12Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.details_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -391,9 +392,9 @@ public final class Hold {
 
     private static final Unit lambda13Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.notice_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -402,9 +403,9 @@ public final class Hold {
 
     private static final Unit lambda14Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.primary_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -413,9 +414,9 @@ public final class Hold {
 
     private static final Unit lambda15Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.secondary_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -424,9 +425,9 @@ public final class Hold {
 
     private static final Unit lambda16Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.cancel_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -436,9 +437,9 @@ public final class Hold {
     private static final Unit lambda17Content(Composer composer, int i) {
         // lambda17 is the only slot that reads footer_text.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.footer_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -449,9 +450,9 @@ public final class Hold {
         // lambda18 to lambda22 repeat the sequence of lambda1 to lambda5 with separate instances
         // and keys.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.header_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -460,9 +461,9 @@ public final class Hold {
 
     private static final Unit lambda19Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.info_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -471,9 +472,9 @@ public final class Hold {
 
     private static final Unit lambda20Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.primary_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -482,9 +483,9 @@ public final class Hold {
 
     private static final Unit lambda21Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.secondary_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -493,9 +494,9 @@ public final class Hold {
 
     private static final Unit lambda22Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.styledText(StringResources_androidKt.stringResource(R.string.cancel_action_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -507,12 +508,12 @@ public final class Hold {
         // lambda23 is read each time this body runs, not when lambda24 is created. By then, class
         // initialization has already assigned it.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             StringResources_androidKt.stringResource(R.string.payment_screen_title, composer, 0);
             // All six surface wrappers in this class pass identical arguments apart from the
             // content lambda. Changing one of the other arguments here affects only this preview.
             SurfaceComponents.surface(null, null, 0L, 0L, null, 0.0f, lambda23, composer, 1572864, 63);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -521,7 +522,7 @@ public final class Hold {
 
     private static final Unit lambda23Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             String title = StringResources_androidKt.stringResource(R.string.payment_screen_title, composer, 0);
             // The sample payment and the parameter map are built on every run of this body,
             // because they are not remembered. The screen therefore receives new objects whenever
@@ -600,7 +601,7 @@ public final class Hold {
             // cast throws if that slot ever holds a Function0, which is what happens if the
             // remember order above is changed.
             LanvoNoScreens.PaymentScreen("Provider Name", title, onClose, paymentInfo, parameters, "Representation Name", false, false, false, false, onPrimaryAction, onSecondaryAction, onExtraAction, (Function1) rememberedOnValueSelected, composer, 920322438, 3510);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -638,9 +639,9 @@ public final class Hold {
     // Wraps the preview of lambda25 in a surface.
     private static final Unit lambda26Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             SurfaceComponents.surface(null, null, 0L, 0L, null, 0.0f, lambda25, composer, 1572864, 63);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -649,7 +650,7 @@ public final class Hold {
 
     private static final Unit lambda25Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             String title = StringResources_androidKt.stringResource(R.string.payment_confirm_screen_title, composer, 0);
             PaymentInfo paymentInfo = LanvoNoScreens.samplePaymentInfo();
             Map<String, ? extends Object> parameters = MapsKt.mapOf(TuplesKt.to("paymentId", LanvoNoScreens.samplePaymentId()));
@@ -714,7 +715,7 @@ public final class Hold {
             // two of the four flags differ. The sample data, parameters, names, callbacks and
             // trailing integers match.
             LanvoNoScreens.PaymentConfirmScreen("Provider Name", title, onClose, paymentInfo, parameters, "Representation Name", true, true, false, false, onPrimaryAction, onSecondaryAction, onExtraAction, (Function1) rememberedOnValueSelected, composer, 920322438, 3510);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -744,9 +745,9 @@ public final class Hold {
     // Wraps the preview of lambda27 in a surface.
     private static final Unit lambda28Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             SurfaceComponents.surface(null, null, 0L, 0L, null, 0.0f, lambda27, composer, 1572864, 63);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -755,7 +756,7 @@ public final class Hold {
 
     private static final Unit lambda27Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             String title = StringResources_androidKt.stringResource(R.string.multi_payment_screen_title, composer, 0);
             // The list holds three entries, each from its own samplePaymentInfo call. Whether they
             // are distinct objects depends on that method. The list is rebuilt each time this body
@@ -823,7 +824,7 @@ public final class Hold {
             // and two flags, not right after the payment. Match these arguments by position
             // against MultiPaymentScreen when editing.
             LanvoNoScreens.MultiPaymentScreen("Provider Name", title, onClose, payments, "Representation Name", true, false, parameters, onPrimaryAction, onSecondaryAction, onExtraAction, (Function1) rememberedOnValueSelected, composer, 907764102, 54);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -853,9 +854,9 @@ public final class Hold {
     // Wraps the preview of lambda29 in a surface.
     private static final Unit lambda30Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             SurfaceComponents.surface(null, null, 0L, 0L, null, 0.0f, lambda29, composer, 1572864, 63);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -864,7 +865,7 @@ public final class Hold {
 
     private static final Unit lambda29Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             String title = StringResources_androidKt.stringResource(R.string.payment_message_screen_title, composer, 0);
             // This is the only preview here that uses alternativeSamplePaymentInfo. The others use
             // samplePaymentInfo.
@@ -949,7 +950,7 @@ public final class Hold {
             // The argument order is three flags, then heading and body, then four Function0
             // callbacks, the selection callback and dismiss.
             LanvoNoScreens.PaymentMessageScreen("Provider Name", title, onClose, paymentInfo, parameters, "Representation Name", false, true, false, messageHeading, messageBody, onPrimaryAction, onSecondaryAction, onExtraAction, onValueSelected, (Function0) rememberedOnDismiss, composer, 115016070, 224688);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -983,9 +984,9 @@ public final class Hold {
     // Wraps the preview of lambda31 in a surface.
     private static final Unit lambda32Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             SurfaceComponents.surface(null, null, 0L, 0L, null, 0.0f, lambda31, composer, 1572864, 63);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -994,7 +995,7 @@ public final class Hold {
 
     private static final Unit lambda31Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             String title = StringResources_androidKt.stringResource(R.string.account_selection_screen_title, composer, 0);
             // There are two entries, each from its own sampleAccountCard call. This screen
             // receives no payment info and no parameter map.
@@ -1073,7 +1074,7 @@ public final class Hold {
             // Unlike the payment screens, the accounts list comes after all the callbacks and is
             // followed by one more flag.
             LanvoNoScreens.AccountSelectionScreen("Provider Name", title, onClose, "Representation Name", true, onPrimaryAction, onSecondaryAction, onExtraAction, onAccountsSelected, (Function1) rememberedOnAccountsChanged, accounts, true, composer, 920350086, 48);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1110,9 +1111,9 @@ public final class Hold {
     // Wraps the preview of lambda33 in a surface.
     private static final Unit lambda34Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             SurfaceComponents.surface(null, null, 0L, 0L, null, 0.0f, lambda33, composer, 1572864, 63);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -1121,7 +1122,7 @@ public final class Hold {
 
     private static final Unit lambda33Content(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             String title = StringResources_androidKt.stringResource(R.string.payment_result_screen_title, composer, 0);
             // onClose is remembered before paymentInfo is built. The sample call takes no composer
             // and reads no slot, so its position between remember calls does not shift the slot
@@ -1165,7 +1166,7 @@ public final class Hold {
             // sampleResultData is called inline and is not remembered, so it is evaluated each
             // time this body runs.
             LanvoNoScreens.PaymentResultScreen("Provider Name", title, onClose, paymentInfo, onPrimaryAction, (Function0) rememberedOnSecondaryAction, LanvoNoScreens.sampleResultData(), composer, 221574);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,6 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable lambdas for the holder rights views and their previews.
@@ -22,39 +24,39 @@ public final class HolderRightsComposables {
      * Each content method is wrapped once, at class load, with its own fixed key, and the five
      * keys are all different.
      */
-    private static Function2<ComposeContext, Integer, Unit> holderRightsLambda = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1633259926,
+    private static Function2<Composer, Integer, Unit> holderRightsLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1633259926,
             false,
-            (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> holderRightsContent(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> holderRightsContent(composer,
             (int) changed));
-    private static Function2<ComposeContext, Integer, Unit> previewLambda = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-31715291,
+    private static Function2<Composer, Integer, Unit> previewLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-31715291,
             false,
-            (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> previewContent(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> previewContent(composer,
             (int) changed));
-    private static Function2<ComposeContext, Integer, Unit> trimMemoryLambda = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-2090329797,
+    private static Function2<Composer, Integer, Unit> trimMemoryLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-2090329797,
             false,
-            (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> trimMemoryContent(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> trimMemoryContent(composer,
             (int) changed));
-    private static Function2<ComposeContext, Integer, Unit> newIntentLambda = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-432072549,
+    private static Function2<Composer, Integer, Unit> newIntentLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-432072549,
             false,
-            (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> newIntentContent(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> newIntentContent(composer,
             (int) changed));
-    private static Function2<ComposeContext, Integer, Unit> keyDownLambda = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1407295598,
+    private static Function2<Composer, Integer, Unit> keyDownLambda = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1407295598,
             false,
-            (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> keyDownContent(composer,
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> keyDownContent(composer,
             (int) changed));
 
     // Wraps the sample holder rights content in a surface
-    private static final Unit previewContent(ComposeContext composer, int changed) {
+    private static final Unit previewContent(Composer composer, int changed) {
         // The body runs only if shouldExecute allows it. Its first argument is false only when the
         // low two bits of changed are 2; for example, changed 6 gives 6 & 3 = 2. The other content
         // methods use the same guard.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
             // holderRightsLambda is read when this runs, which is after static initialization, so
             // the surface wraps the sample holder rights content.
             PreviewSurface.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, holderRightsLambda,
                     composer, 12582912, 127);
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -62,9 +64,9 @@ public final class HolderRightsComposables {
     }
 
     // Shows the holder rights view with a fixed sample list of holders
-    private static final Unit holderRightsContent(ComposeContext composer, int changed) {
+    private static final Unit holderRightsContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
             Status.Factory statusFactory = Status.factory;
             HolderRights.Role ownerRole = HolderRights.Role.OWNER;
             AccessLevel readAndUse = AccessLevel.READ_AND_USE;
@@ -95,47 +97,47 @@ public final class HolderRightsComposables {
                     holders, true, null, null, null, 57, null));
             HolderRightsView.content(new HolderRightsUiState.Result.Loaded(status, true), null,
                     null, null, null, composer, 0, 30);
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit trimMemoryContent(ComposeContext composer, int changed) {
+    private static final Unit trimMemoryContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
             // Trim-memory and new-intent content differ only in the message shown, and both pass
             // the same shifted stableFlags.
             MessageCard.INSTANCE.show(UiResources.Messages.trimMemoryMessage,
                     null, null, composer, MessageCard.stableFlags << 9, 6);
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit newIntentContent(ComposeContext composer, int changed) {
+    private static final Unit newIntentContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
             MessageCard.INSTANCE.show(UiResources.Messages.newIntentMessage,
                     null, null, composer, MessageCard.stableFlags << 9, 6);
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit keyDownContent(ComposeContext composer, int changed) {
+    private static final Unit keyDownContent(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
             // Shows the key-down message as title text, with the other arguments left null or
             // zero.
             TitleText.render(UiResources.Messages.keyDownMessage, null, 0L, 0L, null,
                     composer, 0, 30);
-            ComposeTracing.marker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -145,15 +147,15 @@ public final class HolderRightsComposables {
     /**
      * Only these three wrappers are public; the holder rights and preview wrappers stay private.
      */
-    public final Function2<ComposeContext, Integer, Unit> getNewIntentLambda() {
+    public final Function2<Composer, Integer, Unit> getNewIntentLambda() {
         return newIntentLambda;
     }
 
-    public final Function2<ComposeContext, Integer, Unit> getTrimMemoryLambda() {
+    public final Function2<Composer, Integer, Unit> getTrimMemoryLambda() {
         return trimMemoryLambda;
     }
 
-    public final Function2<ComposeContext, Integer, Unit> getKeyDownLambda() {
+    public final Function2<Composer, Integer, Unit> getKeyDownLambda() {
         return keyDownLambda;
     }
 }

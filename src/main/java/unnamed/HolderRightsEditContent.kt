@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AccessLevel
 import fi.op.android.opmobiili.generated.openapi.data.holderrights.AllowedOperation
 import java.time.LocalDate
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Edit screen for one holder's rights. It shows the holder's name and details, an access level
@@ -57,7 +59,7 @@ fun HolderRightsEditContent(
     // Skips the content when nothing relevant changed
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         modifier = if (usesDefaultModifier != 0) UiModifier else modifier
-        CompositionTrace.mark()
+        isTraceInProgress()
         AnalyticsTracking.trackScreen(
             AnalyticsState.PriviRoSettingsAccessRightsEdit, emptyArray<String>(), null, null,
             null, composer, 6, 28
@@ -65,7 +67,7 @@ fun HolderRightsEditContent(
         // The dialog flag is created once, as false, on first composition and then reused, so it
         // survives recomposition.
         var removeDialogValue: Any? = composer.rememberedValue()
-        if (removeDialogValue == UiComposer.empty()) {
+        if (removeDialogValue == UiComposer.Empty) {
             removeDialogValue = StateFactory.mutableStateOf(false, null, 2, null)
             composer.updateRememberedValue(removeDialogValue)
         }
@@ -74,16 +76,16 @@ fun HolderRightsEditContent(
         // Outer column node
         val outerPolicy = LayoutPolicies.columnPolicy(Arrangements.top(), Alignments.start(), composer, 0)
         val outerKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val outerLocals = composer.currentLocalMap()
+        val outerLocals = composer.currentCompositionLocalMap
         val outerModifier = ModifierMaterializer.materialize(composer, modifier)
         val outerFactory = UiNode.factory()
         // The applier check runs before any node is created or reused; the same steps repeat for
         // the two inner columns.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.reportInvalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(outerFactory)
         } else {
             composer.useNode()
@@ -107,14 +109,14 @@ fun HolderRightsEditContent(
         )
         val scrollPolicy = LayoutPolicies.columnPolicy(Arrangements.top(), Alignments.centerHorizontally(), composer, 48)
         val scrollKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val scrollLocals = composer.currentLocalMap()
+        val scrollLocals = composer.currentCompositionLocalMap
         val scrollNodeModifier = ModifierMaterializer.materialize(composer, scrollModifier)
         val scrollFactory = UiNode.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.reportInvalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(scrollFactory)
         } else {
             composer.useNode()
@@ -141,7 +143,7 @@ fun HolderRightsEditContent(
             0.0f, 0.0f, 0.0f, Sheet.dimensions(composer, dimensionFlags).sectionSpacing(), 7, null
         )
         var semanticsBlock: Any? = composer.rememberedValue()
-        if (semanticsBlock == UiComposer.empty()) {
+        if (semanticsBlock == UiComposer.Empty) {
             // Remembered without keys, so the semantics modifier gets the same lambda instance on
             // every pass; the lambda itself sets no properties.
             semanticsBlock = { item: SemanticsReceiver -> emptySemantics(item) }
@@ -152,14 +154,14 @@ fun HolderRightsEditContent(
         // Holder details column node
         val holderPolicy = LayoutPolicies.columnPolicy(Arrangements.top(), Alignments.centerHorizontally(), composer, 48)
         val holderKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val holderLocals = composer.currentLocalMap()
+        val holderLocals = composer.currentCompositionLocalMap
         val holderNodeModifier = ModifierMaterializer.materialize(composer, holderModifier)
         val holderFactory = UiNode.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.reportInvalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(holderFactory)
         } else {
             composer.useNode()
@@ -247,7 +249,7 @@ fun HolderRightsEditContent(
         // rebuilt so it does not keep calling the old one.
         val accessLevelChanged = (dirty and 0x70) == 32
         var accessLevelCallback: Any? = composer.rememberedValue()
-        if (accessLevelChanged || accessLevelCallback == UiComposer.empty()) {
+        if (accessLevelChanged || accessLevelCallback == UiComposer.Empty) {
             accessLevelCallback = { it: Int -> selectAccessLevel(updateAccessLevels, accessLevels, it) }
             composer.updateRememberedValue(accessLevelCallback)
         }
@@ -340,7 +342,7 @@ fun HolderRightsEditContent(
         // Rebuilt when the updateGoBack slot (0x380) reads 256, meaning a new instance.
         val validityChanged = (dirty and 0x380) == 256
         var validityCallback: Any? = composer.rememberedValue()
-        if (validityChanged || validityCallback == UiComposer.empty()) {
+        if (validityChanged || validityCallback == UiComposer.Empty) {
             validityCallback = { it: Int -> selectValidity(updateGoBack, it) }
             composer.updateRememberedValue(validityCallback)
         }
@@ -372,7 +374,7 @@ fun HolderRightsEditContent(
             var removeCallback: Any? = composer.rememberedValue()
             // Remembered without keys, since it only captures removeDialogVisible, which is itself
             // remembered.
-            if (removeCallback == UiComposer.empty()) {
+            if (removeCallback == UiComposer.Empty) {
                 removeCallback = { showRemoveDialog(removeDialogVisible) }
                 composer.updateRememberedValue(removeCallback)
             }
@@ -395,7 +397,7 @@ fun HolderRightsEditContent(
             val confirmText = StringResources.string(R.string.holder_rights_remove_dialog_confirm, composer, 0)
             val cancelText = StringResources.string(R.string.holder_rights_remove_dialog_cancel, composer, 0)
             var dismissCallback: Any? = composer.rememberedValue()
-            if (dismissCallback == UiComposer.empty()) {
+            if (dismissCallback == UiComposer.Empty) {
                 dismissCallback = { visible: Boolean -> updateRemoveDialogVisibility(removeDialogVisible, visible) }
                 composer.updateRememberedValue(dismissCallback)
             }
@@ -406,7 +408,7 @@ fun HolderRightsEditContent(
             val removeActionChanged = (dirty and 0xe000) == 16384
             val controllerChanged = composer.changedInstance(controller)
             var confirmCallback: Any? = composer.rememberedValue()
-            if ((removeActionChanged or controllerChanged) || confirmCallback == UiComposer.empty()) {
+            if ((removeActionChanged or controllerChanged) || confirmCallback == UiComposer.Empty) {
                 confirmCallback = { confirmRemove(removeDialogVisible, convertAccessLevelToToken, controller) }
                 composer.updateRememberedValue(confirmCallback)
             }
@@ -430,7 +432,7 @@ fun HolderRightsEditContent(
             null, composer, 48, 5
         )
         composer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -508,11 +510,11 @@ private fun saveButtonContent(
     finishActivityOnCancels: Int,
 ) {
     if (screenPadding.shouldExecute((finishActivityOnCancels and 3) != 2, finishActivityOnCancels and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         // Rebuilt when cancelEditing changes, so the button never triggers an earlier action.
         val actionChanged = screenPadding.changed(cancelEditing)
         var saveCallback: Any? = screenPadding.rememberedValue()
-        if (actionChanged || saveCallback == UiComposer.empty()) {
+        if (actionChanged || saveCallback == UiComposer.Empty) {
             saveCallback = { runAction(cancelEditing) }
             screenPadding.updateRememberedValue(saveCallback)
         }
@@ -523,7 +525,7 @@ private fun saveButtonContent(
             TestTags.testTag(UiModifier, "HolderRightsSelectAccessLevelBottomButton"),
             null, null, false, false, screenPadding, 24960, 488
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         screenPadding.skipToGroupEnd()
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 private fun showTwoPartLabel(
   source: AbstractHoldingViewModel.HoldingSource,
@@ -12,12 +14,12 @@ private fun showTwoPartLabel(
   // the previous output without recomposing.
   if (composer.shouldExecute((i and 0x11) != 16, i and 1)) {
     // This opens a trace event that is closed by the matching call at the end of the branch.
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
     val modifierCompanion = UiModifier.Companion
     var remembered = composer.rememberedValue()
     // The lambda is built only on the first composition and stored, so later compositions pass the
     // same instance to the semantics modifier.
-    if (remembered === UiComposer.Companion.empty()) {
+    if (remembered === UiComposer.Empty) {
       remembered = { name: PropertyName -> consumeName(name) }
       composer.updateRememberedValue(remembered)
     }
@@ -35,7 +37,7 @@ private fun showTwoPartLabel(
       labels, modifier, false, MaterialShapeDrawableCompatibilityShadowMode.Mode.FULL, false, null,
       Sheet.colors(composer, Sheet.FLAGS).text().primary(), null, composer, 3072, 180
     )
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -53,10 +55,10 @@ private fun renderWithMode(
   i: Int
 ) {
   if (composer.shouldExecute((i and 0x11) != 16, i and 1)) {
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
     val modifierCompanion = UiModifier.Companion
     var remembered = composer.rememberedValue()
-    if (remembered === UiComposer.Companion.empty()) {
+    if (remembered === UiComposer.Empty) {
       // The stored lambda does nothing, so the modifier gets a semantics block that adds no
       // properties.
       remembered = { name: PropertyName -> emptySemantics(name) }
@@ -83,7 +85,7 @@ private fun renderWithMode(
       ),
       modifier, null, null, mode, false, null, composer, 438, 432
     )
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -95,7 +97,7 @@ private fun renderFirstPair(
   i: Int
 ) {
   if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
     ContentRow.show(
       null,
       ComposableLambdas.remember(
@@ -107,7 +109,7 @@ private fun renderFirstPair(
       ),
       composer, 48, 1
     )
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -120,14 +122,14 @@ private fun showBoxContent(
   i: Int
 ) {
   if (composer.shouldExecute((i and 0x11) != 16, i and 1)) {
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
     // The title is resolved on every run of this branch, so it follows resource changes on
     // recomposition.
     TextBlock.INSTANCE.showText(
       (source as AbstractHoldingViewModel.ListHolding).title().resolve(composer, TextResource.DEFAULT_FLAGS),
       null, 0L, null, 0, false, 0, composer, TextBlock.FLAGS shl 21, 126
     )
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -139,7 +141,7 @@ private fun renderSecondPair(
   i: Int
 ) {
   if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
     ContentRow.show(
       null,
       ComposableLambdas.remember(
@@ -151,7 +153,7 @@ private fun renderSecondPair(
       ),
       composer, 48, 1
     )
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -170,7 +172,7 @@ private fun renderPairRows(
   }
   // Skipping is possible only when the scope bit reads as unchanged.
   if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
     val textBlock = TextBlock.INSTANCE
     // Weight 1 gives the first label the remaining row width, so the second label keeps its own
     // width at the end of the row.
@@ -191,7 +193,7 @@ private fun renderPairRows(
       (holding.primaryPair().second as TextResource).resolve(composer, resourceFlags), null, 0L,
       TextAlignment.box(alignments.end()), 0, false, 0, composer, textFlags, 118
     )
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -203,7 +205,7 @@ private fun renderThirdPair(
   i: Int
 ) {
   if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
     ContentRow.show(
       null,
       ComposableLambdas.remember(
@@ -215,7 +217,7 @@ private fun renderThirdPair(
       ),
       composer, 48, 1
     )
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -233,7 +235,7 @@ private fun showTwoLineIndicator(
     flags = flags or (if (composer.changed(changed)) 4 else 2)
   }
   if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
     val textBlock = TextBlock.INSTANCE
     val modifier = Paddings.padding(
       ViewChange.weight(changed, UiModifier.Companion, 1.0f, false, 2, null), 0.0f, 0.0f,
@@ -252,7 +254,7 @@ private fun showTwoLineIndicator(
       (holding.secondaryPair().second as TextResource).resolve(composer, resourceFlags), null, 0L,
       TextAlignment.box(alignments.end()), 0, false, 0, composer, textFlags, 118
     )
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -267,7 +269,7 @@ private fun renderTransactionList(
   i: Int
 ) {
   if (composer.shouldExecute((i and 0x11) != 16, i and 1)) {
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
     // While another page is loading, a progress indicator is shown in a full-width box.
     if (type == AbstractHoldingViewModel.TransactionListStateType.PAGING) {
       // Both branches open a replace group with different keys, so the single endReplaceGroup
@@ -278,18 +280,18 @@ private fun renderTransactionList(
       val alignments = UiAlignment.Companion
       val policy = BoxPolicies.measurePolicy(alignments.topStart(), false)
       val keyHash = Composables.currentKeyHash(composer, 0)
-      val locals: LocalValues = composer.currentLocals()
+      val locals: LocalValues = composer.currentCompositionLocalMap
       val materialized = ModifierMaterializer.materialize(composer, modifier)
       val nodeCompanion = UiNode.Companion
       val factory = nodeCompanion.factory()
       // A node cannot be emitted without an applier, so this reports the error instead.
-      if (composer.applier() == null) {
+      if (composer.applier == null) {
         Composables.invalidApplier()
       }
       composer.startReusableNode()
       // A new node is created only on first insertion. Later compositions reuse the existing node
       // and only update its properties.
-      if (composer.isInserting()) {
+      if (composer.inserting) {
         composer.createNode(factory)
       } else {
         composer.useNode()
@@ -321,7 +323,7 @@ private fun renderTransactionList(
       composer.startReplaceGroup(1531329102)
     }
     composer.endReplaceGroup()
-    ComposeTrace.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }

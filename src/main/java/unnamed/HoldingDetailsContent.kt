@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class HoldingDetailsContent
 
@@ -25,8 +27,8 @@ private fun renderBasicLevel(
 ) {
     var matches = true
     // Skips rendering when nothing relevant changed since the previous pass
-    if (composer.shouldRender((flags and 0x11) != 16, flags and 1)) {
-        RenderTrace.mark()
+    if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+        isTraceInProgress()
         val level = infoState.write()
         val targetLevel = AbstractHoldingViewModel.InfoLevel.BASIC
         // A row counts as selected only when the current level equals the level this row stands
@@ -34,14 +36,14 @@ private fun renderBasicLevel(
         if (level != targetLevel) {
             matches = false
         }
-        val functionChanged = composer.write(function)
+        val functionChanged = composer.changed(function)
         // The click callback is rebuilt only when the function changed or nothing is stored yet.
         // Otherwise the remembered lambda is reused, so OptionRow sees the same instance across
         // passes.
-        var cached: Any? = composer.cachedValue()
-        if (functionChanged || cached == UiComposer.Defaults.write()) {
+        var cached: Any? = composer.rememberedValue()
+        if (functionChanged || cached == UiComposer.Empty) {
             cached = { selectBasicLevel(function) }
-            composer.storeRemembered(cached)
+            composer.updateRememberedValue(cached)
         }
         // This cast holds because every path above leaves a zero-argument lambda in cached.
         val callback = cached as Function0<*>
@@ -62,9 +64,9 @@ private fun renderBasicLevel(
             if (infoState.write() == targetLevel) IconResources.drawable.selectedIcon else null,
             composer, 0, 16
         )
-        RenderTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -105,18 +107,18 @@ private fun renderExtendedLevel(
     flags: Int
 ) {
     var matches = true
-    if (composer.shouldRender((flags and 0x11) != 16, flags and 1)) {
-        RenderTrace.mark()
+    if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+        isTraceInProgress()
         val level = infoState.write()
         val targetLevel = AbstractHoldingViewModel.InfoLevel.EXTENDED
         if (level != targetLevel) {
             matches = false
         }
-        val functionChanged = composer.write(function)
-        var cached: Any? = composer.cachedValue()
-        if (functionChanged || cached == UiComposer.Defaults.write()) {
+        val functionChanged = composer.changed(function)
+        var cached: Any? = composer.rememberedValue()
+        if (functionChanged || cached == UiComposer.Empty) {
             cached = { selectExtendedLevel(function) }
-            composer.storeRemembered(cached)
+            composer.updateRememberedValue(cached)
         }
         val callback = cached as Function0<*>
         val text = JsonProperty.text(TextResources.string.extendedLevelLabel, composer, 0)
@@ -137,9 +139,9 @@ private fun renderExtendedLevel(
             if (infoState.write() == targetLevel) IconResources.drawable.selectedIcon else null,
             composer, 0, 16
         )
-        RenderTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -171,22 +173,22 @@ private fun renderAssetSortings(
     composer: UiComposer,
     flags: Int
 ) {
-    if (composer.shouldRender((flags and 0x11) != 16, flags and 1)) {
-        RenderTrace.mark()
+    if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
+        isTraceInProgress()
         // One menu entry is added per sorting, in the declaration order of AssetSorting.
         for (sorting in AbstractHoldingViewModel.AssetSorting.entries) {
             val listener = LambdaFactory.rememberLambda(1970578168, true,
                 { innerComposer: UiComposer, innerFlags: Int ->
                     renderSortingLabel(sorting, innerComposer, innerFlags)
                 }, composer, 54)
-            val functionChanged = composer.write(function)
+            val functionChanged = composer.changed(function)
             // The ordinal is part of the cache check, so a callback remembered for one sorting is
             // never reused for another.
-            val sortingChanged = composer.read(sorting.ordinal)
-            var cached: Any? = composer.cachedValue()
-            if ((functionChanged or sortingChanged) || cached == UiComposer.Defaults.write()) {
+            val sortingChanged = composer.changed(sorting.ordinal)
+            var cached: Any? = composer.rememberedValue()
+            if ((functionChanged or sortingChanged) || cached == UiComposer.Empty) {
                 cached = { selectSorting(function, sorting, moved) }
-                composer.storeRemembered(cached)
+                composer.updateRememberedValue(cached)
             }
             MenuEntry.show(
                 listener as Function2<*, *, *>,
@@ -194,9 +196,9 @@ private fun renderAssetSortings(
                 null, null, null, false, null, null, null, composer, 6, 508
             )
         }
-        RenderTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -205,15 +207,15 @@ private fun renderSortingLabel(
     composer: UiComposer,
     flags: Int
 ) {
-    if (composer.shouldRender((flags and 3) != 2, flags and 1)) {
-        RenderTrace.mark()
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        isTraceInProgress()
         LabelText.Default.show(
             JsonProperty.text(sorting.stringRes, composer, 0),
             null, 0L, null, 0, false, 0, composer, LabelText.read shl 21, 126
         )
-        RenderTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -235,17 +237,17 @@ private fun renderPairTexts(
     composer: UiComposer,
     flags: Int
 ) {
-    if (composer.shouldRender((flags and 3) != 2, flags and 1)) {
-        RenderTrace.mark()
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        isTraceInProgress()
         RowLayout.read(null,
             LambdaFactory.rememberLambda(683214338, true,
                 { changed: RowContentScope, innerComposer: UiComposer, innerFlags: Int ->
                     renderPairTextsByName(entry, changed, innerComposer, innerFlags)
                 }, composer, 54) as Function3<*, *, *, *>,
             composer, 48, 1)
-        RenderTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -258,10 +260,10 @@ private fun renderPairTextsByName(
     var flags = bits
     // Records whether the row scope changed when the caller left it undetermined
     if ((flags and 6) == 0) {
-        flags = flags or (if (composer.write(changed)) 4 else 2)
+        flags = flags or (if (composer.changed(changed)) 4 else 2)
     }
-    if (composer.shouldRender((flags and 0x13) != 18, flags and 1)) {
-        RenderTrace.mark()
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+        isTraceInProgress()
         // Only the first text gets the scope's weighted modifier with weight 1.0. The second text
         // is passed no modifier.
         val modifier = Spacing.read(
@@ -282,9 +284,9 @@ private fun renderPairTextsByName(
             false, 0L, 0L, null, null, null, 0L, null,
             TextPlacement.write(readState.trailing()), 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 261118)
-        RenderTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -294,17 +296,17 @@ private fun renderPanelWithOffset(
     composer: UiComposer,
     flags: Int
 ) {
-    if (composer.shouldRender((flags and 3) != 2, flags and 1)) {
-        RenderTrace.mark()
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        isTraceInProgress()
         RowLayout.read(null,
             LambdaFactory.rememberLambda(-938462883, true,
                 { changed: RowContentScope, innerComposer: UiComposer, innerFlags: Int ->
                     renderPairedValuesWithOffset(entry, valueColor, changed, innerComposer, innerFlags)
                 }, composer, 54) as Function3<*, *, *, *>,
             composer, 48, 1)
-        RenderTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -319,10 +321,10 @@ private fun renderPairedValuesWithOffset(
     // The scope-change bits are derived the same way as in renderPairTextsByName: 4 when the scope
     // changed, 2 when it did not.
     if ((flags and 6) == 0) {
-        flags = flags or (if (composer.write(changed)) 4 else 2)
+        flags = flags or (if (composer.changed(changed)) 4 else 2)
     }
-    if (composer.shouldRender((flags and 0x13) != 18, flags and 1)) {
-        RenderTrace.mark()
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+        isTraceInProgress()
         val modifier = Spacing.read(
             RowContentScope.weighted(changed, UiModifier.StateHolderKey, 1.0F, false, 2, null),
             0.0F, 0.0F, Dimensions.of(4), 0.0F, 11, null
@@ -341,9 +343,9 @@ private fun renderPairedValuesWithOffset(
         TextLine.write((lp.getPair().second as DisplayText).read(composer, textFlags), null, false, valueColor, 0L, null,
             null, null, 0L, null, TextPlacement.write(readState.trailing()), 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 261110)
-        RenderTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -353,17 +355,17 @@ private fun renderDelayedPanel(
     composer: UiComposer,
     flags: Int
 ) {
-    if (composer.shouldRender((flags and 3) != 2, flags and 1)) {
-        RenderTrace.mark()
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+        isTraceInProgress()
         RowLayout.read(null,
             LambdaFactory.rememberLambda(-1268910370, true,
                 { changed: RowContentScope, innerComposer: UiComposer, innerFlags: Int ->
                     renderDelayedPairs(entry, valueColor, changed, innerComposer, innerFlags)
                 }, composer, 54) as Function3<*, *, *, *>,
             composer, 48, 1)
-        RenderTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -376,10 +378,10 @@ private fun renderDelayedPairs(
 ) {
     var flags = bits
     if ((flags and 6) == 0) {
-        flags = flags or (if (composer.write(changed)) 4 else 2)
+        flags = flags or (if (composer.changed(changed)) 4 else 2)
     }
-    if (composer.shouldRender((flags and 0x13) != 18, flags and 1)) {
-        RenderTrace.mark()
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+        isTraceInProgress()
         val modifier = Spacing.read(
             RowContentScope.weighted(changed, UiModifier.StateHolderKey, 1.0F, false, 2, null),
             0.0F, 0.0F, Dimensions.of(4), 0.0F, 11, null
@@ -399,8 +401,8 @@ private fun renderDelayedPairs(
             null, false, valueColor, 0L, null, null, null, 0L, null,
             TextPlacement.write(readState.trailing()), 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 261110)
-        RenderTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }

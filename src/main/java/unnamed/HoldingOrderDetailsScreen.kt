@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.HoldingOrderDetailsViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Order details screen: a top bar with close and cancel actions, the content for the current state,
@@ -22,9 +24,9 @@ fun renderPriceRow(
 ) {
     // Records for each argument whether it changed since the last composition
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1372373569)
+    val restartComposer = composer.startRestartGroup(-1372373569)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(content)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(content)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         // Bit 0x40 selects which of the composer's two comparison calls checks accessAction. Every
@@ -37,45 +39,45 @@ fun renderPriceRow(
         dirty = dirty or (if (titleChanged) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(isEnabled)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(isEnabled)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.write(isVisible)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(isVisible)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.write(isChecked)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(isChecked)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onFirstClick)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(onFirstClick)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onSecondClick)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(onSecondClick)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onThirdClick)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changedInstance(onThirdClick)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onFourthClick)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changedInstance(onFourthClick)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onFifthClick)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.changedInstance(onFifthClick)) 536870912 else 268435456)
     }
     // Each argument owns a 3-bit slot above bit 0. The values 2, 16, 128 … 268435456 mark "same",
     // and 4, 32 … 536870912 mark "different". The mask 0x12492493 keeps bit 0 and every "same"
     // bit. So the first argument is false only when all ten arguments read "same" and bit 0
     // (forced rerun) is clear; 306783378 is that all-same value, 0x12492492.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12492493) != 306783378, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+        isTraceInProgress()
         // With an empty inputs array, no input change can reset the stored flag. It starts as
         // false from the init lambda.
         val confirmDialogInputs = arrayOf<Any>()
-        var confirmDialogInit = restartComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+        var confirmDialogInit = restartComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
         // Compares the slot against the companion's marker. The init lambda is built and stored
         // only while the slot holds that marker; later passes reuse the stored lambda.
-        if (confirmDialogInit === composerCompanion.write()) {
+        if (confirmDialogInit === composerCompanion.Empty) {
             confirmDialogInit = { getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmDialogInit)
+            restartComposer.updateRememberedValue(confirmDialogInit)
         }
         val confirmDialogState = getName.write(
             confirmDialogInputs, null, null,
@@ -85,10 +87,10 @@ fun renderPriceRow(
         val setShowConfirmDialog = confirmDialogState.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         // Same as the confirmation flag: no inputs, and it starts false.
         val resultDialogInputs = arrayOf<Any>()
-        var resultDialogInit = restartComposer.createFullyDrawnExecutor()
-        if (resultDialogInit === composerCompanion.write()) {
+        var resultDialogInit = restartComposer.rememberedValue()
+        if (resultDialogInit === composerCompanion.Empty) {
             resultDialogInit = { getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(resultDialogInit)
+            restartComposer.updateRememberedValue(resultDialogInit)
         }
         val resultDialogState = getName.write(
             resultDialogInputs, null, null,
@@ -129,14 +131,14 @@ fun renderPriceRow(
             ),
             restartComposer, 805306416, 253
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         // Reached when every argument read "same" and bit 0 was clear; the body is skipped.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // When a restart scope is returned, it re-invokes this function with the same arguments and
     // bit 0 set in changed, which forces the body to run. A null result registers nothing.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
         renderPriceRow(
             content, accessAction, isEnabled, isVisible, isChecked, onFirstClick, onSecondClick, onThirdClick,
             onFourthClick, onFifthClick, innerComposer, shouldReMeasureChild.write(changed or 1)
@@ -154,8 +156,8 @@ private fun renderTopBar(
 ) {
     // Only bits 0 and 1 are tested. The body is skipped when bit 1 reads "same" and bit 0 is
     // clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         AppTopBar.show(
             title.resolve(composer, UiText.STABILITY), null,
             parseMatchOrder.IconCompatParcelizer(
@@ -167,9 +169,9 @@ private fun renderTopBar(
             ),
             composer, 384, 2
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -182,38 +184,38 @@ private fun renderTopBarActions(
 ) {
     // Tests only bit 0 and bit 4, slot 1's "same" bit. Slot 0 belongs to the ignored first lambda
     // parameter.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val closeChanged = composer.write(onClose)
-        var closeAction = composer.createFullyDrawnExecutor()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
+        val closeChanged = composer.changed(onClose)
+        var closeAction = composer.rememberedValue()
         // onClose is wrapped in a stored lambda that is rebuilt only when onClose reports a change
         // or the slot holds the marker. Otherwise the button gets the same instance on every pass.
-        if (closeChanged || closeAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (closeChanged || closeAction === isMeasurementUpToDate.Empty) {
             closeAction = { onClose() }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(closeAction)
+            composer.updateRememberedValue(closeAction)
         }
         val icons = HoldingOrderDetailsIcons.INSTANCE
         findChildViewUnder.write(closeAction as () -> Unit, null, false, null, null, icons.closeIcon, composer, 196608, 30)
         if (showCancelAction) {
             // Each branch opens its own group key, and both are closed at 186. Toggling
             // showCancelAction therefore never reuses the other branch's slots.
-            composer.write(2094447513)
-            val dialogChanged = composer.write(setShowConfirmDialog)
-            var openDialog = composer.createFullyDrawnExecutor()
-            if (dialogChanged || openDialog === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            composer.startReplaceGroup(2094447513)
+            val dialogChanged = composer.changed(setShowConfirmDialog)
+            var openDialog = composer.rememberedValue()
+            if (dialogChanged || openDialog === isMeasurementUpToDate.Empty) {
                 openDialog = { setShowConfirmDialog(true) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(openDialog)
+                composer.updateRememberedValue(openDialog)
             }
             findChildViewUnder.write(
                 openDialog as () -> Unit, null, false, null, null, icons.cancelIcon, composer, 196608, 30
             )
         } else {
-            composer.write(2090776121)
+            composer.startReplaceGroup(2090776121)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -234,85 +236,85 @@ private fun renderScreenContent(
 ) {
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.write(padding)) 4 else 2)
+        dirty = dirty or (if (composer.changed(padding)) 4 else 2)
     }
     // Bit 4 is never set by this function; it is slot 1's "same" bit as supplied in the caller's
     // changed.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         if (content is HoldingOrderDetailsViewModel.OrderDetailContent.Loading) {
-            composer.write(1646042908)
+            composer.startReplaceGroup(1646042908)
             LoadingView.show(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding
                 ),
                 composer, 0, 0
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else if (content is HoldingOrderDetailsViewModel.OrderDetailContent.ItemGroup) {
-            composer.write(1646198528)
+            composer.startReplaceGroup(1646198528)
             renderItemGroup(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding
                 ),
                 content, isRefreshing, onRefresh, onRetry, composer, 0, 0
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
             // Any subtype other than Loading, ItemGroup or Error closes its empty group and throws
             // NoWhenBranchMatchedException.
             if (content !is HoldingOrderDetailsViewModel.OrderDetailContent.Error) {
-                composer.write(-223998215)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(-223998215)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            composer.write(1646561414)
+            composer.startReplaceGroup(1646561414)
             val errorModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, padding
             )
-            val retryChanged = composer.write(onRetry)
-            var retryAction = composer.createFullyDrawnExecutor()
-            if (retryChanged || retryAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val retryChanged = composer.changed(onRetry)
+            var retryAction = composer.rememberedValue()
+            if (retryChanged || retryAction === isMeasurementUpToDate.Empty) {
                 retryAction = { onRetry() }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(retryAction)
+                composer.updateRememberedValue(retryAction)
             }
             ErrorView.show(errorModifier, null, retryAction as () -> Unit, composer, 0, 2)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         if (showConfirmDialog) {
             // The shown and hidden branches use different keys. Both hidden branches share
             // 1641757716, and each if/else is closed right after it.
-            composer.write(1646809600)
+            composer.startReplaceGroup(1646809600)
             // Precondition: showConfirmDialog is true only while content is ItemGroup. With
             // Loading or Error content this cast throws ClassCastException.
             val cancelText = (content as HoldingOrderDetailsViewModel.OrderDetailContent.ItemGroup).cancelConfirmationText
-            val confirmChanged = composer.write(onConfirm)
-            var confirmAction = composer.createFullyDrawnExecutor()
-            if (confirmChanged || confirmAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val confirmChanged = composer.changed(onConfirm)
+            var confirmAction = composer.rememberedValue()
+            if (confirmChanged || confirmAction === isMeasurementUpToDate.Empty) {
                 confirmAction = { onConfirm() }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmAction)
+                composer.updateRememberedValue(confirmAction)
             }
             renderCancelDialog(cancelText, setShowConfirmDialog, confirmAction as () -> Unit, composer, UiText.STABILITY)
         } else {
-            composer.write(1641757716)
+            composer.startReplaceGroup(1641757716)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         if (showResultDialog) {
-            composer.write(1647121336)
-            val resultChanged = composer.write(onResultConfirm)
-            var resultAction = composer.createFullyDrawnExecutor()
-            if (resultChanged || resultAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            composer.startReplaceGroup(1647121336)
+            val resultChanged = composer.changed(onResultConfirm)
+            var resultAction = composer.rememberedValue()
+            if (resultChanged || resultAction === isMeasurementUpToDate.Empty) {
                 resultAction = { onResultConfirm() }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(resultAction)
+                composer.updateRememberedValue(resultAction)
             }
             renderToggleField(setShowResultDialog, resultAction as () -> Unit, composer, 0)
         } else {
-            composer.write(1641757716)
+            composer.startReplaceGroup(1641757716)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -328,7 +330,7 @@ fun renderItemGroup(
     defaults: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-688831225)
+    val restartComposer = composer.startRestartGroup(-688831225)
     // Bit 1 of defaults means modifier was omitted. Its slot is then marked 6 without comparing; 6
     // includes the "same" bit, so an omitted modifier never forces a rerun. The companion value
     // replaces it below.
@@ -337,27 +339,27 @@ fun renderItemGroup(
     if (modifierDefaulted != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(content)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(isRefreshing)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(isRefreshing)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onRefresh)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onRefresh)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onRetry)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onRetry)) 16384 else 8192)
     }
     // Same test as in renderPriceRow, over five arguments: 9362 is 0x2492, meaning every "same"
     // bit is set and bit 0 is clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (modifierDefaulted != 0) {
             resolvedModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val listState = hashCode.RemoteActionCompatParcelizer(0, 0, restartComposer, 0, 3)
         val listContent = parseMatchOrder.IconCompatParcelizer(
             -1777497887, true,
@@ -375,14 +377,14 @@ fun renderItemGroup(
             isRefreshing, onRefresh, resolvedModifier, null, null, null, listContent, restartComposer,
             (shifted and 0xe) or 0x180000 or (shifted and 0x70) or ((dirty shl 6) and 0x380), 56
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     val finalModifier = resolvedModifier
     // The restart passes the resolved modifier but the original defaults. A defaulted modifier is
     // therefore replaced by the companion value again on restart.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
         renderItemGroup(
             finalModifier, content, isRefreshing, onRefresh, onRetry, innerComposer,
             shouldReMeasureChild.write(changed or 1), defaults
@@ -398,30 +400,30 @@ private fun renderItemList(
     changed: Int
 ) {
     // As in renderTopBarActions, only bit 0 and slot 1's "same" bit decide whether the body runs.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null
             ),
             "ORDER_DETAILS"
         )
-        val contentChanged = composer.RemoteActionCompatParcelizer(content)
-        val retryChanged = composer.write(onRetry)
-        var listBuilder = composer.createFullyDrawnExecutor()
+        val contentChanged = composer.changedInstance(content)
+        val retryChanged = composer.changed(onRetry)
+        var listBuilder = composer.rememberedValue()
         // Uses `or`, not `||`, so both comparisons run on every pass. The composer then sees the
         // same sequence of calls whichever one reports a change.
-        if (contentChanged or retryChanged || listBuilder === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (contentChanged or retryChanged || listBuilder === isMeasurementUpToDate.Empty) {
             listBuilder = { listScope: getInsetsIgnoringVisibility -> buildItemList(content, onRetry, listScope) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listBuilder)
+            composer.updateRememberedValue(listBuilder)
         }
         IconCompat.read(
             listModifier, listState, null, false, null, null, null, false, null,
             listBuilder as (getInsetsIgnoringVisibility) -> Unit, composer, 6, 508
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -430,8 +432,8 @@ private fun renderDetailsRowContent(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
         val verticalArrangement = prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -440,18 +442,18 @@ private fun renderDetailsRowContent(
             verticalArrangement, alignmentCompanion._init_lambda3(), composer, 0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         // Sets up the column node: measure policy, composition locals, key hash and modifier
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
@@ -523,10 +525,10 @@ private fun renderDetailsRowContent(
             ),
             0L, null, 0, false, 0, composer, styleFlags, 124
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -608,19 +610,19 @@ private fun buildItemList(
 }
 
 private fun renderErrorItem(onRetry: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val errorType = ErrorType.ERROR
-        val retryChanged = composer.write(onRetry)
-        var retryAction = composer.createFullyDrawnExecutor()
-        if (retryChanged || retryAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val retryChanged = composer.changed(onRetry)
+        var retryAction = composer.rememberedValue()
+        if (retryChanged || retryAction === isMeasurementUpToDate.Empty) {
             retryAction = { onRetry() }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(retryAction)
+            composer.updateRememberedValue(retryAction)
         }
         ErrorView.show(null, errorType, retryAction as () -> Unit, composer, 48, 1)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -629,13 +631,13 @@ private fun renderHeaderItem(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        var semanticsBlock = composer.createFullyDrawnExecutor()
-        if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var semanticsBlock = composer.rememberedValue()
+        if (semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName -> use.read(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            composer.updateRememberedValue(semanticsBlock)
         }
         val headerModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             modifierCompanion, true, semanticsBlock as (getDefaultPropertyName) -> Unit
@@ -644,9 +646,9 @@ private fun renderHeaderItem(
             item.title.resolve(composer, UiText.STABILITY), headerModifier, false, ListDivider.Type.FULL, false, null,
             AppTheme.INSTANCE.colors(composer, AppTheme.STABILITY).background.secondary, null, composer, 3072, 180
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -656,13 +658,13 @@ private fun renderPairItem(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        var semanticsBlock = composer.createFullyDrawnExecutor()
-        if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var semanticsBlock = composer.rememberedValue()
+        if (semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { _: getDefaultPropertyName -> }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            composer.updateRememberedValue(semanticsBlock)
         }
         val rowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             modifierCompanion, true, semanticsBlock as (getDefaultPropertyName) -> Unit
@@ -684,35 +686,35 @@ private fun renderPairItem(
             ),
             rowModifier, null, null, dividerStyle, false, null, composer, 54, 216
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderPairLabel(item: HoldingOrderDetailsViewModel.PairItem, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         AppText.show(
             item.texts.first.resolve(composer, UiText.STABILITY), null, false, 0L, 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderPairValue(item: HoldingOrderDetailsViewModel.PairItem, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         AppText.show(
             item.texts.second.resolve(composer, UiText.STABILITY), null, false, 0L, 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -722,13 +724,13 @@ private fun renderTripleItem(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        var semanticsBlock = composer.createFullyDrawnExecutor()
-        if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var semanticsBlock = composer.rememberedValue()
+        if (semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { _: getDefaultPropertyName -> }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            composer.updateRememberedValue(semanticsBlock)
         }
         val rowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             modifierCompanion, true, semanticsBlock as (getDefaultPropertyName) -> Unit
@@ -750,28 +752,28 @@ private fun renderTripleItem(
             ),
             rowModifier, null, null, dividerStyle, false, null, composer, 54, 216
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderTripleLabel(item: HoldingOrderDetailsViewModel.TripleItem, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         AppText.show(
             item.label.resolve(composer, UiText.STABILITY), null, false, 0L, 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderTripleValueRow(item: HoldingOrderDetailsViewModel.TripleItem, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         ValueRow.show(
             null,
             parseMatchOrder.IconCompatParcelizer(
@@ -783,15 +785,15 @@ private fun renderTripleValueRow(item: HoldingOrderDetailsViewModel.TripleItem, 
             ),
             composer, 48, 1
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderTripleValues(item: HoldingOrderDetailsViewModel.TripleItem, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val first = item.values.first
         val textFlags = UiText.STABILITY
         val firstText = first.resolve(composer, textFlags)
@@ -811,9 +813,9 @@ private fun renderTripleValues(item: HoldingOrderDetailsViewModel.TripleItem, co
             getLastClearedToken.write(textAlignCompanion.RemoteActionCompatParcelizer()), 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 261118
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -826,7 +828,7 @@ private fun renderCancelDialog(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1985132967)
+    val restartComposer = composer.startRestartGroup(-1985132967)
     if ((changed and 6) == 0) {
         // Bit 8 chooses the comparison call for message, as bit 0x40 does for accessAction in
         // renderPriceRow.
@@ -838,13 +840,13 @@ private fun renderCancelDialog(
         dirty = (if (messageChanged) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(setVisible)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(setVisible)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onConfirm)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onConfirm)) 256 else 128)
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         // Passes message's own change bits (dirty and 0xe) along with UiText.STABILITY.
         val messageText = message.resolve(restartComposer, UiText.STABILITY or (dirty and 0xe))
         val confirmText = JsonProperty.IconCompatParcelizer(R.string.order_details_dialog_confirm, restartComposer, 0)
@@ -853,29 +855,29 @@ private fun renderCancelDialog(
         // onConfirm's slot reads exactly 256; otherwise the action is rebuilt only when the slot
         // holds the marker.
         val confirmChanged = (dirty and 0x380) == 256
-        var confirmAction = restartComposer.createFullyDrawnExecutor()
-        if (confirmChanged || confirmAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var confirmAction = restartComposer.rememberedValue()
+        if (confirmChanged || confirmAction === isMeasurementUpToDate.Empty) {
             confirmAction = { onConfirm() }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmAction)
+            restartComposer.updateRememberedValue(confirmAction)
         }
         val visibilityDirty = dirty and 0x70
         // setVisible is slot 1 here and also ConfirmationDialog's second parameter. Its bits
         // (0x70) therefore pass through unshifted as that call's flags.
         val visibilityChanged = visibilityDirty == 32
-        var dismissAction = restartComposer.createFullyDrawnExecutor()
-        if (visibilityChanged || dismissAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var dismissAction = restartComposer.rememberedValue()
+        if (visibilityChanged || dismissAction === isMeasurementUpToDate.Empty) {
             dismissAction = { setVisible(false) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dismissAction)
+            restartComposer.updateRememberedValue(dismissAction)
         }
         ConfirmationDialog.show(
             null, setVisible, confirmText, confirmAction as () -> Unit, dismissText, dismissAction as () -> Unit,
             null, messageText, null, restartComposer, visibilityDirty, 321
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
         renderCancelDialog(message, setVisible, onConfirm, innerComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -888,46 +890,46 @@ private fun renderToggleField(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(464110061)
+    val restartComposer = composer.startRestartGroup(464110061)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(onChange)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(onChange)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onRetry)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(onRetry)) 32 else 16)
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val messageText = JsonProperty.IconCompatParcelizer(R.string.order_details_result_message, restartComposer, 0)
         val confirmText = JsonProperty.IconCompatParcelizer(R.string.order_details_result_confirm, restartComposer, 0)
         // Same kind of bit tests: 32 means onRetry read "different" and 4 means onChange did.
         // Either one rebuilds both stored actions.
         val retryChanged = (dirty and 0x70) == 32
         val changeChanged = (dirty and 0xe) == 4
-        var confirmAction = restartComposer.createFullyDrawnExecutor()
-        if (retryChanged or changeChanged || confirmAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var confirmAction = restartComposer.rememberedValue()
+        if (retryChanged or changeChanged || confirmAction === isMeasurementUpToDate.Empty) {
             confirmAction = {
                 onRetry()
                 onChange(false)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmAction)
+            restartComposer.updateRememberedValue(confirmAction)
         }
-        var dismissAction = restartComposer.createFullyDrawnExecutor()
-        if (retryChanged or changeChanged || dismissAction === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var dismissAction = restartComposer.rememberedValue()
+        if (retryChanged or changeChanged || dismissAction === isMeasurementUpToDate.Empty) {
             dismissAction = {
                 onRetry()
                 onChange(false)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dismissAction)
+            restartComposer.updateRememberedValue(dismissAction)
         }
         ConfirmationDialog.show(
             null, onChange, confirmText, confirmAction as () -> Unit, null, dismissAction as () -> Unit,
             null, messageText, null, restartComposer, (dirty shl 3) and 0x70, 337
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { innerComposer: isMeasurementUpToDate, _: Int ->
         renderToggleField(onChange, onRetry, innerComposer, shouldReMeasureChild.write(changed or 1))
     }
 }

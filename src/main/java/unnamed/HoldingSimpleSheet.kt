@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import fi.op.android.opmobiili.repositoryinvestments.data.InstrumentParam
 import java.util.Arrays
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object HoldingSimpleSheet {
 
@@ -22,8 +24,8 @@ object HoldingSimpleSheet {
     ) {
         // Skips this section when its single slot reads exactly "unchanged" (2) and bit 0 does not
         // force a recomposition.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             simpleSheetContent(
                 displayItem.holdingItems(),
                 selectedTabText,
@@ -38,9 +40,9 @@ object HoldingSimpleSheet {
                 composer,
                 0,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -63,17 +65,17 @@ object HoldingSimpleSheet {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         if (itemFromChosenItemTag.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() == index) {
             // Separate group keys for the shown and hidden branches keep their slots apart when
             // the current page changes.
-            composer.write(1519873208)
+            composer.startReplaceGroup(1519873208)
             items[index].content().invoke(composer, 0)
         } else {
-            composer.write(1506550803)
+            composer.startReplaceGroup(1506550803)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     }
 
     /**
@@ -92,50 +94,50 @@ object HoldingSimpleSheet {
         changed: Int,
     ) {
         var dirty = changed
-        val restartComposer = composer.RemoteActionCompatParcelizer(-946869036)
+        val restartComposer = composer.startRestartGroup(-946869036)
         // Record for each parameter whether it changed since the last composition
         if ((changed and 6) == 0) {
             // Each parameter has a three-bit slot in changed, starting at bit 1. A slot that is
             // still zero is filled from a comparison: 4 (or 32, 256, …) means changed, and 2 (or
             // 16, 128, …) means unchanged.
-            dirty = (if (restartComposer.RemoteActionCompatParcelizer(simpleSheetData)) 4 else 2) or changed
+            dirty = (if (restartComposer.changedInstance(simpleSheetData)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(selectedTabText)) 32 else 16
+            dirty = dirty or if (restartComposer.changedInstance(selectedTabText)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (restartComposer.write(isDetailAddVisible)) 256 else 128
+            dirty = dirty or if (restartComposer.changed(isDetailAddVisible)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onCloseSimpleSheet as Any)) 2048 else 1024
+            dirty = dirty or if (restartComposer.changedInstance(onCloseSimpleSheet as Any)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDetailAddItemSelect)) 16384 else 8192
+            dirty = dirty or if (restartComposer.changedInstance(onDetailAddItemSelect)) 16384 else 8192
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDetailItemSelect)) 131072 else 65536
+            dirty = dirty or if (restartComposer.changedInstance(onDetailItemSelect)) 131072 else 65536
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onInfoClick)) 1048576 else 524288
+            dirty = dirty or if (restartComposer.changedInstance(onInfoClick)) 1048576 else 524288
         }
         // 0x92492 is the "unchanged" bit of each of the seven parameter slots with bit 0 clear, so
         // the body is skipped only when all seven are known unchanged and no recomposition is
         // forced.
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x92493 and dirty) != 599186, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (restartComposer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+            isTraceInProgress()
             // Remembered boolean state, initially false
-            var remembered = restartComposer.createFullyDrawnExecutor()
+            var remembered = restartComposer.rememberedValue()
             // The sentinel means this slot was never filled. The state is therefore created only
             // once, and the same object is reused on every later recomposition.
-            if (remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (remembered === isMeasurementUpToDate.Empty) {
                 remembered = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                restartComposer.updateRememberedValue(remembered)
             }
             val toggledState = remembered as onItemsMoved
             if (selectedTabText != null) {
                 // Each branch opens a group with its own key, so switching branches replaces its
                 // slots instead of reusing them. The group closes again at the end of the branch.
-                restartComposer.write(1170270663)
+                restartComposer.startReplaceGroup(1170270663)
                 ScreenAnalytics.trackScreenView(
                     AnalyticsState.InvestmentsPortfolioHoldings,
                     Arrays.copyOf(selectedTabText, selectedTabText.size),
@@ -147,9 +149,9 @@ object HoldingSimpleSheet {
                     28,
                 )
             } else {
-                restartComposer.write(1156268366)
+                restartComposer.startReplaceGroup(1156268366)
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
             val content = parseMatchOrder.IconCompatParcelizer(
                 255616302,
                 true,
@@ -184,12 +186,12 @@ object HoldingSimpleSheet {
                 (shifted and 0x70) or ((shifted and 0xe) or 0x180000),
                 60,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // Lets the runtime recompose this sheet with the same arguments
-        val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val updateScope = restartComposer.endRestartGroup()
         // Passes the original changed value, not dirty, so a restart compares the parameters
         // again.
         if (updateScope != null) {

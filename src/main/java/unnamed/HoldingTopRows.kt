@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private fun drawLabelPair(
   ogpr: AbstractHoldingViewModel.TopItem,
@@ -10,20 +12,20 @@ private fun drawLabelPair(
 ) {
   // This branch runs unless changed is exactly 16 in bits 0x11. For example, 17 & 0x11 = 17 draws,
   // while 16 & 0x11 = 16 takes the else branch.
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
+  if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
     // This call is paired with the one at the end of this branch. The else branch calls neither,
     // so both must stay inside the same branch.
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     // The semantics block is remembered so it is created only once
-    var semanticsBlock: Any? = composer.createFullyDrawnExecutor()
+    var semanticsBlock: Any? = composer.rememberedValue()
     // The stored value is compared by identity with the sentinel. The block is built and stored
     // only on the first pass, and later passes reuse the stored instance.
-    if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+    if (semanticsBlock === isMeasurementUpToDate.Empty) {
       // Only this row's block passes the name on to use.read. The other rows' blocks do nothing
       // with it.
       semanticsBlock = { name: getDefaultPropertyName -> forwardName(name) }
-      composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+      composer.updateRememberedValue(semanticsBlock)
     }
     val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
       modifierCompanion,
@@ -45,9 +47,9 @@ private fun drawLabelPair(
       Sheet.INSTANCE.colors(composer, Sheet.STABILITY).text.primary, null,
       composer, 3072, 180
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -64,14 +66,14 @@ private fun drawCombinedRow(
   changed: Int
 ) {
   // This is the same skip test as in drawLabelPair: only 16 in bits 0x11 takes the else branch.
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+    isTraceInProgress()
     val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-    var semanticsBlock: Any? = composer.createFullyDrawnExecutor()
-    val empty = isMeasurementUpToDate.IconCompatParcelizer_3
-    if (semanticsBlock === empty.write()) {
+    var semanticsBlock: Any? = composer.rememberedValue()
+    val empty = isMeasurementUpToDate.Companion
+    if (semanticsBlock === empty.Empty) {
       semanticsBlock = { name: getDefaultPropertyName -> ignoreName(name) }
-      composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+      composer.updateRememberedValue(semanticsBlock)
     }
     val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
       modifierCompanion,
@@ -105,15 +107,15 @@ private fun drawCombinedRow(
     )
     // Both change checks are stored before the test, so both run on every pass whatever the
     // remembered value holds.
-    val itemChanged = composer.write(ogpr)
-    val callbackChanged = composer.write(onOpen)
+    val itemChanged = composer.changed(ogpr)
+    val callbackChanged = composer.changed(onOpen)
     // The click handler is recreated only when the item or the callback changes
-    var clickBlock: Any? = composer.createFullyDrawnExecutor()
+    var clickBlock: Any? = composer.rememberedValue()
     // The handler captures both ogpr and onOpen. Reusing it after either changes would call a
     // stale callback or open the old item's target.
-    if (itemChanged or callbackChanged || clickBlock === empty.write()) {
+    if (itemChanged or callbackChanged || clickBlock === empty.Empty) {
       clickBlock = { openTarget(ogpr, onOpen) }
-      composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickBlock)
+      composer.updateRememberedValue(clickBlock)
     }
     ListRow.threeSlots(
       titleSlot,
@@ -129,9 +131,9 @@ private fun drawCombinedRow(
       438,
       176
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -142,8 +144,8 @@ private fun drawTitleRow(
 ) {
   // These slot functions mask with 3 instead of 0x11. Only 2 in the low two bits takes the else
   // branch. For example, 3 & 3 = 3 draws.
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+    isTraceInProgress()
     SlotLayout.show(
       null,
       parseMatchOrder.IconCompatParcelizer(
@@ -159,9 +161,9 @@ private fun drawTitleRow(
       48,
       1
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -171,8 +173,8 @@ private fun drawTitleText(
   composer: isMeasurementUpToDate,
   changed: Int
 ) {
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+    isTraceInProgress()
     AppText.DEFAULT.normal(
       (ogpr as AbstractHoldingViewModel.DetailItem).title.resolve(composer, ResourceText.STABILITY),
       null,
@@ -185,9 +187,9 @@ private fun drawTitleText(
       AppText.STABILITY shl 21,
       126
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -196,8 +198,8 @@ private fun drawPrimaryTextsRow(
   composer: isMeasurementUpToDate,
   changed: Int
 ) {
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+    isTraceInProgress()
     SlotLayout.show(
       null,
       parseMatchOrder.IconCompatParcelizer(
@@ -213,9 +215,9 @@ private fun drawPrimaryTextsRow(
       48,
       1
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -229,13 +231,13 @@ private fun drawPrimaryTexts(
   // When the caller left bits 0x6 empty, the scope's change state is filled in here: 4 if it
   // changed, 2 if not.
   if ((flags and 6) == 0) {
-    flags = flags or (if (composer.write(slotScope)) 4 else 2)
+    flags = flags or (if (composer.changed(slotScope)) 4 else 2)
   }
   // For example, with changed = 16 and an unchanged scope, flags becomes 18 and 18 & 0x13 = 18, so
   // the first argument is false and nothing is drawn. With a changed scope, flags is 20 and 20 &
   // 0x13 = 16, so it draws.
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 0x13) != 18, flags and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+    isTraceInProgress()
     val text = AppText.DEFAULT
     val modifier = requestDisallowInterceptTouchEvent.read(
       onDependentViewChanged.IconCompatParcelizer(
@@ -276,9 +278,9 @@ private fun drawPrimaryTexts(
       textFlags,
       118
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -287,8 +289,8 @@ private fun drawSecondaryTextsRow(
   composer: isMeasurementUpToDate,
   changed: Int
 ) {
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+    isTraceInProgress()
     SlotLayout.show(
       null,
       parseMatchOrder.IconCompatParcelizer(
@@ -304,9 +306,9 @@ private fun drawSecondaryTextsRow(
       48,
       1
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -319,11 +321,11 @@ private fun drawSecondaryTexts(
   var flags = changed
   // This fills in the scope's change bits the same way as drawPrimaryTexts does.
   if ((flags and 6) == 0) {
-    flags = flags or (if (composer.write(slotScope)) 4 else 2)
+    flags = flags or (if (composer.changed(slotScope)) 4 else 2)
   }
   // The skip rule matches drawPrimaryTexts: flags of 18 skip and 20 draws.
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 0x13) != 18, flags and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+    isTraceInProgress()
     val text = AppText.DEFAULT
     val modifier = requestDisallowInterceptTouchEvent.read(
       onDependentViewChanged.IconCompatParcelizer(
@@ -362,9 +364,9 @@ private fun drawSecondaryTexts(
       textFlags,
       118
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -388,15 +390,15 @@ private fun drawLabelRow(
   composer: isMeasurementUpToDate,
   changed: Int
 ) {
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+    isTraceInProgress()
     val width = RowLayout.Width.FULL
     val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-    var semanticsBlock: Any? = composer.createFullyDrawnExecutor()
-    val empty = isMeasurementUpToDate.IconCompatParcelizer_3
-    if (semanticsBlock === empty.write()) {
+    var semanticsBlock: Any? = composer.rememberedValue()
+    val empty = isMeasurementUpToDate.Companion
+    if (semanticsBlock === empty.Empty) {
       semanticsBlock = { name: getDefaultPropertyName -> ignoreLabelRowName(name) }
-      composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+      composer.updateRememberedValue(semanticsBlock)
     }
     val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
       modifierCompanion,
@@ -408,13 +410,13 @@ private fun drawLabelRow(
     val slots = RegularSavingsInterval.DEFAULT
     val firstSlot: (isMeasurementUpToDate, Int) -> Unit = slots.firstSlot
     val secondSlot: (isMeasurementUpToDate, Int) -> Unit = slots.secondSlot
-    val callbackChanged = composer.write(onClick)
-    var clickBlock: Any? = composer.createFullyDrawnExecutor()
+    val callbackChanged = composer.changed(onClick)
+    var clickBlock: Any? = composer.rememberedValue()
     // The handler captures only onClick, so it is rebuilt only when onClick changes or nothing is
     // stored yet.
-    if (callbackChanged || clickBlock === empty.write()) {
+    if (callbackChanged || clickBlock === empty.Empty) {
       clickBlock = { invokeLabelRowClick(onClick) }
-      composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickBlock)
+      composer.updateRememberedValue(clickBlock)
     }
     ListRow.twoSlots(
       firstSlot,
@@ -428,9 +430,9 @@ private fun drawLabelRow(
       27654,
       36
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -447,21 +449,21 @@ private fun drawActionItem(
   composer: isMeasurementUpToDate,
   changed: Int
 ) {
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+    isTraceInProgress()
     val emphasis = Emphasis.NONE
-    val callbackChanged = composer.write(onClick)
-    var clickBlock: Any? = composer.createFullyDrawnExecutor()
+    val callbackChanged = composer.changed(onClick)
+    var clickBlock: Any? = composer.rememberedValue()
     // This is the same rule as in drawLabelRow: the handler is rebuilt only when onClick changes
     // or none is stored yet.
-    if (callbackChanged || clickBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+    if (callbackChanged || clickBlock === isMeasurementUpToDate.Empty) {
       clickBlock = { invokeActionClick(onClick) }
-      composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickBlock)
+      composer.updateRememberedValue(clickBlock)
     }
     ActionItem.show(null, emphasis, clickBlock as () -> Unit, composer, 48, 1)
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }
 
@@ -475,8 +477,8 @@ private fun drawHeader(
   composer: isMeasurementUpToDate,
   changed: Int
 ) {
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+    isTraceInProgress()
     HeaderText.show(
       (ogpr as AbstractHoldingViewModel.HeaderItem).title.resolve(composer, ResourceText.STABILITY),
       null,
@@ -489,8 +491,8 @@ private fun drawHeader(
       1572864,
       62
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
 }

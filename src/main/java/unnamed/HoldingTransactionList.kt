@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 // Transaction list of a holding inside a pull-to-refresh container. The next page is requested
 // when the list is scrolled near its end.
@@ -19,66 +21,66 @@ fun TransactionList(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    val currentComposer = composer.RemoteActionCompatParcelizer(1293597455)
+    val currentComposer = composer.startRestartGroup(1293597455)
     var dirty = changed
     // Each parameter owns three bits of dirty: bits 1–3 for the first, 4–6 for the next, and so
     // on. A slot is filled here only when the caller left it zero in changed. The higher value (4,
     // 32, 256, …) is set when the comparison returns true, and the lower one (2, 16, 128, …)
     // otherwise.
     if ((changed and 6) == 0) {
-        dirty = (if (currentComposer.RemoteActionCompatParcelizer(transactionList)) 4 else 2) or changed
+        dirty = (if (currentComposer.changedInstance(transactionList)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(analyticsParameters)) 32 else 16)
+        dirty = dirty or (if (currentComposer.changedInstance(analyticsParameters)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (currentComposer.write(nextPageKey)) 256 else 128)
+        dirty = dirty or (if (currentComposer.changed(nextPageKey)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (currentComposer.read(loadingState.ordinal)) 2048 else 1024)
+        dirty = dirty or (if (currentComposer.changed(loadingState.ordinal)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (currentComposer.write(isRefreshing)) 16384 else 8192)
+        dirty = dirty or (if (currentComposer.changed(isRefreshing)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onPullToRefresh)) 131072 else 65536)
+        dirty = dirty or (if (currentComposer.changedInstance(onPullToRefresh)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onShowMoreTransactionsClick)) 1048576 else 524288)
+        dirty = dirty or (if (currentComposer.changedInstance(onShowMoreTransactionsClick)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onViewAllTransactionsClick)) 8388608 else 4194304)
+        dirty = dirty or (if (currentComposer.changedInstance(onViewAllTransactionsClick)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onLoadNextPage)) 67108864 else 33554432)
+        dirty = dirty or (if (currentComposer.changedInstance(onLoadNextPage)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onRefresh)) 536870912 else 268435456)
+        dirty = dirty or (if (currentComposer.changedInstance(onRefresh)) 536870912 else 268435456)
     }
     // The first argument is false only when bit 0 is clear and every slot has its lower bit set.
     // 0x12492492 = 2+16+128+1024+8192+65536+524288+4194304+33554432+268435456, the sum of the ten
     // lower values. The mask adds bit 0 to those bits.
-    if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12492493) != 306783378, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (currentComposer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+        isTraceInProgress()
         // Screen tracking is skipped when analyticsParameters is null. copyOf hands over a copy,
         // so the tracker cannot change the caller's array.
         if (analyticsParameters != null) {
-            currentComposer.write(-1179234040)
+            currentComposer.startReplaceGroup(-1179234040)
             ScreenAnalytics.TrackScreen(
                 AnalyticsState.InvestmentsPortfolioTransactions,
                 analyticsParameters.copyOf(), null, null, null, currentComposer, 6, 28
             )
         } else {
-            currentComposer.write(-1216309389)
+            currentComposer.startReplaceGroup(-1216309389)
         }
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        currentComposer.endReplaceGroup()
         val lazyListState = hashCode.RemoteActionCompatParcelizer(0, 0, currentComposer, 0, 3)
         // Built only when the slot holds the value of IconCompatParcelizer_3.write(). Later passes
         // reuse the stored object, with the nextPageKey and lazyListState it captured when built.
-        var rememberedLoadMore = currentComposer.createFullyDrawnExecutor()
-        if (rememberedLoadMore == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var rememberedLoadMore = currentComposer.rememberedValue()
+        if (rememberedLoadMore == isMeasurementUpToDate.Empty) {
             rememberedLoadMore = getBindingAdapterPosition.RemoteActionCompatParcelizer { shouldLoadNextPage(nextPageKey, lazyListState) }
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedLoadMore)
+            currentComposer.updateRememberedValue(rememberedLoadMore)
         }
         val loadMoreState = rememberedLoadMore as saveOldPosition<Boolean>
         val effectKey = loadMoreState.write()
@@ -87,8 +89,8 @@ fun TransactionList(
         val nextPageKeyChanged = (dirty and 0x380) == 256
         // Same test for onLoadNextPage. Its slot is bits 25–27, and 67108864 is its higher value.
         val onLoadNextPageChanged = (dirty and 0xe000000) == 67108864
-        var loadMoreEffect = currentComposer.createFullyDrawnExecutor()
-        if (onLoadNextPageChanged || nextPageKeyChanged || loadMoreEffect == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var loadMoreEffect = currentComposer.rememberedValue()
+        if (onLoadNextPageChanged || nextPageKeyChanged || loadMoreEffect == isMeasurementUpToDate.Empty) {
             // The condition is read again when the effect runs. A page is requested only if it
             // still holds then and the captured nextPageKey is non-null.
             val effect: suspend computeDoubleSizeNoTag.() -> Unit = {
@@ -97,7 +99,7 @@ fun TransactionList(
                 }
             }
             loadMoreEffect = effect
-            currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(loadMoreEffect)
+            currentComposer.updateRememberedValue(loadMoreEffect)
         }
         getPaddingLeft.write(effectKey, loadMoreEffect as suspend computeDoubleSizeNoTag.() -> Unit, currentComposer, 0)
         val content = parseMatchOrder.IconCompatParcelizer(-1419564055, true, { pullToRefreshScope: dispatchDependentViewsChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
@@ -114,11 +116,11 @@ fun TransactionList(
             isRefreshing, onPullToRefresh, null, null, null, null, content, currentComposer,
             (shiftedDirty and 0xe) or 0x180000 or (shiftedDirty and 0x70), 60
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        currentComposer.menuHostHelperlambda0()
+        currentComposer.skipToGroupEnd()
     }
-    val scopeUpdate = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scopeUpdate = currentComposer.endRestartGroup()
     if (scopeUpdate != null) {
         // The restart passes the original changed, not dirty, so every parameter is compared again
         // when this scope reruns.
@@ -163,27 +165,27 @@ private fun TransactionListContent(
 ) {
     // The first argument is false only when bit 4 of changed is set and bit 0 is clear. For
     // example, changed 16 gives false, while 17 or 0 gives true.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0f, 1, null), "TRANSACTION_LIST")
-        val transactionListChanged = composer.RemoteActionCompatParcelizer(transactionList)
-        val onRefreshChanged = composer.write(onRefresh)
-        val onViewAllChanged = composer.write(onViewAllTransactionsClick)
-        val onShowMoreChanged = composer.write(onShowMoreTransactionsClick)
-        val loadingStateChanged = composer.read(loadingState.ordinal)
-        var listContent = composer.createFullyDrawnExecutor()
+        val transactionListChanged = composer.changedInstance(transactionList)
+        val onRefreshChanged = composer.changed(onRefresh)
+        val onViewAllChanged = composer.changed(onViewAllTransactionsClick)
+        val onShowMoreChanged = composer.changed(onShowMoreTransactionsClick)
+        val loadingStateChanged = composer.changed(loadingState.ordinal)
+        var listContent = composer.rememberedValue()
         // The item lambda is rebuilt when any of the five inputs compared above differs, or when
         // the slot still holds the value of IconCompatParcelizer_3.write().
-        if (transactionListChanged or onRefreshChanged or onViewAllChanged or onShowMoreChanged or loadingStateChanged || listContent == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (transactionListChanged or onRefreshChanged or onViewAllChanged or onShowMoreChanged or loadingStateChanged || listContent == isMeasurementUpToDate.Empty) {
             listContent = { transactionListScope: getInsetsIgnoringVisibility ->
                 transactionListItems(transactionList, onRefresh, onViewAllTransactionsClick, onShowMoreTransactionsClick, loadingState, transactionListScope)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+            composer.updateRememberedValue(listContent)
         }
         IconCompat.read(modifier, lazyListState, null, false, null, null, null, false, null, listContent as (getInsetsIgnoringVisibility) -> Unit, composer, 6, 508)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -227,20 +229,20 @@ private fun transactionListItems(
 private fun PrimaryActionItem(
     onClick: () -> Unit, itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val padding = ContentPadding.NONE
-        val onClickChanged = composer.write(onClick)
-        var onClickAction = composer.createFullyDrawnExecutor()
-        if (onClickChanged || onClickAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val onClickChanged = composer.changed(onClick)
+        var onClickAction = composer.rememberedValue()
+        if (onClickChanged || onClickAction == isMeasurementUpToDate.Empty) {
             onClickAction = { invokeAction(onClick) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClickAction)
+            composer.updateRememberedValue(onClickAction)
         }
         // 48 is 0x30, the slot of the second argument, padding.
         ListActions.ActionButton(null, padding, onClickAction as () -> Unit, composer, 48, 1)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -251,8 +253,8 @@ private fun invokeAction(onClick: () -> Unit) {
 private fun PrimaryHeaderItem(
     item: AbstractHoldingViewModel.TransactionsListItem, itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         // The cast holds because this is only called from the HeaderItem branch. 1_572_864 equals
         // 0x180000, the flag for the seventh argument's slot, here ContentPadding.NONE.
         ListHeaders.SectionHeader(
@@ -260,8 +262,8 @@ private fun PrimaryHeaderItem(
                 .title
                 .resolve(composer, TextOptions.DEFAULT), null, null, null, null, null, ContentPadding.NONE, composer, 1_572_864, 62
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import views.RootContainerView;
  * decides the pending state.
  */
 public class HoldingsBalanceBinding extends HoldingsBalanceBindingBase {
-    private static final BindingSupport.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final RootContainerView contentView;
     private long mPendingFlags;
@@ -25,7 +26,7 @@ public class HoldingsBalanceBinding extends HoldingsBalanceBindingBase {
     }
 
     public HoldingsBalanceBinding(BindingComponent surrogate, View root) {
-        this(surrogate, root, BindingSupport.mapBindings(surrogate, root, 2, sIncludes, sViewsWithIds));
+        this(surrogate, root, ViewDataBinding.mapBindings(surrogate, root, 2, sIncludes, sViewsWithIds));
     }
 
     private HoldingsBalanceBinding(BindingComponent surrogate, View view, Object[] objs) {

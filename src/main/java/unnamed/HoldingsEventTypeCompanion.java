@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 
 public class HoldingsEventTypeCompanion extends IconRowBinding {
 
-   private static final BindingLayout.IncludedLayouts includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    /**
     * Maps view ids to slots in the array that mapBindings fills. Slot 0 is the root, and slots 1
     * to 3 are the three images.
@@ -28,7 +29,7 @@ public class HoldingsEventTypeCompanion extends IconRowBinding {
 
    public HoldingsEventTypeCompanion(BindingComponent component, View root) {
       // 4 is the array length: the root plus the three mapped images.
-      this(component, root, BindingLayout.mapBindings(component, root, 4, includes, viewIdsByIndex));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 4, includes, viewIdsByIndex));
    }
 
    private HoldingsEventTypeCompanion(BindingComponent component, View root, Object[] views) {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless singleton. Each draw method records per-parameter state in dirty and fills in omitted
@@ -27,19 +29,19 @@ public final class HorizontalPadding {
             String contentDescription,
             UiModifier value,
             boolean enabled,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
         int dirty = changed;
         // Each method in this class passes a different key to startRestartGroup.
-        UiComposer composer2 = composer.startRestartGroup(-1335325744);
+        Composer composer2 = composer.startRestartGroup(-1335325744);
         // The composer is asked only when the caller left the slot at 00; a state already given in
         // changed is kept.
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance((Object) action) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInt(icon) ? 32 : 16;
+            dirty |= composer2.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changed(contentDescription) ? 256 : 128;
@@ -60,7 +62,7 @@ public final class HorizontalPadding {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer2.changed(enabled) ? 16384 : 8192;
         }
         // Skipped when none of the parameters changed.
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -74,7 +76,7 @@ public final class HorizontalPadding {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             ContentSize size = ContentSize.DEFAULT;
             // Shifting by 6 moves contentDescription from bits 7-9 to render's fifth slot at
             // 13-15, and value from 10-12 to 16-18. For example, a changed flag of 256 becomes
@@ -84,7 +86,7 @@ public final class HorizontalPadding {
             // which flags the seventh argument, passed here as null.
             ActionContent.render(action, icon, size, enabled, contentDescription, currentValue, null, composer2,
                     dirty >> 3 & 0x1c00 | (dirty & 0xe | 0x180 | dirty & 0x70) | 0xe000 & shifted | shifted & 0x70000, 64);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -116,17 +118,17 @@ public final class HorizontalPadding {
             String contentDescription,
             UiModifier value,
             boolean enabled,
-            Function2<? super UiComposer, ? super Integer, Unit> content,
-            UiComposer composer,
+            Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer,
             int changed,
             int defaults) {
         int dirty = changed;
-        UiComposer composer2 = composer.startRestartGroup(193384521);
+        Composer composer2 = composer.startRestartGroup(193384521);
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance((Object) action) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInt(icon) ? 32 : 16;
+            dirty |= composer2.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changed(contentDescription) ? 256 : 128;
@@ -146,12 +148,12 @@ public final class HorizontalPadding {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer2.changed(enabled) ? 16384 : 8192;
         }
         // content follows the same default handling as value. It becomes null only on the
         // executing path.
         int contentDefault = defaults & 0x20;
-        Function2<? super UiComposer, ? super Integer, Unit> currentContent;
+        Function2<? super Composer, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
             dirty |= 0x30000;
             currentContent = content;
@@ -174,7 +176,7 @@ public final class HorizontalPadding {
             if (contentDefault != 0) {
                 currentContent = null;
             }
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             ContentSize size = ContentSize.LARGE;
             // dirty << 3 moves content from bits 16-18 to render's seventh slot at 19-21. Defaults
             // is 0 because content is always passed, possibly as null.
@@ -182,7 +184,7 @@ public final class HorizontalPadding {
             ActionContent.render(action, icon, size, enabled, contentDescription, currentValue, currentContent, composer2,
                     shifted & 0x70000 | (dirty & 0xe | 0x180 | dirty & 0x70 | dirty >> 3 & 0x1c00 | 0xe000 & shifted) | dirty << 3 & 0x380000,
                     0);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -192,7 +194,7 @@ public final class HorizontalPadding {
             boolean finalEnabled = enabled;
             // All three are captured after being filled in, while the original defaults still
             // travel with the restart.
-            Function2<? super UiComposer, ? super Integer, Unit> finalContent = currentContent;
+            Function2<? super Composer, ? super Integer, Unit> finalContent = currentContent;
             // Runs this function again when the scope is invalidated.
             scope.updateScope((nextComposer, force) -> {
                 drawLargeContent(action, icon, contentDescription, finalValue, finalEnabled, finalContent, nextComposer,
@@ -211,17 +213,17 @@ public final class HorizontalPadding {
             String contentDescription,
             UiModifier value,
             boolean enabled,
-            Function2<? super UiComposer, ? super Integer, Unit> content,
-            UiComposer composer,
+            Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer,
             int changed,
             int defaults) {
         int dirty = changed;
-        UiComposer composer2 = composer.startRestartGroup(347709838);
+        Composer composer2 = composer.startRestartGroup(347709838);
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance((Object) action) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInt(icon) ? 32 : 16;
+            dirty |= composer2.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changed(contentDescription) ? 256 : 128;
@@ -241,10 +243,10 @@ public final class HorizontalPadding {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer2.changed(enabled) ? 16384 : 8192;
         }
         int contentDefault = defaults & 0x20;
-        Function2<? super UiComposer, ? super Integer, Unit> currentContent;
+        Function2<? super Composer, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
             dirty |= 0x30000;
             currentContent = content;
@@ -265,13 +267,13 @@ public final class HorizontalPadding {
             if (contentDefault != 0) {
                 currentContent = null;
             }
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             ContentSize size = ContentSize.HERO;
             int shifted = dirty << 6;
             ActionContent.render(action, icon, size, enabled, contentDescription, currentValue, currentContent, composer2,
                     shifted & 0x70000 | (dirty & 0xe | 0x180 | dirty & 0x70 | dirty >> 3 & 0x1c00 | 0xe000 & shifted) | dirty << 3 & 0x380000,
                     0);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -279,7 +281,7 @@ public final class HorizontalPadding {
         if (scope != null) {
             UiModifier finalValue = currentValue;
             boolean finalEnabled = enabled;
-            Function2<? super UiComposer, ? super Integer, Unit> finalContent = currentContent;
+            Function2<? super Composer, ? super Integer, Unit> finalContent = currentContent;
             // Runs this function again when the scope is invalidated.
             scope.updateScope((nextComposer, force) -> {
                 drawHeroContent(action, icon, contentDescription, finalValue, finalEnabled, finalContent, nextComposer,
@@ -298,16 +300,16 @@ public final class HorizontalPadding {
             String contentDescription,
             UiModifier value,
             boolean enabled,
-            UiComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
         int dirty = changed;
-        UiComposer composer2 = composer.startRestartGroup(-1722892177);
+        Composer composer2 = composer.startRestartGroup(-1722892177);
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance((Object) action) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInt(icon) ? 32 : 16;
+            dirty |= composer2.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changed(contentDescription) ? 256 : 128;
@@ -327,7 +329,7 @@ public final class HorizontalPadding {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer2.changed(enabled) ? 16384 : 8192;
         }
         // Skipped when none of the parameters changed.
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -337,12 +339,12 @@ public final class HorizontalPadding {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             ContentSize size = ContentSize.DEFAULT;
             int shifted = dirty << 6;
             ActionContent.renderIcon(action, icon, size, enabled, contentDescription, currentValue, null, composer2,
                     dirty >> 3 & 0x1c00 | (dirty & 0xe | 0x180 | dirty & 0x70) | 0xe000 & shifted | shifted & 0x70000, 64);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -368,17 +370,17 @@ public final class HorizontalPadding {
             String contentDescription,
             UiModifier value,
             boolean enabled,
-            Function2<? super UiComposer, ? super Integer, Unit> content,
-            UiComposer composer,
+            Function2<? super Composer, ? super Integer, Unit> content,
+            Composer composer,
             int changed,
             int defaults) {
         int dirty = changed;
-        UiComposer composer2 = composer.startRestartGroup(-122811333);
+        Composer composer2 = composer.startRestartGroup(-122811333);
         if ((changed & 6) == 0) {
             dirty = (composer2.changedInstance((Object) action) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer2.changedInt(icon) ? 32 : 16;
+            dirty |= composer2.changed(icon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer2.changed(contentDescription) ? 256 : 128;
@@ -398,10 +400,10 @@ public final class HorizontalPadding {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer2.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer2.changed(enabled) ? 16384 : 8192;
         }
         int contentDefault = defaults & 0x20;
-        Function2<? super UiComposer, ? super Integer, Unit> currentContent;
+        Function2<? super Composer, ? super Integer, Unit> currentContent;
         if (contentDefault != 0) {
             dirty |= 0x30000;
             currentContent = content;
@@ -422,14 +424,14 @@ public final class HorizontalPadding {
             if (contentDefault != 0) {
                 currentContent = null;
             }
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             ContentSize size = ContentSize.LARGE;
             int shifted = dirty << 6;
             ActionContent.renderLargeIcon(action, icon, size, enabled, contentDescription, currentValue, currentContent,
                     composer2,
                     shifted & 0x70000 | (dirty & 0xe | 0x180 | dirty & 0x70 | dirty >> 3 & 0x1c00 | 0xe000 & shifted) | dirty << 3 & 0x380000,
                     0);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -437,7 +439,7 @@ public final class HorizontalPadding {
         if (scope != null) {
             UiModifier finalValue = currentValue;
             boolean finalEnabled = enabled;
-            Function2<? super UiComposer, ? super Integer, Unit> finalContent = currentContent;
+            Function2<? super Composer, ? super Integer, Unit> finalContent = currentContent;
             // Runs this function again when the scope is invalidated.
             scope.updateScope((nextComposer, force) -> {
                 drawIconLarge(action, icon, contentDescription, finalValue, finalEnabled, finalContent, nextComposer,

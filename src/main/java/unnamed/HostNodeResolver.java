@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class HostNodeResolver {
-   public static final HostNode resolveHost(NodeValue value, boolean flag, SlotComposer composer, int changedMask) {
+   public static final HostNode resolveHost(NodeValue value, boolean flag, Composer composer, int changedMask) {
       ComposeMarkers.marker();
       boolean valueChanged;
       // The bits at mask 14 carry value's change state: 0 forces a comparison via
@@ -23,7 +25,7 @@ public final class HostNodeResolver {
       Object remembered = composer.rememberedValue();
       // A new node is built only when an input changed or the slot is still empty. Otherwise the
       // remembered node is reused.
-      if (valueChanged | flagChanged || remembered == SlotComposer.Companion.getEmpty()) {
+      if (valueChanged | flagChanged || remembered == Composer.Companion.getEmpty()) {
          remembered = NodeFactory.create(value, flag);
          composer.updateRememberedValue(remembered);
       }

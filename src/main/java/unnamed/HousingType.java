@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class HousingType implements Function2 {
 
@@ -18,6 +19,6 @@ public final class HousingType implements Function2 {
 
    @Override
    public final Object invoke(Object context, Object changed) {
-      return HousingContent.render((RenderContext)context, ((Integer)changed).intValue());
+      return HousingContent.render((Composer)context, ((Integer)changed).intValue());
    }
 }

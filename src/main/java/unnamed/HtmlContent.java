@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class HtmlContent {
     public static final void HtmlContent(UiModifier modifier,
@@ -16,11 +17,11 @@ public final class HtmlContent {
                                          boolean javascriptEnabled,
                                          String baseUrl,
                                          String html,
-                                         ComposerHandle composer,
+                                         Composer composer,
                                          int recomposeChangedValue,
                                          int recomposeDefault) {
         int $dirty = recomposeChangedValue;
-        ComposerHandle $composer = composer.startRestartGroup(1491715968);
+        Composer $composer = composer.startRestartGroup(1491715968);
         int modifierDefault = recomposeDefault & 1;
         UiModifier modifier2;
         if (modifierDefault != 0) {
@@ -72,7 +73,7 @@ public final class HtmlContent {
             CompositionTracing.trace();
             Object[] urlInputs = new Object[0];
             Object urlStateFactory = $composer.rememberedValue();
-            ComposerHandle.Sentinels sentinels = ComposerHandle.SENTINELS;
+            Composer.Sentinels sentinels = Composer.SENTINELS;
             if (urlStateFactory == sentinels.empty()) {
                 urlStateFactory = (Function0<MutableValueState>) () -> emptyString();
                 $composer.updateRememberedValue(urlStateFactory);
@@ -182,7 +183,7 @@ public final class HtmlContent {
                                                    String html,
                                                    int recomposeChangedValue,
                                                    int recomposeDefault,
-                                                   ComposerHandle composer,
+                                                   Composer composer,
                                                    int changed) {
         HtmlContent(modifier, webViewEnabled, javascriptEnabled, baseUrl, html, composer,
                 ChangedFlags.update(recomposeChangedValue | 1), recomposeDefault);

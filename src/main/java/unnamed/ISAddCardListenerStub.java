@@ -5,6 +5,7 @@ import java.math.BigDecimal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ISAddCardListenerStub implements Function2 {
 
@@ -35,7 +36,7 @@ public final class ISAddCardListenerStub implements Function2 {
                 amount,
                 enabled,
                 flags,
-                (isMeasurementUpToDate) p1,
+                (Composer) p1,
                 (Integer) p2
         );
     }

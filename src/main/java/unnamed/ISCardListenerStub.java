@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ISCardListenerStub {
 
@@ -12,30 +14,30 @@ public final class ISCardListenerStub {
     public static final void renderContent(
             String version,
             Function0<Unit> onVersionClick,
-            isMeasurementUpToDate composer,
+            Composer composer,
             int changed
     ) {
-        isMeasurementUpToDate c =
-                composer.RemoteActionCompatParcelizer(641810193);
+        Composer c =
+                composer.startRestartGroup(641810193);
 
         int mask = changed;
 
         // Bits 0x6 describe version. Only when the caller left them clear does write(version)
         // choose between 4 and 2.
         if ((changed & 0x6) == 0) {
-            mask |= c.write(version) ? 4 : 2;
+            mask |= c.changed(version) ? 4 : 2;
         }
 
         // The same applies to onVersionClick in bits 0x30, choosing 0x20 or 0x10.
         if ((changed & 0x30) == 0) {
-            mask |= c.RemoteActionCompatParcelizer((Object) onVersionClick)
+            mask |= c.changedInstance((Object) onVersionClick)
                     ? 0x20
                     : 0x10;
         }
 
         // Skip if inputs unchanged
         boolean skip =
-                !c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((mask & 0x13) != 0x12, mask & 0x1);
+                !c.shouldExecute((mask & 0x13) != 0x12, mask & 0x1);
 
         // The first argument of the check is false only when bits 0x13 equal 0x12, for example
         // mask 0x12. The render branch runs only when r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw returns
@@ -43,7 +45,7 @@ public final class ISCardListenerStub {
         if (!skip) {
             // This call and the one after ClickableRow.render bracket the render. Keep them
             // paired.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
             MaterialShapeDrawableCompatibilityShadowMode.Style modifier =
                     MaterialShapeDrawableCompatibilityShadowMode.Style.FULL;
@@ -52,28 +54,28 @@ public final class ISCardListenerStub {
                     parseMatchOrder.IconCompatParcelizer(
                             -241878073,
                             true,
-                            (Function2<isMeasurementUpToDate, Integer, Unit>)
+                            (Function2<Composer, Integer, Unit>)
                                     (cc, i) -> renderLabel(version, cc, i),
                             c,
                             54
                     );
 
-            Function2<isMeasurementUpToDate, Integer, Unit> textFactory =
+            Function2<Composer, Integer, Unit> textFactory =
                     RowLambdas.INSTANCE.content();
 
             // True only when bits 0x70 are exactly 0x20. With 0x10 or with the field clear, the
             // stored click lambda is kept.
             boolean clickLiftedState = (mask & 0x70) == 0x20;
 
-            Object cached = c.createFullyDrawnExecutor();
+            Object cached = c.rememberedValue();
 
             // A new lambda is also built when the stored value equals the
             // IconCompatParcelizer_3.write() sentinel. It is stored so that later passes reuse it.
             if (clickLiftedState ||
-                    cached == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    cached == Composer.IconCompatParcelizer_3.write()) {
 
                 cached = (Function0<Unit>) () -> invokeAction(onVersionClick);
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cached);
+                c.updateRememberedValue(cached);
             }
 
             // Compose container
@@ -90,14 +92,14 @@ public final class ISCardListenerStub {
                     38
             );
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
         } else {
-            c.menuHostHelperlambda0();
+            c.skipToGroupEnd();
         }
 
         // Recompose hook
-        createPayloadsIfNeeded scope = c.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = c.endRestartGroup();
         // With a null scope nothing is registered. Otherwise the lambda reruns renderContent with
         // the same version, onVersionClick and changed.
         if (scope != null) {
@@ -119,14 +121,14 @@ public final class ISCardListenerStub {
      */
     private static final Unit renderLabel(
             String version,
-            isMeasurementUpToDate c,
+            Composer c,
             int flags
     ) {
         // The check's first argument is false only when flags & 3 equals 2. When the check fails,
         // only menuHostHelperlambda0 runs.
-        if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 3) != 2, flags & 1)) {
+        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
             Texts.INSTANCE.text(
                     version,
@@ -141,10 +143,10 @@ public final class ISCardListenerStub {
                     126
             );
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
         } else {
-            c.menuHostHelperlambda0();
+            c.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -159,7 +161,7 @@ public final class ISCardListenerStub {
             String version,
             Function0<Unit> action,
             int changed,
-            isMeasurementUpToDate c,
+            Composer c,
             int i
     ) {
         // OR-ing 1 into changed sets bit 0x1 before shouldReMeasureChild.write, so the restarted

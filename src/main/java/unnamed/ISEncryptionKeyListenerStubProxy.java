@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds four lambdas built once, during class initialization. The getters always return those same
@@ -17,22 +19,22 @@ public final class ISEncryptionKeyListenerStubProxy {
     /**
      * (int) p2 unboxes the Integer, so a null p2 throws NullPointerException.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> primaryLambda =
+    private static Function2<Composer, Integer, Unit> primaryLambda =
             (Function2) parseMatchOrder.write(
                     -1328936086,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>)
+                    (Function2<Composer, Integer, Unit>)
                             (p1, p2) -> renderPrimary(p1, (int) p2)
             );
 
     /**
      * (int) p3 unboxes as well, so a null p3 throws NullPointerException.
      */
-    private static Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> errorLambda =
+    private static Function3<OperationCanceledException, Composer, Integer, Unit> errorLambda =
             (Function3) parseMatchOrder.write(
                     1515625920,
                     false,
-                    (Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit>)
+                    (Function3<OperationCanceledException, Composer, Integer, Unit>)
                             (p1, p2, p3) ->
                                     renderError(
                                             p1,
@@ -41,31 +43,31 @@ public final class ISEncryptionKeyListenerStubProxy {
                                     )
             );
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> secondaryLambda =
+    private static Function2<Composer, Integer, Unit> secondaryLambda =
             (Function2) parseMatchOrder.write(
                     33450378,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>)
+                    (Function2<Composer, Integer, Unit>)
                             (p1, p2) -> renderSecondary(p1, (int) p2)
             );
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> tertiaryLambda =
+    private static Function2<Composer, Integer, Unit> tertiaryLambda =
             (Function2) parseMatchOrder.write(
                     -65236311,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>)
+                    (Function2<Composer, Integer, Unit>)
                             (p1, p2) -> renderTertiary(p1, (int) p2)
             );
 
-    private static final Unit renderPrimary(isMeasurementUpToDate c, int flags) {
+    private static final Unit renderPrimary(Composer c, int flags) {
 
         // The check's first argument is false only for flags & 3 == 2. Otherwise
         // menuHostHelperlambda0 runs instead of the app bar.
-        if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 3) != 2, flags & 1)) {
+        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
 
             // This call and the matching one after AppBarDefault bracket the render. Keep them
             // paired.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
             FqNameCompanion.AppBarDefault(
                     JsonProperty.IconCompatParcelizer(
@@ -80,10 +82,10 @@ public final class ISEncryptionKeyListenerStubProxy {
                     6
             );
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
         } else {
-            c.menuHostHelperlambda0();
+            c.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -91,15 +93,15 @@ public final class ISEncryptionKeyListenerStubProxy {
 
     private static final Unit renderError(
             OperationCanceledException exception,
-            isMeasurementUpToDate c,
+            Composer c,
             int flags
     ) {
 
         // Unlike the other three lambdas, this check masks 0x11 and compares it with 16, so bit
         // 0x10 decides rather than 0x2. For example, flags 0x10 gives false.
-        if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 0x11) != 16, flags & 1)) {
+        if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
             String message =
                     JsonProperty.IconCompatParcelizer(
@@ -130,11 +132,11 @@ public final class ISEncryptionKeyListenerStubProxy {
             // A startMST is created only when the stored value equals the
             // IconCompatParcelizer_3.write() sentinel. Once stored, later passes reuse that same
             // instance.
-            Object updater = c.createFullyDrawnExecutor();
+            Object updater = c.rememberedValue();
 
-            if (updater == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (updater == Composer.IconCompatParcelizer_3.write()) {
                 updater = new startMST();
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updater);
+                c.updateRememberedValue(updater);
             }
 
             // The updater is passed as a Function1, so the stored object must implement it or the
@@ -161,10 +163,10 @@ public final class ISEncryptionKeyListenerStubProxy {
                     124
             );
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
         } else {
-            c.menuHostHelperlambda0();
+            c.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -183,12 +185,12 @@ public final class ISEncryptionKeyListenerStubProxy {
         return consumeName(p1);
     }
 
-    private static final Unit renderSecondary(isMeasurementUpToDate c, int flags) {
+    private static final Unit renderSecondary(Composer c, int flags) {
 
         // Same check as renderPrimary: false only for flags & 3 == 2.
-        if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 3) != 2, flags & 1)) {
+        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
             IconImage.render(
                     AppIcons.INSTANCE.secondaryIcon,
@@ -201,21 +203,21 @@ public final class ISEncryptionKeyListenerStubProxy {
                     30
             );
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
         } else {
-            c.menuHostHelperlambda0();
+            c.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTertiary(isMeasurementUpToDate c, int flags) {
+    private static final Unit renderTertiary(Composer c, int flags) {
 
         // Same check as renderPrimary: false only for flags & 3 == 2.
-        if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 3) != 2, flags & 1)) {
+        if (c.shouldExecute((flags & 3) != 2, flags & 1)) {
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
             // The icon colour is read from Sheet colors each pass. renderSecondary passes 0L in
             // this position instead.
@@ -233,28 +235,28 @@ public final class ISEncryptionKeyListenerStubProxy {
                     26
             );
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
         } else {
-            c.menuHostHelperlambda0();
+            c.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
     }
 
-    public final Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> getErrorLambda() {
+    public final Function3<OperationCanceledException, Composer, Integer, Unit> getErrorLambda() {
         return errorLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getSecondaryLambda() {
+    public final Function2<Composer, Integer, Unit> getSecondaryLambda() {
         return secondaryLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getPrimaryLambda() {
+    public final Function2<Composer, Integer, Unit> getPrimaryLambda() {
         return primaryLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getTertiaryLambda() {
+    public final Function2<Composer, Integer, Unit> getTertiaryLambda() {
         return tertiaryLambda;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ISInitiateSessionCallback implements Function2 {
 
@@ -18,7 +19,7 @@ public final class ISInitiateSessionCallback implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         return ActionItemsHolder.Item.render(
                 holder,
-                (isMeasurementUpToDate) p1,
+                (Composer) p1,
                 ((Integer) p2).intValue()
         );
     }

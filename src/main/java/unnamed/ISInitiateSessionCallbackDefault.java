@@ -4,6 +4,8 @@ import android.annotation.SuppressLint;
 
 import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetContext;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ISInitiateSessionCallbackDefault {
 
@@ -12,13 +14,13 @@ public final class ISInitiateSessionCallbackDefault {
      */
     public static final void renderDefault(
             @SuppressLint("ModifierParameter") setTranslateY modifier,
-            isMeasurementUpToDate composer,
+            Composer composer,
             int param1,
             int param2
     ) {
         // COMPOSER & INPUT HANDLING
-        isMeasurementUpToDate composerLocal =
-                composer.RemoteActionCompatParcelizer(1124942396);
+        Composer composerLocal =
+                composer.startRestartGroup(1124942396);
 
         int localParam1 = param1;
         int localParam2 = param2;
@@ -26,7 +28,7 @@ public final class ISInitiateSessionCallbackDefault {
         // Param 1: modifier
         if ((localParam1 & 0x6) == 0) {
             // When param2 bit 0x1 is set, the modifier is never compared and 2 is always recorded.
-            if ((localParam2 & 0x1) == 0 && composerLocal.write(modifier)) {
+            if ((localParam2 & 0x1) == 0 && composerLocal.changed(modifier)) {
                 localParam1 |= 4;
             } else {
                 localParam1 |= 2;
@@ -39,18 +41,18 @@ public final class ISInitiateSessionCallbackDefault {
 
         // shouldLayout is false only when localParam1 & 0x3 equals 0x2. When the check returns
         // false, nothing is rendered.
-        if (!composerLocal.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(shouldLayout, localParam1 & 0x1)) {
-            composerLocal.menuHostHelperlambda0();
+        if (!composerLocal.shouldExecute(shouldLayout, localParam1 & 0x1)) {
+            composerLocal.skipToGroupEnd();
         } else {
 
             // Apply the default modifier unless the defaults are skipped
-            composerLocal.getOnBackPressedDispatcherannotations();
+            composerLocal.startDefaults();
 
             // This tests the caller's param1 and param2, not localParam1.
             if ((param1 & 0x1) != 0 &&
-                    !composerLocal.accessonBackPresseds1027565324()) {
+                    !composerLocal.getDefaultsInvalid()) {
 
-                composerLocal.menuHostHelperlambda0();
+                composerLocal.skipToGroupEnd();
 
                 if ((param2 & 0x1) != 0) {
                     // Clearing 0xE zeroes the modifier bits, so they shift to 0 in the flags given
@@ -80,9 +82,9 @@ public final class ISInitiateSessionCallbackDefault {
                 localParam1 &= ~0xE;
             }
 
-            composerLocal.read();  // end of defaults
+            composerLocal.endDefaults();  // end of defaults
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
             // (localParam1 << 3) & 0x70 moves bits 0xE into 0x70. For example, 0x4 becomes 0x20.
             TargetingContent.render(
@@ -95,11 +97,11 @@ public final class ISInitiateSessionCallbackDefault {
                     0xC
             );
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         }
 
         // RECOMPOSITION SCOPE
-        createPayloadsIfNeeded scope = composerLocal.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = composerLocal.endRestartGroup();
         if (scope != null) {
             // IdvVerifyInfo receives the original param1 and param2, but the modifier after any
             // default was applied.
@@ -112,7 +114,7 @@ public final class ISInitiateSessionCallbackDefault {
             setTranslateY modifier,
             int param1,
             int param2,
-            isMeasurementUpToDate composer,
+            Composer composer,
             int changedFlag
     ) {
         // OR-ing 1 into param1 sets bit 0x1 before shouldReMeasureChild.write. param2 is passed
@@ -130,7 +132,7 @@ public final class ISInitiateSessionCallbackDefault {
             setTranslateY modifier,
             int param1,
             int param2,
-            isMeasurementUpToDate composer,
+            Composer composer,
             int changedFlag
     ) {
         return renderDefaultLambda(modifier, param1, param2, composer, changedFlag);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ISMstManagerDefault implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 is unboxed with intValue(), so a null p2 throws NullPointerException.
-        return ISMstManagerStub.render((isMeasurementUpToDate) p1, ((Integer) p2).intValue());
+        return ISMstManagerStub.render((Composer) p1, ((Integer) p2).intValue());
     }
 
     public static int callCounter = 0;

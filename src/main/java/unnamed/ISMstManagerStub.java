@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds composable content lambdas of type Function2<MeasurementState, Integer, Unit>.
@@ -10,141 +12,141 @@ public final class ISMstManagerStub {
 
     public static final ISMstManagerStub INSTANCE = new ISMstManagerStub();
 
-    private static Function2<MeasurementState, Integer, kotlin.Unit> dismissFunction =
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1370929470, false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (date, i) ->
+    private static Function2<Composer, Integer, kotlin.Unit> dismissFunction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1370929470, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
-                if (date.consume((i & 3) != 2, i & 1)) {
-                    CompositionTrace.mark();
+                if (date.shouldExecute((i & 3) != 2, i & 1)) {
+                    ComposerKt.isTraceInProgress();
                     FqNameCompanion.AppBarDefault(JsonProperty.getStringValue(ResourceIds.ids.excludeId, date, 0),
                             null, null, date, 0, 6);
-                    CompositionTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    date.skip();
+                    date.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<MeasurementState, Integer, kotlin.Unit> defaultFunction =
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1809882914, false, new ISMstManagerDefault());
+    private static Function2<Composer, Integer, kotlin.Unit> defaultFunction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1809882914, false, new ISMstManagerDefault());
 
-    private static Function2<MeasurementState, Integer, kotlin.Unit> stateFunction =
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1985559861, false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (date, i) ->
+    private static Function2<Composer, Integer, kotlin.Unit> stateFunction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1985559861, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
-                if (date.consume((i & 3) != 2, i & 1)) {
-                    CompositionTrace.mark();
+                if (date.shouldExecute((i & 3) != 2, i & 1)) {
+                    ComposerKt.isTraceInProgress();
                     ControlHelper.Companion.createControl(JsonProperty.getStringValue(ResourceIds.ids.isStateful, date, 0), null, 0L, TokenHelper.write(TokenHelper.read.consume()), 0, false, 0, date, ControlHelper.read << 21, 118);
-                    CompositionTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    date.skip();
+                    date.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<MeasurementState, Integer, kotlin.Unit> openMenuFunction =
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(504593141, false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (date, i) ->
+    private static Function2<Composer, Integer, kotlin.Unit> openMenuFunction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(504593141, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
-                if (date.consume((i & 3) != 2, i & 1)) {
-                    CompositionTrace.mark();
+                if (date.shouldExecute((i & 3) != 2, i & 1)) {
+                    ComposerKt.isTraceInProgress();
                     ResourceHolder.update(IconResources.Ids.openOptionsMenu, null, 0L, 0L, null, date, 0, 30);
-                    CompositionTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    date.skip();
+                    date.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<MeasurementState, Integer, kotlin.Unit> setupFunction =
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1217791060, false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (date, i) ->
+    private static Function2<Composer, Integer, kotlin.Unit> setupFunction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1217791060, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
-                if (date.consume((i & 3) != 2, i & 1)) {
-                    CompositionTrace.mark();
+                if (date.shouldExecute((i & 3) != 2, i & 1)) {
+                    ComposerKt.isTraceInProgress();
                     ResourceHolder.update(IconResources.Ids.setupButtons, null, Sheet.INSTANCE.getEndEdge(date, Sheet.DEFAULT_EDGE).getEdge().getValue(), 0L, null, date, 0, 26);
-                    CompositionTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    date.skip();
+                    date.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<MeasurementState, Integer, kotlin.Unit> buttonFunction =
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(612772306, false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (date, i) ->
+    private static Function2<Composer, Integer, kotlin.Unit> buttonFunction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(612772306, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
-                if (date.consume((i & 3) != 2, i & 1)) {
-                    CompositionTrace.mark();
+                if (date.shouldExecute((i & 3) != 2, i & 1)) {
+                    ComposerKt.isTraceInProgress();
                     ResourceHolder.update(IconResources.Ids.setButton, null, Sheet.INSTANCE.getEndEdge(date, Sheet.DEFAULT_EDGE).getEdge().getAlignment(), 0L, null, date, 0, 26);
-                    CompositionTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    date.skip();
+                    date.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;
             });
 
-    private static Function2<MeasurementState, Integer, kotlin.Unit> setupButtonsFunction =
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-788119183, false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (date, i) ->
+    private static Function2<Composer, Integer, kotlin.Unit> setupButtonsFunction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-788119183, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
-                if (date.consume((i & 3) != 2, i & 1)) {
-                    CompositionTrace.mark();
+                if (date.shouldExecute((i & 3) != 2, i & 1)) {
+                    ComposerKt.isTraceInProgress();
                     ResourceHolder.update(IconResources.Ids.setupButtons, null, Sheet.INSTANCE.getEndEdge(date, Sheet.DEFAULT_EDGE).getEdge().getValue(), 0L, null, date, 0, 26);
-                    CompositionTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    date.skip();
+                    date.skipToGroupEnd();
                 }
 
                 return kotlin.Unit.INSTANCE;
             });
 
-    public final Function2<MeasurementState, Integer, kotlin.Unit> getSetupFunction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getSetupFunction() {
         return setupFunction;
     }
 
-    public final Function2<MeasurementState, Integer, kotlin.Unit> getStateFunction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getStateFunction() {
         return stateFunction;
     }
 
-    public final Function2<MeasurementState, Integer, kotlin.Unit> getDismissFunction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDismissFunction() {
         return dismissFunction;
     }
 
-    public final Function2<MeasurementState, Integer, kotlin.Unit> getOpenMenuFunction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getOpenMenuFunction() {
         return openMenuFunction;
     }
 
-    public final Function2<MeasurementState, Integer, kotlin.Unit> getClearAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getClearAction() {
         return buttonFunction;
     }
 
-    public final Function2<MeasurementState, Integer, kotlin.Unit> getDefaultFunction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDefaultFunction() {
         return defaultFunction;
     }
 
-    public final Function2<MeasurementState, Integer, kotlin.Unit> getListFunction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getListFunction() {
         return setupButtonsFunction;
     }
 
-    private static final kotlin.Unit clearPositionContent(MeasurementState date, int i) {
-        if (date.consume((i & 3) != 2, i & 1)) {
-            CompositionTrace.mark();
+    private static final kotlin.Unit clearPositionContent(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             ControlHelper.Companion.createControl(JsonProperty.getStringValue(ResourceIds.ids.clearOldPosition, date, 0), null, 0L, TokenHelper.write(TokenHelper.read.consume()), 0, false, 0, date, ControlHelper.read << 21, 118);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.skip();
+            date.skipToGroupEnd();
         }
 
         return kotlin.Unit.INSTANCE;
     }
 
-    public static kotlin.Unit invoke(MeasurementState date, int num) {
+    public static kotlin.Unit invoke(Composer date, int num) {
         return clearPositionContent(date, num);
     }
 }

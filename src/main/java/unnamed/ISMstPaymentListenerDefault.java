@@ -1,19 +1,21 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ISMstPaymentListenerDefault {
 
     public static final ISMstPaymentListenerDefault INSTANCE = new ISMstPaymentListenerDefault();
 
-    private static Function2<MeasurementState, Integer, kotlin.Unit> actionFunction =
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1719097023, false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (date, i) ->
+    private static Function2<Composer, Integer, kotlin.Unit> actionFunction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1719097023, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (date, i) ->
             {
                 if (date.consume((i & 3) != 2, i & 1)) {
-                    CompositionTrace.mark();
+                    ComposerKt.isTraceInProgress();
                     FqNameCompanion.AppBarDefault(JsonProperty.getStringValue(ResourceIds.ids.parseMatchOrder, date, 0), null, null, date, 0, 6);
-                    CompositionTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     date.skip();
                 }
@@ -21,7 +23,7 @@ public final class ISMstPaymentListenerDefault {
                 return kotlin.Unit.INSTANCE;
             });
 
-    public final Function2<MeasurementState, Integer, kotlin.Unit> getAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAction() {
         return actionFunction;
     }
 

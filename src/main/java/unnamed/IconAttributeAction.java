@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class IconAttributeAction implements Function2 {
     public final ui.IconListScreen screen;
@@ -15,6 +16,6 @@ public final class IconAttributeAction implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ui.IconListScreen.render(screen, (UiComposer) o, ((Integer) o1).intValue());
+        return ui.IconListScreen.render(screen, (Composer) o, ((Integer) o1).intValue());
     }
 }

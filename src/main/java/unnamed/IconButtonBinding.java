@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the button, root view and title found in the layout. Subclasses supply them along with
  * their local field count.
  */
-public abstract class IconButtonBinding extends DataBinder {
+public abstract class IconButtonBinding extends ViewDataBinding {
 	public final com.google.android.material.button.MaterialButton button;
 	public final android.view.View rootView;
 	public final com.google.android.material.textview.MaterialTextView titleView;

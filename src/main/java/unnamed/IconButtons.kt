@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object IconButtons {
     private val indicationRadius = Dimensions.dp(24)
@@ -55,7 +57,7 @@ object IconButtons {
         }
         // 9363 selects bit 0 plus each slot's unchanged bit, and 9362 means all five are unchanged
         // with bit 0 clear. Only that case skips. For example, 9364 (onClick changed) runs.
-        if (restartComposer.getExtension((flags and 9363) != 9362, flags and 1)) {
+        if (restartComposer.shouldExecute((flags and 9363) != 9362, flags and 1)) {
             // Defaults are resolved only when the body runs. On a skip the raw arguments stay and
             // reach the restart lambda, where defaults resolves them again.
             if (modifierDefault != 0) {
@@ -67,7 +69,7 @@ object IconButtons {
             if (interactionDefault != 0) {
                 interactionValue = null
             }
-            CompositionTracing.ViewModelOwner()
+            isTraceInProgress()
             // The minimum interactive size wraps the caller's modifier before click handling is
             // chained onto it.
             val sizedModifier: UiModifier = InteractiveSize.minimumInteractiveSize(modifierValue)
@@ -75,17 +77,17 @@ object IconButtons {
             val clickableModifier: UiModifier = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(sizedModifier, interactionValue, Indications.createIndication(false, indicationRadius, 0L, 4, null), enabledValue, null, JsonSetterValue.box(role), onClick, 8, null)
             val measurePolicy: LayoutMeasurePolicy = BoxLayouts.resolveGravityFor(ContentAlignment.PRESETS.defaultAlignment(), false)
             val keyHash: Int = Composables.currentCompositeKeyHash(restartComposer, 0)
-            val locals: LocalsMap = restartComposer.currentLocals()
+            val locals: LocalsMap = restartComposer.currentCompositionLocalMap
             val materializedModifier: UiModifier = ModifierMaterializer.materialize(restartComposer, clickableModifier)
             val nodeSetters: UiNode.Setters = UiNode.SETTERS
             val nodeFactory: () -> UiNode = nodeSetters.nodeFactory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 Composables.invalidApplier()
             }
             restartComposer.startReusableNode()
             // A node is created only while inserting; otherwise the existing node is reused and
             // only the setters below update it.
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory)
             } else {
                 restartComposer.useNode()
@@ -95,9 +97,9 @@ object IconButtons {
             NodeUpdater.set(updater, locals, nodeSetters.localsSetter())
             val keyHashSetter = nodeSetters.keyHashSetter()
             // Store the key hash only when inserting or when it differs from the remembered one
-            if (updater.inserting() || updater.rememberedValue() != keyHash) {
+            if (updater.inserting || updater.rememberedValue() != keyHash) {
                 updater.updateRememberedValue(keyHash)
-                updater.applyUpdate(keyHash, keyHashSetter)
+                updater.apply(keyHash, keyHashSetter)
             }
             NodeUpdater.set(updater, materializedModifier, nodeSetters.modifierSetter())
             val contentAlpha: Float = if (enabledValue) {
@@ -114,7 +116,7 @@ object IconButtons {
             // 16384 becomes 32.
             CompositionLocalsProvider.provide(ContentAlphaLocals.localContentAlpha().provides(contentAlpha), content, restartComposer, ((flags shr 9) and 112) or ProvidedLocalValue.stableFlags)
             restartComposer.endNode()
-            CompositionTracing.ViewModelOwner()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }

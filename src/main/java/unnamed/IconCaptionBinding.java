@@ -1,14 +1,15 @@
 /*
  * Abstract binding that holds four view references as public final fields: a leading view, a
  * primary and a secondary ImageView, and a MaterialTextView caption. The constructor sets them
- * once, after toChars2 has received the shared arguments.
+ * once, after ViewDataBinding has received the shared arguments.
  */
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class IconCaptionBinding extends toChars2 {
+public abstract class IconCaptionBinding extends ViewDataBinding {
   public final c.addOnConfigurationChangedListener leadingView;
   public final ImageView primaryIcon;
   public final ImageView secondaryIcon;

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the composable lambda that draws the themed icon.
@@ -13,19 +15,19 @@ public final class IconComposableSingletons {
      * Built once at class load and wrapped under its own key; the lambda unboxes the flags with
      * ((Number) key).intValue(), so a null or non-Number value throws.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> bidRenderer =
-            (Function2<isMeasurementUpToDate, Integer, Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, Unit> bidRenderer =
+            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
                     1617133554,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, key) -> renderBid(composer, ((Number) key).intValue())
+                    (Function2<Composer, Integer, Unit>) (composer, key) -> renderBid(composer, ((Number) key).intValue())
             );
 
-    private static final Unit renderBid(isMeasurementUpToDate composer, int bindingOverride) {
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
-            composer.menuHostHelperlambda0();
+    private static final Unit renderBid(Composer composer, int bindingOverride) {
+        if (!composer.shouldExecute((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         // The tint is looked up through the composer on every pass that is not skipped, rather
         // than stored in a field.
         ColoredIcon.show(
@@ -38,11 +40,11 @@ public final class IconComposableSingletons {
                 0,
                 26
         );
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getBidRenderer() {
+    public final Function2<Composer, Integer, Unit> getBidRenderer() {
         return bidRenderer;
     }
 

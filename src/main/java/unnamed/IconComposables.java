@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Two icon composables that differ only in palette tone and restart object. They are reached
  * through the single instance.
@@ -16,12 +19,12 @@ public final class IconComposables {
      * Each parameter owns a slot in i: id at mask 6, modifier at 48, label at 384. In each slot
      * the lower bit means unchanged (2, 16, 128) and the higher one means changed (4, 32, 256).
      */
-    public final void content(int id, UiModifier modifier, String label, UiComposer composer, int i, int i2) {
+    public final void content(int id, UiModifier modifier, String label, Composer composer, int i, int i2) {
         int i3;
-        UiComposer currentComposer = composer.startRestartGroup(2089351569);
+        Composer currentComposer = composer.startRestartGroup(2089351569);
         // Record per parameter whether it changed since the previous composition.
         if ((i & 6) == 0) {
-            i3 = (currentComposer.changedInt(id) ? 4 : 2) | i;
+            i3 = (currentComposer.changed(id) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -48,11 +51,11 @@ public final class IconComposables {
             if ((i2 & 4) != 0) {
                 label = null;
             }
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             // i3 & 126 keeps the id and modifier slots, and the label slot shifts by 6; for
             // example 256 becomes 16384.
             ThemedIcon.draw(id, modifier, Sheet.INSTANCE.getEndEdge(currentComposer, 6).resolve().value(), Sheet.INSTANCE.palette(currentComposer, 6).primaryTone(), label, currentComposer, (i3 & 126) | ((i3 << 6) & 57344), 0);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             currentComposer.skipToGroupEnd();
         }
@@ -67,11 +70,11 @@ public final class IconComposables {
         }
     }
 
-    public final void contentWithKey(int id, UiModifier modifier, String label, UiComposer composer, int i, int i2) {
+    public final void contentWithKey(int id, UiModifier modifier, String label, Composer composer, int i, int i2) {
         int i3;
-        UiComposer currentComposer = composer.startRestartGroup(-943937717);
+        Composer currentComposer = composer.startRestartGroup(-943937717);
         if ((i & 6) == 0) {
-            i3 = (currentComposer.changedInt(id) ? 4 : 2) | i;
+            i3 = (currentComposer.changed(id) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
@@ -92,10 +95,10 @@ public final class IconComposables {
             if ((i2 & 4) != 0) {
                 label = null;
             }
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             // Identical to content except that it uses the secondary tone.
             ThemedIcon.draw(id, modifier, Sheet.INSTANCE.getEndEdge(currentComposer, 6).resolve().value(), Sheet.INSTANCE.palette(currentComposer, 6).secondaryTone(), label, currentComposer, (i3 & 126) | ((i3 << 6) & 57344), 0);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             currentComposer.skipToGroupEnd();
         }
@@ -105,7 +108,7 @@ public final class IconComposables {
         }
     }
 
-    private static final kotlin.Unit lambdaContent(IconComposables owner, int id, UiModifier modifier, String label, int i, int i2, UiComposer composer, int i3) {
+    private static final kotlin.Unit lambdaContent(IconComposables owner, int id, UiModifier modifier, String label, int i, int i2, Composer composer, int i3) {
         owner.content(id, modifier, label, composer, ChangedFlags.update(i | 1), i2);
         return kotlin.Unit.INSTANCE;
     }
@@ -113,11 +116,11 @@ public final class IconComposables {
     /**
      * Forwards to contentWithKey, and i3 is ignored.
      */
-    public static kotlin.Unit contentStatic(IconComposables owner, int id, UiModifier modifier, String str, int i, int i2, UiComposer composer, int i3) {
+    public static kotlin.Unit contentStatic(IconComposables owner, int id, UiModifier modifier, String str, int i, int i2, Composer composer, int i3) {
         return contentStaticImpl(owner, id, modifier, str, i, i2, composer, i3);
     }
 
-    private static final kotlin.Unit contentStaticImpl(IconComposables owner, int id, UiModifier modifier, String label, int i, int i2, UiComposer composer, int i3) {
+    private static final kotlin.Unit contentStaticImpl(IconComposables owner, int id, UiModifier modifier, String label, int i, int i2, Composer composer, int i3) {
         owner.contentWithKey(id, modifier, label, composer, ChangedFlags.update(i | 1), i2);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import android.widget.ImageView;
  * Subclasses must pass the image view and both callbacks in, and each is stored once in a final
  * field. localFieldCount is handed unchanged to BindingBase.
  */
-public abstract class IconImageBinding extends BindingBase {
+public abstract class IconImageBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
     public final ActionItemsHolder.ToolbarActionBarMenuBuilderCallback toolbarCallback;

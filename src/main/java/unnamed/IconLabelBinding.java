@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import widget.HintView;
 import widget.IconView;
 
-public abstract class IconLabelBinding extends toChars2 {
+public abstract class IconLabelBinding extends ViewDataBinding {
     // views
     public final com.google.android.material.textview.MaterialTextView label;
     public final IconView startIcon;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +24,11 @@ public class IconLabelBindingImpl extends IconLabelBinding {
     private final RootView mView;
     private long mDirtyFlags = -1L;
 
-    public IconLabelBindingImpl(convertSurrogate bindingComponent, View root) {
+    public IconLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, IconCompatParcelizer(bindingComponent, root, 5, includes, idToIndex));
     }
 
-    private IconLabelBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private IconLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             , (IconView) bindings[3]

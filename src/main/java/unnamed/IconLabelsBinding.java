@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,7 +11,7 @@ import views.LabelRow;
 /**
  * Holds a title, a start icon and four label rows; no view model setter is declared here.
  */
-public abstract class IconLabelsBinding extends BaseBinding {
+public abstract class IconLabelsBinding extends ViewDataBinding {
     public final LabelRow firstLabel;
     public final LabelRow fourthLabel;
     public final LabelRow secondLabel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import widget.OptionsLayout;
 
 public class IconOptionsItemBindingImpl extends IconOptionsItemBinding {
 
-    private static final BindingBase.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
@@ -51,7 +52,7 @@ public class IconOptionsItemBindingImpl extends IconOptionsItemBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        BindingBase.LayoutIncludes layoutIncludes = null;
+        ViewDataBinding.IncludedLayouts layoutIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iconOptionsIcon, 1);
         sViewsWithIds.put(R.id.iconOptionsTitle, 2);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Base binding for a row holding three image views, stored as start, middle and end.
  */
-public abstract class IconRowBinding extends DataBindingBase {
+public abstract class IconRowBinding extends ViewDataBinding {
    public final ImageView endIcon;
    public final ImageView middleIcon;
    public final ImageView startIcon;

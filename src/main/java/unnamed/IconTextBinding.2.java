@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class IconTextBinding extends BindingBase {
+public abstract class IconTextBinding extends ViewDataBinding {
   public final widgets.IconWidget icon;
 
   public final com.google.android.material.textview.MaterialTextView text;

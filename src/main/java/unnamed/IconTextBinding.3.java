@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -10,7 +11,7 @@ import views.HeaderView;
  * Holds the icon and text views fixed at construction; viewModel and listener are protected for
  * subclasses and start null.
  */
-public abstract class IconTextBinding extends DataBindingBase {
+public abstract class IconTextBinding extends ViewDataBinding {
     public final HeaderView icon;
     public final MaterialTextView text;
     protected DialogViewModel viewModel;

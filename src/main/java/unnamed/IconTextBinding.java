@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class IconTextBinding extends DataBindingBase {
+public abstract class IconTextBinding extends ViewDataBinding {
     public final app.CloseIconView closeIcon;
     public final com.google.android.material.textview.MaterialTextView titleText;
     public final com.google.android.material.textview.MaterialTextView subtitleText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 public class IconTextBindingImpl extends IconTextBinding {
-  private static final DataBindingBase.LayoutIncludes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   /**
    * Maps view ids to their slots in the bindings array; slot 0 is taken by the root.
    */
@@ -25,7 +26,7 @@ public class IconTextBindingImpl extends IconTextBinding {
 
   public IconTextBindingImpl(final BindingComponent bindingComponent, final View root) {
     // The size 4 covers the root plus the three id'd views.
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private IconTextBindingImpl(final BindingComponent bindingComponent,

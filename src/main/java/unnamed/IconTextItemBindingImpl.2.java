@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import widget.ActionIconView;
 
 public class IconTextItemBindingImpl extends IconTextItemBinding {
 
-    private static final BindingBase.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags = -1L;
@@ -51,7 +52,7 @@ public class IconTextItemBindingImpl extends IconTextItemBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        BindingBase.LayoutIncludes layoutIncludes = null;
+        ViewDataBinding.IncludedLayouts layoutIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(FeatureR.RemoteActionCompatParcelizer.iconTextIcon, 1);
         sViewsWithIds.put(FeatureR.RemoteActionCompatParcelizer.iconTextTitle, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class IconTextItemBindingImpl extends IconTextItemBinding {
 
-    private static final toChars2.write INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     /**
      * Starts at -1, so the pending check reports true until the first reset to 0.
@@ -21,12 +23,12 @@ public class IconTextItemBindingImpl extends IconTextItemBinding {
         VIEW_ID_MAP.put(R.id.item_text, 4);
     }
     private final ui.IconTextItemLayout binding;
-    public IconTextItemBindingImpl(convertSurrogate bindingComponent, View root) {
+    public IconTextItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five slots are created. Slot 0 is the root layout, and slots 1 to 4 follow the ids in
         // VIEW_ID_MAP.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_ID_MAP));
     }
-    private IconTextItemBindingImpl(convertSurrogate bindingComponent, View activity, Object[] bindings) {
+    private IconTextItemBindingImpl(DataBindingComponent bindingComponent, View activity, Object[] bindings) {
         // The superclass order is container (3), content (1), icon (2), then text (4). Changing an
         // index passes the wrong view.
         super(bindingComponent, activity, 0, (View) bindings[3], (View) bindings[1], (ImageView) bindings[2], (MaterialTextView) bindings[4]);

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Holds the views of a row with three icons and two texts. The references are final and set once.
  */
-public abstract class IconTextRowBinding extends BindingBase {
+public abstract class IconTextRowBinding extends ViewDataBinding {
     public final ImageView leadingIcon;
     public final ImageView centerIcon;
     public final ImageView trailingIcon;

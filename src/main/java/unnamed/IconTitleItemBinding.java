@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ import android.widget.LinearLayout;
  * Holds the views of R.layout.icon_title_item. The subclass casts and supplies them, so each
  * field's type must match its view in the layout.
  */
-public abstract class IconTitleItemBinding extends BaseBinding {
+public abstract class IconTitleItemBinding extends ViewDataBinding {
 
     // views
     public final LinearLayout container;

@@ -1,11 +1,13 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.IdentificationData
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class IdentificationTextWriter(private val data: IdentificationData) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, i: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            ComposeGroups.markGroup()
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
             // The text and the value are written as one array, text first. The remaining arguments
             // are the same as in ComposableWriter.
             TextSlots.write(
@@ -13,9 +15,9 @@ internal class IdentificationTextWriter(private val data: IdentificationData) : 
                 null, null, null, 0L, false,
                 composer, 0, 62
             )
-            ComposeGroups.markGroup()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class IdvVerifyInfo implements Function2 {
     public static int cachedPriority;
@@ -27,7 +28,7 @@ public final class IdvVerifyInfo implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ISInitiateSessionCallbackDefault.render(this.source, this.index, this.mode, (RenderScope) obj, (Integer) obj2);
+        return ISInitiateSessionCallbackDefault.render(this.source, this.index, this.mode, (Composer) obj, (Integer) obj2);
     }
 
     public final ItemModel source;

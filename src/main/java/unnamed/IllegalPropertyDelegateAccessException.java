@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class IllegalPropertyDelegateAccessException implements Function2 {
     public IllegalPropertyDelegateAccessException(boolean enabled, String title, kotlin.jvm.functions.Function0 titleProvider, boolean visible, kotlin.jvm.functions.Function0 visibleProvider, ItemStyles.Style style, kotlin.jvm.functions.Function0 styleProvider, boolean checked, String subtitle, kotlin.jvm.functions.Function0 subtitleProvider, boolean selected, String description, boolean expanded, kotlin.jvm.functions.Function0 descriptionProvider, boolean required, String hint, kotlin.jvm.functions.Function0 hintProvider, String error, kotlin.jvm.functions.Function0 errorProvider, String footer, kotlin.jvm.functions.Function0 footerProvider, String summary, int minCount, int maxCount, int defaultCount) {
@@ -33,7 +34,7 @@ public final class IllegalPropertyDelegateAccessException implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return Java8RepeatableContainerLoaderCache.render(this.enabled, this.title, this.titleProvider, this.visible, this.visibleProvider, this.style, this.styleProvider, this.checked, this.subtitle, this.subtitleProvider, this.selected, this.description, this.expanded, this.descriptionProvider, this.required, this.hint, this.hintProvider, this.error, this.errorProvider, this.footer, this.footerProvider, this.summary, this.minCount, this.maxCount, this.defaultCount, (RenderScope) obj, (Integer) obj2);
+        return Java8RepeatableContainerLoaderCache.render(this.enabled, this.title, this.titleProvider, this.visible, this.visibleProvider, this.style, this.styleProvider, this.checked, this.subtitle, this.subtitleProvider, this.selected, this.description, this.expanded, this.descriptionProvider, this.required, this.hint, this.hintProvider, this.error, this.errorProvider, this.footer, this.footerProvider, this.summary, this.minCount, this.maxCount, this.defaultCount, (Composer) obj, (Integer) obj2);
     }
 
     public final boolean enabled;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class ImageBinding extends BaseBinding {
+public abstract class ImageBinding extends ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView title;
     public final widget.BoundImageView image;

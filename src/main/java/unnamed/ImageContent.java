@@ -1,29 +1,31 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ImageContent {
     public static final ImageContent INSTANCE = new ImageContent();
     /**
      * Created once when the class loads, then shared through INSTANCE and getHandler.
      */
-    private static Function2<ComposeContext, Integer, kotlin.Unit> handler = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-656429625, false,
-            (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> renderImage(composer, changed));
+    private static Function2<Composer, Integer, kotlin.Unit> handler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-656429625, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderImage(composer, changed));
 
-    private static final kotlin.Unit renderImage(ComposeContext composer, int changed) {
+    private static final kotlin.Unit renderImage(Composer composer, int changed) {
         // The body is skipped only when the low two bits equal 2. For example, changed=2 skips and
         // changed=0 runs. Bit 0 is passed on.
-        if (composer.shouldRun((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             VersionRequirement.render(JsonProperty.loadResource(CommonR.drawable.image, composer, 0), null, composer, 0, 2);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipRest();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getHandler() {
         return handler;
     }
 }

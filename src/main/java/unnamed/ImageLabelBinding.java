@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import android.widget.ImageView;
  * The three views come from slots 3, 1 and 2 of the bindings array, in that order. itemHandle is
  * the view with the handle id.
  */
-public abstract class ImageLabelBinding extends BaseBinding {
+public abstract class ImageLabelBinding extends ViewDataBinding {
     public final common.HandleView itemHandle;
     public final ImageView imageView;
     public final com.google.android.material.textview.MaterialTextView label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.RelativeLayout;
 
 public class ImageLabelBindingImpl extends ImageLabelBinding {
 
-    private static final BaseBinding.Includes mIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts mIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the id-mapped
      * views take slots 1 to 3.
@@ -28,7 +29,7 @@ public class ImageLabelBindingImpl extends ImageLabelBinding {
     public ImageLabelBindingImpl(BindingComponent bindingComponent, View root) {
         // The 4 is the root plus the three mapped views. It must grow with any entry added to
         // mViewsWithIds.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 4, mIncludes, mViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, mIncludes, mViewsWithIds));
     }
 
     private ImageLabelBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

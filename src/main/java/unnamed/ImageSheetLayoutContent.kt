@@ -10,6 +10,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 class ImageSheetLayoutContent(
   private val remeasureState: MutableValue,
   private val layoutScope: JsonToken,
@@ -33,11 +36,11 @@ class ImageSheetLayoutContent(
     changed: Int,
   ) {
     // Skips only when changed and 3 equals 2 and the composer reports that it is skipping.
-    if ((changed and 3) == 2 && composer.isSkipping()) {
+    if ((changed and 3) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
       return
     }
-    ComposeTracing.mark()
+    isTraceInProgress()
     // remeasureState is written here, before any child is composed, so the measure policy that
     // reads it sees a new write on every composition of this content.
     remeasureState.setValue(Unit)
@@ -62,7 +65,7 @@ class ImageSheetLayoutContent(
     val composerCompanion = Composer.Companion
     // TitleConstraints is a singleton with no captured state, so it is remembered once without
     // keys.
-    if (titleConstraints === composerCompanion.empty()) {
+    if (titleConstraints === composerCompanion.Empty) {
       titleConstraints = TitleConstraints
       composer.updateRememberedValue(titleConstraints)
     }
@@ -81,7 +84,7 @@ class ImageSheetLayoutContent(
     // Each following constraint block captures the reference of the child before it and is rebuilt
     // only when that reference changes. The image depends on titleRef, the description box on
     // imageRef, the button on descriptionBoxRef and the footer on buttonRef.
-    if (titleRefChanged || imageConstraints === composerCompanion.empty()) {
+    if (titleRefChanged || imageConstraints === composerCompanion.Empty) {
       imageConstraints = ImageConstraints(titleRef)
       composer.updateRememberedValue(imageConstraints)
     }
@@ -103,7 +106,7 @@ class ImageSheetLayoutContent(
     )
     val imageRefChanged = composer.changed(imageRef)
     var boxConstraints = composer.rememberedValue()
-    if (imageRefChanged || boxConstraints === composerCompanion.empty()) {
+    if (imageRefChanged || boxConstraints === composerCompanion.Empty) {
       boxConstraints = DescriptionBoxConstraints(imageRef)
       composer.updateRememberedValue(boxConstraints)
     }
@@ -113,15 +116,15 @@ class ImageSheetLayoutContent(
     // the description text.
     val boxPolicy = BoxPolicies.box(Alignment.Companion.contentAlignment(), false)
     val boxKeyHash = NodeSupport.compositeKeyHash(composer, 0)
-    val boxLocals = composer.currentLocalMap()
+    val boxLocals = composer.currentCompositionLocalMap
     val boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
     val node = UiNode.Companion
     val boxFactory = node.factory()
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
       NodeSupport.invalidApplier()
     }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
       composer.createNode(boxFactory)
     } else {
       composer.useNode()
@@ -156,14 +159,14 @@ class ImageSheetLayoutContent(
     val buttonPadded = Paddings.padding(base, top = sheet.dimens(composer, 6).sectionSpacing())
     val boxRefChanged = composer.changed(descriptionBoxRef)
     var buttonConstraints = composer.rememberedValue()
-    if (boxRefChanged || buttonConstraints === composerCompanion.empty()) {
+    if (boxRefChanged || buttonConstraints === composerCompanion.Empty) {
       buttonConstraints = ButtonConstraints(descriptionBoxRef)
       composer.updateRememberedValue(buttonConstraints)
     }
     val buttonModifier = scope.write(buttonPadded, buttonRef, buttonConstraints as (AnchorScope) -> Unit)
     val buttonClickChanged = composer.changed(onButtonClick)
     var buttonClick = composer.rememberedValue()
-    if (buttonClickChanged || buttonClick === composerCompanion.empty()) {
+    if (buttonClickChanged || buttonClick === composerCompanion.Empty) {
       // ButtonClickAction wraps the nullable onButtonClick, so a null callback gives a button that
       // does nothing. The handler is rebuilt when onButtonClick changes.
       buttonClick = ButtonClickAction(onButtonClick)
@@ -190,7 +193,7 @@ class ImageSheetLayoutContent(
       )
       val buttonRefChanged = composer.changed(buttonRef)
       var footerConstraints = composer.rememberedValue()
-      if (buttonRefChanged || footerConstraints === composerCompanion.empty()) {
+      if (buttonRefChanged || footerConstraints === composerCompanion.Empty) {
         footerConstraints = FooterConstraints(buttonRef)
         composer.updateRememberedValue(footerConstraints)
       }
@@ -212,6 +215,6 @@ class ImageSheetLayoutContent(
     if (layoutScope.IconCompatParcelizer() != previousHelpersHash) {
       Effects.sideEffect(onHelpersChanged, composer, 6)
     }
-    ComposeTracing.mark()
+    isTraceInProgress()
   }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class ImageTextBinding extends BaseDataBinding {
+public abstract class ImageTextBinding extends ViewDataBinding {
 	public final ImageView imageView;
 
 	public final com.google.android.material.textview.MaterialTextView primaryText;

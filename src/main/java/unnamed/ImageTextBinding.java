@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,7 @@ import android.widget.ImageView;
 import views.RootLayout;
 
 public class ImageTextBinding extends ImageTextBindingBase {
-    private static final DataBindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final RootLayout mBoundView0;
@@ -18,7 +19,7 @@ public class ImageTextBinding extends ImageTextBindingBase {
         sViewsWithIds.put(R.id.textUnderline, 3);
     }
     public ImageTextBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ImageTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 public class ImageTextBindingImpl extends ImageTextBinding {
 
-    private static final BaseDataBinding.IncludedLayouts emptyCallback = null;
+    private static final ViewDataBinding.IncludedLayouts emptyCallback = null;
 
     private static final SparseIntArray viewIdToIndex = new SparseIntArray();
 
@@ -14,7 +15,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
 
     public ImageTextBindingImpl(
             BindingComponent Instruction, View root) {
-        this(Instruction, root, BaseDataBinding.mapBindings(Instruction, root, 4,emptyCallback, viewIdToIndex));
+        this(Instruction, root, ViewDataBinding.mapBindings(Instruction, root, 4,emptyCallback, viewIdToIndex));
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class ImageTextBindingImpl extends ImageTextBinding {
     private long dirtyFlags = -1L;
 
     public ImageTextBindingImpl(BindingComponent root, View view) {
-        this(root, view, BaseDataBinding.mapBindings(root, view, 4, writeInfo, emptyMap));
+        this(root, view, ViewDataBinding.mapBindings(root, view, 4, writeInfo, emptyMap));
     }
 
     private ImageTextBindingImpl(BindingComponent root, View view, Object[] objs) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import android.widget.ImageView;
  * Holds view references for a layout with one image and three text views. Each is set once in the
  * constructor.
  */
-public abstract class ImageWithTextsBinding extends BindingBase {
+public abstract class ImageWithTextsBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final com.google.android.material.textview.MaterialTextView captionView;
     public final com.google.android.material.textview.MaterialTextView subtitleView;

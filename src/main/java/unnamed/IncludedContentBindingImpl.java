@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import shared.ContentRootLayout;
 import shared.IncludedLayoutBinding;
 
 public class IncludedContentBindingImpl extends IncludedContentBinding {
-  private static final DataBindingBase.LayoutIncludes NO_ARGS = null;
+  private static final ViewDataBinding.IncludedLayouts NO_ARGS = null;
 
   private static final SparseIntArray sViewStates;
   static {
@@ -19,7 +20,7 @@ public class IncludedContentBindingImpl extends IncludedContentBinding {
 
   private long dirtyFlags = -1;
   public IncludedContentBindingImpl(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2, NO_ARGS, sViewStates));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, NO_ARGS, sViewStates));
   }
   private IncludedContentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

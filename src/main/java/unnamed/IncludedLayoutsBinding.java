@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import bindings.PrimaryLayoutBinding;
@@ -9,7 +10,7 @@ import bindings.SecondaryLayoutBinding;
  * Exposes the bindings of the two included layouts; both are set once at construction and never
  * reassigned.
  */
-public abstract class IncludedLayoutsBinding extends DataBindingBase {
+public abstract class IncludedLayoutsBinding extends ViewDataBinding {
     public final PrimaryLayoutBinding menuHostHelper;
     public final SecondaryLayoutBinding secondaryBinding;
 

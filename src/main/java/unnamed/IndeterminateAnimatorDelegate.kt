@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 object IndeterminateAnimatorDelegate {
     @JvmStatic
     @Deprecated(
@@ -23,7 +26,7 @@ object IndeterminateAnimatorDelegate {
         val sourcekit = composer.startRestartGroup(-409282350)
         // Each argument owns a pair of bits in the change mask; a zero pair means "not yet known"
         if ((changed and 6) == 0) {
-            dirty = (if (sourcekit.changedFloat(progress)) 4 else 2) or changed
+            dirty = (if (sourcekit.changed(progress)) 4 else 2) or changed
         }
         val modifierDefaulted = flags and 2
         var currentModifier = modifier
@@ -39,10 +42,10 @@ object IndeterminateAnimatorDelegate {
         if ((changed and 0x180) == 0) {
             // When trackColor is defaulted (flags bit 4), the passed value is not compared and the
             // pair is recorded as "same".
-            dirty = dirty or (if ((flags and 4) == 0 && sourcekit.changedLong(trackColor)) 256 else 128)
+            dirty = dirty or (if ((flags and 4) == 0 && sourcekit.changed(trackColor)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if ((flags and 8) == 0 && sourcekit.changedLong(color)) 2048 else 1024)
+            dirty = dirty or (if ((flags and 8) == 0 && sourcekit.changed(color)) 2048 else 1024)
         }
         // 0x493 is 1 + 2 + 16 + 128 + 1024. The result equals 1170 (0x492) only when all four
         // arguments read "same" and bit 0 is clear, and only then may the body be skipped.
@@ -50,7 +53,7 @@ object IndeterminateAnimatorDelegate {
             sourcekit.startDefaults()
             // Bit 0 of changed marks a restart, where the defaults were already resolved on an
             // earlier pass.
-            if ((changed and 1) != 0 && !sourcekit.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !sourcekit.defaultsInvalid) {
                 sourcekit.skipToGroupEnd()
             } else {
                 if (modifierDefaulted != 0) {
@@ -64,7 +67,7 @@ object IndeterminateAnimatorDelegate {
                 }
             }
             sourcekit.endDefaults()
-            CompositionTrace.isActive()
+            isTraceInProgress()
             // This is the fill's width fraction, e.g. 1.4 becomes 1 and -0.2 becomes 0.
             val clampedProgress = progress.coerceIn(0f, 1f)
 
@@ -92,10 +95,10 @@ object IndeterminateAnimatorDelegate {
             // Both changed calls run on every pass, before the check, so the remembered slots stay
             // in the same order. The lambda is rebuilt only when either colour differs or nothing
             // is stored yet.
-            val sizeChanged = sourcekit.changedLong(sizeMultiplier)
-            val progressChanged = sourcekit.changedLong(progressMultiplier)
+            val sizeChanged = sourcekit.changed(sizeMultiplier)
+            val progressChanged = sourcekit.changed(progressMultiplier)
             var transitionSource: Any? = sourcekit.rememberedValue()
-            if (sizeChanged or progressChanged || transitionSource === Composer.COMPANION.empty()) {
+            if (sizeChanged or progressChanged || transitionSource === Composer.Empty) {
                 // The outline's lower half is drawn in accent().outline() and its upper half in
                 // border().highlight().
                 transitionSource = { scope: DrawingScope -> drawSplitBorder(sizeMultiplier, progressMultiplier, scope) }
@@ -107,7 +110,7 @@ object IndeterminateAnimatorDelegate {
 
             val align = BoxLayout.measurePolicy(Alignments.DEFAULTS.centerStart(), false)
             val constraintSet = CompositionKeys.currentKeyHash(sourcekit, 0)
-            val fillMaxSize = sourcekit.currentLocalMap()
+            val fillMaxSize = sourcekit.currentCompositionLocalMap
 
             val scaleProgress = ModifierMaterializer.materialize(sourcekit, customModifier)
             val constructor = UiNodeFactory.COMPANION
@@ -115,11 +118,11 @@ object IndeterminateAnimatorDelegate {
 
             // Node emission: a new node when inserting, otherwise the existing one is reused. The
             // key hash is written only on insert or when it differs.
-            if (sourcekit.applier() == null) {
+            if (sourcekit.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             sourcekit.startReusableNode()
-            if (sourcekit.isInserting()) {
+            if (sourcekit.inserting) {
                 sourcekit.createNode(getVisibility)
             } else {
                 sourcekit.useNode()
@@ -156,7 +159,7 @@ object IndeterminateAnimatorDelegate {
                 0
             )
             sourcekit.endNode()
-            CompositionTrace.isActive()
+            isTraceInProgress()
         } else {
             sourcekit.skipToGroupEnd()
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that captures alert dialog arguments and passes them, with composer and change flags,
@@ -40,7 +41,7 @@ public final class IndeterminateDrawable implements Function2 {
                 this.shape,
                 this.shouldIconUseAccessibilityLayout,
                 this.onDismissRequest,
-                (ComposerScope) composer,
+                (Composer) composer,
                 ((Integer) changed).intValue());
     }
 }

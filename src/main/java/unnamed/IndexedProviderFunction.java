@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for one provider at index. Captured values go to showIndexedProvider in constructor
@@ -39,6 +40,6 @@ public final class IndexedProviderFunction implements Function3 {
    public final Object invoke(Object scope, Object composer, Object changed) {
       // Scope, composer and changed are cast. A mismatched type throws ClassCastException before
       // anything is shown.
-      return WalletProviderViews.showIndexedProvider(this.state, this.index, this.name, this.label, this.callback, this.provider, this.list, this.itemsMoved, this.transform, (ItemScope) scope, (UiComposer) composer, (Integer) changed);
+      return WalletProviderViews.showIndexedProvider(this.state, this.index, this.name, this.label, this.callback, this.provider, this.list, this.itemsMoved, this.transform, (ItemScope) scope, (Composer) composer, (Integer) changed);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one IndicatorItems.create call, so the item can be passed where a
@@ -74,7 +75,7 @@ public final class IndicatorItemInvocation implements Function2 {
          this.width,
          this.gravity,
          this.padding,
-         (UiComposer) composer,
+         (Composer) composer,
          ((Integer) changed).intValue()
       );
    }

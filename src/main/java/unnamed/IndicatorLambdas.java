@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Singleton that holds four wrapped two-argument callbacks. The four bodies below do identical
@@ -8,23 +10,23 @@ import kotlin.jvm.functions.Function2;
  */
 public final class IndicatorLambdas {
    public static final IndicatorLambdas read = new IndicatorLambdas();
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> readAction;
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> applyDateAction;
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> countAction;
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> extraAction;
+   private static Function2<Composer, Integer, kotlin.Unit> readAction;
+   private static Function2<Composer, Integer, kotlin.Unit> applyDateAction;
+   private static Function2<Composer, Integer, kotlin.Unit> countAction;
+   private static Function2<Composer, Integer, kotlin.Unit> extraAction;
 
    // renders the indicator content unless the flags say it can be skipped
-   private static final kotlin.Unit read(isMeasurementUpToDate $this$read, int $composer) {
+   private static final kotlin.Unit read(Composer $this$read, int $composer) {
       // Only bits 0-1 of the flags are tested: the first argument is false only when they equal 2,
       // and bit 0 is passed too. Flags 2 give (false, 0); flags 3 give (true, 1).
       if ($this$read.applyFlags(($composer & 3) != 2, $composer & 1)) {
          // The two markBoundary calls bracket the drawing call and have to stay paired around it.
-         scrapOrRecycleView.markBoundary();
+         ComposerKt.isTraceInProgress();
          // The flag value moves six bits up past the low bits, so 1 becomes 64. The trailing 2 is
          // passed as is.
          CircularProgressIndicatorIndicatorDirection.INSTANCE.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.canTextInput,
                null, $this$read, CircularProgressIndicatorIndicatorDirection.RemoteActionCompatParcelizer << 6, 2);
-         scrapOrRecycleView.markBoundary();
+         ComposerKt.isTraceInProgress();
       } else {
          $this$read.skipDate();
       }
@@ -35,12 +37,12 @@ public final class IndicatorLambdas {
    /**
     * Same body as read; it stays a separate function so each wrapper gets its own.
     */
-   private static final kotlin.Unit applyDateMain(isMeasurementUpToDate $this$applyDateMain, int $composer) {
+   private static final kotlin.Unit applyDateMain(Composer $this$applyDateMain, int $composer) {
       if ($this$applyDateMain.applyFlags(($composer & 3) != 2, $composer & 1)) {
-         scrapOrRecycleView.markBoundary();
+         ComposerKt.isTraceInProgress();
          CircularProgressIndicatorIndicatorDirection.INSTANCE.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.canTextInput,
                null, $this$applyDateMain, CircularProgressIndicatorIndicatorDirection.RemoteActionCompatParcelizer << 6, 2);
-         scrapOrRecycleView.markBoundary();
+         ComposerKt.isTraceInProgress();
       } else {
          $this$applyDateMain.skipDate();
       }
@@ -48,12 +50,12 @@ public final class IndicatorLambdas {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit applyDateCount(isMeasurementUpToDate $this$applyDateCount, int $composer) {
+   private static final kotlin.Unit applyDateCount(Composer $this$applyDateCount, int $composer) {
       if ($this$applyDateCount.applyFlags(($composer & 3) != 2, $composer & 1)) {
-         scrapOrRecycleView.markBoundary();
+         ComposerKt.isTraceInProgress();
          CircularProgressIndicatorIndicatorDirection.INSTANCE.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.canTextInput,
                null, $this$applyDateCount, CircularProgressIndicatorIndicatorDirection.RemoteActionCompatParcelizer << 6, 2);
-         scrapOrRecycleView.markBoundary();
+         ComposerKt.isTraceInProgress();
       } else {
          $this$applyDateCount.skipDate();
       }
@@ -61,12 +63,12 @@ public final class IndicatorLambdas {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit applyDateTail(isMeasurementUpToDate $this$applyDateTail, int $composer) {
+   private static final kotlin.Unit applyDateTail(Composer $this$applyDateTail, int $composer) {
       if ($this$applyDateTail.applyFlags(($composer & 3) != 2, $composer & 1)) {
-         scrapOrRecycleView.markBoundary();
+         ComposerKt.isTraceInProgress();
          CircularProgressIndicatorIndicatorDirection.INSTANCE.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.canTextInput,
                null, $this$applyDateTail, CircularProgressIndicatorIndicatorDirection.RemoteActionCompatParcelizer << 6, 2);
-         scrapOrRecycleView.markBoundary();
+         ComposerKt.isTraceInProgress();
       } else {
          $this$applyDateTail.skipDate();
       }
@@ -78,30 +80,30 @@ public final class IndicatorLambdas {
     * Getter names do not match the fields: this returns countAction, RemoteActionCompatParcelizer
     * returns applyDateAction and write returns extraAction.
     */
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> IconCompatParcelizer() {
+   public final Function2<Composer, Integer, kotlin.Unit> IconCompatParcelizer() {
       return countAction;
    }
 
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> RemoteActionCompatParcelizer() {
+   public final Function2<Composer, Integer, kotlin.Unit> RemoteActionCompatParcelizer() {
       return applyDateAction;
    }
 
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getReadAction() {
+   public final Function2<Composer, Integer, kotlin.Unit> getReadAction() {
       return readAction;
    }
 
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> write() {
+   public final Function2<Composer, Integer, kotlin.Unit> write() {
       return extraAction;
    }
 
    /**
     * These public entry points reach the private applyDateCount and applyDateTail bodies.
     */
-   public static kotlin.Unit RemoteActionCompatParcelizer(isMeasurementUpToDate date, int flags) {
+   public static kotlin.Unit RemoteActionCompatParcelizer(Composer date, int flags) {
       return applyDateCount(date, flags);
    }
 
-   public static kotlin.Unit write(isMeasurementUpToDate date, int flags) {
+   public static kotlin.Unit write(Composer date, int flags) {
       return applyDateTail(date, flags);
    }
 
@@ -109,13 +111,13 @@ public final class IndicatorLambdas {
       // Runs once at class load, after the singleton above exists, and is the only place these
       // fields are set. Each callback gets a distinct int key, and the cast through raw Function2
       // lets the result be stored in the typed field.
-      readAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(744758275, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, flags) -> read(date, (int) flags));
-      applyDateAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-911165616, false,
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, flags) -> applyDateMain(date, (int) flags));
-      countAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-840814088, false,
+      readAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(744758275, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (date, flags) -> read(date, (int) flags));
+      applyDateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-911165616, false,
+            (Function2<Composer, Integer, kotlin.Unit>) (date, flags) -> applyDateMain(date, (int) flags));
+      countAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-840814088, false,
             new CountActionLambda());
-      extraAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1945501691, false,
+      extraAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1945501691, false,
             new ExtraActionLambda());
    }
 }

@@ -1,22 +1,25 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun InfoBottomSheet(
     onButtonClick: () -> Unit,
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1728456002)
+    val restartComposer = composer.startRestartGroup(-1728456002)
     // Bits 1–2 of changed (mask 6) describe onButtonClick. When the caller left them at 0, the
     // lambda is checked here and the result is stored in those bits: 4 if the check returns true,
     // 2 otherwise. For example, changed = 0 with a false check gives dirty = 2.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(onButtonClick)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(onButtonClick)) 4 else 2) or changed
     }
     // The body is skipped only when the low two bits equal exactly 2. With dirty = 2 the first
     // argument is false; with dirty = 4 it is true. Bit 0 is passed separately.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         val sheetState = getHandler.RemoteActionCompatParcelizer(
             r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             restartComposer,
@@ -45,11 +48,11 @@ fun InfoBottomSheet(
             805306416,
             253
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restartComposer.endRestartGroup()
     // The scope may be null, and then no restart lambda is registered. When it is registered, it
     // captures changed rather than dirty, so the check at the top runs again on every restart.
     if (scope != null) {
@@ -68,13 +71,13 @@ private fun SheetContent(
 ): Unit {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or if (composer.write(columnScope)) 4 else 2
+        dirty = dirty or if (composer.changed(columnScope)) 4 else 2
     }
     // Mask 0x13 keeps bits 0, 1 and 4, and the body is skipped only when the result is 18, i.e.
     // bits 1 and 4 set with bit 0 clear. onButtonClick is not in this mask; it is checked again
     // where the button's click lambda is built.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val arrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnArrangement = arrangement.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -113,18 +116,18 @@ private fun SheetContent(
             48
         )
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val columnLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -192,14 +195,14 @@ private fun SheetContent(
             sheet.dimens(composer, dimensFlags).horizontalPadding(),
             sheet.dimens(composer, dimensFlags).verticalPadding()
         )
-        var firstRowSemanticsBlock = composer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+        var firstRowSemanticsBlock = composer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
         // The stored slot is filled only when it still holds the composerCompanion.write()
         // sentinel. The block captures nothing, so the first instance can be reused on every later
         // pass.
-        if (firstRowSemanticsBlock === composerCompanion.write()) {
+        if (firstRowSemanticsBlock === composerCompanion.Empty) {
             firstRowSemanticsBlock = { receiver: getDefaultPropertyName -> firstRowSemantics(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstRowSemanticsBlock)
+            composer.updateRememberedValue(firstRowSemanticsBlock)
         }
         val firstRowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             firstRowPadded,
@@ -213,17 +216,17 @@ private fun SheetContent(
             48
         )
         val firstRowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val firstRowLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val firstRowLocals = composer.currentCompositionLocalMap
         val firstRowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, firstRowModifier)
         val firstRowFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(firstRowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(firstRowFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val firstRowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -269,7 +272,7 @@ private fun SheetContent(
         text.Body(firstItemText, modifierCompanion, 0L, firstItemAlign, 0, false, 0, composer, bodyFlags, 116)
         // Closes the first row. Icon and text must be emitted before this call so they land inside
         // that row and not in the column.
-        composer.IconCompatParcelizer()
+        composer.endNode()
 
         // Second row
         val secondRowArrangement = arrangement.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -282,11 +285,11 @@ private fun SheetContent(
             sheet.dimens(composer, dimensFlags).horizontalPadding(),
             sheet.dimens(composer, dimensFlags).verticalPadding()
         )
-        var secondRowSemanticsBlock = composer.createFullyDrawnExecutor()
+        var secondRowSemanticsBlock = composer.rememberedValue()
         // Same rule as the first row: the block is built and stored once, then reused.
-        if (secondRowSemanticsBlock === composerCompanion.write()) {
+        if (secondRowSemanticsBlock === composerCompanion.Empty) {
             secondRowSemanticsBlock = { receiver: getDefaultPropertyName -> secondRowSemantics(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondRowSemanticsBlock)
+            composer.updateRememberedValue(secondRowSemanticsBlock)
         }
         val secondRowModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             secondRowPadded,
@@ -300,17 +303,17 @@ private fun SheetContent(
             48
         )
         val secondRowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val secondRowLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val secondRowLocals = composer.currentCompositionLocalMap
         val secondRowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, secondRowModifier)
         val secondRowFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(secondRowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(secondRowFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val secondRowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -360,7 +363,7 @@ private fun SheetContent(
             116
         )
         // Closes the second row. The order of rows on screen follows the order of these blocks.
-        composer.IconCompatParcelizer()
+        composer.endNode()
 
         // Primary button
         val buttonModifier = requestDisallowInterceptTouchEvent.write(
@@ -372,13 +375,13 @@ private fun SheetContent(
         )
         val buttonLabel = JsonProperty.IconCompatParcelizer(SheetResources.string.button_label, composer, 0)
         val variant = AppButtonStyle.Variant.Primary
-        val onClickChanged = composer.write(onButtonClick)
-        var onClick = composer.createFullyDrawnExecutor()
+        val onClickChanged = composer.changed(onButtonClick)
+        var onClick = composer.rememberedValue()
         // The click lambda captures onButtonClick, so it is rebuilt whenever composer.write
         // reports a change. Reusing the stored lambda would keep calling the old callback.
-        if (onClickChanged || onClick === composerCompanion.write()) {
+        if (onClickChanged || onClick === composerCompanion.Empty) {
             onClick = { invokeOnClick(onButtonClick) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         AppButtons.Button(
             onClick as () -> Unit,
@@ -396,10 +399,10 @@ private fun SheetContent(
         )
         // Closes the column opened at the top of the body. The button is emitted before it so the
         // button stays the last child.
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     return Unit
 }

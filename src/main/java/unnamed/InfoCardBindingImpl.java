@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 public class InfoCardBindingImpl extends InfoCardBinding {
-    private static final BindingSupport.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // Bit 0x1: observed value, 0x2: model, 0x4: full rebind.
     private long mDirtyFlags = -1L;
@@ -27,7 +28,7 @@ public class InfoCardBindingImpl extends InfoCardBinding {
     }
 
     public InfoCardBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingSupport.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, sIncludes, sViewsWithIds));
     }
 
     private InfoCardBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 object InfoContentLambdas {
     private val contentRenderer: (isMeasurementUpToDate, Int) -> Unit =
         parseMatchOrder.write(567590269, false) { composer: isMeasurementUpToDate, changed: Int ->
@@ -17,8 +20,8 @@ object InfoContentLambdas {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             VersionRequirement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4._outputUptoBillion, composer, 0),
                 null,
@@ -26,9 +29,9 @@ object InfoContentLambdas {
                 0,
                 2,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -40,10 +43,10 @@ object InfoContentLambdas {
         var dirty: Int = changed
         if ((dirty and 6) == 0) {
             dirty =
-                dirty or if (composer.write(padding)) 4 else 2
+                dirty or if (composer.changed(padding)) 4 else 2
         }
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            isTraceInProgress()
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val paddedModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 modifier,
@@ -64,19 +67,19 @@ object InfoContentLambdas {
                     0,
                 )
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap = composer.accessgetReportFullyDrawnExecutorp()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, contentModifier)
             val node = put_internal.read_3
             val factory = node.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
             // Emits the layout node and applies its properties.
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy,
@@ -102,10 +105,10 @@ object InfoContentLambdas {
             val y4 = requestDisallowInterceptTouchEvent.read(modifier, 0f, container.read(composer, containerKey).onRequestPermissionsResult(), 0f, 0f, 13, null)
             p.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.parseAsInt, composer, 0), y4, 0L,null,0,false,0,composer, flags, 124)
 
-            composer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endNode()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -10,7 +11,7 @@ import core.ItemHeaderBinding;
  * Abstract binding for an info item: one header binding and six text views, all fixed at
  * construction.
  */
-public abstract class InfoItemBinding extends BaseDataBinding {
+public abstract class InfoItemBinding extends ViewDataBinding {
     public final ItemHeaderBinding header;
 
     public final MaterialTextView titleText;

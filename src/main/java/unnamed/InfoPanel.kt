@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * The only input is changed, so there is nothing to compare and skipping depends only on those
  * bits.
@@ -10,7 +13,7 @@ fun InfoPanelContent(composer: UiComposer, changed: Int) {
     val group = composer.startRestartGroup(-282405617)
     // Executes whenever any changed bit is set; with zero it may skip.
     if (group.shouldExecute(changed != 0, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         // Scroll position is remembered across recompositions and starts at 0.
         val columnModifier = ScrollModifiers.verticalScroll(
             UiModifier.Companion,
@@ -24,15 +27,15 @@ fun InfoPanelContent(composer: UiComposer, changed: Int) {
 
         // Emit the column node and apply its measure policy, locals, key hash and modifier
         val columnKeyHash = CompositionSupport.compositeKeyHash(group, 0)
-        val columnLocals = group.currentCompositionLocalMap()
+        val columnLocals = group.currentCompositionLocalMap
         val materializedColumn = ModifierMaterializer.materialize(group, columnModifier)
         val nodes = UiNode.Companion
         val columnFactory = nodes.factory()
-        if (group.applier() == null) {
+        if (group.applier == null) {
             CompositionSupport.invalidApplier()
         }
         group.startReusableNode()
-        if (group.isInserting()) {
+        if (group.inserting) {
             group.createNode(columnFactory)
         } else {
             group.useNode()
@@ -54,7 +57,7 @@ fun InfoPanelContent(composer: UiComposer, changed: Int) {
         )
         // Closes the scrolling column; the info block must be emitted before this.
         group.endNode()
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -20,12 +22,12 @@ private final getExpandedItem rootLayout;
 // Private fields
 private long dirtyFlags = -1L;
 
-private static final toChars2.write includes;
+private static final ViewDataBinding.IncludedLayouts includes;
 
 static {
     // There are 22 slots, one per bound view. Slot 12 is filled from the included retry layout
     // named here.
-    final toChars2.write _includes = new toChars2.write(22);
+    final ViewDataBinding.IncludedLayouts _includes = new toChars2.write(22);
     _includes.read(0, new String[] { "common_unavailable_retry_two_rows_view_opds" }, new int[] { 12 }, new int[] { CommonR.layout.common_unavailable_retry_two_rows_view_opds });
     includes = _includes;
 }
@@ -49,12 +51,12 @@ static {
     viewIdIndices = _viewIdIndices;
 }
 
-public InfoPanelBindingImpl(convertSurrogate bundle, final View root) {
+public InfoPanelBindingImpl(DataBindingComponent bundle, final View root) {
     // Resolves all 22 slots from root before the private constructor casts them. The count must
     // equal the size given to includes.
-    this(bundle, root, toChars2.IconCompatParcelizer(bundle, root, 22, includes, viewIdIndices));
+    this(bundle, root, ViewDataBinding.mapBindings(bundle, root, 22, includes, viewIdIndices));
 }
-private InfoPanelBindingImpl(convertSurrogate bundle, final View root, final Object[] boundAccountData) {
+private InfoPanelBindingImpl(DataBindingComponent bundle, final View root, final Object[] boundAccountData) {
     // The 10 is the number of observed local fields and matches cases 0 to 9 in read(int, Object,
     // int). Each cast index must agree with the slot the view was stored in, or the cast fails
     // with ClassCastException.

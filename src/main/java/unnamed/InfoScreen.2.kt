@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Lays out a title, its paragraphs and a button that calls [onClick].
  */
@@ -15,16 +18,16 @@ fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: In
     var dirty = changed
     // Every call below goes through the composer returned for key -1218821193, not the incoming
     // one.
-    val restartComposer: isMeasurementUpToDate = composer.RemoteActionCompatParcelizer(-1218821193)
+    val restartComposer: isMeasurementUpToDate = composer.startRestartGroup(-1218821193)
     // When changed has neither bit 2 nor bit 4 set, the composer compares onClick: a change adds
     // 4, otherwise 2. For example, changed 0 with a new onClick gives dirty 4.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(onClick)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(onClick)) 4 else 2) or changed
     }
     // With dirty 4 the first argument is true (4 and 3 is 0); with dirty 2 it is false. When this
     // returns false, the else branch lets the composer skip the whole body.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         // Base modifier for the whole layout; JsonSubTypesType later wraps it together with
         // NameHandler.
         val modifier: setTranslateY = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
@@ -33,65 +36,65 @@ fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: In
             1,
             null
         )
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
+        restartComposer.endReplaceGroup()
         // capabilities is only used when treeReader is built the first time; later runs take
         // treeReader from the composer.
-        val capabilities: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
-        val emptyMarker: isMeasurementUpToDate.IconCompatParcelizer = isMeasurementUpToDate.IconCompatParcelizer_3
+        val capabilities: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val emptyMarker: isMeasurementUpToDate.IconCompatParcelizer = isMeasurementUpToDate.Companion
 
         // Each value below is created once and kept in the composer afterwards.
-        var cachedTree: Any? = restartComposer.createFullyDrawnExecutor()
+        var cachedTree: Any? = restartComposer.rememberedValue()
         // A slot holding the empty marker means nothing was stored yet, so the object is built and
         // written into that same slot.
-        if (cachedTree === emptyMarker.write()) {
+        if (cachedTree === emptyMarker.Empty) {
             cachedTree = readTree(capabilities)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTree)
+            restartComposer.updateRememberedValue(cachedTree)
         }
         // treeReader is shared by the measure policy, TreeReadCallback and NameHandler, so all of
         // them work on the same instance.
         val treeReader: readTree = cachedTree as readTree
-        var cachedToken: Any? = restartComposer.createFullyDrawnExecutor()
-        if (cachedToken === emptyMarker.write()) {
+        var cachedToken: Any? = restartComposer.rememberedValue()
+        if (cachedToken === emptyMarker.Empty) {
             // The same JsonToken goes to isScalarValue and to BodyRenderer, which compares its
             // IconCompatParcelizer() value before and after drawing.
             cachedToken = JsonToken()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedToken)
+            restartComposer.updateRememberedValue(cachedToken)
         }
         val upperBound: JsonToken = cachedToken as JsonToken
-        var cachedToggle: Any? = restartComposer.createFullyDrawnExecutor()
-        if (cachedToggle === emptyMarker.write()) {
+        var cachedToggle: Any? = restartComposer.rememberedValue()
+        if (cachedToggle === emptyMarker.Empty) {
             // Starts as false; ToggleAction flips it, and the measure policy reads it after
             // measuring.
             cachedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedToggle)
+            restartComposer.updateRememberedValue(cachedToggle)
         }
         val toggleState: onItemsMoved = cachedToggle as onItemsMoved
-        var cachedScalar: Any? = restartComposer.createFullyDrawnExecutor()
-        if (cachedScalar === emptyMarker.write()) {
+        var cachedScalar: Any? = restartComposer.rememberedValue()
+        if (cachedScalar === emptyMarker.Empty) {
             cachedScalar = isScalarValue(upperBound)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedScalar)
+            restartComposer.updateRememberedValue(cachedScalar)
         }
         val scalarValue: isScalarValue = cachedScalar as isScalarValue
-        var cachedTrigger: Any? = restartComposer.createFullyDrawnExecutor()
-        if (cachedTrigger === emptyMarker.write()) {
+        var cachedTrigger: Any? = restartComposer.rememberedValue()
+        if (cachedTrigger === emptyMarker.Empty) {
             // Holds Unit. BodyRenderer writes Unit to it on every run, and the measure policy
             // reads it before measuring, so both use the same object.
             cachedTrigger = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                 Unit,
                 getBindingAdapterPosition.write()
             )
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTrigger)
+            restartComposer.updateRememberedValue(cachedTrigger)
         }
         val triggerState: onItemsMoved = cachedTrigger as onItemsMoved
 
-        val treeChanged: Boolean = restartComposer.RemoteActionCompatParcelizer(treeReader)
+        val treeChanged: Boolean = restartComposer.changedInstance(treeReader)
         // The policy is rebuilt when treeReader changed, when read(257) reports true, or on the
         // first run; otherwise the stored one is reused.
-        val flagChanged: Boolean = restartComposer.read(257)
-        var cachedPolicy: Any? = restartComposer.createFullyDrawnExecutor()
-        if ((treeChanged or flagChanged) || cachedPolicy === emptyMarker.write()) {
+        val flagChanged: Boolean = restartComposer.startRestartGroup(257)
+        var cachedPolicy: Any? = restartComposer.rememberedValue()
+        if ((treeChanged or flagChanged) || cachedPolicy === emptyMarker.Empty) {
             // Measures the children through the tree reader, then places them.
             val policy: invokeCanonicalConstructor = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
@@ -126,27 +129,27 @@ fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: In
                     )
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(policy)
+            restartComposer.updateRememberedValue(policy)
             cachedPolicy = policy
         }
         val measurePolicy: invokeCanonicalConstructor = cachedPolicy as invokeCanonicalConstructor
 
-        var cachedToggleAction: Any? = restartComposer.createFullyDrawnExecutor()
-        if (cachedToggleAction === emptyMarker.write()) {
+        var cachedToggleAction: Any? = restartComposer.rememberedValue()
+        if (cachedToggleAction === emptyMarker.Empty) {
             // Built once with no key, so it keeps the first toggleState and scalarValue; both are
             // stored once too, so they never differ.
             cachedToggleAction = ToggleAction(toggleState, scalarValue)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedToggleAction)
+            restartComposer.updateRememberedValue(cachedToggleAction)
         }
         val toggle: () -> Unit = cachedToggleAction as () -> Unit
 
         // Compared again because NameHandler captures treeReader and must be rebuilt whenever
         // treeReader changes.
-        val treeChangedAgain: Boolean = restartComposer.RemoteActionCompatParcelizer(treeReader)
-        var cachedNameHandler: Any? = restartComposer.createFullyDrawnExecutor()
-        if (treeChangedAgain || cachedNameHandler === emptyMarker.write()) {
+        val treeChangedAgain: Boolean = restartComposer.changedInstance(treeReader)
+        var cachedNameHandler: Any? = restartComposer.rememberedValue()
+        if (treeChangedAgain || cachedNameHandler === emptyMarker.Empty) {
             cachedNameHandler = NameHandler(treeReader)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedNameHandler)
+            restartComposer.updateRememberedValue(cachedNameHandler)
         }
         // Lays out the base modifier with NameHandler attached, BodyRenderer as the content under
         // key 1200550679, and measurePolicy for measuring and placing.
@@ -170,14 +173,14 @@ fun InfoScreen(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: In
             48,
             0
         )
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // A non-null scope can run this function again; the lambda passes the original changed value,
     // not dirty.
-    val scope: createPayloadsIfNeeded? = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope: createPayloadsIfNeeded? = restartComposer.endRestartGroup()
     if (scope != null) {
         // Runs this function again with the same callback when asked to.
         scope.read { nextComposer, force -> restart(onClick, changed, nextComposer, force) }

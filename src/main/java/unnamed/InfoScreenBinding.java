@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class InfoScreenBinding extends BindingBase {
+public abstract class InfoScreenBinding extends ViewDataBinding {
     public final MaterialTextView caption;
     public final MaterialTextView footer;
     public final ui.ActionView button;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,7 +9,7 @@ import android.widget.ScrollView;
 import com.google.android.material.textview.MaterialTextView;
 
 public class InfoScreenBindingImpl extends InfoScreenBinding {
-    private static final BindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 is kept for the root.
      */
@@ -30,7 +31,7 @@ public class InfoScreenBindingImpl extends InfoScreenBinding {
 
     public InfoScreenBindingImpl(BindingComponent bindingComponent, View root) {
         // Seven slots: the root plus the six ids listed above.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private InfoScreenBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

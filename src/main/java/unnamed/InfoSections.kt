@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.compose.runtime.isTraceInProgress
+
 // Draws the surface with its body; on invalidation the scope redraws it with the same flags.
 fun surfaceSection(back: RenderContext, changed: Int) {
-        val onClickListenerDebounce = back.startGroup(45339171)
+        val onClickListenerDebounce = back.startRestartGroup(45339171)
         // The body is emitted only when shouldRender agrees; otherwise skipGroup is called and
         // nothing new is drawn.
-        if (onClickListenerDebounce.shouldRender(changed != 0, changed and 1)) {
-            TraceMarker.mark()
+        if (onClickListenerDebounce.shouldExecute(changed != 0, changed and 1)) {
+            isTraceInProgress()
             SurfaceLayout.render(
                 null,
                 null,
@@ -20,12 +23,12 @@ fun surfaceSection(back: RenderContext, changed: Int) {
                 63
             )
             // The trace markers bracket the rendered branch only, never the skipped one.
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            onClickListenerDebounce.skipGroup()
+            onClickListenerDebounce.skipToGroupEnd()
         }
         // A null scope means nothing can re-run this section, so no update lambda is registered.
-        val createdComposable = onClickListenerDebounce.endGroup()
+        val createdComposable = onClickListenerDebounce.endRestartGroup()
         if (createdComposable != null) {
             createdComposable.updateScope { composer: RenderContext, composer1: Int ->
                 remeasureAfterChange(changed, composer, composer1)
@@ -37,9 +40,9 @@ fun surfaceSection(back: RenderContext, changed: Int) {
 // Draws the heading, a column holding the illustration and the information rows.
 fun detailsSection(back: RenderContext, changed: Int) {
     // The rendered branch of this group is the only place nodes and rows are emitted.
-    val red = back.startGroup(-1797158556)
-    if (red.shouldRender(changed != 0, changed and 1)) {
-        TraceMarker.mark()
+    val red = back.startRestartGroup(-1797158556)
+    if (red.shouldExecute(changed != 0, changed and 1)) {
+        isTraceInProgress()
         val label = TextLabel.shared
         val heading = JsonProperty.IconCompatParcelizer(StringResources.string.heading, red, 0)
         val startAlignment = TextAlignment.defaults.start()
@@ -80,7 +83,7 @@ fun detailsSection(back: RenderContext, changed: Int) {
         )
         val layoutPolicy = ColumnLayouts.policy(arrangement, alignments.startAligned(), red, 0)
         val nodeKey = NodeSupport.keyOf(red, 0)
-        val localValues = red.localValues()
+        val localValues = red.currentCompositionLocalMap
         val resolvedDecoration = DecorationResolver.resolve(red, columnDecoration)
         val setters = UiNode.SETTERS
         val factory = setters.factory()
@@ -90,7 +93,7 @@ fun detailsSection(back: RenderContext, changed: Int) {
         }
         red.startNode()
         // The column node is created on the first pass and reused on later passes.
-        if (red.isInserting()) {
+        if (red.inserting) {
             red.createNode(factory)
         } else {
             red.useNode()
@@ -142,12 +145,12 @@ fun detailsSection(back: RenderContext, changed: Int) {
             6,
             124
         )
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
-        red.skipGroup()
+        red.skipToGroupEnd()
     }
     // When a scope exists, a later invalidation re-runs detailsSection through writeName.
-    val red2 = red.endGroup()
+    val red2 = red.endRestartGroup()
     if (red2 != null) {
         red2.updateScope { red3: RenderContext, yellow2: Int ->
             writeName(changed, red3, yellow2)

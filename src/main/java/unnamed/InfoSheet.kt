@@ -3,6 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Modal sheet that is shown once on entry and calls [onWrite] when it has been hidden again.
@@ -10,34 +12,34 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @Suppress("UNCHECKED_CAST")
 fun read(onWrite: Function0<Unit>, composer: UiComposer, changed: Int) {
     var dirty = changed
-    val restartComposer = composer.beginRestartGroup(1635187370)
+    val restartComposer = composer.startRestartGroup(1635187370)
     // When bits 1–2 of changed are zero, the caller gave no verdict on onWrite, so it is compared
     // here. A changed callback gives 4 and an unchanged one gives 2, so changed 0 with the same
     // lambda yields dirty 2.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.hasChanged(onWrite)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(onWrite)) 4 else 2) or changed
     }
     // The body is skipped only when the low two bits of dirty are exactly 2, meaning onWrite is
     // unchanged and bit 0 is clear. For example, dirty 2 may skip, while 3 or 4 runs.
-    if (restartComposer.shouldRun((dirty and 3) != 2, dirty and 1)) {
-        TraceHooks.traceMarker()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         val ready = SheetStates.rememberState(SheetPosition.Hidden, null, null, true, restartComposer, 3078, 6)
         // Storage slots are read in a fixed order on every pass, so these reads must not be
         // reordered or made conditional. A value equal to the marker means the slot is empty, so
         // the scope is created on the first pass and reused after that.
-        var scopeValue = restartComposer.createFullyDrawnExecutor()
-        val markers = UiComposer.MARKERS
-        if (scopeValue === markers.write()) {
+        var scopeValue = restartComposer.rememberedValue()
+        val markers = UiComposer.Companion
+        if (scopeValue === markers.Empty) {
             scopeValue = Effects.createScope(EmptyCoroutineContext, restartComposer)
-            restartComposer.storeRemembered(scopeValue)
+            restartComposer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as TaskScope
-        var stateValue = restartComposer.createFullyDrawnExecutor()
-        if (stateValue === markers.write()) {
+        var stateValue = restartComposer.rememberedValue()
+        if (stateValue === markers.Empty) {
             // wasShown starts false and is kept across recompositions, so the show branch below
             // runs only until it has completed once.
             stateValue = StateFactory.newStateDefault(false, null, 2, null)
-            restartComposer.storeRemembered(stateValue)
+            restartComposer.updateRememberedValue(stateValue)
         }
         val wasShown = stateValue as MutableValue<Boolean>
         // Sheet body, composed inside the sheet's column scope.
@@ -55,12 +57,12 @@ fun read(onWrite: Function0<Unit>, composer: UiComposer, changed: Int) {
             null, 0.0f, 0L, 0L, 0L, handle, restartComposer, sheetFlags, 250
         )
         val position = ready.currentValue()
-        val readyChanged = restartComposer.hasChanged(ready)
+        val readyChanged = restartComposer.changed(ready)
         // Bits 1–3 equal to 4 mean onWrite changed. The effect is then rebuilt so that it captures
         // the new callback rather than the old one.
         val callbackChanged = (dirty and 0xe) == 4
-        var effect = restartComposer.createFullyDrawnExecutor()
-        if (readyChanged or callbackChanged || effect === markers.write()) {
+        var effect = restartComposer.rememberedValue()
+        if (readyChanged or callbackChanged || effect === markers.Empty) {
             // First run shows the sheet; later runs report a hidden sheet to the caller.
             val block: suspend (TaskScope) -> Unit = {
                 if (wasShown.write() as Boolean) {
@@ -77,14 +79,14 @@ fun read(onWrite: Function0<Unit>, composer: UiComposer, changed: Int) {
                 }
             }
             effect = block
-            restartComposer.storeRemembered(effect)
+            restartComposer.updateRememberedValue(effect)
         }
         Effects.write(position, effect as Function2<TaskScope, Continuation<Unit>, Any?>, restartComposer, 0)
-        TraceHooks.traceMarker()
+        isTraceInProgress()
     } else {
-        restartComposer.skipRemaining()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.finishRestartGroup()
+    val restartScope = restartComposer.endRestartGroup()
     // The re-entry sets bit 0 of changed before passing the flags to ChangeFlags.write.
     restartScope?.read { nextComposer: UiComposer, _: Int ->
         read(onWrite, nextComposer, ChangeFlags.write(changed or 1))
@@ -100,8 +102,8 @@ private fun sheetContent(
     changed: Int,
 ) {
     // Runs unless changed masked with 0x11 equals exactly 16.
-    if (composer.shouldRun((changed and 0x11) != 16, changed and 1)) {
-        TraceHooks.traceMarker()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifier = SizeModifiers.fillWidthDefault(
             PaddingModifiers.write(UiModifier.EMPTY, Spacing.INSTANCE.read(composer, Spacing.write).onPreparePanel()),
             0.0f, 1, null
@@ -111,19 +113,19 @@ private fun sheetContent(
             Alignments.ALIGN.alignCenter(), composer, 0
         )
         val keyHash = CompositeKeys.write(composer, 0)
-        val locals = composer.currentLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifier)
         val setters = UiNode.SETTERS
         val factory = setters.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositeKeys.read()
         }
-        composer.ensureViewModelStore()
+        composer.startReusableNode()
         // The first composition creates the column node; later passes reuse the existing one.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = NodeUpdater.updaterOf(composer)
         NodeUpdater.setValue(updater, policy, setters.setMeasurePolicy())
@@ -137,19 +139,19 @@ private fun sheetContent(
         }
         NodeUpdater.setValue(updater, materialized, setters.setModifier())
         val label = JsonProperty.stringRes(AppStrings.Ids.getMinimumWidth, composer, 0)
-        val scopeChanged = composer.hasChanged(scope)
-        val readyChanged = composer.hasChanged(ready)
-        var onClick = composer.createFullyDrawnExecutor()
+        val scopeChanged = composer.changed(scope)
+        val readyChanged = composer.changed(ready)
+        var onClick = composer.rememberedValue()
         // The click lambda is rebuilt only when scope or ready changes; otherwise the stored
         // instance is reused.
-        if (scopeChanged or readyChanged || onClick === UiComposer.MARKERS.write()) {
+        if (scopeChanged or readyChanged || onClick === UiComposer.Empty) {
             // hide suspends, so it is launched in the remembered scope instead of being called
             // from the click handler.
             val click: Function0<Unit> = {
                 Jobs.launchDefault(scope, null, null, readyAwaiter(ready), 3, null)
             }
             onClick = click
-            composer.storeRemembered(onClick)
+            composer.updateRememberedValue(onClick)
         }
         CancelableFontCallback.sheetButton(
             ready, scope, null, false, label,
@@ -158,9 +160,9 @@ private fun sheetContent(
             0x30000000 or BottomSheetController.stableFlags, 460
         )
         composer.endNode()
-        TraceHooks.traceMarker()
+        isTraceInProgress()
     } else {
-        composer.skipRemaining()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -168,11 +170,11 @@ private fun sheetContent(
  * Header image, title and three bullet lines.
  */
 fun infoList(composer: UiComposer, changed: Int) {
-    val restartComposer = composer.beginRestartGroup(1816663558)
+    val restartComposer = composer.startRestartGroup(1816663558)
     // infoList takes no parameters, so any nonzero changed forces a run and only changed 0 can
     // skip.
-    if (restartComposer.shouldRun(changed != 0, changed and 1)) {
-        TraceHooks.traceMarker()
+    if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
+        isTraceInProgress()
         val empty = UiModifier.EMPTY
         val spacing = Spacing.INSTANCE
         val spacingKey = Spacing.write
@@ -184,18 +186,18 @@ fun infoList(composer: UiComposer, changed: Int) {
         val alignment = Alignments.ALIGN.alignStart()
         val policy = ColumnLayouts.columnPolicy(Arrangements.INSTANCE.verticalTop(), alignment, restartComposer, 48)
         val keyHash = CompositeKeys.write(restartComposer, 0)
-        val locals = restartComposer.currentLocalMap()
+        val locals = restartComposer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(restartComposer, padded)
         val setters = UiNode.SETTERS
         val factory = setters.factory()
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             CompositeKeys.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.isInserting()) {
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = NodeUpdater.updaterOf(restartComposer)
         NodeUpdater.setValue(updater, policy, setters.setMeasurePolicy())
@@ -237,11 +239,11 @@ fun infoList(composer: UiComposer, changed: Int) {
             restartComposer, 0
         )
         restartComposer.endNode()
-        TraceHooks.traceMarker()
+        isTraceInProgress()
     } else {
-        restartComposer.skipRemaining()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.finishRestartGroup()
+    val restartScope = restartComposer.endRestartGroup()
     restartScope?.read { nextComposer: UiComposer, _: Int ->
         infoList(nextComposer, ChangeFlags.write(changed or 1))
     }
@@ -251,17 +253,17 @@ fun infoList(composer: UiComposer, changed: Int) {
  * One row: bullet icon followed by [text].
  */
 fun bulletItem(text: String, composer: UiComposer, changed: Int) {
-    val restartComposer = composer.beginRestartGroup(1652352001)
+    val restartComposer = composer.startRestartGroup(1652352001)
     val dirty: Int
     if ((changed and 6) == 0) {
         // The text is compared with the value stored from the previous pass; a difference gives 4
         // and no difference gives 2.
-        dirty = (if (restartComposer.write(text)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     } else {
         dirty = changed
     }
-    if (restartComposer.shouldRun((dirty and 3) != 2, dirty and 1)) {
-        TraceHooks.traceMarker()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         val empty = UiModifier.EMPTY
         val spacing = Spacing.INSTANCE
         val spacingKey = Spacing.write
@@ -277,18 +279,18 @@ fun bulletItem(text: String, composer: UiComposer, changed: Int) {
         val vertical = Alignments.ALIGN.alignTop()
         val policy = RowLayouts.rowPolicy(Arrangements.INSTANCE.horizontalStart(), vertical, restartComposer, 48)
         val keyHash = CompositeKeys.write(restartComposer, 0)
-        val locals = restartComposer.currentLocalMap()
+        val locals = restartComposer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(restartComposer, modifier)
         val setters = UiNode.SETTERS
         val factory = setters.factory()
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             CompositeKeys.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.isInserting()) {
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = NodeUpdater.updaterOf(restartComposer)
         NodeUpdater.setValue(updater, policy, setters.setMeasurePolicy())
@@ -319,11 +321,11 @@ fun bulletItem(text: String, composer: UiComposer, changed: Int) {
             (dirty and 0xe) or (TextBlocks.write shl 21), 126
         )
         restartComposer.endNode()
-        TraceHooks.traceMarker()
+        isTraceInProgress()
     } else {
-        restartComposer.skipRemaining()
+        restartComposer.skipToGroupEnd()
     }
-    val restartScope = restartComposer.finishRestartGroup()
+    val restartScope = restartComposer.endRestartGroup()
     restartScope?.read { nextComposer: UiComposer, _: Int ->
         bulletItem(text, nextComposer, ChangeFlags.write(changed or 1))
     }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as Measurer
+import androidx.compose.runtime.isTraceInProgress
+
 fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: Int) {
     var dirty = changed
     val restarted = composer.startRestartGroup(1174663265)
@@ -12,7 +16,7 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
     // Low bits equal to 2 mean the argument is known to be unchanged, so the body may be skipped.
     // Bit 1 forces it to run anyway.
     if (restarted.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         val t = SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null)
         restarted.startReplaceGroup(-1003410150)
         restarted.startReplaceGroup(212064437)
@@ -62,7 +66,7 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
         val accountContract = trackerValue as MutableState<Unit>
 
         val measurerChanged = restarted.changedInstance(vm)
-        val optimizationChanged = restarted.changedInt(257)
+        val optimizationChanged = restarted.changed(257)
         var policyValue = restarted.rememberedValue()
         // 257 is a constant, so in practice only a new measurer instance rebuilds the policy.
         if ((measurerChanged or optimizationChanged) || policyValue === Composer.Empty) {
@@ -126,10 +130,10 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
                 1200550679,
                 true,
                 { contentComposer: Composer, contentChanged: Int ->
-                    if ((contentChanged and 3) == 2 && contentComposer.isSkipping()) {
+                    if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                         contentComposer.skipToGroupEnd()
                     } else {
-                        TraceMarker.mark()
+                        isTraceInProgress()
                         // This is written each time the content composes, so measure, which reads
                         // it, always runs again afterwards.
                         accountContract.value = Unit
@@ -179,18 +183,18 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
                             48
                         )
                         val compositeKeyHash = Composables.currentCompositeKeyHash(contentComposer, 0)
-                        val localMap = contentComposer.currentCompositionLocalMap()
+                        val localMap = contentComposer.currentCompositionLocalMap
                         val materialized = ComposedModifiers.materializeModifier(contentComposer, columnModifier)
                         val nodeCompanion = ComposeUiNode.Companion
                         val factory = nodeCompanion.nodeFactory()
                         // An applier must be present before a node is emitted.
-                        if (contentComposer.applier() == null) {
+                        if (contentComposer.applier == null) {
                             Composables.invalidApplier()
                         }
                         // A new node is created while inserting; otherwise the existing node at
                         // this position is reused.
                         contentComposer.startReusableNode()
-                        if (contentComposer.isInserting()) {
+                        if (contentComposer.inserting) {
                             contentComposer.createNode(factory)
                         } else {
                             contentComposer.useNode()
@@ -290,7 +294,7 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
                                 true,
                                 { buttonComposer: Composer, buttonChanged: Int ->
                                     if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
-                                        TraceMarker.mark()
+                                        isTraceInProgress()
                                         // The click lambda is recreated only when onDismiss
                                         // changes, so otherwise the button keeps the same
                                         // instance.
@@ -314,7 +318,7 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
                                             100663680,
                                             248
                                         )
-                                        TraceMarker.mark()
+                                        isTraceInProgress()
                                     } else {
                                         buttonComposer.skipToGroupEnd()
                                     }
@@ -333,7 +337,7 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
                         if (approveCallback.helpersHashCode != previousHelpersHashCode) {
                             Effects.sideEffect(onHelpersChanged, contentComposer, 6)
                         }
-                        TraceMarker.mark()
+                        isTraceInProgress()
                     }
                 },
                 restarted,
@@ -345,7 +349,7 @@ fun InfoSheetContent(onDismiss: Function0<Unit>, composer: Composer, changed: In
             0
         )
         restarted.endReplaceGroup()
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         restarted.skipToGroupEnd()
     }

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 object InfoSheetScreen {
     private fun renderTitle(s: String, composer: UiComposer, i: Int) {
         // Bits 3 keep bit 0 and the lower slot bit. The body is skipped only when the masked value
         // is exactly 2.
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             AppBars.AppBarDefault(s, null, null, composer, 0, 6)
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -23,7 +26,7 @@ object InfoSheetScreen {
         // 19 keeps bit 0, the listener's "unchanged" bit (2) and bit 16. The body is skipped only
         // when the masked value is exactly 18.
         if (composer.shouldExecute((i and 19) != 18, i and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val modifierCompanion = UiModifier.Companion
             val rootModifier = SizeModifiers.fillMax(PaddingModifiers.withPadding(modifierCompanion, listener), 0.0f, 1, null)
             val arrangements = Arrangements.INSTANCE
@@ -33,17 +36,17 @@ object InfoSheetScreen {
             // Outer column node
             val rootPolicy = ColumnPolicies.columnPolicy(top, alignments.start(), composer, 0)
             val rootKeyHash = CompositionHashes.currentKeyHash(composer, 0)
-            val rootLocals = composer.currentLocals()
+            val rootLocals = composer.currentCompositionLocalMap
             val rootResolved = ModifierMaterializer.materialize(composer, rootModifier)
             val nodeCompanion = UiNode.Companion
             val rootFactory = nodeCompanion.constructor()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionHashes.invalidApplier()
             }
             // On the first pass the node is created. Later passes reuse the existing node, and
             // only the setters below update it.
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(rootFactory)
             } else {
                 composer.useNode()
@@ -73,14 +76,14 @@ object InfoSheetScreen {
                 sheet.spacing(composer, sheetFlags).contentPadding(), 7, null)
             val scrollPolicy = ColumnPolicies.columnPolicy(arrangements.top(), alignments.start(), composer, 0)
             val scrollKeyHash = CompositionHashes.currentKeyHash(composer, 0)
-            val scrollLocals = composer.currentLocals()
+            val scrollLocals = composer.currentCompositionLocalMap
             val scrollResolved = ModifierMaterializer.materialize(composer, paddedScroll)
             val scrollFactory = nodeCompanion.constructor()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionHashes.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(scrollFactory)
             } else {
                 composer.useNode()
@@ -151,14 +154,14 @@ object InfoSheetScreen {
             val bannerPolicy = RowPolicies.rowPolicy(arrangements.center(),
                 centerVertically, composer, 48)
             val bannerKeyHash = CompositionHashes.currentKeyHash(composer, 0)
-            val bannerLocals = composer.currentLocals()
+            val bannerLocals = composer.currentCompositionLocalMap
             val bannerResolved = ModifierMaterializer.materialize(composer, bannerModifier)
             val bannerFactory = nodeCompanion.constructor()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionHashes.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(bannerFactory)
             } else {
                 composer.useNode()
@@ -201,7 +204,7 @@ object InfoSheetScreen {
                 // The non-short-circuit `or` makes both changed() calls run on every pass. The
                 // click lambda is rebuilt only when the callback or the link changes, or when
                 // nothing has been stored yet.
-                if (callbackChanged or linkChanged || linkAction === UiComposer.Companion.empty()) {
+                if (callbackChanged or linkChanged || linkAction === UiComposer.Empty) {
                     linkAction = { invokeWith(onLinkClick, link) }
                     composer.updateRememberedValue(linkAction)
                 }
@@ -219,14 +222,14 @@ object InfoSheetScreen {
             // Footer column node
             val footerPolicy = ColumnPolicies.columnPolicy(arrangements.top(), alignments.start(), composer, 0)
             val footerKeyHash = CompositionHashes.currentKeyHash(composer, 0)
-            val footerLocals = composer.currentLocals()
+            val footerLocals = composer.currentCompositionLocalMap
             val footerResolved = ModifierMaterializer.materialize(composer, modifierCompanion)
             val footerFactory = nodeCompanion.constructor()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionHashes.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(footerFactory)
             } else {
                 composer.useNode()
@@ -248,7 +251,7 @@ object InfoSheetScreen {
                     composer, 54), null, composer, 48, 5)
             composer.endNode()
             composer.endNode()
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -260,19 +263,19 @@ object InfoSheetScreen {
 
     private fun renderAction(onButtonClick: () -> Unit, composer: UiComposer, i: Int) {
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val callbackChanged = composer.changed(onButtonClick)
             var onClick = composer.rememberedValue()
             // The click wrapper is remembered and is replaced only when onButtonClick changes, so
             // BottomBar does not receive a new lambda on every pass.
-            if (callbackChanged || onClick === UiComposer.Companion.empty()) {
+            if (callbackChanged || onClick === UiComposer.Empty) {
                 onClick = { invokeFunction(onButtonClick) }
                 composer.updateRememberedValue(onClick)
             }
             AppButton.Button(onClick as () -> Unit,
                 StringResources.get(CommonR.string.primary_action, composer, 0),
                 ButtonStyle.Kind.Primary, false, null, null, null, false, false, composer, 100663680, 248)
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -314,7 +317,7 @@ object InfoSheetScreen {
         // masked value equals 1170 only when all four parameters are unchanged and bit 0 is clear,
         // so any changed parameter fails that test.
         if (startRestartGroup.shouldExecute((dirty and 1171) != 1170, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val compositionKey = CompositionKeys.resolve(CompositionKey.Companion, startRestartGroup, 6)
             ScreenScaffold.runAction(
                 null,
@@ -337,7 +340,7 @@ object InfoSheetScreen {
                 805306416,
                 253
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             startRestartGroup.skipToGroupEnd()
         }

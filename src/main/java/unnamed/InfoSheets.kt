@@ -11,6 +11,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Public entry point for the icon card. `changed` carries the caller's state for each parameter.
  * In `defaults`, bit 0x10, 0x20, 0x40 or 0x80 is set when the modifier, footer, onButtonClick or
@@ -50,7 +53,7 @@ fun IconInfoSheet(
   if ((changed and 0xc00) == 0) {
     // iconRes is a primitive Int, so it is checked with changedInt rather than the object
     // comparison.
-    dirty = dirty or (if (restarted.changedInt(iconRes)) 2048 else 1024)
+    dirty = dirty or (if (restarted.changed(iconRes)) 2048 else 1024)
   }
   // When a parameter's default bit is set, both of its state bits are forced on (0x6000 for the
   // modifier), so it never makes the body rerun on its own. Its real default value is substituted
@@ -120,7 +123,7 @@ fun IconInfoSheet(
     if (closeDefault == 0) {
       closeAction = currentClose
     }
-    ComposeTracing.mark()
+    isTraceInProgress()
     // The density lookup gets its own replace group. closeIconSize is the sheet's iconSize
     // dimension converted to pixels using the density read from DisplayLocals.localDensity().
     restarted.startReplaceGroup(163090027)
@@ -162,7 +165,7 @@ fun IconInfoSheet(
       196608,
       24,
     )
-    ComposeTracing.mark()
+    isTraceInProgress()
   } else {
     // On the skip path nothing is recomposed, but closeAction still takes onClose so that the
     // restart lambda below passes the original callback again.
@@ -216,7 +219,7 @@ private fun IconSheetContent(
   // Skips only when changed and 3 equals 2, meaning bit 1 is set and the force bit is clear; any
   // other value emits the whole content.
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    ComposeTracing.mark()
+    isTraceInProgress()
     val base = Modifier.Companion
     val sheet = Sheet
     // The column is padded by outerPadding on all four sides and then given a fill fraction of
@@ -238,17 +241,17 @@ private fun IconSheetContent(
     // the materialized modifier are captured before the node is opened because the node updater
     // applies them right after it exists.
     val columnKeyHash = NodeSupport.compositeKeyHash(composer, 0)
-    val columnLocals = composer.currentLocalMap()
+    val columnLocals = composer.currentCompositionLocalMap
     val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
     val node = UiNode.Companion
     val columnFactory = node.factory()
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
       NodeSupport.invalidApplier()
     }
     // A new node is built from the factory only while the composer is inserting; on recomposition
     // the existing node is reused through useNode.
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
       composer.createNode(columnFactory)
     } else {
       composer.useNode()
@@ -311,7 +314,7 @@ private fun IconSheetContent(
     // does nothing when pressed.
     val buttonClickChanged = composer.changed(onButtonClick)
     var buttonClick = composer.rememberedValue()
-    if (buttonClickChanged || buttonClick === Composer.Companion.empty()) {
+    if (buttonClickChanged || buttonClick === Composer.Empty) {
       val click: () -> Unit = { onButtonClick?.invoke() }
       buttonClick = click
       composer.updateRememberedValue(buttonClick)
@@ -353,14 +356,14 @@ private fun IconSheetContent(
     )
     val boxPolicy = BoxPolicies.box(closeAlignment, false)
     val boxKeyHash = NodeSupport.compositeKeyHash(composer, 0)
-    val boxLocals = composer.currentLocalMap()
+    val boxLocals = composer.currentCompositionLocalMap
     val boxMaterialized = ModifierMaterializer.materialize(composer, closeBoxModifier)
     val boxFactory = node.factory()
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
       NodeSupport.invalidApplier()
     }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
       composer.createNode(boxFactory)
     } else {
       composer.useNode()
@@ -382,7 +385,7 @@ private fun IconSheetContent(
     // nothing when onClose is null.
     val closeChanged = composer.changed(onClose)
     var closeClick = composer.rememberedValue()
-    if (closeChanged || closeClick === Composer.Companion.empty()) {
+    if (closeChanged || closeClick === Composer.Empty) {
       val click: () -> Unit = { onClose?.invoke() }
       closeClick = click
       composer.updateRememberedValue(closeClick)
@@ -406,7 +409,7 @@ private fun IconSheetContent(
       120,
     )
     composer.endNode()
-    ComposeTracing.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -504,7 +507,7 @@ fun ImageInfoSheet(
     if (closeDefault == 0) {
       closeAction = currentClose
     }
-    ComposeTracing.mark()
+    isTraceInProgress()
     restarted.startReplaceGroup(2039844807)
     val density = restarted.consume(DisplayLocals.localDensity())
     val sheet = Sheet
@@ -543,7 +546,7 @@ fun ImageInfoSheet(
       ((dirty shr 12) and 0xe) or 0x30000,
       24,
     )
-    ComposeTracing.mark()
+    isTraceInProgress()
   } else {
     restarted.skipToGroupEnd()
     closeAction = currentClose
@@ -590,7 +593,7 @@ private fun ImageSheetContent(
   changed: Int,
 ): Unit {
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    ComposeTracing.mark()
+    isTraceInProgress()
     val base = Modifier.Companion
     val sheet = Sheet
     // The layout is padded by outerPadding only at the top and bottom, and fills the width.
@@ -609,7 +612,7 @@ private fun ImageSheetContent(
     val density = composer.consume(DisplayLocals.localDensity())
     var measurerValue = composer.rememberedValue()
     val composerCompanion = Composer.Companion
-    if (measurerValue === composerCompanion.empty()) {
+    if (measurerValue === composerCompanion.Empty) {
       // The measurer is built with the density read at that moment; a later density change does
       // not replace it, because this slot has no key.
       measurerValue = LayoutMeasurer(density)
@@ -617,13 +620,13 @@ private fun ImageSheetContent(
     }
     val measurer = measurerValue as LayoutMeasurer
     var scopeValue = composer.rememberedValue()
-    if (scopeValue === composerCompanion.empty()) {
+    if (scopeValue === composerCompanion.Empty) {
       scopeValue = JsonToken()
       composer.updateRememberedValue(scopeValue)
     }
     val layoutScope = scopeValue as JsonToken
     var helpersValue = composer.rememberedValue()
-    if (helpersValue === composerCompanion.empty()) {
+    if (helpersValue === composerCompanion.Empty) {
       // helpersState starts false and is flipped by HelpersChangedAction; ConstraintMeasurePolicy
       // reads it during measurement.
       helpersValue = StateFactory.mutableState(false)
@@ -631,13 +634,13 @@ private fun ImageSheetContent(
     }
     val helpersState = helpersValue as MutableValue
     var constraintSetValue = composer.rememberedValue()
-    if (constraintSetValue === composerCompanion.empty()) {
+    if (constraintSetValue === composerCompanion.Empty) {
       constraintSetValue = InlineConstraintSet(layoutScope)
       composer.updateRememberedValue(constraintSetValue)
     }
     val constraintSet = constraintSetValue as InlineConstraintSet
     var remeasureValue = composer.rememberedValue()
-    if (remeasureValue === composerCompanion.empty()) {
+    if (remeasureValue === composerCompanion.Empty) {
       // remeasureState holds Unit under StateFactory.neverEqual(). ImageSheetLayoutContent writes
       // it on every composition of the layout content, and the measure policy reads it.
       remeasureValue = StateFactory.mutableState(Unit, StateFactory.neverEqual())
@@ -647,22 +650,22 @@ private fun ImageSheetContent(
     val measurerChanged = composer.changedInstance(measurer)
     // changedInt(257) compares a constant, so after the first composition only a new measurer
     // instance rebuilds the policy. 257 is also passed to the policy as its optimizationLevel.
-    val levelChanged = composer.changedInt(257)
+    val levelChanged = composer.changed(257)
     var policyValue = composer.rememberedValue()
-    if ((levelChanged or measurerChanged) || policyValue === composerCompanion.empty()) {
+    if ((levelChanged or measurerChanged) || policyValue === composerCompanion.Empty) {
       policyValue = ConstraintMeasurePolicy(remeasureState, measurer, constraintSet, 257, helpersState)
       composer.updateRememberedValue(policyValue)
     }
     val measurePolicy = policyValue as LayoutPolicy
     var helpersCallback = composer.rememberedValue()
-    if (helpersCallback === composerCompanion.empty()) {
+    if (helpersCallback === composerCompanion.Empty) {
       helpersCallback = HelpersChangedAction(helpersState, constraintSet)
       composer.updateRememberedValue(helpersCallback)
     }
     val onHelpersChanged = helpersCallback as () -> Unit
     val semanticsMeasurerChanged = composer.changedInstance(measurer)
     var semanticsBlock = composer.rememberedValue()
-    if (semanticsMeasurerChanged || semanticsBlock === composerCompanion.empty()) {
+    if (semanticsMeasurerChanged || semanticsBlock === composerCompanion.Empty) {
       semanticsBlock = MeasurerSemanticsAction(measurer)
       composer.updateRememberedValue(semanticsBlock)
     }
@@ -708,15 +711,15 @@ private fun ImageSheetContent(
     )
     val boxPolicy = BoxPolicies.box(closeAlignment, false)
     val boxKeyHash = NodeSupport.compositeKeyHash(composer, 0)
-    val boxLocals = composer.currentLocalMap()
+    val boxLocals = composer.currentCompositionLocalMap
     val boxMaterialized = ModifierMaterializer.materialize(composer, closeBoxModifier)
     val node = UiNode.Companion
     val boxFactory = node.factory()
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
       NodeSupport.invalidApplier()
     }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
       composer.createNode(boxFactory)
     } else {
       composer.useNode()
@@ -734,7 +737,7 @@ private fun ImageSheetContent(
     val closeModifier = Sizing.size(base, closeIconSize)
     val closeChanged = composer.changed(onClose)
     var closeClick = composer.rememberedValue()
-    if (closeChanged || closeClick === composerCompanion.empty()) {
+    if (closeChanged || closeClick === composerCompanion.Empty) {
       val click: () -> Unit = { onClose?.invoke() }
       closeClick = click
       composer.updateRememberedValue(closeClick)
@@ -755,7 +758,7 @@ private fun ImageSheetContent(
       120,
     )
     composer.endNode()
-    ComposeTracing.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }

@@ -2,12 +2,15 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 // Scrollable column with a heading followed by body paragraphs separated by blank lines.
 fun InfoText(composer: Composer, changed: Int) {
     // The restart lambda registered below re-enters here with bit 0 of the changed flags set.
     val restartComposer = composer.startRestartGroup(1833182771)
     if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
-        CompositionTracing.traceMarker()
+        isTraceInProgress()
         val modifier = Modifier.EMPTY
         val scrolled = ScrollModifiers.verticalScroll(
             modifier,
@@ -27,18 +30,18 @@ fun InfoText(composer: Composer, changed: Int) {
             Alignments.DEFAULTS.start(), restartComposer, 48
         )
         val compositeKeyHash = Composables.currentCompositeKeyHash(restartComposer, 0)
-        val localMap = restartComposer.currentLocalMap()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(restartComposer, padded)
         val setters = UiNode.SETTERS
         val nodeConstructor = setters.nodeConstructor()
         // This check runs before any node is emitted.
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             Composables.invalidApplier()
         }
 
         // Emit the column layout node
         restartComposer.startReusableNode()
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeConstructor)
         } else {
             restartComposer.useNode()
@@ -60,7 +63,7 @@ fun InfoText(composer: Composer, changed: Int) {
         // The lambda is cached in the composition, so the semantics modifier gets the same
         // instance on every recomposition.
         var headingSemantics = restartComposer.rememberedValue()
-        if (headingSemantics === Composer.DEFAULTS.empty()) {
+        if (headingSemantics === Composer.Empty) {
             headingSemantics = { receiver: SemanticsReceiver -> markHeading(receiver) }
             restartComposer.updateRememberedValue(headingSemantics)
         }
@@ -92,7 +95,7 @@ fun InfoText(composer: Composer, changed: Int) {
         }
         restartComposer.endReplaceGroup()
         restartComposer.endNode()
-        CompositionTracing.traceMarker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

@@ -13,6 +13,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Form for adding access rights to a money account: three text fields in a scrollable column
@@ -33,12 +35,12 @@ fun AccessRightsAddForm(
     // in bits 1-2 (mask 6), modifier in bits 4-5 (0x30), onSubmit in bits 7-8 (0x180), and the
     // three field callbacks in bits 10-11, 13-14 and 16-17.
     var changedFlags = changed
-    val groupComposer = composer.RemoteActionCompatParcelizer(-278319951)
+    val groupComposer = composer.startRestartGroup(-278319951)
     // A slot is filled only when the caller left it zero. The comparison call sets the upper bit
     // of the slot when it returns true and the lower bit when it returns false. For example,
     // changed = 0 and a true result give changedFlags = 4.
     if ((changed and 6) == 0) {
-        changedFlags = (if (groupComposer.write(formState)) 4 else 2) or changed
+        changedFlags = (if (groupComposer.changed(formState)) 4 else 2) or changed
     }
     // Each bit of default marks an omitted argument: 2 for modifier, 4 for onSubmit, and 8, 0x10
     // and 0x20 for the three field callbacks. An omitted argument fills its whole slot (0x30 here)
@@ -48,34 +50,34 @@ fun AccessRightsAddForm(
     if (modifierDefault != 0) {
         changedFlags = changedFlags or 0x30
     } else if ((changed and 0x30) == 0) {
-        changedFlags = changedFlags or (if (groupComposer.write(modifier)) 32 else 16)
+        changedFlags = changedFlags or (if (groupComposer.changed(modifier)) 32 else 16)
     }
     val onSubmitDefault = default and 4
     var currentOnSubmit = onSubmit
     if (onSubmitDefault != 0) {
         changedFlags = changedFlags or 0x180
     } else if ((changed and 0x180) == 0) {
-        changedFlags = changedFlags or (if (groupComposer.RemoteActionCompatParcelizer(onSubmit as Any)) 256 else 128)
+        changedFlags = changedFlags or (if (groupComposer.changedInstance(onSubmit as Any)) 256 else 128)
     }
     val firstChangeDefault = default and 8
     var currentOnFirstFieldChange = onFirstFieldChange
     if (firstChangeDefault != 0) {
         changedFlags = changedFlags or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        changedFlags = changedFlags or (if (groupComposer.RemoteActionCompatParcelizer(onFirstFieldChange)) 2048 else 1024)
+        changedFlags = changedFlags or (if (groupComposer.changedInstance(onFirstFieldChange)) 2048 else 1024)
     }
     val secondChangeDefault = default and 0x10
     var currentOnSecondFieldChange = onSecondFieldChange
     if (secondChangeDefault != 0) {
         changedFlags = changedFlags or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        changedFlags = changedFlags or (if (groupComposer.RemoteActionCompatParcelizer(onSecondFieldChange)) 16384 else 8192)
+        changedFlags = changedFlags or (if (groupComposer.changedInstance(onSecondFieldChange)) 16384 else 8192)
     }
     val thirdChangeDefault = default and 0x20
     if (thirdChangeDefault != 0) {
         changedFlags = changedFlags or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        changedFlags = changedFlags or (if (groupComposer.RemoteActionCompatParcelizer(onThirdFieldChange)) 131072 else 65536)
+        changedFlags = changedFlags or (if (groupComposer.changedInstance(onThirdFieldChange)) 131072 else 65536)
     }
     var currentOnThirdFieldChange = onThirdFieldChange
     // 0x12493 keeps bit 0 plus the lower bit of each of the six slots, and 74898 (0x12492) is the
@@ -83,7 +85,7 @@ fun AccessRightsAddForm(
     // therefore false only when every parameter compared false or was omitted and bit 0 is clear.
     // When the call returns false, the else branch calls menuHostHelperlambda0 instead of running
     // the body.
-    if (groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x12493 and changedFlags) != 74898, changedFlags and 1)) {
+    if (groupComposer.shouldExecute((0x12493 and changedFlags) != 74898, changedFlags and 1)) {
         // Resolve defaulted parameters, remembering the default no-op callbacks
         if (modifierDefault != 0) {
             // With modifier omitted, the companion value is used, which is the same base that the
@@ -95,40 +97,40 @@ fun AccessRightsAddForm(
             // from isMeasurementUpToDate.IconCompatParcelizer_3.write is a new empty lambda built
             // and stored, so later passes get back the stored instance. The three field defaults
             // below follow the same steps with one-argument no-ops.
-            var remembered = groupComposer.createFullyDrawnExecutor()
-            if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var remembered = groupComposer.rememberedValue()
+            if (remembered == isMeasurementUpToDate.Empty) {
                 remembered = {}
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                groupComposer.updateRememberedValue(remembered)
             }
             currentOnSubmit = remembered as () -> Unit
         }
         if (firstChangeDefault != 0) {
-            var remembered = groupComposer.createFullyDrawnExecutor()
-            if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var remembered = groupComposer.rememberedValue()
+            if (remembered == isMeasurementUpToDate.Empty) {
                 remembered = { _: String -> }
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                groupComposer.updateRememberedValue(remembered)
             }
             currentOnFirstFieldChange = remembered as (String) -> Unit
         }
         if (secondChangeDefault != 0) {
-            var remembered = groupComposer.createFullyDrawnExecutor()
-            if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var remembered = groupComposer.rememberedValue()
+            if (remembered == isMeasurementUpToDate.Empty) {
                 remembered = { _: String -> }
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                groupComposer.updateRememberedValue(remembered)
             }
             currentOnSecondFieldChange = remembered as (String) -> Unit
         }
         if (thirdChangeDefault != 0) {
-            var remembered = groupComposer.createFullyDrawnExecutor()
-            if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var remembered = groupComposer.rememberedValue()
+            if (remembered == isMeasurementUpToDate.Empty) {
                 remembered = { _: String -> }
-                groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                groupComposer.updateRememberedValue(remembered)
             }
             currentOnThirdFieldChange = remembered as (String) -> Unit
         }
         // This call is matched by the same call at the end of the branch, so the two bracket all
         // the emitted content.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // Passes the PriviRoSettingsAccessRightsAdd state with an empty string array. The
         // default mask 28 (bits 2, 3 and 4) covers exactly the three null arguments.
         JsonProperty.IconCompatParcelizer(
@@ -137,7 +139,7 @@ fun AccessRightsAddForm(
         )
         // focusManager is read once here and shared by the third field's keyboard action and by
         // SubmitButton, which both call register.read(focusManager, false, 1, null).
-        val focusManager: register = groupComposer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        val focusManager: register = groupComposer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         val companionModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val arrangement = prepareChildren.INSTANCE
         val topArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -148,20 +150,20 @@ fun AccessRightsAddForm(
             topArrangement, alignmentCompanion._init_lambda3(), groupComposer, 0
         )
         val outerKeyHash = getChildRectangleOnScreenScrollAmount.write(groupComposer, 0)
-        val outerLocalMap = groupComposer.accessgetReportFullyDrawnExecutorp()
+        val outerLocalMap = groupComposer.currentCompositionLocalMap
         val outerModifier = setRotation.RemoteActionCompatParcelizer(groupComposer, companionModifier)
         val nodeCompanion = put_internal.read_3
         val outerConstructor = nodeCompanion.RemoteActionCompatParcelizer()
-        if (groupComposer._init_lambda2() == null) {
+        if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        groupComposer.ensureViewModelStore()
+        groupComposer.startReusableNode()
         // When accessensureViewModelStore() is true, the node is created from outerConstructor;
         // otherwise addMenuProvider is called. In both cases the updater writes below run.
-        if (groupComposer.accessensureViewModelStore()) {
-            groupComposer.IconCompatParcelizer(outerConstructor)
+        if (groupComposer.inserting) {
+            groupComposer.createNode(outerConstructor)
         } else {
-            groupComposer.addMenuProvider()
+            groupComposer.useNode()
         }
         val outerUpdater = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
         offsetPosition.RemoteActionCompatParcelizer(outerUpdater, outerMeasurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -187,17 +189,17 @@ fun AccessRightsAddForm(
         // Uses the same emission sequence as the outer column, with scrollModifier materialized
         // into this node.
         val scrollKeyHash = getChildRectangleOnScreenScrollAmount.write(groupComposer, 0)
-        val scrollLocalMap = groupComposer.accessgetReportFullyDrawnExecutorp()
+        val scrollLocalMap = groupComposer.currentCompositionLocalMap
         val scrollMaterialized = setRotation.RemoteActionCompatParcelizer(groupComposer, scrollModifier)
         val scrollConstructor = nodeCompanion.RemoteActionCompatParcelizer()
-        if (groupComposer._init_lambda2() == null) {
+        if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        groupComposer.ensureViewModelStore()
-        if (groupComposer.accessensureViewModelStore()) {
-            groupComposer.IconCompatParcelizer(scrollConstructor)
+        groupComposer.startReusableNode()
+        if (groupComposer.inserting) {
+            groupComposer.createNode(scrollConstructor)
         } else {
-            groupComposer.addMenuProvider()
+            groupComposer.useNode()
         }
         val scrollUpdater = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
         offsetPosition.RemoteActionCompatParcelizer(scrollUpdater, scrollMeasurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -247,17 +249,17 @@ fun AccessRightsAddForm(
         // Uses the same emission sequence again, this time for the column that holds the three
         // fields.
         val fieldsKeyHash = getChildRectangleOnScreenScrollAmount.write(groupComposer, 0)
-        val fieldsLocalMap = groupComposer.accessgetReportFullyDrawnExecutorp()
+        val fieldsLocalMap = groupComposer.currentCompositionLocalMap
         val fieldsMaterialized = setRotation.RemoteActionCompatParcelizer(groupComposer, fieldsModifier)
         val fieldsConstructor = nodeCompanion.RemoteActionCompatParcelizer()
-        if (groupComposer._init_lambda2() == null) {
+        if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        groupComposer.ensureViewModelStore()
-        if (groupComposer.accessensureViewModelStore()) {
-            groupComposer.IconCompatParcelizer(fieldsConstructor)
+        groupComposer.startReusableNode()
+        if (groupComposer.inserting) {
+            groupComposer.createNode(fieldsConstructor)
         } else {
-            groupComposer.addMenuProvider()
+            groupComposer.useNode()
         }
         val fieldsUpdater = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
         offsetPosition.RemoteActionCompatParcelizer(fieldsUpdater, fieldsMeasurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -275,12 +277,12 @@ fun AccessRightsAddForm(
         val firstIsError = formState.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
         val firstError: String?
         if (formState.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()) {
-            groupComposer.write(568446527)
+            groupComposer.startReplaceGroup(568446527)
             firstError = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setTitleOptionalHint, groupComposer, 0)
-            groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            groupComposer.endReplaceGroup()
         } else {
-            groupComposer.write(442025358)
-            groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            groupComposer.startReplaceGroup(442025358)
+            groupComposer.endReplaceGroup()
             firstError = null
         }
         val keyboardOptionsCompanion = getArguments.RemoteActionCompatParcelizer
@@ -309,12 +311,12 @@ fun AccessRightsAddForm(
         val secondIsError = formState.RemoteActionCompatParcelizer()
         val secondError: String?
         if (formState.RemoteActionCompatParcelizer()) {
-            groupComposer.write(568462821)
+            groupComposer.startReplaceGroup(568462821)
             secondError = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onCloseSubMenu, groupComposer, 0)
-            groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            groupComposer.endReplaceGroup()
         } else {
-            groupComposer.write(442536238)
-            groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            groupComposer.startReplaceGroup(442536238)
+            groupComposer.endReplaceGroup()
             secondError = null
         }
         // shr 9 moves the second callback's slot from bits 13-14 to bits 4-5, matching the
@@ -335,21 +337,21 @@ fun AccessRightsAddForm(
         val thirdIsError = formState.write()
         val thirdError: String?
         if (formState.write()) {
-            groupComposer.write(568479140)
+            groupComposer.startReplaceGroup(568479140)
             thirdError = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isTitleOptional, groupComposer, 0)
         } else {
-            groupComposer.write(443041166)
+            groupComposer.startReplaceGroup(443041166)
             thirdError = null
         }
-        groupComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        groupComposer.endReplaceGroup()
         // onDone is rebuilt when focusManager compares as changed or the slot holds the initial
         // value. This keeps the stored lambda from calling register.read on an earlier
         // focusManager.
-        val focusManagerChanged = groupComposer.RemoteActionCompatParcelizer(focusManager)
-        var onDone = groupComposer.createFullyDrawnExecutor()
-        if (focusManagerChanged || onDone == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val focusManagerChanged = groupComposer.changedInstance(focusManager)
+        var onDone = groupComposer.rememberedValue()
+        if (focusManagerChanged || onDone == isMeasurementUpToDate.Empty) {
             onDone = { _: generateActivityResultKey -> register.read(focusManager, false, 1, null) }
-            groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDone)
+            groupComposer.updateRememberedValue(onDone)
         }
         // onDone is the first argument. Mask 62 (0x3E, bits 1-5) defaults the five nulls, so
         // doneActions carries only this one action.
@@ -370,8 +372,8 @@ fun AccessRightsAddForm(
         )
         // These two calls close the fields column and then the scroll column, so the bottom
         // container that follows sits next to the scroll column inside the outer column.
-        groupComposer.IconCompatParcelizer()
-        groupComposer.IconCompatParcelizer()
+        groupComposer.endNode()
+        groupComposer.endNode()
 
         // Bottom container with the submit button
         val submit = currentOnSubmit
@@ -388,15 +390,15 @@ fun AccessRightsAddForm(
         )
         // Closes the outer column, the first node opened, so the three opens in this branch meet
         // three closes in reverse order.
-        groupComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        groupComposer.endNode()
+        isTraceInProgress()
     } else {
-        groupComposer.menuHostHelperlambda0()
+        groupComposer.skipToGroupEnd()
     }
     // When a scope is returned, a restart lambda is registered that calls AccessRightsAddForm
     // again. It passes the same formState, the resolved values, changed with bit 0 set and the
     // unchanged default mask, so omitted parameters are resolved again when the body runs.
-    val scopeUpdate = groupComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scopeUpdate = groupComposer.endRestartGroup()
     if (scopeUpdate != null) {
         // Copying the locals into vals gives the restart lambda fixed values instead of capturing
         // the vars.
@@ -423,20 +425,20 @@ private fun SubmitButton(
 ) {
     // The body runs unless (changed and 3) equals 2 with bit 0 clear, in which case
     // menuHostHelperlambda0 is called instead.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val focusManagerChanged = composer.RemoteActionCompatParcelizer(focusManager)
-        val onSubmitChanged = composer.write(onSubmit)
-        var onClick = composer.createFullyDrawnExecutor()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
+        val focusManagerChanged = composer.changedInstance(focusManager)
+        val onSubmitChanged = composer.changed(onSubmit)
+        var onClick = composer.rememberedValue()
         // onClick is rebuilt when focusManager or onSubmit compares as changed, or when the slot
         // holds the initial value. The rebuilt lambda calls register.read on focusManager first
         // and only then invokes onSubmit.
-        if (focusManagerChanged or onSubmitChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (focusManagerChanged or onSubmitChanged || onClick == isMeasurementUpToDate.Empty) {
             onClick = {
                 register.read(focusManager, false, 1, null)
                 onSubmit.invoke()
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         // The button receives onClick, the onLevelChange string, the Primary value and a modifier
         // built from the companion value with the string AccountSettingsNewPaymentButton. Mask 488
@@ -450,8 +452,8 @@ private fun SubmitButton(
                 "AccountSettingsNewPaymentButton"
             ), null, null, false, false, composer, 24960, 488
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

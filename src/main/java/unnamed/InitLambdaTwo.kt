@@ -1,24 +1,27 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
+
 internal class InitLambdaTwo(private val callback: () -> Unit) : (ComposeContext, Int) -> Unit {
     override fun invoke(
         date: ComposeContext,
         i: Int
     ) {
         // Skips the whole group unless the flags in the low two bits of i require recomposing.
-        if (!date.shouldCompose((i and 3) != 2, i and 1)) {
-            date.skipGroup()
+        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
+            date.skipToGroupEnd()
             return
         }
-        CompositionTrace.mark()
-        val changed = date.write(callback)
-        var o = date.cachedValue()
+        isTraceInProgress()
+        val changed = date.changed(callback)
+        var o = date.rememberedValue()
         // Rewraps callback only when it changed or nothing is cached yet, so the button keeps a
         // stable lambda.
-        if (changed || o == ComposeContext.Markers.write()) {
+        if (changed || o == ComposeContext.Empty) {
             val function: (() -> Unit) = callback
             o = InitCallbackWrapper(function)
-            date.updateCachedValue(o)
+            date.updateRememberedValue(o)
         }
         ActionButton.read(
             o as (() -> Unit),
@@ -34,6 +37,6 @@ internal class InitLambdaTwo(private val callback: () -> Unit) : (ComposeContext
             100663680,
             248
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -20,7 +21,7 @@ public class InputBoxBinding extends InputLayoutBindingBase {
 	private long mDirtyFlags = -1;
 
 	public InputBoxBinding(BindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
 	private InputBoxBinding(BindingComponent bindingComponent, View root, Object[] os) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the input dialog views. Every field is final and set once by the constructor.
  */
-public abstract class InputDialogBinding extends toChars2 {
+public abstract class InputDialogBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final View dividerView;
     public final LinearLayout bodyContainer;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of InputField.render, so it can be invoked later with only a composer and
@@ -49,6 +50,6 @@ public final class InputFieldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is unboxed with intValue(), so a null there throws NullPointerException. The three
         // flag fields are forwarded unchanged and must stay in this position.
-        return InputField.render(this.label, this.animator, this.startColor, this.hint, this.endColor, this.formatter, this.style, this.animated, this.description, this.onClick, this.subtitle, this.onDismiss, this.enabled, this.onFocus, this.changedFlags, this.changedFlags1, this.defaultFlags, (UiComposer) obj, ((Integer) obj2).intValue());
+        return InputField.render(this.label, this.animator, this.startColor, this.hint, this.endColor, this.formatter, this.style, this.animated, this.description, this.onClick, this.subtitle, this.onDismiss, this.enabled, this.onFocus, this.changedFlags, this.changedFlags1, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

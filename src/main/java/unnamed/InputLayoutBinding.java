@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class InputLayoutBinding extends BindingBase {
+public abstract class InputLayoutBinding extends ViewDataBinding {
     public final View rootView;
 
     public final c.ConfigurationCallback primaryIcon;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the views of the input option layout and the bound model. Subclasses pass the views in
  * constructor order and implement setModel.
  */
-public abstract class InputOptionBinding extends BaseDataBinding {
+public abstract class InputOptionBinding extends ViewDataBinding {
   public final com.google.android.material.textview.MaterialTextView titleText;
   public final com.google.android.material.textview.MaterialTextView subtitleText;
   public final com.google.android.material.button.MaterialButton actionButton;

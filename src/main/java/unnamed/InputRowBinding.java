@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class InputRowBinding extends DataBindingBase {
+public abstract class InputRowBinding extends ViewDataBinding {
     public final app.ProgressIndicatorView progressBar;
     public final app.IconHolderView iconView;
     public final com.google.android.material.textfield.TextInputLayout startInputLayout;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public class InputRowBindingImpl extends InputRowBinding {
-  private static final DataBindingBase.IncludedLayouts sIncludes = new DataBindingBase.IncludedLayouts(9);
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
   private static final android.util.SparseIntArray sViewsWithIds;
   private long mDirtyFlags;
   private final FrameLayout frameLayout;
@@ -25,7 +26,7 @@ public class InputRowBindingImpl extends InputRowBinding {
   }
 
   public InputRowBindingImpl(BindingComponentProvider componentProvider, View view) {
-    this(componentProvider, view, DataBindingBase.mapBindings(componentProvider, view, 9, sIncludes, sViewsWithIds));
+    this(componentProvider, view, ViewDataBinding.mapBindings(componentProvider, view, 9, sIncludes, sViewsWithIds));
   }
 
   private InputRowBindingImpl(BindingComponentProvider componentProvider, View view, Object[] bindings) {
@@ -90,6 +91,6 @@ public class InputRowBindingImpl extends InputRowBinding {
     synchronized (this) {
       this.mDirtyFlags = 0;
     }
-    DataBindingBase.executeBindingsOn(this.binding);
+    ViewDataBinding.executeBindingsOn(this.binding);
   }
 }

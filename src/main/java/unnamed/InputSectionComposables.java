@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class InputSectionComposables {
     public static final InputSectionComposables INSTANCE = new InputSectionComposables();
@@ -10,63 +12,63 @@ public final class InputSectionComposables {
      * Each renderer is built once and kept in a static field, so every composition gets the same
      * instance.
      */
-    private static Function2<UiComposer, Integer, Unit> headerRenderer = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(527778447, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> headerRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(527778447, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
-            return InputSectionComposables.renderHeader((UiComposer) obj, ((Integer) obj2).intValue());
+            return InputSectionComposables.renderHeader((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<UiComposer, Integer, Unit> contentRenderer = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-1009128051, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> contentRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1009128051, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
-            return InputSectionComposables.renderContent((UiComposer) obj, ((Integer) obj2).intValue());
+            return InputSectionComposables.renderContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<UiComposer, Integer, Unit> footerRenderer = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-2138328368, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> footerRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-2138328368, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
-            return InputSectionComposables.renderFooter((UiComposer) obj, ((Integer) obj2).intValue());
+            return InputSectionComposables.renderFooter((Composer) obj, ((Integer) obj2).intValue());
         }
     });
 
-    public final Function2<UiComposer, Integer, Unit> getHeaderRenderer() {
+    public final Function2<Composer, Integer, Unit> getHeaderRenderer() {
         return headerRenderer;
     }
 
-    private static final Unit renderHeader(UiComposer composer, int i) {
+    private static final Unit renderHeader(Composer composer, int i) {
         // The body runs unless the low two bits of i equal 2. For example, with i = 6, 6 & 3 = 2,
         // so the group may be skipped through skipToGroupEnd.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.markTracePoint();
+            ComposerKt.isTraceInProgress();
             TextComposable.render(JsonProperty.IconCompatParcelizer(TextResources.StringIds.headerTitle, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            CompositionTracing.markTracePoint();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderFooter(UiComposer composer, int i) {
+    private static final Unit renderFooter(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.markTracePoint();
+            ComposerKt.isTraceInProgress();
             // The footer draws the content renderer, so changing renderContent changes the footer
             // too.
             ContentSection.render(contentRenderer, composer, 6);
-            CompositionTracing.markTracePoint();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderContent(UiComposer composer, int i) {
+    private static final Unit renderContent(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            CompositionTracing.markTracePoint();
+            ComposerKt.isTraceInProgress();
             InputFieldConfig config = new InputFieldConfig(false, false, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, false, null, null, null, -1, null);
             // Remembered slots are read in call order. The toggle read must stay before the text
             // read, or each callback would pick up the other's slot.
             Object rememberedToggle = composer.rememberedValue();
-            UiComposer.Slots slots = UiComposer.SLOTS;
+            Composer.Slots slots = Composer.SLOTS;
             // The callback is created only when the slot is empty, so the same instance survives
             // recompositions.
             if (rememberedToggle == slots.empty()) {
@@ -90,7 +92,7 @@ public final class InputSectionComposables {
                 composer.updateRememberedValue(rememberedText);
             }
             InputFieldComposable.render(config, onToggle, (Function1) rememberedText, composer, 432);
-            CompositionTracing.markTracePoint();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ public class InputTipsBindingImpl extends InputTipsBinding {
     private long mDirtyFlags = -1;
 
     public InputTipsBindingImpl(BindingComponent createSubCallback, View skipCallback) {
-        this(createSubCallback, skipCallback, BindingBase.mapBindings(createSubCallback, skipCallback, 3, bindingComponent, idsMap));
+        this(createSubCallback, skipCallback, ViewDataBinding.mapBindings(createSubCallback, skipCallback, 3, bindingComponent, idsMap));
     }
     private InputTipsBindingImpl(BindingComponent createSubCallback, View skipCallback, Object[] arr32Little) {
         // 0 observed fields, so onChange always returns false.

@@ -4,19 +4,21 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class InstallmentComposables {
 	public static final InstallmentComposables INSTANCE = new InstallmentComposables();
-	private static Function2<isMeasurementUpToDate, Integer, Unit> firstLambda =
-			(Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1509984195, false,
-					(Function2<isMeasurementUpToDate, Integer, Unit>) InstallmentComposables::firstContent);
-	private static Function2<isMeasurementUpToDate, Integer, Unit> secondLambda =
-			(Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1312910022, false,
-					(Function2<isMeasurementUpToDate, Integer, Unit>) InstallmentComposables::secondContent);
+	private static Function2<Composer, Integer, Unit> firstLambda =
+			(Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1509984195, false,
+					(Function2<Composer, Integer, Unit>) InstallmentComposables::firstContent);
+	private static Function2<Composer, Integer, Unit> secondLambda =
+			(Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1312910022, false,
+					(Function2<Composer, Integer, Unit>) InstallmentComposables::secondContent);
 
-	private static final Unit firstContent(isMeasurementUpToDate $composer, int $changed) {
+	private static final Unit firstContent(Composer $composer, int $changed) {
 		if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			scrapOrRecycleView.traceMark();
+			ComposerKt.isTraceInProgress();
 			String title = JsonProperty.stringResource(Strings.Titles.getTopDecorationHeight, $composer, 0).toUpperCase(Locale.ROOT);
 			TextRenderer.INSTANCE.addObserverForBackInvoker(
 					title,
@@ -30,7 +32,7 @@ public final class InstallmentComposables {
 					TextRenderer.read << 21,
 					126
 			);
-			scrapOrRecycleView.traceMark();
+			ComposerKt.isTraceInProgress();
 			return Unit.INSTANCE;
 		} else {
 			$composer.skipToGroupEnd();
@@ -38,9 +40,9 @@ public final class InstallmentComposables {
 		}
 	}
 
-	private static final Unit secondContent(isMeasurementUpToDate $composer, int $changed) {
+	private static final Unit secondContent(Composer $composer, int $changed) {
 		if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			scrapOrRecycleView.traceMark();
+			ComposerKt.isTraceInProgress();
 			String title = JsonProperty.stringResource(Strings.Titles.getConfig, $composer, 0).toUpperCase(Locale.ROOT);
 			TextRenderer.INSTANCE.addObserverForBackInvoker(
 					title,
@@ -54,7 +56,7 @@ public final class InstallmentComposables {
 					TextRenderer.read << 21,
 					126
 			);
-			scrapOrRecycleView.traceMark();
+			ComposerKt.isTraceInProgress();
 			return Unit.INSTANCE;
 		} else {
 			$composer.skipToGroupEnd();
@@ -62,11 +64,11 @@ public final class InstallmentComposables {
 		}
 	}
 
-	public final Function2<isMeasurementUpToDate, Integer, Unit> getFirstLambda() {
+	public final Function2<Composer, Integer, Unit> getFirstLambda() {
 		return firstLambda;
 	}
 
-	public final Function2<isMeasurementUpToDate, Integer, Unit> read() {
+	public final Function2<Composer, Integer, Unit> read() {
 		return secondLambda;
 	}
 

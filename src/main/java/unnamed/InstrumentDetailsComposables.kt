@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import fi.op.android.opmobiili.generated.openapi.data.market.KeyInformationDocument
 import kotlin.Triple
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object InstrumentDetailsComposables {
     private fun noOpSemantics(receiver: getDefaultPropertyName) {
@@ -51,42 +53,42 @@ object InstrumentDetailsComposables {
         changed: Int
     ) {
         var dirty = changed
-        val startedComposer = composer.RemoteActionCompatParcelizer(823636572)
+        val startedComposer = composer.startRestartGroup(823636572)
         // Bits 6 all clear mean the caller gave no change info for leftData, so it is compared
         // here.
         if ((changed and 6) == 0) {
             // Sets bit 4 when leftData differs from the remembered value and bit 2 when it
             // matches; bit 8 of changed picks which of the two comparisons runs. For example,
             // changed = 0 with a new leftData gives dirty = 4.
-            dirty = (if (if ((changed and 8) == 0) startedComposer.write(leftData) else startedComposer.RemoteActionCompatParcelizer(leftData)) 4 else 2) or changed
+            dirty = (if (if ((changed and 8) == 0) startedComposer.changed(leftData) else startedComposer.changedInstance(leftData)) 4 else 2) or changed
         }
         // Same scheme for rightData in bits 0x30, where 32 means changed and 16 means unchanged.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (if ((changed and 0x40) == 0) startedComposer.write(rightData) else startedComposer.RemoteActionCompatParcelizer(rightData)) 32 else 16)
+            dirty = dirty or (if (if ((changed and 0x40) == 0) startedComposer.changed(rightData) else startedComposer.changedInstance(rightData)) 32 else 16)
         }
         // Bits 0x13 equal 18 only when both arguments were reported unchanged and bit 0 is clear.
         // For example, dirty = 18 gives false, while 20 (left changed) gives true; bit 0 is passed
         // on as well.
-        if (startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (startedComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            isTraceInProgress()
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val fillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
             val arrangement = prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             val alignmentCompanion = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val rowPolicy = setWindowInsets.IconCompatParcelizer(arrangement, alignmentCompanion.accessaddObserverForBackInvoker(), startedComposer, 0)
             val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
-            val rowLocals = startedComposer.accessgetReportFullyDrawnExecutorp()
+            val rowLocals = startedComposer.currentCompositionLocalMap
             val rowModifier = setRotation.RemoteActionCompatParcelizer(startedComposer, fillModifier)
             val nodeCompanion = put_internal.read_3
             val rowFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (startedComposer._init_lambda2() == null) {
+            if (startedComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            startedComposer.ensureViewModelStore()
-            if (startedComposer.accessensureViewModelStore()) {
-                startedComposer.IconCompatParcelizer(rowFactory)
+            startedComposer.startReusableNode()
+            if (startedComposer.inserting) {
+                startedComposer.createNode(rowFactory)
             } else {
-                startedComposer.addMenuProvider()
+                startedComposer.useNode()
             }
             val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(startedComposer)
             offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -102,28 +104,28 @@ object InstrumentDetailsComposables {
             // split the row evenly.
             val firstWeighted = onDependentViewChanged.IconCompatParcelizer(rowScope, modifierCompanion, 1.0f, false, 2, null)
             // Semantics blocks are remembered in the composition slot table.
-            var firstSemantics: Any? = startedComposer.createFullyDrawnExecutor()
-            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+            var firstSemantics: Any? = startedComposer.rememberedValue()
+            val composerCompanion = isMeasurementUpToDate.Companion
             // Only a slot still holding the companion's empty marker gets a new lambda, which is
             // stored at once, so later passes reuse the same instance.
-            if (firstSemantics === composerCompanion.write()) {
+            if (firstSemantics === composerCompanion.Empty) {
                 firstSemantics = { receiver: getDefaultPropertyName -> mergedFirstColumnSemantics(receiver) }
-                startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstSemantics)
+                startedComposer.updateRememberedValue(firstSemantics)
             }
             val firstColumnModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstWeighted, true, firstSemantics as (getDefaultPropertyName) -> Unit)
             val firstBoxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignmentCompanion._init_lambda5(), false)
             val firstKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
-            val firstLocals = startedComposer.accessgetReportFullyDrawnExecutorp()
+            val firstLocals = startedComposer.currentCompositionLocalMap
             val firstModifier = setRotation.RemoteActionCompatParcelizer(startedComposer, firstColumnModifier)
             val firstFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (startedComposer._init_lambda2() == null) {
+            if (startedComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            startedComposer.ensureViewModelStore()
-            if (startedComposer.accessensureViewModelStore()) {
-                startedComposer.IconCompatParcelizer(firstFactory)
+            startedComposer.startReusableNode()
+            if (startedComposer.inserting) {
+                startedComposer.createNode(firstFactory)
             } else {
-                startedComposer.addMenuProvider()
+                startedComposer.useNode()
             }
             val firstUpdater = offsetPosition.RemoteActionCompatParcelizer(startedComposer)
             offsetPosition.RemoteActionCompatParcelizer(firstUpdater, firstBoxPolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -138,61 +140,61 @@ object InstrumentDetailsComposables {
             val leftResolved: String?
             if (leftSubstitution == null) {
                 // Distinct keys keep the resolved and unresolved paths in separate groups.
-                startedComposer.write(812573361)
-                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                startedComposer.startReplaceGroup(812573361)
+                startedComposer.endReplaceGroup()
                 leftResolved = null
             } else {
-                startedComposer.write(164759376)
+                startedComposer.startReplaceGroup(164759376)
                 leftResolved = leftSubstitution.resolveString(startedComposer, StringSubstitutionInterface.DEFAULT_FLAGS)
-                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                startedComposer.endReplaceGroup()
             }
             // A missing substitution gives an empty string rather than null.
             val leftString = leftResolved ?: ""
             // A null leftData becomes empty text and a null third value.
             renderTextBlock(leftString, leftData?.second ?: "", leftData?.third, startedComposer, 0, 0)
             // Called once for each column opened above, before the second column starts.
-            startedComposer.IconCompatParcelizer()
+            startedComposer.endNode()
             val secondBase: setTranslateY
             // A null rightData still gives the second column weight 1.0, so the left column keeps
             // half the row; only its base modifier gains the hidden-column semantics block.
             if (rightData == null) {
                 // Each branch opens a group with its own key, so switching between null and
                 // non-null rightData never reuses the other branch's slots.
-                startedComposer.write(-827801163)
-                var hiddenSemantics: Any? = startedComposer.createFullyDrawnExecutor()
-                if (hiddenSemantics === composerCompanion.write()) {
+                startedComposer.startReplaceGroup(-827801163)
+                var hiddenSemantics: Any? = startedComposer.rememberedValue()
+                if (hiddenSemantics === composerCompanion.Empty) {
                     hiddenSemantics = { receiver: getDefaultPropertyName -> hiddenSecondColumnSemantics(receiver) }
-                    startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(hiddenSemantics)
+                    startedComposer.updateRememberedValue(hiddenSemantics)
                 }
                 secondBase = JsonSubTypesType.RemoteActionCompatParcelizer(modifierCompanion, hiddenSemantics as (getDefaultPropertyName) -> Unit)
-                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                startedComposer.endReplaceGroup()
             } else {
-                startedComposer.write(-827689470)
-                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                startedComposer.startReplaceGroup(-827689470)
+                startedComposer.endReplaceGroup()
                 secondBase = modifierCompanion
             }
             val secondWeighted = onDependentViewChanged.IconCompatParcelizer(rowScope, secondBase, 1.0f, false, 2, null)
-            var secondSemantics: Any? = startedComposer.createFullyDrawnExecutor()
-            if (secondSemantics === composerCompanion.write()) {
+            var secondSemantics: Any? = startedComposer.rememberedValue()
+            if (secondSemantics === composerCompanion.Empty) {
                 secondSemantics = { receiver: getDefaultPropertyName -> mergedSecondColumnSemantics(receiver) }
-                startedComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondSemantics)
+                startedComposer.updateRememberedValue(secondSemantics)
             }
             // Both columns use the same true flag with a remembered semantics lambda; only the
             // null-right case adds a second block.
             val secondColumnModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondWeighted, true, secondSemantics as (getDefaultPropertyName) -> Unit)
             val secondBoxPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignmentCompanion._init_lambda5(), false)
             val secondKeyHash = getChildRectangleOnScreenScrollAmount.write(startedComposer, 0)
-            val secondLocals = startedComposer.accessgetReportFullyDrawnExecutorp()
+            val secondLocals = startedComposer.currentCompositionLocalMap
             val secondModifier = setRotation.RemoteActionCompatParcelizer(startedComposer, secondColumnModifier)
             val secondFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (startedComposer._init_lambda2() == null) {
+            if (startedComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            startedComposer.ensureViewModelStore()
-            if (startedComposer.accessensureViewModelStore()) {
-                startedComposer.IconCompatParcelizer(secondFactory)
+            startedComposer.startReusableNode()
+            if (startedComposer.inserting) {
+                startedComposer.createNode(secondFactory)
             } else {
-                startedComposer.addMenuProvider()
+                startedComposer.useNode()
             }
             val secondUpdater = offsetPosition.RemoteActionCompatParcelizer(startedComposer)
             offsetPosition.RemoteActionCompatParcelizer(secondUpdater, secondBoxPolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -206,28 +208,28 @@ object InstrumentDetailsComposables {
             val rightSubstitution = rightData?.first
             val rightResolved: String?
             if (rightSubstitution == null) {
-                startedComposer.write(-781325062)
-                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                startedComposer.startReplaceGroup(-781325062)
+                startedComposer.endReplaceGroup()
                 rightResolved = null
             } else {
-                startedComposer.write(1360269287)
+                startedComposer.startReplaceGroup(1360269287)
                 rightResolved = rightSubstitution.resolveString(startedComposer, StringSubstitutionInterface.DEFAULT_FLAGS)
-                startedComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                startedComposer.endReplaceGroup()
             }
             val rightString = rightResolved ?: ""
             // Same fallbacks as the left column: empty text and a null flag when rightData is
             // null.
             renderTextBlock(rightString, rightData?.second ?: "", rightData?.third, startedComposer, 0, 0)
             // Two calls here match the second column and then the row opened earlier.
-            startedComposer.IconCompatParcelizer()
-            startedComposer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            startedComposer.endNode()
+            startedComposer.endNode()
+            isTraceInProgress()
         } else {
             // Reached only when the check above fails, so the row's content is not rebuilt on this
             // pass.
-            startedComposer.menuHostHelperlambda0()
+            startedComposer.skipToGroupEnd()
         }
-        val restartScope = startedComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val restartScope = startedComposer.endRestartGroup()
         // The restart passes the original changed rather than dirty, so a restarted call compares
         // both arguments again.
         restartScope?.read { restartComposer, restartChanged -> restartDualTextRow(leftData, rightData, changed, restartComposer, restartChanged) }

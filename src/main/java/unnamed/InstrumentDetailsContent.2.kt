@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.isTraceInProgress
 
 // Instrument details content: a tab row above a pager whose pages are the overview, news,
 // description and documents sections.
@@ -123,7 +124,7 @@ fun renderSectionContent(
         if (swipeDefault != 0) {
             resolvedEnableSwipeToRefresh = true
         }
-        CompositionTrace.marker()
+        isTraceInProgress()
         val modifierCompanion = Modifier
         val arrangement = Arrangement
         val verticalArrangement = arrangement.Top
@@ -287,7 +288,7 @@ fun renderSectionContent(
         // two startReusableNode calls.
         restartComposer.endNode()
         restartComposer.endNode()
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -319,11 +320,11 @@ private fun renderOverview(
 ) {
     // The tab body is skipped when the caller reports "same" (2) and the force bit is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         // The stability flags of OverviewDetails and ListScrollState are shifted into the bit
         // ranges of their argument positions.
         renderOverviewTab(overview.overviewSummary, overview.overviewDetails, dataSections, labels, menuItems, listState, enableSwipeToRefresh, localization, showActionsMenu, onActionsMenuButtonClick, onShareClick, onOpenInWebClick, onAlertClick, composer, OverviewDetails.STABILITY shl 3 or (ListScrollState.STABILITY shl 15), 0, 0)
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -342,9 +343,9 @@ private fun renderNews(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         renderNewsTab(overview.news, dataSections, labels, overview.newsFilterOptions, overview.newsFilterType, showActionsMenu, onActionsMenuButtonClick, onNewsFilterMenuItemSelected, onSelectNewsTypeFilterItem, onOpenNewsDetails, composer, 0)
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -360,9 +361,9 @@ private fun renderDescription(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         renderDescriptionTab(overview.description, dataSections, labels, showActionsMenu, onActionsMenuButtonClick, composer, 0)
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -379,9 +380,9 @@ private fun renderDocuments(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         renderDocumentsTab(overview.documents, onShareClick, dataSections, labels, showActionsMenu, onActionsMenuButtonClick, composer, 0)
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -3,6 +3,7 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import kotlin.Triple
+import androidx.compose.runtime.Composer as UiComposer
 
 // Shows the content of the item at the given index only while that index is the selected one.
 private fun renderSelectedItem(
@@ -22,7 +23,7 @@ private fun renderSelectedItem(
     } else {
         composer.startReplaceGroup(-1181362311)
     }
-    composer.endGroup()
+    composer.endReplaceGroup()
     traceCheckpoint()
 }
 
@@ -139,7 +140,7 @@ fun renderContent(
             // This empty group keeps the group structure the same when analytics is not tracked.
             layoutRestart.startReplaceGroup(-477073398)
         }
-        layoutRestart.endGroup()
+        layoutRestart.endReplaceGroup()
 
         val lambda = rememberContentLambda(
             -1015200558,

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import java.util.Locale
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 // Content of the instrument details screen: header, title and price, notes, description,
 // document links and info rows. Layout nodes are emitted through the composer directly.
@@ -24,7 +26,7 @@ private fun instrumentDetailsContent(
     // well. When skipped, skipToGroupEnd keeps every node emitted last time, so none of the state
     // or texts below are read.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifier = UiModifier.EMPTY
         // The scroll state starts at offset 0 and is remembered, so the scroll position survives
         // recomposition. The column takes the full width.
@@ -38,13 +40,13 @@ private fun instrumentDetailsContent(
         val columnPolicy = ColumnLayout.measurePolicy(topArrangement, alignments.start(), composer, 6)
         // Emits a layout node: creates or reuses it, then sets policy, locals, key hash and modifier.
         val columnKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-        val columnLocals = composer.currentLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(composer, scrollModifier)
         val nodes = UiNode.FACTORIES
         val columnFactory = nodes.nodeFactory()
         // A node cannot be emitted without an applier, so this fails before createNode or useNode
         // is reached.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         // Node starts and endNode calls nest. This column is closed by the last endNode before the
@@ -52,7 +54,7 @@ private fun instrumentDetailsContent(
         composer.startReusableNode()
         // On first composition a new node is created. On later passes the node at this position is
         // reused and only its properties are updated.
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -90,14 +92,14 @@ private fun instrumentDetailsContent(
                     0.0f, theme.tokens(composer, themeFlags).extraLarge(), 0.0f, 0.0f, 13, null)
                 val headerPolicy = RowLayout.measurePolicy(arrangements.start(), alignments.top(), composer, 0)
                 val headerKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-                val headerLocals = composer.currentLocalMap()
+                val headerLocals = composer.currentCompositionLocalMap
                 val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
                 val headerFactory = nodes.nodeFactory()
-                if (composer.applier() == null) {
+                if (composer.applier == null) {
                     CompositionHelpers.invalidApplier()
                 }
                 composer.startReusableNode()
-                if (composer.inserting()) {
+                if (composer.inserting) {
                     composer.createNode(headerFactory)
                 } else {
                     composer.useNode()
@@ -154,10 +156,10 @@ private fun instrumentDetailsContent(
         textStyles.headline(title, titleModifier, 0L, null, 0, false, 0, composer, textFlags, 124)
         val titleRowBase = SizeModifiers.fillMaxWidth(modifier, 0.0f, 1, null)
         var titleSemanticsBlock = composer.rememberedValue()
-        val composerDefaults = UiComposer.DEFAULTS
+        val composerDefaults = UiComposer.Companion
         // The slot holds the sentinel from composerDefaults.empty() until it is first written.
         // This block captures nothing, so it is created once and reused on every recomposition.
-        if (titleSemanticsBlock === composerDefaults.empty()) {
+        if (titleSemanticsBlock === composerDefaults.Empty) {
             titleSemanticsBlock = { receiver: SemanticsReceiver -> titleRowSemantics(receiver) }
             composer.updateRememberedValue(titleSemanticsBlock)
         }
@@ -165,14 +167,14 @@ private fun instrumentDetailsContent(
             titleSemanticsBlock as (SemanticsReceiver) -> Unit)
         val titleRowPolicy = RowLayout.measurePolicy(arrangements.start(), alignments.top(), composer, 0)
         val titleRowKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-        val titleRowLocals = composer.currentLocalMap()
+        val titleRowLocals = composer.currentCompositionLocalMap
         val titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier)
         val titleRowFactory = nodes.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(titleRowFactory)
         } else {
             composer.useNode()
@@ -193,14 +195,14 @@ private fun instrumentDetailsContent(
         val titleBoxModifier = RowContent.weight(rowContent, modifier, 1.0f, false, 2, null)
         val titleBoxPolicy = BoxLayout.measurePolicy(topStart, false)
         val titleBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-        val titleBoxLocals = composer.currentLocalMap()
+        val titleBoxLocals = composer.currentCompositionLocalMap
         val titleBoxMaterialized = ModifierMaterializer.materialize(composer, titleBoxModifier)
         val titleBoxFactory = nodes.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(titleBoxFactory)
         } else {
             composer.useNode()
@@ -234,14 +236,14 @@ private fun instrumentDetailsContent(
         }
         val changeBoxPolicy = BoxLayout.measurePolicy(alignments.centerStart(), false)
         val changeBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-        val changeBoxLocals = composer.currentLocalMap()
+        val changeBoxLocals = composer.currentCompositionLocalMap
         val changeBoxMaterialized = ModifierMaterializer.materialize(composer, modifier)
         val changeBoxFactory = nodes.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(changeBoxFactory)
         } else {
             composer.useNode()
@@ -277,14 +279,14 @@ private fun instrumentDetailsContent(
             composer.startReplaceGroup(2039519095)
             val percentBoxPolicy = BoxLayout.measurePolicy(alignments.centerStart(), false)
             val percentBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val percentBoxLocals = composer.currentLocalMap()
+            val percentBoxLocals = composer.currentCompositionLocalMap
             val percentBoxMaterialized = ModifierMaterializer.materialize(composer, modifier)
             val percentBoxFactory = nodes.nodeFactory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionHelpers.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(percentBoxFactory)
             } else {
                 composer.useNode()
@@ -316,7 +318,7 @@ private fun instrumentDetailsContent(
             val priceRowBase = PaddingModifiers.padding(modifier, 0.0f,
                 theme.tokens(composer, themeFlags).large(), 0.0f, 0.0f, 13, null)
             var priceSemanticsBlock = composer.rememberedValue()
-            if (priceSemanticsBlock === composerDefaults.empty()) {
+            if (priceSemanticsBlock === composerDefaults.Empty) {
                 priceSemanticsBlock = { receiver: SemanticsReceiver -> priceRowSemantics(receiver) }
                 composer.updateRememberedValue(priceSemanticsBlock)
             }
@@ -324,14 +326,14 @@ private fun instrumentDetailsContent(
                 priceSemanticsBlock as (SemanticsReceiver) -> Unit)
             val priceRowPolicy = RowLayout.measurePolicy(arrangements.start(), alignments.top(), composer, 0)
             val priceRowKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val priceRowLocals = composer.currentLocalMap()
+            val priceRowLocals = composer.currentCompositionLocalMap
             val priceRowMaterialized = ModifierMaterializer.materialize(composer, priceRowModifier)
             val priceRowFactory = nodes.nodeFactory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionHelpers.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(priceRowFactory)
             } else {
                 composer.useNode()
@@ -362,7 +364,7 @@ private fun instrumentDetailsContent(
             val priceInfoBase = PaddingModifiers.padding(modifier,
                 theme.tokens(composer, themeFlags).sectionSpacing(), priceInfoTop, 0.0f, 0.0f, 12, null)
             var priceInfoSemanticsBlock = composer.rememberedValue()
-            if (priceInfoSemanticsBlock === composerDefaults.empty()) {
+            if (priceInfoSemanticsBlock === composerDefaults.Empty) {
                 priceInfoSemanticsBlock = { receiver: SemanticsReceiver -> priceInfoRowSemantics(receiver) }
                 composer.updateRememberedValue(priceInfoSemanticsBlock)
             }
@@ -370,14 +372,14 @@ private fun instrumentDetailsContent(
                 priceInfoSemanticsBlock as (SemanticsReceiver) -> Unit)
             val priceInfoPolicy = RowLayout.measurePolicy(arrangements.start(), alignments.top(), composer, 0)
             val priceInfoKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val priceInfoLocals = composer.currentLocalMap()
+            val priceInfoLocals = composer.currentCompositionLocalMap
             val priceInfoMaterialized = ModifierMaterializer.materialize(composer, priceInfoModifier)
             val priceInfoFactory = nodes.nodeFactory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionHelpers.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(priceInfoFactory)
             } else {
                 composer.useNode()
@@ -453,14 +455,14 @@ private fun instrumentDetailsContent(
             theme.tokens(composer, themeFlags).extraLarge(), 0.0f, 0.0f, 13, null)
         val noteRowPolicy = RowLayout.measurePolicy(arrangements.start(), alignments.top(), composer, 0)
         val noteRowKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-        val noteRowLocals = composer.currentLocalMap()
+        val noteRowLocals = composer.currentCompositionLocalMap
         val noteRowMaterialized = ModifierMaterializer.materialize(composer, noteRowModifier)
         val noteRowFactory = nodes.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(noteRowFactory)
         } else {
             composer.useNode()
@@ -478,14 +480,14 @@ private fun instrumentDetailsContent(
         val noteBoxModifier = RowContent.weight(rowContent, modifier, 1.0f, false, 2, null)
         val noteBoxPolicy = BoxLayout.measurePolicy(noteBoxAlignment, false)
         val noteBoxKeyHash = CompositionHelpers.currentKeyHash(composer, 0)
-        val noteBoxLocals = composer.currentLocalMap()
+        val noteBoxLocals = composer.currentCompositionLocalMap
         val noteBoxMaterialized = ModifierMaterializer.materialize(composer, noteBoxModifier)
         val noteBoxFactory = nodes.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(noteBoxFactory)
         } else {
             composer.useNode()
@@ -505,7 +507,7 @@ private fun instrumentDetailsContent(
             theme.tokens(composer, themeFlags).medium(), 0.0f,
             theme.tokens(composer, themeFlags).small(), 0.0f, 10, null)
         var noteSemanticsBlock = composer.rememberedValue()
-        if (noteSemanticsBlock === composerDefaults.empty()) {
+        if (noteSemanticsBlock === composerDefaults.Empty) {
             noteSemanticsBlock = { receiver: SemanticsReceiver -> delayNoteSemantics(receiver) }
             composer.updateRememberedValue(noteSemanticsBlock)
         }
@@ -555,7 +557,7 @@ private fun instrumentDetailsContent(
                     theme.tokens(composer, themeFlags).medium(), 0.0f,
                     theme.tokens(composer, themeFlags).medium(), 0.0f, 10, null)
                 var descriptionTitleSemanticsBlock = composer.rememberedValue()
-                if (descriptionTitleSemanticsBlock === composerDefaults.empty()) {
+                if (descriptionTitleSemanticsBlock === composerDefaults.Empty) {
                     descriptionTitleSemanticsBlock = { receiver: SemanticsReceiver -> descriptionTitleSemantics(receiver) }
                     composer.updateRememberedValue(descriptionTitleSemanticsBlock)
                 }
@@ -588,7 +590,7 @@ private fun instrumentDetailsContent(
             // uses its slot on every pass, even when the other already reports a change. The click
             // lambda is rebuilt only when the link handler or the state differs, or when nothing
             // is remembered yet.
-            if (linkHandlerChanged or stateChanged || moreInfoClick === composerDefaults.empty()) {
+            if (linkHandlerChanged or stateChanged || moreInfoClick === composerDefaults.Empty) {
                 moreInfoClick = { onMoreInfoClicked(onOpenLink, state) }
                 composer.updateRememberedValue(moreInfoClick)
             }
@@ -622,7 +624,7 @@ private fun instrumentDetailsContent(
             // This follows the same rule as the read-more link. The handler and the URL are
             // compared on every pass, and a new click lambda is stored only when one of them
             // changed or the slot still holds the empty sentinel.
-            if (documentHandlerChanged or documentUrlChanged || documentClick === composerDefaults.empty()) {
+            if (documentHandlerChanged or documentUrlChanged || documentClick === composerDefaults.Empty) {
                 documentClick = { onDocumentClicked(onOpenDocument, documentUrl) }
                 composer.updateRememberedValue(documentClick)
             }
@@ -668,7 +670,7 @@ private fun instrumentDetailsContent(
                 // Inside the loop the handler and this document instance are compared on every
                 // iteration. A change in either replaces the remembered click lambda for that
                 // document's link.
-                if (handlerChanged or documentChanged || keyDocumentClick === UiComposer.DEFAULTS.empty()) {
+                if (handlerChanged or documentChanged || keyDocumentClick === UiComposer.Empty) {
                     keyDocumentClick = { onKeyInformationDocumentClicked(onOpenDocument, document) }
                     composer.updateRememberedValue(keyDocumentClick)
                 }
@@ -742,7 +744,7 @@ private fun instrumentDetailsContent(
             var actionClick = composer.rememberedValue()
             // There is one input here, so the lambda is rebuilt only when onAction changes or on
             // first composition.
-            if (actionChanged || actionClick === UiComposer.DEFAULTS.empty()) {
+            if (actionChanged || actionClick === UiComposer.Empty) {
                 actionClick = { onActionClicked(onAction) }
                 composer.updateRememberedValue(actionClick)
             }
@@ -765,7 +767,7 @@ private fun instrumentDetailsContent(
         composer.endReplaceGroup()
         composer.endNode()
         // This marks the end of the executed body and pairs with the mark at its start.
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

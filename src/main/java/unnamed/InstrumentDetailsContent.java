@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function3 that captures seventeen values and forwards them, together with its three invoke
@@ -63,6 +64,6 @@ public final class InstrumentDetailsContent implements Function3 {
     public final Object invoke(Object scope, Object context, Object flags) {
         // The argument order must match render. Scope and context are cast, and flags is unboxed,
         // so a wrong type throws ClassCastException and a null flags throws NullPointerException.
-        return InstrumentDetailsScreen.render(this.$fragment, this.$indexList, this.$indexQuotations, this.$selectedIndexTime, this.$bars, this.$categoryItems, this.$enableLinkToOpenCard, this.$selectedView, this.$showDataAvailability, this.$content, this.$onChangeIndexTime, this.$onIndexDialogSelect, this.$onDisplayModeChange, this.$onPress, this.$onCloseModal, this.$onLoading, this.$onClose, (RenderScope) scope, (RenderContext) context, ((Integer) flags).intValue());
+        return InstrumentDetailsScreen.render(this.$fragment, this.$indexList, this.$indexQuotations, this.$selectedIndexTime, this.$bars, this.$categoryItems, this.$enableLinkToOpenCard, this.$selectedView, this.$showDataAvailability, this.$content, this.$onChangeIndexTime, this.$onIndexDialogSelect, this.$onDisplayModeChange, this.$onPress, this.$onCloseModal, this.$onLoading, this.$onClose, (RenderScope) scope, (Composer) context, ((Integer) flags).intValue());
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import fi.op.android.opmobiili.generated.openapi.data.market.EsgRating
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 fun esgRatingSection(
     instrument: Int?,
@@ -44,12 +46,12 @@ fun instrumentDetailsScreen(
     changed2: Int,
     defaults: Int,
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1526051388)
+    val restartComposer = composer.startRestartGroup(-1526051388)
     // Each parameter owns a 3-bit slot: viewState uses 6, title 0x30, showTopBarAction 0x180, and
     // so on. If the caller left a slot at zero, it is filled here with 4 when the value differs
     // from the stored one and 2 when it does not.
     var dirty = if ((changed and 6) == 0) {
-        (if (restartComposer.write(viewState)) 4 else 2) or changed
+        (if (restartComposer.changed(viewState)) 4 else 2) or changed
     } else {
         changed
     }
@@ -64,22 +66,22 @@ fun instrumentDetailsScreen(
         dirty = dirty or (if (titleChanged) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(showTopBarAction)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(showTopBarAction)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.write(showBottomButtons)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(showBottomButtons)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(labels)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(labels)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(labelTexts)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(labelTexts)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (restartComposer.read(selectedIndex)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changed(selectedIndex)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(actions)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changedInstance(actions)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         val dialogChanged = if ((changed and 0x8000000) == 0) {
@@ -100,60 +102,60 @@ fun instrumentDetailsScreen(
         // run.
         dirty = dirty or 0x30000000
     } else if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (restartComposer.write(enabled)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.changed(enabled)) 536870912 else 268435456)
     }
     // chartPeriodOptions is compared by ordinal, so two values with the same ordinal count as
     // unchanged.
     var dirty1 = if ((changed1 and 6) == 0) {
-        (if (restartComposer.read(chartPeriodOptions.ordinal)) 4 else 2) or changed1
+        (if (restartComposer.changed(chartPeriodOptions.ordinal)) 4 else 2) or changed1
     } else {
         changed1
     }
     if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.write(isFavorite)) 32 else 16)
+        dirty1 = dirty1 or (if (restartComposer.changed(isFavorite)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onFavoriteClicked)) 256 else 128)
+        dirty1 = dirty1 or (if (restartComposer.changedInstance(onFavoriteClicked)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onTopBarActionClick)) 2048 else 1024)
+        dirty1 = dirty1 or (if (restartComposer.changedInstance(onTopBarActionClick)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onPeriodChange)) 16384 else 8192)
+        dirty1 = dirty1 or (if (restartComposer.changedInstance(onPeriodChange)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onPrimaryButtonClick)) 131072 else 65536)
+        dirty1 = dirty1 or (if (restartComposer.changedInstance(onPrimaryButtonClick)) 131072 else 65536)
     }
     if ((changed1 and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onSecondaryButtonClick)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (restartComposer.changedInstance(onSecondaryButtonClick)) 1048576 else 524288)
     }
     if ((changed1 and 0xc00000) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onLearnMoreClicked)) 8388608 else 4194304)
+        dirty1 = dirty1 or (if (restartComposer.changedInstance(onLearnMoreClicked)) 8388608 else 4194304)
     }
     if ((changed1 and 0x6000000) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onReadFundDocument)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if (restartComposer.changedInstance(onReadFundDocument)) 67108864 else 33554432)
     }
     if ((changed1 and 0x30000000) == 0) {
-        dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onSeeMoreNewsClicked)) 536870912 else 268435456)
+        dirty1 = dirty1 or (if (restartComposer.changedInstance(onSeeMoreNewsClicked)) 536870912 else 268435456)
     }
     // changed2 holds only three slots: onNewsItemSelected at 6, onNewsFilterSelected at 0x30 and
     // onRetryClick at 0x180.
     var dirty2 = if ((changed2 and 6) == 0) {
-        changed2 or (if (restartComposer.RemoteActionCompatParcelizer(onNewsItemSelected)) 4 else 2)
+        changed2 or (if (restartComposer.changedInstance(onNewsItemSelected)) 4 else 2)
     } else {
         changed2
     }
     if ((changed2 and 0x30) == 0) {
-        dirty2 = dirty2 or (if (restartComposer.RemoteActionCompatParcelizer(onNewsFilterSelected)) 32 else 16)
+        dirty2 = dirty2 or (if (restartComposer.changedInstance(onNewsFilterSelected)) 32 else 16)
     }
     if ((changed2 and 0x180) == 0) {
-        dirty2 = dirty2 or (if (restartComposer.RemoteActionCompatParcelizer(onRetryClick)) 256 else 128)
+        dirty2 = dirty2 or (if (restartComposer.changedInstance(onRetryClick)) 256 else 128)
     }
     // The body is skipped only when all ten slots in dirty and all three in dirty2 read
     // "unchanged" (2, 16, 128, ..., 268435456, i.e. 0x12492492 and 0x92) and bit 0 is clear. The
     // mask 0x12492493 keeps the low bit of each 3-bit slot plus bit 0. A set bit 0, as in the
     // restart call below, always forces the body to run.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+    if (restartComposer.shouldExecute(
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 ||
                 (dirty2 and 0x93) != 146,
             dirty and 1,
@@ -164,7 +166,7 @@ fun instrumentDetailsScreen(
         if (enabledIsDefault != 0) {
             enabledValue = true
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val scaffoldState = getHandler.RemoteActionCompatParcelizer(
             r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             restartComposer,
@@ -217,13 +219,13 @@ fun instrumentDetailsScreen(
             805306800,
             248,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         // In the skip branch nothing is emitted. The restart lambda below is still registered, so
         // the screen can rerun later.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val recomposeScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val recomposeScope = restartComposer.endRestartGroup()
     recomposeScope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         instrumentDetailsScreen(
             viewState, title, showTopBarAction, showBottomButtons, labels, labelTexts, selectedIndex, actions,
@@ -243,8 +245,8 @@ private fun topBar(
     changed: Int,
 ) {
     // The body is skipped only when changed & 3 equals 2, meaning bit 1 is set and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         FqNameCompanion.IconCompatParcelizer(
             title.read(composer, access20202.write),
             null,
@@ -261,9 +263,9 @@ private fun topBar(
             384,
             2,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -275,20 +277,20 @@ private fun topBarAction(
     changed: Int,
 ) {
     // Here the mask is 0x11, not 3. The skip happens only when bit 4 is set and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         // Each branch passes its own constant before the shared closing call, so the two branches
         // never share stored values. The constants must stay distinct.
         if (showAction) {
-            composer.write(-1827761333)
-            val callbackChanged = composer.write(onActionClick)
-            var onClick = composer.createFullyDrawnExecutor()
+            composer.startReplaceGroup(-1827761333)
+            val callbackChanged = composer.changed(onActionClick)
+            var onClick = composer.rememberedValue()
             // A new wrapper is built and stored only when onActionClick changed or the stored
             // value equals the marker from isMeasurementUpToDate.IconCompatParcelizer_3. Otherwise
             // the stored wrapper is reused, which keeps its identity stable between passes.
-            if (callbackChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (callbackChanged || onClick == isMeasurementUpToDate.Empty) {
                 onClick = { onActionClick() }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                composer.updateRememberedValue(onClick)
             }
             @Suppress("UNCHECKED_CAST")
             findChildViewUnder.write(
@@ -303,12 +305,12 @@ private fun topBarAction(
                 30,
             )
         } else {
-            composer.write(-1834754220)
+            composer.startReplaceGroup(-1834754220)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -319,12 +321,12 @@ private fun bottomBar(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         // Both branches open with their own constant and both reach the single closing call below,
         // so the open and close calls stay paired whether or not buttons are shown.
         if (showButtons) {
-            composer.write(-520263869)
+            composer.startReplaceGroup(-520263869)
             getTranslateAnimatorSet.write(
                 null,
                 parseMatchOrder.IconCompatParcelizer(
@@ -350,25 +352,25 @@ private fun bottomBar(
                 1,
             )
         } else {
-            composer.write(-527909895)
+            composer.startReplaceGroup(-527909895)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun primaryButton(onClickAction: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val callbackChanged = composer.write(onClickAction)
-        var onClick = composer.createFullyDrawnExecutor()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
+        val callbackChanged = composer.changed(onClickAction)
+        var onClick = composer.rememberedValue()
         // Same caching rule as in topBarAction: the wrapper is rebuilt only when onClickAction
         // changed or nothing usable was stored.
-        if (callbackChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (callbackChanged || onClick == isMeasurementUpToDate.Empty) {
             onClick = { onClickAction() }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         startHideAnimationCollapse.RemoteActionCompatParcelizer(
@@ -385,22 +387,22 @@ private fun primaryButton(onClickAction: () -> Unit, composer: isMeasurementUpTo
             100663680,
             248,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun secondaryButton(onClickAction: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val callbackChanged = composer.write(onClickAction)
-        var onClick = composer.createFullyDrawnExecutor()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
+        val callbackChanged = composer.changed(onClickAction)
+        var onClick = composer.rememberedValue()
         // Same caching rule as in primaryButton. Only the label resource and the button style
         // differ.
-        if (callbackChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (callbackChanged || onClick == isMeasurementUpToDate.Empty) {
             onClick = { onClickAction() }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         startHideAnimationCollapse.RemoteActionCompatParcelizer(
@@ -417,9 +419,9 @@ private fun secondaryButton(onClickAction: () -> Unit, composer: isMeasurementUp
             100663680,
             248,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -449,16 +451,16 @@ private fun detailsContent(
     // Only padding is compared here. The other arguments come from the enclosing lambda's captures
     // and are not tracked in changed.
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.write(padding)) 4 else 2)
+        dirty = dirty or (if (composer.changed(padding)) 4 else 2)
     }
     // The skip needs padding's slot at "unchanged", bit 4 set and bit 0 clear (0x13 masked must
     // equal 18). A padding change alone therefore reruns the body.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         // All three states apply padding through the same modifier call, so content never sits
         // under the top or bottom bar.
         if (viewState is InstrumentDetailsActivityViewModel.accessensureViewModelStore.read) {
-            composer.write(-896102921)
+            composer.startReplaceGroup(-896102921)
             JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -468,9 +470,9 @@ private fun detailsContent(
                 0,
                 0,
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else if (viewState is InstrumentDetailsActivityViewModel.accessensureViewModelStore.IconCompatParcelizer) {
-            composer.write(-895918936)
+            composer.startReplaceGroup(-895918936)
             loadedInstrumentDetails(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -481,17 +483,17 @@ private fun detailsContent(
                 onSeeMoreNewsClicked, onNewsItemSelected, onNewsFilterSelected, onRetryClick, composer,
                 SheetDialog1.RemoteActionCompatParcelizer shl 18, 0, 0,
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
             // viewState must be one of the three handled subtypes. Any other subtype closes its
             // group first, keeping open and close calls balanced, and then throws
             // NoWhenBranchMatchedException.
             if (viewState !is InstrumentDetailsActivityViewModel.accessensureViewModelStore.RemoteActionCompatParcelizer) {
-                composer.write(940923946)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(940923946)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            composer.write(-894846119)
+            composer.startReplaceGroup(-894846119)
             val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 padding,
@@ -515,10 +517,10 @@ private fun detailsContent(
                 updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9,
                 36,
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of InstrumentDetailsContent.render so the call can run later with only a
@@ -58,6 +59,6 @@ public final class InstrumentDetailsContentLambda implements Function2 {
         // The arguments follow the constructor's parameter order, not the field order, and must
         // change together with render's signature. p1 must be a UiComposer and p2 an Integer. A
         // null p2 throws NullPointerException when it is unboxed.
-        return InstrumentDetailsContent.render(this.viewModelAction, this.uiState, this.labels, this.attributes, this.items, this.dialog, this.showHeader, this.filterType, this.showFooter, this.onRetry, this.onItemClick, this.onSelect, this.onEmpty, this.fromIndex, this.toIndex, this.count, (UiComposer) p1, ((Integer) p2).intValue());
+        return InstrumentDetailsContent.render(this.viewModelAction, this.uiState, this.labels, this.attributes, this.items, this.dialog, this.showHeader, this.filterType, this.showFooter, this.onRetry, this.onItemClick, this.onSelect, this.onEmpty, this.fromIndex, this.toIndex, this.count, (Composer) p1, ((Integer) p2).intValue());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 
 private fun emptySemantics(receiver: SemanticsReceiver) {
 }
@@ -16,8 +18,8 @@ private fun composeFirstGroup(
 ) {
   // The body runs unless the low two bits of changed equal 2 and the composer allows skipping.
   // Otherwise the whole group is skipped.
-  if (composer.shouldSkip((changed and 3) != 2, changed and 1)) {
-    CompositionTrace.invokeFunction0()
+  if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+    isTraceInProgress()
     ColumnLayout.Column(
       null,
       ComposableLambdas.rememberLambda(571846437, true, { scope: Modifier, innerComposer: Composer, innerChanged: Int ->
@@ -27,7 +29,7 @@ private fun composeFirstGroup(
       48,
       1
     )
-    CompositionTrace.invokeFunction0()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -41,8 +43,8 @@ private fun composeFirstGroupContent(
 ) {
   // This lambda body tests bits 0x11 against 16 rather than 3 against 2, unlike the outer
   // function.
-  if (composer.shouldSkip((changed and 0x11) != 16, changed and 1)) {
-    CompositionTrace.invokeFunction0()
+  if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+    isTraceInProgress()
     val appText = AppText.DEFAULT
     // The cast assumes this group is always a SummaryItem. Any other ListItemHolder throws
     // ClassCastException here, before anything is drawn.
@@ -68,7 +70,7 @@ private fun composeFirstGroupContent(
       stability,
       118
     )
-    CompositionTrace.invokeFunction0()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -79,18 +81,18 @@ private fun composeFourthGroup(
   composer: Composer,
   changed: Int,
 ) {
-  if (composer.shouldSkip((changed and 3) != 2, changed and 1)) {
-    CompositionTrace.invokeFunction0()
+  if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+    isTraceInProgress()
     val alignments = LayoutAlignment.PRESETS
     val headerAlignment = alignments.centerLeft()
     val modifier = UiModifier.StateHolderKey
     // Semantics blocks are remembered so that recomposition reuses the same instance.
     var headerSemanticsBlock = composer.rememberedValue()
-    val markers = Composer.Empty
+    val markers = Composer.Companion
     // This block captures nothing, so it is built once on first composition and reused afterwards.
-    if (headerSemanticsBlock === markers.sentinel()) {
+    if (headerSemanticsBlock === markers.Empty) {
       headerSemanticsBlock = { receiver: SemanticsReceiver -> headerSemantics(receiver) }
-      composer.updateValue(headerSemanticsBlock)
+      composer.updateRememberedValue(headerSemanticsBlock)
     }
     val headerModifier = SemanticsModifiers.semantics(modifier, headerSemanticsBlock as (SemanticsReceiver) -> Unit)
     val arrangements = Arrangements
@@ -98,19 +100,19 @@ private fun composeFourthGroup(
     // values line up.
     val headerPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangements.rowArrangement(), headerAlignment, composer, 48)
     val headerKeyHash = ComposeNodes.compositeKeyHash(composer, 0)
-    val headerLocals = composer.localsMap()
+    val headerLocals = composer.currentCompositionLocalMap
     val headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier)
     val nodeOps = UiNode.OPERATIONS
     val headerFactory = nodeOps.nodeFactory()
     // Emit the header row node, then apply its measure policy, locals, key hash and modifier.
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
       // Nodes can only be emitted through a composer that has an applier.
       ComposeNodes.invalidApplier()
     }
     composer.startReusableNode()
     // When inserting, a new row node is created. Otherwise the node from the previous composition
     // is reused in place.
-    if (composer.isInserting()) {
+    if (composer.inserting) {
       composer.createNode(headerFactory)
     } else {
       composer.useNode()
@@ -215,9 +217,9 @@ private fun composeFourthGroup(
       group.tripleValues().third.resolve(composer, resolveFlags)
     val valuesAlignment = alignments.centerLeft()
     var mergedSemanticsBlock = composer.rememberedValue()
-    if (mergedSemanticsBlock === markers.sentinel()) {
+    if (mergedSemanticsBlock === markers.Empty) {
       mergedSemanticsBlock = { receiver: SemanticsReceiver -> emptyMergedSemantics(receiver) }
-      composer.updateValue(mergedSemanticsBlock)
+      composer.updateRememberedValue(mergedSemanticsBlock)
     }
     // Passing true merges the children of the values row into one semantics node. That node
     // carries the combined description.
@@ -234,24 +236,24 @@ private fun composeFourthGroup(
     // The description block is rebuilt whenever any of its three parts changes.
     var descriptionBlock = composer.rememberedValue()
     // The block is also built when nothing is remembered yet, on first composition.
-    if (firstChanged or secondChanged or thirdChanged || descriptionBlock === markers.sentinel()) {
+    if (firstChanged or secondChanged or thirdChanged || descriptionBlock === markers.Empty) {
       descriptionBlock = { receiver: SemanticsReceiver ->
         describeThreeParts(firstDescription, secondDescription, thirdDescription, receiver)
       }
-      composer.updateValue(descriptionBlock)
+      composer.updateRememberedValue(descriptionBlock)
     }
     val valuesModifier = SemanticsModifiers.semantics(mergedModifier, descriptionBlock as (SemanticsReceiver) -> Unit)
     val valuesPolicy = RowMeasurePolicies.rowMeasurePolicy(arrangements.rowArrangement(), valuesAlignment, composer, 48)
     val valuesKeyHash = ComposeNodes.compositeKeyHash(composer, 0)
-    val valuesLocals = composer.localsMap()
+    val valuesLocals = composer.currentCompositionLocalMap
     val valuesMaterialized = ModifierMaterializer.materialize(composer, valuesModifier)
     val valuesFactory = nodeOps.nodeFactory()
     // Emit the values row node, then apply its measure policy, locals, key hash and modifier.
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
       ComposeNodes.invalidApplier()
     }
     composer.startReusableNode()
-    if (composer.isInserting()) {
+    if (composer.inserting) {
       composer.createNode(valuesFactory)
     } else {
       composer.useNode()
@@ -335,7 +337,7 @@ private fun composeFourthGroup(
     )
     // Closes the values row, pairing with startReusableNode above.
     composer.endNode()
-    CompositionTrace.invokeFunction0()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -361,8 +363,8 @@ private fun composePriceRows(
   composer: Composer,
   changed: Int,
 ) {
-  if (composer.shouldSkip((changed and 3) != 2, changed and 1)) {
-    CompositionTrace.invokeFunction0()
+  if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+    isTraceInProgress()
     ColumnLayout.Column(
       null,
       ComposableLambdas.rememberLambda(405308439, true, { scope: Modifier, innerComposer: Composer, innerChanged: Int ->
@@ -372,7 +374,7 @@ private fun composePriceRows(
       48,
       1
     )
-    CompositionTrace.invokeFunction0()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -384,8 +386,8 @@ private fun renderPriceRows(
   composer: Composer,
   changed: Int,
 ) {
-  if (composer.shouldSkip((changed and 0x11) != 16, changed and 1)) {
-    CompositionTrace.invokeFunction0()
+  if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+    isTraceInProgress()
     (group as InstrumentDetailsActivityViewModel.TextValueItem).let { item ->
       val resolveFlags = TextResource.RESOLVE_FLAGS
       // The two texts of the pair are drawn one above the other in the enclosing Column, first
@@ -440,7 +442,7 @@ private fun renderPriceRows(
         262142,
       )
     }
-    CompositionTrace.invokeFunction0()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -451,8 +453,8 @@ private fun composeRemoteExecutor(
   composer: Composer,
   changed: Int,
 ) {
-  if (composer.shouldSkip((changed and 3) != 2, changed and 1)) {
-    CompositionTrace.invokeFunction0()
+  if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+    isTraceInProgress()
     // The lambda is remembered with its own key, so Column receives the same instance across
     // recompositions.
     ColumnLayout.Column(
@@ -464,7 +466,7 @@ private fun composeRemoteExecutor(
       48,
       1
     )
-    CompositionTrace.invokeFunction0()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -476,8 +478,8 @@ private fun renderPriceRowsInternal(
   composer: Composer,
   changed: Int,
 ) {
-  if (composer.shouldSkip((changed and 0x11) != 16, changed and 1)) {
-    CompositionTrace.invokeFunction0()
+  if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+    isTraceInProgress()
     (group as InstrumentDetailsActivityViewModel.TextValueItem).singleText().let { resource ->
       TextComponents.Text(
         resource.resolve(composer, TextResource.RESOLVE_FLAGS),
@@ -504,7 +506,7 @@ private fun renderPriceRowsInternal(
         262142,
       )
     }
-    CompositionTrace.invokeFunction0()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }

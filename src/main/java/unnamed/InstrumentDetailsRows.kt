@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Marks the element as a heading for accessibility services.
@@ -24,7 +26,7 @@ private fun pairHolderRow(
     // When shouldExecute returns false, this group is skipped and the previous output stays in
     // place.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         ContentRow.render(
             null,
             ComposableLambdas.remember(-1768131020, true,
@@ -33,7 +35,7 @@ private fun pairHolderRow(
                 }, composer, 54) as Function3<LayoutRowScope, UiComposer, Int, Unit>,
             composer, 48, 1
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -49,7 +51,7 @@ private fun pairHolderRowContent(
     // When shouldExecute returns false, the row content is skipped and the composer jumps to the
     // group end.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         // The holder must be a PairHolder, or this cast throws ClassCastException. Both values of
         // textPair must be StringToken.
         val pairHolder = holder as InstrumentDetailsActivityViewModel.PairHolder
@@ -66,7 +68,7 @@ private fun pairHolderRowContent(
             false, 0L, 0L, null, null, null, 0L, null,
             TextToken.of(tokenStyles.secondary()), 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 261118)
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -85,7 +87,7 @@ private fun itemGroupRow(
 ) {
     // When shouldExecute returns false, the previous output of this group is kept.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         ContentRow.render(
             null,
             ComposableLambdas.remember(105365934, true,
@@ -94,7 +96,7 @@ private fun itemGroupRow(
                 }, composer, 54) as Function3<LayoutRowScope, UiComposer, Int, Unit>,
             composer, 48, 1
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -112,7 +114,7 @@ private fun itemGroupRowContent(
 ) {
     // When shouldExecute returns false, the title pair is not re-rendered.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val labelTexts = LabelTexts
         // The holder must be an ItemGroup, or this cast throws. Both values of titlePair must be
         // StringToken.
@@ -128,7 +130,7 @@ private fun itemGroupRowContent(
         labelTexts.body((itemGroup.titlePair().second as StringToken)
             .resolve(composer, stableFlags), null, 0L, TextToken.of(tokenStyles.secondary()), 0,
             false, 0, composer, bodyFlags, 118)
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -141,13 +143,13 @@ private fun itemGroupTable(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val verticalAlignment = CellAlignment.Companion.centerVertically()
         val modifierCompanion = UiModifier.Companion
         // The hide lambda is created once and then reused from the composer, so the modifier stays
         // the same across recompositions.
         var hiddenBlock = composer.rememberedValue()
-        if (hiddenBlock === UiComposer.Companion.empty()) {
+        if (hiddenBlock === UiComposer.Empty) {
             hiddenBlock = { receiver: SemanticsReceiver -> hiddenSemantics(receiver) }
             composer.updateRememberedValue(hiddenBlock)
         }
@@ -158,18 +160,18 @@ private fun itemGroupTable(
         val measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start(),
             verticalAlignment, composer, 48)
         val keyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, headerModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
         // A missing applier is reported through invalidApplier before any node is created.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         // On first composition a new row node is created. Later passes reuse the existing node and
         // only push values that changed.
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -247,7 +249,7 @@ private fun itemGroupTable(
             // so it is built only on a row's first composition.
             var mergeBlock = composer.rememberedValue()
             val composerCompanion = UiComposer.Companion
-            if (mergeBlock === composerCompanion.empty()) {
+            if (mergeBlock === composerCompanion.Empty) {
                 mergeBlock = { receiver: SemanticsReceiver -> itemRowSemantics(receiver) }
                 composer.updateRememberedValue(mergeBlock)
             }
@@ -261,7 +263,7 @@ private fun itemGroupTable(
             // Non-short-circuit `or` makes all four `changed` calls run on every pass, so the
             // composer reads the same number of slots each time. The lambda is rebuilt only when a
             // description string differs from the last pass or nothing was remembered yet.
-            if (firstChanged or secondChanged or thirdChanged or fourthChanged || descriptionBlock === composerCompanion.empty()) {
+            if (firstChanged or secondChanged or thirdChanged or fourthChanged || descriptionBlock === composerCompanion.Empty) {
                 descriptionBlock = { receiver: SemanticsReceiver ->
                     rowDescriptionSemantics(firstDescription, secondDescription,
                         thirdDescription, fourthDescription, receiver)
@@ -275,15 +277,15 @@ private fun itemGroupTable(
             val rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start(),
                 rowAlignment, composer, 48)
             val rowKeyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-            val rowLocalMap = composer.currentLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterializedModifier = ModifierMaterializer.materialize(composer, rowModifier)
             val rowNodeCompanion = UiNode.Companion
             val rowNodeFactory = rowNodeCompanion.nodeFactory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposeRuntime.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rowNodeFactory)
             } else {
                 composer.useNode()
@@ -343,7 +345,7 @@ private fun itemGroupTable(
                 null, 0, false, 0, composer, cellFlags, 124)
             composer.endNode()
         }
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

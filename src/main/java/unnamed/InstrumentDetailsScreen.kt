@@ -4,6 +4,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import fi.op.android.opmobiili.generated.openapi.data.market.EsgRating
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
 
 private fun onItemClick(
     onClick: Function1<Any?, Unit>,
@@ -29,15 +31,15 @@ private fun renderTripleTextItem(
     // When neither bit of 6 is set, the caller did not say whether scope changed. The composer is
     // asked instead, and the answer is recorded as 4 (changed) or 2 (same).
     if ((flags and 6) == 0) {
-        flags = flags or if (composer.hasChanged(scope)) 4 else 2
+        flags = flags or if (composer.changed(scope)) 4 else 2
     }
     // 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4. Drawing is skipped only when bits 1 and
     // 4 are set and bit 0 is clear. For example, 18 skips, 19 draws because bit 0 forces it, and 4
     // draws because 4 and 0x13 is 0.
-    if (composer.shouldRender((flags and 0x13) != 18, flags and 1)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         // Must stay paired with the onBoundary call after the last text, so that every rendered
         // pass opens and closes the same region.
-        RenderHooks.onBoundary()
+        isTraceInProgress()
         val textStyles = TextStyles.shared
         val tripleItem = item as InstrumentDetailsActivityViewModel.TripleTextItem
         // The texts() entries are cast to TextResource; any other type throws here before anything
@@ -86,11 +88,11 @@ private fun renderTripleTextItem(
             textFlags,
             116
         )
-        RenderHooks.onBoundary()
+        isTraceInProgress()
     } else {
         // Nothing relevant changed, so the earlier output is kept and none of the three texts is
         // resolved again.
-        composer.skipRemaining()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -112,10 +114,10 @@ private fun renderColoredTriple(
 ) {
     var flags = changed
     if ((flags and 6) == 0) {
-        flags = flags or if (composer.hasChanged(scope)) 4 else 2
+        flags = flags or if (composer.changed(scope)) 4 else 2
     }
-    if (composer.shouldRender((flags and 0x13) != 18, flags and 1)) {
-        RenderHooks.onBoundary()
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+        isTraceInProgress()
         val textStyles = TextStyles.shared
         val first = triple.first as TextResource
         val resourceFlags = TextResource.RESOLVE_FLAGS
@@ -135,13 +137,13 @@ private fun renderColoredTriple(
             // Each branch opens a group with its own key, so the composer can tell the highlighted
             // and standard branches apart when the flag flips. Keep the keys distinct between
             // branches.
-            composer.startGroup(-1067641265)
+            composer.startReplaceGroup(-1067641265)
             secondColor = ColorResolver.resolve(AppColors.palette.highlighted, composer, 0)
-            composer.endGroup()
+            composer.endReplaceGroup()
         } else {
-            composer.startGroup(-1067501393)
+            composer.startReplaceGroup(-1067501393)
             secondColor = ColorResolver.resolve(AppColors.palette.standard, composer, 0)
-            composer.endGroup()
+            composer.endReplaceGroup()
         }
         val secondAlign = alignFactory.defaultAlign()
         // Here 112 goes with an explicit color, whereas the first caption passes 0L with 116.
@@ -162,13 +164,13 @@ private fun renderColoredTriple(
         if ((triple.third as Pair<*, *>).second as Boolean) {
             // The third part repeats the second part's color rule with its own pair of group keys,
             // which must not reuse the keys above.
-            composer.startGroup(-1067015313)
+            composer.startReplaceGroup(-1067015313)
             thirdColor = ColorResolver.resolve(AppColors.palette.highlighted, composer, 0)
-            composer.endGroup()
+            composer.endReplaceGroup()
         } else {
-            composer.startGroup(-1066875441)
+            composer.startReplaceGroup(-1066875441)
             thirdColor = ColorResolver.resolve(AppColors.palette.standard, composer, 0)
-            composer.endGroup()
+            composer.endReplaceGroup()
         }
         val thirdAlign = alignFactory.defaultAlign()
         textStyles.captionText(
@@ -183,9 +185,9 @@ private fun renderColoredTriple(
             textFlags,
             112
         )
-        RenderHooks.onBoundary()
+        isTraceInProgress()
     } else {
-        composer.skipRemaining()
+        composer.skipToGroupEnd()
     }
 }
 

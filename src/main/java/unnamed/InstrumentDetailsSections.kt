@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shows the primary value of a row that must be a ValueRow; any other DetailRow subtype throws
@@ -15,14 +16,14 @@ private fun renderFirstExecutor(
     // The body runs unless the low two bits of changed equal 2 (inputs reported unchanged, bit 0
     // clear); otherwise the group is skipped and its previous output is kept.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         ComposeText.render(
             (executor as InstrumentDetailsActivityViewModel.ValueRow).getPrimaryValue()
                 .resolve(composer, ResolvableText.STABILITY),
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -37,14 +38,14 @@ private fun composeRemoteExecutor(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         ComposeText.render(
             (executor as InstrumentDetailsActivityViewModel.ValueRow).getSecondaryValue()
                 .resolve(composer, ResolvableText.STABILITY),
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -72,7 +73,7 @@ private fun renderNewsList(
     // Mask 0x11 checks bit 0 and bit 4; a value of 16 means unchanged and not forced, so the row
     // is skipped.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val headlineContent = ComposableLambdas.rememberLambda(-1734947726, true,
             { contentComposer: Composer, contentChanged: Int ->
                 renderSummarySection(executor, contentComposer, contentChanged)
@@ -104,7 +105,7 @@ private fun renderNewsList(
             headlineContent, supportingContent, null, null, trailingContent, dividerWidth, false,
             onClick as Function0<Unit>, composer, 24630, 76
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -119,14 +120,14 @@ private fun renderSummarySection(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         ComposeText.render(
             (executor as InstrumentDetailsActivityViewModel.LinkRow).getPrimaryValue()
                 .resolve(composer, ResolvableText.STABILITY),
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -138,14 +139,14 @@ private fun composeReadExecutor(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         ComposeText.render(
             (executor as InstrumentDetailsActivityViewModel.LinkRow).getSecondaryValue()
                 .resolve(composer, ResolvableText.STABILITY),
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -168,7 +169,7 @@ private fun composeFunction0Block(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val actionChanged = composer.changed(action)
         var onClick: Any? = composer.rememberedValue()
         if (actionChanged || onClick === Composer.Empty) {
@@ -179,7 +180,7 @@ private fun composeFunction0Block(
         }
         @Suppress("UNCHECKED_CAST")
         ActionButton.render(null, null, onClick as Function0<Unit>, composer, 0, 3)
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -225,7 +226,7 @@ fun renderDetailsInternal(
     // 0x2493 keeps bit 0 plus the low bit of each of the five slots. 9362 = 2+16+128+1024+8192
     // means all five are unchanged and not forced, so the body is skipped.
     if (restartComposer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         // The two branches open groups with different keys, so tracking and not tracking never
         // share slots. endReplaceableGroup below closes whichever was opened.
         if (messageParts != null && messageParams != null) {
@@ -258,7 +259,7 @@ fun renderDetailsInternal(
             expanded, onToggleExpand, null, null, null, null, expandedContent, restartComposer,
             (shifted and 0x70) or ((shifted and 0xe) or 0x180000), 60
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -283,7 +284,7 @@ private fun renderFlag(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val fillWidthModifier = ModifierSizing.fillWidth(UiModifier.COMPANION, 0.0f, 1, null)
         val infoChanged = composer.changed(infoTexts)
         var content: Any? = composer.rememberedValue()
@@ -298,7 +299,7 @@ private fun renderFlag(
             fillWidthModifier, listState, null, false, null, null, null, false, null,
             content as Function1<ListContentScope, Unit>, composer, 6, 508
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -331,7 +332,7 @@ private fun renderFirstTextRow(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val labelText = LabelText.INSTANCE
         // A null infoTexts shows an empty label instead of skipping the row.
         val text = infoTexts?.getPrimaryText() ?: ""
@@ -352,7 +353,7 @@ private fun renderFirstTextRow(
             0L, null, 0, false, 0, composer,
             LabelText.STABILITY shl 21, 124
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -365,7 +366,7 @@ private fun renderTextRow(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val labelText = LabelText.INSTANCE
         // A null infoTexts shows an empty label.
         val text = infoTexts?.getSecondaryText() ?: ""
@@ -384,7 +385,7 @@ private fun renderTextRow(
             0L, null, 0, false, 0, composer,
             LabelText.STABILITY shl 21, 124
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -427,7 +428,7 @@ fun renderNewsListTop(
     }
     // 74898 is 9362 + 65536, the unchanged value of the sixth slot added to the five-slot pattern.
     if (restartComposer.shouldExecute((dirtyAll and 0x12493) != 74898, dirtyAll and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         if (messageParts != null && messageParams != null) {
             restartComposer.startReplaceableGroup(-464333851)
             ScreenAnalytics.track(
@@ -455,7 +456,7 @@ fun renderNewsListTop(
             expanded, onToggleExpand, null, null, null, null, expandedContent, restartComposer,
             (shifted and 0x70) or ((shifted and 0xe) or 0x180000), 60
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 
 public class InstrumentGroupAccounts extends InstrumentGroupBase  {
 
-  private static final DataBindingBase.IncludedLayouts sIncludes = 
+  private static final ViewDataBinding.IncludedLayouts sIncludes = 
       null;
 
   private static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import widgets.ListPanel;
 
 public class InstrumentGroupBonds extends HoldingsEventType  {
 
-  private static final DataBindingBase.IncludedLayouts sIncludes = 
+  private static final ViewDataBinding.IncludedLayouts sIncludes = 
       null;
 
   private static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,8 +9,8 @@ import android.widget.ScrollView;
 
 public class InstrumentGroupCash extends InstrumentGroupFunds  {
 
-  private static final DataBindingBase.IncludedLayouts sIncludes = 
-      new DataBindingBase.IncludedLayouts(15);
+  private static final ViewDataBinding.IncludedLayouts sIncludes = 
+      new ViewDataBinding.IncludedLayouts(15);
   static {
     // slot 1 holds an included account_loading_layout whose binding lands in slot 2; 15 entries
     // cover slots 0 to 14

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
 public class InstrumentGroupDerivates extends InstrumentGroupInsurenceInvestments  {
 
-  private static final DataBindingBase.IncludedLayouts sIncludes = 
+  private static final ViewDataBinding.IncludedLayouts sIncludes = 
       null;
 
   private static final SparseIntArray sViewsWithIds;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ public class InstrumentGroupMoneyMarkets extends FragmentContainerBinding {
   /**
    * This layout has no included layouts, so no include table goes to mapBindings.
    */
-  private static final BaseBinding.LayoutIncludes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -24,7 +25,7 @@ public class InstrumentGroupMoneyMarkets extends FragmentContainerBinding {
 
   public InstrumentGroupMoneyMarkets(BindingComponent bindingComponent, View root) {
     // Two slots: index 0 is the root ContentLayout and index 1 the fragment_container view.
-    this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private InstrumentGroupMoneyMarkets(BindingComponent bindingComponent, View root,

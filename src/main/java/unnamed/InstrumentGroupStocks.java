@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import ui.ItemGroupLayout;
 
 public class InstrumentGroupStocks extends InsuranceInvestmentTransactionsResponse {
-  private static final BaseBinding.LayoutIncludes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final android.util.SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -24,7 +25,7 @@ public class InstrumentGroupStocks extends InsuranceInvestmentTransactionsRespon
   public InstrumentGroupStocks(BindingComponent bindingComponent, View root) {
     // Four slots: index 0 is the root layout, and 1 to 3 are the ids registered in the static
     // block.
-    this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private InstrumentGroupStocks(BindingComponent bindingComponent, View root,

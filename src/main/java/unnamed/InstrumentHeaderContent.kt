@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
 import java.util.Locale
+import androidx.compose.runtime.Composer as NodeComposer
+import androidx.compose.runtime.isTraceInProgress
 
 // Header card of the instrument details screen, emitted through the composer's node API: a title row,
 // the instrument logo with its name, and two labelled detail values followed by a footnote.
@@ -18,7 +20,7 @@ private fun instrumentHeaderContent(
     // skip. For example, changed = 6 gives 6 and 3 = 2, so the else branch keeps the previous
     // output.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.tracingActive()
+        isTraceInProgress()
         val baseModifier = UiModifier
         val sheet = Sheet
         val stability = Sheet.STABILITY
@@ -30,13 +32,13 @@ private fun instrumentHeaderContent(
         val outerPolicy = ColumnLayouts.columnPolicy(topArrangement,
             alignments.start(), composer, 0)
         val outerKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val outerLocals = composer.currentLocalValues()
+        val outerLocals = composer.currentCompositionLocalMap
         val outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier)
         val uiNode = UiNode
         val outerFactory: () -> UiNode = uiNode.nodeFactory()
         // The applier is checked before any node is created or reused, so a wrong applier is
         // reported before the node tree is touched.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         // Every startReusableNode here needs its own endNode, in strict nesting order. This outer
@@ -45,7 +47,7 @@ private fun instrumentHeaderContent(
         composer.startReusableNode()
         // On the first pass a fresh node is built from the factory. On later passes the existing
         // node at this position is reused and only its setters run.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(outerFactory)
         } else {
             composer.useNode()
@@ -84,14 +86,14 @@ private fun instrumentHeaderContent(
         val titleRowPolicy = RowLayouts.rowPolicy(arrangements.spaceBetween(),
             alignments.centerVertically(), composer, 6)
         val titleRowKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val titleRowLocals = composer.currentLocalValues()
+        val titleRowLocals = composer.currentCompositionLocalMap
         val titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier)
         val titleRowFactory: () -> UiNode = uiNode.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(titleRowFactory)
         } else {
             composer.useNode()
@@ -115,14 +117,14 @@ private fun instrumentHeaderContent(
         val titleGroupPolicy = RowLayouts.rowPolicy(arrangements.start(),
             alignments.centerVertically(), composer, 0)
         val titleGroupKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val titleGroupLocals = composer.currentLocalValues()
+        val titleGroupLocals = composer.currentCompositionLocalMap
         val titleGroupMaterialized = ModifierMaterializer.materialize(composer, titleGroupBase)
         val titleGroupFactory: () -> UiNode = uiNode.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(titleGroupFactory)
         } else {
             composer.useNode()
@@ -175,14 +177,14 @@ private fun instrumentHeaderContent(
         val infoRowPolicy = RowLayouts.rowPolicy(arrangements.start(),
             alignments.centerVertically(), composer, 0)
         val infoRowKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val infoRowLocals = composer.currentLocalValues()
+        val infoRowLocals = composer.currentCompositionLocalMap
         val infoRowMaterialized = ModifierMaterializer.materialize(composer, infoRowModifier)
         val infoRowFactory: () -> UiNode = uiNode.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(infoRowFactory)
         } else {
             composer.useNode()
@@ -206,14 +208,14 @@ private fun instrumentHeaderContent(
         val logoColumnPolicy = ColumnLayouts.columnPolicy(arrangements.center(),
             logoColumnAlignment, composer, 54)
         val logoColumnKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val logoColumnLocals = composer.currentLocalValues()
+        val logoColumnLocals = composer.currentCompositionLocalMap
         val logoColumnMaterialized = ModifierMaterializer.materialize(composer, logoColumnBase)
         val logoColumnFactory: () -> UiNode = uiNode.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(logoColumnFactory)
         } else {
             composer.useNode()
@@ -236,14 +238,14 @@ private fun instrumentHeaderContent(
         val logoBoxPolicy = BoxLayouts.boxPolicy(alignments.topStart(),
             false)
         val logoBoxKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val logoBoxLocals = composer.currentLocalValues()
+        val logoBoxLocals = composer.currentCompositionLocalMap
         val logoBoxMaterialized = ModifierMaterializer.materialize(composer, logoBoxBase)
         val logoBoxFactory: () -> UiNode = uiNode.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(logoBoxFactory)
         } else {
             composer.useNode()
@@ -289,14 +291,14 @@ private fun instrumentHeaderContent(
         val nameColumnPolicy = ColumnLayouts.columnPolicy(arrangements.top(),
             nameColumnAlignment, composer, 48)
         val nameColumnKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val nameColumnLocals = composer.currentLocalValues()
+        val nameColumnLocals = composer.currentCompositionLocalMap
         val nameColumnMaterialized = ModifierMaterializer.materialize(composer, nameColumnModifier)
         val nameColumnFactory: () -> UiNode = uiNode.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nameColumnFactory)
         } else {
             composer.useNode()
@@ -336,14 +338,14 @@ private fun instrumentHeaderContent(
         val detailsColumnPolicy = ColumnLayouts.columnPolicy(arrangements.top(),
             alignments.start(), composer, 0)
         val detailsColumnKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val detailsColumnLocals = composer.currentLocalValues()
+        val detailsColumnLocals = composer.currentCompositionLocalMap
         val detailsColumnMaterialized = ModifierMaterializer.materialize(composer, detailsColumnModifier)
         val detailsColumnFactory: () -> UiNode = uiNode.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(detailsColumnFactory)
         } else {
             composer.useNode()
@@ -369,14 +371,14 @@ private fun instrumentHeaderContent(
         val firstDetailPolicy = ColumnLayouts.columnPolicy(arrangements.top(),
             alignments.start(), composer, 0)
         val firstDetailKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val firstDetailLocals = composer.currentLocalValues()
+        val firstDetailLocals = composer.currentCompositionLocalMap
         val firstDetailMaterialized = ModifierMaterializer.materialize(composer, firstDetailModifier)
         val firstDetailFactory: () -> UiNode = uiNode.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(firstDetailFactory)
         } else {
             composer.useNode()
@@ -416,14 +418,14 @@ private fun instrumentHeaderContent(
         val secondDetailPolicy = ColumnLayouts.columnPolicy(arrangements.top(),
             alignments.start(), composer, 0)
         val secondDetailKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val secondDetailLocals = composer.currentLocalValues()
+        val secondDetailLocals = composer.currentCompositionLocalMap
         val secondDetailMaterialized = ModifierMaterializer.materialize(composer, secondDetailModifier)
         val secondDetailFactory: () -> UiNode = uiNode.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(secondDetailFactory)
         } else {
             composer.useNode()
@@ -468,7 +470,7 @@ private fun instrumentHeaderContent(
         composer.endNode()
         composer.endNode()
         composer.endNode()
-        CompositionTrace.tracingActive()
+        isTraceInProgress()
     } else {
         // When skipped, the composer keeps the nodes emitted on the previous pass. Nothing inside
         // the if-branch runs, including the remembered-slot reads.

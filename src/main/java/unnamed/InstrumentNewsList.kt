@@ -8,6 +8,8 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.Instr
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel.NewsListFilterType
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel.ResearchItem
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel.ShowMoreItem
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private fun applyNoProperties(name: getDefaultPropertyName) {
 }
@@ -41,49 +43,49 @@ fun renderNewsList(
 ) {
     // Collects, per argument, whether it changed since the last composition.
     var i1 = i
-    val composer1 = composer.RemoteActionCompatParcelizer(-1893079173)
+    val composer1 = composer.startRestartGroup(-1893079173)
     // Each argument owns a three-bit slot in i. A zero slot means the caller gave no state, so
     // composer1 is asked; the upper bit of the pair marks a change and the lower one no change,
     // e.g. list sets 4 or 2 and ss sets 32 or 16.
     if (i and 6 == 0) {
-        i1 = (if (composer1.RemoteActionCompatParcelizer(list)) 4 else 2) or i
+        i1 = (if (composer1.changedInstance(list)) 4 else 2) or i
     }
     if (i and 48 == 0) {
-        i1 = i1 or (if (composer1.RemoteActionCompatParcelizer(ss)) 32 else 16)
+        i1 = i1 or (if (composer1.changedInstance(ss)) 32 else 16)
     }
     if (i and 384 == 0) {
-        i1 = i1 or (if (composer1.RemoteActionCompatParcelizer(map)) 256 else 128)
+        i1 = i1 or (if (composer1.changedInstance(map)) 256 else 128)
     }
     if (i and 3072 == 0) {
-        i1 = i1 or (if (composer1.write(z)) 2048 else 1024)
+        i1 = i1 or (if (composer1.changed(z)) 2048 else 1024)
     }
     if (i and 24576 == 0) {
-        i1 = i1 or (if (composer1.read(type.ordinal)) 16384 else 8192)
+        i1 = i1 or (if (composer1.changed(type.ordinal)) 16384 else 8192)
     }
     if (196608 and i == 0) {
-        i1 = i1 or (if (composer1.write(z1)) 131072 else 65536)
+        i1 = i1 or (if (composer1.changed(z1)) 131072 else 65536)
     }
     if (i and 1572864 == 0) {
-        i1 = i1 or (if (composer1.RemoteActionCompatParcelizer(function as Any)) 1048576 else 524288)
+        i1 = i1 or (if (composer1.changedInstance(function as Any)) 1048576 else 524288)
     }
     if (12582912 and i == 0) {
-        i1 = i1 or (if (composer1.RemoteActionCompatParcelizer(function1)) 8388608 else 4194304)
+        i1 = i1 or (if (composer1.changedInstance(function1)) 8388608 else 4194304)
     }
     if (100663296 and i == 0) {
-        i1 = i1 or (if (composer1.RemoteActionCompatParcelizer(function2)) 67108864 else 33554432)
+        i1 = i1 or (if (composer1.changedInstance(function2)) 67108864 else 33554432)
     }
     // The last slot ends in a val, so i2 holds the complete set of flags used below.
     val i2 = if (805306368 and i == 0)
-        i1 or (if (composer1.RemoteActionCompatParcelizer(function3 as Any)) 536870912 else 268435456)
+        i1 or (if (composer1.changedInstance(function3 as Any)) 536870912 else 268435456)
     else i1
     // Takes the else branch only when every argument reported its lower "unchanged" bit and bit 0
     // of i2 is clear, so the masked value is exactly 306783378.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(306783379 and i2 != 306783378, i2 and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer1.shouldExecute(306783379 and i2 != 306783378, i2 and 1)) {
+        isTraceInProgress()
         // Screen analytics are reported only when both ss and map are present; with either one
         // null nothing is reported.
         if (ss != null && map != null) {
-            composer1.write(494580429)
+            composer1.startReplaceGroup(494580429)
             ScreenAnalytics.renderWrite(
                 AnalyticsState.InvestmentsPricesAndMarketsInformationNews,
                 ss.copyOf(),
@@ -93,9 +95,9 @@ fun renderNewsList(
                 24
             )
         } else {
-            composer1.write(448286951)
+            composer1.startReplaceGroup(448286951)
         }
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.endReplaceGroup()
         val insets = hashCode.RemoteActionCompatParcelizer(0, 0, composer1, 0, 3)
         // The lambda captures insets, the list, the filter state and the callbacks, so its content
         // matches the arguments of this call.
@@ -117,11 +119,11 @@ fun renderNewsList(
             i3 and 14 or 1572864 or (i3 and 112),
             60
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    } else composer1.menuHostHelperlambda0()
+        isTraceInProgress()
+    } else composer1.skipToGroupEnd()
 
     // With no scope returned there is nothing to re-run, so this returns here.
-    val needed = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() ?: return
+    val needed = composer1.endRestartGroup() ?: return
     // The rerun passes the original i rather than i2, so the change flags are worked out again on
     // that pass.
     needed.read { composer2: isMeasurementUpToDate, i5: Int ->
@@ -154,21 +156,21 @@ private fun renderFilterContent(
     changed: dispatchDependentViewsChanged,
     composer: isMeasurementUpToDate, i: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 17 != 16), i and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((i and 17 != 16), i and 1)) {
+        isTraceInProgress()
         val height = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0f, 1, null
         )
         // Any change in the captured inputs, or an empty slot (the sentinel compared on the next
         // line), rebuilds the item lambda; otherwise the stored one is reused.
-        val z2 = composer.RemoteActionCompatParcelizer(list)
-        val z3 = composer.write(z)
-        val z4 = composer.read(type.ordinal)
-        val z5 = composer.write(function)
-        val z6 = composer.write(function1)
-        val z7 = composer.write(function2)
-        var localActivity: Any? = composer.createFullyDrawnExecutor()
-        if (z2 or z3 or z4 or z5 or z6 or z7 || localActivity == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val z2 = composer.changedInstance(list)
+        val z3 = composer.changed(z)
+        val z4 = composer.changed(type.ordinal)
+        val z5 = composer.changed(function)
+        val z6 = composer.changed(function1)
+        val z7 = composer.changed(function2)
+        var localActivity: Any? = composer.rememberedValue()
+        if (z2 or z3 or z4 or z5 or z6 or z7 || localActivity == isMeasurementUpToDate.Empty) {
             localActivity = { renderFilter: getInsetsIgnoringVisibility ->
                 FilterItems(
                     list,
@@ -180,7 +182,7 @@ private fun renderFilterContent(
                     renderFilter
                 )
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(localActivity)
+            composer.updateRememberedValue(localActivity)
         }
 
         IconCompat.read(
@@ -193,8 +195,8 @@ private fun renderFilterContent(
             508,
         )
 
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    } else composer.menuHostHelperlambda0()
+        isTraceInProgress()
+    } else composer.skipToGroupEnd()
 }
 
 // Adds the list items: a placeholder when empty, otherwise the optional filter row and one row per item.
@@ -272,8 +274,8 @@ private fun renderFilterOptions2(
     composer: isMeasurementUpToDate, i: Int
 ) {
 
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 17 != 16), i and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((i and 17 != 16), i and 1)) {
+        isTraceInProgress()
 
         val aCacheKey = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val constructor = setWindowInsets.IconCompatParcelizer(
@@ -283,18 +285,18 @@ private fun renderFilterOptions2(
             0
         )
         val localActivity = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val aLocalActivity = composer.accessgetReportFullyDrawnExecutorp()
+        val aLocalActivity = composer.currentCompositionLocalMap
         val modifier = setRotation.RemoteActionCompatParcelizer(composer, aCacheKey)
         val nodeCompanion = put_internal.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
         // If _init_lambda2 returns null, getChildRectangleOnScreenScrollAmount.read is called
         // before the node is started.
-        if (composer._init_lambda2() == null) getChildRectangleOnScreenScrollAmount.read()
-        composer.ensureViewModelStore()
+        if (composer.applier == null) getChildRectangleOnScreenScrollAmount.read()
+        composer.startReusableNode()
         // When accessensureViewModelStore is true, a new node is built with factory; otherwise
         // addMenuProvider is called.
-        if (composer.accessensureViewModelStore()) composer.IconCompatParcelizer(factory)
-        else composer.addMenuProvider()
+        if (composer.inserting) composer.createNode(factory)
+        else composer.useNode()
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(
             updater,
@@ -342,13 +344,13 @@ private fun renderFilterOptions2(
         // A chip is shown selected only when the current filter type matches its own value, so at
         // most one of the three is selected.
         val onClick = type == NewsListFilterType.ALL
-        val localActivity1 = composer.write(function)
-        var streamPositioned = composer.createFullyDrawnExecutor()
+        val localActivity1 = composer.changed(function)
+        var streamPositioned = composer.rememberedValue()
         // The click lambda is stored once and rebuilt only when function changes, so the chip
         // keeps the same callback across passes.
-        if (localActivity1 || streamPositioned == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (localActivity1 || streamPositioned == isMeasurementUpToDate.Empty) {
             streamPositioned = { selectAll(function) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(streamPositioned)
+            composer.updateRememberedValue(streamPositioned)
         }
 
         SearchViewAnimationHelper2.renderFilterChip(
@@ -377,11 +379,11 @@ private fun renderFilterOptions2(
             0
         )
         val onLocalHostChange1 = type == NewsListFilterType.RESEARCH
-        val localActivity4 = composer.write(function)
-        var streamPositioned2 = composer.createFullyDrawnExecutor()
-        if (localActivity4 || streamPositioned2 == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val localActivity4 = composer.changed(function)
+        var streamPositioned2 = composer.rememberedValue()
+        if (localActivity4 || streamPositioned2 == isMeasurementUpToDate.Empty) {
             streamPositioned2 = { selectResearch(function) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(streamPositioned2)
+            composer.updateRememberedValue(streamPositioned2)
         }
 
         SearchViewAnimationHelper2.renderFilterChip(
@@ -410,11 +412,11 @@ private fun renderFilterOptions2(
             0
         )
         val onLocalHostChange = type == NewsListFilterType.NEWS
-        val changed = composer.write(function)
-        var rememberedValue = composer.createFullyDrawnExecutor()
-        if (changed || rememberedValue == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val changed = composer.changed(function)
+        var rememberedValue = composer.rememberedValue()
+        if (changed || rememberedValue == isMeasurementUpToDate.Empty) {
             rememberedValue = { selectNews(function) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            composer.updateRememberedValue(rememberedValue)
         }
 
         SearchViewAnimationHelper2.renderFilterChip(
@@ -429,7 +431,7 @@ private fun renderFilterOptions2(
         )
 
         // Closes the node opened above, so the divider below is placed after the chip row.
-        composer.IconCompatParcelizer()
+        composer.endNode()
         InterpolateOnScrollPositionChangeHelper.read(
             null,
             0L,
@@ -440,8 +442,8 @@ private fun renderFilterOptions2(
             15
         )
 
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    } else composer.menuHostHelperlambda0()
+        isTraceInProgress()
+    } else composer.skipToGroupEnd()
 }
 
 private fun selectAll(function: (NewsListFilterType) -> Unit) {
@@ -464,8 +466,8 @@ private fun renderListItem(
     e: OperationCanceledException,
     composer: isMeasurementUpToDate, i: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 17 != 16), i and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((i and 17 != 16), i and 1)) {
+        isTraceInProgress()
         val mainContent = parseMatchOrder.IconCompatParcelizer(
             424048201, true,
             { composer1: isMeasurementUpToDate, i1: Int ->
@@ -488,14 +490,14 @@ private fun renderListItem(
         val sss = if (list.last() == executorp) MaterialShapeDrawableCompatibilityShadowMode.DividerStyle.FULL
         else MaterialShapeDrawableCompatibilityShadowMode.DividerStyle.MEDIUM
 
-        val localActivity3 = composer.write(onSelectListItem)
-        val localActivity2 = composer.RemoteActionCompatParcelizer(executorp)
-        var streamPositioned = composer.createFullyDrawnExecutor()
+        val localActivity3 = composer.changed(onSelectListItem)
+        val localActivity2 = composer.changedInstance(executorp)
+        var streamPositioned = composer.rememberedValue()
         // The click lambda is rebuilt when either the callback or the row's item changes, so a tap
         // always reports the item now shown in the row.
-        if (localActivity3 or localActivity2 || streamPositioned == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (localActivity3 or localActivity2 || streamPositioned == isMeasurementUpToDate.Empty) {
             streamPositioned = { selectListItem(onSelectListItem, executorp) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(streamPositioned)
+            composer.updateRememberedValue(streamPositioned)
         }
 
         ListRow.render(
@@ -505,7 +507,7 @@ private fun renderListItem(
             false, streamPositioned as () -> Unit, composer, 24630, 76,
         )
 
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    } else composer.menuHostHelperlambda0()
+        isTraceInProgress()
+    } else composer.skipToGroupEnd()
 
 }

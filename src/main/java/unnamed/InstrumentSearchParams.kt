@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 import model.DetailInfo
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Every row renderer here takes info plus the composer and change flags. Each one skips through
@@ -23,25 +25,25 @@ object InstrumentSearchParams {
         // first argument is false. Info changed gives dirty = 4, dirty and 3 == 0, and the
         // argument is true.
         if (endRestartGroup.shouldExecute(dirty and 3 != 2, dirty and 1)) {
-            CompositionTrace.marker()
+            isTraceInProgress()
             val companion = UiModifier.EMPTY
             val obj6 = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(companion, 0.0f, 1, null), ScrollModifiers.rememberScrollState(0, endRestartGroup, 0, 1), false, null, false, 14, null)
             val obj7 = Arrangements.DEFAULT.top()
             val obj8 = ColumnLayout.measurePolicy(Alignments.INSTANCE.start(), obj7, endRestartGroup, 48)
             val obj9 = CompositionChecks.currentKeyHash(endRestartGroup, 0)
-            val obj10 = endRestartGroup.currentLocalMap()
+            val obj10 = endRestartGroup.currentCompositionLocalMap
             val obj11 = ModifierMaterializer.materialize(endRestartGroup, obj6)
             val obj12 = UiNode.FACTORY
             val obj13 = obj12.nodeFactory()
             // Creating or reusing a node below needs an applier, so a null applier is rejected
             // before the node is touched.
-            if (endRestartGroup.applier() == null) {
+            if (endRestartGroup.applier == null) {
                 CompositionChecks.invalidApplier()
             }
             endRestartGroup.startReusableNode()
             // A node is created only while inserting. On later passes the existing node is reused
             // and only its changed properties are set below.
-            if (endRestartGroup.inserting()) {
+            if (endRestartGroup.inserting) {
                 endRestartGroup.createNode(obj13)
             } else {
                 endRestartGroup.useNode()
@@ -69,7 +71,7 @@ object InstrumentSearchParams {
             // The image semantics lambda captures info, so it is rebuilt when info changes or
             // nothing is stored yet. Otherwise the stored lambda would keep describing the
             // previous info's image.
-            if (infoChanged || obj19 == UiComposer.MARKERS.empty()) {
+            if (infoChanged || obj19 == UiComposer.Empty) {
                 obj19 = { receiver: SemanticsReceiver -> applyImageDescription(info, receiver) }
                 endRestartGroup.updateRememberedValue(obj19)
             }
@@ -84,10 +86,10 @@ object InstrumentSearchParams {
             InterpolateOnScrollPositionChangeHelper.draw(null, sheet.colors(endRestartGroup, themeFlags).divider(), 0.0f, 0.0f, endRestartGroup, 0, 13)
             // Each row's semantics block is remembered once and reused on recomposition.
             var obj22: Any? = endRestartGroup.rememberedValue()
-            val markers = UiComposer.MARKERS
+            val markers = UiComposer.Companion
             // This lambda captures nothing, so it is created only when the slot holds the empty
             // marker and is never rebuilt afterwards.
-            if (obj22 == markers.empty()) {
+            if (obj22 == markers.Empty) {
                 obj22 = { receiver: SemanticsReceiver -> descriptionRowSemantics(receiver) }
                 endRestartGroup.updateRememberedValue(obj22)
             }
@@ -96,14 +98,14 @@ object InstrumentSearchParams {
             val identifier = DetailLabels.SHARED
             DetailRow.render(identifier.getMaxWidthAction(), ComposableLambdas.remember(2143863715, true, { composer: UiComposer, flags: Int -> renderWindowSecondary(info, composer, flags) }, endRestartGroup, 54), obj24, null, null, obj28, false, null, endRestartGroup, 196662, 216)
             var obj26: Any? = endRestartGroup.rememberedValue()
-            if (obj26 == markers.empty()) {
+            if (obj26 == markers.Empty) {
                 obj26 = { receiver: SemanticsReceiver -> secondaryRowSemantics(receiver) }
                 endRestartGroup.updateRememberedValue(obj26)
             }
             val obj27 = JsonSubTypesType.appendSemantics(companion, true, obj26 as (SemanticsReceiver) -> Unit)
             DetailRow.render(identifier.getSecondaryLabel(), ComposableLambdas.remember(-1320061990, true, { composer: UiComposer, flags: Int -> renderWindowCaption(info, composer, flags) }, endRestartGroup, 54), obj27, null, null, obj28, false, null, endRestartGroup, 196662, 216)
             var obj29: Any? = endRestartGroup.rememberedValue()
-            if (obj29 == markers.empty()) {
+            if (obj29 == markers.Empty) {
                 obj29 = { receiver: SemanticsReceiver -> discardName(receiver) }
                 endRestartGroup.updateRememberedValue(obj29)
             }
@@ -115,7 +117,7 @@ object InstrumentSearchParams {
             // resource with arguments "a" and "b", while the visible text becomes "a - b".
             urlDescription.element = JsonProperty.string(AppResources.Ids.pairDescription, arrayOf(info.getUrl(), info.getThreadPriority()), endRestartGroup, 0)
             var obj32: Any? = endRestartGroup.rememberedValue()
-            if (obj32 == markers.empty()) {
+            if (obj32 == markers.Empty) {
                 obj32 = { receiver: SemanticsReceiver -> renderIndexedContentName(receiver) }
                 endRestartGroup.updateRememberedValue(obj32)
             }
@@ -126,14 +128,14 @@ object InstrumentSearchParams {
             // the two arguments.
             footerDescription.element = JsonProperty.string(AppResources.Ids.pairDescription, arrayOf(info.getFooter(), info.getCancelLabel()), endRestartGroup, 0)
             var obj35: Any? = endRestartGroup.rememberedValue()
-            if (obj35 == markers.empty()) {
+            if (obj35 == markers.Empty) {
                 obj35 = { receiver: SemanticsReceiver -> footerRowSemantics(receiver) }
                 endRestartGroup.updateRememberedValue(obj35)
             }
             val obj36 = JsonSubTypesType.appendSemantics(companion, true, obj35 as (SemanticsReceiver) -> Unit)
             DetailRow.render(identifier.getFooterLabel(), ComposableLambdas.remember(-1143323171, true, { composer: UiComposer, flags: Int -> renderFooterContent(info, footerDescription, composer, flags) }, endRestartGroup, 54), obj36, null, null, obj28, false, null, endRestartGroup, 196662, 216)
             var obj37: Any? = endRestartGroup.rememberedValue()
-            if (obj37 == markers.empty()) {
+            if (obj37 == markers.Empty) {
                 obj37 = { receiver: SemanticsReceiver -> noteRowSemantics(receiver) }
                 endRestartGroup.updateRememberedValue(obj37)
             }
@@ -148,7 +150,7 @@ object InstrumentSearchParams {
             } else {
                 endRestartGroup.startReplaceGroup(1794728557)
                 var obj40: Any? = endRestartGroup.rememberedValue()
-                if (obj40 == markers.empty()) {
+                if (obj40 == markers.Empty) {
                     obj40 = { receiver: SemanticsReceiver -> endEdgeRowSemantics(receiver) }
                     endRestartGroup.updateRememberedValue(obj40)
                 }
@@ -159,7 +161,7 @@ object InstrumentSearchParams {
             // one group open.
             endRestartGroup.endReplaceGroup()
             var obj43: Any? = endRestartGroup.rememberedValue()
-            if (obj43 == markers.empty()) {
+            if (obj43 == markers.Empty) {
                 obj43 = { receiver: SemanticsReceiver -> priorityRowSemantics(receiver) }
                 endRestartGroup.updateRememberedValue(obj43)
             }
@@ -168,7 +170,7 @@ object InstrumentSearchParams {
             val fullLevel = MaterialShapeDrawableCompatibilityShadowMode.Level.FULL
             DetailRow.render(identifier.getThreadPriorityLabel(), ComposableLambdas.remember(1837814239, true, { composer: UiComposer, flags: Int -> renderWindowPriority(info, composer, flags) }, endRestartGroup, 54), obj44, null, null, fullLevel, false, null, endRestartGroup, 196662, 216)
             endRestartGroup.endNode()
-            CompositionTrace.marker()
+            isTraceInProgress()
         } else {
             endRestartGroup.skipToGroupEnd()
         }
@@ -197,19 +199,19 @@ object InstrumentSearchParams {
         // This is the same skip test as the outer function, applied to the flags handed in by the
         // row. No argument comparison happens before it.
         if (endRestartGroup.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.marker()
+            isTraceInProgress()
             val description: String = info.getDescription()
             val companion2 = UiModifier.EMPTY
             // The text itself reads description through info on every execution. Only the stored
             // semantics lambda needs this changed check to avoid keeping an outdated label.
             val obj5: Boolean = endRestartGroup.changed(info)
             var obj6: Any? = endRestartGroup.rememberedValue()
-            if (obj5 || obj6 == UiComposer.MARKERS.empty()) {
+            if (obj5 || obj6 == UiComposer.Empty) {
                 obj6 = { receiver: SemanticsReceiver -> applyDescriptionLabel(info, receiver) }
                 endRestartGroup.updateRememberedValue(obj6)
             }
             PlainText.render(description, JsonSubTypesType.semanticsDefault(companion2, false, obj6 as (SemanticsReceiver) -> Unit, 1, null), false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, endRestartGroup, 0, 0, 262140)
-            CompositionTrace.marker()
+            isTraceInProgress()
         } else {
             endRestartGroup.skipToGroupEnd()
         }
@@ -225,9 +227,9 @@ object InstrumentSearchParams {
     private fun renderWindowCaption(info: DetailInfo, it: UiComposer, changed: Int) {
         val endRestartGroup: UiComposer = it
         if (endRestartGroup.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.marker()
+            isTraceInProgress()
             PlainText.render(info.getSecondaryText(), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, endRestartGroup, 0, 0, 262142)
-            CompositionTrace.marker()
+            isTraceInProgress()
         } else {
             endRestartGroup.skipToGroupEnd()
         }
@@ -239,9 +241,9 @@ object InstrumentSearchParams {
     private fun renderWindowSubtitle(info: DetailInfo, it: UiComposer, changed: Int) {
         val endRestartGroup: UiComposer = it
         if (endRestartGroup.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.marker()
+            isTraceInProgress()
             PlainText.render(info.getTertiaryText(), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, endRestartGroup, 0, 0, 262142)
-            CompositionTrace.marker()
+            isTraceInProgress()
         } else {
             endRestartGroup.skipToGroupEnd()
         }
@@ -253,7 +255,7 @@ object InstrumentSearchParams {
     private fun renderLinkedContent(info: DetailInfo, description: Ref.ObjectRef<String>, it: UiComposer, changed: Int) {
         val endRestartGroup: UiComposer = it
         if (endRestartGroup.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.marker()
+            isTraceInProgress()
             // This semantics lambda is not remembered, so a new one is built each time this
             // content executes. It reads description.element when invoked, not when built.
             val obj5 = JsonSubTypesType.semanticsDefault(UiModifier.EMPTY, false, { receiver: SemanticsReceiver -> applyUrlDescription(description, receiver) }, 1, null)
@@ -262,7 +264,7 @@ object InstrumentSearchParams {
             // separated by " - ".
             obj6.append(info.getUrl()).append(" - ").append(info.getThreadPriority())
             PlainText.render(obj6.toString(), obj5, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, endRestartGroup, 0, 0, 262140)
-            CompositionTrace.marker()
+            isTraceInProgress()
         } else {
             endRestartGroup.skipToGroupEnd()
         }
@@ -278,14 +280,14 @@ object InstrumentSearchParams {
     private fun renderFooterContent(info: DetailInfo, description: Ref.ObjectRef<String>, it: UiComposer, changed: Int) {
         val endRestartGroup: UiComposer = it
         if (endRestartGroup.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.marker()
+            isTraceInProgress()
             val obj7 = JsonSubTypesType.semanticsDefault(UiModifier.EMPTY, false, { receiver: SemanticsReceiver -> applyFooterDescription(description, receiver) }, 1, null)
             val obj8 = StringBuilder()
             // The joined text uses the same two values passed to the footer description resource
             // in renderSearchContent.
             obj8.append(info.getFooter()).append(" - ").append(info.getCancelLabel())
             PlainText.render(obj8.toString(), obj7, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, endRestartGroup, 0, 0, 262140)
-            CompositionTrace.marker()
+            isTraceInProgress()
         } else {
             endRestartGroup.skipToGroupEnd()
         }
@@ -301,9 +303,9 @@ object InstrumentSearchParams {
     private fun renderWindowPrimary(info: DetailInfo, it: UiComposer, changed: Int) {
         val endRestartGroup: UiComposer = it
         if (endRestartGroup.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.marker()
+            isTraceInProgress()
             PlainText.render(info.getNoteText(), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, endRestartGroup, 0, 0, 262142)
-            CompositionTrace.marker()
+            isTraceInProgress()
         } else {
             endRestartGroup.skipToGroupEnd()
         }
@@ -319,9 +321,9 @@ object InstrumentSearchParams {
     private fun renderStringText(string: String, it: UiComposer, changed: Int) {
         val endRestartGroup: UiComposer = it
         if (endRestartGroup.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.marker()
+            isTraceInProgress()
             PlainText.render(string, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, endRestartGroup, 0, 0, 262142)
-            CompositionTrace.marker()
+            isTraceInProgress()
         } else {
             endRestartGroup.skipToGroupEnd()
         }
@@ -333,9 +335,9 @@ object InstrumentSearchParams {
     private fun renderWindowPriority(info: DetailInfo, it: UiComposer, changed: Int) {
         val endRestartGroup: UiComposer = it
         if (endRestartGroup.shouldExecute(changed and 3 != 2, changed and 1)) {
-            CompositionTrace.marker()
+            isTraceInProgress()
             PlainText.render(info.getThreadPriority(), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, endRestartGroup, 0, 0, 262142)
-            CompositionTrace.marker()
+            isTraceInProgress()
         } else {
             endRestartGroup.skipToGroupEnd()
         }

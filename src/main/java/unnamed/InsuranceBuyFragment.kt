@@ -27,6 +27,8 @@ import guard.IntegrityReporter
 import guard.ScreenRouteSeed
 import java.lang.reflect.Method
 import java.util.ArrayList
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.isTraceInProgress
 
 @Suppress("UNCHECKED_CAST")
 class InsuranceBuyFragment : BaseFragment() {
@@ -565,8 +567,8 @@ class InsuranceBuyFragment : BaseFragment() {
         private fun screenContent(tag: AnalyticsTag, composer: ComposerHandle, changed: Int): Unit {
             val step = counterB + 23
             counterA = step % 128
-            if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                TraceMarker.mark()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ThemeWrapper.wrap(
                     ComposeLambdaFactory.rememberLambda(
                         -1582585632, true,
@@ -586,9 +588,9 @@ class InsuranceBuyFragment : BaseFragment() {
                     ) as (ComposerHandle, Int) -> Unit,
                     composer, 6
                 )
-                TraceMarker.mark()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             val after = counterA + 49
             counterB = after % 128
@@ -608,8 +610,8 @@ class InsuranceBuyFragment : BaseFragment() {
             } else {
                 shouldRun = false
             }
-            if (composer.shouldRun(shouldRun, changed and 1)) {
-                TraceMarker.mark()
+            if (composer.shouldExecute(shouldRun, changed and 1)) {
+                isTraceInProgress()
                 SurfaceContainer.render(
                     null, null, 0L, 0L, null, 0.0f,
                     ComposeLambdaFactory.rememberLambda(
@@ -621,9 +623,9 @@ class InsuranceBuyFragment : BaseFragment() {
                     ) as (ComposerHandle, Int) -> Unit,
                     composer, 1572864, 63
                 )
-                TraceMarker.mark()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
                 val step = counterB + 33
                 counterA = step % 128
             }
@@ -639,24 +641,24 @@ class InsuranceBuyFragment : BaseFragment() {
                 counterA = step % 128
                 shouldRun = false
             }
-            if (composer.shouldRun(shouldRun, changed and 1)) {
-                TraceMarker.mark()
-                val tagChanged = composer.hasChanged(tag)
-                var eventHandler: Any? = composer.remembered()
+            if (composer.shouldExecute(shouldRun, changed and 1)) {
+                isTraceInProgress()
+                val tagChanged = composer.changed(tag)
+                var eventHandler: Any? = composer.rememberedValue()
                 var needsHandler = tagChanged
                 if (!tagChanged) {
                     val step = counterA + 63
                     counterB = step % 128
-                    needsHandler = eventHandler === ComposerHandle.markers.empty()
+                    needsHandler = eventHandler === ComposerHandle.Empty
                 }
                 if (needsHandler) {
                     eventHandler = { event: ScreenEvent -> handleEvent(tag, event) }
-                    composer.updateRemembered(eventHandler)
+                    composer.updateRememberedValue(eventHandler)
                 }
                 val onEvent = eventHandler as (ScreenEvent) -> Unit
-                val tagChangedAgain = composer.hasChanged(tag)
-                var labelProvider: Any? = composer.remembered()
-                if (tagChangedAgain || labelProvider === ComposerHandle.markers.empty()) {
+                val tagChangedAgain = composer.changed(tag)
+                var labelProvider: Any? = composer.rememberedValue()
+                if (tagChangedAgain || labelProvider === ComposerHandle.Empty) {
                     labelProvider = { parameter: Parameter ->
                         val step = counterB + 71
                         counterA = step % 128
@@ -666,12 +668,12 @@ class InsuranceBuyFragment : BaseFragment() {
                         }
                         parameterLabel(tag, parameter)
                     }
-                    composer.updateRemembered(labelProvider)
+                    composer.updateRememberedValue(labelProvider)
                 }
                 BuyInsuranceContent.show(onEvent, labelProvider as (Parameter) -> String, composer, 0)
-                TraceMarker.mark()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
             return Unit
         }

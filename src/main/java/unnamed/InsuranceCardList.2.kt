@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsClickName
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryparams.data.CallService
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 
 private fun callTravelEmergencyService(onCallClick: (String, AnalyticsClickName) -> Unit, service: CallService?) {
     // Without a service, an empty phone string is passed on.
@@ -62,13 +64,13 @@ fun InsuranceCardList(
     // The mask 0x92493 keeps bit 0 and the low bit of each of the seven slots. 599186 (0x92492) is
     // the value when every slot reads "same" and bit 0 is clear. Only then is the body skipped.
     if (composer.shouldExecute((dirtyFlags and 0x92493) != 599186, dirtyFlags and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Whether the language menu is open
         var menuExpandedValue = composer.rememberedValue()
-        val companion = Composer.COMPANION
+        val companion = Composer.Companion
         // Remembered values are read back in call order. The empty sentinel means this is the
         // first composition, so the state is created once and survives recomposition.
-        if (menuExpandedValue === companion.empty()) {
+        if (menuExpandedValue === companion.Empty) {
             menuExpandedValue = SnapshotStates.mutableStateOf(false, null, 2, null)
             composer.updateRememberedValue(menuExpandedValue)
         }
@@ -76,7 +78,7 @@ fun InsuranceCardList(
         val languages = StringResources.stringArrayResource(R.array.insurance_card_languages, composer, 0)
         // Index of the chosen language, English at first
         var selectedIndexValue = composer.rememberedValue()
-        if (selectedIndexValue === companion.empty()) {
+        if (selectedIndexValue === companion.Empty) {
             // The array must contain the exact string "English". Otherwise indexOf returns -1 and
             // the lookup below is out of bounds.
             selectedIndexValue = SnapshotIntStates.mutableIntStateOf(languages.indexOf("English"))
@@ -84,7 +86,7 @@ fun InsuranceCardList(
         }
         val selectedIndex = selectedIndexValue as MutableIntState
         var selectedLanguageValue = composer.rememberedValue()
-        if (selectedLanguageValue === companion.empty()) {
+        if (selectedLanguageValue === companion.Empty) {
             // This is seeded once from the initial index. It is not recomputed here if languages
             // later changes.
             selectedLanguageValue = SnapshotStates.mutableStateOf(languages[selectedIndex.intValue()], null, 2, null)
@@ -105,18 +107,18 @@ fun InsuranceCardList(
         val alignmentCompanion = Alignment.COMPANION
         val columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(verticalArrangement, alignmentCompanion.start(), composer, 0)
         val columnKeyHash = ComposeNodes.currentCompositeKeyHash(composer, 0)
-        val columnLocalMap = composer.currentCompositionLocalMap()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifiers.materializeModifier(composer, columnModifier)
         val nodeCompanion = ComposeUiNode.COMPANION
         val columnFactory = nodeCompanion.nodeFactory()
         // ComposeNodes.invalidApplier() is reached only when there is no applier, so no node is
         // created or reused without one.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer.startReusableNode()
         // A node is created only on first insertion; later compositions reuse the existing one.
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -144,14 +146,14 @@ fun InsuranceCardList(
         )
         val boxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignmentCompanion.topStart(), false)
         val boxKeyHash = ComposeNodes.currentCompositeKeyHash(composer, 0)
-        val boxLocalMap = composer.currentCompositionLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = ComposedModifiers.materializeModifier(composer, boxModifier)
         val boxFactory = nodeCompanion.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(boxFactory)
         } else {
             composer.useNode()
@@ -166,7 +168,7 @@ fun InsuranceCardList(
         }
         NodeUpdater.set(boxUpdater, boxMaterialized, nodeCompanion.setModifier())
         var expandMenuValue = composer.rememberedValue()
-        if (expandMenuValue === companion.empty()) {
+        if (expandMenuValue === companion.Empty) {
             // menuExpanded is itself remembered, so this lambda, created once, keeps toggling the
             // same state.
             expandMenuValue = { expandLanguageMenu(menuExpanded) }
@@ -186,7 +188,7 @@ fun InsuranceCardList(
         )
         val expanded = isLanguageMenuExpanded(menuExpanded)
         var collapseMenuValue = composer.rememberedValue()
-        if (collapseMenuValue === companion.empty()) {
+        if (collapseMenuValue === companion.Empty) {
             collapseMenuValue = { collapseLanguageMenu(menuExpanded) }
             composer.updateRememberedValue(collapseMenuValue)
         }
@@ -207,7 +209,7 @@ fun InsuranceCardList(
         // details are Column children.
         composer.endNode()
         var cardClickValue = composer.rememberedValue()
-        if (cardClickValue === companion.empty()) {
+        if (cardClickValue === companion.Empty) {
             cardClickValue = { card: InsuranceCard -> onInsuranceCardClick(card) }
             composer.updateRememberedValue(cardClickValue)
         }
@@ -232,7 +234,7 @@ fun InsuranceCardList(
             0
         )
         composer.endNode()
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -263,7 +265,7 @@ private fun languageButtonContent(
     // Skipped only when bit 0 is clear and the caller reports its slot as unchanged (0x11 masked
     // equals 16).
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         AppText.COMPANION.body(
             selectedLanguageText(selectedLanguage),
             PaddingModifiers.symmetricPadding(
@@ -288,7 +290,7 @@ private fun languageButtonContent(
             ),
             composer, 0, 60
         )
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -309,13 +311,13 @@ private fun languageMenuItems(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         var index = 0
         for (language in languages) {
             val modifierCompanion = Modifier.COMPANION
             var semanticsValue = composer.rememberedValue()
-            val companion = Composer.COMPANION
-            if (semanticsValue === companion.empty()) {
+            val companion = Composer.Companion
+            if (semanticsValue === companion.Empty) {
                 // The lambda captures nothing, so one remembered instance per item suffices.
                 semanticsValue = { receiver: SemanticsPropertyReceiver -> setMenuItemRole(receiver) }
                 composer.updateRememberedValue(semanticsValue)
@@ -330,11 +332,11 @@ private fun languageMenuItems(
                 composer, 54
             )
             val languagesChanged = composer.changedInstance(languages)
-            val indexChanged = composer.changedInt(index)
+            val indexChanged = composer.changed(index)
             var onClickValue = composer.rememberedValue()
             // The click handler is rebuilt when the array instance or this item's index changes,
             // so a remembered handler never points at a stale position.
-            if ((languagesChanged or indexChanged) || onClickValue === companion.empty()) {
+            if ((languagesChanged or indexChanged) || onClickValue === companion.Empty) {
                 // index is a var incremented per item, so the closure captures this iteration's
                 // copy rather than the shared counter.
                 val itemIndex = index
@@ -348,7 +350,7 @@ private fun languageMenuItems(
             )
             index++
         }
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Each parameter owns a 3-bit slot in the changed flags, starting at bit 1. The masks 6, 0x30,
@@ -19,32 +21,32 @@ fun InsuranceCardsScreen(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-477515246)
+    val restartComposer = composer.startRestartGroup(-477515246)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(state)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(state)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.read(selectedIndex)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(selectedIndex)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(navigation)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(navigation)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onActionClick as Any)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onActionClick as Any)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onRetry as Any)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onRetry as Any)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onIndexSelected)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(onIndexSelected)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onCardClick)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(onCardClick)) 1048576 else 524288)
     }
     // 0x92493 selects bit 0 plus the value-2 bit of all seven slots. 599186 is 0x92492, which is 2
     // in every slot with bit 0 clear. Only that exact pattern sends control to the else branch.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x92493 and dirty) != 599186, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        isTraceInProgress()
         val colors = getHandler.RemoteActionCompatParcelizer(
             r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             restartComposer,
@@ -71,13 +73,13 @@ fun InsuranceCardsScreen(
             805306416,
             252,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // The original changed flags are passed here, not dirty, so each later pass works out its
     // slots again from the start.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
         recomposeInsuranceCardsScreen(
             state,
             selectedIndex,
@@ -108,20 +110,20 @@ private fun insuranceCardsScreenContent(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or (if (composer.write(innerPadding)) 4 else 2)
+        dirty = dirty or (if (composer.changed(innerPadding)) 4 else 2)
     }
     // 0x13 tests bit 0 and the value-2 bits of slots 0 and 1. 18 is 0x12, so the else branch runs
     // only when both slots hold 2 and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         // Each branch opens with its own integer key and closes with the same call. The pairs must
         // stay balanced in every branch, including the empty else.
         if (state is EpiserverContentCategory.RemoteActionCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw) {
-            composer.write(-1954825614)
+            composer.startReplaceGroup(-1954825614)
             JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, composer, 0, 1)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else if (state is EpiserverContentCategory.RemoteActionCompatParcelizer.write) {
-            composer.write(-469961058)
+            composer.startReplaceGroup(-469961058)
             InsuranceCardsContent(
                 innerPadding,
                 state.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
@@ -136,27 +138,27 @@ private fun insuranceCardsScreenContent(
                 dirty and 0xe,
                 0,
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else if (state is EpiserverContentCategory.RemoteActionCompatParcelizer.IconCompatParcelizer) {
-            composer.write(-469344995)
-            val invalid = composer.write(onRetry)
-            var retryClick = composer.createFullyDrawnExecutor()
+            composer.startReplaceGroup(-469344995)
+            val invalid = composer.changed(onRetry)
+            var retryClick = composer.rememberedValue()
             // The retry lambda is rebuilt and stored only when onRetry tested true or the stored
             // value equals the IconCompatParcelizer_3 marker. Otherwise the stored lambda is
             // handed on unchanged.
-            if (invalid || retryClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (invalid || retryClick == isMeasurementUpToDate.Empty) {
                 retryClick = { invokeRetry(onRetry) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(retryClick)
+                composer.updateRememberedValue(retryClick)
             }
             InsuranceCardsError(retryClick as () -> Unit, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(-469258598)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(-469258598)
+            composer.endReplaceGroup()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -173,22 +175,22 @@ fun InsuranceCardList(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1185349228)
+    val restartComposer = composer.startRestartGroup(-1185349228)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(visa)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(visa)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(insurancePath)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(insurancePath)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(showNotificationConfirmationBox as Any)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(showNotificationConfirmationBox as Any)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(updateNotificationPermissionGranted)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(updateNotificationPermissionGranted)) 2048 else 1024)
     }
     // 0x493 covers bit 0 and the value-2 bits of the four parameter slots. 1170 is 0x492.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
         val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
             prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
@@ -197,18 +199,18 @@ fun InsuranceCardList(
             0,
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val modifier = setRotation.RemoteActionCompatParcelizer(restartComposer, companion)
         val nodeFactory = put_internal.read_3
         val constructor = nodeFactory.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(constructor)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(constructor)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -225,7 +227,7 @@ fun InsuranceCardList(
         // A null list and an empty list take the same path, to EmptyListMessage. So CardListItems
         // always receives a non-null, non-empty list.
         if (visa != null && !visa.isEmpty()) {
-            restartComposer.write(-1838137417)
+            restartComposer.startReplaceGroup(-1838137417)
             val listModifier = access7600.write(
                 scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     getDependencies.RemoteActionCompatParcelizer(columnScope, companion, 1.0f, false, 2, null),
@@ -250,18 +252,18 @@ fun InsuranceCardList(
             )
             // visa and insurancePath are tested again here. The callback's state is read from the
             // dirty flags instead.
-            val listChanged = restartComposer.RemoteActionCompatParcelizer(visa)
-            val pathChanged = restartComposer.RemoteActionCompatParcelizer(insurancePath)
+            val listChanged = restartComposer.changedInstance(visa)
+            val pathChanged = restartComposer.changedInstance(insurancePath)
             val callbackChanged = (dirty and 0x1c00) == 2048
-            var listContent = restartComposer.createFullyDrawnExecutor()
+            var listContent = restartComposer.rememberedValue()
             // The list lambda holds visa, insurancePath and the callback, so it has to be rebuilt
             // whenever any of them changes. Otherwise it would keep calling an old list or an old
             // callback.
-            if (listChanged or pathChanged or callbackChanged || listContent == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (listChanged or pathChanged or callbackChanged || listContent == isMeasurementUpToDate.Empty) {
                 listContent = { listScope: getInsetsIgnoringVisibility ->
                     CardListItems(visa, insurancePath, updateNotificationPermissionGranted, listScope)
                 }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+                restartComposer.updateRememberedValue(listContent)
             }
             IconCompat.read(
                 listModifier,
@@ -278,16 +280,16 @@ fun InsuranceCardList(
                 0,
                 506,
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.write(-1838349767)
+            restartComposer.startReplaceGroup(-1838349767)
             EmptyListMessage(
                 getDependencies.RemoteActionCompatParcelizer(columnScope, companion, 1.0f, false, 2, null),
                 JsonProperty.IconCompatParcelizer(access21700._init_lambda4.processDataSetCompletelyChanged, restartComposer, 0),
                 restartComposer,
                 0,
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         }
         // The label uses the same null-or-empty test as the list above, so the button text always
         // matches which view is shown. The button appears in both cases.
@@ -312,12 +314,12 @@ fun InsuranceCardList(
             48,
             5,
         )
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
         recomposeInsuranceCardList(
             visa,
             insurancePath,
@@ -372,15 +374,15 @@ private fun insuranceCard(
 ) {
     var dirty = changed
     if ((dirty and 0x30) == 0) {
-        dirty = dirty or (if (composer.read(index)) 32 else 16)
+        dirty = dirty or (if (composer.changed(index)) 32 else 16)
     }
     // 0x91 tests bit 0 and the value-2 bits of slots 1 and 2. 144 is 0x90.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x91) != 144, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
+        isTraceInProgress()
         InsuranceCardContent(visa[index], false, insurancePath, insToPush, composer, 0, 2)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -392,15 +394,15 @@ private fun TextLabelContent(
 ) {
     // The single check covers only bit 0 and the value-2 bit of slot 0. timeOut is never given a
     // slot of its own here.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val invalid = composer.write(timeOut)
-        var onClick = composer.createFullyDrawnExecutor()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
+        val invalid = composer.changed(timeOut)
+        var onClick = composer.rememberedValue()
         // The lambda is kept across passes unless timeOut tests true or the stored value is still
         // the IconCompatParcelizer_3 marker.
-        if (invalid || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (invalid || onClick == isMeasurementUpToDate.Empty) {
             onClick = { invokeButtonClick(timeOut) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         startHideAnimationCollapse.RemoteActionCompatParcelizer(
             onClick as () -> Unit,
@@ -416,9 +418,9 @@ private fun TextLabelContent(
             100663680,
             248,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -434,25 +436,25 @@ fun InsuranceCardsError(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(-48983490)
+    val restartComposer = composer.startRestartGroup(-48983490)
     // When slot 0 arrives already set, changed is used as given and onRetry is not tested.
     val dirty = if ((changed and 6) == 0) {
-        (if (restartComposer.RemoteActionCompatParcelizer(onRetry as Any)) 4 else 2) or changed
+        (if (restartComposer.changedInstance(onRetry as Any)) 4 else 2) or changed
     } else {
         changed
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setPopupBackgroundDrawable, restartComposer, 0)
         val retryLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getTextClassifier, restartComposer, 0)
         val actionIcon = hasShapeAppearance.RemoteActionCompatParcelizer.getOnBackPressedDispatcher
         // 0xe is slot 0. A value of 4 means onRetry tested true, so the stored retry lambda must
         // be replaced.
         val invalid = (dirty and 0xe) == 4
-        var onClick = restartComposer.createFullyDrawnExecutor()
-        if (invalid || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onClick = restartComposer.rememberedValue()
+        if (invalid || onClick == isMeasurementUpToDate.Empty) {
             onClick = { invokeErrorRetry(onRetry) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            restartComposer.updateRememberedValue(onClick)
         }
         val retryClick = onClick as () -> Unit
         addModuloByte.read(
@@ -466,12 +468,12 @@ fun InsuranceCardsError(
             updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9,
             54,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // As in the other functions, the untouched changed flags are passed on to the next pass.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
         recomposeInsuranceCardsError(onRetry, changed, nextComposer, force)
     }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Draws one insurance card: an icon row, the card name, then one row per insurance line. isTravel
@@ -20,7 +22,7 @@ private fun InsuranceCardContent(
 	// When this check fails, the whole body is skipped through skipToGroupEnd. Every group opened
 	// inside must therefore be closed again before the else branch is reached.
 	if (date.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-		scrapOrRecycleView.traceMarker()
+		isTraceInProgress()
 		val modifier = unnamed.Companion
 		val xl = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
 		val clip = requestDisallowInterceptTouchEvent.write(modifier, xl)
@@ -28,16 +30,16 @@ private fun InsuranceCardContent(
 		val alignment = unnamed.Companion.start()
 		val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(columnArrangement, alignment, date, 0)
 		val density = getChildRectangleOnScreenScrollAmount.write(date, 0)
-		val layoutDirection = date.currentLocalMap()
+		val layoutDirection = date.currentCompositionLocalMap
 		val modifier1 = setRotation.RemoteActionCompatParcelizer(date, clip)
 		val function = put_internal.read
 		val method = function.RemoteActionCompatParcelizer()
-		if (date.applier() == null) {
+		if (date.applier == null) {
 			getChildRectangleOnScreenScrollAmount.read()
 		}
-		date.ensureViewModelStore()
-		if (date.isInserting()) date.IconCompatParcelizer(method)
-		else date.addMenuProvider()
+		date.startReusableNode()
+		if (date.inserting) date.createNode(method)
+		else date.useNode()
 		val composer = offsetPosition.RemoteActionCompatParcelizer(date)
 		offsetPosition.RemoteActionCompatParcelizer(
 			composer, measurePolicy,
@@ -50,20 +52,20 @@ private fun InsuranceCardContent(
 		val function1 = function.write()
 		// The density value is pushed only on first insertion or when it differs from the
 		// remembered one. An unchanged value does not re-run its setter.
-		if (composer.isInserting() ||
-			composer.createFullyDrawnExecutor() != density
+		if (composer.inserting ||
+			composer.rememberedValue() != density
 		) {
 			composer.updateRememberedValue(density)
-			composer.RemoteActionCompatParcelizer(density, function1)
+			composer.apply(density, function1)
 		}
 		offsetPosition.RemoteActionCompatParcelizer(
 			composer, modifier1,
 			function.IconCompatParcelizer()
 		)
 		// Semantics lambdas are created once and kept in the composer's remembered slots.
-		var invalidateTraversals = date.createFullyDrawnExecutor()
+		var invalidateTraversals = date.rememberedValue()
 		if (invalidateTraversals ==
-			isMeasurementUpToDate.IconCompatParcelizer.write()
+			isMeasurementUpToDate.Empty
 		) {
 			invalidateTraversals = { receiver: getDefaultPropertyName -> backPressedCallback(receiver) }
 			date.updateRememberedValue(invalidateTraversals)
@@ -82,15 +84,15 @@ private fun InsuranceCardContent(
 			rowArrangement, alignment2, date, 0
 		)
 		val density1 = getChildRectangleOnScreenScrollAmount.write(date, 0)
-		val layoutDirection2 = date.currentLocalMap()
+		val layoutDirection2 = date.currentCompositionLocalMap
 		val modifier3 = setRotation.RemoteActionCompatParcelizer(date, modifier2)
 		val method2 = function.RemoteActionCompatParcelizer()
-		if (date.applier() == null) {
+		if (date.applier == null) {
 			getChildRectangleOnScreenScrollAmount.read()
 		}
-		date.ensureViewModelStore()
-		if (date.isInserting()) date.IconCompatParcelizer(method2)
-		else date.addMenuProvider()
+		date.startReusableNode()
+		if (date.inserting) date.createNode(method2)
+		else date.useNode()
 		val composer2 = offsetPosition.RemoteActionCompatParcelizer(date)
 		offsetPosition.RemoteActionCompatParcelizer(
 			composer2,
@@ -101,11 +103,11 @@ private fun InsuranceCardContent(
 			layoutDirection2, function.read()
 		)
 		val function2 = function.write()
-		if (composer2.isInserting() ||
-			composer2.createFullyDrawnExecutor() != density1
+		if (composer2.inserting ||
+			composer2.rememberedValue() != density1
 		) {
 			composer2.updateRememberedValue(density1)
-			composer2.RemoteActionCompatParcelizer(density1, function2)
+			composer2.apply(density1, function2)
 		}
 		offsetPosition.RemoteActionCompatParcelizer(
 			composer2,
@@ -131,7 +133,7 @@ private fun InsuranceCardContent(
 			// Each branch writes its own distinct value before its content. Both branches are
 			// closed by the endGroup after the if, so switching isTravel swaps the branch content
 			// rather than reusing the other branch's slots.
-			date.write(194052651)
+			date.startReplaceGroup(194052651)
 			onDetachedFromLayoutParams.spacer(
 				onDependentViewChanged.IconCompatParcelizer(
 					onDependentViewRemoved, modifier, 1.0f,
@@ -153,10 +155,10 @@ private fun InsuranceCardContent(
 				).onCreatePanelMenu(), null, date, 0b110000, 0b10000
 			)
 		} else {
-			date.write(182497711)
+			date.startReplaceGroup(182497711)
 		}
-		date.endGroup()
-		date.IconCompatParcelizer()
+		date.endReplaceGroup()
+		date.endNode()
 		val text = getControlX2.RemoteActionCompatParcelizer
 		val name = card.cardName
 		val str: String
@@ -169,8 +171,8 @@ private fun InsuranceCardContent(
 			Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onRequestPermissionsResult(),
 			5, null
 		)
-		var invalidateTraversals2 = date.createFullyDrawnExecutor()
-		if (invalidateTraversals2 == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+		var invalidateTraversals2 = date.rememberedValue()
+		if (invalidateTraversals2 == isMeasurementUpToDate.Empty) {
 			invalidateTraversals2 = { receiver: getDefaultPropertyName -> ensureViewModelStore(receiver) }
 			date.updateRememberedValue(invalidateTraversals2)
 		}
@@ -186,15 +188,15 @@ private fun InsuranceCardContent(
 		// A null list draws no line rows at all. An empty list takes the else branch but the loop
 		// never runs.
 		if (lines == null) {
-			date.write(-399022050)
+			date.startReplaceGroup(-399022050)
 		} else {
-			date.write(-399022049)
+			date.startReplaceGroup(-399022049)
 			val type = lines.iterator()
 			while (type.hasNext()) {
 				val next = type.next()
 				val modifier7 = unnamed.Companion
-				var invalidateTraversals3 = date.createFullyDrawnExecutor()
-				if (invalidateTraversals3 == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+				var invalidateTraversals3 = date.rememberedValue()
+				if (invalidateTraversals3 == isMeasurementUpToDate.Empty) {
 					invalidateTraversals3 = { receiver: getDefaultPropertyName -> fullyDrawnExecutor(receiver) }
 					date.updateRememberedValue(invalidateTraversals3)
 				}
@@ -208,15 +210,15 @@ private fun InsuranceCardContent(
 					lineRowArrangement, alignment3, date, 0
 				)
 				val density2 = getChildRectangleOnScreenScrollAmount.write(date, 0)
-				val layoutDirection3 = date.currentLocalMap()
+				val layoutDirection3 = date.currentCompositionLocalMap
 				val modifier9 = setRotation.RemoteActionCompatParcelizer(date, modifier8)
 				val method3 = function.RemoteActionCompatParcelizer()
-				if (date.applier() == null) {
+				if (date.applier == null) {
 					getChildRectangleOnScreenScrollAmount.read()
 				}
-				date.ensureViewModelStore()
-				if (date.isInserting()) date.IconCompatParcelizer(method3)
-				else date.addMenuProvider()
+				date.startReusableNode()
+				if (date.inserting) date.createNode(method3)
+				else date.useNode()
 				val composer3 = offsetPosition.RemoteActionCompatParcelizer(date)
 				offsetPosition.RemoteActionCompatParcelizer(
 					composer3,
@@ -229,11 +231,11 @@ private fun InsuranceCardContent(
 					function.read()
 				)
 				val function3 = function.write()
-				if (composer3.isInserting() ||
-					composer3.createFullyDrawnExecutor() != density2
+				if (composer3.inserting ||
+					composer3.rememberedValue() != density2
 				) {
 					composer3.updateRememberedValue(density2)
-					composer3.RemoteActionCompatParcelizer(density2, function3)
+					composer3.apply(density2, function3)
 				}
 				offsetPosition.RemoteActionCompatParcelizer(
 					composer3,
@@ -246,8 +248,8 @@ private fun InsuranceCardContent(
 					modifier7,
 					1.0f, false, 2, null
 				)
-				var invalidateTraversals4 = date.createFullyDrawnExecutor()
-				if (invalidateTraversals4 == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+				var invalidateTraversals4 = date.rememberedValue()
+				if (invalidateTraversals4 == isMeasurementUpToDate.Empty) {
 					invalidateTraversals4 = { receiver: getDefaultPropertyName -> addObserverForBackInvoker(receiver) }
 					date.updateRememberedValue(invalidateTraversals4)
 				}
@@ -261,15 +263,15 @@ private fun InsuranceCardContent(
 					lineColumnArrangement, alignment4, date, 0
 				)
 				val density3 = getChildRectangleOnScreenScrollAmount.write(date, 0)
-				val layoutDirection4 = date.currentLocalMap()
+				val layoutDirection4 = date.currentCompositionLocalMap
 				val modifier12 = setRotation.RemoteActionCompatParcelizer(date, modifier11)
 				val method4 = function.RemoteActionCompatParcelizer()
-				if (date.applier() == null) {
+				if (date.applier == null) {
 					getChildRectangleOnScreenScrollAmount.read()
 				}
-				date.ensureViewModelStore()
-				if (date.isInserting()) date.IconCompatParcelizer(method4)
-				else date.addMenuProvider()
+				date.startReusableNode()
+				if (date.inserting) date.createNode(method4)
+				else date.useNode()
 				val composer4 = offsetPosition.RemoteActionCompatParcelizer(date)
 				offsetPosition.RemoteActionCompatParcelizer(
 					composer4, musicPlayerUtil3,
@@ -280,11 +282,11 @@ private fun InsuranceCardContent(
 					layoutDirection4, function.read()
 				)
 				val function4 = function.write()
-				if (composer4.isInserting() ||
-					composer4.createFullyDrawnExecutor() != density3
+				if (composer4.inserting ||
+					composer4.rememberedValue() != density3
 				) {
 					composer4.updateRememberedValue(density3)
-					composer4.RemoteActionCompatParcelizer(density3, function4)
+					composer4.apply(density3, function4)
 				}
 				offsetPosition.RemoteActionCompatParcelizer(
 					composer4, modifier12,
@@ -294,10 +296,10 @@ private fun InsuranceCardContent(
 				// A null title still opens and closes its group with no content, so the slot
 				// layout stays the same whether or not a title is present.
 				if (title == null) {
-					date.write(1495346463)
-					date.endGroup()
+					date.startReplaceGroup(1495346463)
+					date.endReplaceGroup()
 				} else {
-					date.write(1495346464)
+					date.startReplaceGroup(1495346464)
 					getControlX2.RemoteActionCompatParcelizer.lineTitle(
 						title,
 						requestDisallowInterceptTouchEvent.read(
@@ -307,14 +309,14 @@ private fun InsuranceCardContent(
 						), 0L, null, 0, false, 0, date, getControlX2.read shl 21,
 						0b1111100
 					)
-					date.endGroup()
+					date.endReplaceGroup()
 				}
 				title = next.value
 				if (title == null) {
-					date.write(1495696484)
-					date.endGroup()
+					date.startReplaceGroup(1495696484)
+					date.endReplaceGroup()
 				} else {
-					date.write(1495696485)
+					date.startReplaceGroup(1495696485)
 					// Only the semantics text gets the tightened dash. For example, "1 - 5"
 					// becomes "1-5", while the visible text below still shows the raw title.
 					val str2: String = title.replace(" - ", "-")
@@ -325,15 +327,15 @@ private fun InsuranceCardContent(
 						Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).peekAvailableContext(),
 						7, null
 					)
-					val cardChanged = date.RemoteActionCompatParcelizer(card)
+					val cardChanged = date.changedInstance(card)
 					val composition1: Boolean
-					val write = date.RemoteActionCompatParcelizer(next)
+					val write = date.changedInstance(next)
 					// Plain or, not ||, is used on purpose: every change check must run on each
 					// pass so the remembered slots stay in step. The lambda is rebuilt when card,
 					// line, text or fallback changes, or when the slot is still empty.
-					composition1 = date.write(str2) or date.write(fallback)
-					var invalidateTraversals5 = date.createFullyDrawnExecutor()
-					if (cardChanged or write or composition1 || invalidateTraversals5 == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+					composition1 = date.changed(str2) or date.changed(fallback)
+					var invalidateTraversals5 = date.rememberedValue()
+					if (cardChanged or write or composition1 || invalidateTraversals5 == isMeasurementUpToDate.Empty) {
 						invalidateTraversals5 = { receiver: getDefaultPropertyName -> valueLineSemantics(card, next, str2, fallback, receiver) }
 						date.updateRememberedValue(invalidateTraversals5)
 					}
@@ -345,9 +347,9 @@ private fun InsuranceCardContent(
 						title, modifier15, 0L, null, 0, false, 0,
 						date, getControlX2.read shl 21, 0b1111100
 					)
-					date.endGroup()
+					date.endReplaceGroup()
 				}
-				date.IconCompatParcelizer()
+				date.endNode()
 				// The list is read again from the card. last() is compared with ==, so any line
 				// equal to the final one also gets the logo. The list cannot be empty here because
 				// the loop is running over it.
@@ -357,7 +359,7 @@ private fun InsuranceCardContent(
 					(card.cardType == InsuranceCard.Type.TRAVEL_INSURANCE ||
 						card.cardType == InsuranceCard.Type.TRAVEL_INSURANCE_EUROOPPALAINEN)
 				) {
-					date.write(-1988723613)
+					date.startReplaceGroup(-1988723613)
 					val modifier16 = JsonIncludeProperties.RemoteActionCompatParcelizer(
 						isSupportedAndroidPlatform.write.travelCardLogo,
 						date, 0
@@ -366,16 +368,16 @@ private fun InsuranceCardContent(
 					// On the travel screen, fallback becomes the logo description. Elsewhere the
 					// text is looked up through mode.
 					if (isTravel) {
-						date.write(1736969828)
-						date.endGroup()
+						date.startReplaceGroup(1736969828)
+						date.endReplaceGroup()
 						str3 = fallback
 					} else {
-						date.write(1736971158)
+						date.startReplaceGroup(1736971158)
 						val localized = mode.read(
-							date.write(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+							date.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
 							getEndIconDrawable.insuranceCards, TextKeys.Insurance.onEnterLayoutOrScroll
 						)
-						date.endGroup()
+						date.endReplaceGroup()
 						str3 = localized
 					}
 					// The logo is sized 38 high and 100 wide with the same helper used for the
@@ -392,15 +394,15 @@ private fun InsuranceCardContent(
 						null, null, 0.0f, null, date, 0, 0b1111000
 					)
 				} else {
-					date.write(-2003148502)
+					date.startReplaceGroup(-2003148502)
 				}
-				date.endGroup()
-				date.IconCompatParcelizer()
+				date.endReplaceGroup()
+				date.endNode()
 			}
 		}
-		date.endGroup()
-		date.IconCompatParcelizer()
-		scrapOrRecycleView.traceMarker()
+		date.endReplaceGroup()
+		date.endNode()
+		isTraceInProgress()
 	} else {
 		date.skipToGroupEnd()
 	}

@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
 
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private fun emptyActionOne(receiver: getDefaultPropertyName) {
 }
@@ -56,13 +58,13 @@ fun InsuranceCardTabs(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1498886147)
+    val restartComposer = composer.startRestartGroup(-1498886147)
     var dirty: Int
     // Each parameter owns a 3-bit slot in changed and dirty: padding at bits 1–2, cards at 4–5,
     // otherCards at 7–8, and so on every 3 bits up to onCardClick at 25–26. A caller-filled slot
     // is kept; an empty one gets the higher value if the call returns true, else the lower.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(padding)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(padding)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -76,7 +78,7 @@ fun InsuranceCardTabs(
         firstCards = cards
     } else if ((changed and 0x30) == 0) {
         firstCards = cards
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(cards)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(cards)) 32 else 16)
     } else {
         firstCards = cards
     }
@@ -84,28 +86,28 @@ fun InsuranceCardTabs(
     if (otherCardsDefaulted != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(otherCards)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(otherCards)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.write(enabled)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(enabled)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.read(initialPage)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(initialPage)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(mode)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(mode)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onAction as Any)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(onAction as Any)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onTabSelected)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changedInstance(onTabSelected)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onCardClick)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changedInstance(onCardClick)) 67108864 else 33554432)
     }
     val secondCards: List<InsuranceCard>?
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x2492493 and dirty) != 38347922, dirty and 1)) {
+    if (restartComposer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
         if (cardsDefaulted != 0) {
             // A left-out list becomes null whatever value was passed in.
             firstCards = null
@@ -115,7 +117,7 @@ fun InsuranceCardTabs(
         } else {
             secondCards = otherCards
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             padding
@@ -127,18 +129,18 @@ fun InsuranceCardTabs(
             0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifier)
         val uiNode = put_internal.read_3
         val nodeFactory = uiNode.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -180,23 +182,23 @@ fun InsuranceCardTabs(
                 ) as (isMeasurementUpToDate, Int) -> Unit
             )
         )
-        val tabsChanged = restartComposer.write(tabs)
-        var pageCountProvider = restartComposer.createFullyDrawnExecutor()
+        val tabsChanged = restartComposer.changed(tabs)
+        var pageCountProvider = restartComposer.rememberedValue()
         // The page-count lambda is rebuilt only when tabs reported a change or the stored value
         // matches the IconCompatParcelizer_3 marker.
-        if (tabsChanged || pageCountProvider == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (tabsChanged || pageCountProvider == isMeasurementUpToDate.Empty) {
             pageCountProvider = { tabCount(tabs) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(pageCountProvider)
+            restartComposer.updateRememberedValue(pageCountProvider)
         }
         val pageCount = pageCountProvider as () -> Int
         // Shifts initialPage's slot (bits 13–14) down to bits 1–2 for the callee. For example,
         // 16384 becomes 4.
         val pagerState = setDrawerListener.write(initialPage, 0.0f, pageCount, restartComposer, (dirty shr 12) and 0xe, 2)
-        var rememberedScope = restartComposer.createFullyDrawnExecutor()
+        var rememberedScope = restartComposer.rememberedValue()
         // Depends on no parameter, so the scope is created once and reused on later passes.
-        if (rememberedScope == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (rememberedScope == isMeasurementUpToDate.Empty) {
             rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, restartComposer)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedScope)
+            restartComposer.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as computeDoubleSizeNoTag
         val titles = tabs.map { it.IconCompatParcelizer() }
@@ -205,15 +207,15 @@ fun InsuranceCardTabs(
         // True only when onTabSelected's slot is exactly 8388608 (bit 23 set, bits 22 and 24
         // clear). That holds when the comparison at its slot returned true.
         val tabSelectedChanged = (dirty and 0x1c00000) == 8388608
-        val scopeChanged = restartComposer.RemoteActionCompatParcelizer(coroutineScope)
-        val pagerStateChanged = restartComposer.write(pagerState)
-        var onSelect = restartComposer.createFullyDrawnExecutor()
+        val scopeChanged = restartComposer.changedInstance(coroutineScope)
+        val pagerStateChanged = restartComposer.changed(pagerState)
+        var onSelect = restartComposer.rememberedValue()
         // The select lambda is rebuilt when onTabSelected, coroutineScope or pagerState change. It
         // is also rebuilt when the stored value matches the IconCompatParcelizer_3 marker;
         // otherwise the stored one is reused.
-        if (tabSelectedChanged or scopeChanged or pagerStateChanged || onSelect == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (tabSelectedChanged or scopeChanged or pagerStateChanged || onSelect == isMeasurementUpToDate.Empty) {
             onSelect = { index: Int -> selectTab(onTabSelected, coroutineScope, pagerState, index) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSelect)
+            restartComposer.updateRememberedValue(onSelect)
         }
         setTop.write(currentPage, titles, onSelect as (Int) -> Unit, tabRowModifier, false, restartComposer, 0, 16)
         sendEventForVirtualView.read(
@@ -229,15 +231,15 @@ fun InsuranceCardTabs(
             ) as (onViewDragStateChanged, Int, isMeasurementUpToDate, Int) -> Unit,
             restartComposer, 0, 24576, 16382
         )
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
         // Assigned on this path too, so the restart lambda always has a value.
         secondCards = otherCards
     }
     // Lets the runtime recompose this function on its own with the same arguments.
-    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
         val restartCards = firstCards
         updateScope.read { updatedComposer: isMeasurementUpToDate, _: Int ->
@@ -259,12 +261,12 @@ private fun cardsTabContent(
 ) {
     // Skips straight to the else branch only when the low two bits of changed are exactly 2.
     // CardsTab always receives 0 as its changed value.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         CardsTab(enabled, cards, mode, onCardClick, composer, 0)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -277,12 +279,12 @@ private fun cardsTabWithActionContent(
     changed: Int
 ) {
     // Same gate as cardsTabContent, with CardsTabWithAction receiving 0.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         CardsTabWithAction(cards, mode, onAction, onCardClick, composer, 0)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -308,8 +310,8 @@ private fun pageContent(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     // page stays below tabs.size because the page count comes from tabCount on this same list.
     tabs[page].write().invoke(composer, 0)
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
 }

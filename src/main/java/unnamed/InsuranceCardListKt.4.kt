@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsClickName
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Card list screen body: a loading view, the list of insurance cards or an empty-list message.
@@ -19,7 +21,7 @@ private fun insuranceCardList(
     var dirty = changed
     val composer = parentComposer.startRestartGroup(-75029648)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changedBoolean(isLoading)) 4 else 2) or changed
+        dirty = (if (composer.changed(isLoading)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer.changed(cards)) 32 else 16)
@@ -33,20 +35,20 @@ private fun insuranceCardList(
     // Skips only when all four arguments report unchanged: 0x493 picks bit 0 plus the low bit of
     // each slot, and 1170 (2 + 16 + 128 + 1024) is every slot marked "same" with bit 0 clear.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top(), Alignments.Companion.start(), composer, 0)
         val keyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val modifier = ModifierMaterializer.materialize(composer, modifierCompanion)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         composer.startReusableNode()
         // A node is created only on first insertion; on recomposition the existing node is reused.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -102,7 +104,7 @@ private fun insuranceCardList(
             // The item lambda captures cards, settings and onCardClick, so it is rebuilt when any
             // of them changes or when nothing is remembered yet; otherwise the stored instance is
             // reused and the list sees a stable lambda.
-            if (cardsChanged or settingsChanged or clickChanged || itemsContent === UiComposer.Companion.empty()) {
+            if (cardsChanged or settingsChanged or clickChanged || itemsContent === UiComposer.Empty) {
                 itemsContent = { scope: LazyItemsScope -> cardListItems(cards, settings, onCardClick, scope) }
                 composer.updateRememberedValue(itemsContent)
             }
@@ -134,7 +136,7 @@ private fun insuranceCardList(
             composer.endReplaceGroup()
         }
         composer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -157,14 +159,14 @@ private fun cardListItem(
 ) {
     var dirty = changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+        dirty = dirty or (if (composer.changed(index)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         // index comes from the item count cards.size, so it stays in range for the list captured
         // with this lambda.
         insuranceCardItem(cards[index], false, settings, onCardClick, composer, 0, 2)
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -236,7 +238,7 @@ fun insuranceCardContent(
     // "same" bit of each three-bit slot, and 4793490 (0x492492) is every slot marked same with bit
     // 0 clear.
     if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         // Services and Interactive are matched by type, Placeholder by equality; any other state
         // gets the default content.
         if (contentState is EpiserverContentCategory.CardContent.Services) {
@@ -267,7 +269,7 @@ fun insuranceCardContent(
             // on first composition, is the click lambda replaced.
             val clickChanged = (dirty and 0x1c00000) == 8388608
             var onClick: Any? = composer.rememberedValue()
-            if (clickChanged || onClick === UiComposer.Companion.empty()) {
+            if (clickChanged || onClick === UiComposer.Empty) {
                 onClick = { invokeAction(onContentClick) }
                 composer.updateRememberedValue(onClick)
             }
@@ -296,7 +298,7 @@ fun insuranceCardContent(
             )
             composer.endReplaceGroup()
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCardCoverage
 import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private fun InsuranceCardContent(
     card: InsuranceCard,
@@ -16,32 +18,32 @@ private fun InsuranceCardContent(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-109804016)
+    val restartComposer = composer.startRestartGroup(-109804016)
     // Flag every argument whose change state the caller left undecided
     if (changed and 6 == 0) {
         // Each argument owns a 3-bit slot starting at bit 1: card bits 1–3, style 4–6, mode 7–9,
         // onClick 10–12, onParameterChange 13–15. A slot is filled only when its low two bits
         // arrive as zero. A true result sets the slot's higher flag (4 here), a false result the
         // lower one (2).
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(card)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(card)) 4 else 2) or changed
     }
     if (changed and 0x30 == 0) {
-        dirty = dirty or (if (restartComposer.write(style)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(style)) 32 else 16)
     }
     if (changed and 0x180 == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(mode)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(mode)) 256 else 128)
     }
     if (changed and 0xc00 == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClick)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onClick)) 2048 else 1024)
     }
     if (changed and 0x6000 == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onParameterChange)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onParameterChange)) 16384 else 8192)
     }
     // 0x2493 picks bit 0 plus the lowest flag bit of each of the five slots (2, 16, 128, 1024,
     // 8192). Their sum is 9362, so the result is false only when every argument got its low flag
     // and bit 0 is clear. Any high flag or bit 0 makes it true.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x2493) != 9362, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         var baseModifier = modifier
         var styledModifier = setFirstVerticalBias.read(modifier, style, false, null, false, 14, null)
@@ -50,18 +52,18 @@ private fun InsuranceCardContent(
         var paddedModifier = requestDisallowInterceptTouchEvent.read(styledModifier, 0.0F, 0.0F, 0.0F, sheet.dimens(restartComposer, sheetStability).padding(), 7, null)
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), restartComposer, 0)
         var compositeHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, paddedModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -76,14 +78,14 @@ private fun InsuranceCardContent(
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
         val columnScope = getChildRect
-        var cardClick = restartComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+        var cardClick = restartComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
         // The lambda is created and stored only while the slot still equals
         // composerCompanion.write(). Later passes get the stored instance back, so
         // InsuranceCardView sees the same callback each time.
-        if (cardClick == composerCompanion.write()) {
+        if (cardClick == composerCompanion.Empty) {
             cardClick = { clickedCard: InsuranceCard -> onCardClick(clickedCard) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cardClick)
+            restartComposer.updateRememberedValue(cardClick)
         }
         // Only card's slot (0xe) and mode's slot (0x380) are copied from dirty. 0x30 and 0xc00
         // fill the slots for the literal false and the remembered cardClick, whose values are
@@ -96,10 +98,10 @@ private fun InsuranceCardContent(
         var endSpacing = sheet.dimens(restartComposer, sheetStability).padding()
         val zero = 0.0F
         val titleModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, startSpacing, topSpacing, endSpacing, getTextOffset.IconCompatParcelizer(zero))
-        var titleSemantics = restartComposer.createFullyDrawnExecutor()
-        if (titleSemantics == composerCompanion.write()) {
+        var titleSemantics = restartComposer.rememberedValue()
+        if (titleSemantics == composerCompanion.Empty) {
             titleSemantics = { name: getDefaultPropertyName -> coveragesTitleSemantics(name) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(titleSemantics)
+            restartComposer.updateRememberedValue(titleSemantics)
         }
         texts.heading(coveragesTitle, JsonSubTypesType.IconCompatParcelizer(titleModifier, false, titleSemantics as (getDefaultPropertyName) -> Unit, 1, null), 0L, null, 0, false, 0, restartComposer, Texts.stability shl 21, 124)
         val insuranceCoverages = card.insuranceCoverages
@@ -107,9 +109,9 @@ private fun InsuranceCardContent(
             // Each nullable branch writes its own key, and the two keys differ by one. The
             // matching r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 call after the branch closes it, so
             // both paths must keep their write/close pairs balanced.
-            restartComposer.write(-1805639362)
+            restartComposer.startReplaceGroup(-1805639362)
         } else {
-            restartComposer.write(-1805639361)
+            restartComposer.startReplaceGroup(-1805639361)
             val iterator = insuranceCoverages.iterator()
             while (iterator.hasNext()) {
                 val it: InsuranceCardCoverage = iterator.next()
@@ -122,10 +124,10 @@ private fun InsuranceCardContent(
                 val coverageStability = Sheet.stability
                 var coverageTopSpacing = coverageSheet.dimens(restartComposer, coverageStability).padding()
                 styledModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, coverageSheet.dimens(restartComposer, coverageStability).padding(), coverageTopSpacing, coverageSheet.dimens(restartComposer, coverageStability).padding(), coverageSheet.dimens(restartComposer, coverageStability).padding())
-                var nameSemantics = restartComposer.createFullyDrawnExecutor()
-                if (nameSemantics == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                var nameSemantics = restartComposer.rememberedValue()
+                if (nameSemantics == isMeasurementUpToDate.Empty) {
                     nameSemantics = { name: getDefaultPropertyName -> coverageNameSemantics(name) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(nameSemantics)
+                    restartComposer.updateRememberedValue(nameSemantics)
                 }
                 var nameModifier = JsonSubTypesType.IconCompatParcelizer(styledModifier, false, nameSemantics as (getDefaultPropertyName) -> Unit, 1, null)
                 val textFlags = Texts.stability shl 21
@@ -137,26 +139,26 @@ private fun InsuranceCardContent(
                     description = null
                 }
                 if (description == null) {
-                    restartComposer.write(1493297488)
+                    restartComposer.startReplaceGroup(1493297488)
                 } else {
-                    restartComposer.write(1493297489)
+                    restartComposer.startReplaceGroup(1493297489)
                     var zeroDp = getTextOffset.IconCompatParcelizer(zero)
                     coverageTexts.body(description, requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, coverageSheet.dimens(restartComposer, coverageStability).padding(), zeroDp, coverageSheet.dimens(restartComposer, coverageStability).padding(), getTextOffset.IconCompatParcelizer(zero)), 0L, null, 0, false, 0, restartComposer, textFlags, 124)
                 }
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
                 val coverageLines = it.coverageLines
                 if (coverageLines == null) {
-                    restartComposer.write(1493691622)
+                    restartComposer.startReplaceGroup(1493691622)
                 } else {
-                    restartComposer.write(1493691623)
+                    restartComposer.startReplaceGroup(1493691623)
                     val iterator2 = coverageLines.iterator()
                     while (iterator2.hasNext()) {
                         val titleValueLine: TitleValueLine = iterator2.next()
                         baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-                        var lineSemantics = restartComposer.createFullyDrawnExecutor()
-                        if (lineSemantics == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                        var lineSemantics = restartComposer.rememberedValue()
+                        if (lineSemantics == isMeasurementUpToDate.Empty) {
                             lineSemantics = { name: getDefaultPropertyName -> coverageLineSemantics(name) }
-                            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(lineSemantics)
+                            restartComposer.updateRememberedValue(lineSemantics)
                         }
                         val lineModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, true, lineSemantics as (getDefaultPropertyName) -> Unit)
                         val allCoverages = card.insuranceCoverages
@@ -192,10 +194,10 @@ private fun InsuranceCardContent(
                         TitleValueRowKt.TitleValueRow(parseMatchOrder.IconCompatParcelizer(-620513575, true, { lineComposer: isMeasurementUpToDate, lineChanged: Int -> CoverageLineTitle(titleValueLine, lineComposer, lineChanged) }, restartComposer, 54) as (Function2<isMeasurementUpToDate, Int, Unit>), parseMatchOrder.IconCompatParcelizer(1179280602, true, { lineComposer: isMeasurementUpToDate, lineChanged: Int -> CoverageLineValue(titleValueLine, lineComposer, lineChanged) }, restartComposer, 54) as (Function2<isMeasurementUpToDate, Int, Unit>), lineModifier, null, null, separator, false, null, restartComposer, 54, 216)
                     }
                 }
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             }
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         var instructions = card.instructions
         // A blank or null instructions value counts as absent. Call details, generic information,
         // the animal link and the footer all sit inside this branch, so none of them render
@@ -204,10 +206,10 @@ private fun InsuranceCardContent(
             instructions = null
         }
         if (instructions == null) {
-            restartComposer.write(-1803626222)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(-1803626222)
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.write(-1803626221)
+            restartComposer.startReplaceGroup(-1803626221)
             val instructionTexts = Texts.DEFAULT
             val instructionsTitle = JsonProperty.IconCompatParcelizer(R.string.insurance_instructions_title, restartComposer, 0)
             baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -215,10 +217,10 @@ private fun InsuranceCardContent(
             val instructionsStability = Sheet.stability
             var instructionsTopSpacing = instructionsSheet.dimens(restartComposer, instructionsStability).padding()
             styledModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, instructionsSheet.dimens(restartComposer, instructionsStability).padding(), instructionsTopSpacing, instructionsSheet.dimens(restartComposer, instructionsStability).padding(), instructionsSheet.dimens(restartComposer, instructionsStability).padding())
-            var instructionsSemantics = restartComposer.createFullyDrawnExecutor()
-            if (instructionsSemantics == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var instructionsSemantics = restartComposer.rememberedValue()
+            if (instructionsSemantics == isMeasurementUpToDate.Empty) {
                 instructionsSemantics = { name: getDefaultPropertyName -> instructionsTitleSemantics(name) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(instructionsSemantics)
+                restartComposer.updateRememberedValue(instructionsSemantics)
             }
             var instructionsTitleModifier = JsonSubTypesType.IconCompatParcelizer(styledModifier, false, instructionsSemantics as (getDefaultPropertyName) -> Unit, 1, null)
             val instructionsTextFlags = Texts.stability shl 21
@@ -226,10 +228,10 @@ private fun InsuranceCardContent(
             instructionTexts.body(instructions, requestDisallowInterceptTouchEvent.write(baseModifier, instructionsSheet.dimens(restartComposer, instructionsStability).padding(), 0.0F, 2, null), 0L, null, 0, false, 0, restartComposer, instructionsTextFlags, 124)
             val callDetails = card.callDetails
             if (callDetails == null) {
-                restartComposer.write(-402836171)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.startReplaceGroup(-402836171)
+                restartComposer.endReplaceGroup()
             } else {
-                restartComposer.write(-402836170)
+                restartComposer.startReplaceGroup(-402836170)
                 // Runs only when callDetails is present, so the items separated here come from the
                 // call block.
                 InterpolateOnScrollPositionChangeHelper.read(requestDisallowInterceptTouchEvent.write(baseModifier, 0.0F, instructionsSheet.dimens(restartComposer, instructionsStability).padding(), 1, null), 0L, 0.0F, 0.0F, restartComposer, 0, 14)
@@ -239,41 +241,41 @@ private fun InsuranceCardContent(
                 val callPadding = requestDisallowInterceptTouchEvent.write(baseModifier, instructionsSheet.dimens(restartComposer, instructionsStability).padding(), callTopSpacing)
                 val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val callTitleModifier = columnScope.IconCompatParcelizer(callPadding, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28())
-                var callSemantics = restartComposer.createFullyDrawnExecutor()
-                if (callSemantics == composerCompanion.write()) {
+                var callSemantics = restartComposer.rememberedValue()
+                if (callSemantics == composerCompanion.Empty) {
                     callSemantics = { name: getDefaultPropertyName -> callTitleSemantics(name) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(callSemantics)
+                    restartComposer.updateRememberedValue(callSemantics)
                 }
                 instructionTexts.heading(callText, JsonSubTypesType.IconCompatParcelizer(callTitleModifier, false, callSemantics as (getDefaultPropertyName) -> Unit, 1, null), 0L, null, 0, false, 0, restartComposer, instructionsTextFlags, 124)
                 // A null number becomes empty, so the label is the prefix plus a trailing space.
                 // For example, prefix "P" and value "123" give "P 123".
                 val value = callDetails.value ?: ""
-                restartComposer.write(-844256811)
+                restartComposer.startReplaceGroup(-844256811)
                 callText = JsonProperty.IconCompatParcelizer(R.string.insurance_call_prefix, restartComposer, 0) + " " + value
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
                 val callButtonModifier = columnScope.IconCompatParcelizer(baseModifier, alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28())
                 var buttonStyle = ActionButton.Style.Primary
                 // The button is shown whenever callDetails exists. CallSupport.isAvailable only
                 // decides whether it is enabled.
-                var callEnabled = CallSupport.isAvailable(restartComposer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()))
+                var callEnabled = CallSupport.isAvailable(restartComposer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()))
                 val clickChanged = (dirty and 0x1c00) == 2048
-                val valueChanged = restartComposer.write(value)
-                var callClick = restartComposer.createFullyDrawnExecutor()
+                val valueChanged = restartComposer.changed(value)
+                var callClick = restartComposer.rememberedValue()
                 // The lambda captures value, so a changed number also forces a rebuild. Otherwise
                 // the stored lambda from an earlier pass is reused.
-                if (valueChanged || clickChanged || callClick == composerCompanion.write()) {
+                if (valueChanged || clickChanged || callClick == composerCompanion.Empty) {
                     val number = value
                     callClick = { onCallClick(onClick, number) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(callClick)
+                    restartComposer.updateRememberedValue(callClick)
                 }
                 ActionButtonKt.ActionButton(callClick as () -> Unit, callText, buttonStyle, false, callButtonModifier, null, null, callEnabled, false, restartComposer, 384, 360)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             }
             val genericInformation = card.genericInformation
             if (genericInformation == null) {
-                restartComposer.write(-401351457)
+                restartComposer.startReplaceGroup(-401351457)
             } else {
-                restartComposer.write(-401351456)
+                restartComposer.startReplaceGroup(-401351456)
                 val iterator3 = genericInformation.iterator()
                 while (iterator3.hasNext()) {
                     val text = iterator3.next()
@@ -289,11 +291,11 @@ private fun InsuranceCardContent(
                     infoTexts.body(text, infoModifier, 0L, null, 0, false, 0, restartComposer, Texts.stability shl 21, 124)
                 }
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
             // The link and its info text appear only for ANIMAL_INSURANCE. The else branch writes
             // a different key, so switching cardType swaps the whole group.
             if (card.cardType == InsuranceCard.Type.ANIMAL_INSURANCE) {
-                restartComposer.write(-400839832)
+                restartComposer.startReplaceGroup(-400839832)
                 baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val animalSheet = Sheet
                 val animalStability = Sheet.stability
@@ -302,12 +304,12 @@ private fun InsuranceCardContent(
                 var animalText = JsonProperty.IconCompatParcelizer(R.string.insurance_animal_link, restartComposer, 0)
                 val linkIcon = LinkButton.Icon.ExternalLink
                 val parameterClickChanged = if ((dirty and 0xe000) == 16384) 1 else 0
-                var linkClick = restartComposer.createFullyDrawnExecutor()
-                if (parameterClickChanged != 0 || linkClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                var linkClick = restartComposer.rememberedValue()
+                if (parameterClickChanged != 0 || linkClick == isMeasurementUpToDate.Empty) {
                     // Clicking passes onParameterChange to onAnimalLinkClick. This is why the
                     // lambda depends on that argument's flag rather than on onClick.
                     linkClick = { onAnimalLinkClick(onParameterChange) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(linkClick)
+                    restartComposer.updateRememberedValue(linkClick)
                 }
                 LinkButtonKt.LinkButton(linkClick as () -> Unit, animalText, linkIcon, linkModifier, null, null, null, false, restartComposer, 384, 240)
                 val animalTexts = Texts.DEFAULT
@@ -315,9 +317,9 @@ private fun InsuranceCardContent(
                 val animalInfoTopSpacing = animalSheet.dimens(restartComposer, animalStability).padding()
                 animalTexts.body(animalText, requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, animalSheet.dimens(restartComposer, animalStability).padding(), animalInfoTopSpacing, animalSheet.dimens(restartComposer, animalStability).padding(), animalSheet.dimens(restartComposer, animalStability).sectionPadding()), 0L, null, 0, false, 0, restartComposer, Texts.stability shl 21, 124)
             } else {
-                restartComposer.write(-425756671)
+                restartComposer.startReplaceGroup(-425756671)
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
             val footerTexts = Texts.DEFAULT
             val footerText = JsonProperty.IconCompatParcelizer(R.string.insurance_card_footer, restartComposer, 0)
             baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -325,17 +327,17 @@ private fun InsuranceCardContent(
             val footerStability = Sheet.stability
             val footerTopSpacing = footerSheet.dimens(restartComposer, footerStability).padding()
             footerTexts.small(footerText, requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, footerSheet.dimens(restartComposer, footerStability).padding(), footerTopSpacing, footerSheet.dimens(restartComposer, footerStability).padding(), footerSheet.dimens(restartComposer, footerStability).sectionPadding()), 0L, null, 0, false, 0, restartComposer, Texts.stability shl 21, 124)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         }
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
         // Reached when no argument is flagged and bit 0 is clear. The whole body, including every
         // write/close pair above, is skipped.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // Re-runs this content with the original arguments when recomposition is requested
-    var scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    var scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // The original changed is passed, not dirty, so the next run recomputes every slot from
         // scratch. When scope is null, no restart is registered.

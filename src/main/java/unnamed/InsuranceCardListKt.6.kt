@@ -7,6 +7,8 @@ import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryinsurances.data.TitleValueLine
 import fi.op.android.opmobiili.repositoryparams.data.CallService
 import fi.op.android.opmobiili.repositoryparams.data.Parameter
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private val emptyCardAction: (InsuranceCard) -> Unit = { }
 
@@ -24,15 +26,15 @@ private fun renderTitleLine(
     // Bits 0 and 1 of changed hold the force flag and the line's own "unchanged" mark. A value of
     // 2 means the line is unchanged and nothing forces a redraw, so the previous output is kept. A
     // null title is drawn as an empty string.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         getControlX2.RemoteActionCompatParcelizer.accessonBackPresseds1027565324(
             line.title ?: "", null, 0L, null, 0, false, 0, composer,
             getControlX2.read shl 21, 126,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -43,15 +45,15 @@ private fun renderValueLine(
 ) {
     // This uses the same skip rule as the title: changed & 3 == 2 keeps the previous output. A
     // null value is drawn as an empty string.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         getHiddenOffset.write(
             line.value ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 262142,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -84,13 +86,13 @@ fun renderInsuranceCard(
     var dirty = changed
     // Everything below, including the restart registration at the end, goes through the composer
     // returned here rather than the one passed in.
-    val restartComposer = composer.RemoteActionCompatParcelizer(1659756968)
+    val restartComposer = composer.startRestartGroup(1659756968)
     // Record which parameters changed since the previous composition
     if ((changed and 6) == 0) {
         // Each parameter has a 3-bit slot in dirty, starting at bit 1. For scope the slot is bits
         // 1–3: 4 marks it changed and 2 unchanged. The comparison only runs when the caller left
         // the slot empty.
-        dirty = (if (restartComposer.write(scope)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(scope)) 4 else 2) or changed
     }
     val indexDefaulted = defaults and 1
     if (indexDefaulted != 0) {
@@ -98,38 +100,38 @@ fun renderInsuranceCard(
         // slots follow the same 16/32, 128/256, … pattern, each shifted by 3 bits.
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.read(currentIndex)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(currentIndex)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(card)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(card)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(callService)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(callService)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(secondCallService)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(secondCallService)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(mode)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(mode)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(sendAnalytics)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(sendAnalytics)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onLinkClick as Any)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changedInstance(onLinkClick as Any)) 8388608 else 4194304)
     }
     // The mask 0x492493 keeps bit 0 plus the low bit of all eight slots. The body is skipped only
     // when every one of those low bits is set and bit 0 is clear. That is the masked value
     // 0x492492 (4793490), meaning nothing changed and no redraw is forced.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x492493 and dirty) != 4793490, dirty and 1)) {
+    if (restartComposer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         if (indexDefaulted != 0) {
             // The default is applied only when the body runs. On the skip path index keeps the
             // value passed in, and defaults still travels with the restart so the same rule
             // applies there.
             currentIndex = 0
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val context: Context = restartComposer.write(LocalContext)
+        isTraceInProgress()
+        val context: Context = restartComposer.changed(LocalContext)
         val texts = getControlX2.RemoteActionCompatParcelizer
         val headerText = resolveText(context, mode, currentIndex, access21700._init_lambda4.onRequestFocusInDescendants)
         val textAligns = getLastClearedToken.read
@@ -165,16 +167,16 @@ fun renderInsuranceCard(
         // 0x380000 is the sendAnalytics slot (bits 19–21), and 0x100000 (1048576) is its "changed"
         // value. Any other state, including unknown, counts as unchanged here.
         val analyticsChanged = (dirty and 0x380000) == 1048576
-        val callServiceChanged = restartComposer.RemoteActionCompatParcelizer(callService)
+        val callServiceChanged = restartComposer.changedInstance(callService)
         // This reads the value cached at this position. The sentinel compared below means nothing
         // was stored yet. The click lambda is rebuilt and stored only on first use, or when
         // sendAnalytics or callService changed, so unchanged inputs keep the same lambda instance.
-        var callClick: Any? = restartComposer.createFullyDrawnExecutor()
+        var callClick: Any? = restartComposer.rememberedValue()
         if (analyticsChanged or callServiceChanged ||
-            callClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()
+            callClick === isMeasurementUpToDate.Empty
         ) {
             callClick = { onCallServiceClick(sendAnalytics, callService) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(callClick)
+            restartComposer.updateRememberedValue(callClick)
         }
         startHideAnimationCollapse.RemoteActionCompatParcelizer(
             callClick as () -> Unit, callButtonText, buttonType, false, callButtonModifier, null, null,
@@ -203,11 +205,11 @@ fun renderInsuranceCard(
         // 0x1c00000 is the onLinkClick slot (bits 22–24), and 0x800000 (8388608) is its "changed"
         // value. This lambda depends on nothing else.
         val linkClickChanged = (dirty and 0x1c00000) == 8388608
-        var linkClick: Any? = restartComposer.createFullyDrawnExecutor()
+        var linkClick: Any? = restartComposer.rememberedValue()
         // The same cache-or-rebuild rule as the call button applies, keyed only on onLinkClick.
-        if (linkClickChanged || linkClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (linkClickChanged || linkClick === isMeasurementUpToDate.Empty) {
             linkClick = { runFunction(onLinkClick) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(linkClick)
+            restartComposer.updateRememberedValue(linkClick)
         }
         initMaskOutlineProvider.RemoteActionCompatParcelizer(
             linkClick as () -> Unit, linkText, linkType, linkModifier, null, null, null, false,
@@ -240,7 +242,7 @@ fun renderInsuranceCard(
         if (hasFirstNullable.read(context)) {
             // Both branches make a call with their own number. The single call after the if/else
             // closes whichever one was opened, so every path must make exactly one of them.
-            restartComposer.write(-2135553094)
+            restartComposer.startReplaceGroup(-2135553094)
             val secondLinkModifier = scope.IconCompatParcelizer(
                 modifier,
                 alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
@@ -248,13 +250,13 @@ fun renderInsuranceCard(
             val secondCallLinkText = resolveText(context, mode, currentIndex, access21700._init_lambda4.isLayoutFrozen)
             // The second service's change check runs only in this branch. The lambda is rebuilt
             // when sendAnalytics or secondCallService changed, or when nothing is cached yet.
-            val secondCallServiceChanged = restartComposer.RemoteActionCompatParcelizer(secondCallService)
-            var secondCallClick: Any? = restartComposer.createFullyDrawnExecutor()
+            val secondCallServiceChanged = restartComposer.changedInstance(secondCallService)
+            var secondCallClick: Any? = restartComposer.rememberedValue()
             if (analyticsChanged or secondCallServiceChanged ||
-                secondCallClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()
+                secondCallClick === isMeasurementUpToDate.Empty
             ) {
                 secondCallClick = { onSecondCallServiceClick(sendAnalytics, secondCallService) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondCallClick)
+                restartComposer.updateRememberedValue(secondCallClick)
             }
             initMaskOutlineProvider.RemoteActionCompatParcelizer(
                 secondCallClick as () -> Unit, secondCallLinkText, linkType, secondLinkModifier, null, null, null,
@@ -262,10 +264,10 @@ fun renderInsuranceCard(
             )
         } else {
             // This keeps the branch structure balanced when the link is not composed.
-            restartComposer.write(2130030170)
+            restartComposer.startReplaceGroup(2130030170)
         }
         // This closes the call made in whichever branch ran above.
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
 
         val noteText = resolveText(
             context, mode, currentIndex,
@@ -350,12 +352,12 @@ fun renderInsuranceCard(
             ),
             0L, null, 0, false, 0, restartComposer, textChanged, 124,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // Lets the composition run this function again when its scope is invalidated
-    val scopeUpdate = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scopeUpdate = restartComposer.endRestartGroup()
     // A null result means nothing can restart this call, so no restart lambda is registered.
     if (scopeUpdate != null) {
         // The index is captured after defaulting. The original changed and defaults are passed

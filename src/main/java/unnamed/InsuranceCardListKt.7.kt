@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import fi.op.android.opmobiili.repositoryinsurances.data.InsuranceCard
 import fi.op.android.opmobiili.repositoryparams.data.CallService
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 // Helpers for the insurance card list UI. The restart functions call their content function again
 // with the same arguments and updated change flags.
@@ -21,15 +23,15 @@ object InsuranceCardListKt {
         // The two low bits of i control rendering: (i and 3) != 2 is false only when they read
         // binary 10. For example, i = 2 or 6 may skip, while i = 3 must render. The lowest bit is
         // passed separately.
-        if (date.shouldRender(i and 3 != 2, i and 1)) {
+        if (date.shouldExecute(i and 3 != 2, i and 1)) {
             // The trace marks bracket the label call, so only its work falls between them.
-            RenderTrace.mark()
+            isTraceInProgress()
             LabelText.Instance.show(str, null, 0L, null, 0, false, 0, date, (LabelText.baseFlags shl 21) or 0, 126)
-            RenderTrace.mark()
+            isTraceInProgress()
         } else {
             // When rendering is skipped, the label from the previous pass is kept rather than
             // drawn again.
-            date.skipContent()
+            date.skipToGroupEnd()
         }
     }
 

@@ -46,6 +46,8 @@ import kotlin.Lazy
 import org.bouncycastle.dvcs.CCPDRequestData
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
 
 public class InsuranceCompanyFragment(
 ) : BaseFragment(), KoinComponent {
@@ -777,7 +779,7 @@ public class InsuranceCompanyFragment(
                         val zero = 2 % 2
                         val step = branchCounterA + 19
                         branchCounterB = step % 128
-                        if (composer.shouldRender(
+                        if (composer.shouldExecute(
                                 if (step % 2 == 0) (changed and 3) != 3 else (changed and 3) != 2,
                                 changed and 1
                             )
@@ -785,16 +787,16 @@ public class InsuranceCompanyFragment(
                             val next = branchCounterB + 83
                             branchCounterA = next % 128
                             val parity = next % 2
-                            ComposeTrace.isTracing()
+                            isTraceInProgress()
                             val content = StateObserver.collect(fragment.viewModel.uiState(), composer, 0)
                                 .current() as OwnerCustomerBonusSummaryViewModelDataState.Content?
                             if (content == null) {
                                 val emptyStep = branchCounterA + 7
                                 branchCounterB = emptyStep % 128
                                 val emptyParity = emptyStep % 2
-                                composer.beginGroup(1664351412)
+                                composer.startReplaceGroup(1664351412)
                             } else {
-                                composer.beginGroup(1664351413)
+                                composer.startReplaceGroup(1664351413)
                                 ProtoBufTypeParameterOrBuilder.theme(
                                     ComposableLambdas.rememberLambda(
                                         1004952781,
@@ -819,10 +821,10 @@ public class InsuranceCompanyFragment(
                                     6
                                 )
                             }
-                            composer.endGroup()
-                            ComposeTrace.isTracing()
+                            composer.endReplaceGroup()
+                            isTraceInProgress()
                         } else {
-                            composer.skipRest()
+                            composer.skipToGroupEnd()
                             val next = branchCounterB + 101
                             branchCounterA = next % 128
                             val parity = next % 2
@@ -857,8 +859,8 @@ public class InsuranceCompanyFragment(
             } else {
                 shouldRun = false
             }
-            if (composer.shouldRender(shouldRun, changed and 1)) {
-                ComposeTrace.isTracing()
+            if (composer.shouldExecute(shouldRun, changed and 1)) {
+                isTraceInProgress()
                 ScreenSurface.render(
                     null, null, 0L, 0L, null, 0.0f,
                     ComposableLambdas.rememberLambda(
@@ -884,9 +886,9 @@ public class InsuranceCompanyFragment(
                     1572864,
                     63
                 )
-                ComposeTrace.isTracing()
+                isTraceInProgress()
             } else {
-                composer.skipRest()
+                composer.skipToGroupEnd()
             }
             return Unit
         }
@@ -907,8 +909,8 @@ public class InsuranceCompanyFragment(
                 val parity = step % 2
                 shouldRun = false
             }
-            if (composer.shouldRender(shouldRun, changed and 1)) {
-                ComposeTrace.isTracing()
+            if (composer.shouldExecute(shouldRun, changed and 1)) {
+                isTraceInProgress()
                 ContentFrame.render(
                     ComposableLambdas.rememberLambda(
                         1923491950,
@@ -936,7 +938,7 @@ public class InsuranceCompanyFragment(
                     val parity = step % 2
                 }
             } else {
-                composer.skipRest()
+                composer.skipToGroupEnd()
                 val step = branchCounterA + 87
                 branchCounterB = step % 128
                 val parity = step % 2
@@ -953,7 +955,7 @@ public class InsuranceCompanyFragment(
             val zero = 2 % 2
             val step = branchCounterA + 27
             branchCounterB = step % 128
-            if (composer.shouldRender(
+            if (composer.shouldExecute(
                     if (step % 2 == 0) (changed and 5) != 5 else (changed and 3) != 2,
                     changed and 1
                 )
@@ -961,8 +963,8 @@ public class InsuranceCompanyFragment(
                 val next = branchCounterA + 101
                 branchCounterB = next % 128
                 val parity = next % 2
-                ComposeTrace.isTracing()
-                val changedInstance = composer.isChangedInstance(fragment)
+                isTraceInProgress()
+                val changedInstance = composer.changedInstance(fragment)
                 var remembered = composer.rememberedValue()
                 var needsUpdate = true
                 if (!changedInstance) {
@@ -972,7 +974,7 @@ public class InsuranceCompanyFragment(
                         ComposeContext.emptyMarker()
                         throw NullPointerException()
                     }
-                    if (remembered !== ComposeContext.emptyMarker()) {
+                    if (remembered !== ComposeContext.Empty) {
                         needsUpdate = false
                     }
                 }
@@ -993,9 +995,9 @@ public class InsuranceCompanyFragment(
                     composer.updateRememberedValue(remembered)
                 }
                 InsuranceCompanyScreen.render(content, remembered as (InsuranceAction) -> Unit, composer, 0)
-                ComposeTrace.isTracing()
+                isTraceInProgress()
             } else {
-                composer.skipRest()
+                composer.skipToGroupEnd()
             }
             return Unit
         }

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonPohjolaInsurance;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class InsuranceContentLambda implements Function2 {
     public static int cachedThreadCount;
@@ -41,6 +42,6 @@ public final class InsuranceContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a UiComposer and p2 a non-null Integer, or the casts throw.
-        return InsuranceDetailsScreen.PersonInsuranceContent(this.listener, this.insurance, this.callback, this.clientId, (UiComposer) p1, ((Integer) p2).intValue());
+        return InsuranceDetailsScreen.PersonInsuranceContent(this.listener, this.insurance, this.callback, this.clientId, (Composer) p1, ((Integer) p2).intValue());
     }
 }

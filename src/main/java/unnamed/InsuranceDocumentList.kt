@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.InsuranceClassificationRequestParameter
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.InsuranceDocument
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object InsuranceDocumentList {
     @JvmStatic
@@ -25,7 +27,7 @@ object InsuranceDocumentList {
             dirty = dirty or (if (restartComposer.changed(contentDescription)) 32 else 16)
         }
         if (changed and 0x180 == 0) {
-            dirty = dirty or (if (restartComposer.changedInt(type.ordinal)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changed(type.ordinal)) 256 else 128)
         }
         if (changed and 0xc00 == 0) {
             dirty = dirty or (if (restartComposer.changedInstance(invokeDocumentAction)) 2048 else 1024)
@@ -33,7 +35,7 @@ object InsuranceDocumentList {
         // 2 + 16 + 128 + 1024 = 1170: the body is skipped only if all four are unchanged and the
         // low bit is clear.
         if (restartComposer.shouldExecute(dirty and 0x493 != 1170, dirty and 1)) {
-            CompositionTrace.isInProgress()
+            isTraceInProgress()
             if (documents != null && !documents.isEmpty()) {
                 restartComposer.startReplaceGroup(-82081720)
                 SheetTitle.render(AppRes.Strings.documentsTitle, null, restartComposer, 384, 2)
@@ -68,19 +70,19 @@ object InsuranceDocumentList {
                     0
                 )
                 val keyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-                val localMap = restartComposer.currentLocalMap()
+                val localMap = restartComposer.currentCompositionLocalMap
                 val materializedModifier = ModifierMaterializer.materialize(restartComposer, listModifier)
                 val nodeOps = UiNode.Companion
                 val nodeFactory = nodeOps.factory()
                 // A composer without an applier cannot build nodes, so this is reported before any
                 // node work.
-                if (restartComposer.applier() == null) {
+                if (restartComposer.applier == null) {
                     CompositionKeys.invalidApplier()
                 }
                 restartComposer.startReusableNode()
                 // A new node is created only on first insertion; later passes reuse the existing
                 // one.
-                if (restartComposer.inserting()) {
+                if (restartComposer.inserting) {
                     restartComposer.createNode(nodeFactory)
                 } else {
                     restartComposer.useNode()
@@ -133,7 +135,7 @@ object InsuranceDocumentList {
                 restartComposer.startReplaceGroup(-83358052)
             }
             restartComposer.endReplaceGroup()
-            CompositionTrace.isInProgress()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }

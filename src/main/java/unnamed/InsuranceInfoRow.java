@@ -3,10 +3,11 @@ package unnamed;
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.FormattedStringWithPlaceholders;
 
 import java.time.OffsetDateTime;
+import androidx.compose.runtime.Composer;
 
 public final class InsuranceInfoRow {
-    public static final void showInsuranceInfoRow(String title, final OffsetDateTime startTime, final OffsetDateTime endTime, final String endTimeZoneId, final String primaryAmount, final FormattedStringWithPlaceholders primaryLabel, final FormattedStringWithPlaceholders secondaryAmount, UiComposer composer,  int changed,  int defaultFlags) {
-        UiComposer $composer = composer.startRestartGroup(1585263675);
+    public static final void showInsuranceInfoRow(String title, final OffsetDateTime startTime, final OffsetDateTime endTime, final String endTimeZoneId, final String primaryAmount, final FormattedStringWithPlaceholders primaryLabel, final FormattedStringWithPlaceholders secondaryAmount, Composer composer,  int changed,  int defaultFlags) {
+        Composer $composer = composer.startRestartGroup(1585263675);
         int nchanged = changed;
         // Each parameter owns a bit pair in changed: 6 for title, 48 for startTime, up to 1572864
         // for secondaryAmount. The high bit means changed and the low bit means unchanged. A pair
@@ -146,7 +147,7 @@ public final class InsuranceInfoRow {
         }
     }
 
-    private static final kotlin.Unit recomposeInsuranceInfoRow(String title, OffsetDateTime startTime, OffsetDateTime endTime, String endTimeZoneId, String primaryAmount, FormattedStringWithPlaceholders primaryLabel, FormattedStringWithPlaceholders secondaryAmount, int changed, int defaultFlags, UiComposer composer, int i) {
+    private static final kotlin.Unit recomposeInsuranceInfoRow(String title, OffsetDateTime startTime, OffsetDateTime endTime, String endTimeZoneId, String primaryAmount, FormattedStringWithPlaceholders primaryLabel, FormattedStringWithPlaceholders secondaryAmount, int changed, int defaultFlags, Composer composer, int i) {
         showInsuranceInfoRow(title,  startTime,  endTime,  endTimeZoneId,  primaryAmount,  primaryLabel,  secondaryAmount,  composer,  RecomposeFlags.update(changed | 0x1), defaultFlags);
         return kotlin.Unit.INSTANCE;
     }}

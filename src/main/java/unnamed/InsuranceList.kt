@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.Insurance
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.InsuredObject
 import unnamed.InsuranceListModel.InsuranceListState
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shows the insurance list screen for the given [remoteView] state.
@@ -15,68 +17,68 @@ fun InsuranceList(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(2024650892)
+    val restartComposer = composer.startRestartGroup(2024650892)
     // Each parameter owns two bits of dirty: remoteView bits 1–2, onClick 4–5, onSelect 7–8,
     // onBack 10–11. A parameter is checked here only when the caller left its bits in changed at
     // zero; otherwise the caller's bits are kept.
     var dirty = if ((changed and 6) == 0) {
-        (if (restartComposer.write(remoteView)) 4 else 2) or changed
+        (if (restartComposer.changed(remoteView)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClick)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(onClick)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onSelect)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onSelect)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onBack)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changedInstance(onBack)) 2048 else 1024
     }
     // Recomposition is skipped when none of the parameters changed
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
         if (remoteView == InsuranceListState.Empty) {
-            restartComposer.write(69332605)
+            restartComposer.startReplaceGroup(69332605)
             InsuranceListEmpty(null, false, restartComposer, 0, 3)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (remoteView == InsuranceListState.Action) {
-            restartComposer.write(69335630)
+            restartComposer.startReplaceGroup(69335630)
             val onClickChanged = (dirty and 0x70) == 32
-            var rememberedOnClick: Any? = restartComposer.createFullyDrawnExecutor()
+            var rememberedOnClick: Any? = restartComposer.rememberedValue()
             // A new lambda is built and stored only when onClick is flagged or the stored value is
             // the companion's marker. Otherwise the stored lambda is reused.
-            if (onClickChanged || rememberedOnClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (onClickChanged || rememberedOnClick === isMeasurementUpToDate.Empty) {
                 rememberedOnClick = { onClick() }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedOnClick)
+                restartComposer.updateRememberedValue(rememberedOnClick)
             }
             InsuranceListAction(null, null, rememberedOnClick as () -> Unit, restartComposer, 0, 3)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (remoteView == InsuranceListState.Back) {
-            restartComposer.write(69340757)
+            restartComposer.startReplaceGroup(69340757)
             // Shifting by 9 moves onBack's bits 10–11 down to bits 1–2, the first parameter slot
             // of BackButton.
             BackButton(onBack, restartComposer, (dirty shr 9) and 0xe)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
             // A state other than Empty, Action, Back or Items throws NoWhenBranchMatchedException.
             // The write and closing call are still paired before the throw.
             if (remoteView !is InsuranceListState.Items) {
-                restartComposer.write(69330639)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.startReplaceGroup(69330639)
+                restartComposer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            restartComposer.write(69345482)
+            restartComposer.startReplaceGroup(69345482)
             // Shifting by 3 moves onSelect's bits 7–8 to bits 4–5, its second-parameter slot in
             // SearchableInsuranceList. The mask 0x70 drops the items bits.
             SearchableInsuranceList(remoteView.items, onSelect, restartComposer, (dirty shr 3) and 0x70)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val scopeUpdate = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scopeUpdate = restartComposer.endRestartGroup()
     // The re-invocation passes changed with bit 0 set, reusing the same four arguments.
     scopeUpdate?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         InsuranceList(remoteView, onClick, onSelect, onBack, nextComposer, shouldReMeasureChild.write(changed or 1))
@@ -93,25 +95,25 @@ private fun SearchableInsuranceList(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1927435695)
+    val restartComposer = composer.startRestartGroup(-1927435695)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(items)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(items)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onSelect)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(onSelect)) 32 else 16
     }
     // 18 is 2+16. The body is skipped only when neither items nor onSelect is flagged and bit 0 is
     // clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         // With no inputs, nothing here resets the stored query. It starts at "" and keeps its
         // value.
         val saveableInputs = arrayOf<Any>()
-        var queryStateFactory: Any? = restartComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (queryStateFactory === composerCompanion.write()) {
+        var queryStateFactory: Any? = restartComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (queryStateFactory === composerCompanion.Empty) {
             queryStateFactory = { getBindingAdapterPosition.IconCompatParcelizer("", null, 2, null) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(queryStateFactory)
+            restartComposer.updateRememberedValue(queryStateFactory)
         }
         val queryState = getName.write(saveableInputs, null, null, queryStateFactory as () -> onItemsMoved, restartComposer, 0, 6)
         val query = queryState.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() as String
@@ -124,32 +126,32 @@ private fun SearchableInsuranceList(
             listSemantics(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, filtered.size),
             "InsuranceList"
         )
-        val itemsChanged = restartComposer.RemoteActionCompatParcelizer(items)
-        val queryChanged = restartComposer.write(query)
-        val setQueryChanged = restartComposer.write(setQuery)
-        val countChanged = restartComposer.read(resultCount)
-        val filteredChanged = restartComposer.RemoteActionCompatParcelizer(filtered)
+        val itemsChanged = restartComposer.changedInstance(items)
+        val queryChanged = restartComposer.changed(query)
+        val setQueryChanged = restartComposer.changed(setQuery)
+        val countChanged = restartComposer.changed(resultCount)
+        val filteredChanged = restartComposer.changedInstance(filtered)
         val onSelectChanged = (dirty and 0x70) == 32
-        var listContent: Any? = restartComposer.createFullyDrawnExecutor()
+        var listContent: Any? = restartComposer.rememberedValue()
         // The infix or evaluates every check on each pass, even after one has returned true. The
         // lambda captures all six values, so any change rebuilds it.
         if (itemsChanged or queryChanged or setQueryChanged or countChanged or filteredChanged or onSelectChanged ||
-            listContent === composerCompanion.write()
+            listContent === composerCompanion.Empty
         ) {
             listContent = { listScope: getInsetsIgnoringVisibility ->
                 insuranceListContent(filtered, items, query, setQuery, resultCount, onSelect, listScope)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+            restartComposer.updateRememberedValue(listContent)
         }
         IconCompat.read(
             listModifier, null, null, false, null, null, null, false, null,
             listContent as (getInsetsIgnoringVisibility) -> Unit, restartComposer, 0, 510
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val scopeUpdate = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scopeUpdate = restartComposer.endRestartGroup()
     scopeUpdate?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         SearchableInsuranceList(items, onSelect, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
@@ -198,17 +200,17 @@ private fun SearchFieldItem(
     changed: Int
 ) {
     // The body is skipped only when bit 4 of changed is set and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         // The search field is only enabled when there are more than five insurances
         InsuranceSearchField(
             null, items.size > 5, query, setQuery,
             JsonProperty.IconCompatParcelizer(R.string.insurance_search_label, composer, 0),
             resultCount, composer, 0, 1
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -222,17 +224,17 @@ private fun InsuranceListRow(
     var dirty = changed
     // Only index is checked. filtered and onSelect have no bits here.
     if ((dirty and 0x30) == 0) {
-        dirty = dirty or if (composer.read(index)) 32 else 16
+        dirty = dirty or if (composer.changed(index)) 32 else 16
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x91) != 144, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
+        isTraceInProgress()
         InsuranceItem(
             listItemSemantics(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
             filtered[index], onSelect, composer, 0
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -244,20 +246,20 @@ private fun InsuranceItem(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-458143992)
+    val restartComposer = composer.startRestartGroup(-458143992)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(insurance)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(insurance)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onSelect)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onSelect)) 256 else 128
     }
     // 146 is 2+16+128. The body is skipped only when modifier, insurance and onSelect all got
     // their "else" value and bit 0 is clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         val idLabel = JsonProperty.IconCompatParcelizer(R.string.common_object_id, restartComposer, 0)
         val name = insurance.name
         val insuredObject: InsuredObject? = insurance.insuredObject
@@ -276,14 +278,14 @@ private fun InsuranceItem(
         // For example, with id "123" and object "Car", the subtitle reads idLabel + ": 123\nCar".
         // Without a label it reads idLabel + ": 123".
         val subtitle = idLabel + ": " + insurance.idDisplay + objectLine
-        val insuranceChanged = restartComposer.RemoteActionCompatParcelizer(insurance)
-        val idLabelChanged = restartComposer.write(idLabel)
-        var semanticsBlock: Any? = restartComposer.createFullyDrawnExecutor()
-        if (insuranceChanged or idLabelChanged || semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val insuranceChanged = restartComposer.changedInstance(insurance)
+        val idLabelChanged = restartComposer.changed(idLabel)
+        var semanticsBlock: Any? = restartComposer.rememberedValue()
+        if (insuranceChanged or idLabelChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName ->
                 use.IconCompatParcelizer(receiver, insurance.name + "\n" + idLabel + ": " + insurance.idDisplay)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            restartComposer.updateRememberedValue(semanticsBlock)
         }
         val itemModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             JsonSubTypesType.IconCompatParcelizer(modifier, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null),
@@ -304,23 +306,23 @@ private fun InsuranceItem(
         )
         val trailing = InsuranceListSingletons.trailingContent()
         val onSelectChanged = (dirty and 0x380) == 256
-        val insuranceChangedForClick = restartComposer.RemoteActionCompatParcelizer(insurance)
-        var clickHandler: Any? = restartComposer.createFullyDrawnExecutor()
+        val insuranceChangedForClick = restartComposer.changedInstance(insurance)
+        var clickHandler: Any? = restartComposer.rememberedValue()
         // The handler is rebuilt when insurance or onSelect changed, so a click always passes the
         // insurance currently shown.
-        if (insuranceChangedForClick or onSelectChanged || clickHandler === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (insuranceChangedForClick or onSelectChanged || clickHandler === isMeasurementUpToDate.Empty) {
             clickHandler = { onSelect(insurance) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickHandler)
+            restartComposer.updateRememberedValue(clickHandler)
         }
         ClickableListItem(
             headline as Function2<*, *, *>, supporting as Function2<*, *, *>, itemModifier, null,
             trailing, style, false, clickHandler as () -> Unit, restartComposer, 221238, 72
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val scopeUpdate = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scopeUpdate = restartComposer.endRestartGroup()
     scopeUpdate?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         InsuranceItem(modifier, insurance, onSelect, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
@@ -328,12 +330,12 @@ private fun InsuranceItem(
 
 private fun ItemTitle(title: String, composer: isMeasurementUpToDate, changed: Int) {
     // The body is skipped only when bit 1 of changed is set and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         ListItemText.Title(title, null, 0L, null, 0, false, 0, composer, ListItemText.stable shl 21, 126)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -345,30 +347,30 @@ private fun ItemSubtitle(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val text = ListItemText
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        val idLabelChanged = composer.write(idLabel)
-        val insuranceChanged = composer.RemoteActionCompatParcelizer(insurance)
-        val objectLineChanged = composer.write(objectLine)
-        var semanticsBlock: Any? = composer.createFullyDrawnExecutor()
-        if (idLabelChanged or insuranceChanged or objectLineChanged || semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val idLabelChanged = composer.changed(idLabel)
+        val insuranceChanged = composer.changedInstance(insurance)
+        val objectLineChanged = composer.changed(objectLine)
+        var semanticsBlock: Any? = composer.rememberedValue()
+        if (idLabelChanged or insuranceChanged or objectLineChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
             // The id goes through formatForScreenReader, and objectLine follows after a space.
             // When present, objectLine already begins with "\n".
             semanticsBlock = { receiver: getDefaultPropertyName ->
                 use.read(receiver, idLabel + ": " + formatForScreenReader(insurance.idDisplay) + " " + objectLine)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            composer.updateRememberedValue(semanticsBlock)
         }
         text.Subtitle(
             subtitle,
             JsonSubTypesType.IconCompatParcelizer(modifierCompanion, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null),
             0L, null, 0, false, 0, composer, ListItemText.stable shl 21, 124
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

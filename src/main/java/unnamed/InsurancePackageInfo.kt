@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonPohjolaInsurance
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shows the insurance package card for the given state: nothing, an error, a loading indicator or the insurance details.
@@ -14,19 +16,19 @@ fun InsurancePackageInfo(
 ) {
     // Every group opened here must be matched by the closing call at 168-equivalent pairs; the
     // restart scope read at 36 depends on it.
-    val group = composer.RemoteActionCompatParcelizer(-2066574863)
+    val group = composer.startRestartGroup(-2066574863)
     // Fold the parameter change checks into the changed flags
     var dirty = changed
     // Each parameter gets a three-bit slot in dirty: state at 6, onRetry at 0x30, onClick at
     // 0x180. The value 4 (or 32, 256) marks a change and 2 (or 16, 128) marks the same value. A
     // slot the caller already filled is kept as given.
-    if ((changed and 6) == 0) dirty = (if (group.write(state)) 4 else 2) or changed
-    if ((changed and 0x30) == 0) dirty = dirty or (if (group.RemoteActionCompatParcelizer(onRetry)) 32 else 16)
-    if ((changed and 0x180) == 0) dirty = dirty or (if (group.RemoteActionCompatParcelizer(onClick)) 256 else 128)
+    if ((changed and 6) == 0) dirty = (if (group.changed(state)) 4 else 2) or changed
+    if ((changed and 0x30) == 0) dirty = dirty or (if (group.changedInstance(onRetry)) 32 else 16)
+    if ((changed and 0x180) == 0) dirty = dirty or (if (group.changedInstance(onClick)) 256 else 128)
     // The body is skipped only when all three slots read "same" and bit 0 is clear: 2 | 16 | 128 =
     // 146 = 0x92. Any other pattern, or bit 0 set, runs the body.
-    if (group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         val cardStyle = getHandler.RemoteActionCompatParcelizer(r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, group, 6)
         getRecycledViewPool.write(
             callbackFailAsync.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3),
@@ -37,10 +39,10 @@ fun InsurancePackageInfo(
             }, group, 54),
             group, 805306416, 252
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    } else group.menuHostHelperlambda0()
+        isTraceInProgress()
+    } else group.skipToGroupEnd()
     // With no restart scope nothing is registered to run this again, so returning is enough.
-    val restartScope = group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() ?: return
+    val restartScope = group.endRestartGroup() ?: return
     restartScope.read { restartComposer: isMeasurementUpToDate, restartChanged: Int ->
         restartPackageInfo(state, onRetry, onClick, changed, restartComposer, restartChanged)
     }
@@ -55,39 +57,39 @@ private fun PackageInfoCardContent(
     changed: Int,
 ) {
     var dirty = changed
-    if ((changed and 6) == 0) dirty = dirty or (if (composer.write(scope)) 4 else 2)
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if ((changed and 6) == 0) dirty = dirty or (if (composer.changed(scope)) 4 else 2)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         // Each branch opens its own group under a distinct key so a state switch does not reuse
         // another branch's slots.
         if (state == CardPaymentSelectionViewModelViewType.PackageState.Empty) {
-            composer.write(1918833452)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(1918833452)
+            composer.endReplaceGroup()
         } else if (state == CardPaymentSelectionViewModelViewType.PackageState.Error) {
-            composer.write(893184798)
+            composer.startReplaceGroup(893184798)
             addModuloByte.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, null, onRetry, composer, 0, 3)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else if (state == CardPaymentSelectionViewModelViewType.PackageState.Loading) {
-            composer.write(893189969)
+            composer.startReplaceGroup(893189969)
             JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, composer, 0, 1)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
             // A PackageState subtype not listed here closes its group first, keeping open and
             // close paired, and then throws NoWhenBranchMatchedException.
             if (state !is CardPaymentSelectionViewModelViewType.PackageState.Loaded) {
-                composer.write(893179718)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(893179718)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            composer.write(893192883)
+            composer.startReplaceGroup(893192883)
             // content() must be a MyTransferViewModelFocusOnError or the cast throws
             // ClassCastException. dirty and 0x0E hands the scope slot on, matching
             // InsuranceDetails' mask 6.
             InsuranceDetails(scope, (state.content() as MyTransferViewModelFocusOnError).getService(), onClick, composer, dirty and 0x0E)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    } else composer.menuHostHelperlambda0()
+        isTraceInProgress()
+    } else composer.skipToGroupEnd()
 }
 
 private fun InsuranceDetails(
@@ -97,14 +99,14 @@ private fun InsuranceDetails(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    val group = composer.RemoteActionCompatParcelizer(-2013904727)
+    val group = composer.startRestartGroup(-2013904727)
     // Fold the parameter change checks into the changed flags
-    var dirty = if ((changed and 6) == 0) (if (group.write(scope)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) dirty = dirty or (if (group.RemoteActionCompatParcelizer(insurance)) 32 else 16)
-    if ((changed and 0x180) == 0) dirty = dirty or (if (group.RemoteActionCompatParcelizer(onClick)) 256 else 128)
+    var dirty = if ((changed and 6) == 0) (if (group.changed(scope)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) dirty = dirty or (if (group.changedInstance(insurance)) 32 else 16)
+    if ((changed and 0x180) == 0) dirty = dirty or (if (group.changedInstance(onClick)) 256 else 128)
     // Skips only for 146 with bit 0 clear, as in InsurancePackageInfo.
-    if (group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val scopedModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, scope)
@@ -116,16 +118,16 @@ private fun InsuranceDetails(
         )
         val layoutPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), alignment, group, 0x30)
         val keyHash = getChildRectangleOnScreenScrollAmount.write(group, 0)
-        val locals = group.accessgetReportFullyDrawnExecutorp()
+        val locals = group.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(group, contentModifier)
         val nodeOps = put_internal.read_3
         val nodeFactory = nodeOps.RemoteActionCompatParcelizer()
-        if (group._init_lambda2() == null) {
+        if (group.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        group.ensureViewModelStore()
-        if (group.accessensureViewModelStore()) group.IconCompatParcelizer(nodeFactory)
-        else group.addMenuProvider()
+        group.startReusableNode()
+        if (group.inserting) group.createNode(nodeFactory)
+        else group.useNode()
         val updater = offsetPosition.RemoteActionCompatParcelizer(group)
         offsetPosition.RemoteActionCompatParcelizer(updater, layoutPolicy, nodeOps.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(updater, locals, nodeOps.read())
@@ -144,10 +146,10 @@ private fun InsuranceDetails(
         // The period row is left out without a start date. A missing endDate still shows the row.
         // Keys 1287393038 and 1287393039 keep the two branches apart.
         if (startDate == null) {
-            group.write(1287393038)
-            group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            group.startReplaceGroup(1287393038)
+            group.endReplaceGroup()
         } else {
-            group.write(1287393039)
+            group.startReplaceGroup(1287393039)
             val periodLabel = getControlX2.RemoteActionCompatParcelizer
             val topSpacing = sheet.IconCompatParcelizer(group, sheetFlags).onTrimMemory()
             val periodModifier = requestDisallowInterceptTouchEvent.read(baseModifier, sheet.IconCompatParcelizer(group, sheetFlags).onPreparePanel(), topSpacing, sheet.IconCompatParcelizer(group, sheetFlags).onPreparePanel(), 0f, 8, null)
@@ -157,7 +159,7 @@ private fun InsuranceDetails(
                 periodModifier, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
                 0, false, 0, group, getControlX2.read shl 21, 116
             )
-            group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            group.endReplaceGroup()
         }
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getActionViewStatesKey, group, 0)
         val subtitle = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onRequestChildFocus, group, 0)
@@ -168,33 +170,33 @@ private fun InsuranceDetails(
         // caller-given 0x200 bit does not count as a change.
         val clickChanged = (dirty and 0x380) == 256
         // Reuse the remembered click handler unless the callback changed
-        var cachedClick: Any? = group.createFullyDrawnExecutor()
+        var cachedClick: Any? = group.rememberedValue()
         // A new handler is also built when the slot still holds the IconCompatParcelizer_3 marker,
         // meaning nothing was stored there before.
-        if (clickChanged || cachedClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (clickChanged || cachedClick === isMeasurementUpToDate.Empty) {
             cachedClick = { invokeClick(onClick) }
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedClick)
+            group.updateRememberedValue(cachedClick)
         }
         val clickableModifier = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowModifier, false, null, null, cachedClick as () -> Unit, 7, null)
         // All three texts are recorded on every pass, before the test below, so none is skipped by
         // short-circuiting.
-        val titleChanged = group.write(title)
-        val subtitleChanged = group.write(subtitle)
-        val detailChanged = group.write(detail)
+        val titleChanged = group.changed(title)
+        val subtitleChanged = group.changed(subtitle)
+        val detailChanged = group.changed(detail)
         // Reuse the remembered semantics block unless one of the texts changed
-        var cachedSemantics: Any? = group.createFullyDrawnExecutor()
-        if (titleChanged or subtitleChanged or detailChanged || cachedSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var cachedSemantics: Any? = group.rememberedValue()
+        if (titleChanged or subtitleChanged or detailChanged || cachedSemantics === isMeasurementUpToDate.Empty) {
             cachedSemantics = { receiver: getDefaultPropertyName -> applyRowSemantics(title, subtitle, detail, receiver) }
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSemantics)
+            group.updateRememberedValue(cachedSemantics)
         }
         SearchViewAnimationHelper.IconCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(clickableModifier, false, cachedSemantics as (getDefaultPropertyName) -> Unit, 1, null),
             title, null, subtitle, null, false, detail, null, null, null, false, null, group, 196608, 0, 3988
         )
-        group.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    } else group.menuHostHelperlambda0()
-    val restartScope = group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() ?: return
+        group.endNode()
+        isTraceInProgress()
+    } else group.skipToGroupEnd()
+    val restartScope = group.endRestartGroup() ?: return
     restartScope.read { restartComposer: isMeasurementUpToDate, restartChanged: Int ->
         restartInsuranceDetails(scope, insurance, onClick, changed, restartComposer, restartChanged)
     }

@@ -25,6 +25,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
 
 public final class InsurancePeriod implements kotlin.jvm.functions.Function3 {
     private static final byte[] emptyCipherBytes;
@@ -1260,7 +1261,7 @@ public final class InsurancePeriod implements kotlin.jvm.functions.Function3 {
         kotlin.Unit unit = CategoryResponse.renderContent(listState, dismissAction,
                 tertiaryAction, items, state, showDetails,
                 formatter, onRetry,
-                (ItemScope) scope, (ComposeContext) composer, (Integer) changed);
+                (ItemScope) scope, (Composer) composer, (Integer) changed);
         int nextStep = stateFlagB + 33;
         stateFlagA = nextStep % 128;
         if (nextStep % 2 != 0) {

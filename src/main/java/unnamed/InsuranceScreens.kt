@@ -8,6 +8,8 @@ import fi.op.android.opmobiili.generated.openapi.data.claimsperson.Claim
 import fi.op.android.opmobiili.generated.openapi.data.insurance.Category
 import fi.op.android.opmobiili.generated.openapi.data.insurance.ContentElement
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 // Two tabs (insurance categories and claims) shown in a horizontal pager below a tab bar.
 fun insuranceTabsScreen(
@@ -59,21 +61,21 @@ fun insuranceTabsScreen(
     // (bits 1, 4, 7 and so on up to 25). The body is skipped only when all nine read unchanged,
     // which is when the masked value equals 0x2492492 (38347922).
     if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top(), UiAlignment.Companion.start(), composer, 0)
         val keyHash = CompositeKeys.currentKeyHash(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
         val node = UiNode.Companion
         val factory = node.factory()
         // An applier must exist before a node is emitted. A fresh node is created while inserting;
         // otherwise the existing node is reused.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositeKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -108,7 +110,7 @@ fun insuranceTabsScreen(
         // Remembered values are read back in call order, so every rememberedValue call here must
         // keep its position on each pass. This lambda is rebuilt when tabs compares unequal.
         var pageCount: Any? = composer.rememberedValue()
-        if (tabsChanged || pageCount == UiComposer.empty()) {
+        if (tabsChanged || pageCount == UiComposer.Empty) {
             pageCount = { tabCount(tabs) }
             composer.updateRememberedValue(pageCount)
         }
@@ -117,7 +119,7 @@ fun insuranceTabsScreen(
         val pagerState = PagerStates.remember(initialPage, 0.0f, pageCount as () -> Int, composer, (dirty shr 6) and 0xe, 2)
         var scope: Any? = composer.rememberedValue()
         // The scope is created once and kept, so scrolls launched from it outlive recompositions.
-        if (scope == UiComposer.empty()) {
+        if (scope == UiComposer.Empty) {
             scope = EffectRunner.createScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scope)
         }
@@ -132,7 +134,7 @@ fun insuranceTabsScreen(
         var onTabClick: Any? = composer.rememberedValue()
         // The click lambda captures onTabSelected, the scope and pagerState, so it is rebuilt when
         // any of them changes. Otherwise the tab bar receives the same instance.
-        if (onTabSelectedChanged or scopeChanged or pagerChanged || onTabClick == UiComposer.empty()) {
+        if (onTabSelectedChanged or scopeChanged or pagerChanged || onTabClick == UiComposer.Empty) {
             onTabClick = { page: Int -> selectTab(onTabSelected, coroutineScope, pagerState, page) }
             composer.updateRememberedValue(onTabClick)
         }
@@ -144,7 +146,7 @@ fun insuranceTabsScreen(
                 }, composer, 54) as (PageScope, Int, UiComposer, Int) -> Unit,
             composer, 0, 24576, 16382)
         composer.endNode()
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -165,10 +167,10 @@ private fun categoriesPage(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Passes 0 so categoriesTab compares all of its arguments itself.
         categoriesTab(state, onCategoryClick, onRetry, composer, 0)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -183,10 +185,10 @@ private fun claimsPage(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Passes 0 so claimsTab compares all of its arguments itself.
         claimsTab(state, onClaimClick, onAction, onRetry, composer, 0)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -205,10 +207,10 @@ private fun selectTab(onTabSelected: (Int) -> Unit, scope: EffectScope, pagerSta
 }
 
 private fun tabPageContent(tabs: List<TabPage>, pageScope: PageScope, page: Int, composer: UiComposer, changed: Int) {
-    ComposeTrace.isTraceInProgress()
+    isTraceInProgress()
     // page comes from the pager, whose count is tabCount(tabs), so it lies in 0 until tabs.size.
     tabs[page].content.invoke(composer, 0)
-    ComposeTrace.isTraceInProgress()
+    isTraceInProgress()
 }
 
 private fun claimsTab(
@@ -238,7 +240,7 @@ private fun claimsTab(
     // Four slots: the mask 0x493 keeps bit 0 and each slot's unchanged bit. The body is skipped
     // only when the masked value is 0x492 (1170), that is, every argument is unchanged.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Remembered before the state branches, so it keeps one slot whatever the state. A list's
         // scroll position therefore survives a pass through Loading or Failed back to Loaded.
         val listState = ListStates.remember(0, 0, composer, 0, 3)
@@ -271,7 +273,7 @@ private fun claimsTab(
             composer.startReplaceGroup(-87794523)
             composer.endReplaceGroup()
         }
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -287,22 +289,22 @@ private fun emptyClaims(onAction: () -> Unit, parentComposer: UiComposer, change
         dirty = (if (composer.changedInstance(onAction)) 4 else 2) or changed
     }
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val columnModifier = Scrolling.verticalScroll(Sizing.fillMaxSize(modifierCompanion, 0.0f, 1, null),
             Scrolling.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null)
         val alignment = UiAlignment.Companion.centerHorizontally()
         val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top(), alignment, composer, 48)
         val keyHash = CompositeKeys.currentKeyHash(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val node = UiNode.Companion
         val factory = node.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositeKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -331,13 +333,13 @@ private fun emptyClaims(onAction: () -> Unit, parentComposer: UiComposer, change
         // True when onAction's slot holds the changed value 4.
         val actionChanged = (dirty and 0xe) == 4
         var onClick: Any? = composer.rememberedValue()
-        if (actionChanged || onClick == UiComposer.empty()) {
+        if (actionChanged || onClick == UiComposer.Empty) {
             onClick = { onAction() }
             composer.updateRememberedValue(onClick)
         }
         AppButtons.button(onClick as () -> Unit, label, variant, buttonModifier, null, null, false, composer, 384, 112)
         composer.endNode()
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -370,7 +372,7 @@ private fun claimsError(
         dirty = dirty or if (composer.changedInstance(onRetry)) 256 else 128
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val modifier = Paddings.paddingAxes(UiModifier.Companion, spacing.large(), 0.0f, 2, null)
         val title: String
         // A permanent error gets its own title and no retry action. A temporary one gets a retry
@@ -392,7 +394,7 @@ private fun claimsError(
             // True when onRetry's slot (bits 7 to 9) holds the changed value 256.
             val retryChanged = (dirty and 0x380) == 256
             var onClick: Any? = composer.rememberedValue()
-            if (retryChanged || onClick == UiComposer.empty()) {
+            if (retryChanged || onClick == UiComposer.Empty) {
                 onClick = { onRetry() }
                 composer.updateRememberedValue(onClick)
             }
@@ -404,7 +406,7 @@ private fun claimsError(
             action = null
         }
         Notices.notice(title, modifier, null, action, null, null, composer, NoticeAction.stableFlags shl 9, 52)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -434,7 +436,7 @@ private fun claimsList(
     }
     val allDirty = if ((changed and 0xc00) == 0) dirty or (if (composer.changed(listState)) 2048 else 1024) else dirty
     if (composer.shouldExecute((allDirty and 0x493) != 1170, allDirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val claimGroups = state.claimGroups
         val modifier = Sizing.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null)
         val alignment = UiAlignment.Companion.end()
@@ -442,7 +444,7 @@ private fun claimsList(
         val clickChanged = (allDirty and 0x70) == 32
         val actionChanged = (allDirty and 0x380) == 256
         var content: Any? = composer.rememberedValue()
-        if (clickChanged or groupsChanged or actionChanged || content == UiComposer.empty()) {
+        if (clickChanged or groupsChanged or actionChanged || content == UiComposer.Empty) {
             content = { scope: ListContentScope -> claimsListItems(claimGroups, onClaimClick, onAction, scope) }
             composer.updateRememberedValue(content)
         }
@@ -451,7 +453,7 @@ private fun claimsList(
         // True when listState's slot holds the changed value 2048.
         val listStateChanged = (allDirty and 0x1c00) == 2048
         var effect: Any? = composer.rememberedValue()
-        if (listStateChanged || effect == UiComposer.empty()) {
+        if (listStateChanged || effect == UiComposer.Empty) {
             // Scrolls back to the first visible item and offset unless the list is at the top.
             val restorePosition: suspend EffectScope.() -> Unit = {
                 val index = listState.firstVisibleIndex()
@@ -466,7 +468,7 @@ private fun claimsList(
         // Keyed on listState, so the effect restarts only when a different list state is passed.
         // 2048 shr 9 = 4 marks that key as changed.
         EffectRunner.launchedEffect(listState, effect as suspend EffectScope.() -> Unit, composer, (allDirty shr 9) and 0xe)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -519,7 +521,7 @@ private fun claimGroupHeader(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         var title = entry.key.title
         if (entry.key.withSuffix) {
             composer.startReplaceGroup(1878219380)
@@ -531,7 +533,7 @@ private fun claimGroupHeader(
             composer.endReplaceGroup()
         }
         SectionHeaders.header(title, null, false, null, false, null, 0L, null, composer, 0, 254)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -546,7 +548,7 @@ private fun claimItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Compared with equals, so a claim equal to the group's last one also gets the full-width
         // divider. The group list is never empty here, because empty groups get only the
         // placeholder item.
@@ -555,12 +557,12 @@ private fun claimItem(
         // here directly.
         val clickChanged = composer.changed(onClaimClick)
         var onClick: Any? = composer.rememberedValue()
-        if (clickChanged || onClick == UiComposer.empty()) {
+        if (clickChanged || onClick == UiComposer.Empty) {
             onClick = { clicked: Claim -> onClaimClick(clicked) }
             composer.updateRememberedValue(onClick)
         }
         claimRow(claim, isLast, onClick as (Claim) -> Unit, composer, 0)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -568,7 +570,7 @@ private fun claimItem(
 
 private fun claimsFooter(onAction: () -> Unit, itemScope: ItemScope, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val modifier = Sizing.wrapContentHeight(UiModifier.Companion, null, false, 3, null)
         val theme = AppTheme
         val themeFlags = AppTheme.stableFlags
@@ -580,12 +582,12 @@ private fun claimsFooter(onAction: () -> Unit, itemScope: ItemScope, composer: U
         // directly.
         val actionChanged = composer.changed(onAction)
         var onClick: Any? = composer.rememberedValue()
-        if (actionChanged || onClick == UiComposer.empty()) {
+        if (actionChanged || onClick == UiComposer.Empty) {
             onClick = { onAction() }
             composer.updateRememberedValue(onClick)
         }
         AppButtons.button(onClick as () -> Unit, label, variant, paddedModifier, null, null, false, composer, 384, 112)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -604,11 +606,11 @@ private fun claimRow(claim: Claim, isLast: Boolean, onClick: (Claim) -> Unit, pa
         dirty = dirty or if (composer.changedInstance(onClick)) 256 else 128
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val claimChanged = composer.changedInstance(claim)
         var semantics: Any? = composer.rememberedValue()
-        if (claimChanged || semantics == UiComposer.empty()) {
+        if (claimChanged || semantics == UiComposer.Empty) {
             semantics = { receiver: SemanticsScope -> claimSemantics(claim, receiver) }
             composer.updateRememberedValue(semantics)
         }
@@ -629,13 +631,13 @@ private fun claimRow(claim: Claim, isLast: Boolean, onClick: (Claim) -> Unit, pa
         val claimChangedForClick = composer.changedInstance(claim)
         var onRowClick: Any? = composer.rememberedValue()
         // The row click captures claim and onClick, so it is rebuilt when either of them changes.
-        if (claimChangedForClick or clickChanged || onRowClick == UiComposer.empty()) {
+        if (claimChangedForClick or clickChanged || onRowClick == UiComposer.Empty) {
             onRowClick = { onClick(claim) }
             composer.updateRememberedValue(onRowClick)
         }
         ListRows.twoLineRow(headline as (UiComposer, Int) -> Unit, supporting as (UiComposer, Int) -> Unit, modifier,
             null, trailing, inset, false, onRowClick as () -> Unit, composer, 24630, 72)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -655,11 +657,11 @@ private fun claimSemantics(claim: Claim, receiver: SemanticsScope) {
 
 private fun claimHeadline(claim: Claim, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val texts = Texts.instance
         val typeText = claim.typeText
         texts.headline(typeText ?: "", null, 0L, null, 0, false, 0, composer, Texts.stableFlags shl 21, 126)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -667,13 +669,13 @@ private fun claimHeadline(claim: Claim, composer: UiComposer, changed: Int) {
 
 private fun claimSupporting(claim: Claim, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val texts = Texts.instance
         val modifier = Paddings.paddingEdges(UiModifier.Companion, 0.0f,
             AppTheme.spacing(composer, AppTheme.stableFlags).extraSmall(), 0.0f, 0.0f, 13, null)
         texts.supportingText(DateTexts.format(claim.accidentDate) + ", " + claim.idDisplay, modifier, 0L, null, 0,
             false, 0, composer, Texts.stableFlags shl 21, 124)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -700,7 +702,7 @@ private fun categoriesTab(
         dirty = dirty or if (composer.changedInstance(onRetry)) 256 else 128
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Error and Loading are matched by equality and Loaded by type. Any other state opens an
         // empty group and draws nothing.
         if (state == InsuranceViewModel.CategoriesState.Error) {
@@ -721,7 +723,7 @@ private fun categoriesTab(
             composer.startReplaceGroup(-797888887)
             composer.endReplaceGroup()
         }
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -747,7 +749,7 @@ private fun categoriesList(
     // Two slots: the masked value is 18 (2 + 16) only when both arguments are unchanged and bit 0
     // is clear.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val categories = state.categories
         val context: Context = composer.consume(LocalContext)
         val alignment = UiAlignment.Companion.centerHorizontally()
@@ -756,13 +758,13 @@ private fun categoriesList(
         val contextChanged = composer.changedInstance(context)
         val clickChanged = (dirty and 0x70) == 32
         var content: Any? = composer.rememberedValue()
-        if (categoriesChanged or contextChanged or clickChanged || content == UiComposer.empty()) {
+        if (categoriesChanged or contextChanged or clickChanged || content == UiComposer.Empty) {
             content = { scope: ListContentScope -> categoriesListItems(categories, context, onCategoryClick, scope) }
             composer.updateRememberedValue(content)
         }
         LazyColumns.column(modifier, null, null, false, null, alignment, null, false, null,
             content as (ListContentScope) -> Unit, composer, 196614, 478)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -801,11 +803,11 @@ private fun categoryItem(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val categoryChanged = composer.changedInstance(category)
         var semantics: Any? = composer.rememberedValue()
-        if (categoryChanged || semantics == UiComposer.empty()) {
+        if (categoryChanged || semantics == UiComposer.Empty) {
             semantics = { receiver: SemanticsScope -> categorySemantics(category, receiver) }
             composer.updateRememberedValue(semantics)
         }
@@ -825,13 +827,13 @@ private fun categoryItem(
         val clickChanged = composer.changed(onCategoryClick)
         val categoryChangedForClick = composer.changedInstance(category)
         var onClick: Any? = composer.rememberedValue()
-        if (clickChanged or categoryChangedForClick || onClick == UiComposer.empty()) {
+        if (clickChanged or categoryChangedForClick || onClick == UiComposer.Empty) {
             onClick = { onCategoryClick(category) }
             composer.updateRememberedValue(onClick)
         }
         ListRows.iconRow(headline as (UiComposer, Int) -> Unit, modifier, leading as (UiComposer, Int) -> Unit,
             trailing, inset, false, onClick as () -> Unit, composer, 3462, 32)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -844,7 +846,7 @@ private fun categorySemantics(category: Category, receiver: SemanticsScope) {
 
 private fun categoryIcon(iconRes: Int, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Both branches open a replace group and share the closing call after the if, so the group
         // structure is the same whether or not an icon is drawn.
         if (iconRes != 0) {
@@ -854,7 +856,7 @@ private fun categoryIcon(iconRes: Int, composer: UiComposer, changed: Int) {
             composer.startReplaceGroup(1925790285)
         }
         composer.endReplaceGroup()
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -862,9 +864,9 @@ private fun categoryIcon(iconRes: Int, composer: UiComposer, changed: Int) {
 
 private fun categoryTitle(category: Category, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         Texts.instance.rowTitle(category.title, null, 0L, null, 0, false, 0, composer, Texts.stableFlags shl 21, 126)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -887,7 +889,7 @@ fun categoryDetailScreen(
         dirty = dirty or if (composer.changedInstance(onRetry)) 32 else 16
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         if (state is InsuranceViewModel.CategoryDetailState.Loaded) {
             composer.startReplaceGroup(979039319)
             categoryPage(state.category, composer, 0)
@@ -909,7 +911,7 @@ fun categoryDetailScreen(
             Notices.errorWithRetry(null, null, onRetry, composer, (dirty shl 3) and 0x380, 3)
             composer.endReplaceGroup()
         }
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -925,7 +927,7 @@ fun categoryPage(category: Category, parentComposer: UiComposer, changed: Int) {
         dirty = (if (composer.changedInstance(category)) 4 else 2) or changed
     }
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val context: Context = composer.consume(LocalContext)
         val modifierCompanion = UiModifier.Companion
         val scrollModifier = Sizing.fillMaxHeight(Scrolling.verticalScroll(modifierCompanion,
@@ -936,15 +938,15 @@ fun categoryPage(category: Category, parentComposer: UiComposer, changed: Int) {
         val alignment = UiAlignment.Companion.centerHorizontally()
         val measurePolicy = ColumnLayouts.measurePolicy(Arrangements.top(), alignment, composer, 48)
         val keyHash = CompositeKeys.currentKeyHash(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val node = UiNode.Companion
         val factory = node.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositeKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -986,7 +988,7 @@ fun categoryPage(category: Category, parentComposer: UiComposer, changed: Int) {
             val elementModifierCompanion = UiModifier.Companion
             val elementChanged = composer.changedInstance(element)
             var semantics: Any? = composer.rememberedValue()
-            if (elementChanged || semantics == UiComposer.empty()) {
+            if (elementChanged || semantics == UiComposer.Empty) {
                 semantics = { receiver: SemanticsScope -> elementSemantics(element, receiver) }
                 composer.updateRememberedValue(semantics)
             }
@@ -1003,7 +1005,7 @@ fun categoryPage(category: Category, parentComposer: UiComposer, changed: Int) {
             val trailing = ScreenLambdas.instance.elementTrailing()
             var onClick: Any? = composer.rememberedValue()
             // Has no inputs, so the empty click lambda is created once per row position and kept.
-            if (onClick == UiComposer.empty()) {
+            if (onClick == UiComposer.Empty) {
                 // Content rows have no click action.
                 onClick = {}
                 composer.updateRememberedValue(onClick)
@@ -1013,7 +1015,7 @@ fun categoryPage(category: Category, parentComposer: UiComposer, changed: Int) {
         }
         composer.endReplaceGroup()
         composer.endNode()
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1029,7 +1031,7 @@ private fun elementSemantics(element: ContentElement, receiver: SemanticsScope) 
 
 private fun elementIcon(iconRes: Int, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         if (iconRes != 0) {
             composer.startReplaceGroup(-96159254)
             IconViews.icon(iconRes, null, 0L, 0L, null, composer, 0, 30)
@@ -1037,7 +1039,7 @@ private fun elementIcon(iconRes: Int, composer: UiComposer, changed: Int) {
             composer.startReplaceGroup(-114974828)
         }
         composer.endReplaceGroup()
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1045,9 +1047,9 @@ private fun elementIcon(iconRes: Int, composer: UiComposer, changed: Int) {
 
 private fun elementTitle(element: ContentElement, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         Texts.instance.rowTitle(element.title, null, 0L, null, 0, false, 0, composer, Texts.stableFlags shl 21, 126)
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1069,7 +1071,7 @@ fun categoryHeader(
     }
     val allDirty = if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onCategoryAction)) 32 else 16) else dirty
     if (composer.shouldExecute((allDirty and 0x13) != 18, allDirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val configuration: Configuration = composer.consume(LocalConfiguration)
         val horizontalPadding: Float
         // Orientation 1 is portrait.
@@ -1113,15 +1115,15 @@ fun categoryHeader(
         val arrangements = Arrangements
         val measurePolicy = ColumnLayouts.measurePolicy(arrangements.top(), alignment, composer, 48)
         val keyHash = CompositeKeys.currentKeyHash(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val node = UiNode.Companion
         val factory = node.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositeKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -1145,7 +1147,7 @@ fun categoryHeader(
             0.0f, theme.spacing(composer, themeFlags).small(), 5, null)
         var semantics: Any? = composer.rememberedValue()
         // The heading lambda captures nothing, so it is created only once.
-        if (semantics == UiComposer.empty()) {
+        if (semantics == UiComposer.Empty) {
             semantics = { receiver: SemanticsScope -> headingSemantics(receiver) }
             composer.updateRememberedValue(semantics)
         }
@@ -1159,14 +1161,14 @@ fun categoryHeader(
         val rowPolicy = RowLayouts.measurePolicy(arrangements.spacedBy(DpValues.of(8)),
             alignmentCompanion.centerVertically(), composer, 54)
         val rowKeyHash = CompositeKeys.currentKeyHash(composer, 0)
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val rowFactory = node.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositeKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
             composer.useNode()
@@ -1192,7 +1194,7 @@ fun categoryHeader(
         var onFirstClick: Any? = composer.rememberedValue()
         // The first button's click captures category and onCategoryAction, so it is rebuilt when
         // either of them changes.
-        if (categoryChanged or actionChanged || onFirstClick == UiComposer.empty()) {
+        if (categoryChanged or actionChanged || onFirstClick == UiComposer.Empty) {
             onFirstClick = { onCategoryAction(category) }
             composer.updateRememberedValue(onFirstClick)
         }
@@ -1205,7 +1207,7 @@ fun categoryHeader(
         val secondIcon = IconR.drawable.ic_category_secondary
         val secondLabel = StringResources.load(R.string.category_button_secondary, composer, 0)
         var onSecondClick: Any? = composer.rememberedValue()
-        if (onSecondClick == UiComposer.empty()) {
+        if (onSecondClick == UiComposer.Empty) {
             // The second and third buttons have no click action.
             onSecondClick = {}
             composer.updateRememberedValue(onSecondClick)
@@ -1218,7 +1220,7 @@ fun categoryHeader(
         val thirdIcon = IconR.drawable.ic_category_tertiary
         val thirdLabel = StringResources.load(R.string.category_button_tertiary, composer, 0)
         var onThirdClick: Any? = composer.rememberedValue()
-        if (onThirdClick == UiComposer.empty()) {
+        if (onThirdClick == UiComposer.Empty) {
             onThirdClick = {}
             composer.updateRememberedValue(onThirdClick)
         }
@@ -1228,7 +1230,7 @@ fun categoryHeader(
         // The first endNode closes the button row and the second closes the column. They must
         // mirror the two startReusableNode calls.
         composer.endNode()
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -54,6 +54,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import org.bouncycastle.crypto.macs.VMPCMac
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class InsurancesFragment : BaseFragment(), KoinComponent {
 
@@ -766,7 +768,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                         execute = true
                     }
                     if (composer.shouldExecute(execute, changed and 1)) {
-                        ComposeTracing.isTraceInProgress()
+                        isTraceInProgress()
                         ContentTheme.wrap(ComposableLambdas.rememberLambda(-431116677, true,
                             { innerComposer: UiComposer, innerChanged: Int ->
                                 val before = branchCounter + 83
@@ -892,7 +894,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
             val composer = args[1] as UiComposer
             val changed = (args[2] as Number).toInt()
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 val state = StateObservers.observe(fragment.viewModel!!.uiState(), composer, 0)
                     .value() as InsurancesViewModel.UiState?
                 if (state == null) {
@@ -922,7 +924,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                 composer.endReplaceGroup()
                 val step = branchState + 99
                 branchCounter = step % 128
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -933,7 +935,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
             val before = branchState + 55
             branchCounter = before % 128
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 SurfaceLayout.surface(null, null, 0L, 0L, null, 0.0f,
                     ComposableLambdas.rememberLambda(489510223, true,
                         { innerComposer: UiComposer, innerChanged: Int ->
@@ -950,7 +952,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                             }
                             result
                         }, composer, 54) as (UiComposer, Int) -> Unit, composer, 1572864, 63)
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -974,7 +976,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                 execute = false
             }
             if (composer.shouldExecute(execute, changed and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 if (state is InsurancesViewModel.UiState.Loading) {
                     composer.startReplaceGroup(1585206948)
                     CardManagerAddCardInfoListenerInternal.read(null, false, composer, 0, 3)
@@ -983,7 +985,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                     composer.startReplaceGroup(1585322702)
                     composer.endReplaceGroup()
                 }
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1002,7 +1004,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                 execute = false
             }
             if (composer.shouldExecute(execute, changed and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 val model = fragment.viewModel
                 if (model == null) {
                     val step = branchCounter + 13
@@ -1060,7 +1062,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                 }
             }
             if (composer.shouldExecute(execute, changed and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 SurfaceLayout.surface(null, null, 0L, 0L, null, 0.0f,
                     ComposableLambdas.rememberLambda(-1106855304, true,
                         { innerComposer: UiComposer, innerChanged: Int ->
@@ -1075,7 +1077,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                             branchCounter = second % 128
                             result
                         }, composer, 54) as (UiComposer, Int) -> Unit, composer, 1572864, 63)
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
                 val step = branchState + 23
@@ -1103,10 +1105,10 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
             if (composer.shouldExecute(execute, changed and 1)) {
                 val step = branchState + 17
                 branchCounter = step % 128
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 val fragmentChanged = composer.changed(fragment)
                 var onAction: Any? = composer.rememberedValue()
-                if (fragmentChanged || onAction === UiComposer.empty()) {
+                if (fragmentChanged || onAction === UiComposer.Empty) {
                     onAction = { action: InsurancesAction ->
                         val first = branchState + 97
                         branchCounter = first % 128
@@ -1120,7 +1122,7 @@ class InsurancesFragment : BaseFragment(), KoinComponent {
                     composer.updateRememberedValue(onAction)
                 }
                 InsurancesScreen.render(state, onAction as (InsurancesAction) -> Unit, composer, 0)
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

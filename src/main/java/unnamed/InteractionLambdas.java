@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class InteractionLambdas {
 
@@ -13,29 +15,29 @@ public final class InteractionLambdas {
      * Each lambda is wrapped by parseMatchOrder.write with its own fixed int key. Give every new
      * field a distinct key and never reuse one across fields.
      */
-    private static Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> writeCallback = (Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit>) (Function3) parseMatchOrder.write(-1591924764, false, (Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit>) (scope, composer, flags) -> writeAction(scope, composer, (int) flags));
+    private static Function3<OperationCanceledException, Composer, Integer, Unit> writeCallback = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(-1591924764, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, flags) -> writeAction(scope, composer, (int) flags));
 
-    private static Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> scrollCallback = (Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit>) (Function3) parseMatchOrder.write(-1839447636, false, (Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit>) (scope, composer, flags) -> scrollAction(scope, composer, (int) flags));
+    private static Function3<OperationCanceledException, Composer, Integer, Unit> scrollCallback = (Function3<OperationCanceledException, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(-1839447636, false, (Function3<OperationCanceledException, Composer, Integer, Unit>) (scope, composer, flags) -> scrollAction(scope, composer, (int) flags));
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> contentVisibility = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1135826560, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, flags) -> iconContent(composer, (int) flags));
+    private static Function2<Composer, Integer, Unit> contentVisibility = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1135826560, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> iconContent(composer, (int) flags));
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> threadIdFunction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-468177313, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, flags) -> write(composer, (int) flags));
+    private static Function2<Composer, Integer, Unit> threadIdFunction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-468177313, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> write(composer, (int) flags));
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> sessionContent = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-880846387, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, flags) -> clearSession(composer, (int) flags));
+    private static Function2<Composer, Integer, Unit> sessionContent = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-880846387, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> clearSession(composer, (int) flags));
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> sessionClearer = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(413572460, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, flags) -> resetSession(composer, (int) flags));
+    private static Function2<Composer, Integer, Unit> sessionClearer = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(413572460, false, (Function2<Composer, Integer, Unit>) (composer, flags) -> resetSession(composer, (int) flags));
 
     /**
      * Draws a padded component whose modifier carries a callback kept across runs. The composer is
      * passed to every call that draws content.
      */
-    private static final Unit writeAction(OperationCanceledException scope, isMeasurementUpToDate composer, int i) {
+    private static final Unit writeAction(OperationCanceledException scope, Composer composer, int i) {
         // The body runs only when the composer agrees, based on whether flags & 0x11 differs from
         // 16. Otherwise menuHostHelperlambda0 is called and nothing is drawn.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
             // Every drawing body is enclosed by a matching pair of scrapOrRecycleView calls, one
             // before and one after. Keep them paired.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             getControlX2 component = getControlX2.RemoteActionCompatParcelizer;
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             Sheet sheet = Sheet.INSTANCE;
@@ -46,21 +48,21 @@ public final class InteractionLambdas {
             // Sheet values read above.
             setTranslateY padded = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance(), top, sheet.IconCompatParcelizer(composer, sheetFlags).onRetainNonConfigurationInstance(), bottom);
             // Reuse the remembered callback, creating it on first composition
-            Object remembered = composer.createFullyDrawnExecutor();
+            Object remembered = composer.rememberedValue();
             // A new Function1 is built and stored only when the composer returns its
             // IconCompatParcelizer_3 marker. On every later run the stored instance is passed
             // unchanged to JsonSubTypesType.
-            if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (remembered == Composer.IconCompatParcelizer_3.write()) {
                 remembered = (Function1<getDefaultPropertyName, Unit>) receiver -> useName(receiver);
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered);
+                composer.updateRememberedValue(remembered);
             }
             setTranslateY modifier = JsonSubTypesType.IconCompatParcelizer(padded, false, (Function1) remembered, 1, null);
             // The last two int arguments are tied to this parameter list, including
             // getControlX2.read shifted left by 21. Change them only together with the arguments.
             component._init_lambda2(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isAttachedToWindow, composer, 0), modifier, 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, getControlX2.read << 21, 116);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -77,13 +79,13 @@ public final class InteractionLambdas {
      * Uses the same skip test as writeAction. When drawing, it makes a single call with
      * default-like arguments.
      */
-    private static final Unit scrollAction(OperationCanceledException scope, isMeasurementUpToDate composer, int i) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 0x11) != 16, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final Unit scrollAction(OperationCanceledException scope, Composer composer, int i) {
+        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+            ComposerKt.isTraceInProgress();
             InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, composer, 0, 15);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -92,13 +94,13 @@ public final class InteractionLambdas {
      * Functions with two parameters test flags & 3 against 2. Functions with three parameters test
      * flags & 0x11 against 16.
      */
-    private static final Unit iconContent(isMeasurementUpToDate composer, int i) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final Unit iconContent(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getResolvedTintColor.write(hasShapeAppearance.RemoteActionCompatParcelizer.removeTab, null, 0L, 0L, null, composer, 0, 30);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -106,13 +108,13 @@ public final class InteractionLambdas {
     /**
      * This has the same body as resetSession. threadIdFunction reaches it through write.
      */
-    private static final Unit decodedInts(isMeasurementUpToDate composer, int i) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final Unit decodedInts(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.ActionBarDrawerToggleFrameworkActionBarDelegate, null, null, composer, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -120,56 +122,56 @@ public final class InteractionLambdas {
     /**
      * This differs from iconContent only in the hasShapeAppearance field it passes.
      */
-    private static final Unit clearSession(isMeasurementUpToDate composer, int i) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final Unit clearSession(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getResolvedTintColor.write(hasShapeAppearance.RemoteActionCompatParcelizer.getPosition, null, 0L, 0L, null, composer, 0, 30);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit resetSession(isMeasurementUpToDate composer, int i) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final Unit resetSession(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.ActionBarDrawerToggleFrameworkActionBarDelegate, null, null, composer, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getSessionContent() {
+    public final Function2<Composer, Integer, Unit> getSessionContent() {
         return sessionContent;
     }
 
-    public final Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> getScrollCallback() {
+    public final Function3<OperationCanceledException, Composer, Integer, Unit> getScrollCallback() {
         return scrollCallback;
     }
 
-    public final Function3<OperationCanceledException, isMeasurementUpToDate, Integer, Unit> getWriteCallback() {
+    public final Function3<OperationCanceledException, Composer, Integer, Unit> getWriteCallback() {
         return writeCallback;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getSessionClearer() {
+    public final Function2<Composer, Integer, Unit> getSessionClearer() {
         return sessionClearer;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getContentVisibility() {
+    public final Function2<Composer, Integer, Unit> getContentVisibility() {
         return contentVisibility;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getThreadIdFunction() {
+    public final Function2<Composer, Integer, Unit> getThreadIdFunction() {
         return threadIdFunction;
     }
 
     /**
      * This public entry point only forwards to decodedInts. threadIdFunction calls it.
      */
-    public static Unit write(isMeasurementUpToDate composer, int i) {
+    public static Unit write(Composer composer, int i) {
         return decodedInts(composer, i);
     }
 }

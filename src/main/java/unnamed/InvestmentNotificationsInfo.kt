@@ -1,14 +1,16 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object InvestmentNotificationsInfo {
 	@JvmStatic
 	fun renderInvestmentNotificationsInfo(date2: UiComposer, changed: Int) {
-		val date = date2.startRestartableGroup(-588790981)
+		val date = date2.startRestartGroup(-588790981)
 		// There are no parameters, so the body can only be skipped when changed is 0.
 		if (date.shouldExecute(changed != 0, changed and 1)) {
-			ComposeTracing.isTracing()
+			isTraceInProgress()
 			// The screen state is fixed, so tracking is always reported with the constant flags 6
 			// and 28.
 			ScreenTracking.read(
@@ -36,16 +38,16 @@ object InvestmentNotificationsInfo {
 				48
 			)
 			val compositeKeyHash = CompositionHelpers.write(date, 0)
-			val locals = date.currentLocals()
+			val locals = date.currentCompositionLocalMap
 			val materializedModifier = ModifierMaterializer.materialize(date, columnModifier)
 			val nodeFactory = NodeFactory.Companion
 			val constructor = nodeFactory.getConstructor()
-			if (date.getApplier() == null) {
+			if (date.applier == null) {
 				CompositionHelpers.read()
 			}
 			date.startNode()
 			// The column node is created on first composition and reused on later passes.
-			if (date.isInserting()) {
+			if (date.inserting) {
 				date.createNode(constructor)
 			} else {
 				date.useNode()
@@ -135,7 +137,7 @@ object InvestmentNotificationsInfo {
 				0, false, 0, date, textFlags, 116
 			)
 			date.endNode()
-			ComposeTracing.isTracing()
+			isTraceInProgress()
 		} else {
 			date.skipToGroupEnd()
 		}

@@ -22,6 +22,8 @@ import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferRespon
 import java.lang.reflect.Method
 import java.util.ArrayList
 import kotlin.comparisons.`a$1`
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 class InvestmentPartnerFragment : BaseFragment() {
     private var hostViewModel: HostViewModel? = null
@@ -106,34 +108,34 @@ class InvestmentPartnerFragment : BaseFragment() {
                 forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             )
             setContent(parseMatchOrder.write(1896107802, true, { composer: isMeasurementUpToDate, changed: Int ->
-                if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     isSafeIdentifier.IconCompatParcelizer(
                         parseMatchOrder.IconCompatParcelizer(-513826755, true, { inner: isMeasurementUpToDate, innerChanged: Int ->
-                            if (inner.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((innerChanged and 3) != 2, innerChanged and 1)) {
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-                                inner.write(-1206317928)
+                            if (inner.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
+                                isTraceInProgress()
+                                inner.startReplaceGroup(-1206317928)
                                 val occupation = rootPanel(fragment)
                                 val state = getEpicenterCallback.read(occupation!!.uiState(), inner, 0)
                                     .write() as InvestmentPartnerViewModel.UiState?
                                 if (state is InvestmentPartnerViewModel.UiState.Completed) {
-                                    inner.write(-1206197804)
-                                    inner.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                    inner.startReplaceGroup(-1206197804)
+                                    inner.endReplaceGroup()
                                     scaleXDependencies(fragment)!!.setInsuranceInput(false)
                                     scaleXDependencies(fragment)!!.setFinished(true)
                                 } else if (state !is InvestmentPartnerViewModel.UiState.Failed
                                     && state !is InvestmentPartnerViewModel.UiState.Unavailable
                                 ) {
-                                    inner.write(-1205762905)
-                                    inner.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                    inner.startReplaceGroup(-1205762905)
+                                    inner.endReplaceGroup()
                                 } else {
-                                    inner.write(-1205969861)
-                                    val fragmentChanged = inner.RemoteActionCompatParcelizer(fragment)
+                                    inner.startReplaceGroup(-1205969861)
+                                    val fragmentChanged = inner.changedInstance(fragment)
                                     // Retry callback is remembered across recompositions.
-                                    var retry: Any? = inner.createFullyDrawnExecutor()
-                                    if (fragmentChanged || retry === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                                    var retry: Any? = inner.rememberedValue()
+                                    if (fragmentChanged || retry === isMeasurementUpToDate.Empty) {
                                         retry = { notifyChanges(fragment) }
-                                        inner.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(retry)
+                                        inner.updateRememberedValue(retry)
                                     }
                                     getPerformancePercentage1Week.IconCompatParcelizer(
                                         state!!,
@@ -141,20 +143,20 @@ class InvestmentPartnerFragment : BaseFragment() {
                                         inner,
                                         0
                                     )
-                                    inner.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                    inner.endReplaceGroup()
                                 }
-                                inner.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                inner.endReplaceGroup()
+                                isTraceInProgress()
                             } else {
-                                inner.menuHostHelperlambda0()
+                                inner.skipToGroupEnd()
                             }
                         }, composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
                         composer,
                         6
                     )
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 } else {
-                    composer.menuHostHelperlambda0()
+                    composer.skipToGroupEnd()
                 }
             }) as Function2<isMeasurementUpToDate, Int, Unit>)
         }

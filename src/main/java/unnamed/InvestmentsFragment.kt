@@ -31,6 +31,8 @@ import fi.op.android.opmobiili.uitoolkit.widget.InfoType
 import fi.op.android.opmobiili.usecasesessiontransfer.data.SessionTransferResponse
 import java.lang.reflect.Method
 import kotlin.reflect.KClass
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
 
@@ -88,7 +90,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                     evenCounter = step % 128
                     val parity = step % 2
                     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                        ComposeTrace.isTraceInProgress()
+                        isTraceInProgress()
                         var model = fragment.viewModel
                         if (model == null) {
                             val nullStep = evenCounter + 93
@@ -98,9 +100,9 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                         }
                         val summary = StateCollector.read(model!!.summaryFlow(), composer, 0).write() as TileSummary?
                         if (summary == null) {
-                            composer.write(-1074318681)
+                            composer.startReplaceGroup(-1074318681)
                         } else {
-                            composer.write(-1074318680)
+                            composer.startReplaceGroup(-1074318680)
                             ThemeWrapper.applyTheme(
                                 ComposableLambdas.rememberLambda(1659838574, true,
                                     { innerComposer: UiComposer, innerChanged: Int ->
@@ -118,11 +120,11 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                                         unit
                                     }, composer, 54) as Function2<UiComposer, Int, Unit>, composer, 6)
                         }
-                        composer.endGroup()
+                        composer.endReplaceGroup()
                         val endStep = evenCounter + 95
                         oddCounter = endStep % 128
                         val endParity = endStep % 2
-                        ComposeTrace.isTraceInProgress()
+                        isTraceInProgress()
                     } else {
                         composer.skipToGroupEnd()
                     }
@@ -150,7 +152,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 shouldRun = false
             }
             if (composer.shouldExecute(shouldRun, changed and 1)) {
-                ComposeTrace.isTraceInProgress()
+                isTraceInProgress()
                 val position = StateCollector.read(fragment.isStateIdle, composer, 0)
                 ThemeWrapper.applyTheme(
                     ComposableLambdas.rememberLambda(-1480247937, true,
@@ -199,10 +201,10 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 val runStep = oddCounter + 113
                 evenCounter = runStep % 128
                 val runParity = runStep % 2
-                ComposeTrace.isTraceInProgress()
+                isTraceInProgress()
                 val firstChanged = composer.changed(fragment)
                 var firstRemembered = composer.rememberedValue()
-                if (firstChanged || firstRemembered == UiComposer.emptyMarker.write()) {
+                if (firstChanged || firstRemembered == UiComposer.Empty) {
                     firstRemembered = FirstShortcutAction(fragment)
                     composer.updateRememberedValue(firstRemembered)
                 }
@@ -214,7 +216,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                         val checkStep = oddCounter + 119
                         evenCounter = checkStep % 128
                         val checkParity = checkStep % 2
-                        if (secondRemembered != UiComposer.emptyMarker.write()) {
+                        if (secondRemembered != UiComposer.Empty) {
                             return@remember
                         }
                     }
@@ -239,7 +241,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                         val checkStep = evenCounter + 73
                         oddCounter = checkStep % 128
                         val checkParity = checkStep % 2
-                        if (thirdRemembered != UiComposer.emptyMarker.write()) {
+                        if (thirdRemembered != UiComposer.Empty) {
                             return@remember
                         }
                     }
@@ -264,7 +266,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 }
                 InvestmentTiles.write(firstAction, secondAction, thirdRemembered as Function0<Unit>,
                     position.write() != true, composer, 0)
-                ComposeTrace.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -376,7 +378,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 shouldRun = false
             }
             if (composer.shouldExecute(shouldRun, changed and 1)) {
-                ComposeTrace.isTraceInProgress()
+                isTraceInProgress()
                 ThemeWrapper.applyTheme(
                     ComposableLambdas.rememberLambda(1645654568, true,
                         { innerComposer: UiComposer, innerChanged: Int ->
@@ -392,7 +394,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                             }
                             tileUnit
                         }, composer, 54) as Function2<UiComposer, Int, Unit>, composer, 6)
-                ComposeTrace.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -415,7 +417,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 shouldRun = false
             }
             if (composer.shouldExecute(shouldRun, changed and 1)) {
-                ComposeTrace.isTraceInProgress()
+                isTraceInProgress()
                 val title = TileSummary.TextRes(AppStrings.string.privateTileTitle)
                 val subtitle = TileSummary.TextRes(AppStrings.string.privateTileSubtitle)
                 val icon = AppDrawables.drawable.privateTileIcon
@@ -426,7 +428,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                         val checkStep = evenCounter + 79
                         oddCounter = checkStep % 128
                         val checkParity = checkStep % 2
-                        if (remembered != UiComposer.emptyMarker.write()) {
+                        if (remembered != UiComposer.Empty) {
                             return@remember
                         }
                     }
@@ -451,7 +453,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 InvestmentTiles.write(title, subtitle, null, icon, "OpPrivateTile",
                     action, composer,
                     textMask or 0x6000 or (textMask shl 3), 4)
-                ComposeTrace.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -483,7 +485,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 shouldRun = false
             }
             if (composer.shouldExecute(shouldRun, changed and 1)) {
-                ComposeTrace.isTraceInProgress()
+                isTraceInProgress()
                 val title = TileSummary.TextRes(AppStrings.string.summaryTileTitle)
                 val fragmentChanged = composer.changed(fragment)
                 var remembered = composer.rememberedValue()
@@ -492,7 +494,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                         val checkStep = evenCounter + 111
                         oddCounter = checkStep % 128
                         val checkParity = checkStep % 2
-                        if (remembered != UiComposer.emptyMarker.write()) {
+                        if (remembered != UiComposer.Empty) {
                             return@remember
                         }
                     }
@@ -502,7 +504,7 @@ class InvestmentsFragment : BaseFragment(), AnalyticsScreen {
                 InvestmentTiles.tile(title, summary, null, null, null, "",
                     remembered as Function0<Unit>, composer,
                     TileSummary.TextRes.stableMask or 0x30000 or (TileSummary.write shl 3), 28)
-                ComposeTrace.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

@@ -4,38 +4,40 @@ import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class InvestmentsSheetSingletons {
     public static final InvestmentsSheetSingletons INSTANCE = new InvestmentsSheetSingletons();
 
-    private static Function2<UiComposer, Integer, Unit> defaultAction;
-    private static Function2<UiComposer, Integer, Unit> investmentsAction;
-    private static Function2<UiComposer, Integer, Unit> alternateAction;
+    private static Function2<Composer, Integer, Unit> defaultAction;
+    private static Function2<Composer, Integer, Unit> investmentsAction;
+    private static Function2<Composer, Integer, Unit> alternateAction;
 
     static {
-        defaultAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.instance(1573992484, false, (Function2<UiComposer, Integer, Unit>) (p1, p2) -> {
-            investmentsContent((UiComposer)p1, (int)p2);
+        defaultAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(1573992484, false, (Function2<Composer, Integer, Unit>) (p1, p2) -> {
+            investmentsContent((Composer)p1, (int)p2);
             return Unit.INSTANCE;
         });
-        investmentsAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.instance(-625813177, false, (Function2<UiComposer, Integer, Unit>) (p1, p2) -> {
-            applyAlternate((UiComposer)p1, (int)p2);
+        investmentsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-625813177, false, (Function2<Composer, Integer, Unit>) (p1, p2) -> {
+            applyAlternate((Composer)p1, (int)p2);
             return Unit.INSTANCE;
         });
-        alternateAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.instance(-1420905180, false, (Function2<UiComposer, Integer, Unit>) (p1, p2) -> {
-            applyDefault((UiComposer)p1, (int)p2);
+        alternateAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.instance(-1420905180, false, (Function2<Composer, Integer, Unit>) (p1, p2) -> {
+            applyDefault((Composer)p1, (int)p2);
             return Unit.INSTANCE;
         });
     }
 
-    public final Function2<UiComposer, Integer, Unit> getDefaultAction() {
+    public final Function2<Composer, Integer, Unit> getDefaultAction() {
         return alternateAction;
     }
 
-    private static final Unit applyDefault(UiComposer own, int $changed) {
+    private static final Unit applyDefault(Composer own, int $changed) {
         if (own.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTracing.mark();
+            ComposerKt.isTraceInProgress();
             ProtoBufTypeParameterOrBuilder.ThemedBottomSheet(investmentsAction, own, 6);
-            CompositionTracing.mark();
+            ComposerKt.isTraceInProgress();
         }
         else {
             own.skipToGroupEnd();
@@ -43,11 +45,11 @@ public final class InvestmentsSheetSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit applyAlternate(UiComposer m, int $changed) {
+    private static final Unit applyAlternate(Composer m, int $changed) {
         if (m.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTracing.mark();
+            ComposerKt.isTraceInProgress();
             TargetingContent.contentFrame(defaultAction, m, 6);
-            CompositionTracing.mark();
+            ComposerKt.isTraceInProgress();
         }
         else {
             m.skipToGroupEnd();
@@ -55,10 +57,10 @@ public final class InvestmentsSheetSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit investmentsContent(UiComposer composer, int $changed) {
+    private static final Unit investmentsContent(Composer composer, int $changed) {
 
         if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            CompositionTracing.mark();
+            ComposerKt.isTraceInProgress();
             TargetingContent.targetedSlot(TargetContext.INVESTMENTS.toString(),
                     PaddingModifiers.padding(UiModifier.StateHolderKey,
                             Sheet.INSTANCE.dimensions(composer, Sheet.stableMask).contentInset(),
@@ -70,7 +72,7 @@ public final class InvestmentsSheetSingletons {
                     null,
                     null, composer, 0,
                     12);
-            CompositionTracing.mark();
+            ComposerKt.isTraceInProgress();
         }
         else {
             composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.repositoryinvoicing.data.Invoice;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds seventeen values fixed at construction and passes them, with the three per-call arguments,
@@ -94,7 +95,7 @@ public final class InvoiceContentLambda implements kotlin.jvm.functions.Function
                 this.penultimateCallback,
                 this.lastCallback,
                 (ContentScope) obj,
-                (RenderContext) obj2,
+                (Composer) obj2,
                 ((Integer) obj3).intValue());
     }
 }

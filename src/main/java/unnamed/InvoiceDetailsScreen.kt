@@ -9,6 +9,8 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.Invoice
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceState
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceType
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Invoice details screen. Shows a loading view, an error view or the loaded invoice depending on [state].
@@ -114,7 +116,7 @@ fun InvoiceDetailsScreen(
             dirty and 1
         )
     ) {
-        GroupTracing.mark()
+        isTraceInProgress()
         // Runs on every pass that executes the body, before the state branch, so it is reached in
         // every state.
         ScreenTracking.track(AnalyticsState.InvoicingInvoiceDetails, arrayOf<String>(), null, null, null, composer, 6, 28)
@@ -179,7 +181,7 @@ fun InvoiceDetailsScreen(
             // the first pass.
             val retryChanged = (dirty and 0x380) == 256
             var onAction = composer.rememberedValue()
-            if (retryChanged || onAction === UiComposer.Companion.empty()) {
+            if (retryChanged || onAction === UiComposer.Empty) {
                 onAction = { onRetry() }
                 composer.updateRememberedValue(onAction)
             }
@@ -196,7 +198,7 @@ fun InvoiceDetailsScreen(
             )
             composer.endReplaceGroup()
         }
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -321,7 +323,7 @@ private fun InvoiceDetailsContent(
             dirty and 1
         )
     ) {
-        GroupTracing.mark()
+        isTraceInProgress()
         val scaffoldModifier = SystemBarsModifier.insetsPadding(UiModifier.Companion)
         val contentInsets = InsetsProviders.contentInsets(ContentInsets.Companion, composer, 6)
         ScreenScaffold.show(
@@ -376,7 +378,7 @@ private fun InvoiceDetailsContent(
             805306416,
             252
         )
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -412,7 +414,7 @@ private fun InvoiceDetailsContent(
  */
 private fun TopBarContent(details: InvoiceDetails, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        GroupTracing.mark()
+        isTraceInProgress()
         TopBarTitle.show(
             Strings.formatted(InvoicingRes.string.invoice_details_title, arrayOf<Any?>(details.titleArgument), composer, 0),
             null,
@@ -421,7 +423,7 @@ private fun TopBarContent(details: InvoiceDetails, composer: UiComposer, changed
             0,
             6
         )
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -461,14 +463,14 @@ private fun InvoiceDetailsBody(
     // Only padding is compared here. The mask 0x13 keeps bits 0, 1 and 4, and the body is skipped
     // only when bit 0 is clear and bits 1 and 4 are both set (18).
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        GroupTracing.mark()
+        isTraceInProgress()
         val sheetShownInputs = arrayOf<Any?>()
         // Remembered slots are matched by call order within this group. The order of these
         // rememberedValue reads must not change. On the first pass each read returns empty(), and
         // the slot is filled.
         var sheetShownInit = composer.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (sheetShownInit === composerCompanion.empty()) {
+        if (sheetShownInit === composerCompanion.Empty) {
             // The sheet flag starts false, so the sheet is not composed until something sets it.
             sheetShownInit = { StateFactory.create(false, null, 2, null) }
             composer.updateRememberedValue(sheetShownInit)
@@ -486,7 +488,7 @@ private fun InvoiceDetailsBody(
         )
         val density = composer.consume(DensityLocals.local())
         var scopeValue = composer.rememberedValue()
-        if (scopeValue === composerCompanion.empty()) {
+        if (scopeValue === composerCompanion.Empty) {
             // One scope is created on the first pass and reused afterwards. Sheet tasks and the
             // back handler both launch on it.
             scopeValue = CompositionScopes.create(EmptyCoroutineContext, composer)
@@ -496,7 +498,7 @@ private fun InvoiceDetailsBody(
         val sheetStateInputs = arrayOf<Any?>()
         val sheetStateCompanion = BottomSheetState.Companion
         var confirmChange = composer.rememberedValue()
-        if (confirmChange === composerCompanion.empty()) {
+        if (confirmChange === composerCompanion.Empty) {
             // Every position change is confirmed. The initial state below uses its own always-true
             // check as well.
             confirmChange = { _: SheetPosition -> true }
@@ -512,7 +514,7 @@ private fun InvoiceDetailsBody(
         var sheetStateInit = composer.rememberedValue()
         // The initial-state factory captures density, so it is rebuilt when density changes. The
         // saver above is built on every pass with the current density.
-        if (densityChanged || sheetStateInit === composerCompanion.empty()) {
+        if (densityChanged || sheetStateInit === composerCompanion.Empty) {
             sheetStateInit = {
                 BottomSheetState(true, density, SheetPosition.Hidden, { _: SheetPosition -> true }, false, 16, null)
             }
@@ -528,7 +530,7 @@ private fun InvoiceDetailsBody(
             4
         )
         var requesterValue = composer.rememberedValue()
-        if (requesterValue === composerCompanion.empty()) {
+        if (requesterValue === composerCompanion.Empty) {
             // One requester is kept for the life of this composition and attached to the sheet
             // list.
             requesterValue = SheetContentRequester()
@@ -564,17 +566,17 @@ private fun InvoiceDetailsBody(
             0
         )
         val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val localValues = composer.localValueMap()
+        val localValues = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
         // The applier must exist. A layout node is created on the first pass and reused on later
         // passes.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -592,7 +594,7 @@ private fun InvoiceDetailsBody(
         val sheetShownChanged = composer.changed(sheetShown)
         var onSheetShownChange = composer.rememberedValue()
         // The lambda writes through this holder, so it is rebuilt when the holder itself changes.
-        if (sheetShownChanged || onSheetShownChange === composerCompanion.empty()) {
+        if (sheetShownChanged || onSheetShownChange === composerCompanion.Empty) {
             onSheetShownChange = { shown: Boolean -> setSheetShown(sheetShown, shown) }
             composer.updateRememberedValue(onSheetShownChange)
         }
@@ -628,7 +630,7 @@ private fun InvoiceDetailsBody(
             composer.startReplaceGroup(1138237330)
             val shownChanged = composer.changed(sheetShown)
             var onSheetDismiss = composer.rememberedValue()
-            if (shownChanged || onSheetDismiss === composerCompanion.empty()) {
+            if (shownChanged || onSheetDismiss === composerCompanion.Empty) {
                 onSheetDismiss = { shown: Boolean -> setSheetShown(sheetShown, shown) }
                 composer.updateRememberedValue(onSheetDismiss)
             }
@@ -667,7 +669,7 @@ private fun InvoiceDetailsBody(
         val sheetStateChanged = composer.changed(sheetState)
         var onBack = composer.rememberedValue()
         // Rebuilt when the scope or the sheet state changes, since the lambda captures both.
-        if (scopeChanged or sheetStateChanged || onBack === composerCompanion.empty()) {
+        if (scopeChanged or sheetStateChanged || onBack === composerCompanion.Empty) {
             onBack = {
                 TaskLauncher.launch(taskScope, null, null, SheetBackTask(sheetState, null), 3, null)
                 Unit
@@ -677,7 +679,7 @@ private fun InvoiceDetailsBody(
         // The back handler is enabled only while the sheet is visible. Back then launches
         // SheetBackTask on the shared scope.
         BackHandling.handle(sheetVisible, onBack as () -> Unit, composer, 0, 0)
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -778,22 +780,22 @@ private fun InvoiceDetailsColumn(
             dirty and 1
         )
     ) {
-        GroupTracing.mark()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val arrangements = Arrangements
         val columnArrangement = arrangements.columnArrangement()
         val alignments = Alignments.Companion
         val measurePolicy = ColumnPolicies.measurePolicy(columnArrangement, alignments.columnAlignment(), composer, 0)
         val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val localValues = composer.localValueMap()
+        val localValues = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -846,7 +848,7 @@ private fun InvoiceDetailsColumn(
                 dirty1 shr 3 and 0x3ffffe
             )
             var semanticsBlock = composer.rememberedValue()
-            if (semanticsBlock === UiComposer.Companion.empty()) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = { _: SemanticsReceiver -> }
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -873,14 +875,14 @@ private fun InvoiceDetailsColumn(
                 0
             )
             val namesKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-            val namesLocalValues = composer.localValueMap()
+            val namesLocalValues = composer.currentCompositionLocalMap
             val namesMaterialized = ModifierMaterializer.materialize(composer, namesModifier)
             val namesFactory = nodeCompanion.nodeFactory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(namesFactory)
             } else {
                 composer.useNode()
@@ -1076,7 +1078,7 @@ private fun InvoiceDetailsColumn(
             composer.endReplaceGroup()
         }
         composer.endNode()
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1118,7 +1120,7 @@ private fun CustomerName1Section(
     composer: UiComposer,
     changed: Int
 ) {
-    GroupTracing.mark()
+    isTraceInProgress()
     val texts = Texts
     val nameModifier = TestTags.tag(
         Paddings.paddingEach(
@@ -1145,7 +1147,7 @@ private fun CustomerName1Section(
         Texts.STABILITY shl 21,
         116
     )
-    GroupTracing.mark()
+    isTraceInProgress()
 }
 
 /**
@@ -1158,7 +1160,7 @@ private fun CustomerName2Section(
     composer: UiComposer,
     changed: Int
 ) {
-    GroupTracing.mark()
+    isTraceInProgress()
     val texts = Texts
     val nameModifier = TestTags.tag(
         SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null),
@@ -1177,7 +1179,7 @@ private fun CustomerName2Section(
         (Texts.STABILITY shl 21) or 0x30,
         116
     )
-    GroupTracing.mark()
+    isTraceInProgress()
 }
 
 private fun InsufficientAmountSection(
@@ -1186,7 +1188,7 @@ private fun InsufficientAmountSection(
     composer: UiComposer,
     changed: Int
 ) {
-    GroupTracing.mark()
+    isTraceInProgress()
     val texts = Texts
     val textModifier = TestTags.tag(
         SizeModifiers.fillMaxWidth(
@@ -1219,7 +1221,7 @@ private fun InsufficientAmountSection(
         Texts.STABILITY shl 21,
         116
     )
-    GroupTracing.mark()
+    isTraceInProgress()
 }
 
 private fun ExcessAmountSection(
@@ -1228,7 +1230,7 @@ private fun ExcessAmountSection(
     composer: UiComposer,
     changed: Int
 ) {
-    GroupTracing.mark()
+    isTraceInProgress()
     val texts = Texts
     val textModifier = TestTags.tag(
         SizeModifiers.fillMaxWidth(
@@ -1261,7 +1263,7 @@ private fun ExcessAmountSection(
         Texts.STABILITY shl 21,
         116
     )
-    GroupTracing.mark()
+    isTraceInProgress()
 }
 
 /**
@@ -1274,7 +1276,7 @@ private fun InvoiceTypeSection(
     composer: UiComposer,
     changed: Int
 ) {
-    GroupTracing.mark()
+    isTraceInProgress()
     val texts = Texts
     val textModifier = TestTags.tag(
         SizeModifiers.fillMaxWidth(
@@ -1320,7 +1322,7 @@ private fun InvoiceTypeSection(
         Texts.STABILITY shl 21,
         116
     )
-    GroupTracing.mark()
+    isTraceInProgress()
 }
 
 /**
@@ -1333,7 +1335,7 @@ private fun InvoiceStateSection(
     composer: UiComposer,
     changed: Int
 ) {
-    GroupTracing.mark()
+    isTraceInProgress()
     val texts = Texts
     val modifierCompanion = UiModifier.Companion
     val theme = AppTheme
@@ -1376,7 +1378,7 @@ private fun InvoiceStateSection(
         Texts.STABILITY shl 21,
         112
     )
-    GroupTracing.mark()
+    isTraceInProgress()
 }
 
 /**
@@ -1470,7 +1472,7 @@ private fun InvoiceFunctionButtons(
             dirty and 1
         )
     ) {
-        GroupTracing.mark()
+        isTraceInProgress()
         val rowModifier = SizeModifiers.fillMaxWidth(
             Paddings.paddingSymmetricDefaults(
                 UiModifier.Companion,
@@ -1490,15 +1492,15 @@ private fun InvoiceFunctionButtons(
             6
         )
         val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val localValues = composer.localValueMap()
+        val localValues = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -1546,7 +1548,7 @@ private fun InvoiceFunctionButtons(
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-420676671)
-                        val hasMoreChanged = composer.changedBoolean(hasMore)
+                        val hasMoreChanged = composer.changed(hasMore)
                         val scopeChanged = composer.changedInstance(taskScope)
                         // These three read the caller's flag words instead of comparing again.
                         // 0x380000 is onShowMore's slot 6 in dirty1, and 1048576 is its changed
@@ -1563,7 +1565,7 @@ private fun InvoiceFunctionButtons(
                         // acting on a previous invoice.
                         if (hasMoreChanged or scopeChanged or showMoreChanged or shownChangeChanged or
                             sheetStateChanged or callbackChanged or invoiceChanged ||
-                            onClick === UiComposer.Companion.empty()
+                            onClick === UiComposer.Empty
                         ) {
                             onClick = {
                                 onThirdButtonClick(
@@ -1609,7 +1611,7 @@ private fun InvoiceFunctionButtons(
                     val callbackChanged = composer.changed(callback)
                     val invoiceChanged = composer.changedInstance(invoice)
                     var onClick = composer.rememberedValue()
-                    if (callbackChanged or invoiceChanged || onClick === UiComposer.Companion.empty()) {
+                    if (callbackChanged or invoiceChanged || onClick === UiComposer.Empty) {
                         onClick = { callback(invoice) }
                         composer.updateRememberedValue(onClick)
                     }
@@ -1633,7 +1635,7 @@ private fun InvoiceFunctionButtons(
                 val callbackChanged = composer.changed(callback)
                 val invoiceChanged = composer.changedInstance(invoice)
                 var onClick = composer.rememberedValue()
-                if (callbackChanged or invoiceChanged || onClick === UiComposer.Companion.empty()) {
+                if (callbackChanged or invoiceChanged || onClick === UiComposer.Empty) {
                     onClick = { callback(invoice) }
                     composer.updateRememberedValue(onClick)
                 }
@@ -1655,7 +1657,7 @@ private fun InvoiceFunctionButtons(
         }
         composer.endReplaceGroup()
         composer.endNode()
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1797,7 +1799,7 @@ private fun MoreFunctionsSheet(
             dirty and 1
         )
     ) {
-        GroupTracing.mark()
+        isTraceInProgress()
         // The scrim is scrimBase at half alpha (0.5).
         val scrimColor = UiColor.copyDefaults(UiColor.Companion.scrimBase(), 0.5f, 0.0f, 0.0f, 0.0f, 14, null)
         val sheetModifier = SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null)
@@ -1805,7 +1807,7 @@ private fun MoreFunctionsSheet(
         // rebuilt only when a new callback is reported, or on the first pass.
         val shownChangeChanged = (dirty and 0xe000) == 16384
         var onDismiss = composer.rememberedValue()
-        if (shownChangeChanged || onDismiss === UiComposer.Companion.empty()) {
+        if (shownChangeChanged || onDismiss === UiComposer.Empty) {
             onDismiss = { onSheetShownChange(false) }
             composer.updateRememberedValue(onDismiss)
         }
@@ -1854,7 +1856,7 @@ private fun MoreFunctionsSheet(
             (dirty shr 3 and 0x380) or 0x6c00030,
             120
         )
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1914,12 +1916,12 @@ private fun MoreFunctionsSheetContent(
     // Skips when bit 0 is clear and bit 4 is set (16). The close lambda below compares its own
     // captures, because no flag word is kept for them.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        GroupTracing.mark()
+        isTraceInProgress()
         val scopeChanged = composer.changedInstance(taskScope)
         val sheetStateChanged = composer.changed(sheetState)
         val shownChangeChanged = composer.changed(onSheetShownChange)
         var onClose = composer.rememberedValue()
-        if (scopeChanged or sheetStateChanged or shownChangeChanged || onClose === UiComposer.Companion.empty()) {
+        if (scopeChanged or sheetStateChanged or shownChangeChanged || onClose === UiComposer.Empty) {
             onClose = { closeSheet(taskScope, sheetState, onSheetShownChange) }
             composer.updateRememberedValue(onClose)
         }
@@ -1962,7 +1964,7 @@ private fun MoreFunctionsSheetContent(
             12582912,
             63
         )
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2007,7 +2009,7 @@ private fun MoreFunctionsList(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        GroupTracing.mark()
+        isTraceInProgress()
         val listAlignment = Alignments.Companion.sheetAlignment()
         val listModifier = Scrolling.verticalScroll(
             RequesterModifiers.attach(SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null), requester),
@@ -2020,15 +2022,15 @@ private fun MoreFunctionsList(
         )
         val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.columnArrangement(), listAlignment, composer, 48)
         val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val localValues = composer.localValueMap()
+        val localValues = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, listModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -2060,7 +2062,7 @@ private fun MoreFunctionsList(
             val callbackChanged = composer.changed(callback)
             val invoiceChanged = composer.changedInstance(invoice)
             var onClick = composer.rememberedValue()
-            if (callbackChanged or invoiceChanged || onClick === UiComposer.Companion.empty()) {
+            if (callbackChanged or invoiceChanged || onClick === UiComposer.Empty) {
                 onClick = { callback(invoice) }
                 composer.updateRememberedValue(onClick)
             }
@@ -2078,7 +2080,7 @@ private fun MoreFunctionsList(
         }
         composer.endReplaceGroup()
         composer.endNode()
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -2104,7 +2106,7 @@ private fun SheetFunctionButton(
         dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInt(iconRes)) 32 else 16)
+        dirty = dirty or (if (composer.changed(iconRes)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changed(text)) 256 else 128)
@@ -2117,11 +2119,11 @@ private fun SheetFunctionButton(
     }
     // 9362 is 0x2492, the unchanged mark in all five slots, with bit 0 clear.
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-        GroupTracing.mark()
+        isTraceInProgress()
         var scopeValue = composer.rememberedValue()
         val composerCompanion = UiComposer.Companion
         // Each button remembers its own scope, created on its first pass.
-        if (scopeValue === composerCompanion.empty()) {
+        if (scopeValue === composerCompanion.Empty) {
             scopeValue = CompositionScopes.create(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }
@@ -2146,7 +2148,7 @@ private fun SheetFunctionButton(
         val sheetStateChanged = (0xe000 and dirty) == 16384
         val onClickChanged = (dirty and 0xe) == 4
         var onButtonClick = composer.rememberedValue()
-        if (scopeChanged or sheetStateChanged or onClickChanged || onButtonClick === composerCompanion.empty()) {
+        if (scopeChanged or sheetStateChanged or onClickChanged || onButtonClick === composerCompanion.Empty) {
             onButtonClick = { hideSheetAndRun(taskScope, sheetState, onClick) }
             composer.updateRememberedValue(onButtonClick)
         }
@@ -2166,7 +2168,7 @@ private fun SheetFunctionButton(
             (dirty shl 15 and 0x380000) or ((dirty shr 3 and 0x70) or 0x180),
             424
         )
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

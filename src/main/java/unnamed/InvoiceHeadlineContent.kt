@@ -2,6 +2,7 @@ package unnamed
 
 import fi.op.android.opmobiili.money.payment.allpayments.einvoices.data.EInvoice
 import fi.op.android.opmobiili.money.payment.allpayments.einvoices.data.PaymentState
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Headline texts: the invoicer name, empty when null, and a formatted amount.
@@ -14,7 +15,7 @@ internal class InvoiceHeadlineContent(private val invoice: EInvoice) : Function2
     fun read(composer: UiComposer, changed: Int) {
         // Skipped when the changed bits under mask 3 equal exactly 2.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            CompositionTracing.mark()
+            isTraceInProgress()
             InvoiceCardTexts.write(
                 arrayOf<String?>(
                     invoice.invoicerName.orEmpty(),
@@ -29,7 +30,7 @@ internal class InvoiceHeadlineContent(private val invoice: EInvoice) : Function2
                 0,
                 62
             )
-            CompositionTracing.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

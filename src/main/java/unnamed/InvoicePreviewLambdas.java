@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable lambdas shared by the invoice previews. Each body runs only when the
@@ -23,53 +25,53 @@ public final class InvoicePreviewLambdas {
      * before titleText runs. The cast through raw Function2 is unchecked: it lets the result be
      * stored in the typed field but verifies no type arguments.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> titleTextContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1236942300, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> titleTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1236942300, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             titleText(composer, (int) date));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> labeledIconContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-293742624, false, new LabeledIconLambda());
+    private static Function2<Composer, Integer, kotlin.Unit> labeledIconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-293742624, false, new LabeledIconLambda());
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> subtitleTextContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1223166277, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> subtitleTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1223166277, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             subtitleText(composer, (int) date));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> headingTextContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-156619036, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> headingTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-156619036, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             headingText(composer, (int) date));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> captionTextContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1536404349, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> captionTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1536404349, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             captionText(composer, (int) date));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> summaryTextContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1378777634, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> summaryTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1378777634, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             summaryText(composer, (int) date));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> descriptionTextContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1007679, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> descriptionTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1007679, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             descriptionText(composer, (int) date));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> hintTextContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1380792992, false, new HintTextLambda());
+    private static Function2<Composer, Integer, kotlin.Unit> hintTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1380792992, false, new HintTextLambda());
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> messageTextContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-496431455, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> messageTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-496431455, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             messageText(composer, (int) date));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> noteTextContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1534388991, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> noteTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1534388991, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             noteText(composer, (int) date));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> footerTextContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(154603678, false, new FooterTextLambda());
+    private static Function2<Composer, Integer, kotlin.Unit> footerTextContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(154603678, false, new FooterTextLambda());
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> plainIconContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(119769302, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> plainIconContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(119769302, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             plainIcon(composer, (int) date));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> invoicePreviewContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-580108470, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> invoicePreviewContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-580108470, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             invoicePreview(composer, (int) date));
 
-    private static Function2<UiComposer, Integer, kotlin.Unit> themedInvoicePreviewContent = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-710128815, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, date) ->
+    private static Function2<Composer, Integer, kotlin.Unit> themedInvoicePreviewContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-710128815, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, date) ->
             themedInvoicePreview(composer, (int) date));
 
-    private static final kotlin.Unit titleText(UiComposer composer, int date) {
+    private static final kotlin.Unit titleText(Composer composer, int date) {
         // The first argument is false only when the low two bits of date are exactly 0b10. So date
         // 2 or 6 gives false, while 0, 1 and 3 give true. The second argument is the lowest bit of
         // date, 0 or 1. Every body in this class is guarded by the same test.
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
             // Marks come in pairs around the body, and the skip branch emits neither. A mark added
             // on one side needs its partner on the other.
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             // The string is resolved inside the executed branch, so a skipped pass does no
             // resource lookup.
             PlainText.render(StringResources.stringResource(R.string.preview_title, composer, 0), null,
@@ -87,7 +89,7 @@ public final class InvoicePreviewLambdas {
                     false, 0, 0, null, null,
                     composer,
                     0, 0, 0x3FFFE);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // A skipped pass draws nothing and still returns Unit, so a caller cannot tell the two
             // paths apart by the result.
@@ -97,16 +99,16 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit labeledIcon(UiComposer composer, int date) {
+    private static final kotlin.Unit labeledIcon(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             IconLabel.render(AppIcons.Preview.labeled,
                     null,
                     Sheet.INSTANCE.getColors(composer, Sheet.$stable).getText().getPrimary(), 0L,
                     StringResources.stringResource(R.string.preview_icon_label, composer, 0),
                     composer,
                     0, 0xA);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -114,9 +116,9 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit subtitleText(UiComposer composer, int date) {
+    private static final kotlin.Unit subtitleText(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             PlainText.render(StringResources.stringResource(R.string.preview_subtitle, composer, 0), null,
 
                     false,
@@ -132,7 +134,7 @@ public final class InvoicePreviewLambdas {
                     false, 0, 0, null, null,
                     composer,
                     0, 0, 0x3FFFE);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -140,9 +142,9 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit headingText(UiComposer composer, int date) {
+    private static final kotlin.Unit headingText(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             PlainText.render(StringResources.stringResource(R.string.preview_heading, composer, 0), null,
 
                     false,
@@ -158,7 +160,7 @@ public final class InvoicePreviewLambdas {
                     false, 0, 0, null, null,
                     composer,
                     0, 0, 0x3FFFE);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -166,9 +168,9 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit captionText(UiComposer composer, int date) {
+    private static final kotlin.Unit captionText(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             PlainText.render(StringResources.stringResource(R.string.preview_caption, composer, 0), null,
 
                     false,
@@ -184,7 +186,7 @@ public final class InvoicePreviewLambdas {
                     false, 0, 0, null, null,
                     composer,
                     0, 0, 0x3FFFE);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -192,9 +194,9 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit summaryText(UiComposer composer, int date) {
+    private static final kotlin.Unit summaryText(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             PlainText.render(StringResources.stringResource(R.string.preview_summary, composer, 0), null,
 
                     false,
@@ -210,7 +212,7 @@ public final class InvoicePreviewLambdas {
                     false, 0, 0, null, null,
                     composer,
                     0, 0, 0x3FFFE);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -218,9 +220,9 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit descriptionText(UiComposer composer, int date) {
+    private static final kotlin.Unit descriptionText(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             PlainText.render(StringResources.stringResource(R.string.preview_description, composer, 0), null,
 
                     false,
@@ -236,7 +238,7 @@ public final class InvoicePreviewLambdas {
                     false, 0, 0, null, null,
                     composer,
                     0, 0, 0x3FFFE);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -244,9 +246,9 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit hintText(UiComposer composer, int date) {
+    private static final kotlin.Unit hintText(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             PlainText.render(StringResources.stringResource(R.string.preview_hint, composer, 0), null,
 
                     false,
@@ -262,7 +264,7 @@ public final class InvoicePreviewLambdas {
                     false, 0, 0, null, null,
                     composer,
                     0, 0, 0x3FFFE);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -270,9 +272,9 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit messageText(UiComposer composer, int date) {
+    private static final kotlin.Unit messageText(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             PlainText.render(StringResources.stringResource(R.string.preview_message, composer, 0), null,
 
                     false,
@@ -288,7 +290,7 @@ public final class InvoicePreviewLambdas {
                     false, 0, 0, null, null,
                     composer,
                     0, 0, 0x3FFFE);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -296,9 +298,9 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit noteText(UiComposer composer, int date) {
+    private static final kotlin.Unit noteText(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             PlainText.render(StringResources.stringResource(R.string.preview_note, composer, 0), null,
 
                     false,
@@ -314,7 +316,7 @@ public final class InvoicePreviewLambdas {
                     false, 0, 0, null, null,
                     composer,
                     0, 0, 0x3FFFE);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -322,9 +324,9 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit footerText(UiComposer composer, int date) {
+    private static final kotlin.Unit footerText(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             PlainText.render(StringResources.stringResource(R.string.preview_footer, composer, 0), null,
 
                     false,
@@ -340,7 +342,7 @@ public final class InvoicePreviewLambdas {
                     false, 0, 0, null, null,
                     composer,
                     0, 0, 0x3FFFE);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -348,15 +350,15 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit plainIcon(UiComposer composer, int date) {
+    private static final kotlin.Unit plainIcon(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             IconLabel.render(AppIcons.Preview.plain, null,
                     Sheet.INSTANCE.getColors(composer, Sheet.$stable).getText().getPrimary(),
                     0L,
                     null,
                     composer, 0, 0x1A);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -364,13 +366,13 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit themedInvoicePreview(UiComposer composer, int date) {
+    private static final kotlin.Unit themedInvoicePreview(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             // invoicePreviewContent is read when this body runs, not while the class loads, so the
             // order of the two static fields does not matter here.
             PreviewTheme.wrap(false, invoicePreviewContent, composer, 48, 1);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -378,9 +380,9 @@ public final class InvoicePreviewLambdas {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit invoicePreview(UiComposer composer, int date) {
+    private static final kotlin.Unit invoicePreview(Composer composer, int date) {
         if (composer.shouldExecute((date & 0x3) != 0x2, date & 0x1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             // The preview invoice carries no items.
             List list = CollectionsKt.emptyList();
             // Every value, amounts and dates included, goes in as already formatted text. Nothing
@@ -395,7 +397,7 @@ public final class InvoicePreviewLambdas {
 
             // Callbacks are remembered so the same instances survive recomposition.
             Object stringCallback = composer.rememberedValue();
-            UiComposer.Companion companion = UiComposer.Companion;
+            Composer.Companion companion = Composer.Companion;
             // The empty marker means nothing is stored yet. The lambda is built and stored only on
             // that pass, and later passes reuse the stored instance. The check compares by
             // reference against the marker.
@@ -419,7 +421,7 @@ public final class InvoicePreviewLambdas {
             InvoiceDetails.render(invoice, function1,
                     (Function1) itemCallback, composer, 432);
 
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -443,15 +445,15 @@ public final class InvoicePreviewLambdas {
      * Public entry to the private body for callers outside this class. It passes date through
      * unchanged and adds no checks.
      */
-    public static kotlin.Unit invokeHintText(UiComposer composer, int date) {
+    public static kotlin.Unit invokeHintText(Composer composer, int date) {
         return hintText(composer, date);
     }
 
-    public static kotlin.Unit invokeFooterText(UiComposer composer, int date) {
+    public static kotlin.Unit invokeFooterText(Composer composer, int date) {
         return footerText(composer, date);
     }
 
-    public static kotlin.Unit invokeLabeledIcon(UiComposer composer, int date) {
+    public static kotlin.Unit invokeLabeledIcon(Composer composer, int date) {
         return labeledIcon(composer, date);
     }
 
@@ -459,51 +461,51 @@ public final class InvoicePreviewLambdas {
      * Each getter returns the one shared static instance, so every caller receives the same
      * object.
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getLabeledIconContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getLabeledIconContent() {
         return labeledIconContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getHintTextContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getHintTextContent() {
         return hintTextContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getFooterTextContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getFooterTextContent() {
         return footerTextContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getNoteTextContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getNoteTextContent() {
         return noteTextContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getHeadingTextContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getHeadingTextContent() {
         return headingTextContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getTitleTextContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getTitleTextContent() {
         return titleTextContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getPlainIconContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getPlainIconContent() {
         return plainIconContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getSummaryTextContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getSummaryTextContent() {
         return summaryTextContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getMessageTextContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getMessageTextContent() {
         return messageTextContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getSubtitleTextContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getSubtitleTextContent() {
         return subtitleTextContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getCaptionTextContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getCaptionTextContent() {
         return captionTextContent;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getDescriptionTextContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDescriptionTextContent() {
         return descriptionTextContent;
     }
 }

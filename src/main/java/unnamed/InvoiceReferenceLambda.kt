@@ -3,6 +3,8 @@ package unnamed
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class InvoiceReferenceLambda(private val reference: String) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>{
     override fun invoke(p1: getContentPaddingLeft, p2: isMeasurementUpToDate, p3: Int) {
@@ -10,27 +12,27 @@ internal class InvoiceReferenceLambda(private val reference: String) : Function3
     }
 
     fun write(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i: Int) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.BlowfishSerializer, composer, 0)
         // Example: label "Ref" and reference "123" give "Ref, " followed by what
         // clearOnEndIconChangedListeners returns for "123".
         val description = label + ", " + clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(reference)
         val base = setFlexibleCreditApplyingAvailableResponse.read(composer, 0)
-        var remembered = composer.createFullyDrawnExecutor()
-        val companion = isMeasurementUpToDate.IconCompatParcelizer
-        if (remembered == companion.write()) {
+        var remembered = composer.rememberedValue()
+        val companion = isMeasurementUpToDate.Companion
+        if (remembered == companion.Empty) {
             remembered = DefaultNameLambda
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val semantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(base, true, remembered as Function1<getDefaultPropertyName, Unit>)
         // changed is taken before the slot is read. A new description then replaces the stored
         // NameWriteLambda even when the slot is already filled.
-        val changed = composer.write(description)
-        var rememberedAction = composer.createFullyDrawnExecutor()
+        val changed = composer.changed(description)
+        var rememberedAction = composer.rememberedValue()
         // Recreates the description block when the text changes.
-        if (changed || rememberedAction == companion.write()) {
+        if (changed || rememberedAction == companion.Empty) {
             rememberedAction = NameWriteLambda(description)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedAction)
+            composer.updateRememberedValue(rememberedAction)
         }
         // Combines the DefaultNameLambda semantics with the description callback, then adds the
         // last-invoice-reference tag.
@@ -38,6 +40,6 @@ internal class InvoiceReferenceLambda(private val reference: String) : Function3
         val variant = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
         // The label is drawn in the first content position and the raw reference in the second.
         onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(parseMatchOrder.IconCompatParcelizer(-2121584470, true, DrawInvoiceReferenceLambda(label), composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, parseMatchOrder.IconCompatParcelizer(359208457, true, DrawInvoiceLambda(reference), composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, tagged, null, null, variant, false, null, composer, 196662, 216)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

@@ -10,6 +10,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.loans.data.OpenInvoiceData
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * changedFlags carries bits from the caller about the data argument. A working copy gets its low
@@ -31,7 +33,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
     // false and flags and 1 is 0. With flags 4 it is true. The second argument passes bit 1, which
     // the restart scope sets for reruns.
     if (composerImpl.shouldExecute(flags and 3 != 2, flags and 1)) {
-        CompositionTracing.probe()
+        isTraceInProgress()
         // Column modifier: of the four float arguments only the second gets a value, the sheet's
         // lineSpaceLarge dimension read through the composer; the other three are zero and the
         // trailing 13 and null are passed as they are.
@@ -54,7 +56,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
         // The key hash and the current locals are read before the node is opened, because the
         // updater writes both onto the node right after it is created or reused.
         val keyHash: Int = ComposablesRuntime.compositeKeyHash(composerImpl, 0)
-        val locals: LocalValues = composerImpl.currentLocals()
+        val locals: LocalValues = composerImpl.currentCompositionLocalMap
         // The padding modifier is materialized against the composer first, and this materialized
         // form, not the raw modifier, is what setModifier stores on the node.
         val materialized: UiModifier = ModifierMaterializer.materialize(composerImpl, lineSpaceLarge)
@@ -62,7 +64,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
         val factory: Function0<UiNode> = nodeCompanion.factory()
         // The node steps below need an applier, so a missing one is reported before any node is
         // started.
-        if (composerImpl.applier() == null) {
+        if (composerImpl.applier == null) {
             ComposablesRuntime.reportInvalidApplier()
         }
         // Opens the column node. endNode near the end of the body closes it, and every row emitted
@@ -70,7 +72,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
         composerImpl.startReusableNode()
         // On the first pass a new node is built from the companion factory; on later passes the
         // existing node is taken instead through useNode.
-        if (composerImpl.inserting()) {
+        if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
@@ -83,9 +85,9 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
         val setKeyHash = nodeCompanion.setKeyHash()
         // The key hash is stored and applied only when the node is new or the remembered hash
         // differs, so an unchanged hash causes no applyChange call.
-        if (updater.inserting() || updater.rememberedValue() != keyHash) {
+        if (updater.inserting || updater.rememberedValue() != keyHash) {
             updater.updateRememberedValue(keyHash)
-            updater.applyChange(keyHash, setKeyHash)
+            updater.apply(keyHash, setKeyHash)
         }
         NodeUpdater.set(updater, materialized, nodeCompanion.setModifier())
         // Each detail line is guarded by a non-empty check on its string field, so an empty field
@@ -99,7 +101,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
             composerImpl.startReplaceGroup(-84195775)
             // The empty semantics block is created once and then reused from the slot table
             var semanticsBlock = composerImpl.rememberedValue()
-            if (semanticsBlock === UiComposer.Companion.emptyValue()) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = { _: SemanticsReceiver -> }
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
@@ -119,7 +121,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                             // Every call inside the row passes innerComposer, the composer handed
                             // to the lambda, rather than the outer composerImpl.
                             val label = StringResources.stringResource(
@@ -150,7 +152,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                                 textFlags,
                                 0x7e
                             )
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                         } else {
                             // When the check is false, neither text is emitted in this pass.
                             innerComposer.skipToGroupEnd()
@@ -186,7 +188,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
             // Each block keeps its own remembered empty semantics lambda, so the emptyValue check
             // is repeated in every block rather than shared.
             var semanticsBlock = composerImpl.rememberedValue()
-            if (semanticsBlock === UiComposer.Companion.emptyValue()) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = { _: SemanticsReceiver -> }
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
@@ -235,7 +237,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                 13, null
             )
             var semanticsBlock = composerImpl.rememberedValue()
-            if (semanticsBlock === UiComposer.Companion.emptyValue()) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = { _: SemanticsReceiver -> }
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
@@ -252,7 +254,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                             val label = StringResources.stringResource(
                                 R.string.amortization_label,
                                 innerComposer,
@@ -277,7 +279,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                                 textFlags,
                                 0x7e
                             )
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
@@ -306,7 +308,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                 13, null
             )
             var semanticsBlock = composerImpl.rememberedValue()
-            if (semanticsBlock === UiComposer.Companion.emptyValue()) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = { _: SemanticsReceiver -> }
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
@@ -321,7 +323,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                             val label = StringResources.stringResource(
                                 R.string.interest_label,
                                 innerComposer,
@@ -344,7 +346,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                                 textFlags,
                                 0x7e
                             )
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
@@ -372,7 +374,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                 13, null
             )
             var semanticsBlock = composerImpl.rememberedValue()
-            if (semanticsBlock === UiComposer.Companion.emptyValue()) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = { _: SemanticsReceiver -> }
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
@@ -387,7 +389,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                             val label = StringResources.stringResource(
                                 R.string.fees_label,
                                 innerComposer,
@@ -410,7 +412,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                                 textFlags,
                                 0x7e
                             )
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
@@ -438,7 +440,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                 13, null
             )
             var semanticsBlock = composerImpl.rememberedValue()
-            if (semanticsBlock === UiComposer.Companion.emptyValue()) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = { _: SemanticsReceiver -> }
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
@@ -453,7 +455,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                             val label = StringResources.stringResource(
                                 R.string.penalty_interest_label,
                                 innerComposer,
@@ -476,7 +478,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                                 textFlags,
                                 0x7e
                             )
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
@@ -504,7 +506,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                 13, null
             )
             var semanticsBlock = composerImpl.rememberedValue()
-            if (semanticsBlock === UiComposer.Companion.emptyValue()) {
+            if (semanticsBlock === UiComposer.Empty) {
                 semanticsBlock = { _: SemanticsReceiver -> }
                 composerImpl.updateRememberedValue(semanticsBlock)
             }
@@ -519,7 +521,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                     true,
                     ({ _: RowContentScope, innerComposer: UiComposer, rowFlags: Int ->
                         if (innerComposer.shouldExecute(rowFlags and 0x11 != 16, rowFlags and 1)) {
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                             val label = StringResources.stringResource(
                                 R.string.paid_amount_label,
                                 innerComposer,
@@ -542,7 +544,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
                                 textFlags,
                                 0x7e
                             )
-                            CompositionTracing.probe()
+                            isTraceInProgress()
                         } else {
                             innerComposer.skipToGroupEnd()
                         }
@@ -561,7 +563,7 @@ fun renderInvoiceRows(data: OpenInvoiceData, composer: UiComposer, changedFlags:
         // Closes the column node opened by startReusableNode. It must come after the last
         // endReplaceGroup, so that every group opened inside the node is closed first.
         composerImpl.endNode()
-        CompositionTracing.probe()
+        isTraceInProgress()
     } else {
         // On this path no node or row is emitted in this pass, but the restart group is still
         // ended below.

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.Invoice;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of invoiceScreen except the compose context and int. Each invoke then
@@ -100,7 +101,7 @@ public final class InvoiceScreenLambda implements Function2 {
 			p16,
 			p17,
 			p18,
-			(ComposeContext) p0,
+			(Composer) p0,
 			((Integer) p1).intValue()
 		);
 	}

@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionFormData
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.EInvoiceAutomationType
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.InvoiceType
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * This draws the heading, InvoiceTypeSelection and the two actions. changed carries the caller's
@@ -23,56 +25,56 @@ fun InvoiceSection(
     parentComposer: isMeasurementUpToDate,
     changed: Int
 ) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(493289501)
+    val composer = parentComposer.startRestartGroup(493289501)
     // A slot that is already non-zero in changed is kept as given. Only a zero slot is filled from
     // the composer probe: 4 when the probe returns true, 2 otherwise. Later slots follow the same
     // rule at three-bit steps (32/16, 256/128, and so on).
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.write(accountsState)) 4 else 2) or changed
+        (if (composer.changed(accountsState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(data)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(data)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onPrimaryClick as Any)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onPrimaryClick as Any)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onSecondaryClick as Any)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onSecondaryClick as Any)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onInvoiceTypeSelected)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onInvoiceTypeSelected)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onAccountClick as Any)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onAccountClick as Any)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.write(formatForSpeech)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(formatForSpeech)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onEInvoiceAutomationSelected)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onEInvoiceAutomationSelected)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onAddAccountClick as Any)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(onAddAccountClick as Any)) 67108864 else 33554432)
     }
     // Each parameter owns three bits starting at bit 1 (mask 6 for the first, 0x30 for the second,
     // and so on), and bit 0 stands apart. 0x2492493 keeps bit 0 plus the lowest bit of each of the
     // nine slots. 38347922 (0x2492492) is the pattern where every slot holds only its low bit and
     // bit 0 is clear. Only that exact pattern takes the else path.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x2492493 and dirty) != 38347922, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
+        isTraceInProgress()
         // The same scroll state goes into this column's modifier and down through the children to
         // the scroll launched by EInvoiceAutomationSelection.
         val scrollState = setFirstVerticalBias.read(0, composer, 0, 1)
-        var scopeValue = composer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+        var scopeValue = composer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
         // The scope is built once with EmptyCoroutineContext and stored, and later passes reuse
         // it. This single instance is handed down to InvoiceTypeSelection and on to the scroll
         // effect in EInvoiceAutomationSelection.
-        if (scopeValue === composerCompanion.write()) {
+        if (scopeValue === composerCompanion.Empty) {
             scopeValue = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, composer)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scopeValue)
+            composer.updateRememberedValue(scopeValue)
         }
         val coroutineScope = scopeValue as computeDoubleSizeNoTag
         val modifierBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -86,18 +88,18 @@ fun InvoiceSection(
             horizontalAlignment, composer, 48
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -118,12 +120,12 @@ fun InvoiceSection(
             Sheet.INSTANCE.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onRetainNonConfigurationInstance(),
             0.0F, 0.0F, 13, null
         )
-        var headingSemantics = composer.createFullyDrawnExecutor()
-        if (headingSemantics === composerCompanion.write()) {
+        var headingSemantics = composer.rememberedValue()
+        if (headingSemantics === composerCompanion.Empty) {
             // The lambda captures nothing, so one stored instance serves every pass.
             val markHeading: (getDefaultPropertyName) -> Unit = { receiver -> use.read(receiver) }
             headingSemantics = markHeading
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headingSemantics)
+            composer.updateRememberedValue(headingSemantics)
         }
         val titleModifier = JsonSubTypesType.IconCompatParcelizer(
             titlePadding, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
@@ -134,13 +136,13 @@ fun InvoiceSection(
             getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false,
             0, composer, getControlX2.read shl 21, 116
         )
-        var invoiceTypeState = composer.createFullyDrawnExecutor()
-        if (invoiceTypeState === composerCompanion.write()) {
+        var invoiceTypeState = composer.rememberedValue()
+        if (invoiceTypeState === composerCompanion.Empty) {
             // data.invoiceType is read only while the slot still holds the sentinel, that is, when
             // the state is created. Later changes to data.invoiceType do not reset
             // selectedInvoiceType.
             invoiceTypeState = getBindingAdapterPosition.IconCompatParcelizer(data.invoiceType, null, 2, null)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(invoiceTypeState)
+            composer.updateRememberedValue(invoiceTypeState)
         }
         val selectedInvoiceType = invoiceTypeState as onItemsMoved<InvoiceType>
         val dirtyShr3 = dirty shr 3
@@ -166,14 +168,14 @@ fun InvoiceSection(
         PackageViewDescriptor.IconCompatParcelizer(
             onSecondaryClick, onPrimaryClick, composer, ((dirty shr 9) and 0xe) or (dirtyShr3 and 0x70)
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // When a restart callback is returned, it calls this function again with the same arguments
     // and with bit 0 ORed into changed.
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    composer.endRestartGroup()?.read { nextComposer, _ ->
         InvoiceSection(
             accountsState, data, onPrimaryClick, onSecondaryClick, onInvoiceTypeSelected, onAccountClick,
             formatForSpeech, onEInvoiceAutomationSelected, onAddAccountClick, nextComposer,
@@ -199,34 +201,34 @@ fun AccountSelection(
     changed: Int
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-479168100)
+    val composer = parentComposer.startRestartGroup(-479168100)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.write(scrollState)) 4 else 2) or changed
+        dirty = (if (composer.changed(scrollState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(coroutineScope)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(coroutineScope)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.write(accountsState)) 256 else 128)
+        dirty = dirty or (if (composer.changed(accountsState)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.write(formatForSpeech)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(formatForSpeech)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(data)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(data)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onAccountClick as Any)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onAccountClick as Any)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onEInvoiceAutomationSelected)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onEInvoiceAutomationSelected)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onAddAccountClick as Any)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onAddAccountClick as Any)) 8388608 else 4194304)
     }
     // This is the same test for eight slots: 0x492493 against 4793490 (0x492492).
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x492493 and dirty) != 4793490, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        isTraceInProgress()
         composer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
         val modifierBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = Sheet.INSTANCE
@@ -245,18 +247,18 @@ fun AccountSelection(
             horizontalAlignment, composer, 48
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -272,12 +274,12 @@ fun AccountSelection(
             modifierBase, 0.0F,
             theme.IconCompatParcelizer(composer, themeChanged).onRetainNonConfigurationInstance(), 0.0F, 0.0F, 13, null
         )
-        var headingSemantics = composer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (headingSemantics === composerCompanion.write()) {
+        var headingSemantics = composer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (headingSemantics === composerCompanion.Empty) {
             val markHeading: (getDefaultPropertyName) -> Unit = { receiver -> use.read(receiver) }
             headingSemantics = markHeading
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headingSemantics)
+            composer.updateRememberedValue(headingSemantics)
         }
         val titleModifier = JsonSubTypesType.IconCompatParcelizer(
             titlePadding, false, headingSemantics as (getDefaultPropertyName) -> Unit, 1, null
@@ -291,17 +293,17 @@ fun AccountSelection(
         // pairing.
         when (accountsState) {
             is isNoinline.write.read -> {
-                composer.write(-1512423639)
+                composer.startReplaceGroup(-1512423639)
                 val indicatorModifier = requestDisallowInterceptTouchEvent.read(
                     modifierBase, 0.0F,
                     theme.IconCompatParcelizer(composer, themeChanged).onRetainNonConfigurationInstance(),
                     0.0F, 0.0F, 13, null
                 )
                 ShadowViewDelegate.RemoteActionCompatParcelizer(CornerSize.DEFAULT, indicatorModifier, 0L, null, composer, 6, 12)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             is isNoinline.write.IconCompatParcelizer -> {
-                composer.write(-1512035116)
+                composer.startReplaceGroup(-1512035116)
                 val messageModifier = requestDisallowInterceptTouchEvent.read(
                     modifierBase, 0.0F,
                     theme.IconCompatParcelizer(composer, themeChanged).onMenuItemSelected(), 0.0F, 0.0F, 13, null
@@ -326,14 +328,14 @@ fun AccountSelection(
                     ),
                     buttonIcon, false, false, composer, ((dirty shr 21) and 0xe) or 0x180, 392
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             is isNoinline.write.RemoteActionCompatParcelizer -> {
-                composer.write(-1511070396)
-                var requesterRefs = composer.createFullyDrawnExecutor()
-                if (requesterRefs === composerCompanion.write()) {
+                composer.startReplaceGroup(-1511070396)
+                var requesterRefs = composer.rememberedValue()
+                if (requesterRefs === composerCompanion.Empty) {
                     requesterRefs = copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.RemoteActionCompatParcelizer()
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requesterRefs)
+                    composer.updateRememberedValue(requesterRefs)
                 }
                 val requester = (requesterRefs as copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read).IconCompatParcelizer()
                 val placeholder = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.hasLenient, composer, 0)
@@ -354,16 +356,16 @@ fun AccountSelection(
                     JsonProperty.IconCompatParcelizer(access21700._init_lambda4.hasLenient, composer, 0), placeholder, true,
                     null, null, null, false, 0, 0, null, null, null, composer, 806879232, 0, 523292
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             is isNoinline.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw -> {
-                composer.write(-1509982637)
+                composer.startReplaceGroup(-1509982637)
                 val accounts = accountsState.read()
                 // When read() returns null, nothing is drawn. The else branch still passes its own
                 // constant to composer.write, and the first of the two closing calls below follows
                 // either way.
                 if (accounts != null) {
-                    composer.write(-1509941748)
+                    composer.startReplaceGroup(-1509941748)
                     // A single selected account is shown; otherwise the first account
                     val account = accounts.singleOrNull { it.selected } ?: accounts.first()
                     // A null accountName becomes an empty string, so the text then starts with the
@@ -379,10 +381,10 @@ fun AccountSelection(
                                 .replace('.', ','),
                             formatForSpeech
                         )
-                    var requesterRefs = composer.createFullyDrawnExecutor()
-                    if (requesterRefs === composerCompanion.write()) {
+                    var requesterRefs = composer.rememberedValue()
+                    if (requesterRefs === composerCompanion.Empty) {
                         requesterRefs = copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.RemoteActionCompatParcelizer()
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requesterRefs)
+                        composer.updateRememberedValue(requesterRefs)
                     }
                     // The requester holder is stored once, so the same requester is reused on
                     // later passes.
@@ -411,14 +413,14 @@ fun AccountSelection(
                         null, null, null, false, 0, 0, onAccountClick, null, null, composer, 0,
                         dirtyShl3 and 0x380000, 458460
                     )
-                    var automationState = composer.createFullyDrawnExecutor()
-                    if (automationState === composerCompanion.write()) {
+                    var automationState = composer.rememberedValue()
+                    if (automationState === composerCompanion.Empty) {
                         // data.invoiceAutomationType likewise seeds the state only on creation.
                         // Later changes in data do not reach it.
                         automationState = getBindingAdapterPosition.IconCompatParcelizer(
                             data.invoiceAutomationType, null, 2, null
                         )
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(automationState)
+                        composer.updateRememberedValue(automationState)
                     }
                     // Slot 0 gets the fixed 6, so the child never probes the state object.
                     // scrollState moves from 0xe to 0x70 by shl 3, and
@@ -431,27 +433,27 @@ fun AccountSelection(
                             (dirty and 0x1c00) or (dirty and 0xe000)
                     )
                 } else {
-                    composer.write(-1509941749)
+                    composer.startReplaceGroup(-1509941749)
                 }
                 // This closes the inner null/non-null pair. The next call closes the branch opened
                 // with -1509982637, so both are needed.
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             }
             else -> {
-                composer.write(366855947)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(366855947)
+                composer.endReplaceGroup()
                 // This is reached only when accountsState matches none of the four cases above.
                 // The pair is closed before throwing.
                 throw NoWhenBranchMatchedException()
             }
         }
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    composer.endRestartGroup()?.read { nextComposer, _ ->
         AccountSelection(
             scrollState, coroutineScope, accountsState, formatForSpeech, data, onAccountClick,
             onEInvoiceAutomationSelected, onAddAccountClick, nextComposer, shouldReMeasureChild.write(changed or 1)
@@ -474,26 +476,26 @@ fun EInvoiceAutomationSelection(
     changed: Int
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(1389626697)
+    val composer = parentComposer.startRestartGroup(1389626697)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.write(selectedAutomation)) 4 else 2) or changed
+        dirty = (if (composer.changed(selectedAutomation)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.write(scrollState)) 32 else 16)
+        dirty = dirty or (if (composer.changed(scrollState)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(coroutineScope)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(coroutineScope)) 256 else 128)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(data)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(data)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onEInvoiceAutomationSelected)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onEInvoiceAutomationSelected)) 131072 else 65536)
     }
     // formatForSpeech's slot (0xc00) is never probed and lies outside 0x12093, so it plays no part
     // in this test. 73874 is 0x12092, the low bits of the five remaining slots.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x12093 and dirty) != 73874, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((0x12093 and dirty) != 73874, dirty and 1)) {
+        isTraceInProgress()
         val modifierBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = Sheet.INSTANCE
         val themeChanged = Sheet.IconCompatParcelizer
@@ -506,18 +508,18 @@ fun EInvoiceAutomationSelection(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer, 0
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -557,8 +559,8 @@ fun EInvoiceAutomationSelection(
         // lambda is rebuilt, so it never keeps an old callback or state object.
         val callbackChanged = (0x70000 and dirty) == 131072
         val selectionChanged = (dirty and 0xe) == 4
-        var onOptionSelected = composer.createFullyDrawnExecutor()
-        if ((selectionChanged or callbackChanged) || onOptionSelected === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onOptionSelected = composer.rememberedValue()
+        if ((selectionChanged or callbackChanged) || onOptionSelected === isMeasurementUpToDate.Empty) {
             // Indices other than 0 and 1 do nothing. The callback is invoked before the local
             // state is updated.
             val select: (Int) -> Unit = { index ->
@@ -573,17 +575,17 @@ fun EInvoiceAutomationSelection(
                 }
             }
             onOptionSelected = select
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onOptionSelected)
+            composer.updateRememberedValue(onOptionSelected)
         }
         val automationError = data.invoiceAutomationTypeError
         val errorText: String?
         if (data.invoiceAutomationTypeError) {
-            composer.write(1129411210)
+            composer.startReplaceGroup(1129411210)
             errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.draw, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(1129503807)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(1129503807)
+            composer.endReplaceGroup()
             errorText = null
         }
         applyToPath.read(
@@ -594,7 +596,7 @@ fun EInvoiceAutomationSelection(
         // The else branch passes its own constant, and the closing call below serves both
         // branches.
         if (selectedAutomation.write() == EInvoiceAutomationType.E_INVOICE_AUTOMATION_YES) {
-            composer.write(1129647864)
+            composer.startReplaceGroup(1129647864)
             val infoModifier = requestDisallowInterceptTouchEvent.read(
                 modifierBase, 0.0F,
                 theme.IconCompatParcelizer(composer, themeChanged).onPreparePanel(), 0.0F, 0.0F, 13, null
@@ -608,9 +610,9 @@ fun EInvoiceAutomationSelection(
                 false, 0, composer, textChanged, 116
             )
         } else {
-            composer.write(1117705827)
+            composer.startReplaceGroup(1117705827)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 modifierBase, 0.0F,
@@ -620,10 +622,10 @@ fun EInvoiceAutomationSelection(
         )
         // coroutineScope is probed directly here, independent of its slot in dirty. scrollState
         // counts as changed only for the exact value 32 in slot 1.
-        val scopeChanged = composer.RemoteActionCompatParcelizer(coroutineScope)
+        val scopeChanged = composer.changedInstance(coroutineScope)
         val scrollChanged = (dirty and 0x70) == 32
-        var scrollEffect = composer.createFullyDrawnExecutor()
-        if ((scopeChanged or scrollChanged) || scrollEffect === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var scrollEffect = composer.rememberedValue()
+        if ((scopeChanged or scrollChanged) || scrollEffect === isMeasurementUpToDate.Empty) {
             // The stored block launches a coroutine in coroutineScope that calls scrollState.write
             // with scrollState.write() and IntrinsicWidthElement.read(300, ...). It is rebuilt
             // when the scope or scroll state changed, so it never captures stale ones.
@@ -634,15 +636,15 @@ fun EInvoiceAutomationSelection(
                 readEnum.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(coroutineScope, null, null, animateScroll, 3, null)
             }
             scrollEffect = launchScroll
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scrollEffect)
+            composer.updateRememberedValue(scrollEffect)
         }
         getPaddingLeft.write(Unit, scrollEffect as suspend computeDoubleSizeNoTag.() -> Unit, composer, 6)
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    composer.endRestartGroup()?.read { nextComposer, _ ->
         EInvoiceAutomationSelection(
             selectedAutomation, scrollState, coroutineScope, formatForSpeech, data, onEInvoiceAutomationSelected,
             nextComposer, shouldReMeasureChild.write(changed or 1)
@@ -669,40 +671,40 @@ fun InvoiceTypeSelection(
     changed: Int
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-1140038493)
+    val composer = parentComposer.startRestartGroup(-1140038493)
     if ((changed and 6) == 0) {
-        dirty = (if (composer.RemoteActionCompatParcelizer(data)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(data)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.write(selectedInvoiceType)) 32 else 16)
+        dirty = dirty or (if (composer.changed(selectedInvoiceType)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.write(scrollState)) 256 else 128)
+        dirty = dirty or (if (composer.changed(scrollState)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(coroutineScope)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(coroutineScope)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onInvoiceTypeSelected)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onInvoiceTypeSelected)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.write(accountsState)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(accountsState)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (composer.write(formatForSpeech)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(formatForSpeech)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onAccountClick as Any)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changedInstance(onAccountClick as Any)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onEInvoiceAutomationSelected)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(onEInvoiceAutomationSelected)) 67108864 else 33554432)
     }
     if ((0x30000000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onAddAccountClick as Any)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changedInstance(onAddAccountClick as Any)) 536870912 else 268435456)
     }
     // This is the same test for ten slots: 0x12492493 against 306783378 (0x12492492).
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12492493) != 306783378, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
+        isTraceInProgress()
         val modifierBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val theme = Sheet.INSTANCE
         val themeChanged = Sheet.IconCompatParcelizer
@@ -717,18 +719,18 @@ fun InvoiceTypeSelection(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer, 0
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -770,8 +772,8 @@ fun InvoiceTypeSelection(
         // slot.
         val callbackChanged = (dirty and 0xe000) == 16384
         val selectionChanged = (dirty and 0x70) == 32
-        var onOptionSelected = composer.createFullyDrawnExecutor()
-        if ((callbackChanged or selectionChanged) || onOptionSelected === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onOptionSelected = composer.rememberedValue()
+        if ((callbackChanged or selectionChanged) || onOptionSelected === isMeasurementUpToDate.Empty) {
             // The same index rule applies: 0 is E_INVOICE, 1 is PAPER_INVOICE, and anything else
             // does nothing. The callback runs before the local state is set.
             val select: (Int) -> Unit = { index ->
@@ -786,33 +788,33 @@ fun InvoiceTypeSelection(
                 }
             }
             onOptionSelected = select
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onOptionSelected)
+            composer.updateRememberedValue(onOptionSelected)
         }
         val invoiceTypeError = data.invoiceTypeError
         val errorText: String?
         if (data.invoiceTypeError) {
-            composer.write(-1874503276)
+            composer.startReplaceGroup(-1874503276)
             errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.ToolbarActionBar1, composer, 0)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(-1874402991)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(-1874402991)
+            composer.endReplaceGroup()
             errorText = null
         }
         applyToPath.read(
             options, selectedIndex, onOptionSelected as (Int) -> Unit, null, invoiceTypeError, errorText, null, null,
             0L, null, 0L, composer, getMaxViewPositionHorizontal.write, 0, 1992
         )
-        composer.IconCompatParcelizer()
+        composer.endNode()
         // PAPER_INVOICE shows a single text. NOT_SELECTED draws nothing but still keeps its
         // composer.write/close pair.
         when (selectedInvoiceType.write()) {
             InvoiceType.NOT_SELECTED -> {
-                composer.write(1717908445)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(1717908445)
+                composer.endReplaceGroup()
             }
             InvoiceType.E_INVOICE -> {
-                composer.write(1717484365)
+                composer.startReplaceGroup(1717484365)
                 val dirtyShr6 = dirty shr 6
                 val dirtyShr9 = dirty shr 9
                 // This remaps slots from this function's order to AccountSelection's order. dirty
@@ -826,10 +828,10 @@ fun InvoiceTypeSelection(
                         (dirtyShr6 and 0x7e) or (dirtyShr9 and 0x380) or ((dirty shl 12) and 0xe000) or
                         (0x70000 and dirtyShr6)
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             InvoiceType.PAPER_INVOICE -> {
-                composer.write(1717176752)
+                composer.startReplaceGroup(1717176752)
                 val paperModifier = requestDisallowInterceptTouchEvent.write(
                     modifierBase, theme.IconCompatParcelizer(composer, themeChanged).onPreparePanel()
                 )
@@ -839,14 +841,14 @@ fun InvoiceTypeSelection(
                     paperModifier, 0L, getLastClearedToken.write(alignment), 0,
                     false, 0, composer, textChanged, 116
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    composer.endRestartGroup()?.read { nextComposer, _ ->
         InvoiceTypeSelection(
             data, selectedInvoiceType, scrollState, coroutineScope, onInvoiceTypeSelected, accountsState,
             formatForSpeech, onAccountClick, onEInvoiceAutomationSelected, onAddAccountClick, nextComposer,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class InvoiceStatusItemLambda implements Function2 {
 	public InvoiceStatusItemLambda(InvoiceStatusItemModel copy) {
@@ -12,7 +13,7 @@ public final class InvoiceStatusItemLambda implements Function2 {
 		InvoiceStatusItemModel p00 = copy;
 		// p1 is passed as a boxed Integer without unboxing. A p0 that is not a ComposeContext
 		// still throws ClassCastException.
-		return InvoiceStatusViews.showInvoiceStatusItem(p00, (ComposeContext) p0, (Integer) p1);
+		return InvoiceStatusViews.showInvoiceStatusItem(p00, (Composer) p0, (Integer) p1);
 	}
 
 	// Refreshes the cached value only on every 5231715th call.

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.einvoiceproposals.Proposal
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class InvoicerNameLambda(
     val proposal: Proposal,
@@ -14,14 +16,14 @@ internal class InvoicerNameLambda(
 
     fun content(composer: isMeasurementUpToDate, changed: Int) {
         // Recompose only when the inputs changed; otherwise skip the group.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // The row pairs the localized invoicer label with proposal.invoicerName, shown
             // unformatted.
             LabeledValueRow.show(arrayOf(JsonProperty.IconCompatParcelizer(R.string.invoicerLabel, composer, 0), proposal.invoicerName), null, null, null, 0L, false, composer, 0, 62)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.terms.models.FennoBexValidationRes
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders the invoice terms form as one scrolling column. changed carries flags from the caller:
@@ -34,16 +36,16 @@ fun InvoicingForm(
     // dirty is 18, and dirty and 0x13 is 18, so the body may be skipped. A changed parameter (4 or
     // 32) or the lowest bit makes the masked value differ from 18, and the body runs.
     if (formComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
         val focusController: FocusController = formComposer.consume(FocusLocals.localFocusController())
         val context: Context = formComposer.consume(LocalContext)
-        val sentinels = UiComposer.SENTINELS
+        val sentinels = UiComposer.Companion
         // Remembered values are read back in call order. Every
         // rememberedValue/updateRememberedValue pair in this body must run in the same sequence on
         // every pass. Adding, removing or reordering one shifts all later slots, and the casts
         // that follow would then fail or return the wrong object.
         var rememberedScope = formComposer.rememberedValue()
-        if (rememberedScope === sentinels.empty()) {
+        if (rememberedScope === sentinels.Empty) {
             rememberedScope = EffectSupport.createCompositionCoroutineScope(EmptyCoroutineContext, formComposer)
             formComposer.updateRememberedValue(rememberedScope)
         }
@@ -51,7 +53,7 @@ fun InvoicingForm(
         // into this scope.
         val coroutineScope = rememberedScope as FormCoroutineScope
         var rememberedInvoiceNumberFocus = formComposer.rememberedValue()
-        if (rememberedInvoiceNumberFocus === sentinels.empty()) {
+        if (rememberedInvoiceNumberFocus === sentinels.Empty) {
             rememberedInvoiceNumberFocus = FormFocusRequester()
             formComposer.updateRememberedValue(rememberedInvoiceNumberFocus)
         }
@@ -59,13 +61,13 @@ fun InvoicingForm(
         // attached to and the focus effect at the end must refer to the same instances.
         val invoiceNumberFocusRequester = rememberedInvoiceNumberFocus as FormFocusRequester
         var rememberedPenaltyDescriptionFocus = formComposer.rememberedValue()
-        if (rememberedPenaltyDescriptionFocus === sentinels.empty()) {
+        if (rememberedPenaltyDescriptionFocus === sentinels.Empty) {
             rememberedPenaltyDescriptionFocus = FormFocusRequester()
             formComposer.updateRememberedValue(rememberedPenaltyDescriptionFocus)
         }
         val penaltyDescriptionFocusRequester = rememberedPenaltyDescriptionFocus as FormFocusRequester
         var rememberedReferenceFocus = formComposer.rememberedValue()
-        if (rememberedReferenceFocus === sentinels.empty()) {
+        if (rememberedReferenceFocus === sentinels.Empty) {
             rememberedReferenceFocus = FormFocusRequester()
             formComposer.updateRememberedValue(rememberedReferenceFocus)
         }
@@ -89,17 +91,17 @@ fun InvoicingForm(
             0,
         )
         val compositeKeyHash = ComposeNodes.currentCompositeKeyHash(formComposer, 0)
-        val localsMap = formComposer.currentCompositionLocalMap()
+        val localsMap = formComposer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(formComposer, columnModifier)
         val nodeSetters = UiNode.SETTERS
         val nodeFactory = nodeSetters.nodeFactory()
         // A node can only be emitted while an applier is present.
-        if (formComposer.applier() == null) {
+        if (formComposer.applier == null) {
             ComposeNodes.invalidApplier()
         }
         formComposer.startReusableNode()
         // The first composition creates the column node; later passes reuse the existing one.
-        if (formComposer.inserting()) {
+        if (formComposer.inserting) {
             formComposer.createNode(nodeFactory)
         } else {
             formComposer.useNode()
@@ -161,7 +163,7 @@ fun InvoicingForm(
         val eventFlags = dirty and 0x70
         val invoiceNumberEventChanged = eventFlags == 32
         var onInvoiceNumberChange = formComposer.rememberedValue()
-        if (invoiceNumberEventChanged || onInvoiceNumberChange === sentinels.empty()) {
+        if (invoiceNumberEventChanged || onInvoiceNumberChange === sentinels.Empty) {
             onInvoiceNumberChange = { value: String -> onInvoiceNumberInput(updateInvoiceUiState, value) }
             formComposer.updateRememberedValue(onInvoiceNumberChange)
         }
@@ -218,7 +220,7 @@ fun InvoicingForm(
         // The recipient field is read-only: typing does nothing, and interaction goes through the
         // click handler.
         var onRecipientChange = formComposer.rememberedValue()
-        if (onRecipientChange === sentinels.empty()) {
+        if (onRecipientChange === sentinels.Empty) {
             onRecipientChange = { value: String -> ignoreRecipientAccountInput(value) }
             formComposer.updateRememberedValue(onRecipientChange)
         }
@@ -230,7 +232,7 @@ fun InvoicingForm(
         // Rebuilt when the callback, the scope or the focus controller changes, so a click always
         // uses the current instances.
         if (recipientEventChanged or recipientScopeChanged or recipientFocusChanged ||
-            onRecipientClick === sentinels.empty()
+            onRecipientClick === sentinels.Empty
         ) {
             onRecipientClick = { onRecipientAccountClick(updateInvoiceUiState, coroutineScope, focusController) }
             formComposer.updateRememberedValue(onRecipientClick)
@@ -303,7 +305,7 @@ fun InvoicingForm(
         val maxLengthChanged = formComposer.changed(referenceMaxLength)
         val referenceEventChanged = eventFlags == 32
         var onReferenceChange = formComposer.rememberedValue()
-        if (maxLengthChanged or referenceEventChanged || onReferenceChange === sentinels.empty()) {
+        if (maxLengthChanged or referenceEventChanged || onReferenceChange === sentinels.Empty) {
             // Copied into a local so the lambda keeps the limit of this pass.
             val maxLength = referenceMaxLength
             onReferenceChange = { value: String -> onReferenceInput(maxLength, updateInvoiceUiState, value) }
@@ -317,7 +319,7 @@ fun InvoicingForm(
 
         // Message
         var rememberedMessageSemantics = formComposer.rememberedValue()
-        if (rememberedMessageSemantics === sentinels.empty()) {
+        if (rememberedMessageSemantics === sentinels.Empty) {
             rememberedMessageSemantics = { receiver: SemanticsReceiver -> messageSemantics(receiver) }
             formComposer.updateRememberedValue(rememberedMessageSemantics)
         }
@@ -351,7 +353,7 @@ fun InvoicingForm(
         )
         val messageEventChanged = eventFlags == 32
         var onMessageChange = formComposer.rememberedValue()
-        if (messageEventChanged || onMessageChange === sentinels.empty()) {
+        if (messageEventChanged || onMessageChange === sentinels.Empty) {
             onMessageChange = { value: String -> onMessageInput(updateInvoiceUiState, value) }
             formComposer.updateRememberedValue(onMessageChange)
         }
@@ -365,7 +367,7 @@ fun InvoicingForm(
         if (!uiState.isReadOnly() && uiState.showExtraFields()) {
             formComposer.startReplaceGroup(326734314)
             var rememberedOrderSemantics = formComposer.rememberedValue()
-            if (rememberedOrderSemantics === sentinels.empty()) {
+            if (rememberedOrderSemantics === sentinels.Empty) {
                 rememberedOrderSemantics = { receiver: SemanticsReceiver -> orderNumberSemantics(receiver) }
                 formComposer.updateRememberedValue(rememberedOrderSemantics)
             }
@@ -401,7 +403,7 @@ fun InvoicingForm(
             )
             val orderEventChanged = eventFlags == 32
             var onOrderNumberChange = formComposer.rememberedValue()
-            if (orderEventChanged || onOrderNumberChange === sentinels.empty()) {
+            if (orderEventChanged || onOrderNumberChange === sentinels.Empty) {
                 onOrderNumberChange = { value: String -> onOrderNumberInput(updateInvoiceUiState, value) }
                 formComposer.updateRememberedValue(onOrderNumberChange)
             }
@@ -411,7 +413,7 @@ fun InvoicingForm(
                 null, null, null, orderNumberDescription, formComposer, 0, 196608, 0, 4153304,
             )
             var rememberedAgreementSemantics = formComposer.rememberedValue()
-            if (rememberedAgreementSemantics === sentinels.empty()) {
+            if (rememberedAgreementSemantics === sentinels.Empty) {
                 rememberedAgreementSemantics = { receiver: SemanticsReceiver -> agreementNumberSemantics(receiver) }
                 formComposer.updateRememberedValue(rememberedAgreementSemantics)
             }
@@ -447,7 +449,7 @@ fun InvoicingForm(
             )
             val agreementEventChanged = eventFlags == 32
             var onAgreementNumberChange = formComposer.rememberedValue()
-            if (agreementEventChanged || onAgreementNumberChange === sentinels.empty()) {
+            if (agreementEventChanged || onAgreementNumberChange === sentinels.Empty) {
                 onAgreementNumberChange = { value: String -> onAgreementNumberInput(updateInvoiceUiState, value) }
                 formComposer.updateRememberedValue(onAgreementNumberChange)
             }
@@ -457,7 +459,7 @@ fun InvoicingForm(
                 null, null, null, null, agreementNumberDescription, formComposer, 0, 196608, 0, 4153304,
             )
             var rememberedQuotationSemantics = formComposer.rememberedValue()
-            if (rememberedQuotationSemantics === sentinels.empty()) {
+            if (rememberedQuotationSemantics === sentinels.Empty) {
                 rememberedQuotationSemantics = { receiver: SemanticsReceiver -> quotationNumberSemantics(receiver) }
                 formComposer.updateRememberedValue(rememberedQuotationSemantics)
             }
@@ -493,7 +495,7 @@ fun InvoicingForm(
             )
             val quotationEventChanged = eventFlags == 32
             var onQuotationNumberChange = formComposer.rememberedValue()
-            if (quotationEventChanged || onQuotationNumberChange === sentinels.empty()) {
+            if (quotationEventChanged || onQuotationNumberChange === sentinels.Empty) {
                 onQuotationNumberChange = { value: String -> onQuotationNumberInput(updateInvoiceUiState, value) }
                 formComposer.updateRememberedValue(onQuotationNumberChange)
             }
@@ -512,7 +514,7 @@ fun InvoicingForm(
         if (!uiState.isReadOnly()) {
             formComposer.startReplaceGroup(-543523996)
             var rememberedCostPoolSemantics = formComposer.rememberedValue()
-            if (rememberedCostPoolSemantics === sentinels.empty()) {
+            if (rememberedCostPoolSemantics === sentinels.Empty) {
                 rememberedCostPoolSemantics = { receiver: SemanticsReceiver -> costPoolSemantics(receiver) }
                 formComposer.updateRememberedValue(rememberedCostPoolSemantics)
             }
@@ -547,7 +549,7 @@ fun InvoicingForm(
             )
             val costPoolEventChanged = eventFlags == 32
             var onCostPoolChange = formComposer.rememberedValue()
-            if (costPoolEventChanged || onCostPoolChange === sentinels.empty()) {
+            if (costPoolEventChanged || onCostPoolChange === sentinels.Empty) {
                 onCostPoolChange = CostPoolChangeHandler(updateInvoiceUiState)
                 formComposer.updateRememberedValue(onCostPoolChange)
             }
@@ -557,7 +559,7 @@ fun InvoicingForm(
                 null, null, formComposer, 0, 196608, 0, 8347480,
             )
             var rememberedPaymentTermsSemantics = formComposer.rememberedValue()
-            if (rememberedPaymentTermsSemantics === sentinels.empty()) {
+            if (rememberedPaymentTermsSemantics === sentinels.Empty) {
                 rememberedPaymentTermsSemantics = PaymentTermsSemantics()
                 formComposer.updateRememberedValue(rememberedPaymentTermsSemantics)
             }
@@ -591,7 +593,7 @@ fun InvoicingForm(
             )
             val paymentTermsEventChanged = eventFlags == 32
             var onPaymentTermsChange = formComposer.rememberedValue()
-            if (paymentTermsEventChanged || onPaymentTermsChange === sentinels.empty()) {
+            if (paymentTermsEventChanged || onPaymentTermsChange === sentinels.Empty) {
                 onPaymentTermsChange = PaymentTermsChangeHandler(updateInvoiceUiState)
                 formComposer.updateRememberedValue(onPaymentTermsChange)
             }
@@ -624,7 +626,7 @@ fun InvoicingForm(
                 val penaltyPercentLabel = JsonProperty.IconCompatParcelizer(R.string.penalty_percent_label, formComposer, 0)
                 val penaltyPercentEventChanged = eventFlags == 32
                 var onPenaltyPercentChange = formComposer.rememberedValue()
-                if (penaltyPercentEventChanged || onPenaltyPercentChange === sentinels.empty()) {
+                if (penaltyPercentEventChanged || onPenaltyPercentChange === sentinels.Empty) {
                     onPenaltyPercentChange = { value: String -> onPenaltyPercentInput(updateInvoiceUiState, value) }
                     formComposer.updateRememberedValue(onPenaltyPercentChange)
                 }
@@ -646,7 +648,7 @@ fun InvoicingForm(
         if (uiState.showPenaltyDescription()) {
             formComposer.startReplaceGroup(334181630)
             var rememberedPenaltySemantics = formComposer.rememberedValue()
-            if (rememberedPenaltySemantics === sentinels.empty()) {
+            if (rememberedPenaltySemantics === sentinels.Empty) {
                 rememberedPenaltySemantics = { receiver: SemanticsReceiver -> penaltyDescriptionSemantics(receiver) }
                 formComposer.updateRememberedValue(rememberedPenaltySemantics)
             }
@@ -697,7 +699,7 @@ fun InvoicingForm(
             }
             val penaltyEventChanged = eventFlags == 32
             var onPenaltyDescriptionChange = formComposer.rememberedValue()
-            if (penaltyEventChanged || onPenaltyDescriptionChange === sentinels.empty()) {
+            if (penaltyEventChanged || onPenaltyDescriptionChange === sentinels.Empty) {
                 onPenaltyDescriptionChange = { value: String -> onPenaltyDescriptionInput(updateInvoiceUiState, value) }
                 formComposer.updateRememberedValue(onPenaltyDescriptionChange)
             }
@@ -734,7 +736,7 @@ fun InvoicingForm(
             )
             val cashDiscountLabel = JsonProperty.IconCompatParcelizer(R.string.cash_discount_label, formComposer, 0)
             var onCashDiscountChange = formComposer.rememberedValue()
-            if (onCashDiscountChange === sentinels.empty()) {
+            if (onCashDiscountChange === sentinels.Empty) {
                 onCashDiscountChange = { value: String -> ignoreCashDiscountInput(value) }
                 formComposer.updateRememberedValue(onCashDiscountChange)
             }
@@ -746,7 +748,7 @@ fun InvoicingForm(
             // Rebuilt when the callback, the scope or the focus controller changes, so a click
             // always uses the current instances.
             if (cashDiscountEventChanged or cashDiscountScopeChanged or cashDiscountFocusChanged ||
-                onCashDiscountFieldClick === sentinels.empty()
+                onCashDiscountFieldClick === sentinels.Empty
             ) {
                 onCashDiscountFieldClick = { onCashDiscountClick(updateInvoiceUiState, coroutineScope, focusController) }
                 formComposer.updateRememberedValue(onCashDiscountFieldClick)
@@ -785,7 +787,7 @@ fun InvoicingForm(
             // Rebuilt when the state text changes so the announced state follows the checkbox.
             val stateTextChanged = formComposer.changed(stateText)
             var rememberedSubjectSemantics = formComposer.rememberedValue()
-            if (stateTextChanged || rememberedSubjectSemantics === sentinels.empty()) {
+            if (stateTextChanged || rememberedSubjectSemantics === sentinels.Empty) {
                 val description = stateText
                 rememberedSubjectSemantics = { receiver: SemanticsReceiver ->
                     invoicingSubjectSemantics(description, receiver)
@@ -815,7 +817,7 @@ fun InvoicingForm(
             val subjectCheckedChanged = formComposer.changed(checked)
             var onSubjectRowClick = formComposer.rememberedValue()
             if (subjectStateChanged or subjectEventChanged or subjectCheckedChanged ||
-                onSubjectRowClick === sentinels.empty()
+                onSubjectRowClick === sentinels.Empty
             ) {
                 onSubjectRowClick = { onInvoicingSubjectRowClick(uiState, updateInvoiceUiState, checked) }
                 formComposer.updateRememberedValue(onSubjectRowClick)
@@ -831,7 +833,7 @@ fun InvoicingForm(
         if (uiState.invoicingSubject() == true) {
             formComposer.startReplaceGroup(338968805)
             var rememberedInvoicingIdSemantics = formComposer.rememberedValue()
-            if (rememberedInvoicingIdSemantics === sentinels.empty()) {
+            if (rememberedInvoicingIdSemantics === sentinels.Empty) {
                 rememberedInvoicingIdSemantics = { receiver: SemanticsReceiver -> invoicingIdSemantics(receiver) }
                 formComposer.updateRememberedValue(rememberedInvoicingIdSemantics)
             }
@@ -877,7 +879,7 @@ fun InvoicingForm(
             }
             val invoicingIdEventChanged = eventFlags == 32
             var onInvoicingIdChange = formComposer.rememberedValue()
-            if (invoicingIdEventChanged || onInvoicingIdChange === sentinels.empty()) {
+            if (invoicingIdEventChanged || onInvoicingIdChange === sentinels.Empty) {
                 onInvoicingIdChange = InvoicingIdChangeHandler(updateInvoiceUiState)
                 formComposer.updateRememberedValue(onInvoicingIdChange)
             }
@@ -895,7 +897,7 @@ fun InvoicingForm(
         if (uiState.invoicingSubject() == true && TextInputUtils.hasText(uiState.invoicingExplanation())) {
             formComposer.startReplaceGroup(340463687)
             var rememberedExplanationSemantics = formComposer.rememberedValue()
-            if (rememberedExplanationSemantics === sentinels.empty()) {
+            if (rememberedExplanationSemantics === sentinels.Empty) {
                 rememberedExplanationSemantics = { receiver: SemanticsReceiver -> invoicingExplanationSemantics(receiver) }
                 formComposer.updateRememberedValue(rememberedExplanationSemantics)
             }
@@ -962,7 +964,7 @@ fun InvoicingForm(
             )
             val workSiteCountLabel = JsonProperty.IconCompatParcelizer(R.string.work_site_count_label, formComposer, 0)
             var onWorkSiteCountChange = formComposer.rememberedValue()
-            if (onWorkSiteCountChange === sentinels.empty()) {
+            if (onWorkSiteCountChange === sentinels.Empty) {
                 onWorkSiteCountChange = { value: String -> ignoreWorkSiteCountInput(value) }
                 formComposer.updateRememberedValue(onWorkSiteCountChange)
             }
@@ -972,7 +974,7 @@ fun InvoicingForm(
             val workSiteFocusChanged = formComposer.changedInstance(focusController)
             var onWorkSiteCountFieldClick = formComposer.rememberedValue()
             if (workSiteEventChanged or workSiteScopeChanged or workSiteFocusChanged ||
-                onWorkSiteCountFieldClick === sentinels.empty()
+                onWorkSiteCountFieldClick === sentinels.Empty
             ) {
                 onWorkSiteCountFieldClick = { onWorkSiteCountClick(updateInvoiceUiState, coroutineScope, focusController) }
                 formComposer.updateRememberedValue(onWorkSiteCountFieldClick)
@@ -1011,7 +1013,7 @@ fun InvoicingForm(
                 // Rebuilt when the state text changes so the announced state follows the checkbox.
                 val stateTextChanged = formComposer.changed(stateText)
                 var rememberedSendCopySemantics = formComposer.rememberedValue()
-                if (stateTextChanged || rememberedSendCopySemantics === sentinels.empty()) {
+                if (stateTextChanged || rememberedSendCopySemantics === sentinels.Empty) {
                     val description = stateText
                     rememberedSendCopySemantics = { receiver: SemanticsReceiver ->
                         sendCopySemantics(description, receiver)
@@ -1044,7 +1046,7 @@ fun InvoicingForm(
                 var onSendCopyClick = formComposer.rememberedValue()
                 // Keyed on checked because the click sends !checked; a stale handler would send
                 // the same value on every click.
-                if (sendCopyCheckedChanged or sendCopyEventChanged || onSendCopyClick === sentinels.empty()) {
+                if (sendCopyCheckedChanged or sendCopyEventChanged || onSendCopyClick === sentinels.Empty) {
                     onSendCopyClick = { onSendCopyRowClick(updateInvoiceUiState, checked) }
                     formComposer.updateRememberedValue(onSendCopyClick)
                 }
@@ -1065,7 +1067,7 @@ fun InvoicingForm(
         if (uiState.showInvoiceItemisation()) {
             formComposer.startReplaceGroup(343978963)
             var rememberedItemisationSemantics = formComposer.rememberedValue()
-            if (rememberedItemisationSemantics === sentinels.empty()) {
+            if (rememberedItemisationSemantics === sentinels.Empty) {
                 rememberedItemisationSemantics = { receiver: SemanticsReceiver -> invoiceItemisationSemantics(receiver) }
                 formComposer.updateRememberedValue(rememberedItemisationSemantics)
             }
@@ -1100,7 +1102,7 @@ fun InvoicingForm(
             )
             val itemisationEventChanged = eventFlags == 32
             var onItemisationChange = formComposer.rememberedValue()
-            if (itemisationEventChanged || onItemisationChange === sentinels.empty()) {
+            if (itemisationEventChanged || onItemisationChange === sentinels.Empty) {
                 onItemisationChange = { value: String -> onInvoiceItemisationInput(updateInvoiceUiState, value) }
                 formComposer.updateRememberedValue(onItemisationChange)
             }
@@ -1137,7 +1139,7 @@ fun InvoicingForm(
             )
             val classificationLabel = JsonProperty.IconCompatParcelizer(R.string.classification_label, formComposer, 0)
             var onClassificationChange = formComposer.rememberedValue()
-            if (onClassificationChange === sentinels.empty()) {
+            if (onClassificationChange === sentinels.Empty) {
                 onClassificationChange = { value: String -> ignoreClassificationInput(value) }
                 formComposer.updateRememberedValue(onClassificationChange)
             }
@@ -1147,7 +1149,7 @@ fun InvoicingForm(
             val classificationFocusChanged = formComposer.changedInstance(focusController)
             var onClassificationFieldClick = formComposer.rememberedValue()
             if (classificationScopeChanged or classificationEventChanged or classificationFocusChanged ||
-                onClassificationFieldClick === sentinels.empty()
+                onClassificationFieldClick === sentinels.Empty
             ) {
                 onClassificationFieldClick = {
                     onClassificationClick(updateInvoiceUiState, coroutineScope, focusController)
@@ -1171,7 +1173,7 @@ fun InvoicingForm(
         var focusEffect = formComposer.rememberedValue()
         // The block reads uiState and focusController, so it is rebuilt whenever either instance
         // changes.
-        if (effectStateChanged or effectFocusChanged || focusEffect === sentinels.empty()) {
+        if (effectStateChanged or effectFocusChanged || focusEffect === sentinels.Empty) {
             val focusOnError: suspend FormCoroutineScope.() -> Unit = {
                 when (uiState.validationResult()) {
                     FennoBexValidationRes.INVOICE_NUMBER_TOO_BIG_ERROR,
@@ -1198,7 +1200,7 @@ fun InvoicingForm(
         }
         EffectSupport.launchedEffect(effectKey, focusEffect as Function2<*, *, *>, formComposer, 0)
         formComposer.endNode()
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         formComposer.skipToGroupEnd()
     }
@@ -1439,11 +1441,11 @@ private fun InvoicingSubjectCheckbox(
     // A value of 2 in the lowest two bits means nothing changed and no run was requested; any
     // other value runs the body.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
         val emptyModifier = UiModifier.EMPTY
         var rememberedHideSemantics = composer.rememberedValue()
-        val sentinels = UiComposer.SENTINELS
-        if (rememberedHideSemantics === sentinels.empty()) {
+        val sentinels = UiComposer.Companion
+        if (rememberedHideSemantics === sentinels.Empty) {
             rememberedHideSemantics = { receiver: SemanticsReceiver -> hideInvoicingSubjectCheckbox(receiver) }
             composer.updateRememberedValue(rememberedHideSemantics)
         }
@@ -1464,7 +1466,7 @@ private fun InvoicingSubjectCheckbox(
         val eventChanged = composer.changed(updateUiState)
         val checkedChanged = composer.changed(checked)
         var onCheckedChange = composer.rememberedValue()
-        if (stateChanged or eventChanged or checkedChanged || onCheckedChange === sentinels.empty()) {
+        if (stateChanged or eventChanged or checkedChanged || onCheckedChange === sentinels.Empty) {
             onCheckedChange = { newValue: Boolean ->
                 onInvoicingSubjectCheckedChange(uiState, updateUiState, checked, newValue)
             }
@@ -1472,7 +1474,7 @@ private fun InvoicingSubjectCheckbox(
         }
         // Disabled in read-only mode, matching the guard in the change handler.
         Checkboxes.checkbox(checked, checkboxModifier, onCheckedChange as (Boolean) -> Unit, !readOnly, composer, 0, 0)
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1542,13 +1544,13 @@ private fun invoicingExplanationSemantics(receiver: SemanticsReceiver) {
  */
 private fun InvoicingExplanationText(uiState: FennoBexUiState, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
         val explanation = uiState.invoicingExplanation()
         Texts.text(
             explanation ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 0, 0, 262142,
         )
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1581,11 +1583,11 @@ private fun SendCopyCheckbox(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
         val emptyModifier = UiModifier.EMPTY
         var rememberedHideSemantics = composer.rememberedValue()
-        val sentinels = UiComposer.SENTINELS
-        if (rememberedHideSemantics === sentinels.empty()) {
+        val sentinels = UiComposer.Companion
+        if (rememberedHideSemantics === sentinels.Empty) {
             rememberedHideSemantics = { receiver: SemanticsReceiver -> hideSendCopyCheckbox(receiver) }
             composer.updateRememberedValue(rememberedHideSemantics)
         }
@@ -1602,12 +1604,12 @@ private fun SendCopyCheckbox(
         val eventChanged = composer.changed(updateUiState)
         val checkedChanged = composer.changed(checked)
         var onCheckedChange = composer.rememberedValue()
-        if (eventChanged or checkedChanged || onCheckedChange === sentinels.empty()) {
+        if (eventChanged or checkedChanged || onCheckedChange === sentinels.Empty) {
             onCheckedChange = { newValue: Boolean -> onSendCopyCheckedChange(updateUiState, checked, newValue) }
             composer.updateRememberedValue(onCheckedChange)
         }
         Checkboxes.checkbox(checked, checkboxModifier, onCheckedChange as (Boolean) -> Unit, false, composer, 0, 8)
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1627,12 +1629,12 @@ private fun onSendCopyCheckedChange(updateUiState: (FennoBexEvent) -> Unit, chec
 
 private fun SendCopyLabelText(uiState: FennoBexUiState, context: Context, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
         Texts.text(
             uiState.sendCopyLabel(context), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, null, composer, 0, 0, 262142,
         )
-        CompositionTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

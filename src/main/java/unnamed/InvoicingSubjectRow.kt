@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Unit> {
     /**
@@ -11,7 +13,7 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = invoke(p1 as getContentPaddingLeft, p2 as isMeasurementUpToDate, (p3 as Number).toInt())
 
     fun invoke(left: getContentPaddingLeft, date: isMeasurementUpToDate, i: Int) {
-        scrapOrRecycleView.traceMarker()
+        isTraceInProgress()
         val s = JsonProperty.IconCompatParcelizer(TextResources.Keys.readName, date, 0)
         // The row's description is the label s, then a comma and a space, then text as returned by
         // joinCharsWithSpaces.
@@ -19,25 +21,25 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
         val y = setFlexibleCreditApplyingAvailableResponse.read(date, 0)
         run {
             ;
-            var emptySemantics = date.createFullyDrawnExecutor()
+            var emptySemantics = date.rememberedValue()
             // The slot holds the marker value only on first use, so the shared no-op object is
             // stored once and reused afterwards.
-            if (emptySemantics == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            if (emptySemantics == isMeasurementUpToDate.Empty) {
                 val createdEmptySemantics = ReadNameLambda
-                date.rememberValue(createdEmptySemantics)
+                date.updateRememberedValue(createdEmptySemantics)
                 emptySemantics = createdEmptySemantics
             }
             ;
             val y1 = JsonSubTypesType.appendSemantics(y, true, emptySemantics as Function1<getDefaultPropertyName, Unit>)
             run {
                 ;
-                val write1 = date.write(clickActionDescription)
-                var descriptionSemantics = date.createFullyDrawnExecutor()
+                val write1 = date.changed(clickActionDescription)
+                var descriptionSemantics = date.rememberedValue()
                 // A new semantics object is made when date.write reports true for the new
                 // description, or when the slot is still empty. Otherwise the stored one is kept.
-                if (write1 || descriptionSemantics == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                if (write1 || descriptionSemantics == isMeasurementUpToDate.Empty) {
                     val createdDescriptionSemantics = InvoicingSubjectSemantics(clickActionDescription)
-                    date.rememberValue(createdDescriptionSemantics)
+                    date.updateRememberedValue(createdDescriptionSemantics)
                     descriptionSemantics = createdDescriptionSemantics
                 }
                 ;
@@ -50,15 +52,15 @@ internal class InvoicingSubjectRow(private val text: String) : kotlin.jvm.functi
                         // Only the low two bits of i decide. For example, i = 2 and i = 6 both
                         // pass false here and fall through to skipGroup.
                         if (date.shouldExecute((i and 0x3) != 0x2, i and 0x1)) {
-                            scrapOrRecycleView.traceMarker()
+                            isTraceInProgress()
                             getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 0x3fffe)
-                            scrapOrRecycleView.traceMarker()
+                            isTraceInProgress()
                         }
                         else
-                            date.skipGroup()
+                            date.skipToGroupEnd()
                     }
                 }, date, 0x36) as Function2<isMeasurementUpToDate, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
-                scrapOrRecycleView.traceMarker()
+                isTraceInProgress()
             }
             ;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,7 @@ import widget.SummaryHeaderView;
 
 public class InvoicingYearlySummaryFragmentBindingImpl extends InvoicingYearlySummaryFragmentBinding implements CallbackClickListener.Listener {
 
-    private static final BindingBase.IncludedLayouts bindingIds;
+    private static final ViewDataBinding.IncludedLayouts bindingIds;
     private static final SparseIntArray tagIndexes;
 
     // views
@@ -40,7 +41,7 @@ public class InvoicingYearlySummaryFragmentBindingImpl extends InvoicingYearlySu
     static {
         // Sixteen slots in total: the two includes are mapped into slots 11 and 12, and the
         // untagged views into 13 to 15.
-        bindingIds = new BindingBase.IncludedLayouts(16);
+        bindingIds = new ViewDataBinding.IncludedLayouts(16);
         bindingIds.setIncludes(5, new String[] {"invoicing_yearly_summary_details_fragment"}, new int[] {11}, new int[] {R.xml.innerBindingId});
         bindingIds.setIncludes(8, new String[] {"invoicing_summary_balloon_fragment"}, new int[] {12}, new int[] {R.xml.outerBindingId});
 
@@ -51,7 +52,7 @@ public class InvoicingYearlySummaryFragmentBindingImpl extends InvoicingYearlySu
     }
 
     public InvoicingYearlySummaryFragmentBindingImpl(BindingComponent bindings, View root) {
-        this(bindings, root, BindingBase.mapBindings(bindings, root, 16, bindingIds, tagIndexes));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 16, bindingIds, tagIndexes));
     }
 
     private InvoicingYearlySummaryFragmentBindingImpl(BindingComponent bindings, View root, Object[] outBindings) {

@@ -3,6 +3,7 @@ package unnamed;
 import c.KoinLazyProvider;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class Invoker implements Function2 {
     public final ContentArgs first;
@@ -15,7 +16,7 @@ public final class Invoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object[] objArr = {this.first, this.second, (ComposerHandle) obj, ((Integer) obj2).intValue()};
+        Object[] objArr = {this.first, this.second, (Composer) obj, ((Integer) obj2).intValue()};
         int contentCode = ContentCodes.code();
         int providerCode = KoinLazyProvider.value();
         return (kotlin.Unit) ScreenContent.dispatch(PaymentPlan.instance(), contentCode, objArr, 204904263, providerCode, -204904255, ContentContext.get());

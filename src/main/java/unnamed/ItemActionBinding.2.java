@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import common.ItemRootView;
 import common.ItemStatusView;
 
 public class ItemActionBinding extends ItemActionBindingBase {
-    private static final BindingBase.Includes sharedStateRegistry = null;
+    private static final ViewDataBinding.IncludedLayouts sharedStateRegistry = null;
     private static final SparseIntArray typeHasVersionId;
     private long mDirtyFlags = -1;
     private final ItemRootView root;

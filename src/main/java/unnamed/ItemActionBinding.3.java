@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import core.ItemRootLayout;
 
-public abstract class ItemActionBinding extends DataBindingBase {
+public abstract class ItemActionBinding extends ViewDataBinding {
 
   public final ItemRootLayout binding;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Binding for the item_action layout, exposing its container, hint view, icon and title.
  */
-public abstract class ItemActionBinding extends BindingBase {
+public abstract class ItemActionBinding extends ViewDataBinding {
   public final View container;
 
   public final View hintView;

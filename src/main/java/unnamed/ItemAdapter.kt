@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.InsuranceDetails
 import java.nio.charset.StandardCharsets
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * This is a mixed-type list adapter. Rows are chosen by item class, and clicks are forwarded to
@@ -282,8 +284,8 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
         ) {
             // The body runs only when the composer call returns true for this flag pair. Otherwise
             // the else branch runs and nothing is drawn.
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 ProtoBufTypeParameterOrBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     parseMatchOrder.IconCompatParcelizer(-449802088, true,
                         { childComposer: isMeasurementUpToDate, childChanged: Int ->
@@ -291,17 +293,17 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                         }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                     composer, 6
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
         }
 
         private fun renderSurface(
             account: InsuranceSummary, adapter: ItemAdapter, composer: isMeasurementUpToDate, changed: Int
         ) {
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 getVerticalSnapPreference.write(
                     null, null, 0L, 0L, null, 0.0f,
                     parseMatchOrder.IconCompatParcelizer(1493198044, true,
@@ -310,25 +312,25 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                         }, composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                     composer, 1572864, 63
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
         }
 
         private fun renderCard(
             account: InsuranceSummary, adapter: ItemAdapter, composer: isMeasurementUpToDate, changed: Int
         ) {
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-                val accountChanged = composer.RemoteActionCompatParcelizer(account)
-                var semantics = composer.createFullyDrawnExecutor()
+                val accountChanged = composer.changedInstance(account)
+                var semantics = composer.rememberedValue()
                 // A new semantics lambda is built only when the account check reports a change or
                 // the read value is the sentinel. Otherwise the previously read lambda is reused.
-                if (accountChanged || semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (accountChanged || semantics === isMeasurementUpToDate.Empty) {
                     semantics = { receiver: getDefaultPropertyName -> applySemantics(account, receiver) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
                 val cardModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
                     modifier, semantics as (getDefaultPropertyName) -> Unit
@@ -343,22 +345,22 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                 val trailing = isTooBig.write.write()
                 // Both checks run on every pass before the comparison, so neither is skipped when
                 // the other one reports a change.
-                val adapterChanged = composer.RemoteActionCompatParcelizer(adapter)
-                val itemChanged = composer.RemoteActionCompatParcelizer(account)
-                var onClick = composer.createFullyDrawnExecutor()
+                val adapterChanged = composer.changedInstance(adapter)
+                val itemChanged = composer.changedInstance(account)
+                var onClick = composer.rememberedValue()
                 // The click lambda is rebuilt when either the adapter or the account changed, or
                 // when nothing was read yet.
-                if (adapterChanged or itemChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (adapterChanged or itemChanged || onClick === isMeasurementUpToDate.Empty) {
                     onClick = { openDetails(adapter, account) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 getStaticDummyDrawable.read(
                     labels as (isMeasurementUpToDate, Int) -> Unit, cardModifier, null, trailing, size, false,
                     onClick as () -> Unit, composer, 3078, 36
                 )
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
         }
 
@@ -377,26 +379,26 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
 
         // Row with the title and, when present, the subtitle
         private fun renderLabels(account: InsuranceSummary, composer: isMeasurementUpToDate, changed: Int) {
-            if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
                 val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val measurePolicy = setWindowInsets.IconCompatParcelizer(
                     prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), alignment, composer, 48
                 )
                 val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                val localMap = composer.accessgetReportFullyDrawnExecutorp()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
                 val nodeFactory = put_internal.read_3
                 val constructor = nodeFactory.RemoteActionCompatParcelizer()
-                if (composer._init_lambda2() == null) {
+                if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                composer.ensureViewModelStore()
-                if (composer.accessensureViewModelStore()) {
-                    composer.IconCompatParcelizer(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.addMenuProvider()
+                    composer.useNode()
                 }
                 val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
                 offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -416,9 +418,9 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                     r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21, 124
                 )
                 if (account.getSubtitle() == null) {
-                    composer.write(86240199)
+                    composer.startReplaceGroup(86240199)
                 } else {
-                    composer.write(86240200)
+                    composer.startReplaceGroup(86240200)
                     val padded = requestDisallowInterceptTouchEvent.read(
                         modifier,
                         getContainer.INSTANCE.read(composer, getContainer.write).onRequestPermissionsResult(), 0.0f,
@@ -427,11 +429,11 @@ class ItemAdapter(val listener: Listener) : RecyclerView.Adapter<RecyclerView.Vi
                     val subtitle = account.getSubtitle()
                     NavigationRailView.write(padded, subtitle ?: "", null, composer, 0, 4)
                 }
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                composer.IconCompatParcelizer()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                composer.endReplaceGroup()
+                composer.endNode()
+                isTraceInProgress()
             } else {
-                composer.menuHostHelperlambda0()
+                composer.skipToGroupEnd()
             }
         }
 

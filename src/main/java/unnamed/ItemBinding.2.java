@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ItemBinding extends DataBinding {
+public abstract class ItemBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final LinearLayout contentLayout;
     public final MaterialTextView descriptionText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import c.getExpandedItem;
 import c.menuHostHelperlambda0;
 
 public class ItemBinding extends BaseItemBinding {
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * All bits set until the constructor marks it 1, so the binding never reads as clean before
@@ -21,12 +23,12 @@ public class ItemBinding extends BaseItemBinding {
         sViewsWithIds.put(GetFundsHoldingsAndFeeResponse.IconCompatParcelizer.item_content, 1);
     }
 
-    public ItemBinding(convertSurrogate component, View view) {
-        this(component, view, toChars2.IconCompatParcelizer(component, view, 2, sIncludes, sViewsWithIds));
+    public ItemBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds));
     }
 
     // bindings[0] is the root view, bindings[1] the view registered in sViewsWithIds
-    private ItemBinding(convertSurrogate component, View view, Object[] bindings) {
+    private ItemBinding(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, ((menuHostHelperlambda0)bindings[1]), ((getExpandedItem)bindings[0]));
         this.read.setTag(null);
         this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class ItemBinding extends BaseBinding {
+public abstract class ItemBinding extends ViewDataBinding {
     public final views.ContentCard card;
 
     public final com.google.android.material.textview.MaterialTextView titleView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import widgets.ExpandableItemView;
 
 public class ItemBinding extends ItemBindingBase {
 
-    private static final BaseDataBinding.LayoutIncludes includes =
+    private static final ViewDataBinding.IncludedLayouts includes =
             null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root layout and slots 1 to 5 are

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class ItemBinding extends CheckBoxItemBinding  {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // Binding indices of the views with ids.
@@ -22,10 +24,10 @@ public class ItemBinding extends CheckBoxItemBinding  {
     // runtime flag bits
     private long mDirtyFlags = -1L;
 
-    public ItemBinding(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public ItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ItemBinding(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.checkbox.MaterialCheckBox) bindings[2], (android.view.View) bindings[5]
             , (widgets.ActionView) bindings[3], (widgets.ActionView) bindings[4]
             , (widgets.ToggleView) bindings[1]);

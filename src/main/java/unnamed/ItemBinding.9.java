@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import android.widget.ImageView;
  * Holds final references to every view in the item layout, fixed at construction. The ItemModel is
  * supplied through bind.
  */
-public abstract class ItemBinding extends BaseBinding {
+public abstract class ItemBinding extends ViewDataBinding {
 
     public final components.ActionButton primaryButton;
 

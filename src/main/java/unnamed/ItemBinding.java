@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import c.menuHostHelperlambda0;
 
 public class ItemBinding
 extends charsToBytesImplkotlin_stdlib {
-    private static final toChars2.write bindArgs;
+    private static final ViewDataBinding.IncludedLayouts bindArgs;
     private static final SparseIntArray typeCodes = new SparseIntArray();
     private long boundState;
     private final getExpandedItem binding;
@@ -17,11 +19,11 @@ extends charsToBytesImplkotlin_stdlib {
         typeCodes.put(encodeToAppendabledefault.write.setSelectedNavigationItem, 1);
     }
 
-    public ItemBinding(convertSurrogate surrogate, View view) {
-        this(surrogate, view, toChars2.mapBindings(surrogate, view, 2, ItemBinding.bindArgs, typeCodes));
+    public ItemBinding(DataBindingComponent surrogate, View view) {
+        this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 2, ItemBinding.bindArgs, typeCodes));
     }
 
-    private ItemBinding(convertSurrogate surrogate, View view, Object[] bindings) {
+    private ItemBinding(DataBindingComponent surrogate, View view, Object[] bindings) {
         super(surrogate, view, 0, (menuHostHelperlambda0)bindings[1]);
         // Starts at -1. refresh sets 1 and unbind sets 0. isBound is false only for 0, so -1 also
         // counts as bound.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import views.ItemView;
 
-public abstract class ItemBindingBase extends BindingBase {
+public abstract class ItemBindingBase extends ViewDataBinding {
   public final ItemView itemBinding;
 
   protected ItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,

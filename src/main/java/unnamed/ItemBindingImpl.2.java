@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import ui.RootLayout;
 
 public class ItemBindingImpl extends ViewBindingBase implements ClickCallback.Listener {
-    private static final DataBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private final View.OnClickListener mCallback2;
     private final View.OnClickListener mCallback1;
     /**
@@ -27,7 +28,7 @@ public class ItemBindingImpl extends ViewBindingBase implements ClickCallback.Li
     public ItemBindingImpl(BindingComponent bindingComponent, View root) {
         // Four slots are mapped. Slot 3 comes from the view id table, and slots 0 to 2 hold the
         // root layout and the other two buttons.
-        this(bindingComponent, root, DataBinding.mapBindings(bindingComponent, root, 4, sIncludes, viewIdsByIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, viewIdsByIndex));
     }
 
     private ItemBindingImpl(BindingComponent bindingComponent, View root, Object[] objArr) {

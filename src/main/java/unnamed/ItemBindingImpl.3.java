@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import ui.ItemView;
 
 public class ItemBindingImpl extends ItemBinding  {
 
-    private static final BaseBinding.LayoutIncludes includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdIndices;
     private long dirtyFlags = -1L;
     private final ItemView expandedItem;
@@ -16,7 +17,7 @@ public class ItemBindingImpl extends ItemBinding  {
     public ItemBindingImpl(BindingComponent bindingComponent, View v) {
         // The array has 2 slots: slot 0 is the root and slot 1 is innerView from the map below.
         // The size must be one more than the highest mapped index.
-        this(bindingComponent, v, BaseBinding.mapBindings(bindingComponent, v, 2, includes, viewIdIndices));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 2, includes, viewIdIndices));
     }
 
     private ItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings){

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 public class ItemBindingImpl extends ItemBinding {
 
 
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each text view id to its slot in the bindings array. Slot 0 holds the root, so
      * mapBindings needs six slots.
@@ -31,7 +32,7 @@ public class ItemBindingImpl extends ItemBinding {
 
 
     public ItemBindingImpl(BindingComponent component, View view) {
-        this(component, view, BaseBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemBindingImpl(BindingComponent component, View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +8,7 @@ import android.widget.ImageView;
 public class ItemBindingImpl
   extends ItemBinding
 {
-  private static final BindingBase.Includes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   /**
    * -1 sets every flag bit, so bindings count as pending from construction until the first clear.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public class ItemBindingImpl extends ItemLayoutBinding {
 
   public ItemBindingImpl(BindingComponent bindingComponent, View root) {
     // 2 is the size of the bindings array: the root plus item.
-    this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import ui.RootLayout;
 
 public class ItemBindingImpl extends ItemBinding {
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Slot 0 is the root, 1 the text view, 2 the
      * action view. The count of 3 passed to mapBindings must cover every slot.
@@ -25,7 +26,7 @@ public class ItemBindingImpl extends ItemBinding {
     }
 
     public ItemBindingImpl(BindingComponent component, View root) {
-        this(component, root, BaseBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemBindingImpl(BindingComponent component, View root, Object[] bindings) {
         super(component, root, 0

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import widgets.ItemView;
 
-public abstract class ItemCardBinding extends DataBindingBase {
+public abstract class ItemCardBinding extends ViewDataBinding {
 
     public final ItemView binding;
 

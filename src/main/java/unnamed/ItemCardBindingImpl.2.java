@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import ui.LabelView;
  */
 public class ItemCardBindingImpl extends ItemCardBinding  {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewIds;
     static {
         sIncludes = null;
@@ -19,11 +21,11 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
     }
     private final LabelView textView;
 
-    public ItemCardBindingImpl(convertSurrogate bindingComponent, View root) {
+    public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Array size 1 with no includes or ids: the LabelView in slot 0 is the only bound view.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 1, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewIds));
     }
-    private ItemCardBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             );
         this.textView = (LabelView) bindings[0];

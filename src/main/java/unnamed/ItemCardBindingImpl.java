@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import widgets.CardRootView;
 import widgets.ItemView;
 
 public class ItemCardBindingImpl extends ItemCardBinding {
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final CardRootView mboundView0;
@@ -22,7 +23,7 @@ public class ItemCardBindingImpl extends ItemCardBinding {
 
     public ItemCardBindingImpl(BindingComponent bindingComponent, View view) {
         // Asks for 2 slots, root plus item view; a smaller count would leave slot 1 out.
-        this(bindingComponent, view, DataBindingBase.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemCardBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {

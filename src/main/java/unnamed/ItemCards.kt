@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.Unit
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object ItemCards {
     @JvmStatic
@@ -32,16 +34,16 @@ object ItemCards {
             dirty = dirty or if (restartComposer.changed(titleStyle)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (restartComposer.changedLong(titleColor)) 256 else 128
+            dirty = dirty or if (restartComposer.changed(titleColor)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or if (restartComposer.changed(subtitleStyle)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (restartComposer.changedLong(subtitleColor)) 16384 else 8192
+            dirty = dirty or if (restartComposer.changed(subtitleColor)) 16384 else 8192
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or if (restartComposer.changedBoolean(highlighted)) 131072 else 65536
+            dirty = dirty or if (restartComposer.changed(highlighted)) 131072 else 65536
         }
         // Bit 0x40 of defaults means the modifier was omitted. Both of its dirty bits (0x180000)
         // are then set, and it is replaced by UiModifier.EMPTY once the body runs.
@@ -66,7 +68,7 @@ object ItemCards {
             // Resolved here rather than above, so a skipped pass leaves the modifier as it was
             // passed.
             resolvedModifier = if (modifierDefault != 0) UiModifier.EMPTY else resolvedModifier
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             val backgroundColor: Long
             // Each branch has its own replace-group key, so flipping highlighted swaps which group
             // holds the theme read.
@@ -113,7 +115,7 @@ object ItemCards {
                 122
             )
             // The trace markers bracket only the executed body, never the skip path.
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }
@@ -153,7 +155,7 @@ object ItemCards {
     ): Unit {
         // This only runs when the caller's low bits differ from the pattern 2.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             val emptyModifier = UiModifier.EMPTY
             val sheet = Sheet
             val columnModifier = Spacing.padding(emptyModifier, sheet.dimensions(composer, 6).contentPadding())
@@ -165,18 +167,18 @@ object ItemCards {
 
             // Column node
             val columnKeyHash = CompositionSupport.compositeKeyHash(composer, 0)
-            val columnLocals = composer.currentLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnContentModifier = ModifierMaterializer.materialize(composer, columnModifier)
             val nodeSetters = UiNode.SETTERS
             val columnFactory = nodeSetters.factory()
             // A missing applier is reported, but node creation still goes ahead.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionSupport.reportMissingApplier()
             }
             composer.startReusableNode()
             // A node is created on the first composition and the existing one is reused after
             // that.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(columnFactory)
             } else {
                 composer.useNode()
@@ -201,14 +203,14 @@ object ItemCards {
                 0
             )
             val rowKeyHash = CompositionSupport.compositeKeyHash(composer, 0)
-            val rowLocals = composer.currentLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowContentModifier = ModifierMaterializer.materialize(composer, emptyModifier)
             val rowFactory = nodeSetters.factory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionSupport.reportMissingApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rowFactory)
             } else {
                 composer.useNode()
@@ -267,7 +269,7 @@ object ItemCards {
             composer.endReplaceGroup()
             // This closes the column opened first. The node calls must stay nested in this order.
             composer.endNode()
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -321,7 +323,7 @@ object ItemCards {
             dirty = dirty or if (restartComposer.changed(style)) 16384 else 8192
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or if (restartComposer.changedLong(color)) 131072 else 65536
+            dirty = dirty or if (restartComposer.changed(color)) 131072 else 65536
         }
         // 0x12493 covers bit 0 and the "same" bits of the six slots. Matching 0x12492 means
         // nothing changed.
@@ -332,7 +334,7 @@ object ItemCards {
             if (secondExtraDefault != 0) {
                 resolvedSecondExtra = null
             }
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             val emptyModifier = UiModifier.EMPTY
             val sheet = Sheet
             // Indent the subtitle so it lines up with the title text next to the icon.
@@ -362,7 +364,7 @@ object ItemCards {
                 dirty shr 3 and 0xfc00,
                 32
             )
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }

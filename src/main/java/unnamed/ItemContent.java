@@ -3,6 +3,7 @@ package unnamed;
 import app.CallContext;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ItemContent implements Function2 {
     public final StateValue firstArg;
@@ -24,7 +25,7 @@ public final class ItemContent implements Function2 {
     public final Object invoke(Object obj, Object obj1) {
         // obj must be a UiComposer and obj1 a non-null Integer, or the cast or unboxing throws.
         // The argument order must match what the dispatch target expects.
-        Object[] args = {this.firstArg, this.secondArg, this.thirdArg, this.scope, (UiComposer) obj, ((Integer) obj1).intValue()};
+        Object[] args = {this.firstArg, this.secondArg, this.thirdArg, this.scope, (Composer) obj, ((Integer) obj1).intValue()};
         int key = CallKey.value();
         int flags = CallFlags.value();
         // The dispatch result is cast to kotlin.Unit, so the target must return Unit or null.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the item render arguments. invoke adds the RenderContext and Integer it is given and calls
@@ -49,7 +50,7 @@ public final class ItemContentLambda implements Function2 {
        int state = this.flags;
      // The first argument must be a RenderContext and the second an Integer, or the cast throws
      // ClassCastException.
-     return ItemContent.render(visitor, name, jPackageScope, mapper, index, state, (RenderContext)obj, (Integer)number);
+     return ItemContent.render(visitor, name, jPackageScope, mapper, index, state, (Composer)obj, (Integer)number);
   }
 
 }

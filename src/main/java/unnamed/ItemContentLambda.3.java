@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ItemContentLambda
         implements kotlin.jvm.functions.Function3 {
     public static int threadIdCounter;
@@ -37,6 +39,6 @@ public final class ItemContentLambda
      */
     @Override
     public final Object invoke(Object scope, Object context, Object flags) {
-        return ItemRendering.renderItem(parcelizer, readArg, moved, writeArg, registry, (ContentScope) scope, (ComposeContext) context, ((Integer) flags).intValue());
+        return ItemRendering.renderItem(parcelizer, readArg, moved, writeArg, registry, (ContentScope) scope, (Composer) context, ((Integer) flags).intValue());
     }
 }

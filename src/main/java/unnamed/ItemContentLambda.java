@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the item arguments so the item can be rendered later through a three-argument callback.
@@ -26,6 +27,6 @@ public final class ItemContentLambda implements kotlin.jvm.functions.Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // The captured values come first, in constructor order, followed by scope, composer and
         // the Integer flags.
-        return ItemContent.render(this.target, this.enabled, this.label, this.visible, this.transform, this.resultMapper, (ItemScope)p1, (UiComposer)p2, (Integer)p3);
+        return ItemContent.render(this.target, this.enabled, this.label, this.visible, this.transform, this.resultMapper, (ItemScope)p1, (Composer)p2, (Integer)p3);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ public class ItemDetailsBindingImpl extends ItemDetailsBinding {
 
 
 
-    private static final BaseBinding.Includes includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray indexes;
 
     static {
@@ -41,7 +42,7 @@ public class ItemDetailsBindingImpl extends ItemDetailsBinding {
     public ItemDetailsBindingImpl(BindingComponent bindings, View root) {
         // 14 is the total number of view slots. Slots 0 to 6 come from tagged views in the layout,
         // and slots 7 to 13 come from the ids in indexes.
-        this(bindings, root, BaseBinding.mapBindings(bindings, root, 14, includes, indexes));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 14, includes, indexes));
     }
 
     private ItemDetailsBindingImpl(BindingComponent bindings, View root, Object[] bindingsArray) {
@@ -236,7 +237,7 @@ public class ItemDetailsBindingImpl extends ItemDetailsBinding {
 
                 // A null view model, a null observable and a null value all unbox to 0, which is
                 // View.VISIBLE.
-                valueViewModelVisibilityViewVisib = BaseBinding.safeUnbox(
+                valueViewModelVisibilityViewVisib = ViewDataBinding.safeUnbox(
                         viewModelVisibility != null ? (Integer) viewModelVisibility.getValue() : null);
             }
             if ((dirtyFlags & 194L) != 0) {

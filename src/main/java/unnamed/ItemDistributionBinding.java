@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import ui.DistributionView;
 
-public abstract class ItemDistributionBinding extends BindingBase {
+public abstract class ItemDistributionBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final MaterialTextView subtitleText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import bindings.AvatarViewBinding;
@@ -7,7 +8,7 @@ import bindings.AvatarViewBinding;
 /**
  * Base binding that holds the report, avatar and action-button child bindings.
  */
-public abstract class ItemHandleBinding extends BaseDataBinding {
+public abstract class ItemHandleBinding extends ViewDataBinding {
     public final bindings.ReportViewBinding reportView;
     public final AvatarViewBinding avatarView;
     public final bindings.ActionButtonBinding actionButton;

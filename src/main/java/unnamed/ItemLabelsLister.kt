@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ItemLabelsLister(val labels : List<String>) : Function2<UiComposer, Int, Unit> {
     override fun invoke(p1: UiComposer, p2: Int) {
         read(p1, p2);
@@ -17,7 +19,7 @@ internal class ItemLabelsLister(val labels : List<String>) : Function2<UiCompose
                 i and 1
             )
         ) {
-            ComposeTracing.traceMarker();
+            isTraceInProgress()
             TextLines.render(
                 labels.toTypedArray(),
                 null, null,
@@ -26,7 +28,7 @@ internal class ItemLabelsLister(val labels : List<String>) : Function2<UiCompose
                     Sheet.stability
                 ).text.body, 0L, false, date, 0, 54
             );
-            ComposeTracing.traceMarker();
+            isTraceInProgress()
         } else date.skipToGroupEnd();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.ItemView;
@@ -8,7 +9,7 @@ import ui.ItemView;
  * This is the base for a layout with two ItemViews between a header and a footer. Subclasses
  * implement setAnimated and setExpanded.
  */
-public abstract class ItemPairBinding extends BaseBinding {
+public abstract class ItemPairBinding extends ViewDataBinding {
     public final ui.SectionBinding binding;
 
     public final ItemView secondaryItem;

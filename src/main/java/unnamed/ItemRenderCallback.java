@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of ItemRenderer.render except the last two. This lets the call be handed on
@@ -47,6 +48,6 @@ public final class ItemRenderCallback implements Function2 {
         // The argument order must match render's parameter list exactly. The first argument must
         // be a RenderContext and the second an Integer, or the casts throw ClassCastException. A
         // null second argument passes through as null.
-        return ItemRenderer.render(this.translate, this.name, this.startId, this.tag, this.endId, this.isEnabled, this.description, this.onStart, this.title, this.onEnd, this.keepAlive, this.onCancel, this.index, this.count, this.limit, (RenderContext)o, (Integer)o2);
+        return ItemRenderer.render(this.translate, this.name, this.startId, this.tag, this.endId, this.isEnabled, this.description, this.onStart, this.title, this.onEnd, this.keepAlive, this.onCancel, this.index, this.count, this.limit, (Composer)o, (Integer)o2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 public class ItemRowBinding extends DialogContentBinding {
-   private static final BindingMapper.IncludedLayouts includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray indexMap = new SparseIntArray();
    private long dirtyFlags = -1L;
 
@@ -17,7 +19,7 @@ public class ItemRowBinding extends DialogContentBinding {
    }
 
    public ItemRowBinding(DataBindingComponent component, View[] views) {
-      this(component, views, BindingMapper.mapBindings(component, views, 6, includes, indexMap));
+      this(component, views, ViewDataBinding.mapBindings(component, views, 6, includes, indexMap));
    }
 
    private ItemRowBinding(DataBindingComponent component, View[] views, Object[] bindings) {

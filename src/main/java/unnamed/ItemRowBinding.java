@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 /**
  * Exposes the date, title and value text views of the item_row layout.
  */
-public abstract class ItemRowBinding extends BindingBase {
+public abstract class ItemRowBinding extends ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView dateText;
     public final com.google.android.material.textview.MaterialTextView titleText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 public class ItemRowBindingImpl extends TextRowBinding  {
 
     @androidx.annotation.Nullable
-    private static final BindingBase.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     // Maps view ids to their index in the mapped bindings array
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -28,7 +29,7 @@ public class ItemRowBindingImpl extends TextRowBinding  {
     public ItemRowBindingImpl(@androidx.annotation.Nullable BindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: index 0 receives the root layout and index 1 the row_text view, as registered
         // in sViewsWithIds.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemRowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 public class ItemRowBindingImpl extends ItemRowBinding {
 
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -23,7 +24,7 @@ public class ItemRowBindingImpl extends ItemRowBinding {
     public ItemRowBindingImpl(BindingComponent bindingComponent, View root) {
         // There are five slots. Slot 0 is the root row layout, slots 1 to 3 are the text views,
         // and slot 4 is the icon.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemRowBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

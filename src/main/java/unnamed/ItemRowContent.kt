@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 class ItemRowContent(
     val items: List<SelectionItem>,
     private val labels: List<SelectionItem>,
@@ -29,7 +31,7 @@ class ItemRowContent(
             inv or if (date.changed(index)) 32 else 16
         } else inv
         if (date.shouldExecute(inv2 and 147 != 146, inv2 and 1)) {
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             val item = items[index]
 
             date.startReplaceGroup(-260041987)
@@ -110,7 +112,7 @@ class ItemRowContent(
             // Closes the replace group opened before isLast; the two calls must pair.
             date.endReplaceGroup()
 
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
         } else {
             date.skipToGroupEnd()
         }

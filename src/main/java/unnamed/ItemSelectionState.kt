@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ItemSelectionState(val selected : String?, private val name : SelectionItem) : Function2<UiComposer, Int, Unit> {
     override fun invoke(p1: UiComposer, p2: Int) {
         updateSelection(p1, p2)
@@ -15,7 +17,7 @@ internal class ItemSelectionState(val selected : String?, private val name : Sel
                 i and 1
             )
         ) {
-            ComposeTracing.traceMarker()
+            isTraceInProgress()
             IconViews.DEFAULT.icon(
                 AppIcons.Default.selectedMark,
                 AlphaModifiers.alpha(
@@ -27,7 +29,7 @@ internal class ItemSelectionState(val selected : String?, private val name : Sel
                 IconViews.stability shl 9,
                 4
             )
-            ComposeTracing.traceMarker();
+            isTraceInProgress()
         } else {
             date.skipToGroupEnd();
         }

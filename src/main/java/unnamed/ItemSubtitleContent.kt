@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ItemSubtitleContent(private val item: NotificationSettings.Item) : (isMeasurementUpToDate, Int) -> Unit {
 
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val subtitle = item.subtitle
             val text: String
             // Null and empty subtitles both fall back to the default subtitle resource, so the row
@@ -12,18 +15,18 @@ internal class ItemSubtitleContent(private val item: NotificationSettings.Item) 
             if (!subtitle.isNullOrEmpty()) {
                 // Each branch passes its own key to composer.write, which keeps the two paths
                 // apart.
-                composer.write(-724253835)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(-724253835)
+                composer.endReplaceGroup()
                 text = subtitle
             } else {
-                composer.write(-724253166)
+                composer.startReplaceGroup(-724253166)
                 text = JsonProperty.IconCompatParcelizer(R.string.notification_settings_default_subtitle, composer, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

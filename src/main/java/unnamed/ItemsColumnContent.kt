@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Renders one group: its header, then one row per item. index comes from SettingsListContent,
  * which asks for list.size entries.
@@ -19,12 +22,12 @@ internal class ItemsColumnContent(
         // Only the index slot (bits 4-5) is checked here: 32 when the check returns true, 16
         // otherwise.
         if ((dirty and 0x30) == 0) {
-            dirty = dirty or (if (composer.read(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // 0x91 is 145 and 144 is 16|128. The body is skipped only when the index slot is 16, bit 7
         // from changed is set and bit 0 is clear.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x91) != 144, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
+            isTraceInProgress()
             // Throws IndexOutOfBoundsException if index is outside list.
             val group = list[index]
             ListHeader.render(
@@ -41,14 +44,14 @@ internal class ItemsColumnContent(
             // An empty item list yields only the header.
             group.items.forEachIndexed { itemIndex, item ->
                 if (item.labelResId != null) {
-                    composer.write(-53772954)
+                    composer.startReplaceGroup(-53772954)
                     val inputs = arrayOf<Any>()
-                    val itemChanged = composer.RemoteActionCompatParcelizer(item)
-                    var stateFactory = composer.createFullyDrawnExecutor()
+                    val itemChanged = composer.changedInstance(item)
+                    var stateFactory = composer.rememberedValue()
                     // The state factory is rebuilt only when the item changes.
-                    if (itemChanged || stateFactory === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    if (itemChanged || stateFactory === isMeasurementUpToDate.Empty) {
                         stateFactory = ToggleStateSupplier(item)
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(stateFactory)
+                        composer.updateRememberedValue(stateFactory)
                     }
                     val checkedState = getName.write(inputs, null, null, stateFactory as () -> onItemsMoved<Boolean>, composer, 0, 6)
                     // The last item gets a FULL divider and the rest get MEDIUM. Three items give
@@ -66,15 +69,15 @@ internal class ItemsColumnContent(
                         24630,
                         204
                     )
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.write(-52437071)
+                    composer.startReplaceGroup(-52437071)
                     val inputs = arrayOf<Any>()
-                    val itemChanged = composer.RemoteActionCompatParcelizer(item)
-                    var stateFactory = composer.createFullyDrawnExecutor()
-                    if (itemChanged || stateFactory === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    val itemChanged = composer.changedInstance(item)
+                    var stateFactory = composer.rememberedValue()
+                    if (itemChanged || stateFactory === isMeasurementUpToDate.Empty) {
                         stateFactory = CardSwitchStateSupplier(item)
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(stateFactory)
+                        composer.updateRememberedValue(stateFactory)
                     }
                     val checkedState = getName.write(inputs, null, null, stateFactory as () -> onItemsMoved<Boolean>, composer, 0, 6)
                     SettingsListItem.render(
@@ -90,12 +93,12 @@ internal class ItemsColumnContent(
                         24630,
                         204
                     )
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ItemsListActionWrite(
     private val index: Int,
     private val first: Boolean,
@@ -19,7 +21,7 @@ internal class ItemsListActionWrite(
 
         // Mask 17 reads bit 0 and bit 4; a result of 16 lets the item be skipped.
         if (composer.shouldExecute((changed and 17) != 16, changed and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
 
             // The item counts as selected only when id holds an Int equal to index; a null id
             // selects nothing.
@@ -32,7 +34,7 @@ internal class ItemsListActionWrite(
                 composer,
                 0
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 /**
  * Exposes the container and the panel view. A subclass must pass both in.
  */
-public abstract class ItemsPanelBinding extends BaseBinding {
+public abstract class ItemsPanelBinding extends ViewDataBinding {
 
     // views
     public final LinearLayout container;

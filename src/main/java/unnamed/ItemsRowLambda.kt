@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Draws one row. A non-empty description gets the three-slot row, an empty description gets the
  * two-slot row, and a null entry draws nothing.
@@ -16,33 +19,33 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
         // The itemScope flag sits in mask 6 (4 changed, 2 same). The index flag sits in mask 0x30
         // (32 changed, 16 same).
         if ((changed and 6) == 0) {
-            dirty = changed or (if (composer.write(itemScope)) 4 else 2)
+            dirty = changed or (if (composer.changed(itemScope)) 4 else 2)
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.read(index)) 32 else 16
+            dirty = dirty or if (composer.changed(index)) 32 else 16
         }
         // Mask 0x93 is 128 + 16 + 2 + 1. Drawing is skipped only on 146: itemScope same (2), index
         // same (16), 128 from the caller, and bit 0 clear.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            isTraceInProgress()
             val item = list[index]
-            composer.write(1229396827)
+            composer.startReplaceGroup(1229396827)
             if (item != null) {
-                composer.write(1229414124)
+                composer.startReplaceGroup(1229414124)
                 // Only this branch shows the description through TimeContent. The two-slot row
                 // leaves it out.
                 if (item.description.length > 0) {
-                    composer.write(1229425811)
+                    composer.startReplaceGroup(1229425811)
                     val size = TextSizing.TextSize.MEDIUM
                     val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                     // The semantics block is stored once, when the slot still holds the sentinel.
                     // It captures nothing, so it is never replaced.
-                    var onSemantics: Any? = composer.createFullyDrawnExecutor()
-                    if (onSemantics == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    var onSemantics: Any? = composer.rememberedValue()
+                    if (onSemantics == isMeasurementUpToDate.Empty) {
                         onSemantics = NoOpListener
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSemantics)
+                        composer.updateRememberedValue(onSemantics)
                     }
                     val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         companion,
@@ -66,15 +69,15 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                         1573302,
                         432,
                     )
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.write(1230726292)
+                    composer.startReplaceGroup(1230726292)
                     val size = TextSizing.TextSize.MEDIUM
                     val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-                    var onSemantics: Any? = composer.createFullyDrawnExecutor()
-                    if (onSemantics == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    var onSemantics: Any? = composer.rememberedValue()
+                    if (onSemantics == isMeasurementUpToDate.Empty) {
                         onSemantics = NoOpAction
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onSemantics)
+                        composer.updateRememberedValue(onSemantics)
                     }
                     val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         companion,
@@ -96,19 +99,19 @@ class ItemsRowLambda(private val list: List<HistoryContract.Item?>) :
                         196662,
                         216,
                     )
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
             } else {
                 // A null entry still opens a key, so the two closes below stay paired.
-                composer.write(1225098862)
+                composer.startReplaceGroup(1225098862)
             }
             // Every path closes twice here: once for the key opened at 283 or 348, and once for
             // the key opened at 281.
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

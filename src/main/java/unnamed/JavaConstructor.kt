@@ -3,6 +3,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Builds the account number screen: a list filled by listContent, then a continue button under it.
@@ -33,10 +35,10 @@ fun AccountNumberInput(
     var hidePlaceholders = hidePlaceholders
     var showNotice = showNotice
     var labelRes = labelRes
-    val composer = parentComposer.RemoteActionCompatParcelizer(893355023)
+    val composer = parentComposer.startRestartGroup(893355023)
     // Change flags of the parameters, as handed over by the caller and refined here
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.write(initialText)) 4 else 2) or changed
+        (if (composer.changed(initialText)) 4 else 2) or changed
     } else {
         changed
     }
@@ -46,7 +48,7 @@ fun AccountNumberInput(
     // call returns true (32 = 2 shl 4 here) and 1 when it returns false. When the caller already
     // filled the slot, the call is skipped.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(items)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(items)) 32 else 16
     }
     val onValueChangeDefault = defaults and 4
     if (onValueChangeDefault != 0) {
@@ -54,48 +56,48 @@ fun AccountNumberInput(
         // since its value is replaced further down.
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(onValueChange)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(onValueChange)) 256 else 128
     }
     val onContinueDefault = defaults and 8
     if (onContinueDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(onContinue)) 2048 else 1024
+        dirty = dirty or if (composer.changedInstance(onContinue)) 2048 else 1024
     }
     val requestFocusDefault = defaults and 0x10
     if (requestFocusDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (composer.write(requestFocus)) 16384 else 8192
+        dirty = dirty or if (composer.changed(requestFocus)) 16384 else 8192
     }
     val hidePlaceholdersDefault = defaults and 0x20
     if (hidePlaceholdersDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or if (composer.write(hidePlaceholders)) 131072 else 65536
+        dirty = dirty or if (composer.changed(hidePlaceholders)) 131072 else 65536
     }
     val showNoticeDefault = defaults and 0x40
     if (showNoticeDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or if (composer.write(showNotice)) 1048576 else 524288
+        dirty = dirty or if (composer.changed(showNotice)) 1048576 else 524288
     }
     val noticeActionDefault = defaults and 0x80
     if (noticeActionDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(onNoticeAction as Any?)) 8388608 else 4194304
+        dirty = dirty or if (composer.changedInstance(onNoticeAction as Any?)) 8388608 else 4194304
     }
     val titleDefault = defaults and 0x100
     if (titleDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        dirty = dirty or if (composer.write(titleRes)) 67108864 else 33554432
+        dirty = dirty or if (composer.changed(titleRes)) 67108864 else 33554432
     }
     if ((changed and 0x30000000) == 0) {
         // When labelRes is defaulted, the slot is set to 1 (268435456 = 1 shl 28) and
         // read(labelRes) is never called. Otherwise the result of read decides between 2 and 1.
-        dirty = dirty or if ((defaults and 0x200) == 0 && composer.read(labelRes)) 536870912 else 268435456
+        dirty = dirty or if ((defaults and 0x200) == 0 && composer.changed(labelRes)) 536870912 else 268435456
     }
     val helperTextDefault = defaults and 0x400
     // helperTextRes does not fit in dirty, so it uses bits 1-3 of dirty1. When defaulted, both low
@@ -103,7 +105,7 @@ fun AccountNumberInput(
     val dirty1 = if (helperTextDefault != 0) {
         changed1 or 6
     } else if ((changed1 and 6) == 0) {
-        changed1 or if (composer.write(helperTextRes)) 4 else 2
+        changed1 or if (composer.changed(helperTextRes)) 4 else 2
     } else {
         changed1
     }
@@ -115,12 +117,12 @@ fun AccountNumberInput(
     val noticeAction: Function0<Unit>?
     val title: Int?
     val helperText: Int?
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
-        composer.getOnBackPressedDispatcherannotations()
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
+        composer.startDefaults()
         // Bit 0 of changed is set on every restart. In that case, if this call returns false, the
         // values passed in are used as they are and no defaults are applied.
-        if ((changed and 1) != 0 && !composer.accessonBackPresseds1027565324()) {
-            composer.menuHostHelperlambda0()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
             if ((defaults and 0x200) != 0) {
                 // Clears bits 28-30 (the label slot) and keeps every other bit, so the later label
                 // check asks read(labelRes) again.
@@ -135,20 +137,20 @@ fun AccountNumberInput(
             // The no-op default is built only when the slot still holds the marker. Later passes
             // reuse it, so listContent keeps getting the same function object.
             if (onValueChangeDefault != 0) {
-                var remembered = composer.createFullyDrawnExecutor()
-                if (remembered === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var remembered = composer.rememberedValue()
+                if (remembered === isMeasurementUpToDate.Empty) {
                     remembered = { text: String -> ignoreValueChange(text) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 valueChangeHandler = remembered as Function1<String, Unit>
             } else {
                 valueChangeHandler = onValueChange
             }
             if (onContinueDefault != 0) {
-                var remembered = composer.createFullyDrawnExecutor()
-                if (remembered === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var remembered = composer.rememberedValue()
+                if (remembered === isMeasurementUpToDate.Empty) {
                     remembered = { text: String -> ignoreContinue(text) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 continueHandler = remembered as Function1<String, Unit>
             } else {
@@ -173,63 +175,63 @@ fun AccountNumberInput(
             }
             helperText = if (helperTextDefault != 0) null else helperTextRes
         }
-        composer.read()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val focusManager: register = composer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-        var keyboardTypeValue = composer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-        if (keyboardTypeValue === composerCompanion.write()) {
+        composer.endDefaults()
+        isTraceInProgress()
+        val focusManager: register = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        var keyboardTypeValue = composer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (keyboardTypeValue === composerCompanion.Empty) {
             // The keyboard type state is created only on the first pass. Later passes reuse the
             // stored state.
             keyboardTypeValue = getBindingAdapterPosition.IconCompatParcelizer(
                 setHighestNonEscapedChar.RemoteActionCompatParcelizer(setHighestNonEscapedChar.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()),
                 null, 2, null
             )
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyboardTypeValue)
+            composer.updateRememberedValue(keyboardTypeValue)
         }
         val keyboardTypeState = keyboardTypeValue as onItemsMoved<setHighestNonEscapedChar>
-        var textValue = composer.createFullyDrawnExecutor()
-        if (textValue === composerCompanion.write()) {
+        var textValue = composer.rememberedValue()
+        if (textValue === composerCompanion.Empty) {
             // initialText is read only while the slot still holds the marker. After that the
             // existing state is reused, so a new initialText does not overwrite text already in
             // the field.
             textValue = getBindingAdapterPosition.IconCompatParcelizer(initialText, null, 2, null)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textValue)
+            composer.updateRememberedValue(textValue)
         }
         val textState = textValue as onItemsMoved<String>
-        val focusManagerChanged = composer.RemoteActionCompatParcelizer(focusManager)
-        var doneValue = composer.createFullyDrawnExecutor()
+        val focusManagerChanged = composer.changedInstance(focusManager)
+        var doneValue = composer.rememberedValue()
         // The done action is rebuilt whenever the focusManager check returns true, so the keyboard
         // action never holds an older focusManager.
-        if (focusManagerChanged || doneValue === composerCompanion.write()) {
+        if (focusManagerChanged || doneValue === composerCompanion.Empty) {
             doneValue = { actionScope: generateActivityResultKey -> clearFocusOnDone(focusManager, actionScope) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(doneValue)
+            composer.updateRememberedValue(doneValue)
         }
         val keyboardActions = findFragmentByWho(
             doneValue as Function1<generateActivityResultKey, Unit>, null, null, null, null, null, 62, null
         )
-        var focusRequesterValue = composer.createFullyDrawnExecutor()
-        if (focusRequesterValue === composerCompanion.write()) {
+        var focusRequesterValue = composer.rememberedValue()
+        if (focusRequesterValue === composerCompanion.Empty) {
             focusRequesterValue = copy()
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(focusRequesterValue)
+            composer.updateRememberedValue(focusRequesterValue)
         }
         val focusRequester = focusRequesterValue as copy
         // An empty list gives false. listContent then shows the notice or the placeholders instead
         // of rows.
         val hasItems = !items.isEmpty()
         // Set by the continue button; the effect below resets it and refocuses the field
-        var continuePressedValue = composer.createFullyDrawnExecutor()
-        if (continuePressedValue === composerCompanion.write()) {
+        var continuePressedValue = composer.rememberedValue()
+        if (continuePressedValue === composerCompanion.Empty) {
             continuePressedValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(continuePressedValue)
+            composer.updateRememberedValue(continuePressedValue)
         }
         val continuePressed = continuePressedValue as onItemsMoved<Boolean>
-        var clickGuardValue = composer.createFullyDrawnExecutor()
-        if (clickGuardValue === composerCompanion.write()) {
+        var clickGuardValue = composer.rememberedValue()
+        if (clickGuardValue === composerCompanion.Empty) {
             // This one clickGuard instance is shared by the item rows, the notice action and the
             // continue button. It is created once and then reused.
             clickGuardValue = ProtoBufValueParameter.read(access19802.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickGuardValue)
+            composer.updateRememberedValue(clickGuardValue)
         }
         val clickGuard = clickGuardValue as access19802
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
@@ -240,18 +242,18 @@ fun AccountNumberInput(
         val startAlignment = alignmentCompanion._init_lambda3()
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(topArrangement, startAlignment, composer, 0)
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, fillModifier)
         val nodeCompanion = put_internal.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -274,28 +276,28 @@ fun AccountNumberInput(
         // Worked numbers: slot 0 xor 0x30000000 gives 805306368, which is above 536870912, so
         // read(labelRes) is asked again. Slot 1 or 2 gives 536870912 or 268435456, so only the
         // direct check for 2 applies. Slot 0 is what the default paths leave behind.
-        val labelChanged = ((0x70000000 and dirty) xor 0x30000000) > 536870912 && composer.read(labelRes) ||
+        val labelChanged = ((0x70000000 and dirty) xor 0x30000000) > 536870912 && composer.changed(labelRes) ||
             (dirty and 0x30000000) == 536870912
         val helperTextChanged = (dirty1 and 0xe) == 4
         val onValueChangeChanged = (dirty and 0x380) == 256
         // This is kept separately because the effect below repeats the same requestFocus test.
         val requestFocusBits = 0xe000 and dirty
         val requestFocusChanged = requestFocusBits == 16384
-        val keyboardActionsChanged = composer.write(keyboardActions)
+        val keyboardActionsChanged = composer.changed(keyboardActions)
         val showNoticeChanged = (dirty and 0x380000) == 1048576
-        val clickGuardChanged = composer.RemoteActionCompatParcelizer(clickGuard)
+        val clickGuardChanged = composer.changedInstance(clickGuard)
         val noticeActionChanged = (dirty and 0x1c00000) == 8388608
-        val hasItemsChanged = composer.write(hasItems)
-        val itemsChanged = composer.RemoteActionCompatParcelizer(items)
-        val focusManagerChangedForList = composer.RemoteActionCompatParcelizer(focusManager)
+        val hasItemsChanged = composer.changed(hasItems)
+        val itemsChanged = composer.changedInstance(items)
+        val focusManagerChangedForList = composer.changedInstance(focusManager)
         val hidePlaceholdersChanged = (dirty and 0x70000) == 131072
-        var contentValue = composer.createFullyDrawnExecutor()
+        var contentValue = composer.rememberedValue()
         // The list content is rebuilt when any of these checks is true. textState, focusRequester
         // and keyboardTypeState are absent because each is created once and reused.
         if (hidePlaceholdersChanged or (showNoticeChanged or (titleChanged or labelChanged or helperTextChanged or
                 onValueChangeChanged or requestFocusChanged or keyboardActionsChanged) or clickGuardChanged or
                 noticeActionChanged or hasItemsChanged or itemsChanged or focusManagerChangedForList) ||
-            contentValue === composerCompanion.write()
+            contentValue === composerCompanion.Empty
         ) {
             contentValue = { listScope: getInsetsIgnoringVisibility ->
                 listContent(
@@ -304,7 +306,7 @@ fun AccountNumberInput(
                     items, focusManager, listScope
                 )
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentValue)
+            composer.updateRememberedValue(contentValue)
         }
         IconCompat.read(
             weightModifier, listState, null, false, null, horizontalAlignment, null, false, null,
@@ -314,17 +316,17 @@ fun AccountNumberInput(
             arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), alignmentCompanion._init_lambda3(), composer, 0
         )
         val buttonKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val buttonLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+        val buttonLocalMap = composer.currentCompositionLocalMap
         val buttonModifier = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
         val buttonNodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(buttonNodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(buttonNodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val buttonUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(buttonUpdater, buttonMeasurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -346,17 +348,17 @@ fun AccountNumberInput(
             ) as Function2<isMeasurementUpToDate, Int, Unit>,
             null, composer, 48, 5
         )
-        composer.IconCompatParcelizer()
+        composer.endNode()
         // The effect exists only while continuePressed is true. It resets the flag before any
         // focus request, so the flag is cleared even when focusing fails.
         if (continuePressed.write()) {
-            composer.write(-1270461427)
+            composer.startReplaceGroup(-1270461427)
             val effectKey = Unit
             val requestFocusKeyChanged = requestFocusBits == 16384
-            var effectValue = composer.createFullyDrawnExecutor()
+            var effectValue = composer.rememberedValue()
             // The stored effect is reused unless the requestFocus slot says it changed or nothing
             // was stored yet.
-            if (!requestFocusKeyChanged && effectValue !== composerCompanion.write()) {
+            if (!requestFocusKeyChanged && effectValue !== composerCompanion.Empty) {
                 focusRequested = requestFocus
             } else {
                 focusRequested = requestFocus
@@ -371,22 +373,22 @@ fun AccountNumberInput(
                     }
                 }
                 effectValue = effect
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(effectValue)
+                composer.updateRememberedValue(effectValue)
             }
             getPaddingLeft.write(
                 effectKey, effectValue as Function2<computeDoubleSizeNoTag, Continuation<Unit>, Any?>, composer, 6
             )
         } else {
             focusRequested = requestFocus
-            composer.write(-1282136151)
+            composer.startReplaceGroup(-1282136151)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        composer.endNode()
+        isTraceInProgress()
     } else {
         // This is the skipped pass. Nothing is resolved, and the restart lambda receives the
         // values exactly as passed in.
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
         valueChangeHandler = onValueChange
         continueHandler = onContinue
         noticeAction = onNoticeAction
@@ -395,7 +397,7 @@ fun AccountNumberInput(
         helperText = helperTextRes
     }
     // When this returns null, no restart lambda is registered.
-    val scopeUpdate = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scopeUpdate = composer.endRestartGroup()
     if (scopeUpdate != null) {
         scopeUpdate.read { restartComposer: isMeasurementUpToDate, force: Int ->
             restartAccountNumberInput(
@@ -505,8 +507,8 @@ private fun titleItem(
 ) {
     // The body runs unless bit 4 of changed is set and bit 0 is clear. For example, 16 skips it
     // and 17 runs it.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val textStyles = getControlX2.RemoteActionCompatParcelizer
         val title = JsonProperty.IconCompatParcelizer(titleRes, composer, 0)
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
@@ -524,9 +526,9 @@ private fun titleItem(
             ),
             0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -543,8 +545,8 @@ private fun inputItem(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val fillWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null
         )
@@ -562,11 +564,11 @@ private fun inputItem(
         )
         // Built only on the first pass and never rebuilt, so it keeps the textState it was first
         // given.
-        var focusChangeValue = composer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-        if (focusChangeValue === composerCompanion.write()) {
+        var focusChangeValue = composer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (focusChangeValue === composerCompanion.Empty) {
             focusChangeValue = { focusState: getDefaultSerializer -> formatOnFocusLost(textState, focusState) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(focusChangeValue)
+            composer.updateRememberedValue(focusChangeValue)
         }
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setRepeatMode.IconCompatParcelizer(focusableModifier, focusChangeValue as Function1<getDefaultSerializer, Unit>),
@@ -581,36 +583,36 @@ private fun inputItem(
         val keyboardOptions = getArguments(capitalization, false, keyboardType, imeAction, null, null, null, 112, null)
         val helperText: String?
         if (helperTextRes != null) {
-            composer.write(637871589)
+            composer.startReplaceGroup(637871589)
             helperText = JsonProperty.IconCompatParcelizer(helperTextRes, composer, 0)
         } else {
-            composer.write(-1700779431)
+            composer.startReplaceGroup(-1700779431)
             helperText = null
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         // Both the change lambda and the clear lambda are rebuilt when write(onValueChange)
         // returns true, so neither keeps an older callback.
-        val onValueChangeChanged = composer.write(onValueChange)
-        var valueChangeValue = composer.createFullyDrawnExecutor()
-        if (onValueChangeChanged || valueChangeValue === composerCompanion.write()) {
+        val onValueChangeChanged = composer.changed(onValueChange)
+        var valueChangeValue = composer.rememberedValue()
+        if (onValueChangeChanged || valueChangeValue === composerCompanion.Empty) {
             valueChangeValue = { newText: String -> updateText(onValueChange, textState, newText) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(valueChangeValue)
+            composer.updateRememberedValue(valueChangeValue)
         }
         val valueChangeCallback = valueChangeValue as Function1<String, Unit>
-        val onValueChangeChangedForClear = composer.write(onValueChange)
-        var clearValue = composer.createFullyDrawnExecutor()
-        if (onValueChangeChangedForClear || clearValue === composerCompanion.write()) {
+        val onValueChangeChangedForClear = composer.changed(onValueChange)
+        var clearValue = composer.rememberedValue()
+        if (onValueChangeChangedForClear || clearValue === composerCompanion.Empty) {
             clearValue = { clearText(onValueChange, textState) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clearValue)
+            composer.updateRememberedValue(clearValue)
         }
         getShadowRadius.RemoteActionCompatParcelizer(
             text, valueChangeCallback, taggedModifier, false, false, label, null, helperText, null, null, null,
             requestFocus, null, keyboardOptions, keyboardActions, false, 0, 0, null, null,
             clearValue as Function0<Unit>, clearDescription, null, composer, 0, 0, 0, 5216088
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -651,28 +653,28 @@ private fun noticeItem(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val message = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setPopupBackgroundDrawable, composer, 0)
         val actionText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getAutoSizeMaxTextSize, composer, 0)
         val icon = hasShapeAppearance.RemoteActionCompatParcelizer.getOnBackPressedDispatcher
-        val clickGuardChanged = composer.RemoteActionCompatParcelizer(clickGuard)
-        val actionChanged = composer.write(onNoticeAction)
-        var actionValue = composer.createFullyDrawnExecutor()
+        val clickGuardChanged = composer.changedInstance(clickGuard)
+        val actionChanged = composer.changed(onNoticeAction)
+        var actionValue = composer.rememberedValue()
         // The action is rebuilt when either clickGuard or onNoticeAction reports a change, or when
         // nothing has been stored yet.
-        if (clickGuardChanged or actionChanged || actionValue === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        if (clickGuardChanged or actionChanged || actionValue === isMeasurementUpToDate.Empty) {
             actionValue = { guardNoticeAction(clickGuard, onNoticeAction) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(actionValue)
+            composer.updateRememberedValue(actionValue)
         }
         val noticeClick = actionValue as Function0<Unit>
         addModuloByte.read(
             message, null, null, updateCoplanarSiblingAdjacentMargin(actionText, icon, noticeClick), null, null,
             composer, updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9, 54
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -697,8 +699,8 @@ private fun itemsList(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         items.forEachIndexed { index, item ->
             // The last row gets a full-width divider
             val dividerStyle = if (index == items.lastIndex) {
@@ -717,17 +719,17 @@ private fun itemsList(
                 composer, 54
             )
             val trailing = computeNotEnhancedBounds.read.RemoteActionCompatParcelizer()
-            val clickGuardChanged = composer.RemoteActionCompatParcelizer(clickGuard)
-            val focusManagerChanged = composer.RemoteActionCompatParcelizer(focusManager)
-            val itemChanged = composer.RemoteActionCompatParcelizer(item)
-            var clickValue = composer.createFullyDrawnExecutor()
+            val clickGuardChanged = composer.changedInstance(clickGuard)
+            val focusManagerChanged = composer.changedInstance(focusManager)
+            val itemChanged = composer.changedInstance(item)
+            var clickValue = composer.rememberedValue()
             // The click lambda is rebuilt when clickGuard, focusManager or the item itself reports
             // a change, so a reused row never selects a stale item.
             if (clickGuardChanged or focusManagerChanged or itemChanged ||
-                clickValue === isMeasurementUpToDate.IconCompatParcelizer.write()
+                clickValue === isMeasurementUpToDate.Empty
             ) {
                 clickValue = { guardItemClick(clickGuard, focusManager, item) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickValue)
+                composer.updateRememberedValue(clickValue)
             }
             onCornerPathCreated.RemoteActionCompatParcelizer(
                 headline as Function2<isMeasurementUpToDate, Int, Unit>,
@@ -735,34 +737,34 @@ private fun itemsList(
                 null, null, trailing, dividerStyle, false, clickValue as Function0<Unit>, composer, 24630, 76
             )
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun itemTitle(item: LazyJavaPackageFragmentLambda1, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         getHiddenOffset.write(
             item.read(), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun itemValue(item: LazyJavaPackageFragmentLambda1, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-        val itemChanged = composer.RemoteActionCompatParcelizer(item)
-        var semanticsValue = composer.createFullyDrawnExecutor()
-        if (itemChanged || semanticsValue === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val itemChanged = composer.changedInstance(item)
+        var semanticsValue = composer.rememberedValue()
+        if (itemChanged || semanticsValue === isMeasurementUpToDate.Empty) {
             semanticsValue = { receiver: getDefaultPropertyName -> describeValue(item, receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsValue)
+            composer.updateRememberedValue(semanticsValue)
         }
         val semanticsModifier = JsonSubTypesType.IconCompatParcelizer(
             modifierCompanion, false, semanticsValue as Function1<getDefaultPropertyName, Unit>, 1, null
@@ -771,9 +773,9 @@ private fun itemValue(item: LazyJavaPackageFragmentLambda1, composer: isMeasurem
             createCaptionAnimators.IconCompatParcelizer(item.write()), semanticsModifier, false, 0L, 0L, null,
             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -808,30 +810,30 @@ private fun continueButton(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, "ContinueNewPaymentButton"
         )
         val text = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onLevelChange, composer, 0)
         val buttonStyle = setContentViewsAlpha.write.Primary
-        val clickGuardChanged = composer.RemoteActionCompatParcelizer(clickGuard)
-        val focusManagerChanged = composer.RemoteActionCompatParcelizer(focusManager)
-        val onContinueChanged = composer.write(onContinue)
-        var clickValue = composer.createFullyDrawnExecutor()
+        val clickGuardChanged = composer.changedInstance(clickGuard)
+        val focusManagerChanged = composer.changedInstance(focusManager)
+        val onContinueChanged = composer.changed(onContinue)
+        var clickValue = composer.rememberedValue()
         if (clickGuardChanged or focusManagerChanged or onContinueChanged ||
-            clickValue === isMeasurementUpToDate.IconCompatParcelizer.write()
+            clickValue === isMeasurementUpToDate.Empty
         ) {
             clickValue = { guardContinue(clickGuard, focusManager, continuePressed, onContinue, textState) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickValue)
+            composer.updateRememberedValue(clickValue)
         }
         startHideAnimationCollapse.RemoteActionCompatParcelizer(
             clickValue as Function0<Unit>, text, buttonStyle, false, taggedModifier, null, null, false, false,
             composer, 100688256, 232
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object JavaMethodDescriptor {
 
@@ -26,10 +28,10 @@ object JavaMethodDescriptor {
     ) {
         // Opens the restart group that is closed at the endRestartGroup call below. Every path
         // through the body, including the skip path, must reach that call.
-        val restartComposer = composer.RemoteActionCompatParcelizer(-1017660014)
+        val restartComposer = composer.startRestartGroup(-1017660014)
         // Bit flags recording which arguments changed since the last composition.
         var dirty = if ((changed and 6) == 0) {
-            (if (restartComposer.write(state)) 4 else 2) or changed
+            (if (restartComposer.changed(state)) 4 else 2) or changed
         } else {
             changed
         }
@@ -38,47 +40,47 @@ object JavaMethodDescriptor {
         // check returns true, otherwise its low bit (2 << 3k). Slots already set by the caller are
         // left alone.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.write(mode)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(mode)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (restartComposer.write(config)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changed(config)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (restartComposer.read(selectedStepId)) 2048 else 1024)
+            dirty = dirty or (if (restartComposer.changed(selectedStepId)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onPageLoading)) 16384 else 8192)
+            dirty = dirty or (if (restartComposer.changedInstance(onPageLoading)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onNavigationClick)) 131072 else 65536)
+            dirty = dirty or (if (restartComposer.changedInstance(onNavigationClick)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onAccessAction)) 1048576 else 524288)
+            dirty = dirty or (if (restartComposer.changedInstance(onAccessAction)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onOpenTaskDrawer)) 8388608 else 4194304)
+            dirty = dirty or (if (restartComposer.changedInstance(onOpenTaskDrawer)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onTimeTravelBack)) 67108864 else 33554432)
+            dirty = dirty or (if (restartComposer.changedInstance(onTimeTravelBack)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onTimeTravelToPosition)) 536870912 else 268435456)
+            dirty = dirty or (if (restartComposer.changedInstance(onTimeTravelToPosition)) 536870912 else 268435456)
         }
         // Ten 3-bit slots fill bits 1-30 of the first mask, so the last four arguments are tracked
         // in a second mask that uses the same layout.
         var dirty1 = if ((changed1 and 6) == 0) {
-            changed1 or (if (restartComposer.RemoteActionCompatParcelizer(onStartStepMode)) 4 else 2)
+            changed1 or (if (restartComposer.changedInstance(onStartStepMode)) 4 else 2)
         } else {
             changed1
         }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onNextStep)) 32 else 16)
+            dirty1 = dirty1 or (if (restartComposer.changedInstance(onNextStep)) 32 else 16)
         }
         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onUpdateStepComment)) 256 else 128)
+            dirty1 = dirty1 or (if (restartComposer.changedInstance(onUpdateStepComment)) 256 else 128)
         }
         if ((changed1 and 0xc00) == 0) {
-            dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onCancelStepMode)) 2048 else 1024)
+            dirty1 = dirty1 or (if (restartComposer.changedInstance(onCancelStepMode)) 2048 else 1024)
         }
         // The body is skipped only when bit 0 of dirty is clear and every slot holds just its low
         // bit. 0x12492493 keeps bit 0 plus each slot's low bit, and 306783378 is 0x12492492, which
@@ -89,10 +91,10 @@ object JavaMethodDescriptor {
                 dirty and 1
             )
         ) {
-            scrapOrRecycleView.traceCheckpoint()
+            isTraceInProgress()
             when (state) {
                 is unnamed.FlowState.RemoteActionCompatParcelizer -> {
-                    restartComposer.write(1065395783)
+                    restartComposer.startReplaceGroup(1065395783)
                     // The inner overload has no onNavigationClick, so its slot (bits 16-18) is
                     // dropped. Every later slot moves down 3 bits to its position in the inner
                     // call.
@@ -122,11 +124,11 @@ object JavaMethodDescriptor {
                             (shifted and 0x1c00000) or (0xe000000 and shifted) or ((dirty1 shl 27) and 0x70000000),
                         (dirty1 shr 3) and 0x3fe,
                     )
-                    restartComposer.endGroup()
+                    restartComposer.endReplaceGroup()
                 }
 
                 is unnamed.FlowState.Idle -> {
-                    restartComposer.write(1065934718)
+                    restartComposer.startReplaceGroup(1065934718)
                     val item = JsonProperty.IconCompatParcelizer(StringIds.items.setHeaderView, restartComposer, 0)
                     val icons = JsonProperty.IconCompatParcelizer(StringIds.items.getTextClassifier, restartComposer, 0)
                     val icon = hasShapeAppearance.RemoteActionCompatParcelizer.getOnBackPressedDispatcher
@@ -134,8 +136,8 @@ object JavaMethodDescriptor {
                     // 16-18). The remembered click handler is rebuilt only when that exact value
                     // is present, or on first use.
                     val navigationChanged = (dirty and 0x70000) == 131072
-                    var navigationAction = restartComposer.createFullyDrawnExecutor()
-                    if (navigationChanged || navigationAction === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    var navigationAction = restartComposer.rememberedValue()
+                    if (navigationChanged || navigationAction === isMeasurementUpToDate.Empty) {
                         navigationAction = { runAction(onNavigationClick) }
                         restartComposer.updateRememberedValue(navigationAction)
                     }
@@ -151,18 +153,18 @@ object JavaMethodDescriptor {
                         SearchBarSavedStateAction.RemoteActionCompatParcelizer shl 9,
                         54
                     )
-                    restartComposer.endGroup()
+                    restartComposer.endReplaceGroup()
                 }
 
                 else -> {
                     // The group is closed before the exception so the group opened here does not
                     // stay unbalanced.
-                    restartComposer.write(1281291828)
-                    restartComposer.endGroup()
+                    restartComposer.startReplaceGroup(1281291828)
+                    restartComposer.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
             }
-            scrapOrRecycleView.traceCheckpoint()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }
@@ -215,49 +217,49 @@ object JavaMethodDescriptor {
     ) {
         // This group is paired with the endRestartGroup call at the end of the function. Slot
         // layout here: onAccessAction takes bits 16-18 and onStartStepMode takes bits 28-30.
-        val restartComposer = composer.RemoteActionCompatParcelizer(-1645538803)
+        val restartComposer = composer.startRestartGroup(-1645538803)
         var dirty = if ((changed and 6) == 0) {
-            (if (restartComposer.write(state)) 4 else 2) or changed
+            (if (restartComposer.changed(state)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.write(mode)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(mode)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (restartComposer.write(config)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changed(config)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (restartComposer.read(selectedStepId)) 2048 else 1024)
+            dirty = dirty or (if (restartComposer.changed(selectedStepId)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onPageLoading)) 16384 else 8192)
+            dirty = dirty or (if (restartComposer.changedInstance(onPageLoading)) 16384 else 8192)
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onAccessAction)) 131072 else 65536)
+            dirty = dirty or (if (restartComposer.changedInstance(onAccessAction)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onOpenTaskDrawer)) 1048576 else 524288)
+            dirty = dirty or (if (restartComposer.changedInstance(onOpenTaskDrawer)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onTimeTravelBack)) 8388608 else 4194304)
+            dirty = dirty or (if (restartComposer.changedInstance(onTimeTravelBack)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onTimeTravelToPosition)) 67108864 else 33554432)
+            dirty = dirty or (if (restartComposer.changedInstance(onTimeTravelToPosition)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onStartStepMode)) 536870912 else 268435456)
+            dirty = dirty or (if (restartComposer.changedInstance(onStartStepMode)) 536870912 else 268435456)
         }
         var dirty1 = if ((changed1 and 6) == 0) {
-            changed1 or (if (restartComposer.RemoteActionCompatParcelizer(onNextStep)) 4 else 2)
+            changed1 or (if (restartComposer.changedInstance(onNextStep)) 4 else 2)
         } else {
             changed1
         }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onUpdateStepComment)) 32 else 16)
+            dirty1 = dirty1 or (if (restartComposer.changedInstance(onUpdateStepComment)) 32 else 16)
         }
         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onCancelStepMode)) 256 else 128)
+            dirty1 = dirty1 or (if (restartComposer.changedInstance(onCancelStepMode)) 256 else 128)
         }
         // The first mask has ten slots, as in the outer function. The second holds only three, so
         // 0x93 is compared with 146 (0x92, low bits of slots 0-2).
@@ -266,12 +268,12 @@ object JavaMethodDescriptor {
                 dirty and 1
             )
         ) {
-            scrapOrRecycleView.traceCheckpoint()
-            val empty = isMeasurementUpToDate.IconCompatParcelizer
+            isTraceInProgress()
+            val empty = isMeasurementUpToDate.Companion
             // This remembered factory has no change key, so it is created once and kept for as
             // long as this call site stays in the composition.
-            var toggleFactory = restartComposer.createFullyDrawnExecutor()
-            if (toggleFactory === empty.write()) {
+            var toggleFactory = restartComposer.rememberedValue()
+            if (toggleFactory === empty.Empty) {
                 toggleFactory = { read() }
                 restartComposer.updateRememberedValue(toggleFactory)
             }
@@ -288,10 +290,10 @@ object JavaMethodDescriptor {
             // The state slot is bits 1-3, and 4 is its high value. The same flag also gates
             // pageAction below.
             val stateChanged = (dirty and 0xe) == 4
-            var pageCountFactory = restartComposer.createFullyDrawnExecutor()
+            var pageCountFactory = restartComposer.rememberedValue()
             // The page-count provider is rebuilt when state changes because the count depends on
             // hasExtraStep.
-            if (stateChanged || pageCountFactory === empty.write()) {
+            if (stateChanged || pageCountFactory === empty.Empty) {
                 pageCountFactory = { IconCompatParcelizer(state) }
                 restartComposer.updateRememberedValue(pageCountFactory)
             }
@@ -299,8 +301,8 @@ object JavaMethodDescriptor {
             val elevation = setDrawerListener.write(0, 0.0f, pageCountFactory as () -> Int, restartComposer, 0, 3)
             // The coroutine scope is created once with an empty context and reused on later
             // passes. Recreating it would drop the jobs already launched in it.
-            var rememberedScope = restartComposer.createFullyDrawnExecutor()
-            if (rememberedScope === empty.write()) {
+            var rememberedScope = restartComposer.rememberedValue()
+            if (rememberedScope === empty.Empty) {
                 rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, restartComposer)
                 restartComposer.updateRememberedValue(rememberedScope)
             }
@@ -309,15 +311,15 @@ object JavaMethodDescriptor {
             if (selectedStepId < elevation.write()) {
                 // Both branches open a group with their own key, and the shared endGroup after the
                 // if closes whichever one was opened.
-                restartComposer.write(511154252)
-                val scopeChanged = restartComposer.RemoteActionCompatParcelizer(scope)
-                val elevationChanged = restartComposer.write(elevation)
+                restartComposer.startReplaceGroup(511154252)
+                val scopeChanged = restartComposer.changedInstance(scope)
+                val elevationChanged = restartComposer.changed(elevation)
                 // selectedStepId occupies bits 10-12; 2048 is 4 << 9, its high value.
                 val stepChanged = (dirty and 0x1c00) == 2048
-                var scrollEffect = restartComposer.createFullyDrawnExecutor()
+                var scrollEffect = restartComposer.rememberedValue()
                 // The effect block is rebuilt when the scope, the elevation object or the selected
                 // step changes, so a stale block never scrolls to an old step.
-                if (scopeChanged or elevationChanged or stepChanged || scrollEffect === empty.write()) {
+                if (scopeChanged or elevationChanged or stepChanged || scrollEffect === empty.Empty) {
                     val launchScroll: suspend computeDoubleSizeNoTag.() -> Unit = {
                         val scrollToStep: suspend computeDoubleSizeNoTag.() -> Unit = {
                             elevation.read(selectedStepId)
@@ -335,15 +337,15 @@ object JavaMethodDescriptor {
                     (dirty shr 9) and 0xe
                 )
             } else {
-                restartComposer.write(507667093)
+                restartComposer.startReplaceGroup(507667093)
             }
-            restartComposer.endGroup()
+            restartComposer.endReplaceGroup()
             // This is read after the scroll effect is set up; the effect only runs later, so this
             // value is the page before any scroll.
             val currentStep = elevation.write()
             val steps: List<getIndicatorTrackGapSize.RemoteActionCompatParcelizer>
             if (state.hasExtraStep()) {
-                restartComposer.write(511501390)
+                restartComposer.startReplaceGroup(511501390)
                 val first = JsonProperty.IconCompatParcelizer(StringIds.items.onLevelChange, restartComposer, 0)
                 val circle = getIndicatorTrackGapSize.write.Circle
                 val firstItem = getIndicatorTrackGapSize.RemoteActionCompatParcelizer(first, circle)
@@ -362,9 +364,9 @@ object JavaMethodDescriptor {
                     fourthItem,
                     getIndicatorTrackGapSize.RemoteActionCompatParcelizer(last, finish)
                 )
-                restartComposer.endGroup()
+                restartComposer.endReplaceGroup()
             } else {
-                restartComposer.write(512523956)
+                restartComposer.startReplaceGroup(512523956)
                 val first = JsonProperty.IconCompatParcelizer(StringIds.items.onLevelChange, restartComposer, 0)
                 val circle = getIndicatorTrackGapSize.write.Circle
                 val firstItem = getIndicatorTrackGapSize.RemoteActionCompatParcelizer(first, circle)
@@ -380,7 +382,7 @@ object JavaMethodDescriptor {
                     thirdItem,
                     getIndicatorTrackGapSize.RemoteActionCompatParcelizer(last, finish)
                 )
-                restartComposer.endGroup()
+                restartComposer.endReplaceGroup()
             }
             // Content is visible in every case except when the extra step is present and mode is
             // NoneMode.
@@ -388,8 +390,8 @@ object JavaMethodDescriptor {
             val enable = mode == getDefaultTypeQualifiers.write.IconCompatParcelizer
             // dirty1 slot 0 is onNextStep in this function.
             val nextChanged = (dirty1 and 0xe) == 4
-            var nextAction = restartComposer.createFullyDrawnExecutor()
-            if (nextChanged || nextAction === empty.write()) {
+            var nextAction = restartComposer.rememberedValue()
+            if (nextChanged || nextAction === empty.Empty) {
                 nextAction = { write(onNextStep) }
                 restartComposer.updateRememberedValue(nextAction)
             }
@@ -397,17 +399,17 @@ object JavaMethodDescriptor {
             // value 4 << 24. 0x380 with 256 is the config slot at its high value.
             val positionChanged = (0xe000000 and dirty) == 67108864
             val configChanged = (dirty and 0x380) == 256
-            var pageAction = restartComposer.createFullyDrawnExecutor()
+            var pageAction = restartComposer.rememberedValue()
             // The page callback captures onTimeTravelToPosition, config and state, so it is
             // rebuilt when any of the three changes.
-            if (positionChanged or configChanged or stateChanged || pageAction === empty.write()) {
+            if (positionChanged or configChanged or stateChanged || pageAction === empty.Empty) {
                 pageAction = { page: Int -> read(onTimeTravelToPosition, config, state, page) }
                 restartComposer.updateRememberedValue(pageAction)
             }
             // dirty1 bits 7-9 hold onCancelStepMode here.
             val cancelChanged = (dirty1 and 0x380) == 256
-            var cancelAction = restartComposer.createFullyDrawnExecutor()
-            if (cancelChanged || cancelAction === empty.write()) {
+            var cancelAction = restartComposer.rememberedValue()
+            if (cancelChanged || cancelAction === empty.Empty) {
                 cancelAction = { read(onCancelStepMode) }
                 restartComposer.updateRememberedValue(cancelAction)
             }
@@ -447,7 +449,7 @@ object JavaMethodDescriptor {
                 48,
                 264
             )
-            scrapOrRecycleView.traceCheckpoint()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }
@@ -521,16 +523,16 @@ object JavaMethodDescriptor {
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        scrapOrRecycleView.traceCheckpoint()
+        isTraceInProgress()
         when (mode) {
             is getDefaultTypeQualifiers.write.RemoteActionCompatParcelizer -> {
-                composer.write(-1990119582)
+                composer.startReplaceGroup(-1990119582)
                 ContextKtView.write(toggleState, config.RemoteActionCompatParcelizer(), onPageLoading, onUpdateStepComment, composer, 0)
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
 
             is unnamed.NoneMode -> {
-                composer.write(-1989822137)
+                composer.startReplaceGroup(-1989822137)
                 accessorContextKtView.RemoteActionCompatParcelizer(
                     config.getLabel(),
                     config.RemoteActionCompatParcelizer(),
@@ -538,11 +540,11 @@ object JavaMethodDescriptor {
                     composer,
                     0
                 )
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
 
             is getDefaultTypeQualifiers.write.read -> {
-                composer.write(-1989533961)
+                composer.startReplaceGroup(-1989533961)
                 JavaClassConstructorDescriptor.render(
                     config.IconCompatParcelizer(),
                     config.RemoteActionCompatParcelizer(),
@@ -550,29 +552,29 @@ object JavaMethodDescriptor {
                     composer,
                     0
                 )
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
 
             is getDefaultTypeQualifiers.write.SignatureMode -> {
-                composer.write(-1989257224)
+                composer.startReplaceGroup(-1989257224)
                 SignaturePropagatorView.IconCompatParcelizer(config.getLabel(), config.read(), onStartStepMode, composer, 0)
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
 
             is getDefaultTypeQualifiers.write.IconCompatParcelizer -> {
-                composer.write(-1988947007)
+                composer.startReplaceGroup(-1988947007)
                 ContextKt.read(config.getDetails(), onTimeTravelBack, composer, 0)
-                composer.endGroup()
+                composer.endReplaceGroup()
             }
 
             else -> {
                 // The group is closed before throwing, as in the outer when.
-                composer.write(2014011196)
-                composer.endGroup()
+                composer.startReplaceGroup(2014011196)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
         }
-        scrapOrRecycleView.traceCheckpoint()
+        isTraceInProgress()
     }
 
     @JvmStatic

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts nine fixed fields plus four call arguments into a single render call.
@@ -53,6 +54,6 @@ public final class JavaMethodDescriptorParameterNamesStatus implements Function4
      */
     @Override
     public final Object invoke(Object contentScope, Object value, Object composeScope, Object changed) {
-        return JavaMethodDescriptor.render(this.scope, this.owner, this.qualifiers, this.content, this.factory, this.resolver, this.onDispose, this.onAttach, this.fallback, (ContentScope) contentScope, (Integer) value, (ComposeScope) composeScope, (Integer) changed);
+        return JavaMethodDescriptor.render(this.scope, this.owner, this.qualifiers, this.content, this.factory, this.resolver, this.onDispose, this.onAttach, this.fallback, (ContentScope) contentScope, (Integer) value, (Composer) composeScope, (Integer) changed);
     }
 }

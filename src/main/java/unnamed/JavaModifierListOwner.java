@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of JavaConstructor.render so the call can be replayed later as a
@@ -50,6 +51,6 @@ public final class JavaModifierListOwner implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Throws ClassCastException unless composer is a UiComposer and changed is an Integer.
         // changed stays boxed.
-        return JavaConstructor.render(this.label, this.types, this.onStart, this.onEnd, this.enabledFirst, this.isVisible, this.flag, this.factory, this.optionalCount, this.count, this.boxedLimit, this.width, this.height, this.depth, (UiComposer) composer, (Integer) changed);
+        return JavaConstructor.render(this.label, this.types, this.onStart, this.onEnd, this.enabledFirst, this.isVisible, this.flag, this.factory, this.optionalCount, this.count, this.boxedLimit, this.width, this.height, this.depth, (Composer) composer, (Integer) changed);
     }
 }

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 public fun StateContent(
     state: ScreenContract.UiState,
     text: String,
@@ -12,41 +15,41 @@ public fun StateContent(
     changed: Int
 ) {
     var dirty: Int = changed
-    val restartComposer: isMeasurementUpToDate = composer.RemoteActionCompatParcelizer(1999846652)
+    val restartComposer: isMeasurementUpToDate = composer.startRestartGroup(1999846652)
     // Collect which parameters changed since the previous composition
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (restartComposer.write(state)) 4 else 2)
+        dirty = dirty or (if (restartComposer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (restartComposer.write(text)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(text)) 32 else 16)
     }
     if ((changed and 384) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onButtonClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onButtonClick)) 256 else 128)
     }
     if ((changed and 3072) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onEmptyAction)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onEmptyAction)) 2048 else 1024)
     }
     if ((changed and 24576) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onItemClick)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onItemClick)) 16384 else 8192)
     }
     // Each parameter has a slot in dirty: 2 means unchanged and the next bit up means changed
     // (state 2/4, text 16/32, onButtonClick 128/256, onEmptyAction 1024/2048, onItemClick
     // 8192/16384). 9363 is all five "unchanged" bits plus bit 0, so the body is skipped only when
     // every slot reads unchanged and bit 0 is clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 9363) != 9362, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
+        isTraceInProgress()
         if (state is ScreenContract.UiState.Loaded) {
             // Each branch is bracketed by its own numeric key and a matching close call. The keys
             // must stay distinct across branches.
-            restartComposer.write(1940591917)
+            restartComposer.startReplaceGroup(1940591917)
             // Moves this function's callback slots onto LoadedContent's layout. onButtonClick bits
             // 7–9 shift right 3 to bits 4–6, and onItemClick bits 13–15 shift right 6 to bits 7–9.
             // For example, 16384 >> 6 = 256, which LoadedContent reads as onItemClick changed. The
             // state slot is left at 0, so LoadedContent compares state itself.
             LoadedContent(state, onButtonClick, onItemClick, restartComposer, ((dirty shr 3) and 112) or ((dirty shr 6) and 896))
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (state is ScreenContract.UiState.Empty) {
-            restartComposer.write(1940845218)
+            restartComposer.startReplaceGroup(1940845218)
             val title: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setHeaderView, restartComposer, 0)
             val actionText: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getTextClassifier, restartComposer, 0)
             val actionIcon: Int = hasShapeAppearance.RemoteActionCompatParcelizer.getOnBackPressedDispatcher
@@ -55,34 +58,34 @@ public fun StateContent(
             val actionChanged: Int = if ((dirty and 7168) == 2048) 1 else 0
             val textChanged: Int = if ((dirty and 112) == 32) 1 else 0
             // Reuse the remembered click handler unless its inputs changed
-            var action: Any? = restartComposer.createFullyDrawnExecutor()
+            var action: Any? = restartComposer.rememberedValue()
             // The handler is rebuilt when onEmptyAction or text changed, or when the slot still
             // holds the empty marker on first run. Because of this, the stored lambda never passes
             // stale text.
-            if ((actionChanged or textChanged) != 0 || action === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if ((actionChanged or textChanged) != 0 || action === isMeasurementUpToDate.Empty) {
                 action = { invokeEmptyAction(onEmptyAction, text) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(action)
+                restartComposer.updateRememberedValue(action)
             }
             Flags.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(title, null, null, SearchBarSavedState1(actionText, actionIcon, action as () -> Unit), null, null, restartComposer, SearchBarSavedState1.RemoteActionCompatParcelizer shl 9, 54)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (state is ScreenContract.UiState.Loading) {
-            restartComposer.write(1941314527)
+            restartComposer.startReplaceGroup(1941314527)
             NameResolverImpl.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, restartComposer, 0, 1)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
             // Closes its group before throwing, so open and close calls stay balanced even on an
             // unexpected UiState subtype.
-            restartComposer.write(2002260564)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(2002260564)
+            restartComposer.endReplaceGroup()
             throw NoWhenBranchMatchedException()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         // Skip path: nothing is emitted and earlier output is kept.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // Registers a restart lambda that re-enters with the original changed flags rather than dirty.
-    val scope: createPayloadsIfNeeded? = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope: createPayloadsIfNeeded? = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.read { scopeComposer: isMeasurementUpToDate, scopeChanged: Int ->
             restartStateContent(state, text, onButtonClick, onEmptyAction, onItemClick, changed, scopeComposer, scopeChanged)
@@ -105,41 +108,41 @@ public fun LoadedContent(
     changed: Int
 ) {
     var dirty: Int = changed
-    val restartComposer: isMeasurementUpToDate = composer.RemoteActionCompatParcelizer(-2130765329)
+    val restartComposer: isMeasurementUpToDate = composer.startRestartGroup(-2130765329)
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (restartComposer.write(state)) 4 else 2)
+        dirty = dirty or (if (restartComposer.changed(state)) 4 else 2)
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onButtonClick)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(onButtonClick)) 32 else 16)
     }
     if ((changed and 384) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onItemClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onItemClick)) 256 else 128)
     }
     // Same scheme as StateContent with three slots: 147 = 1 + 2 + 16 + 128, and 146 is the
     // all-unchanged pattern without bit 0.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 147) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
+        isTraceInProgress()
         val baseModifier: setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val arrangement: prepareChildren._init_lambda4 = prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         val alignments: setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement, alignments._init_lambda3(), restartComposer, 0)
         val keyHash: Int = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap: dispatchAttachedToWindow = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap: dispatchAttachedToWindow = restartComposer.currentCompositionLocalMap
         val modifier: setTranslateY = setRotation.RemoteActionCompatParcelizer(restartComposer, baseModifier)
         val node: put_internal.read = put_internal.read_3
         val nodeConstructor: () -> put_internal = node.RemoteActionCompatParcelizer()
         // Runs the check on the result of _init_lambda2() before the node is opened.
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // Insert a new layout node or reuse the existing one
-        restartComposer.ensureViewModelStore()
+        restartComposer.startReusableNode()
         // While inserting, the node is created from nodeConstructor. Otherwise the existing one is
         // reused.
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeConstructor)
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeConstructor)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -147,9 +150,9 @@ public fun LoadedContent(
         val setKeyHash = node.write()
         // The key hash is written only on insertion or when it differs from the stored value,
         // which avoids a redundant update on every pass.
-        if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != keyHash) {
-            updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyHash)
-            updater.RemoteActionCompatParcelizer(keyHash, setKeyHash)
+        if (updater.inserting || updater.rememberedValue() != keyHash) {
+            updater.updateRememberedValue(keyHash)
+            updater.apply(keyHash, setKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, modifier, node.IconCompatParcelizer())
         val column: getDependencies = getChildRect.INSTANCE
@@ -164,10 +167,10 @@ public fun LoadedContent(
         // 896 masks the onItemClick slot, and 256 means changed. The lambda is also built when the
         // slot holds the empty marker.
         val itemClickChanged: Boolean = (dirty and 896) == 256
-        var itemClick: Any? = restartComposer.createFullyDrawnExecutor()
-        if (itemClickChanged || itemClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var itemClick: Any? = restartComposer.rememberedValue()
+        if (itemClickChanged || itemClick === isMeasurementUpToDate.Empty) {
             itemClick = { invokeItemClick(onItemClick) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(itemClick)
+            restartComposer.updateRememberedValue(itemClick)
         }
         val itemModifier: setTranslateY = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, false, null, null, itemClick as () -> Unit, 7, null)
         val fullWidth: setAnimatorDelegate.read = setAnimatorDelegate.read.FULL
@@ -187,19 +190,19 @@ public fun LoadedContent(
         val buttonIcon: Int = hasShapeAppearance.RemoteActionCompatParcelizer.addOnNewIntentListener
         // 112 masks the onButtonClick slot, and 32 means changed.
         val buttonClickChanged: Boolean = (dirty and 112) == 32
-        var buttonClick: Any? = restartComposer.createFullyDrawnExecutor()
-        if (buttonClickChanged || buttonClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var buttonClick: Any? = restartComposer.rememberedValue()
+        if (buttonClickChanged || buttonClick === isMeasurementUpToDate.Empty) {
             buttonClick = { invokeButtonClick(onButtonClick) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(buttonClick)
+            restartComposer.updateRememberedValue(buttonClick)
         }
         onVisibilityChanged.read(buttonClick as () -> Unit, buttonText, buttonStyle, false, buttonModifier, null, buttonIcon, false, false, restartComposer, 384, 424)
         // Closes the node opened before the insert/reuse branch. It must stay paired with it.
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val scope: createPayloadsIfNeeded? = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope: createPayloadsIfNeeded? = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.read { scopeComposer: isMeasurementUpToDate, scopeChanged: Int ->
             restartLoadedContent(state, onButtonClick, onItemClick, changed, scopeComposer, scopeChanged)
@@ -214,12 +217,12 @@ private fun ValueText(
 ): Unit {
     // Bit 1 alone (value 2) means nothing changed and bit 0 is not forcing, so the body is
     // skipped. The same test appears in NameText and DetailText.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(accessorPredefinedEnhancementInfoKtlambda36.read(state.value()), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -232,12 +235,12 @@ private fun NameText(
     composer: isMeasurementUpToDate,
     changed: Int
 ): Unit {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(state.name(), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -246,12 +249,12 @@ private fun DetailText(
     composer: isMeasurementUpToDate,
     changed: Int
 ): Unit {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(createCaptionAnimators.IconCompatParcelizer(state.detail()), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

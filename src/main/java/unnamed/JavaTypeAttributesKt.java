@@ -26,6 +26,7 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
+import androidx.compose.runtime.Composer;
 
 public final class JavaTypeAttributesKt implements kotlin.jvm.functions.Function3 {
    private static final byte[] lookupBytes = {};
@@ -1379,7 +1380,7 @@ public final class JavaTypeAttributesKt implements kotlin.jvm.functions.Function
       currentIndex = step % 128;
       int parity = step % 2;
       OperationCanceledException canceled = (OperationCanceledException) first;
-      MeasureState state = (MeasureState) second;
+      Composer state = (Composer) second;
       int intValue = (Integer) third;
       if (parity != 0) {
          BoundsHandler.compute(canceled, state, intValue);

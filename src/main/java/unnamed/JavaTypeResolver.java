@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class JavaTypeResolver implements Function2 {
     public static int lastElapsedTime;
@@ -24,6 +25,6 @@ public final class JavaTypeResolver implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return ResolverContent.compute((UiComposer) composer, (Integer) changed);
+        return ResolverContent.compute((Composer) composer, (Integer) changed);
     }
 }

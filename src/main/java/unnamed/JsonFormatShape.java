@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class JsonFormatShape {
     private static final float negate(int value) {
@@ -88,21 +90,21 @@ public final class JsonFormatShape {
      * Bit 1 of defaults means no view was passed, so LocalView is used. The same JsonFormatFeature
      * is kept across recompositions until the view changes.
      */
-    public static final EnumMapSerializer obtainFeature(View view, isMeasurementUpToDate composer, int changed, int defaults) {
+    public static final EnumMapSerializer obtainFeature(View view, Composer composer, int changed, int defaults) {
         View currentView = view;
         if ((defaults & 1) != 0) {
             currentView = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView());
         }
-        scrapOrRecycleView.isTraceInProgress();
+        ComposerKt.isTraceInProgress();
         boolean valueChanged = composer.changed(currentView);
         Object remembered = composer.rememberedValue();
-        if (valueChanged || remembered == isMeasurementUpToDate.Companion.getEmpty()) {
+        if (valueChanged || remembered == Composer.Companion.getEmpty()) {
             JsonFormatFeature feature = new JsonFormatFeature(currentView);
             composer.updateRememberedValue(feature);
             remembered = feature;
         }
         JsonFormatFeature result = (JsonFormatFeature) remembered;
-        scrapOrRecycleView.isTraceInProgress();
+        ComposerKt.isTraceInProgress();
         return result;
     }
 }

@@ -4,6 +4,8 @@ import java.util.UUID;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class JsonGeneratorDecorator {
     /**
@@ -16,15 +18,15 @@ public final class JsonGeneratorDecorator {
 
     public static final void composeContent(boolean flag,
             Function2<? super GeneratedMessageLiteGeneratedExtension<IconCompatParcelizer>, ? super Continuation<? super kotlin.Unit>, ? extends Object> block,
-            isMeasurementUpToDate composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
 
-        isMeasurementUpToDate current;
+        Composer current;
         int dirty;
         boolean flagValue = flag;
         Function2 blockRef = block;
         int changedFlags = changed;
         // This group key identifies the restart group and must stay stable between compositions.
-        isMeasurementUpToDate restartGroup = composer.startRestartGroup(1818896922);
+        Composer restartGroup = composer.startRestartGroup(1818896922);
         // Bit 1 of defaults means flag was not passed; it then becomes true.
         int flagDefault = defaults & 1;
         if (flagDefault != 0) {
@@ -51,10 +53,10 @@ public final class JsonGeneratorDecorator {
             if (flagDefault != 0) {
                 flagValue = true;
             }
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
             // Masking with 126 passes on only the parameter bits.
             initializeViewTreeOwners.render(flagValue, (Function2) block, current, dirty & 126, 0);
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
             current.skipToGroupEnd();
         }
@@ -68,7 +70,7 @@ public final class JsonGeneratorDecorator {
         }
     }
 
-    private static final kotlin.Unit composeContent(boolean flag, Function2 block, int changed, int defaults, isMeasurementUpToDate composer, int force) {
+    private static final kotlin.Unit composeContent(boolean flag, Function2 block, int changed, int defaults, Composer composer, int force) {
         // Setting bit 0 makes (dirty & 19) differ from 18, so the restarted body runs.
         composeContent(flag, block, composer, shouldReMeasureChild.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;

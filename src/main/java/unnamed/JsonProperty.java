@@ -6,6 +6,7 @@ import android.util.Base64;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 public final class JsonProperty {
     /**
@@ -16,7 +17,7 @@ public final class JsonProperty {
     /**
      * Each resource read sits between two onResourceAccess calls, one before and one after.
      */
-    public static final String getString(int resId, isMeasurementUpToDate params, int extra) {
+    public static final String getString(int resId, Composer params, int extra) {
         scrapOrRecycleView.onResourceAccess();
         String string = getIncluded.resolve(params, 0).getString(resId);
         // Prefixed strings are stored Base64-encoded, byte-reversed and XOR-masked
@@ -38,7 +39,7 @@ public final class JsonProperty {
         return string;
     }
 
-    public static final String write(int resId, Object[] values, isMeasurementUpToDate params, int extra) {
+    public static final String write(int resId, Object[] values, Composer params, int extra) {
         scrapOrRecycleView.onResourceAccess();
         Resources resources = getIncluded.resolve(params, 0);
         // The copy keeps later changes to the caller's array out of the formatting.
@@ -63,7 +64,7 @@ public final class JsonProperty {
         return formatted;
     }
 
-    public static final String[] getStringArray(int resId, isMeasurementUpToDate params, int extra) {
+    public static final String[] getStringArray(int resId, Composer params, int extra) {
         scrapOrRecycleView.onResourceAccess();
         // Array items are returned as stored, without the prefix decoding.
         String[] stringArray = getIncluded.resolve(params, 0).getStringArray(resId);

@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 is used raw, so invoke takes and returns Object and the argument types are checked
@@ -116,7 +117,7 @@ public final class Jsr305Settings implements Function2 {
             this.resetCallback,
             this.maxCount,
             this.minCount,
-            (isMeasurementUpToDate)measurement,
+            (Composer)measurement,
             (Integer)changed
       );
    }

@@ -3,6 +3,7 @@ package unnamed;
 import ui.onCreateActionMode$Values$4;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class JvmFieldSignature implements Function2 {
 
@@ -18,7 +19,7 @@ public final class JvmFieldSignature implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be an isMeasurementUpToDate. p2 must be a non-null Integer, or the unboxing
         // throws NullPointerException.
-        Object[] args = { this.$receiver, this.savedStateRegistry, (isMeasurementUpToDate) p1, ((Integer) p2).intValue() };
+        Object[] args = { this.$receiver, this.savedStateRegistry, (Composer) p1, ((Integer) p2).intValue() };
         int resInt = isExpect.current();
         int requestCode = fi.op.android.opmobiili.repositorysession.data.activation.biometric.BiometricLoginActivationLicenseRequest.current();
         // The args array keeps the order receiver, owner, p1, p2. resInt and requestCode are read

@@ -8,6 +8,7 @@ import fi.op.android.opmobiili.repositoryapptoapp.data.App2AppVerificationFinali
 import kotlin.jvm.functions.Function3;
 
 import org.bouncycastle.jcajce.provider.digest.SM3;
+import androidx.compose.runtime.Composer;
 
 public final class JvmFunctionSignatureFakeJavaAnnotationConstructorspecialinlinedsortedBy1 implements Function3 {
     public final NotificationSettingsViewModel.read RemoteActionCompatParcelizer;
@@ -21,7 +22,7 @@ public final class JvmFunctionSignatureFakeJavaAnnotationConstructorspecialinlin
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Forwards the captured values and arguments to the shared dispatcher
-        Object[] objArr = {this.RemoteActionCompatParcelizer, this.read, (setOnHierarchyChangeListener) obj, (isMeasurementUpToDate) obj2, Integer.valueOf(((Integer) obj3).intValue())};
+        Object[] objArr = {this.RemoteActionCompatParcelizer, this.read, (setOnHierarchyChangeListener) obj, (Composer) obj2, Integer.valueOf(((Integer) obj3).intValue())};
         int seed = SeedSource.read();
         int key = App2AppVerificationFinalizePaymentRequest.IconCompatParcelizer();
         int digest = SM3.read();

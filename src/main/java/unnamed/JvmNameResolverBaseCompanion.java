@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class JvmNameResolverBaseCompanion implements Function2 {
     public static int IconCompatParcelizer;
@@ -25,6 +26,6 @@ public final class JvmNameResolverBaseCompanion implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return JvmProtoBufUtil.RemoteActionCompatParcelizer(this.RemoteActionCompatParcelizer, this.extraFlags, this.write, (isMeasurementUpToDate) obj, (Integer) obj2);
+        return JvmProtoBufUtil.RemoteActionCompatParcelizer(this.RemoteActionCompatParcelizer, this.extraFlags, this.write, (Composer) obj, (Integer) obj2);
     }
 }

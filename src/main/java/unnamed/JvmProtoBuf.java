@@ -12,6 +12,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class JvmProtoBuf {
     private static final byte[] nameTable = {};
@@ -22,46 +24,46 @@ public final class JvmProtoBuf {
     }
 
     @kotlin.Deprecated(message = "Deprecated", replaceWith = @kotlin.ReplaceWith(expression = "Use M3 version instead", imports = {}))
-    public static final void IconCompatParcelizer(final initErrorIconView icon, final String[] effectModel, final Map<String, String> map, final _writeSegment previewParameterProvider, final Function2<? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> function2, isMeasurementUpToDate composer, final int i, final int i2) {
+    public static final void IconCompatParcelizer(final initErrorIconView icon, final String[] effectModel, final Map<String, String> map, final _writeSegment previewParameterProvider, final Function2<? super Composer, ? super Integer, kotlin.Unit> function2, Composer composer, final int i, final int i2) {
         int i3 = i;
         initErrorIconView icon2 = icon;
         Map<String, String> map2 = map;
         _writeSegment segment = previewParameterProvider;
         Function2 function23 = function2;
         boolean booleanValue = true;
-        isMeasurementUpToDate write = composer.RemoteActionCompatParcelizer(2087573474);
+        Composer write = composer.startRestartGroup(2087573474);
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (write.RemoteActionCompatParcelizer(icon) ? 4 : 2) | i;
+            i3 = (write.changedInstance(icon) ? 4 : 2) | i;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= write.RemoteActionCompatParcelizer(map) ? 256 : 128;
+            i3 |= write.changedInstance(map) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
-            i3 |= ((i2 & 8) == 0 && write.RemoteActionCompatParcelizer(previewParameterProvider)) ? 2048 : 1024;
+            i3 |= ((i2 & 8) == 0 && write.changedInstance(previewParameterProvider)) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= write.RemoteActionCompatParcelizer(function2) ? 16384 : 8192;
+            i3 |= write.changedInstance(function2) ? 16384 : 8192;
         }
         // The string arguments are tracked in a group keyed by their count
-        write.read(408386628, Integer.valueOf(effectModel.length));
-        i3 |= write.read(effectModel.length) ? 32 : 0;
+        write.startMovableGroup(408386628, Integer.valueOf(effectModel.length));
+        i3 |= write.changed(effectModel.length) ? 32 : 0;
         for (String str : effectModel) {
-            i3 |= write.write(str) ? 32 : 0;
+            i3 |= write.changed(str) ? 32 : 0;
         }
-        write.endMovable();
+        write.endMovableGroup();
         if ((i3 & 112) == 0) {
             i3 |= 16;
         }
-        if (write.shouldRender((i3 & 9363) != 9362, i3 & 1)) {
-            write.getOnBackPressedDispatcherannotations();
-            if ((i & 1) != 0 && !write.hasInvalidDefaults()) {
-                write.menuHostHelperlambda0();
+        if (write.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
+            write.startDefaults();
+            if ((i & 1) != 0 && !write.getDefaultsInvalid()) {
+                write.skipToGroupEnd();
                 if ((i2 & 8) != 0) {
                     i3 &= -7169;
                 }
@@ -73,25 +75,25 @@ public final class JvmProtoBuf {
                     map2 = null;
                 }
                 if ((i2 & 8) != 0) {
-                    segment = write.write(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                    segment = write.changed(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     i3 &= -7169;
                 }
                 if ((i2 & 16) != 0) {
                     function23 = BinaryVersionCompanion.IconCompatParcelizer.IconCompatParcelizer();
                 }
             }
-            write.read();
-            scrapOrRecycleView.traceMarker();
+            write.endDefaults();
+            ComposerKt.isTraceInProgress();
             if (icon2 == null) {
-                write.write(-224646729);
+                write.startReplaceGroup(-224646729);
             } else {
-                write.write(408396745);
-                booleanValue = write.write(lenient.RemoteActionCompatParcelizer()).booleanValue();
+                write.startReplaceGroup(408396745);
+                booleanValue = write.changed(lenient.RemoteActionCompatParcelizer()).booleanValue();
             }
-            write.endReplace();
+            write.endReplaceGroup();
             if (booleanValue) {
-                scrapOrRecycleView.traceMarker();
-                createPayloadsIfNeeded scope = write.endRestart();
+                ComposerKt.isTraceInProgress();
+                createPayloadsIfNeeded scope = write.endRestartGroup();
                 if (scope != null) {
                     final initErrorIconView icon3 = icon2;
                     final Map<String, String> map3 = map2;
@@ -100,27 +102,27 @@ public final class JvmProtoBuf {
                     scope.read(new Function2() {
                         @Override // kotlin.jvm.functions.Function2
                         public final Object invoke(Object obj, Object obj2) {
-                            return recomposeWithFlags(icon3, effectModel, map3, segment2, function22, i, i2, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+                            return recomposeWithFlags(icon3, effectModel, map3, segment2, function22, i, i2, (Composer) obj, ((Integer) obj2).intValue());
                         }
                     });
                 }
                 return;
             }
-            write.write(-1168520582);
+            write.startReplaceGroup(-1168520582);
             defaulttypeConstructor typeConstructor = OverridingUtil2.IconCompatParcelizer(write, 0);
-            write.write(-1633490746);
-            boolean write2 = write.write((Object) null) | write.write(typeConstructor);
-            Object createFullyDrawnExecutor = write.createFullyDrawnExecutor();
-            if (write2 || createFullyDrawnExecutor == isMeasurementUpToDate.Companion.write()) {
+            write.startReplaceGroup(-1633490746);
+            boolean write2 = write.changed((Object) null) | write.changed(typeConstructor);
+            Object createFullyDrawnExecutor = write.rememberedValue();
+            if (write2 || createFullyDrawnExecutor == Composer.Companion.write()) {
                 createFullyDrawnExecutor = defaulttypeConstructor.read(typeConstructor, Reflection.getOrCreateKotlinClass(initSuffixTextView.class), null, null, 4, null);
-                write.updateRemembered(createFullyDrawnExecutor);
+                write.updateRememberedValue(createFullyDrawnExecutor);
             }
-            write.endReplace();
-            write.endReplace();
+            write.endReplaceGroup();
+            write.endReplaceGroup();
             final initSuffixTextView initsuffixtextview = (initSuffixTextView) createFullyDrawnExecutor;
-            boolean changed = write.RemoteActionCompatParcelizer(effectModel) | write.RemoteActionCompatParcelizer(initsuffixtextview) | write.RemoteActionCompatParcelizer(icon2) | write.RemoteActionCompatParcelizer(map2) | write.RemoteActionCompatParcelizer(segment);
-            Object function1 = write.createFullyDrawnExecutor();
-            if (changed || function1 == isMeasurementUpToDate.Companion.write()) {
+            boolean changed = write.changedInstance(effectModel) | write.changedInstance(initsuffixtextview) | write.changedInstance(icon2) | write.changedInstance(map2) | write.changedInstance(segment);
+            Object function1 = write.rememberedValue();
+            if (changed || function1 == Composer.Companion.write()) {
                 final _writeSegment segment3 = segment;
                 final initErrorIconView initerroriconview = icon2;
                 final Map<String, String> map4 = map2;
@@ -130,15 +132,15 @@ public final class JvmProtoBuf {
                         return RemoteActionCompatParcelizer(segment3, effectModel, initsuffixtextview, initerroriconview, map4, (getPaddingBottom) obj);
                     }
                 };
-                write.updateRemembered(function1);
+                write.updateRememberedValue(function1);
             }
             getPaddingLeft.IconCompatParcelizer(segment, (Function1) function1, write, (i3 >> 9) & 14);
             function23.invoke(write, Integer.valueOf((i3 >> 12) & 14));
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
-            write.menuHostHelperlambda0();
+            write.skipToGroupEnd();
         }
-        createPayloadsIfNeeded scope2 = write.endRestart();
+        createPayloadsIfNeeded scope2 = write.endRestartGroup();
         if (scope2 != null) {
             final initErrorIconView icon3 = icon2;
             final Map<String, String> map3 = map2;
@@ -147,7 +149,7 @@ public final class JvmProtoBuf {
             scope2.read(new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object obj, Object obj2) {
-                    return read(icon3, effectModel, map3, segment2, function22, i, i2, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+                    return read(icon3, effectModel, map3, segment2, function22, i, i2, (Composer) obj, ((Integer) obj2).intValue());
                 }
             });
         }
@@ -216,12 +218,12 @@ public final class JvmProtoBuf {
         }
     }
 
-    private static final kotlin.Unit recomposeWithFlags(initErrorIconView initerroriconview, String[] strArr, Map map, _writeSegment _writesegment, Function2 function2, int i, int i2, isMeasurementUpToDate composer, int i3) {
+    private static final kotlin.Unit recomposeWithFlags(initErrorIconView initerroriconview, String[] strArr, Map map, _writeSegment _writesegment, Function2 function2, int i, int i2, Composer composer, int i3) {
         IconCompatParcelizer(initerroriconview, strArr, map, _writesegment, function2, composer, shouldReMeasureChild.write(i | 1), i2);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit read(initErrorIconView initerroriconview, String[] strArr, Map map, _writeSegment _writesegment, Function2 function2, int i, int i2, isMeasurementUpToDate composer, int i3) {
+    private static final kotlin.Unit read(initErrorIconView initerroriconview, String[] strArr, Map map, _writeSegment _writesegment, Function2 function2, int i, int i2, Composer composer, int i3) {
         IconCompatParcelizer(initerroriconview, strArr, map, _writesegment, function2, composer, shouldReMeasureChild.write(i | 1), i2);
         return kotlin.Unit.INSTANCE;
     }

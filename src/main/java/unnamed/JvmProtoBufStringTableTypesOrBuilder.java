@@ -1,27 +1,29 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class JvmProtoBufStringTableTypesOrBuilder {
     public static final JvmProtoBufStringTableTypesOrBuilder instance = new JvmProtoBufStringTableTypesOrBuilder();
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> IconCompatParcelizer = (Function2) parseMatchOrder.write(2123092695, false, new Function2() {
+    private static Function2<Composer, Integer, kotlin.Unit> IconCompatParcelizer = (Function2) parseMatchOrder.write(2123092695, false, new Function2() {
         @Override // kotlin.jvm.functions.Function2
         public final Object invoke(Object obj, Object obj2) {
-            return emptyContent((isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+            return emptyContent((Composer) obj, ((Integer) obj2).intValue());
         }
     });
 
-    private static final kotlin.Unit emptyContent(isMeasurementUpToDate composer, int i) {
-        if (composer.shouldRender((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.traceMarker();
-            scrapOrRecycleView.traceMarker();
+    private static final kotlin.Unit emptyContent(Composer composer, int i) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> write() {
+    public final Function2<Composer, Integer, kotlin.Unit> write() {
         return IconCompatParcelizer;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as Measurement
+import androidx.compose.runtime.isTraceInProgress
+
 // Shared lambda instances, each registered once under a fixed group key.
 object JvmTypeCompanion {
     /**
@@ -11,10 +14,10 @@ object JvmTypeCompanion {
             1767808193,
             false,
             { it: Measurement, changed: Int ->
-                if (it.check(changed and 3 != 2, changed and 1)) {
+                if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
                     // The two `Trace.mark()` calls bracket the branch. Keep them paired, with no
                     // early return between them.
-                    Trace.mark()
+                    isTraceInProgress()
                     val menuItemNames = JsonProperty.readString(
                         AppResources.Strings.menuItemNames,
                         it,
@@ -50,10 +53,10 @@ object JvmTypeCompanion {
                         27648,
                         105470
                     )
-                    Trace.mark()
+                    isTraceInProgress()
                 } else {
                     // On this path no Pane is built and no `Trace.mark()` is recorded.
-                    it.skip()
+                    it.skipToGroupEnd()
                 }
             }
         )
@@ -67,8 +70,8 @@ object JvmTypeCompanion {
             153105706,
             false,
             { it: Measurement, changed: Int ->
-                if (it.check(changed and 3 != 2, changed and 1)) {
-                    Trace.mark()
+                if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    isTraceInProgress()
                     val jsonGenerator = JsonProperty.readString(
                         AppResources.Strings.jsonGenerator,
                         it,
@@ -99,9 +102,9 @@ object JvmTypeCompanion {
                         27648,
                         105470
                     )
-                    Trace.mark()
+                    isTraceInProgress()
                 } else {
-                    it.skip()
+                    it.skipToGroupEnd()
                 }
             }
         )
@@ -115,8 +118,8 @@ object JvmTypeCompanion {
             -1308300976,
             false,
             { it: Measurement, changed: Int ->
-                if (it.check(changed and 3 != 2, changed and 1)) {
-                    Trace.mark()
+                if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    isTraceInProgress()
                     // `onBackPressed` is read inside the lambda when it runs, not when this object
                     // initializes, so it can be declared further down. If this lambda ran before
                     // the object finished initializing, `bind` would receive null.
@@ -133,9 +136,9 @@ object JvmTypeCompanion {
                         12582912,
                         127
                     )
-                    Trace.mark()
+                    isTraceInProgress()
                 } else {
-                    it.skip()
+                    it.skipToGroupEnd()
                 }
             }
         )
@@ -150,8 +153,8 @@ object JvmTypeCompanion {
             -2067984533,
             false,
             { it: Measurement, changed: Int ->
-                if (it.check(changed and 3 != 2, changed and 1)) {
-                    Trace.mark()
+                if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    isTraceInProgress()
                     // Store each no-op callback on the first run so later runs reuse it
                     var materializer = it.executor
                     var firstDefault = {
@@ -185,9 +188,9 @@ object JvmTypeCompanion {
                     }
                     var onThird = third as () -> Unit
                     MaterializerPreference(true, true, "1", onFirst, onSecond, onThird, true, null, it, 1797558, 128)
-                    Trace.mark()
+                    isTraceInProgress()
                 } else {
-                    it.skip()
+                    it.skipToGroupEnd()
                 }
             }
         )
@@ -201,8 +204,8 @@ object JvmTypeCompanion {
             -925305257,
             false,
             { it: Measurement, changed: Int ->
-                if (it.check(changed and 3 != 2, changed and 1)) {
-                    Trace.mark()
+                if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    isTraceInProgress()
                     // Store each no-op callback on the first run so later runs reuse it
                     var materializer = it.executor
                     var firstDefault = {
@@ -229,9 +232,9 @@ object JvmTypeCompanion {
                     }
                     var onThird = third as () -> Unit
                     MaterializerPreference(false, true, null, onFirst, onSecond, onThird, true, null, it, 1797558, 128)
-                    Trace.mark()
+                    isTraceInProgress()
                 } else {
-                    it.skip()
+                    it.skipToGroupEnd()
                 }
             }
         )
@@ -241,8 +244,8 @@ object JvmTypeCompanion {
             -1353178948,
             false,
             { it: Measurement, changed: Int ->
-                if (it.check(changed and 3 != 2, changed and 1)) {
-                    Trace.mark()
+                if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    isTraceInProgress()
                     // Same bind arguments as the other three hosts. Only the leaf passed in
                     // differs.
                     Binding.bind(
@@ -258,9 +261,9 @@ object JvmTypeCompanion {
                         12582912,
                         127
                     )
-                    Trace.mark()
+                    isTraceInProgress()
                 } else {
-                    it.skip()
+                    it.skipToGroupEnd()
                 }
             }
         )
@@ -270,8 +273,8 @@ object JvmTypeCompanion {
             704066928,
             false,
             { it: Measurement, changed: Int ->
-                if (it.check(changed and 3 != 2, changed and 1)) {
-                    Trace.mark()
+                if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    isTraceInProgress()
                     // `reportFullyDrawn` is declared below but is read only when this lambda runs.
                     Binding.bind(
                         null,
@@ -286,9 +289,9 @@ object JvmTypeCompanion {
                         12582912,
                         127
                     )
-                    Trace.mark()
+                    isTraceInProgress()
                 } else {
-                    it.skip()
+                    it.skipToGroupEnd()
                 }
             }
         )
@@ -298,8 +301,8 @@ object JvmTypeCompanion {
             -846097035,
             false,
             { it: Measurement, changed: Int ->
-                if (it.check(changed and 3 != 2, changed and 1)) {
-                    Trace.mark()
+                if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    isTraceInProgress()
                     // Store each no-op callback on the first run so later runs reuse it
                     var materializer = it.executor
                     var firstDefault = {
@@ -326,9 +329,9 @@ object JvmTypeCompanion {
                     }
                     var onThird = third as () -> Unit
                     MaterializerPreference(false, true, "2", onFirst, onSecond, onThird, true, null, it, 1797558, 128)
-                    Trace.mark()
+                    isTraceInProgress()
                 } else {
-                    it.skip()
+                    it.skipToGroupEnd()
                 }
             }
         )
@@ -338,8 +341,8 @@ object JvmTypeCompanion {
             -1296939863,
             false,
             { it: Measurement, changed: Int ->
-                if (it.check(changed and 3 != 2, changed and 1)) {
-                    Trace.mark()
+                if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    isTraceInProgress()
                     // `unlabeledEntry` is declared below but is read only when this lambda runs.
                     Binding.bind(
                         null,
@@ -354,9 +357,9 @@ object JvmTypeCompanion {
                         12582912,
                         127
                     )
-                    Trace.mark()
+                    isTraceInProgress()
                 } else {
-                    it.skip()
+                    it.skipToGroupEnd()
                 }
             }
         )
@@ -366,8 +369,8 @@ object JvmTypeCompanion {
             421273540,
             false,
             { it: Measurement, changed: Int ->
-                if (it.check(changed and 3 != 2, changed and 1)) {
-                    Trace.mark()
+                if (it.shouldExecute(changed and 3 != 2, changed and 1)) {
+                    isTraceInProgress()
                     // Store each no-op callback on the first run so later runs reuse it
                     var materializer = it.executor
                     var firstDefault = {
@@ -394,9 +397,9 @@ object JvmTypeCompanion {
                     }
                     var onThird = third as () -> Unit
                     MaterializerPreference(true, true, null, onFirst, onSecond, onThird, true, null, it, 1797558, 128)
-                    Trace.mark()
+                    isTraceInProgress()
                 } else {
-                    it.skip()
+                    it.skipToGroupEnd()
                 }
             }
         )

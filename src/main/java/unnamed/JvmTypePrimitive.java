@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class JvmTypePrimitive implements Function2 {
     public static int RemoteActionCompatParcelizer;
@@ -16,6 +17,6 @@ public final class JvmTypePrimitive implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return JvmTypeCompanion.applyLambda3((isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return JvmTypeCompanion.applyLambda3((Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class KClassImplDataLambda2 implements Function2 {
     public static int lastSignaledTime = 0;
@@ -18,7 +19,7 @@ public final class KClassImplDataLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return KClassImplDataLambda20.renderContentAgain(this.renderContentAgain, this.mOnEndCallback, (RenderContext) obj, (Integer) obj2);
+        return KClassImplDataLambda20.renderContentAgain(this.renderContentAgain, this.mOnEndCallback, (Composer) obj, (Integer) obj2);
     }
 
     // Refreshes the cached value once every 9003150 calls.

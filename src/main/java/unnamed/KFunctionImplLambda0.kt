@@ -36,6 +36,8 @@ import java.lang.reflect.Method
 import java.util.ArrayList
 
 import kotlin.reflect.jvm.internal.impl.types.checker.SubtypePathNode
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 class InfoFragment @JvmOverloads constructor(
     internal var container: InfoContainer? = null
@@ -169,8 +171,8 @@ class InfoFragment @JvmOverloads constructor(
         return menuHostHelperlambda0(requireContext()).apply {
             setViewCompositionStrategy(forIgnoredProperties.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.INSTANCE)
             setContent(parseMatchOrder.write(-827266084, true, { composer: isMeasurementUpToDate, changed: Int ->
-                if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     ProtoBufTypeParameterOrBuilder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         parseMatchOrder.IconCompatParcelizer(
                             375999,
@@ -182,9 +184,9 @@ class InfoFragment @JvmOverloads constructor(
                         composer,
                         6
                     )
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 } else {
-                    composer.menuHostHelperlambda0()
+                    composer.skipToGroupEnd()
                 }
             }) as Function2<isMeasurementUpToDate, Int, Unit>)
         }

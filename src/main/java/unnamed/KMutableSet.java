@@ -4,6 +4,7 @@ import android.os.Process;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class KMutableSet implements Function2 {
     public final Function0 renderContentAgain;
@@ -21,7 +22,7 @@ public final class KMutableSet implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return TypeReferenceExternalSyntheticLambda0.renderWithFlags(this.renderContentAgain, this.setMimeType, this.flags, (RenderContext) obj, ((Integer) obj2).intValue());
+        return TypeReferenceExternalSyntheticLambda0.renderWithFlags(this.renderContentAgain, this.setMimeType, this.flags, (Composer) obj, ((Integer) obj2).intValue());
     }
 
     // Refreshes the cached value once every 7264365 calls.

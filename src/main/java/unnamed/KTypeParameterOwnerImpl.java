@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * invoke expects a composer and a boxed Integer; anything else fails its cast.
@@ -27,6 +28,6 @@ public final class KTypeParameterOwnerImpl implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        return KTypeImplWhenMappings.content((isMeasurementUpToDate) composer, ((Integer) changed).intValue());
+        return KTypeImplWhenMappings.content((Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.GridLayout;
@@ -7,7 +9,7 @@ import android.widget.GridLayout;
 import com.google.android.material.button.MaterialButton;
 
 public class KeypadBinding extends BaseKeypadBinding {
-   private static final BindingMapper.IncludedLayouts includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    private static final SparseIntArray indexMap = new SparseIntArray();
    private long dirtyFlags = -1L;
    private final widget.ConfigurationListener rootBinding;
@@ -32,7 +34,7 @@ public class KeypadBinding extends BaseKeypadBinding {
       this(
          component,
          view,
-         BindingMapper.mapBindings(component, view, 14, includes, indexMap)
+         ViewDataBinding.mapBindings(component, view, 14, includes, indexMap)
       );
    }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class KeypadContent(
     private val keypadState: c.removeOnNewIntentListener.write,
     private val isPortrait: Boolean,
@@ -10,14 +13,14 @@ internal class KeypadContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
         // Unlike the other content lambdas, this one never checks changed, so it always composes.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // Remembered without a key, because keypadVisible is the same state object for the whole
         // screen.
-        var semantics = composer.createFullyDrawnExecutor()
-        if (semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var semantics = composer.rememberedValue()
+        if (semantics === isMeasurementUpToDate.Empty) {
             semantics = KeypadSemantics(keypadVisible)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+            composer.updateRememberedValue(semantics)
         }
         // Fixed height in portrait, half the screen height otherwise
         val modifier =
@@ -32,6 +35,6 @@ internal class KeypadContent(
 
         isInfix.RemoteActionCompatParcelizer(keypadState, modifier, composer, 0)
 
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

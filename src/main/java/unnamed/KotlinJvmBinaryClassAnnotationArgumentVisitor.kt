@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 @Suppress("UNCHECKED_CAST")
 fun read(
     enabled: Boolean,
@@ -20,27 +23,27 @@ fun read(
     // Collect the changed state of every parameter that the caller did not already report
     var `$dirty`: Int
     if ((`$changed` and 6) == 0) {
-        `$dirty` = (if (composer.write(enabled)) 4 else 2) or `$changed`
+        `$dirty` = (if (composer.changed(enabled)) 4 else 2) or `$changed`
     } else {
         `$dirty` = `$changed`
     }
     if ((`$changed` and 0x30) == 0) {
-        `$dirty` = `$dirty` or if (composer.write(disabled)) 32 else 16
+        `$dirty` = `$dirty` or if (composer.changed(disabled)) 32 else 16
     }
     if ((`$changed` and 0x180) == 0) {
-        `$dirty` = `$dirty` or if (composer.write(accessibilityLabel)) 256 else 128
+        `$dirty` = `$dirty` or if (composer.changed(accessibilityLabel)) 256 else 128
     }
     if ((`$changed` and 0xc00) == 0) {
-        `$dirty` = `$dirty` or if (composer.RemoteActionCompatParcelizer(onClick)) 2048 else 1024
+        `$dirty` = `$dirty` or if (composer.changedInstance(onClick)) 2048 else 1024
     }
     if ((`$changed` and 0x6000) == 0) {
-        `$dirty` = `$dirty` or if (composer.RemoteActionCompatParcelizer(onTooltipClick)) 16384 else 8192
+        `$dirty` = `$dirty` or if (composer.changedInstance(onTooltipClick)) 16384 else 8192
     }
     if ((`$changed` and 0x30000) == 0) {
-        `$dirty` = `$dirty` or if (composer.RemoteActionCompatParcelizer(onClearTextClick)) 131072 else 65536
+        `$dirty` = `$dirty` or if (composer.changedInstance(onClearTextClick)) 131072 else 65536
     }
     if ((`$changed` and 0x180000) == 0) {
-        `$dirty` = `$dirty` or if (composer.write(pressedState)) 1048576 else 524288
+        `$dirty` = `$dirty` or if (composer.changed(pressedState)) 1048576 else 524288
     }
     // Bit 7 of $default (0x80) marks modifier, the eighth parameter, as omitted.
     val modifierDefault = `$default` and 0x80
@@ -50,30 +53,30 @@ fun read(
         resolvedModifier = modifier
     } else if ((`$changed` and 0xc00000) == 0) {
         resolvedModifier = modifier
-        `$dirty` = `$dirty` or if (composer.write(modifier)) 8388608 else 4194304
+        `$dirty` = `$dirty` or if (composer.changed(modifier)) 8388608 else 4194304
     } else {
         resolvedModifier = modifier
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$dirty` and 0x492493) != 4793490, `$dirty` and 1)) {
+    if (composer.shouldExecute((`$dirty` and 0x492493) != 4793490, `$dirty` and 1)) {
         if (modifierDefault != 0) {
             // The default replaces modifier only inside the body. The skip path passes the
             // original value on to the rerun.
             resolvedModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val topSpacing: Float
         // Each branch opens a group with its own key. Keep the keys distinct so that switching
         // pressedState swaps groups and never reuses the other branch's state.
         if (pressedState) {
-            composer.write(-1537504971)
+            composer.startReplaceGroup(-1537504971)
             topSpacing = Sheet.INSTANCE.IconCompatParcelizer(composer,
                 Sheet.IconCompatParcelizer).onRetainNonConfigurationInstance()
         } else {
-            composer.write(-1537503723)
+            composer.startReplaceGroup(-1537503723)
             topSpacing = Sheet.INSTANCE.IconCompatParcelizer(composer,
                 Sheet.IconCompatParcelizer).onPreparePanel()
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         // Kotlin's default mask 5 (bits 0 and 2) marks both 0.0f arguments as defaulted, so only
         // topSpacing and the second spacing value are applied.
         val paddedModifier = requestDisallowInterceptTouchEvent.read(resolvedModifier, 0.0f, topSpacing, 0.0f,
@@ -82,18 +85,18 @@ fun read(
         val measurePolicy = setWindowInsets.IconCompatParcelizer(prepareChildren.INSTANCE.RemoteActionCompatParcelizer(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker(), composer, 6)
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val locals = composer.accessgetReportFullyDrawnExecutorp()
+        val locals = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, paddedModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy,
@@ -109,7 +112,7 @@ fun read(
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
         if (enabled) {
-            composer.write(194667287)
+            composer.startReplaceGroup(194667287)
             val actionButton = calculateHorizontalPadding.write
             val chatIcon = normalizeValue.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer
             val chatLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setLocales, composer, 0)
@@ -118,21 +121,21 @@ fun read(
             // This is true only when the onClick slot (bits 10 to 12) holds 2048, meaning changed.
             // Otherwise the stored lambda is reused.
             val onClickChanged = (`$dirty` and 0x1c00) == 2048
-            var onChatClick = composer.createFullyDrawnExecutor()
+            var onChatClick = composer.rememberedValue()
             // The lambda is rebuilt only if onClick changed or the slot still holds the marker
             // returned by isMeasurementUpToDate.IconCompatParcelizer_3.write(). Otherwise it would
             // keep calling a stale onClick.
-            if (onClickChanged || onChatClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (onClickChanged || onChatClick === isMeasurementUpToDate.Empty) {
                 onChatClick = { invokeBackgroundDim(onClick) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onChatClick)
+                composer.updateRememberedValue(onChatClick)
             }
             actionButton.write(onChatClick as () -> Unit, chatIcon, chatLabel, chatModifier, false,
                 JvmTypeCompanion.write._init_lambda4(), composer, calculateHorizontalPadding.read shl 18 or 0x30c00,
                 16)
         } else {
-            composer.write(192930171)
+            composer.startReplaceGroup(192930171)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         val actionButton = calculateHorizontalPadding.write
         val messagesIcon = hasShapeAppearance.RemoteActionCompatParcelizer.onTabReselected
         val messagesLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.JsonIncludeProperties, composer, 0)
@@ -143,10 +146,10 @@ fun read(
         // The messages button is driven by onClearTextClick, so its slot (bits 16 to 18) must
         // equal 131072.
         val onClearTextClickChanged = (0x70000 and `$dirty`) == 131072
-        var onMessagesClick = composer.createFullyDrawnExecutor()
-        if (onClearTextClickChanged || onMessagesClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onMessagesClick = composer.rememberedValue()
+        if (onClearTextClickChanged || onMessagesClick === isMeasurementUpToDate.Empty) {
             onMessagesClick = { invokeCollapseToCompact(onClearTextClick) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onMessagesClick)
+            composer.updateRememberedValue(onMessagesClick)
         }
         val messagesClick = onMessagesClick as () -> Unit
         val messagesContent = parseMatchOrder.IconCompatParcelizer(1625821372, true,
@@ -160,7 +163,7 @@ fun read(
         actionButton.write(messagesClick, messagesIcon, messagesLabel, messagesModifier, false,
             messagesContent as Function2<isMeasurementUpToDate, Int, Unit>, composer, buttonChanged, 16)
         if (disabled) {
-            composer.write(196880439)
+            composer.startReplaceGroup(196880439)
             val profileIcon = hasShapeAppearance.RemoteActionCompatParcelizer.onKeyDown
             val profileLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.JsonGeneratorImpl, composer, 0)
             val profileModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(modifierCompanion,
@@ -168,24 +171,24 @@ fun read(
             // The profile button is driven by onTooltipClick, so its slot (bits 13 to 15) must
             // equal 16384.
             val onTooltipClickChanged = (0xe000 and `$dirty`) == 16384
-            var onProfileClick = composer.createFullyDrawnExecutor()
-            if (onTooltipClickChanged || onProfileClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var onProfileClick = composer.rememberedValue()
+            if (onTooltipClickChanged || onProfileClick === isMeasurementUpToDate.Empty) {
                 onProfileClick = { block(onTooltipClick) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onProfileClick)
+                composer.updateRememberedValue(onProfileClick)
             }
             actionButton.write(onProfileClick as () -> Unit, profileIcon, profileLabel, profileModifier, false,
                 JvmTypeCompanion.write._init_lambda2(), composer, buttonChanged, 16)
         } else {
-            composer.write(192930171)
+            composer.startReplaceGroup(192930171)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // Lets the runtime run this function again with the same arguments
-    val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer.endRestartGroup()
     restartScope?.read { scopeComposer: isMeasurementUpToDate, _: Int ->
         read(enabled, disabled, accessibilityLabel, onClick, onTooltipClick, onClearTextClick, pressedState,
             resolvedModifier, scopeComposer, shouldReMeasureChild.write(`$changed` or 1), `$default`)
@@ -204,7 +207,7 @@ private fun invokeSwipeCard(accessibilityLabel: String?, `$composer`: isMeasurem
     // A $changed value of exactly 2 in its low bits, with bit 0 clear, lets the label content be
     // skipped.
     if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$changed` and 3) != 2, `$changed` and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy = setWindowInsets.IconCompatParcelizer(prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker(), `$composer`, 0)
@@ -274,7 +277,7 @@ private fun invokeSwipeCard(accessibilityLabel: String?, `$composer`: isMeasurem
             `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         }
         `$composer`.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         `$composer`.menuHostHelperlambda0()
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 object KotlinRandom {
 
     /**
@@ -13,92 +16,92 @@ object KotlinRandom {
         alternate: Boolean, tall: Boolean, modifier: setTranslateY, composer: isMeasurementUpToDate, changed: Int
     ) {
         var dirty = changed
-        val restartComposer = composer.RemoteActionCompatParcelizer(49776239)
+        val restartComposer = composer.startRestartGroup(49776239)
         // Record which parameters changed since the previous composition
         if ((changed and 6) == 0) {
-            dirty = (if (restartComposer.write(alternate)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(alternate)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (restartComposer.write(tall)) 32 else 16
+            dirty = dirty or if (restartComposer.changed(tall)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (restartComposer.write(modifier)) 256 else 128
+            dirty = dirty or if (restartComposer.changed(modifier)) 256 else 128
         }
         // The body is skipped only when every pair reads unchanged and bit 0 is clear: alternate 2
         // + tall 16 + modifier 128 = 146 under mask 0x93. Any 4, 32 or 256 forces the full pass.
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            isTraceInProgress()
             val inputs = arrayOf<Any>()
-            val empty = isMeasurementUpToDate.IconCompatParcelizer
+            val empty = isMeasurementUpToDate.Companion
 
             // Remembered values are created once and reused on later compositions
-            var cachedInitializer = restartComposer.createFullyDrawnExecutor()
+            var cachedInitializer = restartComposer.rememberedValue()
             // Built only when the slot is empty, so later passes keep the first state; inputs is
             // empty, so nothing resets it.
-            if (cachedInitializer === empty.write()) {
+            if (cachedInitializer === empty.Empty) {
                 cachedInitializer = { createPlayingState() }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedInitializer)
+                restartComposer.updateRememberedValue(cachedInitializer)
             }
             val playingState = getName.write(
                 inputs, null, null, cachedInitializer as () -> onItemsMoved<Boolean>, restartComposer, 0, 6
             )
-            restartComposer.write(-1003410150)
-            restartComposer.write(212064437)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+            restartComposer.startReplaceGroup(-1003410150)
+            restartComposer.startReplaceGroup(212064437)
+            restartComposer.endReplaceGroup()
+            val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
 
-            var cachedTree = restartComposer.createFullyDrawnExecutor()
+            var cachedTree = restartComposer.rememberedValue()
             // The tree is built from density only when the slot is empty, so a later density
             // change does not rebuild it.
-            if (cachedTree === empty.write()) {
+            if (cachedTree === empty.Empty) {
                 cachedTree = readTree(density)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTree)
+                restartComposer.updateRememberedValue(cachedTree)
             }
             val tree = cachedTree as readTree
 
-            var cachedScope = restartComposer.createFullyDrawnExecutor()
-            if (cachedScope === empty.write()) {
+            var cachedScope = restartComposer.rememberedValue()
+            if (cachedScope === empty.Empty) {
                 cachedScope = JsonToken()
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedScope)
+                restartComposer.updateRememberedValue(cachedScope)
             }
             val scope = cachedScope as JsonToken
 
-            var cachedRemeasure = restartComposer.createFullyDrawnExecutor()
-            if (cachedRemeasure === empty.write()) {
+            var cachedRemeasure = restartComposer.rememberedValue()
+            if (cachedRemeasure === empty.Empty) {
                 // Starts false and is only ever flipped, so readers see a new value on every flip
                 // rather than a particular one.
                 cachedRemeasure = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedRemeasure)
+                restartComposer.updateRememberedValue(cachedRemeasure)
             }
             val remeasureRequest = cachedRemeasure as onItemsMoved<Boolean>
 
-            var cachedConstraintSet = restartComposer.createFullyDrawnExecutor()
-            if (cachedConstraintSet === empty.write()) {
+            var cachedConstraintSet = restartComposer.rememberedValue()
+            if (cachedConstraintSet === empty.Empty) {
                 cachedConstraintSet = isScalarValue(scope)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedConstraintSet)
+                restartComposer.updateRememberedValue(cachedConstraintSet)
             }
             val constraintSet = cachedConstraintSet as isScalarValue
 
-            var cachedTracker = restartComposer.createFullyDrawnExecutor()
-            if (cachedTracker === empty.write()) {
+            var cachedTracker = restartComposer.rememberedValue()
+            if (cachedTracker === empty.Empty) {
                 cachedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedTracker)
+                restartComposer.updateRememberedValue(cachedTracker)
             }
             val contentTracker = cachedTracker as onItemsMoved<Unit>
 
-            val treeChanged = restartComposer.RemoteActionCompatParcelizer(tree)
-            val levelChanged = restartComposer.read(257)
-            var cachedPolicy = restartComposer.createFullyDrawnExecutor()
+            val treeChanged = restartComposer.changedInstance(tree)
+            val levelChanged = restartComposer.startRestartGroup(257)
+            var cachedPolicy = restartComposer.rememberedValue()
             // The policy captures tree, so a new tree needs a new policy. 257 is both the value
             // checked here and the one passed in, which keeps them in step.
-            if ((treeChanged or levelChanged) || cachedPolicy === empty.write()) {
+            if ((treeChanged or levelChanged) || cachedPolicy === empty.Empty) {
                 cachedPolicy = LayoutMeasurePolicy(contentTracker, tree, constraintSet, 257, remeasureRequest)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedPolicy)
+                restartComposer.updateRememberedValue(cachedPolicy)
             }
             val measurePolicy = cachedPolicy as invokeCanonicalConstructor
 
-            var cachedHelpersChanged = restartComposer.createFullyDrawnExecutor()
-            if (cachedHelpersChanged === empty.write()) {
+            var cachedHelpersChanged = restartComposer.rememberedValue()
+            if (cachedHelpersChanged === empty.Empty) {
                 // Inverting remeasureRequest always yields a new value, and the measure policy
                 // touches this holder on every measure.
                 val helpersChanged: () -> Unit = {
@@ -106,26 +109,26 @@ object KotlinRandom {
                     constraintSet.read(true)
                 }
                 cachedHelpersChanged = helpersChanged
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedHelpersChanged)
+                restartComposer.updateRememberedValue(cachedHelpersChanged)
             }
             val onHelpersChanged = cachedHelpersChanged as () -> Unit
 
-            val treeChangedForSemantics = restartComposer.RemoteActionCompatParcelizer(tree)
-            var cachedSemantics = restartComposer.createFullyDrawnExecutor()
+            val treeChangedForSemantics = restartComposer.changedInstance(tree)
+            var cachedSemantics = restartComposer.rememberedValue()
             // The semantics lambda captures tree, so a new tree needs a new lambda.
-            if (treeChangedForSemantics || cachedSemantics === empty.write()) {
+            if (treeChangedForSemantics || cachedSemantics === empty.Empty) {
                 val semantics: (getDefaultPropertyName) -> Unit = { name ->
                     writeValue.RemoteActionCompatParcelizer(name, tree)
                 }
                 cachedSemantics = semantics
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSemantics)
+                restartComposer.updateRememberedValue(cachedSemantics)
             }
 
             val content: (isMeasurementUpToDate, Int) -> Unit = { contentComposer, contentChanged ->
-                if ((contentChanged and 3) == 2 && contentComposer.addObserverForBackInvokerlambda7()) {
-                    contentComposer.menuHostHelperlambda0()
+                if ((contentChanged and 3) == 2 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                     // The measure policy calls write() on this same holder, which ties each
                     // measure to this content.
                     contentTracker.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
@@ -133,30 +136,30 @@ object KotlinRandom {
                     // the value from before this pass.
                     val previousHelpersHash = scope.IconCompatParcelizer()
                     scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                    contentComposer.write(-963872135)
+                    contentComposer.startReplaceGroup(-963872135)
                     val references = scope.read()
                     val animationRef = references.IconCompatParcelizer()
                     val buttonRef = references.RemoteActionCompatParcelizer()
                     val base = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                     val buttonModifier = getOnModifierChangedui_release.IconCompatParcelizer(base, false, null, 3, null)
 
-                    val animationRefChanged = contentComposer.write(animationRef)
-                    var cachedButtonConstraints = contentComposer.createFullyDrawnExecutor()
+                    val animationRefChanged = contentComposer.changed(animationRef)
+                    var cachedButtonConstraints = contentComposer.rememberedValue()
                     // The button constraints capture animationRef, so a new reference needs new
                     // constraints.
-                    if (animationRefChanged || cachedButtonConstraints === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    if (animationRefChanged || cachedButtonConstraints === isMeasurementUpToDate.Empty) {
                         cachedButtonConstraints = ButtonConstraints(animationRef)
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedButtonConstraints)
+                        contentComposer.updateRememberedValue(cachedButtonConstraints)
                     }
                     val constrainedButton = scope.write(buttonModifier, buttonRef, cachedButtonConstraints as (inArray) -> Unit)
 
-                    val stateChanged = contentComposer.write(playingState)
-                    var cachedToggle = contentComposer.createFullyDrawnExecutor()
+                    val stateChanged = contentComposer.changed(playingState)
+                    var cachedToggle = contentComposer.rememberedValue()
                     // The toggle action captures playingState, so it is rebuilt only when that
                     // holder changes.
-                    if (stateChanged || cachedToggle === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    if (stateChanged || cachedToggle === isMeasurementUpToDate.Empty) {
                         cachedToggle = TogglePlayingAction(playingState)
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedToggle)
+                        contentComposer.updateRememberedValue(cachedToggle)
                     }
                     findChildViewUnder.write(
                         cachedToggle as () -> Unit, constrainedButton, false, null, null,
@@ -166,12 +169,12 @@ object KotlinRandom {
                         contentComposer, 196608, 28
                     )
 
-                    var cachedAnimationConstraints = contentComposer.createFullyDrawnExecutor()
+                    var cachedAnimationConstraints = contentComposer.rememberedValue()
                     // AnimationConstraints is a stateless object, so one cached instance serves
                     // every pass.
-                    if (cachedAnimationConstraints === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    if (cachedAnimationConstraints === isMeasurementUpToDate.Empty) {
                         cachedAnimationConstraints = AnimationConstraints
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedAnimationConstraints)
+                        contentComposer.updateRememberedValue(cachedAnimationConstraints)
                     }
                     // The playing value is read here on each pass, so a toggle reaches the
                     // animation through the shared state.
@@ -179,12 +182,12 @@ object KotlinRandom {
                         scope.write(base, animationRef, cachedAnimationConstraints as (inArray) -> Unit),
                         tall, stateValue(playingState), alternate, contentComposer, 0, 0
                     )
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.endReplaceGroup()
                     // Helpers changed while composing: request a new measurement
                     if (scope.IconCompatParcelizer() != previousHelpersHash) {
                         getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, contentComposer, 6)
                     }
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 }
             }
 
@@ -193,14 +196,14 @@ object KotlinRandom {
                 parseMatchOrder.IconCompatParcelizer(1200550679, true, content, restartComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
                 measurePolicy, restartComposer, 48, 0
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            restartComposer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // After this pass, the callback reruns this function with the same arguments and bit 0 of
         // changed set.
-        val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val updateScope = restartComposer.endRestartGroup()
         if (updateScope != null) {
             updateScope.read { nextComposer, _ ->
                 ToggleableAnimation(alternate, tall, modifier, nextComposer, shouldReMeasureChild.write(changed or 1))
@@ -225,30 +228,30 @@ object KotlinRandom {
     ) {
         var playingValue = playing
         var dirty = changed
-        val restartComposer = composer.RemoteActionCompatParcelizer(-1679837984)
+        val restartComposer = composer.startRestartGroup(-1679837984)
         if ((changed and 6) == 0) {
-            dirty = (if (restartComposer.write(modifier)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (restartComposer.write(tall)) 32 else 16
+            dirty = dirty or if (restartComposer.changed(tall)) 32 else 16
         }
         val playingDefaulted = defaults and 4
         if (playingDefaulted != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or if (restartComposer.write(playingValue)) 256 else 128
+            dirty = dirty or if (restartComposer.changed(playingValue)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or if (restartComposer.write(alternate)) 2048 else 1024
+            dirty = dirty or if (restartComposer.changed(alternate)) 2048 else 1024
         }
         // Skipped only when modifier 2 + tall 16 + playing 128 + alternate 1024 = 1170 under mask
         // 0x493, with bit 0 clear. A defaulted playing adds 128 there, so on its own it never
         // forces a pass.
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
+        if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             if (playingDefaulted != 0) {
                 playingValue = true
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // Each flag combination selects its own animation resource
             val animationRes = if (tall && alternate) encodeToAppendabledefault.IconCompatParcelizer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 else if (tall && !alternate) encodeToAppendabledefault.IconCompatParcelizer.IconCompatParcelizer
@@ -274,11 +277,11 @@ object KotlinRandom {
                 0.0f, Int.MAX_VALUE, false, false, false, false, null, false, false, null, alignment, scale,
                 false, false, null, false, null, restartComposer, (dirty and 0x380) or 0x180c00, 1769472, 0, 4095920
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
-        val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val updateScope = restartComposer.endRestartGroup()
         if (updateScope != null) {
             // Captures the value after defaulting, so a rerun passes true when playing was
             // defaulted. defaults is passed as well, so it resolves the same way.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class LabelComposables {
     public static final LabelComposables INSTANCE = new LabelComposables();
@@ -8,16 +10,16 @@ public final class LabelComposables {
      * Built once and held statically, so every caller of getDateAction gets the same lambda
      * instance.
      */
-    private static Function2<RenderContext, Integer, kotlin.Unit> dateAction = (Function2<RenderContext, Integer, kotlin.Unit>) (Function2) ComposableLambdas.write(
+    private static Function2<Composer, Integer, kotlin.Unit> dateAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.write(
             -319278621,
             false,
-            (Function2<RenderContext, Integer, kotlin.Unit>) (date, i) -> renderDate(date, (int) i));
+            (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderDate(date, (int) i));
 
-    private static final kotlin.Unit renderDate(final RenderContext date, final int i) {
+    private static final kotlin.Unit renderDate(final Composer date, final int i) {
         // (i & 3) != 2 is false only when the low two bits are exactly 10. For example, i = 2
         // gives false and i = 3 gives true. When shouldRender refuses, rendering is skipped.
-        if (date.shouldRender((i & 3) != 2, (i & 1))) {
-            RenderMarkers.mark();
+        if (date.shouldExecute((i & 3) != 2, (i & 1))) {
+            ComposerKt.isTraceInProgress();
             LabelRenderer.render(
                 JsonIncludeProperties.RemoteActionCompatParcelizer(
                     AppResources.Strings.labelResource,
@@ -30,14 +32,14 @@ public final class LabelComposables {
                 date,
                 0,
                 4);
-            RenderMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.skipRendering();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<RenderContext, Integer, kotlin.Unit> getDateAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDateAction() {
         return dateAction;
     }
 }

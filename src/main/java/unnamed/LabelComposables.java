@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class LabelComposables {
     public static final LabelComposables INSTANCE = new LabelComposables();
@@ -8,20 +10,20 @@ public final class LabelComposables {
     /**
      * Created once and held statically, so getAction always returns the same lambda instance.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> action = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(
             -1227079003,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (date, i) -> handleAction(date, (int) i)
+            (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> handleAction(date, (int) i)
     );
 
     // Emits the label unless the composer allows the group to be skipped.
-    private static final kotlin.Unit handleAction(UiComposer date, int i) {
+    private static final kotlin.Unit handleAction(Composer date, int i) {
         // The first argument is false only when the low two bits of i are exactly 2. Bit 0 is
         // passed on as the second argument.
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeTrace.checkTracing();
+            ComposerKt.isTraceInProgress();
             FqNameCompanion.render(JsonProperty.resolve(SharedR.string.label, date, 0), null, null, date, 0, 6);
-            ComposeTrace.checkTracing();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -29,7 +31,7 @@ public final class LabelComposables {
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAction() {
         return action;
     }
 }

@@ -21,6 +21,7 @@ import java.lang.reflect.Method;
 import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.operator.bc.BcRSAAsymmetricKeyUnwrapper;
+import androidx.compose.runtime.Composer;
 
 public final class LabelDecoder implements Function2 {
    private static final byte[] nameBytes = {};
@@ -819,7 +820,7 @@ public final class LabelDecoder implements Function2 {
       checkParity = step % 128;
       int stepParity = step % 2;
       TextResolver resolver = this.resolver;
-      Measurement current = (Measurement) measurement;
+      Composer current = (Composer) measurement;
       if (stepParity == 0) {
          MeasurementLabels.build(resolver, current, ((Integer) position).intValue());
          ((Object) null).hashCode();

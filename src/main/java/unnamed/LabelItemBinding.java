@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class LabelItemBinding extends BaseBinding {
+public abstract class LabelItemBinding extends ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView label;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import ui.SectionLayout;
  * slot 0.
  */
 public class LabeledSectionBindingImpl extends LabeledSectionBinding {
-    private static final BindingLayout.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewIdMap = new SparseIntArray();
     private final SectionLayout binding;
     private long dirtyFlags;
@@ -27,7 +28,7 @@ public class LabeledSectionBindingImpl extends LabeledSectionBinding {
     }
 
     public LabeledSectionBindingImpl(BindingComponent bindingcomponent, View view) {
-        this(bindingcomponent, view, BindingLayout.mapBindings(bindingcomponent, view, 4, sIncludes, sViewIdMap));
+        this(bindingcomponent, view, ViewDataBinding.mapBindings(bindingcomponent, view, 4, sIncludes, sViewIdMap));
     }
 
     private LabeledSectionBindingImpl(BindingComponent bindingcomponent, View view, Object[] objArr) {

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every slider argument so labeledSlider can be called again later as a function of
@@ -38,6 +39,6 @@ public final class LabeledSliderLambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        return LabeledSliderComposables.labeledSlider(this.valueProvider, this.enabled, this.valueCallback, this.steps, this.minWidth, this.maxWidth, this.label, this.hint, this.onValueChange, (ComposerHandle) composer, ((Integer) changed).intValue());
+        return LabeledSliderComposables.labeledSlider(this.valueProvider, this.enabled, this.valueCallback, this.steps, this.minWidth, this.maxWidth, this.label, this.hint, this.onValueChange, (Composer) composer, ((Integer) changed).intValue());
     }
 }

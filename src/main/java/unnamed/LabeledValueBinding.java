@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -10,7 +11,7 @@ import widget.decodedInts;
  * Holds the views of a labeled-value layout. Every reference is final and set once in the
  * constructor, so a subclass must supply every view when it calls super.
  */
-public abstract class LabeledValueBinding extends BaseDataBinding {
+public abstract class LabeledValueBinding extends ViewDataBinding {
 
   public final MaterialTextView label;
 

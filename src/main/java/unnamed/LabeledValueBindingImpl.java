@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class LabeledValueBindingImpl extends LabeledValueBinding {
 
-    private static final BindingBase.IncludeInfo decodedInts = null;
+    private static final ViewDataBinding.IncludedLayouts decodedInts = null;
 
     private static final SparseIntArray viewIdIndex;
     /**
@@ -27,7 +28,7 @@ public class LabeledValueBindingImpl extends LabeledValueBinding {
 
     public LabeledValueBindingImpl(BindingComponent bindingComponent, View view) {
         // Four slots: the root card layout plus the header, text and label.
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 4, decodedInts, viewIdIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, decodedInts, viewIdIndex));
     }
 
     private LabeledValueBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {

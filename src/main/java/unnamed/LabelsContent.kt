@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Each parameter has a three-bit slot in i and dirty: modifier at bits 1-3, labelConsentGiven at
  * 4-6, labelConsentNotGiven at 7-9 and chartProps at 10-12. Bit 0 forces execution. A slot the
@@ -32,22 +35,22 @@ fun ProfileSection(
     // The body is skipped only when every slot reads 2 (2 + 16 + 128 + 1024 = 1170) and bit 0 is
     // clear.
     if (restarted.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         // Column holding both consent labels, the chart title, the chart and its legend
         val alignment = LayoutAlignment.Companion.sectionAlignment()
         val measurePolicy = ColumnLayout.measurePolicy(LayoutArrangement.INSTANCE.columnArrangement(), alignment, restarted, 48)
         val keyHash = Composables.currentCompositeKeyHash(restarted, 0)
-        val localMap = restarted.currentCompositionLocalMap()
+        val localMap = restarted.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(restarted, modifier)
         val node = ComposeUiNode.Companion
         val factory = node.nodeFactory()
-        if (restarted.applier() == null) {
+        if (restarted.applier == null) {
             Composables.invalidApplier()
         }
         restarted.startReusableNode()
         // A new node is created while inserting; otherwise the node already at this position is
         // reused.
-        if (restarted.inserting()) {
+        if (restarted.inserting) {
             restarted.createNode(factory)
         } else {
             restarted.useNode()
@@ -97,7 +100,7 @@ fun ProfileSection(
         // Shifting by 9 hands chartProps's slot to LabelsContent as its slot 0.
         LabelsContent(chartProps, restarted, (dirty shr 9) and 0xe)
         restarted.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restarted.skipToGroupEnd()
     }
@@ -123,20 +126,20 @@ private fun LabelsContent(chartProps: InvestorProfile.InvestorProfileChart, comp
     }
     // The body is skipped only when chartProps reads as unchanged (2) and bit 0 is clear.
     if (restarted.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         // Legend: one coloured row per chart label
         val companion = Modifier.Companion
         val measurePolicy = ColumnLayout.measurePolicy(LayoutArrangement.INSTANCE.columnArrangement(), LayoutAlignment.Companion.labelsAlignment(), restarted, 0)
         val keyHash = Composables.currentCompositeKeyHash(restarted, 0)
-        val localMap = restarted.currentCompositionLocalMap()
+        val localMap = restarted.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(restarted, companion)
         val node = ComposeUiNode.Companion
         val factory = node.nodeFactory()
-        if (restarted.applier() == null) {
+        if (restarted.applier == null) {
             Composables.invalidApplier()
         }
         restarted.startReusableNode()
-        if (restarted.inserting()) {
+        if (restarted.inserting) {
             restarted.createNode(factory)
         } else {
             restarted.useNode()
@@ -188,7 +191,7 @@ private fun LabelsContent(chartProps: InvestorProfile.InvestorProfileChart, comp
             sheet.colors(restarted, stable).brand().secondary(), restarted, 0
         )
         restarted.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restarted.skipToGroupEnd()
     }
@@ -212,7 +215,7 @@ private fun Subtitle(questionTitle: String, j: Long, composer: Composer, i: Int)
     // questionTitle uses slot 0 and j, the dot colour, uses slot 1. The body is skipped only when
     // both read 2 (2 + 16 = 18) and bit 0 is clear.
     if (restarted.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         // Row with a coloured dot followed by the label text
         val arrangement = LayoutArrangement.INSTANCE.rowArrangement()
         val companion = Modifier.Companion
@@ -222,15 +225,15 @@ private fun Subtitle(questionTitle: String, j: Long, composer: Composer, i: Int)
         val rowModifier = Padding.padding(filled, 0.0f, 0.0f, 0.0f, sheet.spacing(restarted, stable).rowGap(), 7, null)
         val measurePolicy = RowLayout.measurePolicy(arrangement, LayoutAlignment.Companion.rowAlignment(), restarted, 6)
         val keyHash = Composables.currentCompositeKeyHash(restarted, 0)
-        val localMap = restarted.currentCompositionLocalMap()
+        val localMap = restarted.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(restarted, rowModifier)
         val node = ComposeUiNode.Companion
         val factory = node.nodeFactory()
-        if (restarted.applier() == null) {
+        if (restarted.applier == null) {
             Composables.invalidApplier()
         }
         restarted.startReusableNode()
-        if (restarted.inserting()) {
+        if (restarted.inserting) {
             restarted.createNode(factory)
         } else {
             restarted.useNode()
@@ -254,7 +257,7 @@ private fun Subtitle(questionTitle: String, j: Long, composer: Composer, i: Int)
         // questionTitle already sits in slot 0, so its bits pass through unshifted.
         AppText.INSTANCE.labelText(questionTitle, null, 0L, null, 0, false, 0, restarted, (dirty and 0xe) or (AppText.STABLE shl 21), 126)
         restarted.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restarted.skipToGroupEnd()
     }
@@ -297,20 +300,20 @@ private fun ChartLabel(j: Long, modifier: Modifier, f: Float, composer: Composer
             // but the restart lambda passes the same i2, so the default is applied again.
             f2 = Dimensions.dp(12)
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
         val sized = Sizing.size(modifier, f2)
         // The draw lambda captures j. It is rebuilt only when j changed (slot 0 reads 4) or
         // nothing is remembered yet; otherwise the remembered lambda is reused.
         val colorChanged = (dirty and 0xe) == 4
         var onDraw = restarted.rememberedValue()
-        if (colorChanged || onDraw === Composer.Companion.empty()) {
+        if (colorChanged || onDraw === Composer.Empty) {
             onDraw = { scope: DrawScope ->
                 DrawScope.drawCircle(scope, j, 0.0f, 0L, 0.0f, null, null, 0, 126, null)
             }
             restarted.updateRememberedValue(onDraw)
         }
         Drawing.canvas(sized, onDraw as (DrawScope) -> Unit, restarted, 0)
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restarted.skipToGroupEnd()
     }

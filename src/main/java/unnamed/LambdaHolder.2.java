@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class LambdaHolder {
 
@@ -31,7 +32,7 @@ public final class LambdaHolder {
             Text.show(Strings.Labels.button, null, 0L, 0L, null, composer, 0, 30);
             ComposerUtils.markGroup();
         } else {
-            composer.skipToRecomposeScope();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -47,7 +48,7 @@ public final class LambdaHolder {
                     composer, 0, 26);
             ComposerUtils.markGroup();
         } else {
-            composer.skipToRecomposeScope();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

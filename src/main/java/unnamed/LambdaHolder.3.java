@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Keyed composable blocks; several of them wrap another block in a {@link CardFrame}.
@@ -12,213 +14,213 @@ public final class LambdaHolder {
      * Each block wraps one static render method under its own integer key. The blocks that wrap a
      * CardFrame read their inner block field when rendering, not at class initialisation.
      */
-    private static Function2<ComposerScope, Integer, Unit> blockA = (Function2) ComposableBlocks.create(-1980495429, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockA = (Function2) ComposableBlocks.create(-1980495429, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return LambdaHolder.renderPrimary((ComposerScope) obj, ((Integer) obj2).intValue());
+            return LambdaHolder.renderPrimary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<ComposerScope, Integer, Unit> blockB = (Function2) ComposableBlocks.create(83515957, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockB = (Function2) ComposableBlocks.create(83515957, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return LambdaHolder.renderSome((ComposerScope) obj, ((Integer) obj2).intValue());
+            return LambdaHolder.renderSome((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<ComposerScope, Integer, Unit> blockC = (Function2) ComposableBlocks.create(1146086905, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockC = (Function2) ComposableBlocks.create(1146086905, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return LambdaHolder.renderSecondary((ComposerScope) obj, ((Integer) obj2).intValue());
+            return LambdaHolder.renderSecondary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
     /**
      * This content goes through ActionInvoker, which calls render and then renderQuinary.
      */
-    private static Function2<ComposerScope, Integer, Unit> summaryBlock = (Function2) ComposableBlocks.create(1047909677, false, new ActionInvoker());
-    private static Function2<ComposerScope, Integer, Unit> summaryCardBlock = (Function2) ComposableBlocks.create(2110480625, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> summaryBlock = (Function2) ComposableBlocks.create(1047909677, false, new ActionInvoker());
+    private static Function2<Composer, Integer, Unit> summaryCardBlock = (Function2) ComposableBlocks.create(2110480625, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return LambdaHolder.renderTertiary((ComposerScope) obj, ((Integer) obj2).intValue());
+            return LambdaHolder.renderTertiary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<ComposerScope, Integer, Unit> progressBlock = (Function2) ComposableBlocks.create(-1865075821, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> progressBlock = (Function2) ComposableBlocks.create(-1865075821, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return LambdaHolder.renderQuaternary((ComposerScope) obj, ((Integer) obj2).intValue());
+            return LambdaHolder.renderQuaternary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<ComposerScope, Integer, Unit> blockD = (Function2) ComposableBlocks.create(-886095529, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockD = (Function2) ComposableBlocks.create(-886095529, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return LambdaHolder.renderFallback((ComposerScope) obj, ((Integer) obj2).intValue());
+            return LambdaHolder.renderFallback((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<ComposerScope, Integer, Unit> blockE = (Function2) ComposableBlocks.create(-649058083, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockE = (Function2) ComposableBlocks.create(-649058083, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return LambdaHolder.renderSenary((ComposerScope) obj, ((Integer) obj2).intValue());
+            return LambdaHolder.renderSenary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<ComposerScope, Integer, Unit> blockF = (Function2) ComposableBlocks.create(329922209, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockF = (Function2) ComposableBlocks.create(329922209, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return LambdaHolder.renderNonary((ComposerScope) obj, ((Integer) obj2).intValue());
+            return LambdaHolder.renderNonary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<ComposerScope, Integer, Unit> priceRangeBlock = (Function2) ComposableBlocks.create(2090665480, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> priceRangeBlock = (Function2) ComposableBlocks.create(2090665480, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return LambdaHolder.renderOctonary((ComposerScope) obj, ((Integer) obj2).intValue());
+            return LambdaHolder.renderOctonary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
-    private static Function2<ComposerScope, Integer, Unit> blockG = (Function2) ComposableBlocks.create(-1920683836, false, new Function2() {
+    private static Function2<Composer, Integer, Unit> blockG = (Function2) ComposableBlocks.create(-1920683836, false, new Function2() {
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return LambdaHolder.renderSeptenary((ComposerScope) obj, ((Integer) obj2).intValue());
+            return LambdaHolder.renderSeptenary((Composer) obj, ((Integer) obj2).intValue());
         }
     });
 
-    public final Function2<ComposerScope, Integer, Unit> getBlock() {
+    public final Function2<Composer, Integer, Unit> getBlock() {
         // blockA is the only block exposed by a getter.
         return blockA;
     }
 
     /** Renders the item summary; used by {@link ActionInvoker}. */
-    public static Unit render(ComposerScope composer, int $changed) {
+    public static Unit render(Composer composer, int $changed) {
         // Public entry point for ActionInvoker, which cannot call the private renderQuinary.
         return renderQuinary(composer, $changed);
     }
 
-    private static final Unit renderPrimary(ComposerScope composer, int $changed) {
+    private static final Unit renderPrimary(Composer composer, int $changed) {
         // The first argument is false only when the low two bits of $changed are exactly 2 (for
         // example 6 & 3 = 2), and bit 0 goes as the second argument. When shouldRender declines,
         // the group is skipped instead of rendered.
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // The content call is bracketed by markGroup on both sides, so keep the calls paired
             // around it.
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
             IconBadge.INSTANCE.render(AppIcons.Defaults.badgeIcon, null, composer, IconBadge.STABILITY << 6, 2);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderSecondary(ComposerScope composer, int $changed) {
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.markGroup();
+    private static final Unit renderSecondary(Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // The frame's content is blockB, which renders renderSome.
             CardFrame.render(null, null, 0L, 0L, null, 0.0f, blockB, composer, 1572864, 63);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderSome(ComposerScope composer, int $changed) {
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.markGroup();
+    private static final Unit renderSome(Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // Amounts are literal, preformatted strings with space-grouped thousands and comma
             // decimals, so no number formatting happens here.
             CardRows.itemDetails("Some name which is very long text", "5 000 000,00", "10 000 000,00", 0.2f, null, "2,50 €", "100,00 €", null, composer, 1772982, 144);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderTertiary(ComposerScope composer, int $changed) {
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.markGroup();
+    private static final Unit renderTertiary(Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // The frame's content is summaryBlock, which leads through ActionInvoker to
             // renderQuinary.
             CardFrame.render(null, null, 0L, 0L, null, 0.0f, summaryBlock, composer, 1572864, 63);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderQuinary(ComposerScope composer, int $changed) {
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.markGroup();
+    private static final Unit renderQuinary(Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             CardRows.itemSummary("Uusi pyörä jolla tosi pitkä nimi eikä rivitystä ole.", "10 000 000,00", "10 000 000,00", PreviewStates.StateHolderKey, composer, 3510, 0);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderNonary(ComposerScope composer, int $changed) {
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.markGroup();
+    private static final Unit renderNonary(Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             CardFrame.render(null, null, 0L, 0L, null, 0.0f, blockE, composer, 1572864, 63);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderFallback(ComposerScope composer, int $changed) {
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.markGroup();
+    private static final Unit renderFallback(Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // The frame's content is progressBlock, which renders renderQuaternary.
             CardFrame.render(null, null, 0L, 0L, null, 0.0f, progressBlock, composer, 1572864, 63);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderQuaternary(ComposerScope composer, int $changed) {
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.markGroup();
+    private static final Unit renderQuaternary(Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // Since 6 >> 6 is 0, the flags argument evaluates to (0 & 8) | 6 = 6.
             CardRows.progress(1.0f, null, composer, ((6 >> 6) & 8) | 6, 2);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderOctonary(ComposerScope composer, int $changed) {
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.markGroup();
+    private static final Unit renderOctonary(Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // Since 6 >> 6 is 0, the flags argument evaluates to (0 & 112) | 54 = 54.
             CardRows.priceRange("0,50 €", "50,00 €", null, composer, ((6 >> 6) & 112) | 54, 4);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderSenary(ComposerScope composer, int $changed) {
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.markGroup();
+    private static final Unit renderSenary(Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             CardRows.priceLabel("1,50 €", AppIcons.Defaults.priceIcon, null, composer, 6, 4);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderSeptenary(ComposerScope composer, int $changed) {
-        if (composer.shouldRender(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.markGroup();
+    private static final Unit renderSeptenary(Composer composer, int $changed) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // The frame's content is priceRangeBlock, which renders renderOctonary.
             CardFrame.render(null, null, 0L, 0L, null, 0.0f, priceRangeBlock, composer, 1572864, 63);
-            ComposeTracing.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,27 +1,29 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds a composable lambda instance.
  */
 public final class LambdaHolder {
     public static final LambdaHolder INSTANCE = new LambdaHolder();
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> function = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
-            -489927575, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (c, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> function = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+            -489927575, false, (Function2<Composer, Integer, kotlin.Unit>) (c, i) -> {
                 if (c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                     getResolvedTintColor.write(R.string.sheet_title, null,
                             Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(c, Sheet.IconCompatParcelizer)
                                     .IconCompatParcelizer().IconCompatParcelizer(), 0L, null, c, 0, 26);
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     c.menuHostHelperlambda0();
                 }
                 return kotlin.Unit.INSTANCE;
             });
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getLambda() {
         return function;
     }
 }

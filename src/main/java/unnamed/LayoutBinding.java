@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,7 @@ import widgets.ExpandedItemLayout;
 import widgets.RowView;
 
 public class LayoutBinding extends LayoutBindingBase {
-    private static final BindingBase.Includes ownerHandler = null;
+    private static final ViewDataBinding.IncludedLayouts ownerHandler = null;
     private static final SparseIntArray VIEW_ID_TO_INDEX = new SparseIntArray();
     private long pendingFlags = -1;
     private final ExpandedItemLayout expandedItem;
@@ -31,7 +32,7 @@ public class LayoutBinding extends LayoutBindingBase {
     }
 
     public LayoutBinding(BindingComponent component, View root) {
-        this(component, root, BindingBase.mapBindings(component, root, 14, ownerHandler, VIEW_ID_TO_INDEX));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 14, ownerHandler, VIEW_ID_TO_INDEX));
     }
 
     private LayoutBinding(BindingComponent component, View root, Object[] views) {

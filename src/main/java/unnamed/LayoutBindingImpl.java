@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +23,7 @@ public class LayoutBindingImpl extends LayoutBinding {
     public LayoutBindingImpl(BindingComponent bindingComponent,
                              View root) {
         this(bindingComponent, root,
-                BindingHelper.mapBindings(bindingComponent, root, 2,
+                ViewDataBinding.mapBindings(bindingComponent, root, 2,
                         templateArgs, resourceTypeMap));
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class LayoutContent(
     private val flag: Boolean,
     private val value: Int,
@@ -27,8 +30,8 @@ internal class LayoutContent(
     ) {
         // The same low-two-bit flag check applies; a failed check calls menuHostHelperlambda0
         // instead of laying out.
-        if (context.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (context.shouldExecute((flags and 3) != 2, flags and 1)) {
+            isTraceInProgress()
             // A new ScopedContent wraps scopedContent on every run, so scopeProvider is queried
             // each time it runs. The numeric arguments are passed unchanged.
             smoothScrollToPosition.RemoteActionCompatParcelizer(
@@ -49,9 +52,9 @@ internal class LayoutContent(
                 context,
                 24576,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            context.menuHostHelperlambda0()
+            context.skipToGroupEnd()
         }
     }
 }

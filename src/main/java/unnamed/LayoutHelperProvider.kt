@@ -6,6 +6,8 @@ import android.os.Build
 import android.view.View
 import androidx.compose.ui.platform.LocalView
 import java.util.Locale
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 // Under Robolectric a helper that does nothing is used instead of a view-backed one.
 private val robolectricHandler: ViewLayoutHelper? = if (Build.FINGERPRINT.lowercase(Locale.ROOT) == "robolectric") {
@@ -17,22 +19,22 @@ private val robolectricHandler: ViewLayoutHelper? = if (Build.FINGERPRINT.lowerc
 } else null
 
 fun rememberLayoutHelper(date: UiComposer, i: Int): ViewLayoutHelper {
-    ComposeTracing.traceMarker()
+    isTraceInProgress()
     // Each branch uses its own replace-group key so the two never share slots. The Robolectric
     // choice is fixed once per process, so only one branch ever runs.
     val m: ViewLayoutHelper = if (robolectricHandler != null) {
-        date.write(1213893039)
+        date.startReplaceGroup(1213893039)
         val consumer = robolectricHandler
         date.endReplaceGroup()
         consumer
     } else {
-        date.write(1213931944)
-        val currentView: View = date.write(LocalView)
-        val updated = date.write(currentView)
-        var handler = date.createFullyDrawnExecutor()
+        date.startReplaceGroup(1213931944)
+        val currentView: View = date.changed(LocalView)
+        val updated = date.changed(currentView)
+        var handler = date.rememberedValue()
         // A new handler is built when the current view differs from the remembered one, or when
         // nothing is remembered yet.
-        if (updated || (handler === UiComposer.Companion.write())) {
+        if (updated || (handler === UiComposer.Empty)) {
             handler = ViewLayoutHandler(currentView)
             date.updateRememberedValue(handler)
         }
@@ -40,6 +42,6 @@ fun rememberLayoutHelper(date: UiComposer, i: Int): ViewLayoutHelper {
         date.endReplaceGroup()
         newHandler
     }
-    ComposeTracing.traceMarker()
+    isTraceInProgress()
     return m
 }

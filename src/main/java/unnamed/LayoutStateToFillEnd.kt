@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as GroupComposer
+
 /**
  * Holds four start/end pairs. reversedLayout and pageLeft select which pair both overrides read.
  */
@@ -15,7 +17,7 @@ private class LayoutStateToFillEnd(
      * this group across calls.
      */
     override fun startValue(reversedLayout: Boolean, pageLeft: Boolean, composer: GroupComposer, changed: Int): ValueHolder<PackedValue> {
-        composer.startGroup(-66424183)
+        composer.startReplaceGroup(-66424183)
         Tracing.flush()
         // Reversed selects startStart or endStart by pageLeft, otherwise fillStart or scrapStart.
         val definition = ValueHolders.hold(
@@ -32,7 +34,7 @@ private class LayoutStateToFillEnd(
     }
 
     override fun measure(reversedLayout: Boolean, pageLeft: Boolean, composer: GroupComposer, changed: Int): ValueHolder<PackedValue> {
-        composer.startGroup(-1176343362)
+        composer.startReplaceGroup(-1176343362)
         Tracing.flush()
         // This picks the End partner of the same pair startValue picks, so both overrides must
         // branch identically.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class LazyJavaScope implements Function2 {
     public static int counter;
@@ -25,6 +26,6 @@ public final class LazyJavaScope implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return KnownClassNamesInPackageLambda.invokeAction((RenderScope) p0, (Integer) p1);
+        return KnownClassNamesInPackageLambda.invokeAction((Composer) p0, (Integer) p1);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ComposerKt;
 
 public final class LeadingActionContent {
     /**
@@ -141,14 +142,14 @@ public final class LeadingActionContent {
             if (($default & 2048) != 0) {
                 onIndicatorClick = null;
             }
-            ComposeTracing.mark();
+            ComposerKt.isTraceInProgress();
             // The callee takes one more leading argument, so every slot moves up three bits. For
             // example, label's 48 becomes 384. The "| 6" marks that constant as static, and $dirty
             // >> 27 & 14 carries onLongClick's slot into $changed1.
             int $shifted = $dirty << 3;
             int $shifted1 = $dirty1 << 3;
             SearchViewTransitionState.render(SearchViewBehavior.MessageSeverity.Warning, leadingActionsScope, label, $icon, subtitle, indicatorIcon, enabled, description, onClick, titleContentDescription, onLongClick, checked, onIndicatorClick, $composer2, $shifted & 7168 | ($shifted & 112 | 6 | $shifted & 896) | 57344 & $shifted | 458752 & $shifted | 3670016 & $shifted | 29360128 & $shifted | 234881024 & $shifted | $shifted & 1879048192, $dirty >> 27 & 14 | $shifted1 & 112 | $shifted1 & 896, 0);
-            ComposeTracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer2.skipToGroupEnd();
         }

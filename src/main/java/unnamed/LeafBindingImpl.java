@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import views.RootLayout;
 
 public class LeafBindingImpl extends LeafBinding {
 
-    private static final BindingBase.IncludedLayouts bindingInfo = null;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     private final RootLayout expandedItem;
     private long pendingFlags;
@@ -20,7 +21,7 @@ public class LeafBindingImpl extends LeafBinding {
     public LeafBindingImpl(BindingComponent dataBindingComponent, View view) {
         // The array has two slots: viewIdMap places the content view in slot 1, and slot 0 holds
         // the root layout, cast below to RootLayout.
-        this(dataBindingComponent, view, BindingBase.mapBindings(dataBindingComponent, view, 2, bindingInfo, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, bindingInfo, viewIdMap));
     }
 
     private LeafBindingImpl(BindingComponent dataBindingComponent, View view, Object[] boundViews) {

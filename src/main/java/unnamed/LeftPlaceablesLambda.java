@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 
 public final class LeftPlaceablesLambda implements kotlin.jvm.functions.Function3 {
 
@@ -25,6 +26,6 @@ public final class LeftPlaceablesLambda implements kotlin.jvm.functions.Function
 
 	@Override
 	public final Object invoke(Object leftChildMeasurables, Object composer, Object leftConstraints) {
-		return LeftPlaceablesContent.RemoteActionCompatParcelizer($leftPlaceables, (OperationCanceledException) leftChildMeasurables, (isMeasurementUpToDate) composer, (Integer) leftConstraints);
+		return LeftPlaceablesContent.RemoteActionCompatParcelizer($leftPlaceables, (OperationCanceledException) leftChildMeasurables, (Composer) composer, (Integer) leftConstraints);
 	}
 }

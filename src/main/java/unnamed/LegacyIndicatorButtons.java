@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Deprecated button entry points that forward to IndicatorButtonLayouts with a fixed SizeVariant.
@@ -22,10 +24,10 @@ public final class LegacyIndicatorButtons {
          imports = {}
       )
    )
-   public final void showDefault(Function0<Unit> action, int iconResId, String label, StateHolderKey style, boolean visible, UiComposer $composer, int $changed, int $default) {
+   public final void showDefault(Function0<Unit> action, int iconResId, String label, StateHolderKey style, boolean visible, Composer $composer, int $changed, int $default) {
       // Opens the group under a key that differs from the keys of the other three methods. Keep
       // the keys distinct when copying a method.
-      UiComposer composer = $composer.startGroup(1918022546);
+      Composer composer = $composer.startRestartGroup(1918022546);
       // Bit flags recording which arguments changed or were left at their defaults
       int dirty = $changed;
       // Each parameter owns a 3-bit slot starting at bit 1: action bits 1-3, iconResId 4-6, label
@@ -70,7 +72,7 @@ public final class LegacyIndicatorButtons {
             visible = true;
          }
 
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
          // Flags are repacked into the callee's parameter order. The size slot is fixed at 384,
          // visible moves down (>>3), and label and style move up (<<6). For example, a changed
          // visible sets 16384, which becomes 2048 inside the callee's 7168 slot. Default mask 64
@@ -87,14 +89,14 @@ public final class LegacyIndicatorButtons {
             dirty & 14 | dirty & 112 | 384 | dirty >> 3 & 7168 | dirty << 6 & 57344 | dirty << 6 & 458752,
             64
          );
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
 
       // These copies exist because style and visible are reassigned above, and a lambda may
       // capture only effectively final locals.
-      ScopeUpdater scopeUpdate = composer.getScopeUpdate();
+      ScopeUpdater scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          StateHolderKey finalStyle = style;
          boolean finalVisible = visible;
@@ -120,13 +122,13 @@ public final class LegacyIndicatorButtons {
       String label,
       StateHolderKey style,
       boolean visible,
-      Function2<? super UiComposer, ? super Integer, Unit> extraContent,
-      UiComposer $composer,
+      Function2<? super Composer, ? super Integer, Unit> extraContent,
+      Composer $composer,
       int $changed,
       int $default
    ) {
       // Same scheme as showDefault, with a sixth slot for extraContent at bits 16-18.
-      UiComposer composer = $composer.startGroup(528774347);
+      Composer composer = $composer.startRestartGroup(528774347);
       // Bit flags recording which arguments changed or were left at their defaults
       int dirty = $changed;
       if (($changed & 6) == 0) {
@@ -175,7 +177,7 @@ public final class LegacyIndicatorButtons {
             extraContent = null;
          }
 
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
          // extraContent is forwarded with default mask 0. Its flags move from bits 16-18 to 19-21
          // (<<3, mask 3670016).
          IndicatorButtonLayouts.animateIndicatorLayout(
@@ -190,16 +192,16 @@ public final class LegacyIndicatorButtons {
             dirty & 14 | dirty & 112 | 384 | dirty >> 3 & 7168 | dirty << 6 & 57344 | dirty << 6 & 458752 | dirty << 3 & 3670016,
             0
          );
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdater scopeUpdate = composer.getScopeUpdate();
+      ScopeUpdater scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          StateHolderKey finalStyle = style;
          boolean finalVisible = visible;
-         Function2<? super UiComposer, ? super Integer, Unit> finalExtraContent = extraContent;
+         Function2<? super Composer, ? super Integer, Unit> finalExtraContent = extraContent;
          scopeUpdate.updateScope(
             (nextComposer, force) -> {
                showLarge(
@@ -224,13 +226,13 @@ public final class LegacyIndicatorButtons {
       String label,
       StateHolderKey style,
       boolean visible,
-      Function2<? super UiComposer, ? super Integer, Unit> extraContent,
-      UiComposer $composer,
+      Function2<? super Composer, ? super Integer, Unit> extraContent,
+      Composer $composer,
       int $changed,
       int $default
    ) {
       // Identical to showLarge apart from the group key and SizeVariant.HERO.
-      UiComposer composer = $composer.startGroup(-1446366256);
+      Composer composer = $composer.startRestartGroup(-1446366256);
       // Bit flags recording which arguments changed or were left at their defaults
       int dirty = $changed;
       if (($changed & 6) == 0) {
@@ -276,7 +278,7 @@ public final class LegacyIndicatorButtons {
             extraContent = null;
          }
 
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
          IndicatorButtonLayouts.animateIndicatorLayout(
             action,
             iconResId,
@@ -289,16 +291,16 @@ public final class LegacyIndicatorButtons {
             dirty & 14 | dirty & 112 | 384 | dirty >> 3 & 7168 | dirty << 6 & 57344 | dirty << 6 & 458752 | dirty << 3 & 3670016,
             0
          );
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdater scopeUpdate = composer.getScopeUpdate();
+      ScopeUpdater scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          StateHolderKey finalStyle = style;
          boolean finalVisible = visible;
-         Function2<? super UiComposer, ? super Integer, Unit> finalExtraContent = extraContent;
+         Function2<? super Composer, ? super Integer, Unit> finalExtraContent = extraContent;
          scopeUpdate.updateScope(
             (nextComposer, force) -> {
                showHero(
@@ -318,10 +320,10 @@ public final class LegacyIndicatorButtons {
       )
    )
    public final void showDefaultAnimated(
-      Function0<Unit> action, int iconResId, String label, StateHolderKey style, boolean visible, UiComposer $composer, int $changed, int $default
+      Function0<Unit> action, int iconResId, String label, StateHolderKey style, boolean visible, Composer $composer, int $changed, int $default
    ) {
       // Identical to showDefault apart from the group key and routing to animateAlternateLayout.
-      UiComposer composer = $composer.startGroup(-502076047);
+      Composer composer = $composer.startRestartGroup(-502076047);
       // Bit flags recording which arguments changed or were left at their defaults
       int dirty = $changed;
       if (($changed & 6) == 0) {
@@ -357,7 +359,7 @@ public final class LegacyIndicatorButtons {
             visible = true;
          }
 
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
          IndicatorButtonLayouts.animateAlternateLayout(
             action,
             iconResId,
@@ -370,12 +372,12 @@ public final class LegacyIndicatorButtons {
             dirty & 14 | dirty & 112 | 384 | dirty >> 3 & 7168 | dirty << 6 & 57344 | dirty << 6 & 458752,
             64
          );
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
 
-      ScopeUpdater scopeUpdate = composer.getScopeUpdate();
+      ScopeUpdater scopeUpdate = composer.endRestartGroup();
       if (scopeUpdate != null) {
          StateHolderKey finalStyle = style;
          boolean finalVisible = visible;

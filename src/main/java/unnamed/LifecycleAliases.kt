@@ -1,13 +1,20 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 // Names the app's files give to androidx.lifecycle classes, and to two of their members.
 
@@ -37,3 +44,20 @@ fun <T> MutableLiveData<T>.RemoteActionCompatParcelizer(value: T) {
 
 /** observe. */
 fun <T> LiveData<T>.write(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
+
+/** viewModelScope. */
+fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+
+/** lifecycleScope. */
+fun scopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+
+object ViewModelScopes {
+    fun scopeOf(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
+}
+
+object LifecycleScopes {
+    fun scopeOf(owner: LifecycleOwner): LifecycleCoroutineScope = owner.lifecycleScope
+}
+
+/** launch. */
+fun CoroutineScope.launchTask(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)

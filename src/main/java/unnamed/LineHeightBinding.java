@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ public class LineHeightBinding extends BaseLineHeightBinding {
      * full-rebind bit.
      */
     private long dirtyFlags = -1L;
-    private static final BaseDataBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private final LinearLayout rootLayout;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -18,7 +19,7 @@ public class LineHeightBinding extends BaseLineHeightBinding {
     View root) {
         // Five views are mapped: bindings[0] is the root layout and bindings[1] to bindings[4] are
         // the text views.
-        this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
     private LineHeightBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,

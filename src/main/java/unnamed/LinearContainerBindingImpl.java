@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ public class LinearContainerBindingImpl extends LinearContainerBinding {
      * that root to LinearLayout.
      */
     private static final SparseIntArray sViewsWithIds = null;
-    private static final BaseBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * -1L keeps hasPendingBindings true until clearDirtyFlags runs.
      */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for LayoutRenderer.Column so the call can be passed on as a two-argument
@@ -47,6 +48,6 @@ public final class LinearDrawingDelegate implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object context, Object flags) {
-        return LayoutRenderer.Column(this.firstFunction, this.translator, this.secondFunction, this.thirdFunction, this.animatorRead, this.reversed, this.lengthSupplier, this.finalFunction, (RenderContext) context, ((Integer) flags).intValue());
+        return LayoutRenderer.Column(this.firstFunction, this.translator, this.secondFunction, this.thirdFunction, this.animatorRead, this.reversed, this.lengthSupplier, this.finalFunction, (Composer) context, ((Integer) flags).intValue());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the fourteen arguments for LayoutRenderer.Stack so the call can be passed on as a
@@ -46,6 +47,6 @@ public final class LinearIndeterminateDisjointAnimatorDelegate3 implements Funct
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object context, Object flags) {
         // Context and flags arrive untyped. Flags must be a non-null Integer or unboxing fails.
-        return LayoutRenderer.Stack(this.firstFunction, this.stateHolder, this.startFunction, this.endFunction, this.thirdFunction, this.fourthFunction, this.onStart, this.onEnd, this.readerState, this.reverse, this.lengthSupplier, this.count, this.offset, this.steps, (RenderContext) context, ((Integer) flags).intValue());
+        return LayoutRenderer.Stack(this.firstFunction, this.stateHolder, this.startFunction, this.endFunction, this.thirdFunction, this.fourthFunction, this.onStart, this.onEnd, this.readerState, this.reverse, this.lengthSupplier, this.count, this.offset, this.steps, (Composer) context, ((Integer) flags).intValue());
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 /**
  * Binding for R.layout.linear_root. It declares no named views, only the root.
  */
-public abstract class LinearRootBinding extends BaseBinding {
+public abstract class LinearRootBinding extends ViewDataBinding {
 
     protected LinearRootBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

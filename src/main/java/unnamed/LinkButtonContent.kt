@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.LinkButtons.LinkKind
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 @Deprecated(
     message = "Deprecated",
@@ -23,14 +25,14 @@ fun showContent(
     defaults: Int
 ) {
     var dirty = changed
-    val startRestartGroup = composer.RemoteActionCompatParcelizer(555302312)
+    val startRestartGroup = composer.startRestartGroup(555302312)
     // Slots the caller already filled are kept as they are. Only empty slots are probed, and each
     // gets the higher value (32, 256, ...) when the probe returns true.
     if ((changed and 0x30) == 0) {
-        dirty = (if (startRestartGroup.RemoteActionCompatParcelizer(action)) 32 else 16) or changed
+        dirty = (if (startRestartGroup.changedInstance(action)) 32 else 16) or changed
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(label)) 256 else 128)
+        dirty = dirty or (if (startRestartGroup.changed(label)) 256 else 128)
     }
     // Defaults value 4 means modifier was omitted (8 is style, 0x10 is enabled). An omitted
     // parameter gets its slot forced to 0b11, and its value is filled in only inside the body.
@@ -39,30 +41,30 @@ fun showContent(
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(modifier)) 2048 else 1024)
+        dirty = dirty or (if (startRestartGroup.changed(modifier)) 2048 else 1024)
     }
     val styleDefault = defaults and 8
     var style1 = style
     if (styleDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(style)) 16384 else 8192)
+        dirty = dirty or (if (startRestartGroup.changed(style)) 16384 else 8192)
     }
     val enabledDefault = defaults and 0x10
     var enabled1 = enabled
     if (enabledDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(enabled)) 131072 else 65536)
+        dirty = dirty or (if (startRestartGroup.changed(enabled)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(analyticsEvent)) 1048576 else 524288)
+        dirty = dirty or (if (startRestartGroup.changed(analyticsEvent)) 1048576 else 524288)
     }
     // Each parameter owns a 3-bit slot starting at bit 1. The mask 0x92491 keeps bit 0 plus the
     // low bit of slots 1-6. The body is skipped only when that result equals 599184 (0x92490 =
     // 16+128+1024+8192+65536+524288), that is, every slot reports its lower value and bit 0 is
     // clear.
-    if (startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x92491 and dirty) != 599184, dirty and 1)) {
+    if (startRestartGroup.shouldExecute((0x92491 and dirty) != 599184, dirty and 1)) {
         if (modifierDefault != 0) {
             modifier1 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
@@ -74,16 +76,16 @@ fun showContent(
         if (enabledDefault != 0) {
             enabled1 = true
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // These compare exact slot values: 1048576 (bit 20) and 256 (bit 8) are the values written
         // when the probe returned true for analyticsEvent and label.
         val eventChanged = (dirty and 0x380000) == 1048576
         val labelChanged = (dirty and 0x380) == 256
-        var remembered: Any? = startRestartGroup.createFullyDrawnExecutor()
+        var remembered: Any? = startRestartGroup.rememberedValue()
         // The tracking lambda is rebuilt only when label or analyticsEvent changed, or when the
         // stored value is identical (===) to isMeasurementUpToDate.IconCompatParcelizer_3.write().
         // Otherwise the stored instance goes to appendSemantics again.
-        if (labelChanged || eventChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (labelChanged || eventChanged || remembered === isMeasurementUpToDate.Empty) {
             val trackEvent: (AnalyticsScope) -> Unit = { scope ->
                 val builder = Analytics.Builder(0, 1, null)
                 builder.setParams(AnalyticsEvent.EventParams(analyticsEvent, null, null, 6, null))
@@ -91,7 +93,7 @@ fun showContent(
                 EventSink.send(scope, builder.build())
             }
             remembered = trackEvent
-            startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            startRestartGroup.updateRememberedValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val trackedModifier: setTranslateY =
@@ -108,11 +110,11 @@ fun showContent(
             (shifted and 0xe) or 0x180 or (shifted and 0x70) or (0xe000 and dirty) or ((dirty shl 3) and 0x380000),
             32
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        startRestartGroup.menuHostHelperlambda0()
+        startRestartGroup.skipToGroupEnd()
     }
-    val endRestartGroup = startRestartGroup.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = startRestartGroup.endRestartGroup()
     if (endRestartGroup != null) {
         // These are copied into vals so the restart lambda captures the values resolved in this
         // call, not the vars.
@@ -159,18 +161,18 @@ fun showContentSized(
     defaults: Int
 ) {
     var dirty = changed
-    val startRestartGroup = composer.RemoteActionCompatParcelizer(813511294)
+    val startRestartGroup = composer.startRestartGroup(813511294)
 
     if ((changed and 0x30) == 0) {
-        dirty = (if (startRestartGroup.RemoteActionCompatParcelizer(action)) 32 else 16) or changed
+        dirty = (if (startRestartGroup.changedInstance(action)) 32 else 16) or changed
     }
 
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(label)) 256 else 128)
+        dirty = dirty or (if (startRestartGroup.changed(label)) 256 else 128)
     }
 
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (startRestartGroup.read(iconRes)) 2048 else 1024)
+        dirty = dirty or (if (startRestartGroup.changed(iconRes)) 2048 else 1024)
     }
 
     // Here the defaults bits 8, 0x10 and 0x20 mark modifier, style and enabled, because iconRes
@@ -180,7 +182,7 @@ fun showContentSized(
     if (modifierDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(modifier)) 16384 else 8192)
+        dirty = dirty or (if (startRestartGroup.changed(modifier)) 16384 else 8192)
     }
 
     val styleDefault = defaults and 0x10
@@ -188,7 +190,7 @@ fun showContentSized(
     if (styleDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(style)) 131072 else 65536)
+        dirty = dirty or (if (startRestartGroup.changed(style)) 131072 else 65536)
     }
 
     val enabledDefault = defaults and 0x20
@@ -196,10 +198,10 @@ fun showContentSized(
     if (enabledDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(enabled)) 1048576 else 524288)
+        dirty = dirty or (if (startRestartGroup.changed(enabled)) 1048576 else 524288)
     }
 
-    if (startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x92491 and dirty) != 599184, dirty and 1)) {
+    if (startRestartGroup.shouldExecute((0x92491 and dirty) != 599184, dirty and 1)) {
         if (modifierDefault != 0) {
             modifier1 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
@@ -214,7 +216,7 @@ fun showContentSized(
             enabled1 = true
         }
 
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val actionType = LinkKind.Custom
         val shifted = dirty shr 3
         // Here iconRes moves from bits 10-12 to 16-18 (shl 6), modifier from 13-15 to 10-12 and
@@ -227,12 +229,12 @@ fun showContentSized(
                 ((shifted and 0xe) or 0x180 or (shifted and 0x70)) or (0xe000 and shifted))),
             0
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        startRestartGroup.menuHostHelperlambda0()
+        startRestartGroup.skipToGroupEnd()
     }
 
-    val endRestartGroup = startRestartGroup.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = startRestartGroup.endRestartGroup()
     if (endRestartGroup != null) {
         val modifier2 = modifier1
         val style2 = style1
@@ -276,46 +278,46 @@ fun showTypedContent(
     defaults: Int
 ) {
     var dirty = changed
-    val startRestartGroup = composer.RemoteActionCompatParcelizer(590556482)
+    val startRestartGroup = composer.startRestartGroup(590556482)
     if ((changed and 6) == 0) {
-        dirty = (if (startRestartGroup.RemoteActionCompatParcelizer(action)) 4 else 2) or changed
+        dirty = (if (startRestartGroup.changedInstance(action)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(label)) 32 else 16)
+        dirty = dirty or (if (startRestartGroup.changed(label)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (startRestartGroup.read(actionType.ordinal)) 256 else 128)
+        dirty = dirty or (if (startRestartGroup.changed(actionType.ordinal)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var modifier1 = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(modifier)) 2048 else 1024)
+        dirty = dirty or (if (startRestartGroup.changed(modifier)) 2048 else 1024)
     }
     val styleDefault = defaults and 0x10
     var style1 = style
     if (styleDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(style)) 16384 else 8192)
+        dirty = dirty or (if (startRestartGroup.changed(style)) 16384 else 8192)
     }
     val iconDefault = defaults and 0x20
     var iconRes1 = iconRes
     if (iconDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(iconRes)) 131072 else 65536)
+        dirty = dirty or (if (startRestartGroup.changed(iconRes)) 131072 else 65536)
     }
     val enabledDefault = defaults and 0x40
     var enabled1 = enabled
     if (enabledDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (startRestartGroup.write(enabled)) 1048576 else 524288)
+        dirty = dirty or (if (startRestartGroup.changed(enabled)) 1048576 else 524288)
     }
     // This is the same test with slot 0 included: 0x92493 adds bit 1, and 599186 is 599184 + 2.
-    if (startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x92493 and dirty) != 599186, dirty and 1)) {
+    if (startRestartGroup.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         if (modifierDefault != 0) {
             modifier1 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
@@ -330,18 +332,18 @@ fun showTypedContent(
         if (enabledDefault != 0) {
             enabled1 = true
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val textStyle: _reportBase64EOF
         // A disabled button takes the link colour for both text and icon. An enabled one keeps the
         // label style and the standard icon colour.
         if (enabled1) {
-            startRestartGroup.write(1082506067)
+            startRestartGroup.startReplaceGroup(1082506067)
             textStyle = AppTheme.INSTANCE.typography(startRestartGroup, 6).label().style()
-            startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            startRestartGroup.endReplaceGroup()
         } else {
             // 16777214 (0xFFFFFE) marks every optional argument except the first as defaulted, so
             // only the colour differs from the label style.
-            startRestartGroup.write(1082558240)
+            startRestartGroup.startReplaceGroup(1082558240)
             val theme = AppTheme.INSTANCE
             // Same text style, recoloured with the link colour
             textStyle = _reportBase64EOF.`RemoteActionCompatParcelizer$default`(
@@ -350,17 +352,17 @@ fun showTypedContent(
                 0L, null, null, null, null, null, 0L, null, null, null,
                 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null
             )
-            startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            startRestartGroup.endReplaceGroup()
         }
         val iconTint: Long
         if (enabled1) {
-            startRestartGroup.write(1082686797)
+            startRestartGroup.startReplaceGroup(1082686797)
             iconTint = AppTheme.INSTANCE.colors(startRestartGroup, 6).icon().standard()
-            startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            startRestartGroup.endReplaceGroup()
         } else {
-            startRestartGroup.write(1082743186)
+            startRestartGroup.startReplaceGroup(1082743186)
             iconTint = AppTheme.INSTANCE.colors(startRestartGroup, 6).icon().link()
-            startRestartGroup.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            startRestartGroup.endReplaceGroup()
         }
         // An explicit iconRes wins over the icon of the kind. Custom with a null iconRes falls
         // back to ic_link_external.
@@ -381,13 +383,13 @@ fun showTypedContent(
             (actionType == LinkKind.CommonRetry) ||
             (actionType == LinkKind.Help)
         val actionChanged = (dirty and 0xe) == 4
-        var remembered: Any? = startRestartGroup.createFullyDrawnExecutor()
+        var remembered: Any? = startRestartGroup.rememberedValue()
         // onClick is rebuilt only when slot 0 is exactly 4 or the stored value is identical to
         // isMeasurementUpToDate.IconCompatParcelizer_3.write().
-        if (actionChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (actionChanged || remembered === isMeasurementUpToDate.Empty) {
             val onClick: () -> Unit = { action.invoke() }
             remembered = onClick
-            startRestartGroup.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            startRestartGroup.updateRememberedValue(remembered)
         }
         val content = { rowScope: onDependentViewChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
             drawLabelEntry(needNextLine, iconId, iconTint, label, textStyle, rowScope, contentComposer, contentChanged)
@@ -412,11 +414,11 @@ fun showTypedContent(
             ((dirty shr 6) and 0x70) or 0x30000000 or ((dirty shr 12) and 0x380) or ((dirty shl 12) and 0xe000000),
             248
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        startRestartGroup.menuHostHelperlambda0()
+        startRestartGroup.skipToGroupEnd()
     }
-    val endRestartGroup = startRestartGroup.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = startRestartGroup.endRestartGroup()
     if (endRestartGroup != null) {
         val modifier2 = modifier1
         val style2 = style1
@@ -527,14 +529,14 @@ private fun drawLabel(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or (if (composer.write(rowScope)) 4 else 2)
+        dirty = dirty or (if (composer.changed(rowScope)) 4 else 2)
     }
     // Only rowScope is probed (slot 0, bits 1-2). The body is skipped only when dirty & 0x13 is
     // 18: rowScope reported 2, bit 4 from the caller is set and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         if (iconLeading) {
-            composer.write(397771541)
+            composer.startReplaceGroup(397771541)
             val theme = AppTheme.INSTANCE
             // 18 (0b10010) marks the second and fifth arguments as defaulted; both are passed as
             // null.
@@ -551,9 +553,9 @@ private fun drawLabel(
                 false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0,
                 131068
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(398077015)
+            composer.startReplaceGroup(398077015)
             val weighted = rowScope.RemoteActionCompatParcelizer(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 1.0f,
@@ -572,11 +574,11 @@ private fun drawLabel(
                 131068
             )
             AppIcons.icon(iconRes, null, iconTint, theme.dimensions(composer, 6).iconSize(), null, composer, 0, 18)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

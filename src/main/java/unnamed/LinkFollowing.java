@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import widgets.PlaceholderView;
 import widgets.RootLayout;
 
 public class LinkFollowing extends IllegalFileNameException {
-    private static final BindingBase.Includes bindingsHolder = null;
+    private static final ViewDataBinding.IncludedLayouts bindingsHolder = null;
     private static final SparseIntArray bindingIds;
     private final RootLayout rootBinding;
     private long pendingFlag;
@@ -26,7 +27,7 @@ public class LinkFollowing extends IllegalFileNameException {
 
     public LinkFollowing(BindingComponent component, View view) {
         // The 6 covers the root slot plus the five mapped ids.
-        this(component, view, BindingBase.mapBindings(component, view, 6, bindingsHolder, bindingIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, bindingsHolder, bindingIds));
     }
 
     private LinkFollowing(BindingComponent component, View view, Object[] views) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class ListContainerBinding extends BaseBinding {
+public abstract class ListContainerBinding extends ViewDataBinding {
 
   /**
    * The fragment container is fixed at construction and never reassigned.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding that holds a root view, a recycler view and a content view.
  */
-public abstract class ListItemBinding extends BindingBase {
+public abstract class ListItemBinding extends ViewDataBinding {
     public final View rootView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final core.ListItemContent callback;

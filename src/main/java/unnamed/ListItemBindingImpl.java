@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class ListItemBindingImpl extends ListItemBinding {
-    private static final toChars2.write bindingInfo = null;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
     /**
      * Maps view ids to slots 1–4 of the five-slot array, and slot 0 is the root. These slots must
      * match the casts in the constructor.
@@ -23,11 +25,11 @@ public class ListItemBindingImpl extends ListItemBinding {
         viewIdToIndex.put(R.id.mainContent, 4);
     }
 
-    public ListItemBindingImpl(convertSurrogate component, View root) {
-        this(component, root, toChars2.IconCompatParcelizer(component, root, 5, bindingInfo, viewIdToIndex));
+    public ListItemBindingImpl(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, bindingInfo, viewIdToIndex));
     }
 
-    private ListItemBindingImpl(convertSurrogate component, View root, Object[] args) {
+    private ListItemBindingImpl(DataBindingComponent component, View root, Object[] args) {
         super(component, root, 0, (c.onRetainCustomNonConfigurationInstance) args[4], (com.google.android.material.textview.MaterialTextView) args[3], (ImageView) args[1], (com.google.android.material.textview.MaterialTextView) args[2]);
         // -1 marks every flag bit as pending.
         this.pendingFlags = -1L;

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class ListItemProvider(
     private val elevation: ItemListState,
@@ -16,8 +18,8 @@ class ListItemProvider(
 
     override fun write(index: Int, key: Any?, composer: UiComposer, changed: Int) {
         // The group opened here is closed by endGroup at the end of this method.
-        composer.write(-1201380429)
-        CompositionTracing.isTraceInProgress()
+        composer.startReplaceGroup(-1201380429)
+        isTraceInProgress()
         PinnableItems.pinnableItem(
             key,
             index,
@@ -28,14 +30,14 @@ class ListItemProvider(
                 object : Function2<UiComposer, Int, Unit> {
                     override fun invoke(itemComposer: UiComposer, itemChanged: Int) {
                         if (itemComposer.shouldExecute((itemChanged and 3) != 2, itemChanged and 1)) {
-                            CompositionTracing.isTraceInProgress()
+                            isTraceInProgress()
                             val interval = visibility.write().read(index)
                             // Content gets an index relative to its interval: with startIndex 10,
                             // global index 12 becomes local 2.
                             val startIndex = interval.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
                             (interval.RemoteActionCompatParcelizer() as ItemContent).read()
                                 .invoke(edgeLock, index - startIndex, itemComposer, 0)
-                            CompositionTracing.isTraceInProgress()
+                            isTraceInProgress()
                         } else {
                             itemComposer.skipToGroupEnd()
                         }
@@ -47,8 +49,8 @@ class ListItemProvider(
             composer,
             ((changed shr 3) and 14) or 3072 or ((changed shl 3) and 112)
         )
-        CompositionTracing.isTraceInProgress()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
     }
 
     override fun RemoteActionCompatParcelizer(index: Int): Any? {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 class ListItemRenderer(private val items: List<EpiserverContentList>, private val response: EpiserverContentResponse, private val onValue: ((String, Boolean) -> Unit)?, private val onChanged: (item: OwnerPlusBenefitsItem) -> Unit, private val onSelect: (url: String, linkTitle: String) -> Unit, private val allItems: List<OwnerPlusBenefitsItem>) : (ListItemScope, Int, UiComposer, Int) -> Unit
 {
 	override fun invoke(scope: ListItemScope, index: Int, composer: UiComposer, changed: Int)
@@ -19,13 +22,13 @@ class ListItemRenderer(private val items: List<EpiserverContentList>, private va
 		// Bits 4-5 are filled the same way for index.
 		if (changed and 0b110000 == 0)
 		{
-			changed = changed or (if (composer.changedInt(index)) 0b100000 else 0b10000)
+			changed = changed or (if (composer.changed(index)) 0b100000 else 0b10000)
 		}
 		// renderSkip uses the masked change bits to decide between drawing and skipping to the
 		// group end.
-		if (composer.renderSkip(changed and 0b10010011 != 0b10010010, changed and 0b1))
+		if (composer.shouldExecute(changed and 0b10010011 != 0b10010010, changed and 0b1))
 		{
-			GroupTracer.traceGroup()
+			isTraceInProgress()
 			val item: EpiserverContentList = items.get(index)
 			composer.startRestartGroup(1121631725)
 			// A divider follows every item except the last one
@@ -34,7 +37,7 @@ class ListItemRenderer(private val items: List<EpiserverContentList>, private va
 			var value: Any? = composer.rememberedValue()
 			// The wrapper is rebuilt only when onValue changed or nothing is remembered yet, so
 			// recompositions reuse one instance.
-			if (callbackChanged || value === UiComposer.Companion.empty())
+			if (callbackChanged || value === UiComposer.Empty)
 			{
 				value = CallbackWrapper(onValue)
 				composer.updateRememberedValue(value)
@@ -53,7 +56,7 @@ class ListItemRenderer(private val items: List<EpiserverContentList>, private va
 			}
 			composer.endRestartGroup()
 			composer.endRestartGroup()
-			GroupTracer.traceGroup()
+			isTraceInProgress()
 		}
 		else
 		{

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class ListLayoutBindingImpl extends ListLayoutBinding {
 
-  private static final BaseDataBinding.LayoutIncludes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * Maps each view id to its slot in the bindings array; slot 0 holds the root, so these fill 1 to
@@ -25,7 +26,7 @@ public class ListLayoutBindingImpl extends ListLayoutBinding {
 
   public ListLayoutBindingImpl(BindingComponent bindingComponent, View root) {
     // Four slots: the root layout plus the three id-mapped views.
-    this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ListLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     // The slots are passed in the parent's parameter order (divider, list, header), not in slot

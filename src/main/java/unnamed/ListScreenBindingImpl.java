@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class ListScreenBindingImpl extends ListScreenBinding {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,10 +25,10 @@ public class ListScreenBindingImpl extends ListScreenBinding {
      */
     private long dirtyFlags = -1;
 
-    public ListScreenBindingImpl(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ListScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ListScreenBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private ListScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ui.ListHeaderView) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]

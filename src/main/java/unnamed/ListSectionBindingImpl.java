@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import views.RootLayout;
 
 public class ListSectionBindingImpl extends ListSectionBinding {
 
-    private static final BindingBase.IncludeInfo decodedInts = null;
+    private static final ViewDataBinding.IncludedLayouts decodedInts = null;
 
     /**
      * Maps layout ids to slots in the array returned by mapBindings. Slot 0 is the root, so the
@@ -40,7 +41,7 @@ public class ListSectionBindingImpl extends ListSectionBinding {
 
     public ListSectionBindingImpl(BindingComponent bindingComponent, View view) {
         // Nine slots: the root plus the eight ids listed above.
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 9, decodedInts, viewIdIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, decodedInts, viewIdIndex));
     }
 
     private ListSectionBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {

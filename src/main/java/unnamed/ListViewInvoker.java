@@ -5,6 +5,7 @@ import calls.CallDispatcher;
 import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.operator.bc.BcAsymmetricKeyWrapper;
+import androidx.compose.runtime.Composer;
 
 public final class ListViewInvoker implements Function2 {
     public final CallDispatcher listView;
@@ -17,7 +18,7 @@ public final class ListViewInvoker implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Argument order is the dispatcher, then the composer, then the int.
         Object[] args = new Object[]{this.listView,
-                (UiComposer)p1, ((Integer)p2).intValue()};
+                (Composer)p1, ((Integer)p2).intValue()};
         int firstKey = DispatchKey.value();
         int secondKey = DispatchKey.value();
         int seed = DispatchSeed.value();

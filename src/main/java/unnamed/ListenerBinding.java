@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 public abstract class ListenerBinding
-        extends BindingBase {
+        extends ViewDataBinding {
     protected boolean enabled;
     public final core.ListenerHandle clickListener;
     public final core.ListenerHandle focusListener;

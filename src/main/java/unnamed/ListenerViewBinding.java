@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 public abstract class ListenerViewBinding
-extends BaseBinding {
+extends ViewDataBinding {
     /**
      * Root view of the bound layout, set once when constructed.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import components.StateLayout;
 
 public class LoadingBinding extends ButtonBinding {
 
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewIdToLayout = new SparseIntArray();
 
     static {
@@ -24,7 +25,7 @@ public class LoadingBinding extends ButtonBinding {
     private long dirtyFlags = -1;
 
     public LoadingBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewIdToLayout));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewIdToLayout));
     }
 
     private LoadingBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

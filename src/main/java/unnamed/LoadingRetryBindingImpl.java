@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -31,10 +33,10 @@ public class LoadingRetryBindingImpl extends LoadingRetryBinding {
   // bit 0x1: included layout changed, bit 0x2: full rebind requested
   private long dirtyFlags = -1L;
 
-  public LoadingRetryBindingImpl(convertSurrogate bindingComponent, View root) {
-    this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 4, includedLayouts, viewIds));
+  public LoadingRetryBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, viewIds));
   }
-  private LoadingRetryBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+  private LoadingRetryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (com.google.android.material.textview.MaterialTextView) bindings[3]
         , (ProgressBar) bindings[2]

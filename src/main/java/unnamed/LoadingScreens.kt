@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object LoadingScreens {
 
@@ -52,11 +54,11 @@ object LoadingScreens {
             if (messageDefault != 0) {
                 currentShowMessage = false
             }
-            CompositionTrace.mark()
+            isTraceInProgress()
             val loadingText = StringResources.stringResource(AppResources.StringIds.loadingText, composerStartRestartGroup, 0)
             val view: View = composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.IconCompatParcelizer())
             var objRememberedValue = composerStartRestartGroup.rememberedValue()
-            if (objRememberedValue == UiComposer.SENTINEL.empty()) {
+            if (objRememberedValue == UiComposer.Empty) {
                 // The runnable is remembered so every post and the later removeCallbacks use one
                 // instance. It keeps the view and text captured on the first composition.
                 objRememberedValue = Runnable { announceAccessibility(view, loadingText) }
@@ -68,7 +70,7 @@ object LoadingScreens {
             val themeStability = ThemeValues.STABILITY
             val modifierTagged = TestTags.testTag(BackgroundModifiers.background(modifierFilled, sheet.palette(composerStartRestartGroup, themeStability).background().value(), null, 2, null), "CircularProgressLoadingScreen")
             var objRememberedValue2 = composerStartRestartGroup.rememberedValue()
-            if (objRememberedValue2 == UiComposer.SENTINEL.empty()) {
+            if (objRememberedValue2 == UiComposer.Empty) {
                 // Remembering this lambda keeps the semantics modifier equal across
                 // recompositions.
                 objRememberedValue2 = { receiver: SemanticsReceiver -> emptySemantics(receiver) }
@@ -78,16 +80,16 @@ object LoadingScreens {
             val spacing = Arrangements.SHARED.centered()
             val measurePolicy = LayoutPolicies.measurePolicy(Alignments.INSTANCE.horizontalCenter(), spacing, composerStartRestartGroup, 54)
             val keyHash = CompositionHelpers.compositeKeyHash(composerStartRestartGroup, 0)
-            val localValues = composerStartRestartGroup.currentLocalValues()
+            val localValues = composerStartRestartGroup.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composerStartRestartGroup, modifierSemantics)
             val setters = LayoutNodeUi.SETTERS
             val nodeFactory = setters.factory()
-            if (composerStartRestartGroup.applier() == null) {
+            if (composerStartRestartGroup.applier == null) {
                 CompositionHelpers.invalidApplier()
             }
             composerStartRestartGroup.startNode()
             // The layout node is created only on first insertion and reused on later compositions.
-            if (composerStartRestartGroup.inserting()) {
+            if (composerStartRestartGroup.inserting) {
                 composerStartRestartGroup.createNode(nodeFactory)
             } else {
                 composerStartRestartGroup.useNode()
@@ -97,9 +99,9 @@ object LoadingScreens {
             NodeUpdater.set(nodeComposer, localValues, setters.localsSetter())
             val keyHashSetter = setters.keyHashSetter()
             // The key hash is written only on insertion or when it differs from the stored value.
-            if (nodeComposer.inserting() || nodeComposer.rememberedValue() != keyHash) {
+            if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
                 nodeComposer.updateRememberedValue(keyHash)
-                nodeComposer.applyUpdate(keyHash, keyHashSetter)
+                nodeComposer.apply(keyHash, keyHashSetter)
             }
             NodeUpdater.set(nodeComposer, materializedModifier, setters.modifierSetter())
             ProgressIndicators.circularProgress(IndicatorSize.LARGE, null, 0L, null, composerStartRestartGroup, 6, 14)
@@ -122,14 +124,14 @@ object LoadingScreens {
             var objRememberedValue3 = composerStartRestartGroup.rememberedValue()
             // The cleanup lambda is rebuilt when the view or runnable instance changes, so
             // disposal always targets the posted instance.
-            if (viewChanged or runnableChanged || objRememberedValue3 == UiComposer.SENTINEL.empty()) {
+            if (viewChanged or runnableChanged || objRememberedValue3 == UiComposer.Empty) {
                 objRememberedValue3 = { scope: EffectScope -> removeAnnouncementOnDispose(view, runnable, scope) }
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue3)
             }
             // The Unit key means the effect starts once and is disposed only when the screen
             // leaves the composition. Its cleanup removes any announcement still pending.
             Effects.disposableEffect(Unit, objRememberedValue3 as (EffectScope) -> EffectCleanup, composerStartRestartGroup, 6)
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
             composerStartRestartGroup.skipToGroupEnd()
         }

@@ -3,6 +3,8 @@ package unnamed;
 import fi.op.android.opmobiili.loans.data.LoanInfoData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds composable blocks built once at class load; each getter always returns the same instance.
@@ -14,36 +16,36 @@ public final class LoanActions {
      * Each block wraps one private action under its own fixed key and passes the composer and
      * change flags through.
      */
-    private static Function2<UiComposer, Integer, Unit> readBlock = (Function2) ComposableLambdas.create(2000837759, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> readAction(composer, changed));
+    private static Function2<Composer, Integer, Unit> readBlock = (Function2) ComposableLambdas.create(2000837759, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> readAction(composer, changed));
 
-    private static Function2<UiComposer, Integer, Unit> writeBlock = (Function2) ComposableLambdas.create(1579107102, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> writeAction(composer, changed));
+    private static Function2<Composer, Integer, Unit> writeBlock = (Function2) ComposableLambdas.create(1579107102, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> writeAction(composer, changed));
 
-    private static Function2<UiComposer, Integer, Unit> flashNotFireBlock = (Function2) ComposableLambdas.create(1599032950, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> flashNotFireAction(composer, changed));
+    private static Function2<Composer, Integer, Unit> flashNotFireBlock = (Function2) ComposableLambdas.create(1599032950, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> flashNotFireAction(composer, changed));
 
-    private static Function2<UiComposer, Integer, Unit> dateBlock = (Function2) ComposableLambdas.create(399974951, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleLoanAction(composer, changed));
+    private static Function2<Composer, Integer, Unit> dateBlock = (Function2) ComposableLambdas.create(399974951, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleLoanAction(composer, changed));
 
-    private static Function2<UiComposer, Integer, Unit> identifierBlock = (Function2) ComposableLambdas.create(-1540917974, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> identifierAction(composer, changed));
+    private static Function2<Composer, Integer, Unit> identifierBlock = (Function2) ComposableLambdas.create(-1540917974, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> identifierAction(composer, changed));
 
-    public final Function2<UiComposer, Integer, Unit> getReadBlock() {
+    public final Function2<Composer, Integer, Unit> getReadBlock() {
         return readBlock;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getFlashNotFireBlock() {
+    public final Function2<Composer, Integer, Unit> getFlashNotFireBlock() {
         return flashNotFireBlock;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getWriteBlock() {
+    public final Function2<Composer, Integer, Unit> getWriteBlock() {
         return writeBlock;
     }
 
     // Renders the content unless the composer reports it can be skipped.
-    private static final Unit readAction(UiComposer composer, int changed) {
+    private static final Unit readAction(Composer composer, int changed) {
         // Only the low two bits of changed feed the skip check; when checkState is false the group
         // is closed by skipToGroupEnd instead of rendering.
-        if (composer.checkState((changed & 3) != 2, changed & 1)) {
-            TraceMarkers.markBlock();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             TextComponent.text(StringResources.stringResource(AppResources.Strings.readLabel, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            TraceMarkers.markBlock();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -54,11 +56,11 @@ public final class LoanActions {
     /**
      * Same skip check as readAction, rendering the write label.
      */
-    private static final Unit writeAction(UiComposer composer, int changed) {
-        if (composer.checkState((changed & 3) != 2, changed & 1)) {
-            TraceMarkers.markBlock();
+    private static final Unit writeAction(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             TextComponent.text(StringResources.stringResource(AppResources.Strings.writeLabel, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            TraceMarkers.markBlock();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -68,11 +70,11 @@ public final class LoanActions {
     /**
      * Same skip check as readAction, rendering the flash-not-fire label.
      */
-    private static final Unit flashNotFireAction(UiComposer composer, int changed) {
-        if (composer.checkState((changed & 3) != 2, changed & 1)) {
-            TraceMarkers.markBlock();
+    private static final Unit flashNotFireAction(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             TextComponent.text(StringResources.stringResource(AppResources.Strings.flashNotFireLabel, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            TraceMarkers.markBlock();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -82,11 +84,11 @@ public final class LoanActions {
     /**
      * Nests dateBlock, so the content shown is the loan info screen from handleLoanAction.
      */
-    private static final Unit identifierAction(UiComposer composer, int changed) {
-        if (composer.checkState((changed & 3) != 2, changed & 1)) {
-            TraceMarkers.markBlock();
+    private static final Unit identifierAction(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             ContentHost.render(LoanActions.dateBlock, composer, 6);
-            TraceMarkers.markBlock();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -96,11 +98,11 @@ public final class LoanActions {
     /**
      * Renders the loan info screen from an all-null LoanInfoData; reached only through dateBlock.
      */
-    private static final Unit handleLoanAction(UiComposer composer, int changed) {
-        if (composer.checkState((changed & 3) != 2, changed & 1)) {
-            TraceMarkers.markBlock();
+    private static final Unit handleLoanAction(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             LoanInfoScreen.handleLoanInfo(new LoanInfoData(null, null, null, null, null, null, null, null, null, null, null, 2047, null), false, composer, 48);
-            TraceMarkers.markBlock();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryparams.data.CallService
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 fun renderState(
   state: AddStockNotificationRequest.ViewState,
@@ -9,27 +11,27 @@ fun renderState(
   composer: isMeasurementUpToDate,
   changed: Int,
 ) {
-  val restartComposer = composer.RemoteActionCompatParcelizer(116603915)
+  val restartComposer = composer.startRestartGroup(116603915)
   // Each parameter owns a 3-bit slot in `changed`: state uses mask 6, onPhoneClicked 0x30,
   // onCustomerSelectorClicked 0x180. A slot the caller left at zero is filled here with 4/32/256
   // when the value differs from the stored one, or 2/16/128 when it is the same.
   var dirty =
     if ((changed and 6) == 0) {
-      (if (restartComposer.write(state)) 4 else 2) or changed
+      (if (restartComposer.changed(state)) 4 else 2) or changed
     } else {
       changed
     }
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onPhoneClicked)) 32 else 16)
+    dirty = dirty or (if (restartComposer.changedInstance(onPhoneClicked)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
-    dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onCustomerSelectorClicked as Any)) 256 else 128)
+    dirty = dirty or (if (restartComposer.changedInstance(onCustomerSelectorClicked as Any)) 256 else 128)
   }
   // The first argument is false only when the masked bits equal 146 (2 | 16 | 128): each of the
   // three parameters is marked unchanged and bit 0 is clear. Any changed parameter or a set bit 0
   // makes it true.
-  if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+    isTraceInProgress()
     val modifier =
       setContentCaptureManagerui_release.write(
         onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null),
@@ -43,18 +45,18 @@ fun renderState(
     val measurePolicy =
       resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda5(), false)
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-    val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+    val localMap = restartComposer.currentCompositionLocalMap
     val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifier)
     val nodeCompanion = put_internal.read_3
     val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-    if (restartComposer._init_lambda2() == null) {
+    if (restartComposer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()
     }
-    restartComposer.ensureViewModelStore()
-    if (restartComposer.accessensureViewModelStore()) {
-      restartComposer.IconCompatParcelizer(nodeFactory)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+      restartComposer.createNode(nodeFactory)
     } else {
-      restartComposer.addMenuProvider()
+      restartComposer.useNode()
     }
     val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -71,7 +73,7 @@ fun renderState(
     // keys distinct, or states would share slots when the view switches between them.
     when (state) {
       AddStockNotificationRequest.ViewState.Error -> {
-        restartComposer.write(-1562473894)
+        restartComposer.startReplaceGroup(-1562473894)
         val message = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setVisibility, restartComposer, 0)
         val retryText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getAutoSizeMaxTextSize, restartComposer, 0)
         val retryIcon = hasShapeAppearance.RemoteActionCompatParcelizer.getOnBackPressedDispatcher
@@ -86,31 +88,31 @@ fun renderState(
           updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9,
           54,
         )
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
       }
 
       AddStockNotificationRequest.ViewState.Loading -> {
-        restartComposer.write(-1562460992)
+        restartComposer.startReplaceGroup(-1562460992)
         JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, restartComposer, 0, 1)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
       }
 
       is AddStockNotificationRequest.ViewState.Content -> {
-        restartComposer.write(-1562458834)
+        restartComposer.startReplaceGroup(-1562458834)
         // `dirty and 0x70` forwards only the onPhoneClicked slot, which is also the second slot in
         // renderCallDetails. The service slot arrives as zero, so renderCallDetails compares the
         // service itself.
         renderCallDetails(state.service, onPhoneClicked, restartComposer, dirty and 0x70)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
       }
     }
-    restartComposer.IconCompatParcelizer()
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    restartComposer.endNode()
+    isTraceInProgress()
   } else {
-    restartComposer.menuHostHelperlambda0()
+    restartComposer.skipToGroupEnd()
   }
   // Lets the runtime re-run this function with the same arguments on recomposition
-  restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+  restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
     renderState(state, onPhoneClicked, onCustomerSelectorClicked, nextComposer, shouldReMeasureChild.write(changed or 1))
   }
 }
@@ -122,17 +124,17 @@ fun renderCallDetails(
   changed: Int,
 ) {
   var dirty = changed
-  val restartComposer = composer.RemoteActionCompatParcelizer(1478876662)
+  val restartComposer = composer.startRestartGroup(1478876662)
   if ((changed and 6) == 0) {
-    dirty = (if (restartComposer.RemoteActionCompatParcelizer(it)) 4 else 2) or changed
+    dirty = (if (restartComposer.changedInstance(it)) 4 else 2) or changed
   }
   if ((changed and 0x30) == 0) {
-    dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onPhoneClicked)) 32 else 16)
+    dirty = dirty or (if (restartComposer.changedInstance(onPhoneClicked)) 32 else 16)
   }
   // Same check as renderState with two parameters: 18 is 2 | 16, meaning both are unchanged and
   // bit 0 is clear.
-  if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+    isTraceInProgress()
     val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     val modifier =
       setFirstVerticalBias.read(
@@ -153,18 +155,18 @@ fun renderCallDetails(
         48,
       )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-    val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+    val localMap = restartComposer.currentCompositionLocalMap
     val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifier)
     val nodeCompanion = put_internal.read_3
     val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-    if (restartComposer._init_lambda2() == null) {
+    if (restartComposer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()
     }
-    restartComposer.ensureViewModelStore()
-    if (restartComposer.accessensureViewModelStore()) {
-      restartComposer.IconCompatParcelizer(nodeFactory)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+      restartComposer.createNode(nodeFactory)
     } else {
-      restartComposer.addMenuProvider()
+      restartComposer.useNode()
     }
     val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -224,16 +226,16 @@ fun renderCallDetails(
     val buttonIcon = hasShapeAppearance.RemoteActionCompatParcelizer.addOnContextAvailableListener
     val buttonType = setContentViewsAlpha.write.Primary
     val callbackChanged = (dirty and 0x70) == 32
-    val serviceChanged = restartComposer.RemoteActionCompatParcelizer(it)
+    val serviceChanged = restartComposer.changedInstance(it)
     // Click handler is remembered and only rebuilt when the callback or the service changes
-    var onClick = restartComposer.createFullyDrawnExecutor()
+    var onClick = restartComposer.rememberedValue()
     // A new lambda is built when the callback is marked changed, the service differs, or the slot
     // still equals the marker it is compared against. Otherwise the stored lambda is reused.
-    if (callbackChanged or serviceChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+    if (callbackChanged or serviceChanged || onClick == isMeasurementUpToDate.Empty) {
       // A null phone is passed on as an empty string, so onPhoneClicked always receives a non-null
       // value.
       onClick = { onPhoneClicked(it.phone ?: "") }
-      restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+      restartComposer.updateRememberedValue(onClick)
     }
     @Suppress("UNCHECKED_CAST")
     startHideAnimationCollapse.RemoteActionCompatParcelizer(
@@ -279,13 +281,13 @@ fun renderCallDetails(
       textChanged,
       116,
     )
-    restartComposer.IconCompatParcelizer()
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    restartComposer.endNode()
+    isTraceInProgress()
   } else {
-    restartComposer.menuHostHelperlambda0()
+    restartComposer.skipToGroupEnd()
   }
   // Lets the runtime re-run this function with the same arguments on recomposition
-  restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+  restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
     renderCallDetails(it, onPhoneClicked, nextComposer, shouldReMeasureChild.write(changed or 1))
   }
 }

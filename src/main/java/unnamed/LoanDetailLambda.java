@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.loans.data.LoanDetailData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of LoanDetailContent.LoanDetailItems so the call can run later with a
@@ -68,6 +69,6 @@ public final class LoanDetailLambda implements Function2 {
   public final Object invoke(Object scope, Object changed) {
     // scope must be a RenderContext and changed an Integer. The fields go in constructor order,
     // followed by those two.
-    return LoanDetailContent.LoanDetailItems(this.key, this.data, this.onChange, this.content, this.enabled, this.onAction, this.onClose, this.onSubmit, this.onCancel, this.onRetry, this.onDismiss, this.onSelect, this.onInput, this.onUpdate, this.onFocus, this.isLoading, this.isEditable, this.isVisible, this.title, this.subtitle, this.index, this.count, (RenderContext) scope, ((Integer) changed).intValue());
+    return LoanDetailContent.LoanDetailItems(this.key, this.data, this.onChange, this.content, this.enabled, this.onAction, this.onClose, this.onSubmit, this.onCancel, this.onRetry, this.onDismiss, this.onSelect, this.onInput, this.onUpdate, this.onFocus, this.isLoading, this.isEditable, this.isVisible, this.title, this.subtitle, this.index, this.count, (Composer) scope, ((Integer) changed).intValue());
   }
 }

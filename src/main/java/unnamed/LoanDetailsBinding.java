@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -9,7 +10,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class LoanDetailsBinding extends BindingBase {
+public abstract class LoanDetailsBinding extends ViewDataBinding {
     protected ContinuousLoanInfoDetailsResponse loanInfoDetails;
 
     public abstract void setLoanInfoDetails(ContinuousLoanInfoDetailsResponse continuousLoanInfoDetailsResponse);

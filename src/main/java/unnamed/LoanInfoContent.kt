@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.loans.data.BankServiceTypeCodes
 import fi.op.android.opmobiili.loans.data.LoanInfoData
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /** Value handed out by [nextId] until the next refresh. */
 @JvmField
@@ -25,26 +27,26 @@ fun loanInfoContent(
   parentComposer: isMeasurementUpToDate,
   changed: Int
 ) {
-  val composer = parentComposer.RemoteActionCompatParcelizer(425452591)
+  val composer = parentComposer.startRestartGroup(425452591)
   var dirty = changed
   // Each parameter has two bits: data uses bits 1-2, applicationReferenceNumber bits 4-5 and
   // trackLoanNumberClicked bits 7-8. When the caller left a pair at zero, the composer is asked,
   // and 0b100 (differs) or 0b010 (same) in that pair is recorded in dirty.
   if (changed and 0b0110 == 0) {
-    dirty = dirty or if (composer.RemoteActionCompatParcelizer(data)) 0b0100 else 0b0010
+    dirty = dirty or if (composer.changedInstance(data)) 0b0100 else 0b0010
   }
   if (changed and 0b00110000 == 0) {
-    dirty = dirty or if (composer.write(applicationReferenceNumber)) 0b0100000 else 0b00010000
+    dirty = dirty or if (composer.changed(applicationReferenceNumber)) 0b0100000 else 0b00010000
   }
   if (changed and 0b110000000 == 0) {
-    dirty = dirty or if (composer.RemoteActionCompatParcelizer(trackLoanNumberClicked)) 0b0100000000 else 0b010000000
+    dirty = dirty or if (composer.changedInstance(trackLoanNumberClicked)) 0b0100000000 else 0b010000000
   }
   // The first argument is false only when bits 1, 4 and 7 are set and bit 0 is clear, meaning all
   // three parameters were recorded as same. For example, dirty 0b010010010 gives false and
   // 0b010010011 gives true. When the check fails, the whole body is replaced by
   // menuHostHelperlambda0.
-  if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0b010010011) != 0b010010010, dirty and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  if (composer.shouldExecute((dirty and 0b010010011) != 0b010010010, dirty and 1)) {
+    isTraceInProgress()
     val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     val columnModifier = setFirstVerticalBias.read(
       onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifierCompanion, 0.0f, 1, null),
@@ -63,18 +65,18 @@ fun loanInfoContent(
       48
     )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-    val localMap = composer.accessgetReportFullyDrawnExecutorp()
+    val localMap = composer.currentCompositionLocalMap
     val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
     val nodeCompanion = put_internal.read_3
     val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-    if (composer._init_lambda2() == null) {
+    if (composer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()
     }
-    composer.ensureViewModelStore()
-    if (composer.accessensureViewModelStore()) {
-      composer.IconCompatParcelizer(nodeFactory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+      composer.createNode(nodeFactory)
     } else {
-      composer.addMenuProvider()
+      composer.useNode()
     }
     val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -91,30 +93,30 @@ fun loanInfoContent(
     // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8. Branches that show nothing use key 1755206891, so
     // switching branches never mixes their stored values.
     if (applicationReferenceNumber == null) {
-      composer.write(-214311883)
+      composer.startReplaceGroup(-214311883)
     } else {
-      composer.write(-214311882)
+      composer.startReplaceGroup(-214311882)
       // A value outside these two types gets no amount row, even when grantedAmount is set.
       if (applicationReferenceNumber != BankServiceTypeCodes.SPECIAL_CONSUMER_CREDIT.type &&
         applicationReferenceNumber != BankServiceTypeCodes.TAILORED_CUSTOM_CREDIT.type
       ) {
-        composer.write(1755206891)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.startReplaceGroup(1755206891)
+        composer.endReplaceGroup()
       } else {
-        composer.write(2134891563)
+        composer.startReplaceGroup(2134891563)
         val grantedAmount = data.grantedAmount
         if (grantedAmount == null) {
-          composer.write(1757168942)
-          composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+          composer.startReplaceGroup(1757168942)
+          composer.endReplaceGroup()
         } else {
-          composer.write(1757168943)
+          composer.startReplaceGroup(1757168943)
           val loanAmountModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, "ULDI_loanAmount")
           // A new lambda is built and stored only when the slot holds
           // IconCompatParcelizer_3.write(). Later passes reuse the stored instance.
-          var loanAmountSemantics: Any? = composer.createFullyDrawnExecutor()
-          if (loanAmountSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+          var loanAmountSemantics: Any? = composer.rememberedValue()
+          if (loanAmountSemantics === isMeasurementUpToDate.Empty) {
             loanAmountSemantics = { _: getDefaultPropertyName -> }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(loanAmountSemantics)
+            composer.updateRememberedValue(loanAmountSemantics)
           }
           val loanAmountSemanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             loanAmountModifier,
@@ -123,15 +125,15 @@ fun loanInfoContent(
           )
           val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
           val loanAmountText: (isMeasurementUpToDate, Int) -> Unit = { textComposer, textChanged ->
-            if (textComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((textChanged and 3) != 2, textChanged and 1)) {
-              scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
+              isTraceInProgress()
               getHiddenOffset.write(
                 grantedAmount, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, textComposer, 0, 0, 262142
               )
-              scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+              isTraceInProgress()
             } else {
-              textComposer.menuHostHelperlambda0()
+              textComposer.skipToGroupEnd()
             }
           }
           onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -148,31 +150,31 @@ fun loanInfoContent(
             196662,
             216
           )
-          composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+          composer.endReplaceGroup()
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
       }
       if (applicationReferenceNumber == BankServiceTypeCodes.TAILORED_CUSTOM_CREDIT.type) {
-        composer.write(2134911965)
+        composer.startReplaceGroup(2134911965)
         val loanNumber = data.loanNumber
         if (loanNumber == null) {
-          composer.write(1757798521)
-          composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+          composer.startReplaceGroup(1757798521)
+          composer.endReplaceGroup()
         } else {
-          composer.write(1757798522)
+          composer.startReplaceGroup(1757798522)
           val loanNumberModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, "ULDI_contractNumber")
           // The mask matches only when the callback's bits recorded "differs". In that case the
           // click lambda is rebuilt, so it never calls an earlier trackLoanNumberClicked.
           val callbackChanged = (dirty and 0b1110000000) == 0b0100000000
-          val loanNumberChanged = composer.write(loanNumber)
-          var onLoanNumberClick: Any? = composer.createFullyDrawnExecutor()
+          val loanNumberChanged = composer.changed(loanNumber)
+          var onLoanNumberClick: Any? = composer.rememberedValue()
           // The non-short-circuit `or` also rebuilds the lambda when loanNumber differs, so the
           // lambda always passes the number currently shown.
           if (loanNumberChanged or callbackChanged ||
-            onLoanNumberClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()
+            onLoanNumberClick === isMeasurementUpToDate.Empty
           ) {
             onLoanNumberClick = { trackLoanNumberClicked(loanNumber) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onLoanNumberClick)
+            composer.updateRememberedValue(onLoanNumberClick)
           }
           val clickableModifier = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             loanNumberModifier,
@@ -183,10 +185,10 @@ fun loanInfoContent(
             7,
             null
           )
-          var loanNumberSemantics: Any? = composer.createFullyDrawnExecutor()
-          if (loanNumberSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+          var loanNumberSemantics: Any? = composer.rememberedValue()
+          if (loanNumberSemantics === isMeasurementUpToDate.Empty) {
             loanNumberSemantics = { _: getDefaultPropertyName -> }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(loanNumberSemantics)
+            composer.updateRememberedValue(loanNumberSemantics)
           }
           val loanNumberSemanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             clickableModifier,
@@ -196,20 +198,20 @@ fun loanInfoContent(
           val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
           val styles = asKPropertyImpl.RemoteActionCompatParcelizer_3
           val loanNumberText: (isMeasurementUpToDate, Int) -> Unit = { textComposer, textChanged ->
-            if (textComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((textChanged and 3) != 2, textChanged and 1)) {
-              scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
+              isTraceInProgress()
               val textModifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-              val textNumberChanged = textComposer.write(loanNumber)
-              var description: Any? = textComposer.createFullyDrawnExecutor()
+              val textNumberChanged = textComposer.changed(loanNumber)
+              var description: Any? = textComposer.rememberedValue()
               // Rebuilding on a loanNumber change keeps the spoken text matched to the displayed
               // number.
-              if (textNumberChanged || description === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+              if (textNumberChanged || description === isMeasurementUpToDate.Empty) {
                 // Sets the content description read out for the loan number
                 description = { semantics: getDefaultPropertyName ->
                   val spokenNumber: Any? = clearOnEndIconChangedListeners.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(loanNumber)
                   use.read(semantics, spokenNumber.toString())
                 }
-                textComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(description)
+                textComposer.updateRememberedValue(description)
               }
               getHiddenOffset.write(
                 loanNumber,
@@ -223,9 +225,9 @@ fun loanInfoContent(
                 false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textComposer, 0,
                 0, 262140
               )
-              scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+              isTraceInProgress()
             } else {
-              textComposer.menuHostHelperlambda0()
+              textComposer.skipToGroupEnd()
             }
           }
           onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -242,25 +244,25 @@ fun loanInfoContent(
             221238,
             200
           )
-          composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+          composer.endReplaceGroup()
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
       } else {
-        composer.write(1755206891)
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.startReplaceGroup(1755206891)
+        composer.endReplaceGroup()
       }
       if (applicationReferenceNumber == BankServiceTypeCodes.FLEXIBLE_CREDIT.type) {
-        composer.write(2134960640)
+        composer.startReplaceGroup(2134960640)
         val grantedAmount = data.grantedAmount
         if (grantedAmount == null) {
-          composer.write(1759310329)
+          composer.startReplaceGroup(1759310329)
         } else {
-          composer.write(1759310330)
+          composer.startReplaceGroup(1759310330)
           val creditLimitModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, "ULDI_creditLimit")
-          var creditLimitSemantics: Any? = composer.createFullyDrawnExecutor()
-          if (creditLimitSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+          var creditLimitSemantics: Any? = composer.rememberedValue()
+          if (creditLimitSemantics === isMeasurementUpToDate.Empty) {
             creditLimitSemantics = { _: getDefaultPropertyName -> }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(creditLimitSemantics)
+            composer.updateRememberedValue(creditLimitSemantics)
           }
           val creditLimitSemanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             creditLimitModifier,
@@ -269,15 +271,15 @@ fun loanInfoContent(
           )
           val shadowMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
           val creditLimitText: (isMeasurementUpToDate, Int) -> Unit = { textComposer, textChanged ->
-            if (textComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((textChanged and 3) != 2, textChanged and 1)) {
-              scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
+              isTraceInProgress()
               getHiddenOffset.write(
                 grantedAmount, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, textComposer, 0, 0, 262142
               )
-              scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+              isTraceInProgress()
             } else {
-              textComposer.menuHostHelperlambda0()
+              textComposer.skipToGroupEnd()
             }
           }
           onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -295,21 +297,21 @@ fun loanInfoContent(
             216
           )
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
       } else {
-        composer.write(1755206891)
+        composer.startReplaceGroup(1755206891)
       }
-      composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+      composer.endReplaceGroup()
     }
-    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-    composer.IconCompatParcelizer()
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    composer.endReplaceGroup()
+    composer.endNode()
+    isTraceInProgress()
   } else {
-    composer.menuHostHelperlambda0()
+    composer.skipToGroupEnd()
   }
   // The call is re-run with the same arguments. Bit 0 is set in changed, so the first argument at
   // the skip check is true and the body runs.
-  composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
+  composer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, _: Int ->
     loanInfoContent(
       data,
       applicationReferenceNumber,

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.repositoryinvoicing.data.Customer;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds nine arguments for renderCustomerPage so the call can be passed on as a four-argument
@@ -49,6 +50,6 @@ public final class LoanInfoData implements kotlin.jvm.functions.Function4 {
 
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object scope, Object page, Object context, Object flags) {
-        return CustomerPageRenderer.renderCustomerPage(this.customer, this.enabled, this.onClick, this.visible, this.series, this.highlighted, this.onDismiss, this.onSelect, this.onChange, (PageScope) scope, (Integer) page, (RenderContext) context, (Integer) flags);
+        return CustomerPageRenderer.renderCustomerPage(this.customer, this.enabled, this.onClick, this.visible, this.series, this.highlighted, this.onDismiss, this.onSelect, this.onChange, (PageScope) scope, (Integer) page, (Composer) context, (Integer) flags);
     }
 }

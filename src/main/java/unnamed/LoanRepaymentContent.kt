@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.money.payment.newpayment.view.LoanRepaymentFragment
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 // Bit 1 of defaults: onSelect was not given; bit 4: repaymentUrl was not given
 @Suppress("UNCHECKED_CAST")
@@ -53,7 +55,7 @@ fun LoanRepaymentContent(
         if (useDefaultOnSelect != 0) {
             // The default no-op callback is created once and reused on every later pass.
             var remembered = restartComposer.rememberedValue()
-            if (remembered === UiComposer.Companion.empty()) {
+            if (remembered === UiComposer.Empty) {
                 remembered = { type: LoanRepaymentFragment.LoanRepayType -> ignoreRepayType(type) }
                 restartComposer.updateRememberedValue(remembered)
             }
@@ -63,7 +65,7 @@ fun LoanRepaymentContent(
             // A defaulted url is null, which selects the three-option list below.
             url = null
         }
-        ComposeTrace.mark()
+        isTraceInProgress()
         val scrollModifier = ScrollModifiers.verticalScroll(
             SizeModifiers.fillMaxWidth(UiModifier, 0.0f, 1, null),
             ScrollModifiers.rememberScrollState(0, restartComposer, 0, 1), false, null, false, 14, null
@@ -73,17 +75,17 @@ fun LoanRepaymentContent(
             Alignments.start(), restartComposer, 0
         )
         val keyHash = ComposeRuntime.currentCompositeKeyHash(restartComposer, 0)
-        val localMap: CompositionLocals = restartComposer.currentCompositionLocalMap()
+        val localMap: CompositionLocals = restartComposer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(restartComposer, scrollModifier)
         val nodeFactory = UiNode.Companion
         val nodeConstructor = nodeFactory.constructor()
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         restartComposer.startReusableNode()
         // A node is created only on first insertion. Later passes reuse it and only update it
         // below.
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeConstructor)
         } else {
             restartComposer.useNode()
@@ -155,7 +157,7 @@ fun LoanRepaymentContent(
             // The semantics block holds no state, so it is built once per slot and reused.
             var semanticsBlock = restartComposer.rememberedValue()
             val composerCompanion = UiComposer.Companion
-            if (semanticsBlock === composerCompanion.empty()) {
+            if (semanticsBlock === composerCompanion.Empty) {
                 semanticsBlock = { receiver: SemanticsReceiver -> applyItemSemantics(receiver) }
                 restartComposer.updateRememberedValue(semanticsBlock)
             }
@@ -185,7 +187,7 @@ fun LoanRepaymentContent(
             var clickHandler = restartComposer.rememberedValue()
             // The click lambda is rebuilt when onSelect or this item changed, or when none is
             // stored yet. Otherwise the stored lambda keeps its captured callback.
-            if (onSelectChanged or itemChanged || clickHandler === composerCompanion.empty()) {
+            if (onSelectChanged or itemChanged || clickHandler === composerCompanion.Empty) {
                 val handler = selectHandler
                 clickHandler = { invokeRepayTypeSelection(handler, readRepayType) }
                 restartComposer.updateRememberedValue(clickHandler)
@@ -224,7 +226,7 @@ fun LoanRepaymentContent(
         }
         restartComposer.endReplaceGroup()
         restartComposer.endNode()
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         // Nothing changed, so the previous output is kept.
         restartComposer.skipToGroupEnd()
@@ -250,12 +252,12 @@ private fun applyItemSemantics(receiver: SemanticsReceiver) {
 private fun repayTypeTitle(item: LoanRepaymentFragment.RepayTypeItem, composer: UiComposer, changed: Int) {
     // The body runs unless bit 2 marks the item unchanged and bit 1 is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         TextViews.text(
             StringResources.stringResource(item.titleRes, composer, 0), null, false, 0L, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -263,9 +265,9 @@ private fun repayTypeTitle(item: LoanRepaymentFragment.RepayTypeItem, composer: 
 
 private fun repayTypeIcon(item: LoanRepaymentFragment.RepayTypeItem, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         IconView.icon(item.iconRes, null, composer, IconView.STABILITY shl 6, 2)
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -273,12 +275,12 @@ private fun repayTypeIcon(item: LoanRepaymentFragment.RepayTypeItem, composer: U
 
 private fun repayTypeDescription(item: LoanRepaymentFragment.RepayTypeItem, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         TextViews.text(
             StringResources.stringResource(item.descriptionRes, composer, 0), null, false, 0L, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

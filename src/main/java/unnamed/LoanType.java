@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.Customer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument for one LoanTypeContent.render call, so the call can run later with only
@@ -74,6 +75,6 @@ public final class LoanType implements Function2 {
                 firstFlag, secondFlag, onAction, onError,
                 onDismiss, onValueChange, onRetry, onProgress, onComplete,
                 enabled, minCount, maxCount,
-                (RenderContext) context, ((Integer) flags).intValue());
+                (Composer) context, ((Integer) flags).intValue());
     }
 }

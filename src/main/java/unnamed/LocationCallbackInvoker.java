@@ -9,6 +9,7 @@ import fi.op.android.opmobiili.money.accounttransactionstream.AccountTransaction
 import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.cert.selector.MSOutlookKeyIdCalculator;
+import androidx.compose.runtime.Composer;
 
 public final class LocationCallbackInvoker implements Function2 {
    public final AppCompatDelegateImplPanelMenuPresenterCallback callback;
@@ -25,7 +26,7 @@ public final class LocationCallbackInvoker implements Function2 {
    public final Object invoke(Object p1, Object p2) {
       Object[] args = new Object[]{
          this.callback, this.location, this.fallback,
-         (isMeasurementUpToDate) p1,
+         (Composer) p1,
          ((Integer) p2).intValue()
       };
       int moduleValue = KotlinModuleBuilderCompanion.IconCompatParcelizer();

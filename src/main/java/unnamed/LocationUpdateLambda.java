@@ -8,6 +8,7 @@ import fi.op.android.opmobiili.featureapptoapp.util.App2AppInactivityTimerWorker
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class LocationUpdateLambda implements Function2 {
 
@@ -39,7 +40,7 @@ public final class LocationUpdateLambda implements Function2 {
         args[2] = this.location;
         boolean flag = this.flag;
         Function0 action = this.action;
-        Measurement measurement = (Measurement) arg1;
+        Composer measurement = (Composer) arg1;
         int changed = (Integer) arg2;
         args[3] = flag;
         args[4] = action;

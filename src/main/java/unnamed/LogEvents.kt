@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /** A scrollable column of texts loaded from string resources; three of them carry extra semantics. */
 @Suppress("UNCHECKED_CAST")
 fun logEvents(composer: isMeasurementUpToDate, changed: Int) {
-  val restartComposer = composer.RemoteActionCompatParcelizer(382884923)
-  if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed and 1)) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+  val restartComposer = composer.startRestartGroup(382884923)
+  if (restartComposer.shouldExecute(changed != 0, changed and 1)) {
+    isTraceInProgress()
     val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
     val filled = onAttachedToLayoutParams.RemoteActionCompatParcelizer(companion, 0.0f, 1, null)
     val sheet = Sheet.INSTANCE
@@ -36,19 +39,19 @@ fun logEvents(composer: isMeasurementUpToDate, changed: Int) {
         0,
       )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-    val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+    val localMap = restartComposer.currentCompositionLocalMap
     val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
     val nodeFactory = put_internal.read_3
     val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
-    if (restartComposer._init_lambda2() == null) {
+    if (restartComposer.applier == null) {
       getChildRectangleOnScreenScrollAmount.read()
     }
     // Emit the layout node, then apply measure policy, locals, key hash and modifier to it.
-    restartComposer.ensureViewModelStore()
-    if (restartComposer.accessensureViewModelStore()) {
-      restartComposer.IconCompatParcelizer(nodeConstructor)
+    restartComposer.startReusableNode()
+    if (restartComposer.inserting) {
+      restartComposer.createNode(nodeConstructor)
     } else {
-      restartComposer.addMenuProvider()
+      restartComposer.useNode()
     }
     val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -75,15 +78,15 @@ fun logEvents(composer: isMeasurementUpToDate, changed: Int) {
         null,
       )
     // Semantics lambdas are remembered so the same instance is reused across recompositions.
-    var firstSemantics = restartComposer.createFullyDrawnExecutor()
+    var firstSemantics = restartComposer.rememberedValue()
     // Each read takes the next remembered slot in call order. The three reads must therefore stay
     // in this order and count, or a slot would return another title's lambda.
-    val emptyMarker = isMeasurementUpToDate.IconCompatParcelizer_3
+    val emptyMarker = isMeasurementUpToDate.Companion
     // The identity check against the empty marker is true only on the first pass. Only then is the
     // lambda created and stored.
-    if (firstSemantics === emptyMarker.write()) {
+    if (firstSemantics === emptyMarker.Empty) {
       firstSemantics = { name: getDefaultPropertyName -> logFirstName(name) }
-      restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(firstSemantics)
+      restartComposer.updateRememberedValue(firstSemantics)
     }
     val firstTitleModifier =
       JsonSubTypesType.IconCompatParcelizer(
@@ -123,10 +126,10 @@ fun logEvents(composer: isMeasurementUpToDate, changed: Int) {
         13,
         null,
       )
-    var secondSemantics = restartComposer.createFullyDrawnExecutor()
-    if (secondSemantics === emptyMarker.write()) {
+    var secondSemantics = restartComposer.rememberedValue()
+    if (secondSemantics === emptyMarker.Empty) {
       secondSemantics = { name: getDefaultPropertyName -> logSecondName(name) }
-      restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(secondSemantics)
+      restartComposer.updateRememberedValue(secondSemantics)
     }
     text.addObserverForBackInvokerlambda7(
       secondTitle,
@@ -164,10 +167,10 @@ fun logEvents(composer: isMeasurementUpToDate, changed: Int) {
         13,
         null,
       )
-    var thirdSemantics = restartComposer.createFullyDrawnExecutor()
-    if (thirdSemantics === emptyMarker.write()) {
+    var thirdSemantics = restartComposer.rememberedValue()
+    if (thirdSemantics === emptyMarker.Empty) {
       thirdSemantics = { name: getDefaultPropertyName -> logThirdName(name) }
-      restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(thirdSemantics)
+      restartComposer.updateRememberedValue(thirdSemantics)
     }
     text.addObserverForBackInvokerlambda7(
       thirdTitle,
@@ -195,12 +198,12 @@ fun logEvents(composer: isMeasurementUpToDate, changed: Int) {
       ),
       0L, null, 0, false, 0, restartComposer, textFlags, 124,
     )
-    restartComposer.IconCompatParcelizer()
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    restartComposer.endNode()
+    isTraceInProgress()
   } else {
-    restartComposer.menuHostHelperlambda0()
+    restartComposer.skipToGroupEnd()
   }
-  val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+  val updateScope = restartComposer.endRestartGroup()
   // Re-entry passes the caller's changed, not a derived value.
   updateScope?.read { nextComposer: isMeasurementUpToDate, flags: Int ->
     recomposeLogEvents(changed, nextComposer, flags)

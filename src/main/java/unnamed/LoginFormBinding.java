@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class LoginFormBinding extends DataBindingBase {
+public abstract class LoginFormBinding extends ViewDataBinding {
   public final views.FormContainer container;
 
   public final com.google.android.material.textview.MaterialTextView title;

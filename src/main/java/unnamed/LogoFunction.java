@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class LogoFunction implements Function2 {
     public final LogoComposables.Logo logo;
@@ -14,6 +15,6 @@ public final class LogoFunction implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        return LogoComposables.Logo.render(this.logo, (isMeasurementUpToDate) composer, ((Integer) changed).intValue());
+        return LogoComposables.Logo.render(this.logo, (Composer) composer, ((Integer) changed).intValue());
     }
 }

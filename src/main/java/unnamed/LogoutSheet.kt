@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import java.time.LocalDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Logout sheet with a timer progress bar and the list of payments that have not been accepted yet.
@@ -17,47 +19,47 @@ fun LogoutSheet(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1159726135)
+    val restartComposer = composer.startRestartGroup(-1159726135)
     // A zero slot means the caller left this comparison to LogoutSheet. Comparing payments then
     // fills bits 1-2 with 4 (differs) or 2 (same). A caller that already set the slot skips the
     // check.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(payments)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(payments)) 4 else 2) or changed
     }
     // Same pattern for the remaining slots: state 32/16, message 256/128, onLogout 2048/1024,
     // onCancel 16384/8192, onPaymentClick 131072/65536.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(state)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(state)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(message)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(message)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onLogout as Any)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onLogout as Any)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onCancel as Any)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onCancel as Any)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onPaymentClick)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(onPaymentClick)) 131072 else 65536)
     }
     // Each parameter owns a 3-bit slot in dirty. The values 2, 16, 128, 1024, 8192 and 65536 mean
     // "same as last pass", and twice each value means "differs". The mask 0x12493 keeps bit 0 plus
     // the low bit of every slot. It equals 74898 (0x12492) only when all six slots read "same" and
     // bit 0 is clear. That comparison and bit 0 go to r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, which
     // decides whether the body runs or the skip at 83 is taken.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12493) != 74898, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        var progressState = restartComposer.createFullyDrawnExecutor()
+    if (restartComposer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
+        isTraceInProgress()
+        var progressState = restartComposer.rememberedValue()
         // Stored slots hold empty.write() until something is written to them, so comparing against
         // it detects the first pass.
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
+        val empty = isMeasurementUpToDate.Companion
         // progressState is created from state.getProgress() on the first pass only and read back
         // on every later pass. After that, a new state reaches it only through the reset block
         // stored at 60.
-        if (progressState == empty.write()) {
+        if (progressState == empty.Empty) {
             progressState = requestSimpleAnimationsInNextLayout.RemoteActionCompatParcelizer(state.getProgress())
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(progressState)
+            restartComposer.updateRememberedValue(progressState)
         }
         val progress = progressState as measureChildWithMargins
         // targetProgress is read from progress on every pass, so the animation at 51 follows
@@ -71,16 +73,16 @@ fun LogoutSheet(
         // Reads state's slot straight from dirty instead of comparing again. The 0x70 mask
         // includes bit 0x40, so only an exact 32 counts as changed.
         val stateChanged = (dirty and 0x70) == 32
-        var effect = restartComposer.createFullyDrawnExecutor()
+        var effect = restartComposer.rememberedValue()
         // The reset block is kept across passes and rebuilt only when state's slot reads "differs"
         // or nothing is stored yet.
-        if (stateChanged || effect == empty.write()) {
+        if (stateChanged || effect == empty.Empty) {
             // Restarts the progress from the state's value whenever the state changes
             val resetProgress: suspend computeDoubleSizeNoTag.() -> Unit = {
                 setProgress(progress, state.getProgress())
             }
             effect = resetProgress
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(effect)
+            restartComposer.updateRememberedValue(effect)
         }
         // (dirty shr 3) and 0xe moves state's slot down to bits 1-3, the first slot of
         // getPaddingLeft.write, where state is the first argument. For example, a "differs" 32
@@ -106,14 +108,14 @@ fun LogoutSheet(
                                                                                         contentComposer, contentChanged)
                                                                        }, restartComposer, 54) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
                                   restartComposer, 805306752, 250)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // When r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() returns a scope, it gets a block that calls
     // LogoutSheet again with the same arguments. changed is passed through
     // shouldReMeasureChild.write with bit 0 set.
-    val scopeUpdate = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scopeUpdate = restartComposer.endRestartGroup()
     if (scopeUpdate != null) {
         scopeUpdate.read { nextComposer: isMeasurementUpToDate, _: Int ->
             LogoutSheet(payments, state, message, onLogout, onCancel, onPaymentClick, nextComposer,
@@ -128,8 +130,8 @@ fun LogoutSheet(
 private fun BottomBar(onLogout: () -> Unit, onCancel: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
     // Only bit 0 and bits 1-2 are examined, and onLogout and onCancel are not compared here. The
     // body is skipped only when the caller's flags read 2 and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         ButtonBar.buttonBar(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                       "bottomButtonBar"),
                             parseMatchOrder.IconCompatParcelizer(25126952, true,
@@ -141,22 +143,22 @@ private fun BottomBar(onLogout: () -> Unit, onCancel: () -> Unit, composer: isMe
                                                                      CancelButton(onCancel, buttonComposer, buttonChanged)
                                                                  }, composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
                             composer, 438, 0)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun LogoutButton(onLogout: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val onLogoutChanged = composer.write(onLogout)
-        var onClick = composer.createFullyDrawnExecutor()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
+        val onLogoutChanged = composer.changed(onLogout)
+        var onClick = composer.rememberedValue()
         // The click block is stored and rebuilt only when onLogout differs from the stored one or
         // nothing is stored yet. A new onLogout is therefore never reached through an old block.
-        if (onLogoutChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (onLogoutChanged || onClick == isMeasurementUpToDate.Empty) {
             onClick = { onLogout.invoke() }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         // Logout uses ButtonStyle.Type.Primary and cancel uses ButtonStyle.Type.Default. All other
         // arguments match between the two buttons.
@@ -166,21 +168,21 @@ private fun LogoutButton(onLogout: () -> Unit, composer: isMeasurementUpToDate, 
                             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                       "logoutButton"), null, null, false, false,
                             composer, 24960, 488)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun CancelButton(onCancel: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val onCancelChanged = composer.write(onCancel)
-        var onClick = composer.createFullyDrawnExecutor()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
+        val onCancelChanged = composer.changed(onCancel)
+        var onClick = composer.rememberedValue()
         // Same rule as the logout button, keyed on onCancel.
-        if (onCancelChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (onCancelChanged || onClick == isMeasurementUpToDate.Empty) {
             onClick = { onCancel.invoke() }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
         }
         AppButton.appButton(onClick as () -> Unit,
                             JsonProperty.IconCompatParcelizer(R.string.cancel, composer, 0),
@@ -188,9 +190,9 @@ private fun CancelButton(onCancel: () -> Unit, composer: isMeasurementUpToDate, 
                             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                       "cancelButton"), null, null, false, false,
                             composer, 24960, 488)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -210,12 +212,12 @@ private fun SheetContent(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or (if (composer.write(padding)) 4 else 2)
+        dirty = dirty or (if (composer.changed(padding)) 4 else 2)
     }
     // 0x13 keeps bit 0, padding's low bit and bit 0x10. The body can be skipped only when the
     // result is 18 (2 for padding plus 0x10).
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // The mask 14 (2 + 4 + 8) leaves the three arguments after the scroll value at their
         // defaults.
@@ -230,21 +232,21 @@ private fun SheetContent(
         val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(top, alignment._init_lambda3(),
                                                                                     composer, 0)
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val columnLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
         val uiNode = put_internal.read_3
         val columnFactory = uiNode.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // The column node begins here: IconCompatParcelizer(columnFactory) when
         // accessensureViewModelStore() is true, otherwise addMenuProvider(). Its end is the second
         // IconCompatParcelizer() at 290.
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(columnFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy,
@@ -312,18 +314,18 @@ private fun SheetContent(
         val listPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
                                                                                   alignment._init_lambda3(), composer, 0)
         val listKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val listLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val listLocals = composer.currentCompositionLocalMap
         val listMaterialized = setRotation.RemoteActionCompatParcelizer(composer, listModifier)
         // The list uses the same node kind and factory as the column.
         val listFactory = uiNode.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(listFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(listFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val listUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(listUpdater, listPolicy,
@@ -338,27 +340,27 @@ private fun SheetContent(
         offsetPosition.RemoteActionCompatParcelizer(listUpdater, listMaterialized, uiNode.IconCompatParcelizer())
         // The group keyed -138557580 covers the whole payments loop and is closed at 288. An empty
         // list leaves it empty, with no rows and no dividers.
-        composer.write(-138557580)
+        composer.startReplaceGroup(-138557580)
         payments.forEachIndexed { index, payment ->
-            val onPaymentClickChanged = composer.write(onPaymentClick)
-            var onClick = composer.createFullyDrawnExecutor()
+            val onPaymentClickChanged = composer.changed(onPaymentClick)
+            var onClick = composer.rememberedValue()
             // The forwarding block is stored once and rebuilt only when onPaymentClick differs.
             // Every row receives the same block.
-            if (onPaymentClickChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (onPaymentClickChanged || onClick == isMeasurementUpToDate.Empty) {
                 onClick = { id: String -> onPaymentClick.invoke(id) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                composer.updateRememberedValue(onClick)
             }
             // Only index 0 gets isFirst true, and only that row draws a top divider.
             PaymentRow(payment, index == 0, onClick as (String) -> Unit, composer, 0)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         // These two closes end the list node begun at 261, then the column node begun at 191, in
         // that order.
-        composer.IconCompatParcelizer()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -375,37 +377,37 @@ private fun PaymentRow(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1352304769)
+    val restartComposer = composer.startRestartGroup(-1352304769)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(payment)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(payment)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(isFirst)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(isFirst)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onClick)) 256 else 128)
     }
     // 0x93 keeps bit 0 and each slot's low bit. 146 (2 + 16 + 128) means all three slots read
     // "same", and only then can the body be skipped.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         val fillWidth = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                               0.0F, 1, null)
-        val paymentChanged = restartComposer.RemoteActionCompatParcelizer(payment)
+        val paymentChanged = restartComposer.changedInstance(payment)
         // onClick's slot is read directly, where 256 means "differs". payment is compared again at
         // 319 because the row click captures it.
         val onClickChanged = (dirty and 0x380) == 256
-        var rowClick = restartComposer.createFullyDrawnExecutor()
+        var rowClick = restartComposer.rememberedValue()
         // The block is rebuilt when onClick or payment differs, so it never calls an old callback
         // or reads an old payment's id. A null id makes the click do nothing.
-        if (onClickChanged or paymentChanged || rowClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (onClickChanged or paymentChanged || rowClick == isMeasurementUpToDate.Empty) {
             rowClick = {
                 val id = payment.getPayment().getId()
                 if (id != null) {
                     onClick.invoke(id)
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowClick)
+            restartComposer.updateRememberedValue(rowClick)
         }
         // Mask 7 leaves the three arguments after fillWidth at their defaults and passes rowClick.
         // fillWidth itself comes from a call whose mask 1 keeps its float at the default.
@@ -413,51 +415,51 @@ private fun PaymentRow(
                                                                                                          null, null,
                                                                                                          rowClick as () -> Unit,
                                                                                                          7, null)
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
+        restartComposer.endReplaceGroup()
+        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
         // measurer, layoutScope, remeasureRequested, constraintSet and contentTracker are each
         // built on the first pass only and then reused. The measurer keeps the density read at
         // that first pass.
-        var measurerValue = restartComposer.createFullyDrawnExecutor()
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (measurerValue == empty.write()) {
+        var measurerValue = restartComposer.rememberedValue()
+        val empty = isMeasurementUpToDate.Companion
+        if (measurerValue == empty.Empty) {
             measurerValue = readTree(density)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurerValue)
+            restartComposer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as readTree
-        var layoutScopeValue = restartComposer.createFullyDrawnExecutor()
-        if (layoutScopeValue == empty.write()) {
+        var layoutScopeValue = restartComposer.rememberedValue()
+        if (layoutScopeValue == empty.Empty) {
             layoutScopeValue = JsonToken()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutScopeValue)
+            restartComposer.updateRememberedValue(layoutScopeValue)
         }
         val layoutScope = layoutScopeValue as JsonToken
-        var remeasureValue = restartComposer.createFullyDrawnExecutor()
-        if (remeasureValue == empty.write()) {
+        var remeasureValue = restartComposer.rememberedValue()
+        if (remeasureValue == empty.Empty) {
             remeasureValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remeasureValue)
+            restartComposer.updateRememberedValue(remeasureValue)
         }
         val remeasureRequested = remeasureValue as onItemsMoved
-        var constraintSetValue = restartComposer.createFullyDrawnExecutor()
-        if (constraintSetValue == empty.write()) {
+        var constraintSetValue = restartComposer.rememberedValue()
+        if (constraintSetValue == empty.Empty) {
             constraintSetValue = isScalarValue(layoutScope)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintSetValue)
+            restartComposer.updateRememberedValue(constraintSetValue)
         }
         val constraintSet = constraintSetValue as isScalarValue
-        var contentTrackerValue = restartComposer.createFullyDrawnExecutor()
-        if (contentTrackerValue == empty.write()) {
+        var contentTrackerValue = restartComposer.rememberedValue()
+        if (contentTrackerValue == empty.Empty) {
             contentTrackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit,
                                                                                         getBindingAdapterPosition.write())
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentTrackerValue)
+            restartComposer.updateRememberedValue(contentTrackerValue)
         }
         val contentTracker = contentTrackerValue as onItemsMoved
-        val measurerChanged = restartComposer.RemoteActionCompatParcelizer(measurer)
-        val optimizationChanged = restartComposer.read(257)
-        var policyValue = restartComposer.createFullyDrawnExecutor()
+        val measurerChanged = restartComposer.changedInstance(measurer)
+        val optimizationChanged = restartComposer.startRestartGroup(257)
+        var policyValue = restartComposer.rememberedValue()
         // The measure policy is rebuilt when measurer differs or restartComposer.read(257) reports
         // a change. The same 257 is passed to measurer.write inside it.
-        if (optimizationChanged or measurerChanged || policyValue == empty.write()) {
+        if (optimizationChanged or measurerChanged || policyValue == empty.Empty) {
             policyValue = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     measureScope: RecordSerializer1ExternalSyntheticLambda0,
@@ -486,41 +488,41 @@ private fun PaymentRow(
                                                                                                  }, 4, null)
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(policyValue)
+            restartComposer.updateRememberedValue(policyValue)
         }
         val measurePolicy = policyValue as invokeCanonicalConstructor
-        var helpersChangedValue = restartComposer.createFullyDrawnExecutor()
-        if (helpersChangedValue == empty.write()) {
+        var helpersChangedValue = restartComposer.rememberedValue()
+        if (helpersChangedValue == empty.Empty) {
             // Flips remeasureRequested and calls constraintSet.read(true). It runs only through
             // 735, after the helpers hash changed during a content pass.
             helpersChangedValue = {
                 remeasureRequested.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!(remeasureRequested.write() as Boolean))
                 constraintSet.read(true)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(helpersChangedValue)
+            restartComposer.updateRememberedValue(helpersChangedValue)
         }
         val onHelpersChanged = helpersChangedValue as () -> Unit
-        val measurerChangedForSemantics = restartComposer.RemoteActionCompatParcelizer(measurer)
-        var semanticsValue = restartComposer.createFullyDrawnExecutor()
+        val measurerChangedForSemantics = restartComposer.changedInstance(measurer)
+        var semanticsValue = restartComposer.rememberedValue()
         // The semantics block captures measurer, so it is rebuilt whenever measurer differs.
-        if (measurerChangedForSemantics || semanticsValue == empty.write()) {
+        if (measurerChangedForSemantics || semanticsValue == empty.Empty) {
             semanticsValue = { receiver: getDefaultPropertyName ->
                 writeValue.RemoteActionCompatParcelizer(receiver, measurer)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsValue)
+            restartComposer.updateRememberedValue(semanticsValue)
         }
         val content: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChanged ->
-            if ((contentChanged and 3) == 2 && contentComposer.addObserverForBackInvokerlambda7()) {
-                contentComposer.menuHostHelperlambda0()
+            if ((contentChanged and 3) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
                 return@content
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             contentTracker.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
             // helpersHashCode is taken before layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             // and the constraints below. 734 compares it with the hash afterwards.
             val helpersHashCode = layoutScope.IconCompatParcelizer()
             layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            contentComposer.write(426151893)
+            contentComposer.startReplaceGroup(426151893)
             // The five references are taken in a fixed order: top divider, warning, details, icon,
             // bottom divider. All five are taken even when the warning or the top divider is
             // absent.
@@ -533,14 +535,14 @@ private fun PaymentRow(
             // The top divider is placed only when isFirst is true, so only then can topDivider
             // serve as an anchor. Each branch writes its own key before the shared close at 457.
             if (isFirst) {
-                contentComposer.write(426152791)
+                contentComposer.startReplaceGroup(426152791)
                 // Mask 7 keeps only the fourth float, itemSpacing, as the divider's padding.
                 val dividerModifier = requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                                                                               0.0F, 0.0F, 0.0F,
                                                                               Sheet.INSTANCE.spacing(contentComposer, Sheet.stable)
                                                                                   .itemSpacing(), 7, null)
-                var constrainTopDivider = contentComposer.createFullyDrawnExecutor()
-                if (constrainTopDivider == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                var constrainTopDivider = contentComposer.rememberedValue()
+                if (constrainTopDivider == isMeasurementUpToDate.Empty) {
                     constrainTopDivider = { constrainScope: inArray ->
                         ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                                                                        constrainScope.RemoteActionCompatParcelizer().read(),
@@ -549,7 +551,7 @@ private fun PaymentRow(
                                                           constrainScope.RemoteActionCompatParcelizer().RemoteActionCompatParcelizer(),
                                                           0.0F, 0.0F, 6, null)
                     }
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainTopDivider)
+                    contentComposer.updateRememberedValue(constrainTopDivider)
                 }
                 // Mask 14 leaves everything but the modifier at its defaults, so the top divider
                 // has no indent.
@@ -557,14 +559,14 @@ private fun PaymentRow(
                                                                                constrainTopDivider as (inArray) -> Unit),
                                                              0L, 0.0F, 0.0F, contentComposer, 0, 14)
             } else {
-                contentComposer.write(419662042)
+                contentComposer.startReplaceGroup(419662042)
             }
-            contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            contentComposer.endReplaceGroup()
             val warning: Warning? = payment.getWarning()
             // The warning is drawn only when it is present and isShown() is true. The same test is
             // repeated at 567 and inside constrainDetails, and all three must agree.
             if (warning != null && warning.isShown()) {
-                contentComposer.write(426546925)
+                contentComposer.startReplaceGroup(426546925)
                 val warningBase = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val sheet = Sheet.INSTANCE
                 val sheetStable = Sheet.stable
@@ -575,23 +577,23 @@ private fun PaymentRow(
                 // The first row's divider already carries itemSpacing padding (435), so the
                 // warning's top is 0. Other rows use itemSpacing.
                 if (isFirst) {
-                    contentComposer.write(-1233161942)
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.startReplaceGroup(-1233161942)
+                    contentComposer.endReplaceGroup()
                     warningTop = getTextOffset.IconCompatParcelizer(0)
                 } else {
-                    contentComposer.write(-1233160945)
+                    contentComposer.startReplaceGroup(-1233160945)
                     warningTop = sheet.spacing(contentComposer, sheetStable).itemSpacing()
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.endReplaceGroup()
                 }
                 val warningModifier = requestDisallowInterceptTouchEvent.read(startPadded, 0.0F, warningTop, 0.0F, 0.0F,
                                                                               13, null)
-                val isFirstChanged = contentComposer.write(isFirst)
-                val topDividerChanged = contentComposer.write(topDivider)
-                var constrainWarning = contentComposer.createFullyDrawnExecutor()
+                val isFirstChanged = contentComposer.changed(isFirst)
+                val topDividerChanged = contentComposer.changed(topDivider)
+                var constrainWarning = contentComposer.rememberedValue()
                 // The block chooses its top anchor from isFirst and topDivider, so a change in
                 // either rebuilds it.
                 if (isFirstChanged or topDividerChanged
-                    || constrainWarning == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    || constrainWarning == isMeasurementUpToDate.Empty) {
                     constrainWarning = { constrainScope: inArray ->
                         ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                                                                        if (isFirst) topDivider.write()
@@ -601,7 +603,7 @@ private fun PaymentRow(
                                                           constrainScope.RemoteActionCompatParcelizer().RemoteActionCompatParcelizer(),
                                                           0.0F, 0.0F, 6, null)
                     }
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainWarning)
+                    contentComposer.updateRememberedValue(constrainWarning)
                 }
                 val warningRowModifier = layoutScope.write(warningModifier, warningRef,
                                                            constrainWarning as (inArray) -> Unit)
@@ -610,18 +612,18 @@ private fun PaymentRow(
                                                                          setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker(),
                                                                          contentComposer, 0)
                 val warningKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
-                val warningLocals = contentComposer.accessgetReportFullyDrawnExecutorp()
+                val warningLocals = contentComposer.currentCompositionLocalMap
                 val warningMaterialized = setRotation.RemoteActionCompatParcelizer(contentComposer, warningRowModifier)
                 val warningNode = put_internal.read_3
                 val warningFactory = warningNode.RemoteActionCompatParcelizer()
-                if (contentComposer._init_lambda2() == null) {
+                if (contentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                contentComposer.ensureViewModelStore()
-                if (contentComposer.accessensureViewModelStore()) {
-                    contentComposer.IconCompatParcelizer(warningFactory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(warningFactory)
                 } else {
-                    contentComposer.addMenuProvider()
+                    contentComposer.useNode()
                 }
                 val warningUpdater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
                 offsetPosition.RemoteActionCompatParcelizer(warningUpdater, warningPolicy,
@@ -638,16 +640,16 @@ private fun PaymentRow(
                 // getWarning() is read a second time. The !! relies on it returning the same
                 // non-null warning checked at 459.
                 val messageRes = payment.getWarning()!!.getMessage()
-                contentComposer.write(923477718)
+                contentComposer.startReplaceGroup(923477718)
                 val warningText: String? = JsonProperty.IconCompatParcelizer(messageRes, contentComposer, 0)
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.endReplaceGroup()
                 // With no text the group stays empty and neither icon nor caption is drawn, but
                 // the warning row node is still laid out.
                 if (warningText == null) {
-                    contentComposer.write(923525364)
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.startReplaceGroup(923525364)
+                    contentComposer.endReplaceGroup()
                 } else {
-                    contentComposer.write(923525365)
+                    contentComposer.startReplaceGroup(923525365)
                     val warningIcon = DesignR.drawable.ic_warning
                     val iconTint = sheet.colors(contentComposer, sheetStable).getStatus().getWarning()
                     // Mask 11 keeps only the third float, itemSpacing, and mask 13 keeps only the
@@ -672,38 +674,38 @@ private fun PaymentRow(
                                                                           sheet.spacing(contentComposer, sheetStable).tinySpacing(),
                                                                           0.0F, 0.0F, 13, null),
                                   textColor, null, 0, false, 0, contentComposer, AppText.stable shl 21, 120)
-                    contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    contentComposer.endReplaceGroup()
                 }
                 // Ends the warning row node begun at 509.
-                contentComposer.IconCompatParcelizer()
+                contentComposer.endNode()
             } else {
-                contentComposer.write(419662042)
+                contentComposer.startReplaceGroup(419662042)
             }
-            contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            contentComposer.endReplaceGroup()
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val rowWarning = payment.getWarning()
             val detailsTop: Float
             // With a warning shown, the details sit directly under it with top 0. Otherwise they
             // use smallSpacing.
             if (rowWarning != null && rowWarning.isShown()) {
-                contentComposer.write(-1233125526)
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.startReplaceGroup(-1233125526)
+                contentComposer.endReplaceGroup()
                 detailsTop = getTextOffset.IconCompatParcelizer(0)
             } else {
-                contentComposer.write(-1233124527)
+                contentComposer.startReplaceGroup(-1233124527)
                 detailsTop = Sheet.INSTANCE.spacing(contentComposer, Sheet.stable).smallSpacing()
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.endReplaceGroup()
             }
             val detailsModifier = requestDisallowInterceptTouchEvent.read(modifier, 0.0F, detailsTop, 0.0F, 0.0F, 13,
                                                                           null)
-            val paymentChangedInContent = contentComposer.RemoteActionCompatParcelizer(payment)
-            val warningRefChanged = contentComposer.write(warningRef)
-            val iconRefChanged = contentComposer.write(iconRef)
-            var constrainDetails = contentComposer.createFullyDrawnExecutor()
+            val paymentChangedInContent = contentComposer.changedInstance(payment)
+            val warningRefChanged = contentComposer.changed(warningRef)
+            val iconRefChanged = contentComposer.changed(iconRef)
+            var constrainDetails = contentComposer.rememberedValue()
             // constrainDetails reads payment.getWarning(), warningRef and iconRef, so a change in
             // any of them rebuilds it.
             if (paymentChangedInContent or warningRefChanged or iconRefChanged
-                || constrainDetails == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                || constrainDetails == isMeasurementUpToDate.Empty) {
                 // The details' top anchor is warningRef when the warning is shown, otherwise
                 // constrainScope.RemoteActionCompatParcelizer(). The details are also linked to
                 // iconRef.
@@ -721,7 +723,7 @@ private fun PaymentRow(
                                                       iconRef.RemoteActionCompatParcelizer(), 0.0F, 0.0F, 6, null)
                     constrainScope.read(JsonpCharacterEscapes.read_3.RemoteActionCompatParcelizer())
                 }
-                contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainDetails)
+                contentComposer.updateRememberedValue(constrainDetails)
             }
             val detailsRowModifier = layoutScope.write(detailsModifier, detailsRef,
                                                        constrainDetails as (inArray) -> Unit)
@@ -730,18 +732,18 @@ private fun PaymentRow(
                                                                      setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker(),
                                                                      contentComposer, 0)
             val detailsKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
-            val detailsLocals = contentComposer.accessgetReportFullyDrawnExecutorp()
+            val detailsLocals = contentComposer.currentCompositionLocalMap
             val detailsMaterialized = setRotation.RemoteActionCompatParcelizer(contentComposer, detailsRowModifier)
             val detailsNode = put_internal.read_3
             val detailsFactory = detailsNode.RemoteActionCompatParcelizer()
-            if (contentComposer._init_lambda2() == null) {
+            if (contentComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            contentComposer.ensureViewModelStore()
-            if (contentComposer.accessensureViewModelStore()) {
-                contentComposer.IconCompatParcelizer(detailsFactory)
+            contentComposer.startReusableNode()
+            if (contentComposer.inserting) {
+                contentComposer.createNode(detailsFactory)
             } else {
-                contentComposer.addMenuProvider()
+                contentComposer.useNode()
             }
             val detailsUpdater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
             offsetPosition.RemoteActionCompatParcelizer(detailsUpdater, detailsPolicy,
@@ -757,25 +759,25 @@ private fun PaymentRow(
                                                         detailsNode.IconCompatParcelizer())
             ListItemContent.listItemContent(parseMatchOrder.IconCompatParcelizer(-1334102267, true,
                                                                                  { titleComposer: isMeasurementUpToDate, titleChanged: Int ->
-                                                                                     if (titleComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((titleChanged and 3) != 2,
+                                                                                     if (titleComposer.shouldExecute((titleChanged and 3) != 2,
                                                                                                                                            titleChanged and 1)) {
-                                                                                         scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                                                                         isTraceInProgress()
                                                                                          // The payment title and the amount from
                                                                                          // Formatters.formatAmount share one multiline text.
                                                                                          MultilineText.multilineText(arrayOf(payment.getPayment().getTitle(),
                                                                                                                              Formatters.formatAmount(payment.getPayment().getAmount())),
                                                                                                                      null, null, null, 0L, false,
                                                                                                                      titleComposer, 0, 62)
-                                                                                         scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                                                                         isTraceInProgress()
                                                                                      } else {
-                                                                                         titleComposer.menuHostHelperlambda0()
+                                                                                         titleComposer.skipToGroupEnd()
                                                                                      }
                                                                                  }, contentComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
                                             parseMatchOrder.IconCompatParcelizer(1004718116, true,
                                                                                  { dateComposer: isMeasurementUpToDate, dateChanged: Int ->
-                                                                                     if (dateComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dateChanged and 3) != 2,
+                                                                                     if (dateComposer.shouldExecute((dateChanged and 3) != 2,
                                                                                                                                           dateChanged and 1)) {
-                                                                                         scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                                                                         isTraceInProgress()
                                                                                          val dueText: String
                                                                                          // Only a due date equal to LocalDate.now() shows the
                                                                                          // "today" string. LocalDate.now() uses the system
@@ -783,43 +785,43 @@ private fun PaymentRow(
                                                                                          // at local midnight. Every other date, past or
                                                                                          // future, goes through Formatters.formatDate.
                                                                                          if (payment.getPayment().getDueDate() == LocalDate.now()) {
-                                                                                             dateComposer.write(-69601763)
+                                                                                             dateComposer.startReplaceGroup(-69601763)
                                                                                              dueText = JsonProperty.IconCompatParcelizer(R.string.today,
                                                                                                                                          dateComposer,
                                                                                                                                          0)
-                                                                                             dateComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                                                                             dateComposer.endReplaceGroup()
                                                                                          } else {
-                                                                                             dateComposer.write(-69499122)
-                                                                                             dateComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                                                                             dateComposer.startReplaceGroup(-69499122)
+                                                                                             dateComposer.endReplaceGroup()
                                                                                              dueText = Formatters.formatDate(payment.getPayment().getDueDate())
                                                                                          }
                                                                                          getHiddenOffset.write(dueText, null, false, 0L, 0L, null,
                                                                                                                null, null, 0L, null, null, 0L, 0,
                                                                                                                false, 0, 0, null, null,
                                                                                                                dateComposer, 0, 0, 262142)
-                                                                                         scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                                                                         isTraceInProgress()
                                                                                      } else {
-                                                                                         dateComposer.menuHostHelperlambda0()
+                                                                                         dateComposer.skipToGroupEnd()
                                                                                      }
                                                                                  }, contentComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
                                             null, null, null, null, false, null, contentComposer, 54, 252)
             // Ends the details row node begun at 614.
-            contentComposer.IconCompatParcelizer()
+            contentComposer.endNode()
             val trailingIcon = TrailingIcon.INSTANCE
             val iconRes = DesignR.drawable.ic_chevron
             val sheet = Sheet.INSTANCE
             val sheetStable = Sheet.stable
             val iconModifier = requestDisallowInterceptTouchEvent.write(modifier,
                                                                         sheet.spacing(contentComposer, sheetStable).itemSpacing())
-            val isFirstChangedForIcon = contentComposer.write(isFirst)
-            val topDividerChangedForIcon = contentComposer.write(topDivider)
-            val bottomDividerChanged = contentComposer.write(bottomDivider)
-            val detailsRefChanged = contentComposer.write(detailsRef)
-            var constrainIcon = contentComposer.createFullyDrawnExecutor()
+            val isFirstChangedForIcon = contentComposer.changed(isFirst)
+            val topDividerChangedForIcon = contentComposer.changed(topDivider)
+            val bottomDividerChanged = contentComposer.changed(bottomDivider)
+            val detailsRefChanged = contentComposer.changed(detailsRef)
+            var constrainIcon = contentComposer.rememberedValue()
             // The icon's anchors depend on isFirst, topDivider, bottomDivider and detailsRef, so a
             // change in any of them rebuilds the block.
             if (isFirstChangedForIcon or topDividerChangedForIcon or bottomDividerChanged or detailsRefChanged
-                || constrainIcon == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                || constrainIcon == isMeasurementUpToDate.Empty) {
                 // The top anchor is topDivider when isFirst is true, otherwise
                 // constrainScope.RemoteActionCompatParcelizer(). The second anchor is
                 // bottomDivider, and the icon is linked to detailsRef.
@@ -836,25 +838,25 @@ private fun PaymentRow(
                                                       constrainScope.RemoteActionCompatParcelizer().IconCompatParcelizer(),
                                                       0.0F, 0.0F, 6, null)
                 }
-                contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainIcon)
+                contentComposer.updateRememberedValue(constrainIcon)
             }
             trailingIcon.icon(iconRes, layoutScope.write(iconModifier, iconRef, constrainIcon as (inArray) -> Unit),
                               null, contentComposer, TrailingIcon.stable shl 9, 4)
             val dividerIndent: Float
             // A full-width divider gets indent 0. Otherwise it is indented by contentPadding.
             if (payment.hasFullWidthDivider()) {
-                contentComposer.write(-1233069206)
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.startReplaceGroup(-1233069206)
+                contentComposer.endReplaceGroup()
                 dividerIndent = getTextOffset.IconCompatParcelizer(0)
             } else {
-                contentComposer.write(-1233068206)
+                contentComposer.startReplaceGroup(-1233068206)
                 dividerIndent = sheet.spacing(contentComposer, sheetStable).contentPadding()
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.endReplaceGroup()
             }
-            val detailsRefChangedForDivider = contentComposer.write(detailsRef)
-            var constrainBottomDivider = contentComposer.createFullyDrawnExecutor()
+            val detailsRefChangedForDivider = contentComposer.changed(detailsRef)
+            var constrainBottomDivider = contentComposer.rememberedValue()
             if (detailsRefChangedForDivider
-                || constrainBottomDivider == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                || constrainBottomDivider == isMeasurementUpToDate.Empty) {
                 constrainBottomDivider = { constrainScope: inArray ->
                     ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainScope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
                                                                    detailsRef.write(), 0.0F, 0.0F, 6, null)
@@ -865,19 +867,19 @@ private fun PaymentRow(
                                                       constrainScope.RemoteActionCompatParcelizer().IconCompatParcelizer(),
                                                       0.0F, 0.0F, 6, null)
                 }
-                contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constrainBottomDivider)
+                contentComposer.updateRememberedValue(constrainBottomDivider)
             }
             // Mask 6 leaves the 0L and 0.0F at their defaults and passes dividerIndent.
             InterpolateOnScrollPositionChangeHelper.read(layoutScope.write(modifier, bottomDivider,
                                                                            constrainBottomDivider as (inArray) -> Unit),
                                                          0L, 0.0F, dividerIndent, contentComposer, 0, 6)
-            contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            contentComposer.endReplaceGroup()
             // If building the constraints changed layoutScope's hash, onHelpersChanged (402) is
             // handed to getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.
             if (layoutScope.IconCompatParcelizer() != helpersHashCode) {
                 getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, contentComposer, 6)
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(JsonSubTypesType.IconCompatParcelizer(clickableModifier,
                                                                                                                false,
@@ -889,13 +891,13 @@ private fun PaymentRow(
                                                                                                               restartComposer,
                                                                                                               54) as Function2<isMeasurementUpToDate, Int, Unit>,
                                                                          measurePolicy, restartComposer, 48, 0)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // As in LogoutSheet, the re-entry block repeats the call with changed bit 0 set.
-    val scopeUpdate = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scopeUpdate = restartComposer.endRestartGroup()
     if (scopeUpdate != null) {
         scopeUpdate.read { nextComposer: isMeasurementUpToDate, _: Int ->
             PaymentRow(payment, isFirst, onClick, nextComposer, shouldReMeasureChild.write(changed or 1))

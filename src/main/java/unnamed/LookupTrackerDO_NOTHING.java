@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LookupTrackerDO_NOTHING implements kotlin.jvm.functions.Function3 {
     // Refreshes the cached value once every 5547345 calls.
     public static int write() {
@@ -16,7 +18,7 @@ public final class LookupTrackerDO_NOTHING implements kotlin.jvm.functions.Funct
     @Override
     public final java.lang.Object invoke(java.lang.Object first, java.lang.Object second, java.lang.Object third) {
         OperationCanceledException exception = (OperationCanceledException) first;
-        isMeasurementUpToDate composer = (isMeasurementUpToDate) second;
+        Composer composer = (Composer) second;
         // A null third argument throws NullPointerException on unboxing, and a non-Integer throws
         // ClassCastException.
         int changed = (Integer) third;

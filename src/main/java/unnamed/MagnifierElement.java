@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public final class MagnifierElement {
     /**
@@ -12,17 +13,17 @@ public final class MagnifierElement {
 
     private static final float scrollFriction;
 
-    public static final <T> SelectableElement<T> read(isMeasurementUpToDate $composer, int $changed) {
+    public static final <T> SelectableElement<T> read(Composer $composer, int $changed) {
         // Paired with the call before the return, so both run on every path through this method.
         scrapOrRecycleView.traceSection();
-        getReadCapabilities configuration = $composer.write(defaultVisibility.getLocal());
+        getReadCapabilities configuration = $composer.changed(defaultVisibility.getLocal());
         // A different configuration value makes the stored element stale.
         boolean changed = $composer.changed(configuration.getValue());
-        Object value = $composer.createFullyDrawnExecutor();
+        Object value = $composer.rememberedValue();
         // Recreate the remembered element when the configuration changed or nothing is stored yet
-        if (changed || value == isMeasurementUpToDate.Companion.write()) {
+        if (changed || value == Composer.Companion.write()) {
             value = TriStateToggleableElement.wrap(new HoverableElement(configuration));
-            $composer.updateValue(value);
+            $composer.updateRememberedValue(value);
         }
 
         // This cast is unchecked, so a stored value of another type fails only where the element

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument so that FieldComposables.read can run later, when a composer and an Integer
@@ -42,6 +43,6 @@ public final class MagnifierInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a ComposerHandle and obj2 an Integer. Any other non-null type throws
         // ClassCastException.
-        return FieldComposables.read(this.scope, this.label, this.modifier, this.onChange, this.onSizeChanged, this.shape, this.colors, this.cornerRadius, this.style, this.index, this.enabled, this.flags, this.mode, (ComposerHandle) obj, (Integer) obj2);
+        return FieldComposables.read(this.scope, this.label, this.modifier, this.onChange, this.onSizeChanged, this.shape, this.colors, this.cornerRadius, this.style, this.index, this.enabled, this.flags, this.mode, (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +10,7 @@ import widget.ItemView;
  * Holds references to one layout's views and listeners. Every field is final and is set once, in
  * the constructor.
  */
-public abstract class MandatesApi extends toChars2 {
+public abstract class MandatesApi extends ViewDataBinding {
     public final ItemView primaryButton;
 
     public final widget.onTrimMemory closeListener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,7 @@ import ui.LabelView;
 
 public class MandatesBindingImpl extends MandatesBinding  {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 holds the root layout, so the
      * mapped slots run from 1 to 14.
@@ -32,11 +34,11 @@ public class MandatesBindingImpl extends MandatesBinding  {
     }
     private final FrameLayout rootLayout;
 
-    public MandatesBindingImpl(convertSurrogate bindingComponent, View root) {
+    public MandatesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the size of the bindings array: the root plus the 14 mapped views.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private MandatesBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private MandatesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass parameter list, not slot order, and each cast must
         // match the view type found at that slot.
         super(bindingComponent, root, 0

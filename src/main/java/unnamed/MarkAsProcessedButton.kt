@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.einvoiceorders.models.EinvoiceOrderDetailsAction
 import kotlin.jvm.functions.Function1
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * UI to show Mark As Processed button.
@@ -13,13 +15,13 @@ internal class MarkAsProcessedButton(private val onAction: Function1<EinvoiceOrd
     }
 
     fun content(scope: SectionScope, composer: UiComposer, i: Int) {
-        ComposeMarkers.mark()
+        isTraceInProgress()
         // The click handler captures onAction, so it is rebuilt when the callback changes.
         // Otherwise clicks would go to the previous callback.
         val changed = composer .hasChanged(onAction)
         val function = onAction
         var cached: Any? = composer .cachedValue()
-        if (changed || cached == UiComposer.SENTINELS.empty()) {
+        if (changed || cached == UiComposer.Empty) {
             cached = object : kotlin.jvm.functions.Function0<Unit> {
                 override fun invoke() {
                     // Every click sends MARK_AS_PROCESSED, once per tap.
@@ -46,6 +48,6 @@ internal class MarkAsProcessedButton(private val onAction: Function1<EinvoiceOrd
         // Padding is applied before alignment, then the size constraint and last the test tag, so
         // the tag covers the padded, aligned button.
         ActionButton.render(onClick, iconRes, size, fillColor, tintColor, strokeColor, true, label, TestTags.tagged(LayoutModifiers.constrain(dependencies.align(PaddingModifiers.padding(root, sheet.spacing(composer, flags).horizontal(), top, end, bottom), Alignments.HORIZONTAL.center()), LayoutSpecs.of(98)), "einvoiceOrderMarkAsProcessedButton"), SectionSlots.SHARED.buttonIcon(), composer, 806879616, 0)
-        ComposeMarkers.mark()
+        isTraceInProgress()
     }
 }

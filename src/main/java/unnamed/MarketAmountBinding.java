@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import ui.RowView;
  * are found by id through VIEW_IDS.
  */
 public class MarketAmountBinding extends BaseBinding {
-    private static final toChars2.write INCLUDES;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES;
     private static final SparseIntArray VIEW_IDS;
     private long mDirtyFlags;
     private final RootLayout mRoot;
@@ -34,7 +35,7 @@ public class MarketAmountBinding extends BaseBinding {
     }
 
     public MarketAmountBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, toChars2.IconCompatParcelizer(bindingComponent, view, 9, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, INCLUDES, VIEW_IDS));
     }
 
     private MarketAmountBinding(BindingComponent bindingComponent, View view, Object[] objArr) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketFundsFragmentViewModel
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.isTraceInProgress
 
 class MarketFundsContent(
     private val companion: AttachmentClassCompanion
@@ -9,7 +11,7 @@ class MarketFundsContent(
         // When bits 0-1 of flags equal 2, the first argument is false and this group may be
         // skipped. Bit 0 is also passed on separately.
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-            GroupMarkers.mark()
+            isTraceInProgress()
 
             composer.startReplaceGroup(648832352)
 
@@ -30,7 +32,7 @@ class MarketFundsContent(
             // The event callback is rebuilt only when the companion instance changes or nothing is
             // remembered yet. This gives Attachment.render the same callback object across
             // recompositions.
-            if (companionChanged || rememberedValue === ComposerHandle.Companion.emptyValue()) {
+            if (companionChanged || rememberedValue === ComposerHandle.Empty) {
                 rememberedValue = ModelEventLambda(companion)
 
                 composer.updateRememberedValue(rememberedValue)
@@ -49,7 +51,7 @@ class MarketFundsContent(
             // execute path.
             composer.endReplaceGroup()
 
-            GroupMarkers.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifeInsurance
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifePremium
 import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.RiskLifePricingDetails
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Holds the composable functions for the risk life insurance price screen. write is the only
@@ -23,22 +25,22 @@ object MarketPlaceExchangeFlags {
         changed: Int
     ) {
         var flags = changed
-        val restartComposer = composer.RemoteActionCompatParcelizer(592596483)
+        val restartComposer = composer.startRestartGroup(592596483)
         if ((changed and 6) == 0) {
             // Bits 1-2 describe state: 4 means it differs from the last pass and 2 means it is the
             // same. The check runs only when the caller left those bits at 0, so a caller's own
             // answer is never overwritten.
-            flags = (if (restartComposer.write(state)) 4 else 2) or changed
+            flags = (if (restartComposer.changed(state)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
             // Bits 4-5 do the same job for onRetry: 32 means changed and 16 means same.
-            flags = flags or (if (restartComposer.RemoteActionCompatParcelizer(onRetry)) 32 else 16)
+            flags = flags or (if (restartComposer.changedInstance(onRetry)) 32 else 16)
         }
         // The body is skipped only when (flags and 0x13) equals 18, meaning bit 0 is clear and
         // both state (2) and onRetry (16) are known unchanged. With changed = 0 and a new state,
         // flags = 4 or 16 = 20, and 20 and 0x13 = 16, so the screen is emitted again.
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 0x13) != 18, flags and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (restartComposer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+            isTraceInProgress()
             // Content is built from renderState, with state and onRetry captured. It receives
             // padding and its own change bits from the container it is handed to.
             val content = parseMatchOrder.IconCompatParcelizer(
@@ -60,13 +62,13 @@ object MarketPlaceExchangeFlags {
                 false, null, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                 content, restartComposer, 3072, 100663296, 262132
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // A null result means no restart was registered. Otherwise the lambda re-calls this
         // function with the same arguments.
-        val endRestartGroup = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val endRestartGroup = restartComposer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.read { innerComposer, _ ->
                 write(state, onRetry, innerComposer, shouldReMeasureChild.write(changed or 1))
@@ -89,39 +91,39 @@ object MarketPlaceExchangeFlags {
     ) {
         var flags = changed
         if ((changed and 6) == 0) {
-            flags = flags or (if (composer.write(padding)) 4 else 2)
+            flags = flags or (if (composer.changed(padding)) 4 else 2)
         }
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 0x13) != 18, flags and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+            isTraceInProgress()
             // State is matched by identity against two fixed values. The remaining kind is matched
             // by type because it carries the insurance read through state.write().
             if (state == getCompanyAccountsdefault.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer_2) {
-                composer.write(-1353533408)
+                composer.startReplaceGroup(-1353533408)
                 Flags.read(null, null, onRetry, composer, 0, 3)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else if (state == getCompanyAccountsdefault.RemoteActionCompatParcelizer.read) {
-                composer.write(-1353530383)
+                composer.startReplaceGroup(-1353530383)
                 NameResolverImpl.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, composer, 0, 1)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
                 // Only three state kinds are handled. Any other kind closes its group and then
                 // throws NoWhenBranchMatchedException. Adding a new kind means adding a branch
                 // here.
                 if (state !is getCompanyAccountsdefault.RemoteActionCompatParcelizer.write) {
-                    composer.write(-1353534745)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.startReplaceGroup(-1353534745)
+                    composer.endReplaceGroup()
                     // The group is closed before the throw so group start and end stay paired.
                     throw NoWhenBranchMatchedException()
                 }
-                composer.write(-1353528772)
+                composer.startReplaceGroup(-1353528772)
                 // Masking with 0xe forwards only padding's bits 1-3. The callee's bits for
                 // insurance are left at 0, so the callee compares insurance itself.
                 renderRiskLifeInsurance(padding, state.write(), composer, flags and 0xe)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -132,17 +134,17 @@ object MarketPlaceExchangeFlags {
         changed: Int
     ) {
         var flags = changed
-        val restartComposer = composer.RemoteActionCompatParcelizer(-1835618042)
+        val restartComposer = composer.startRestartGroup(-1835618042)
         if ((changed and 6) == 0) {
-            flags = (if (restartComposer.write(padding)) 4 else 2) or changed
+            flags = (if (restartComposer.changed(padding)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            flags = flags or (if (restartComposer.RemoteActionCompatParcelizer(insurance)) 32 else 16)
+            flags = flags or (if (restartComposer.changedInstance(insurance)) 32 else 16)
         }
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 0x13) != 18, flags and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (restartComposer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+            isTraceInProgress()
             // This context is read once and used for the period label lookup.
-            val context: Context = restartComposer.write(LocalContext)
+            val context: Context = restartComposer.changed(LocalContext)
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val scrollModifier = setFirstVerticalBias.read(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, padding),
@@ -155,20 +157,20 @@ object MarketPlaceExchangeFlags {
                 topArrangement, alignments._init_lambda3(), restartComposer, 0
             )
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val columnLocals = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val columnLocals = restartComposer.currentCompositionLocalMap
             val columnModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, scrollModifier)
             val nodeCompanion = put_internal.read
             val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
+            restartComposer.startReusableNode()
             // This picks between handing over columnFactory and addMenuProvider(). Each column or
             // row below repeats the same sequence.
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(columnFactory)
+            if (restartComposer.inserting) {
+                restartComposer.createNode(columnFactory)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val columnNode = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(columnNode, columnPolicy,
@@ -197,17 +199,17 @@ object MarketPlaceExchangeFlags {
                 arrangements.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), centerAlignment, restartComposer, 48
             )
             val headerKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val headerLocals = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val headerLocals = restartComposer.currentCompositionLocalMap
             val headerModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, headerPadding)
             val headerFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(headerFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(headerFactory)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val headerNode = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(headerNode, headerPolicy,
@@ -222,13 +224,13 @@ object MarketPlaceExchangeFlags {
             offsetPosition.RemoteActionCompatParcelizer(headerNode, headerModifier, nodeCompanion.IconCompatParcelizer())
             val amountBase = getOnModifierChangedui_release.IconCompatParcelizer(modifierCompanion,
                 false, null, 3, null)
-            var amountSemantics = restartComposer.createFullyDrawnExecutor()
+            var amountSemantics = restartComposer.rememberedValue()
             // The lambda is created only on the first pass, when the stored slot still holds the
             // sentinel. Later passes reuse the stored instance, so the modifier argument stays
             // identical.
-            if (amountSemantics === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            if (amountSemantics === isMeasurementUpToDate.Empty) {
                 amountSemantics = { _: getDefaultPropertyName -> }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(amountSemantics)
+                restartComposer.updateRememberedValue(amountSemantics)
             }
             val amountModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(amountBase, true,
                 amountSemantics as (getDefaultPropertyName) -> Unit)
@@ -258,17 +260,17 @@ object MarketPlaceExchangeFlags {
             // These two calls close the two nodes opened above, innermost first.
             // renderTotalPremium runs between them, so it belongs to the outer column and not to
             // the header.
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endNode()
             renderTotalPremium(insurance.pricingDetails, restartComposer, 0)
             // This closes the outer column.
-            restartComposer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            restartComposer.endNode()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // As in write, a non-null result registers a re-run with the captured padding and
         // insurance.
-        val endRestartGroup = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val endRestartGroup = restartComposer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.read { innerComposer, _ ->
                 renderRiskLifeInsurance(padding, insurance, innerComposer, shouldReMeasureChild.write(changed or 1))
@@ -277,16 +279,16 @@ object MarketPlaceExchangeFlags {
     }
 
     private fun renderTotalPremium(pricingDetails: RiskLifePricingDetails, composer: isMeasurementUpToDate, changed: Int) {
-        val restartComposer = composer.RemoteActionCompatParcelizer(-2101359329)
+        val restartComposer = composer.startRestartGroup(-2101359329)
         val flags = if ((changed and 6) == 0) {
-            (if (restartComposer.RemoteActionCompatParcelizer(pricingDetails)) 4 else 2) or changed
+            (if (restartComposer.changedInstance(pricingDetails)) 4 else 2) or changed
         } else {
             changed
         }
         // This function has one parameter, so only bits 0-2 matter. (flags and 3) == 2 means
         // pricingDetails is unchanged and bit 0 is clear.
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (restartComposer.shouldExecute((flags and 3) != 2, flags and 1)) {
+            isTraceInProgress()
             // A list with exactly one entry counts as single. An empty list gives false, so the
             // total row is still shown, with no premium rows above it.
             val hasSinglePremium = pricingDetails.premiums.size == 1
@@ -297,18 +299,18 @@ object MarketPlaceExchangeFlags {
                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), restartComposer, 0
             )
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val columnLocals = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val columnLocals = restartComposer.currentCompositionLocalMap
             val columnModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifierCompanion)
             val nodeCompanion = put_internal.read
             val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(columnFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(columnFactory)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val columnNode = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(columnNode, columnPolicy,
@@ -321,27 +323,27 @@ object MarketPlaceExchangeFlags {
                 columnNode.RemoteActionCompatParcelizer(columnKeyHash, setColumnKeyHash)
             }
             offsetPosition.RemoteActionCompatParcelizer(columnNode, columnModifier, nodeCompanion.IconCompatParcelizer())
-            restartComposer.write(1622642281)
+            restartComposer.startReplaceGroup(1622642281)
             // Premiums are emitted in list order inside one group with no key per item. Reordering
             // the list therefore changes which row each premium is matched to.
             premiums.forEachIndexed { index, premium ->
                 renderPremiumContent(index, premium, hasSinglePremium, restartComposer, 0)
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
             // This closes the premium column, so renderTotalContent's row is placed after the
             // column, not inside it.
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endNode()
             // This moves pricingDetails' bits from bits 1-3 into bits 4-6, which is its slot in
             // renderTotalContent. For example, flags 2 ("same") becomes 16, and 0x70 drops
             // everything else. The hasSinglePremium bits stay 0, so the callee compares that value
             // itself.
             renderTotalContent(hasSinglePremium, pricingDetails, restartComposer, (flags shl 3) and 0x70)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // A non-null result re-runs this function with the captured pricingDetails.
-        val endRestartGroup = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val endRestartGroup = restartComposer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.read { innerComposer, _ ->
                 renderTotalPremium(pricingDetails, innerComposer, shouldReMeasureChild.write(changed or 1))
@@ -356,18 +358,18 @@ object MarketPlaceExchangeFlags {
         changed: Int
     ) {
         var flags = changed
-        val restartComposer = composer.RemoteActionCompatParcelizer(-1905998751)
+        val restartComposer = composer.startRestartGroup(-1905998751)
         if ((changed and 6) == 0) {
-            flags = (if (restartComposer.write(hasSinglePremium)) 4 else 2) or changed
+            flags = (if (restartComposer.changed(hasSinglePremium)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            flags = flags or (if (restartComposer.RemoteActionCompatParcelizer(pricingDetails)) 32 else 16)
+            flags = flags or (if (restartComposer.changedInstance(pricingDetails)) 32 else 16)
         }
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 0x13) != 18, flags and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (restartComposer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+            isTraceInProgress()
             // The total is only shown when there are several premiums
             if (!hasSinglePremium) {
-                restartComposer.write(-2140981090)
+                restartComposer.startReplaceGroup(-2140981090)
                 val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 val dimensions = getContainer
                 val dimensionsKey = getContainer.write
@@ -383,18 +385,18 @@ object MarketPlaceExchangeFlags {
                     setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.accessaddObserverForBackInvoker(), restartComposer, 0
                 )
                 val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-                val rowLocals = restartComposer.accessgetReportFullyDrawnExecutorp()
+                val rowLocals = restartComposer.currentCompositionLocalMap
                 val rowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, rowPadding)
                 val nodeCompanion = put_internal.read
                 val rowFactory = nodeCompanion.RemoteActionCompatParcelizer()
-                if (restartComposer._init_lambda2() == null) {
+                if (restartComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                restartComposer.ensureViewModelStore()
-                if (restartComposer.accessensureViewModelStore()) {
-                    restartComposer.IconCompatParcelizer(rowFactory)
+                restartComposer.startReusableNode()
+                if (restartComposer.inserting) {
+                    restartComposer.createNode(rowFactory)
                 } else {
-                    restartComposer.addMenuProvider()
+                    restartComposer.useNode()
                 }
                 val rowNode = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
                 offsetPosition.RemoteActionCompatParcelizer(rowNode, rowPolicy,
@@ -413,15 +415,15 @@ object MarketPlaceExchangeFlags {
                     modifierCompanion, 1.0f, false, 2, null)
                 // This label semantics lambda captures nothing, so it is created once and then
                 // read from the stored slot.
-                var labelSemantics = restartComposer.createFullyDrawnExecutor()
-                if (labelSemantics === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var labelSemantics = restartComposer.rememberedValue()
+                if (labelSemantics === isMeasurementUpToDate.Empty) {
                     labelSemantics = { name: getDefaultPropertyName -> use.read(name) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(labelSemantics)
+                    restartComposer.updateRememberedValue(labelSemantics)
                 }
                 val labelWithSemantics = JsonSubTypesType.IconCompatParcelizer(labelModifier, false,
                     labelSemantics as (getDefaultPropertyName) -> Unit, 1, null)
                 val totalLabel = lambdaupdateAdditionalService8.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
-                    restartComposer.write(LocalContext), access21700._init_lambda4.onCreateMenu)
+                    restartComposer.changed(LocalContext), access21700._init_lambda4.onCreateMenu)
                 val textFlags = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.write shl 21
                 texts.accessonBackPresseds1027565324(totalLabel, labelWithSemantics, 0L, null, 0, false, 0,
                     restartComposer, textFlags, 124)
@@ -431,18 +433,18 @@ object MarketPlaceExchangeFlags {
                 // premiums in the list.
                 texts.accessonBackPresseds1027565324(lambdaaddCard0.read(pricingDetails.totalAnnualPremium), null,
                     totalColor, null, 0, false, 0, restartComposer, textFlags, 122)
-                restartComposer.IconCompatParcelizer()
+                restartComposer.endNode()
             } else {
-                restartComposer.write(-2146990719)
+                restartComposer.startReplaceGroup(-2146990719)
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            restartComposer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // A non-null result re-runs this function with the captured hasSinglePremium and
         // pricingDetails.
-        val endRestartGroup = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val endRestartGroup = restartComposer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.read { innerComposer, _ ->
                 renderTotalContent(hasSinglePremium, pricingDetails, innerComposer,
@@ -459,23 +461,23 @@ object MarketPlaceExchangeFlags {
         changed: Int
     ) {
         var flags = changed
-        val restartComposer = composer.RemoteActionCompatParcelizer(-822741337)
+        val restartComposer = composer.startRestartGroup(-822741337)
         if ((changed and 0x30) == 0) {
             // Premium uses bits 4-6 because its slot is second in the parameter list: 32 means
             // changed and 16 means same.
-            flags = (if (restartComposer.RemoteActionCompatParcelizer(premium)) 32 else 16) or changed
+            flags = (if (restartComposer.changedInstance(premium)) 32 else 16) or changed
         }
         if ((changed and 0x180) == 0) {
             // hasSinglePremium uses bits 7-9: 256 means changed and 128 means same.
-            flags = flags or (if (restartComposer.write(hasSinglePremium)) 256 else 128)
+            flags = flags or (if (restartComposer.changed(hasSinglePremium)) 256 else 128)
         }
         // 0x91 covers bit 0 plus the premium and hasSinglePremium slots. 144 = 16 + 128 means both
         // are unchanged, which is the only case where the body is skipped. Index has no bits
         // checked here.
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 0x91) != 144, flags and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (restartComposer.shouldExecute((flags and 0x91) != 144, flags and 1)) {
+            isTraceInProgress()
             // This context is read once and reused by the gross label and net label lookups.
-            val context: Context = restartComposer.write(LocalContext)
+            val context: Context = restartComposer.changed(LocalContext)
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val dimensions = getContainer
             val dimensionsKey = getContainer.write
@@ -493,18 +495,18 @@ object MarketPlaceExchangeFlags {
                 topArrangement, alignments._init_lambda3(), restartComposer, 0
             )
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val columnLocals = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val columnLocals = restartComposer.currentCompositionLocalMap
             val columnModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, columnPadding)
             val nodeCompanion = put_internal.read
             val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(columnFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(columnFactory)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val columnNode = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(columnNode, columnPolicy,
@@ -523,11 +525,11 @@ object MarketPlaceExchangeFlags {
                 dimensions.read(restartComposer, dimensionsKey).onRequestPermissionsResult(), 5, null)
             // The title semantics lambda is created once and stored, because it captures nothing
             // that changes.
-            var titleSemantics = restartComposer.createFullyDrawnExecutor()
-            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-            if (titleSemantics === composerCompanion.write()) {
+            var titleSemantics = restartComposer.rememberedValue()
+            val composerCompanion = isMeasurementUpToDate.Companion
+            if (titleSemantics === composerCompanion.Empty) {
                 titleSemantics = { name: getDefaultPropertyName -> use.read(name) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(titleSemantics)
+                restartComposer.updateRememberedValue(titleSemantics)
             }
             val titleModifier = JsonSubTypesType.IconCompatParcelizer(titlePadding, false,
                 titleSemantics as (getDefaultPropertyName) -> Unit, 1, null)
@@ -537,10 +539,10 @@ object MarketPlaceExchangeFlags {
                 textFlags, 124)
             val grossPadding = requestDisallowInterceptTouchEvent.write(modifierCompanion, 0.0f,
                 dimensions.read(restartComposer, dimensionsKey).onTrimMemory(), 1, null)
-            var grossSemantics = restartComposer.createFullyDrawnExecutor()
-            if (grossSemantics === composerCompanion.write()) {
+            var grossSemantics = restartComposer.rememberedValue()
+            if (grossSemantics === composerCompanion.Empty) {
                 grossSemantics = { _: getDefaultPropertyName -> }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(grossSemantics)
+                restartComposer.updateRememberedValue(grossSemantics)
             }
             val grossRowSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(grossPadding, true,
                 grossSemantics as (getDefaultPropertyName) -> Unit)
@@ -550,17 +552,17 @@ object MarketPlaceExchangeFlags {
                 alignments.accessaddObserverForBackInvoker(), restartComposer, 0
             )
             val grossRowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val grossRowLocals = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val grossRowLocals = restartComposer.currentCompositionLocalMap
             val grossRowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, grossRowSemantics)
             val grossRowFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(grossRowFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(grossRowFactory)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val grossRowNode = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(grossRowNode, grossRowPolicy,
@@ -583,8 +585,8 @@ object MarketPlaceExchangeFlags {
                 restartComposer, textFlags, 126)
             // This closes the gross premium row opened above, so the discounts follow as siblings
             // in the premium column.
-            restartComposer.IconCompatParcelizer()
-            restartComposer.write(-909653188)
+            restartComposer.endNode()
+            restartComposer.startReplaceGroup(-909653188)
             // One row per discount, in list order and with no key per item. An empty list emits
             // nothing here and also hides the net row below.
             for (discount in premium.discounts) {
@@ -610,21 +612,21 @@ object MarketPlaceExchangeFlags {
                 val discountPadding = requestDisallowInterceptTouchEvent.read(discountModifierCompanion, 0.0f,
                     discountDimensions.read(restartComposer, discountDimensionsKey).onTrimMemory(), 0.0f,
                     discountDimensions.read(restartComposer, discountDimensionsKey).peekAvailableContext(), 5, null)
-                val nameChanged = restartComposer.write(discountName)
-                val descriptionChanged = restartComposer.write(description)
-                val amountChanged = restartComposer.write(annualAmount)
-                var discountSemantics = restartComposer.createFullyDrawnExecutor()
+                val nameChanged = restartComposer.changed(discountName)
+                val descriptionChanged = restartComposer.changed(description)
+                val amountChanged = restartComposer.changed(annualAmount)
+                var discountSemantics = restartComposer.rememberedValue()
                 // This lambda captures discountName, description and annualAmount. It is rebuilt
                 // whenever any of them changes, because a stored copy would still read out the
                 // previous discount. Each value is compared every time, so none of the checks is
                 // skipped.
                 if (nameChanged or descriptionChanged or amountChanged
-                    || discountSemantics === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    || discountSemantics === isMeasurementUpToDate.Empty) {
                     // Reads the whole discount row as one description
                     discountSemantics = { name: getDefaultPropertyName ->
                         use.read(name, discountName + ". " + description + " \n " + annualAmount)
                     }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(discountSemantics)
+                    restartComposer.updateRememberedValue(discountSemantics)
                 }
                 val discountRowSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(discountPadding,
                     true, discountSemantics as (getDefaultPropertyName) -> Unit)
@@ -636,19 +638,19 @@ object MarketPlaceExchangeFlags {
                     discountAlignments.accessaddObserverForBackInvoker(), restartComposer, 0
                 )
                 val discountRowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-                val discountRowLocals = restartComposer.accessgetReportFullyDrawnExecutorp()
+                val discountRowLocals = restartComposer.currentCompositionLocalMap
                 val discountRowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer,
                     discountRowSemantics)
                 val discountNodeCompanion = put_internal.read
                 val discountRowFactory = discountNodeCompanion.RemoteActionCompatParcelizer()
-                if (restartComposer._init_lambda2() == null) {
+                if (restartComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                restartComposer.ensureViewModelStore()
-                if (restartComposer.accessensureViewModelStore()) {
-                    restartComposer.IconCompatParcelizer(discountRowFactory)
+                restartComposer.startReusableNode()
+                if (restartComposer.inserting) {
+                    restartComposer.createNode(discountRowFactory)
                 } else {
-                    restartComposer.addMenuProvider()
+                    restartComposer.useNode()
                 }
                 val discountRowNode = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
                 offsetPosition.RemoteActionCompatParcelizer(discountRowNode, discountRowPolicy,
@@ -671,17 +673,17 @@ object MarketPlaceExchangeFlags {
                     discountAlignments._init_lambda3(), restartComposer, 0
                 )
                 val labelColumnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-                val labelColumnLocals = restartComposer.accessgetReportFullyDrawnExecutorp()
+                val labelColumnLocals = restartComposer.currentCompositionLocalMap
                 val labelColumnModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, labelColumnWeight)
                 val labelColumnFactory = discountNodeCompanion.RemoteActionCompatParcelizer()
-                if (restartComposer._init_lambda2() == null) {
+                if (restartComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                restartComposer.ensureViewModelStore()
-                if (restartComposer.accessensureViewModelStore()) {
-                    restartComposer.IconCompatParcelizer(labelColumnFactory)
+                restartComposer.startReusableNode()
+                if (restartComposer.inserting) {
+                    restartComposer.createNode(labelColumnFactory)
                 } else {
-                    restartComposer.addMenuProvider()
+                    restartComposer.useNode()
                 }
                 val labelColumnNode = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
                 offsetPosition.RemoteActionCompatParcelizer(labelColumnNode, labelColumnPolicy,
@@ -697,11 +699,11 @@ object MarketPlaceExchangeFlags {
                 offsetPosition.RemoteActionCompatParcelizer(labelColumnNode, labelColumnModifier,
                     discountNodeCompanion.IconCompatParcelizer())
                 val discountTexts = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer
-                var nameSemantics = restartComposer.createFullyDrawnExecutor()
-                val discountComposerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-                if (nameSemantics === discountComposerCompanion.write()) {
+                var nameSemantics = restartComposer.rememberedValue()
+                val discountComposerCompanion = isMeasurementUpToDate.Companion
+                if (nameSemantics === discountComposerCompanion.Empty) {
                     nameSemantics = { name: getDefaultPropertyName -> use.IconCompatParcelizer(name) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(nameSemantics)
+                    restartComposer.updateRememberedValue(nameSemantics)
                 }
                 val nameModifier = JsonSubTypesType.IconCompatParcelizer(discountModifierCompanion, false,
                     nameSemantics as (getDefaultPropertyName) -> Unit, 1, null)
@@ -711,43 +713,43 @@ object MarketPlaceExchangeFlags {
                 val descriptionPadding = requestDisallowInterceptTouchEvent.read(discountModifierCompanion,
                     0.0f, discountDimensions.read(restartComposer, discountDimensionsKey).peekAvailableContext(), 0.0f,
                     discountDimensions.read(restartComposer, discountDimensionsKey).onTrimMemory(), 5, null)
-                var descriptionSemantics = restartComposer.createFullyDrawnExecutor()
-                if (descriptionSemantics === discountComposerCompanion.write()) {
+                var descriptionSemantics = restartComposer.rememberedValue()
+                if (descriptionSemantics === discountComposerCompanion.Empty) {
                     descriptionSemantics = { name: getDefaultPropertyName -> use.IconCompatParcelizer(name) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(descriptionSemantics)
+                    restartComposer.updateRememberedValue(descriptionSemantics)
                 }
                 discountTexts.IconCompatParcelizer(description, JsonSubTypesType.IconCompatParcelizer(descriptionPadding,
                     false, descriptionSemantics as (getDefaultPropertyName) -> Unit, 1, null),
                     0L, null, 0, false, 0, restartComposer, discountTextFlags, 124)
                 // This closes the label column, so the amount below lands in the discount row
                 // beside it.
-                restartComposer.IconCompatParcelizer()
-                var amountSemantics = restartComposer.createFullyDrawnExecutor()
-                if (amountSemantics === discountComposerCompanion.write()) {
+                restartComposer.endNode()
+                var amountSemantics = restartComposer.rememberedValue()
+                if (amountSemantics === discountComposerCompanion.Empty) {
                     amountSemantics = { name: getDefaultPropertyName -> use.IconCompatParcelizer(name) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(amountSemantics)
+                    restartComposer.updateRememberedValue(amountSemantics)
                 }
                 discountTexts.write(annualAmount,
                     JsonSubTypesType.IconCompatParcelizer(discountModifierCompanion, false,
                         amountSemantics as (getDefaultPropertyName) -> Unit, 1, null),
                     0L, null, 0, false, 0, restartComposer, discountTextFlags, 124)
                 // This closes the discount row before the next discount starts.
-                restartComposer.IconCompatParcelizer()
+                restartComposer.endNode()
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
             // The net premium row appears only when at least one discount exists. Without
             // discounts the gross premium is the only amount shown.
             if (!premium.discounts.isEmpty()) {
-                restartComposer.write(1867296252)
+                restartComposer.startReplaceGroup(1867296252)
                 val netModifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                 val netDimensions = getContainer
                 val netDimensionsKey = getContainer.write
                 val netPadding = requestDisallowInterceptTouchEvent.read(netModifierCompanion, 0.0f,
                     netDimensions.read(restartComposer, netDimensionsKey).onTrimMemory(), 0.0f, 0.0f, 13, null)
-                var netSemantics = restartComposer.createFullyDrawnExecutor()
-                if (netSemantics === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var netSemantics = restartComposer.rememberedValue()
+                if (netSemantics === isMeasurementUpToDate.Empty) {
                     netSemantics = { _: getDefaultPropertyName -> }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(netSemantics)
+                    restartComposer.updateRememberedValue(netSemantics)
                 }
                 val netRowSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(netPadding, true,
                     netSemantics as (getDefaultPropertyName) -> Unit)
@@ -759,18 +761,18 @@ object MarketPlaceExchangeFlags {
                     netAlignments.accessaddObserverForBackInvoker(), restartComposer, 0
                 )
                 val netRowKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-                val netRowLocals = restartComposer.accessgetReportFullyDrawnExecutorp()
+                val netRowLocals = restartComposer.currentCompositionLocalMap
                 val netRowModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, netRowSemantics)
                 val netNodeCompanion = put_internal.read
                 val netRowFactory = netNodeCompanion.RemoteActionCompatParcelizer()
-                if (restartComposer._init_lambda2() == null) {
+                if (restartComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                restartComposer.ensureViewModelStore()
-                if (restartComposer.accessensureViewModelStore()) {
-                    restartComposer.IconCompatParcelizer(netRowFactory)
+                restartComposer.startReusableNode()
+                if (restartComposer.inserting) {
+                    restartComposer.createNode(netRowFactory)
                 } else {
-                    restartComposer.addMenuProvider()
+                    restartComposer.useNode()
                 }
                 val netRowNode = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
                 offsetPosition.RemoteActionCompatParcelizer(netRowNode, netRowPolicy,
@@ -799,29 +801,29 @@ object MarketPlaceExchangeFlags {
                 // readByteUnsigned.write. Each branch has its own group key so the two reads are
                 // not mixed up.
                 if (hasSinglePremium) {
-                    restartComposer.write(551570912)
+                    restartComposer.startReplaceGroup(551570912)
                     netColor = netDimensions.RemoteActionCompatParcelizer(restartComposer, netDimensionsKey)
                         .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()._init_lambda4()
-                    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    restartComposer.endReplaceGroup()
                 } else {
-                    restartComposer.write(551571741)
-                    restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    restartComposer.startReplaceGroup(551571741)
+                    restartComposer.endReplaceGroup()
                     netColor = readByteUnsigned.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
                 }
                 netTexts.write(lambdaaddCard0.read(premium.annualNetPremium), null, netColor, null, 0, false, 0,
                     restartComposer, netTextFlags, 122)
                 // This closes the net row.
-                restartComposer.IconCompatParcelizer()
+                restartComposer.endNode()
             } else {
-                restartComposer.write(1857249617)
+                restartComposer.startReplaceGroup(1857249617)
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
             // This closes the premium column opened at the top of the function.
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endNode()
             // This is emitted after the premium column closes, so the divider sits between premium
             // blocks. It is left out when there is only one premium.
             if (!hasSinglePremium) {
-                restartComposer.write(1095237423)
+                restartComposer.startReplaceGroup(1095237423)
                 // Mask 14 keeps only the modifier. The divider's other values use their defaults.
                 getCompleteEndFraction.write(
                     requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
@@ -830,16 +832,16 @@ object MarketPlaceExchangeFlags {
                     0L, 0.0f, 0.0f, restartComposer, 0, 14
                 )
             } else {
-                restartComposer.write(1084310171)
+                restartComposer.startReplaceGroup(1084310171)
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            restartComposer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // A non-null result re-runs this function with the same index, premium and
         // hasSinglePremium.
-        val endRestartGroup = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val endRestartGroup = restartComposer.endRestartGroup()
         if (endRestartGroup != null) {
             endRestartGroup.read { innerComposer, _ ->
                 renderPremiumContent(index, premium, hasSinglePremium, innerComposer,

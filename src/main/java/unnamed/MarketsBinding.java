@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.SectionView;
 
-public abstract class MarketsBinding extends BaseBinding {
+public abstract class MarketsBinding extends ViewDataBinding {
 
   /**
    * Assigned once in the constructor and never replaced afterwards.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding base holding the button and the nested binding given at construction. bindSetter is left
  * to subclasses.
  */
-public abstract class MaterialButtonBinding extends toChars2 {
+public abstract class MaterialButtonBinding extends ViewDataBinding {
   protected KMutableProperty0Setter setter;
 
   public final c.onRetainCustomNonConfigurationInstance binding;

@@ -2,13 +2,16 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Each parameter owns a group of bits in changed/dirty: progress uses 6, modifier 48, color 384
  * and trackColor 3072. Within a group, the lower set bit means "same" and the higher one means
  * "changed".
  */
 fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackColor: Long, parentComposer: isMeasurementUpToDate, changed: Int, defaults: Int) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(-1987173740)
+    val composer = parentComposer.startRestartGroup(-1987173740)
     var dirty = changed
     // If the caller left progress's bits unset, compare it with the remembered value. The result
     // is 4 when it changed and 2 when it is the same.
@@ -23,29 +26,29 @@ fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackCo
     if (modifierDefault != 0) {
         dirty = dirty or 48
     } else if (changed and 48 == 0) {
-        val modifierBits = if (composer.write(modifier)) 32 else 16
+        val modifierBits = if (composer.changed(modifier)) 32 else 16
         dirty = dirty or modifierBits
     }
     var resolvedColor = color
     if (changed and 384 == 0) {
         // When the color default is requested (defaults bit 4), the value is not compared and 128
         // ("same") is recorded. The real default is resolved further down.
-        val colorBits = if (defaults and 4 == 0 && composer.read(resolvedColor)) 256 else 128
+        val colorBits = if (defaults and 4 == 0 && composer.changed(resolvedColor)) 256 else 128
         dirty = dirty or colorBits
     }
     var resolvedTrackColor = trackColor
     if (changed and 3072 == 0) {
-        val trackColorBits = if (defaults and 8 == 0 && composer.read(resolvedTrackColor)) 2048 else 1024
+        val trackColorBits = if (defaults and 8 == 0 && composer.changed(resolvedTrackColor)) 2048 else 1024
         dirty = dirty or trackColorBits
     }
     // 1171 = 1024+128+16+2+1 and 1170 = 1024+128+16+2. Work is skipped only when all four
     // parameters are "same" and bit 0 is clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dirty and 1171 != 1170, dirty and 1)) {
-        composer.getOnBackPressedDispatcherannotations()
+    if (composer.shouldExecute(dirty and 1171 != 1170, dirty and 1)) {
+        composer.startDefaults()
         // With bit 0 of changed set and this check false, the defaults are not resolved again. The
         // values passed in are kept.
-        if ((changed and 1) != 0 && !composer.accessonBackPresseds1027565324()) {
-            composer.menuHostHelperlambda0()
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+            composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
                 resolvedModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -57,8 +60,8 @@ fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackCo
                 resolvedTrackColor = Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, 6).RemoteActionCompatParcelizer().accessensureViewModelStore()
             }
         }
-        composer.read()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endDefaults()
+        isTraceInProgress()
         // Out-of-range progress is pinned: 1.3 draws as 1.0 and -0.2 as 0.0.
         val clampedProgress = progress.coerceIn(0.0f, 1.0f)
         val sheet = Sheet
@@ -67,35 +70,35 @@ fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackCo
         // The track is drawn from resolvedModifier and resolvedTrackColor. The progress fill below
         // starts from a separate base modifier, so caller modifiers apply only to the track.
         val trackModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setContentCaptureManagerui_release.write(setFallbackResource.write(resolvedModifier, onDetach.read()), resolvedTrackColor, null, 2, null), 0.0f, 1, null), getTextOffset.IconCompatParcelizer(8))
-        val bottomChanged = composer.read(bottomColor)
-        val topChanged = composer.read(topColor)
-        var drawBlock: Any? = composer.createFullyDrawnExecutor()
+        val bottomChanged = composer.changed(bottomColor)
+        val topChanged = composer.changed(topColor)
+        var drawBlock: Any? = composer.rememberedValue()
         // The draw lambda is rebuilt only when a color differs from the remembered one, or when
         // the stored slot equals the value from isMeasurementUpToDate. Otherwise the cached lambda
         // is reused so its identity stays stable across runs.
-        if (bottomChanged or topChanged || drawBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (bottomChanged or topChanged || drawBlock === isMeasurementUpToDate.Empty) {
             drawBlock = object : (getCipher) -> kotlin.Unit {
                 override fun invoke(scope: getCipher) {
                     return drawIndicator(bottomColor, topColor, scope)
                 }
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(drawBlock)
+            composer.updateRememberedValue(drawBlock)
         }
         val drawModifier = setFontAssetDelegate.write(trackModifier, drawBlock as (getCipher) -> kotlin.Unit)
         val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda5(), false)
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, drawModifier)
         val uiNode = put_internal.read_3
         val factory = uiNode.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -123,15 +126,15 @@ fun renderContent(progress: Float, modifier: setTranslateY, color: Long, trackCo
             composer,
             0
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // Captured so the restart lambda replays the resolved values instead of re-resolving the
     // defaults.
     val capturedTrackColor = resolvedTrackColor
-    val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { nextComposer, nextChanged ->
             resolveEdge(progress, resolvedModifier, resolvedColor, capturedTrackColor, changed, defaults, nextComposer, nextChanged)

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class MaterialTextBinding extends toChars2 {
+public abstract class MaterialTextBinding extends ViewDataBinding {
     public final MaterialTextView helper;
     public final MaterialTextView hint;
     public final MaterialTextView label;

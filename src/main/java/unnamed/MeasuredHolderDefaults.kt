@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 object MeasuredHolderDefaults {
 
     fun getHolder(composer: Composer, changed: Int): MeasuredHolder {
-        TraceHooks.mark()
+        isTraceInProgress()
         val holder: MeasuredHolder = getHolder(ComposerAccessor.current(composer, 6))
-        TraceHooks.mark()
+        isTraceInProgress()
         return holder
     }
 
@@ -41,7 +43,7 @@ object MeasuredHolderDefaults {
         if (((defaults and 32) != 0)) {
             disabledBaseValue = UnitConstants.Default.unspecified()
         }
-        TraceHooks.mark()
+        isTraceInProgress()
         val holder: MeasuredHolder = MeasuredHolderDefaults.getHolder(ComposerAccessor.current(composer, 6))
         val constants: UnitConstants.Default = UnitConstants.Default
         // colorValue, disabledValue and disabledBaseValue each fill two slots, so each one drives
@@ -52,7 +54,7 @@ object MeasuredHolderDefaults {
             secondaryValue, disabledValue,
             disabledSecondaryValue, disabledBaseValue
         )
-        TraceHooks.mark()
+        isTraceInProgress()
         return measuredHolder
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class MemoryCache
         implements Function2 {
@@ -21,6 +22,6 @@ public final class MemoryCache
 
     @Override
     public final Object invoke(Object constraints, Object originPoint) {
-        return ValueComputer.compute(this.supplier, this.key, (Measurement) constraints, (Integer) originPoint);
+        return ValueComputer.compute(this.supplier, this.key, (Composer) constraints, (Integer) originPoint);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class MemoryCounter implements Function2 {
 	public static int counter;
@@ -8,7 +9,7 @@ public final class MemoryCounter implements Function2 {
 
 	@Override
 	public final Object invoke(Object composer, Object changed) {
-		return ScreenContent.render((UiComposer) composer, ((Integer) changed).intValue());
+		return ScreenContent.render((Composer) composer, ((Integer) changed).intValue());
 	}
 
 	// refreshes the cached maximum heap size once every 7318002 calls

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -7,7 +8,7 @@ import android.widget.FrameLayout;
 import views.ContainerLayout;
 
 public class MenuBinding extends MenuBindingBase {
-    private static final DataBindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final FrameLayout mRoot;
@@ -22,7 +23,7 @@ public class MenuBinding extends MenuBindingBase {
         sViewsWithIds.put(R.id.updateTV, 7);
     }
     public MenuBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MenuBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 internal object MenuContentLambdas {
 
@@ -72,7 +74,7 @@ internal object MenuContentLambdas {
     private fun runFullPass(date: UiComposer, i: Int) {
         // The first argument is false only when the two low bits of i equal 2; when shouldCompose
         // returns false the whole group is skipped and nothing below runs.
-        if (!date.shouldCompose(
+        if (!date.shouldExecute(
                 (i and 3) != 2,
                 i and 1
             )
@@ -84,7 +86,7 @@ internal object MenuContentLambdas {
 
         // Paired with the trace call after endNode, so both ends are skipped together when the
         // group is skipped.
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
 
         val savedStateRegistry = UiModifier.Companion
         val theme = AppTheme
@@ -115,19 +117,19 @@ internal object MenuContentLambdas {
             48
         )
         val keyHash = ComposerSupport.currentKeyHash(date, 0)
-        val localMap = date.currentLocalMap()
+        val localMap = date.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(date, scrollModifier)
         val node = UiNode.Companion
         val factory = node.factory()
 
         // Create or reuse the layout node, then push its policy, locals, key hash and modifier.
-        if (date.currentApplier() == null) {
+        if (date.applier == null) {
             ComposerSupport.invalidApplier()
         }
         // Must come after the applier check and before createNode or useNode, since both act on
         // the node this call opens.
         date.startReusableNode()
-        if (date.isInserting()) {
+        if (date.inserting) {
             date.createNode(factory)
         } else {
             date.useNode()
@@ -222,7 +224,7 @@ internal object MenuContentLambdas {
         // items emitted before it become its children in that order. The early return above leaves
         // before any node is started, so it needs no endNode.
         date.endNode()
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
     }
 
 
@@ -231,12 +233,12 @@ internal object MenuContentLambdas {
      * only when shouldCompose returns true.
      */
     private fun resetWithAction(composer: UiComposer, changed: Int) {
-        if (composer.shouldCompose(
+        if (composer.shouldExecute(
                 (changed and 3) != 2,
                 changed and 1
             )
         ) {
-            CompositionTrace.onTraceEvent()
+            isTraceInProgress()
             val spec = StringLoader.load(TextRes.string.firstOption, composer, 0)
             TextStyles.label(
                 spec,
@@ -250,7 +252,7 @@ internal object MenuContentLambdas {
                 TextStyles.stableFlags shl 21,
                 126
             )
-            CompositionTrace.onTraceEvent()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -261,7 +263,7 @@ internal object MenuContentLambdas {
      * two.
      */
     private fun showContentIcon(date: UiComposer, i: Int) {
-        if (!date.shouldCompose(
+        if (!date.shouldExecute(
                 (i and 3) != 2,
                 i and 1
             )
@@ -271,7 +273,7 @@ internal object MenuContentLambdas {
 
         }
 
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
         IconViews.icon(
             IconSet.Default.itemIcon,
             null,
@@ -284,11 +286,11 @@ internal object MenuContentLambdas {
             0,
             26
         )
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
     }
 
     private fun copyResetText(date: UiComposer, i: Int) {
-        if (!date.shouldCompose(
+        if (!date.shouldExecute(
                 (i and 3) != 2,
                 i and 1
             )
@@ -297,7 +299,7 @@ internal object MenuContentLambdas {
             return
         }
 
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
         TextStyles.label(
             StringLoader.load(TextRes.string.secondOption, date, 0),
             null,
@@ -310,16 +312,16 @@ internal object MenuContentLambdas {
             TextStyles.stableFlags shl 21,
             126
         )
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
     }
 
     private fun addContentViewIcon(date: UiComposer, i: Int) {
-        if (!date.shouldCompose((i and 3) != 2, i and 1)) {
+        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
             date.skipToGroupEnd()
             return
         }
 
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
         IconViews.icon(
             IconSet.Default.itemIcon,
             null,
@@ -332,16 +334,16 @@ internal object MenuContentLambdas {
             0,
             26
         )
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
     }
 
     private fun textBufferText(date: UiComposer, i: Int) {
-        if (!date.shouldCompose((i and 3) != 2, i and 1)) {
+        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
             date.skipToGroupEnd()
             return
         }
 
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
         TextStyles.label(
             StringLoader.load(TextRes.string.thirdOption, date, 0),
             null,
@@ -354,17 +356,17 @@ internal object MenuContentLambdas {
             TextStyles.stableFlags shl 21,
             126
         )
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
     }
 
     private fun addObserverIcon(date: UiComposer, i: Int) {
-        if (!date.shouldCompose((i and 3) != 2, i and 1)) {
+        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
             date.skipToGroupEnd()
             return
 
         }
 
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
         IconViews.icon(
             IconSet.Default.itemIcon,
             null,
@@ -377,7 +379,7 @@ internal object MenuContentLambdas {
             0,
             26
         )
-        CompositionTrace.onTraceEvent()
+        isTraceInProgress()
     }
 
 }

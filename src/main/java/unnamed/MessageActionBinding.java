@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,7 @@ import android.view.ViewGroup;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class MessageActionBinding extends toChars2 {
+public abstract class MessageActionBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final MaterialTextView messageText;
 

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.repositorymobileresources.data.BannerContent
 import fi.op.android.opmobiili.repositorymobileresources.data.MessageLink
 import fi.op.android.opmobiili.repositorymobileresources.data.Severity
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object MessageBannerUi {
     fun MessageBanner(
@@ -25,7 +27,7 @@ object MessageBannerUi {
         // Mask 0x13 keeps bits 0, 1 and 4. The value 18 means both parameters are known unchanged
         // with bit 0 clear, which allows the body to be skipped.
         if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
-            ComposeTrace.traceCheckpoint()
+            isTraceInProgress()
             val onBackground = UiModifier.StateHolderKey
             val contentColor = ScrollSupport.verticalScroll(SizeModifiers.fillWidth(onBackground),
                 ScrollSupport.rememberScrollState(0, composer, 0, 1))
@@ -38,17 +40,17 @@ object MessageBannerUi {
             val text = UiAlignment.defaultHorizontal()
             val surfaceColor2 = ColumnLayout.measurePolicy(Arrangements.verticalArrangement(), text, composer, 48)
             val switcher = ComposeRuntime.compositeKeyHash(composer, 0)
-            val icon = composer.currentLocals()
+            val icon = composer.currentCompositionLocalMap
             val modifier = ModifierMaterializer.materialize(composer, surfaceColor)
             val staticCompositionLocal = UiNode.Companion
             val nodeFactory = staticCompositionLocal.nodeConstructor()
             // The node must be started and then either created or reused before any setter runs on
             // it.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposeRuntime.invalidApplier()
             }
             composer.startNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
@@ -80,7 +82,7 @@ object MessageBannerUi {
             // The heading lambda is remembered once so the semantics modifier stays equal across
             // recompositions.
             var headingSemantics = composer.rememberedValue()
-            if (headingSemantics == UiComposer.empty()) {
+            if (headingSemantics == UiComposer.Empty) {
                 headingSemantics = { receiver: SemanticsReceiver -> applyHeading(receiver) }
                 composer.updateRememberedValue(headingSemantics)
             }
@@ -117,16 +119,16 @@ object MessageBannerUi {
             // Separate group keys keep the link and no-link layouts in distinct slots. The single
             // endGroup after the branch closes whichever group was started.
             if (link == null) {
-                composer.startGroup(1942539673)
+                composer.startReplaceGroup(1942539673)
             } else {
-                composer.startGroup(1942539674)
+                composer.startReplaceGroup(1942539674)
                 val thickness = LinkStyle
                 // Value 32 in bits 4 to 6 means onLinkClick changed. The click lambda is rebuilt
                 // when the link changes, the callback changes, or nothing is remembered yet.
                 val clickChanged = dirty and 0x70 == 32
                 val linkChanged = composer.changed(link)
                 var onClick = composer.rememberedValue()
-                if (linkChanged or clickChanged || onClick == UiComposer.empty()) {
+                if (linkChanged or clickChanged || onClick == UiComposer.Empty) {
                     onClick = {
                         openLink(onLinkClick, link)
                     }
@@ -135,9 +137,9 @@ object MessageBannerUi {
                 val styleFlags = LinkStyle.stability
                 LinkButtons.linkButton(thickness, onClick as () -> Unit, link.title, null, null, false, link.url, composer, styleFlags, 28)
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
             composer.endNode()
-            ComposeTrace.traceCheckpoint()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

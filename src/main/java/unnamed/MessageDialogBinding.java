@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the message dialog views. Every field is final and set once by the constructor.
  */
-public abstract class MessageDialogBinding extends toChars2 {
+public abstract class MessageDialogBinding extends ViewDataBinding {
     public final MaterialButton positiveButton;
     public final LinearLayout buttonContainer;
     public final MaterialTextView titleText;

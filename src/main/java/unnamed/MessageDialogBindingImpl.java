@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * content layout.
  */
 public class MessageDialogBindingImpl extends MessageDialogBinding {
-    private static final toChars2.write NO_MAPPER = null;
+    private static final ViewDataBinding.IncludedLayouts NO_MAPPER = null;
 
 
     // Maps each view id to its index in the bound views array.
@@ -38,13 +40,13 @@ public class MessageDialogBindingImpl extends MessageDialogBinding {
         SPARSE_IDS.put(BindingIds.ids.positiveButton,       11);
     }
 
-    public MessageDialogBindingImpl(final convertSurrogate bindingComponent, final View root) {
+    public MessageDialogBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 12 is the slot count: the highest index, 11, plus one for slot 0. Adding a view needs a
         // new SPARSE_IDS entry and a larger count.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 12, NO_MAPPER, MessageDialogBindingImpl.SPARSE_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, NO_MAPPER, MessageDialogBindingImpl.SPARSE_IDS));
     }
 
-    private MessageDialogBindingImpl(final convertSurrogate bindingComponent, final View root, final Object[] array) {
+    private MessageDialogBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // Arguments follow the base constructor's parameter order, not slot order. Each index must
         // match the SPARSE_IDS entry for that field.
         super(bindingComponent, root, 0, (MaterialButton) array[11], (LinearLayout) array[7], (MaterialTextView) array[10], (MaterialTextView) array[3], (LinearLayout) array[2], (MaterialTextView) array[4], (MaterialTextView) array[5], (MaterialTextView) array[6], (MaterialButton) array[9], (ActionItemsHelper.ContentLayout) array[0], (MaterialButton) array[8], (View) array[1]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -19,7 +20,7 @@ import core.SectionDividerBinding;
  * Abstract binding for the message form. Every view and included binding is passed in once and
  * kept in a final field.
  */
-public abstract class MessageFormBinding extends BaseDataBinding {
+public abstract class MessageFormBinding extends ViewDataBinding {
 
     /**
      * Included layouts have their own binding types, such as header, dividers, attachments,

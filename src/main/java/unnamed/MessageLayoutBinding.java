@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -9,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
  * View references for the message layout. Each is final and assigned once in the constructor,
  * after BaseBinding is initialised.
  */
-public abstract class MessageLayoutBinding extends BaseBinding {
+public abstract class MessageLayoutBinding extends ViewDataBinding {
 
     public final MaterialTextView titleText;
 

@@ -10,6 +10,8 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * changed carries bit flags from the caller: bits 1-2 (mask 6) describe onAction, and bit 0 is set
@@ -27,7 +29,7 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
     // Bits 0-1 equal 2 only when onAction is known unchanged and no restart bit is set. Dirty 2
     // gives false, so the body may be skipped. Dirty 4 gives 4 and 3 = 0, so the body runs.
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val layoutModifier = SizeModifiers.fillMaxSizeDefault(UiModifier.ROOT, 0.0f, 1, null)
         restartComposer.startReplaceGroup(-1003410150)
         restartComposer.startReplaceGroup(212064437)
@@ -39,19 +41,19 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
         var rememberedMeasurer = restartComposer.rememberedValue()
         // Remembered slots are read back in call order, so these blocks must keep their order; the
         // sentinel marks a slot that is still empty on first composition.
-        if (rememberedMeasurer === UiComposer.SENTINEL.empty()) {
+        if (rememberedMeasurer === UiComposer.Empty) {
             rememberedMeasurer = ConstraintMeasurer(density)
             restartComposer.updateRememberedValue(rememberedMeasurer)
         }
         val measurer = (rememberedMeasurer as ConstraintMeasurer)
         var rememberedScope = restartComposer.rememberedValue()
-        if (rememberedScope === UiComposer.SENTINEL.empty()) {
+        if (rememberedScope === UiComposer.Empty) {
             rememberedScope = ConstraintScope()
             restartComposer.updateRememberedValue(rememberedScope)
         }
         val scope = (rememberedScope as ConstraintScope)
         var rememberedTracker = restartComposer.rememberedValue()
-        if (rememberedTracker === UiComposer.SENTINEL.empty()) {
+        if (rememberedTracker === UiComposer.Empty) {
             // This Boolean's value matters only as a change signal: the callback flips it and the
             // measure policy reads it.
             rememberedTracker = StateFactory.mutableStateOfDefault(false, null, 2, null)
@@ -59,13 +61,13 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
         }
         val contentTracker = (rememberedTracker as MutableValue)
         var rememberedConstraintSet = restartComposer.rememberedValue()
-        if (rememberedConstraintSet === UiComposer.SENTINEL.empty()) {
+        if (rememberedConstraintSet === UiComposer.Empty) {
             rememberedConstraintSet = InlineConstraintSet(scope)
             restartComposer.updateRememberedValue(rememberedConstraintSet)
         }
         val constraintSet = (rememberedConstraintSet as InlineConstraintSet)
         var rememberedRequester = restartComposer.rememberedValue()
-        if (rememberedRequester === UiComposer.SENTINEL.empty()) {
+        if (rememberedRequester === UiComposer.Empty) {
             // remeasureRequester holds Unit under a never-equal policy, so every set(Unit) counts
             // as a change even though the value stays the same.
             rememberedRequester = StateFactory.mutableStateOf(Unit, StateFactory.neverEqualPolicy())
@@ -73,11 +75,11 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
         }
         val remeasureRequester = (rememberedRequester as MutableValue)
         val measurerChanged = restartComposer.changedInstance(measurer)
-        val optimizationChanged = restartComposer.changedInt(257)
+        val optimizationChanged = restartComposer.changed(257)
         var rememberedPolicy = restartComposer.rememberedValue()
         // The policy is rebuilt when the measurer instance or the integer also passed to
         // performMeasure differs; both are remembered or constant, so it is normally built once.
-        if (measurerChanged || optimizationChanged || rememberedPolicy === UiComposer.SENTINEL.empty()) {
+        if (measurerChanged || optimizationChanged || rememberedPolicy === UiComposer.Empty) {
             rememberedPolicy = object : LayoutMeasurePolicy {
                 override fun measure(measureScope: LayoutMeasureScope, list: List<LayoutMeasurable>, constraints: Long): LayoutMeasureResult {
                     // performMeasure fills this map, and it is then handed to TreeReadLambda, so
@@ -96,7 +98,7 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
         }
         val measurePolicy = rememberedPolicy as LayoutMeasurePolicy
         var rememberedCallback = restartComposer.rememberedValue()
-        if (rememberedCallback === UiComposer.SENTINEL.empty()) {
+        if (rememberedCallback === UiComposer.Empty) {
             rememberedCallback = fun() {
                 // Flipping contentTracker invalidates measurement, and the constraint set is
                 // marked dirty before that remeasure.
@@ -108,7 +110,7 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
         val onHelpersChanged = rememberedCallback as () -> Unit
         val measurerChangedForSemantics = restartComposer.changedInstance(measurer)
         var rememberedDesignInfo = restartComposer.rememberedValue()
-        if (measurerChangedForSemantics || rememberedDesignInfo === UiComposer.SENTINEL.empty()) {
+        if (measurerChangedForSemantics || rememberedDesignInfo === UiComposer.Empty) {
             // Exposes the measurer's design information through semantics; this block is rebuilt
             // whenever the measurer instance changes.
             rememberedDesignInfo = fun(receiver: SemanticsReceiver) {
@@ -117,10 +119,10 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
             restartComposer.updateRememberedValue(rememberedDesignInfo)
         }
         val content: (UiComposer, Int) -> Unit = { innerComposer: UiComposer, innerChanged: Int ->
-            if ((innerChanged and 3) == 2 && innerComposer.skipping()) {
+            if ((innerChanged and 3) == 2 && innerComposer.skipping) {
                 innerComposer.skipToGroupEnd()
             } else {
-                CompositionTrace.mark()
+                isTraceInProgress()
                 // Runs on every content recomposition, so the measure policy, which reads this
                 // state, measures again with the constraints built below.
                 remeasureRequester.set(Unit)
@@ -140,7 +142,7 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
                 var rememberedContentConstraints = innerComposer.rememberedValue()
                 // The column's constraint block captures buttonRef, so it is rebuilt only when
                 // that ref changes.
-                if (buttonRefChanged || rememberedContentConstraints === UiComposer.SENTINEL.empty()) {
+                if (buttonRefChanged || rememberedContentConstraints === UiComposer.Empty) {
                     rememberedContentConstraints = PointerArrayLambda(buttonRef)
                     innerComposer.updateRememberedValue(rememberedContentConstraints)
                 }
@@ -150,17 +152,17 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
                 val paddedModifier = PaddingModifiers.symmetricPaddingDefault(scrollModifier, Sheet.dimens(innerComposer, Sheet.stable).spacingLarge(), 0.0f, 2, null)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(VerticalArrangements.top(), horizontalAlignment, innerComposer, 48)
                 val keyHash = CompositionKeys.currentCompositeKeyHash(innerComposer, 0)
-                val localMap = innerComposer.currentCompositionLocalMap()
+                val localMap = innerComposer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(innerComposer, paddedModifier)
                 val nodeSetters = UiNode.SETTERS
                 val nodeFactory = nodeSetters.nodeFactory()
                 // The column node is emitted directly: an applier must exist, and a node is
                 // created while inserting and reused otherwise.
-                if (innerComposer.applier() == null) {
+                if (innerComposer.applier == null) {
                     CompositionKeys.invalidApplier()
                 }
                 innerComposer.startReusableNode()
-                if (innerComposer.inserting()) {
+                if (innerComposer.inserting) {
                     innerComposer.createNode(nodeFactory)
                 } else {
                     innerComposer.useNode()
@@ -190,7 +192,7 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
                 var rememberedTitleSemantics = innerComposer.rememberedValue()
                 // The title semantics block is a singleton object, so it is remembered once
                 // without keys.
-                if (rememberedTitleSemantics === UiComposer.SENTINEL.empty()) {
+                if (rememberedTitleSemantics === UiComposer.Empty) {
                     rememberedTitleSemantics = NameUseLambda
                     innerComposer.updateRememberedValue(rememberedTitleSemantics)
                 }
@@ -204,7 +206,7 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
                 // sibling placed by its own constraints.
                 innerComposer.endNode()
                 var rememberedButtonConstraints = innerComposer.rememberedValue()
-                if (rememberedButtonConstraints === UiComposer.SENTINEL.empty()) {
+                if (rememberedButtonConstraints === UiComposer.Empty) {
                     rememberedButtonConstraints = ArrayCallback
                     innerComposer.updateRememberedValue(rememberedButtonConstraints)
                 }
@@ -218,7 +220,7 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
                 if (scope.helpersHashCode() != previousHelpersHash) {
                     Effects.sideEffect(onHelpersChanged, innerComposer, 6)
                 }
-                CompositionTrace.mark()
+                isTraceInProgress()
             }
         }
         val layoutWithSemantics = SemanticsModifiers.semanticsDefault(layoutModifier, false, rememberedDesignInfo as (SemanticsReceiver) -> Unit, 1, null)
@@ -226,7 +228,7 @@ fun MessageScreen(onAction: () -> Unit, composer: UiComposer, changed: Int) {
         // across recompositions of MessageScreen.
         MultiLayout.multiMeasureLayout(layoutWithSemantics, ComposableLambdas.remember(1200550679, true, content, restartComposer, 54) as (UiComposer, Int) -> Unit, measurePolicy, restartComposer, 48, 0)
         restartComposer.endReplaceGroup()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function4
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Messages screen: a top bar with one action, three tabs over a pager, and each page's loading,
@@ -32,7 +34,7 @@ fun write(
     // so the value is compared here: 4 marks it as changed, 2 as the same. The later slots use the
     // same values shifted by 3 per argument.
     if ((changed and 6) == 0) {
-        dirty = (if (current.write(state)) 4 else 2) or changed
+        dirty = (if (current.changed(state)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (current.changedInstance(onMessageClick)) 32 else 16)
@@ -50,28 +52,28 @@ fun write(
         dirty = dirty or (if (current.changedInstance(onRefresh)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (current.write(isRefreshing)) 1048576 else 524288)
+        dirty = dirty or (if (current.changed(isRefreshing)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (current.write(isLoadingMore)) 8388608 else 4194304)
+        dirty = dirty or (if (current.changed(isLoadingMore)) 8388608 else 4194304)
     }
     // The first argument is false only when all eight slots hold their "same" value (the 2, 16,
     // 128 ... pattern summing to 4793490) and bit 0 is clear. Any changed or unchecked argument
     // runs the body.
     if (current.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val resources = listOf(
             StringResources.get(CoreRes.string.firstTabTitle, current, 0),
             StringResources.get(CoreRes.string.secondTabTitle, current, 0),
             StringResources.get(MessagesRes.string.thirdTabTitle, current, 0)
         )
-        val titlesChanged = current.write(resources)
+        val titlesChanged = current.changed(resources)
         // The remembered value equals the empty sentinel only on first composition, so the lambda
         // is also built then.
         var pageCount = current.rememberedValue()
         // The page count is a remembered lambda, rebuilt only when the title list changes. The
         // pager then has one page per title, three here.
-        if (titlesChanged || pageCount == UiComposer.Companion.write()) {
+        if (titlesChanged || pageCount == UiComposer.Empty) {
             val countPages: Function0<Int> = { messageCount(resources) }
             pageCount = countPages
             current.updateRememberedValue(pageCount)
@@ -80,7 +82,7 @@ fun write(
         var scope = current.rememberedValue()
         // The coroutine scope is created once and kept for the life of this composition; tab
         // clicks launch their scrolls in it.
-        if (scope == UiComposer.Companion.write()) {
+        if (scope == UiComposer.Empty) {
             scope = Effects.createScope(EmptyCoroutineContext, current)
             current.updateRememberedValue(scope)
         }
@@ -120,7 +122,7 @@ fun write(
             805306800,
             248
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         current.skipToGroupEnd()
     }
@@ -154,7 +156,7 @@ private fun readDay(onActionClick: Function0<Unit>, composer: UiComposer, change
     // With no arguments of its own besides the flags, the body is skipped only when the masked
     // bits equal 2 and bit 0 is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         TopBars.write(
             null,
             ComposableLambdas.rememberLambda(-742251789, true, { actionsComposer: UiComposer, actionsChanged: Int ->
@@ -165,7 +167,7 @@ private fun readDay(onActionClick: Function0<Unit>, composer: UiComposer, change
             48,
             5
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -176,7 +178,7 @@ private fun readDay(onActionClick: Function0<Unit>, composer: UiComposer, change
  */
 private fun writeDay(onActionClick: Function0<Unit>, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val modifier: UiModifier.Companion = UiModifier.Companion
         ActionButtons.button(
             onActionClick,
@@ -192,7 +194,7 @@ private fun writeDay(onActionClick: Function0<Unit>, composer: UiComposer, chang
             24960,
             488
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -215,11 +217,11 @@ private fun showMessageItems(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or (if (composer.write(padding)) 4 else 2)
+        dirty = dirty or (if (composer.changed(padding)) 4 else 2)
     }
     // Only padding is checked here; the other values arrive captured by the enclosing lambda.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val columnModifier = PaddingModifiers.padding(
             SizeModifiers.fillMaxSize(UiModifier.Companion, 0.0f, 1, null),
             padding
@@ -231,17 +233,17 @@ private fun showMessageItems(
             0
         )
         val keyHash = CompositionKeys.write(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val nodeModifier = ModifierMaterializer.materialize(composer, columnModifier)
         val nodeOps: LayoutNodeOps.Companion = LayoutNodeOps.Companion
         val factory: Function0<LayoutNodeOps> = nodeOps.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.read()
         }
         // A new layout node is created only while inserting; otherwise the existing node is reused
         // and only its settings are updated.
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -258,13 +260,13 @@ private fun showMessageItems(
         }
         NodeUpdater.set(updater, nodeModifier, nodeOps.setModifier())
         val currentPage = pagerState.currentPage()
-        val pagerChanged = composer.write(pagerState)
-        val selectChanged = composer.write(onPageSelected)
+        val pagerChanged = composer.changed(pagerState)
+        val selectChanged = composer.changed(onPageSelected)
         val scopeChanged = composer.changedInstance(scope)
         var onTabClick = composer.rememberedValue()
         // The click handler is rebuilt when the pager state, the page callback or the scope
         // changes, and kept otherwise so MessageTabs sees a stable instance.
-        if ((pagerChanged or selectChanged or scopeChanged) || onTabClick == UiComposer.Companion.write()) {
+        if ((pagerChanged or selectChanged or scopeChanged) || onTabClick == UiComposer.Empty) {
             val click: Function1<Int, Unit> = { page: Int -> selectTab(pagerState, onPageSelected, scope, page) }
             onTabClick = click
             composer.updateRememberedValue(onTabClick)
@@ -307,7 +309,7 @@ private fun showMessageItems(
             16126
         )
         composer.endNode()
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -348,9 +350,9 @@ private fun pageContent(
     composer: UiComposer,
     changed: Int
 ) {
-    ComposeTrace.mark()
+    isTraceInProgress()
     if (state is MessagesUiState.Loading) {
-        composer.write(1133367256)
+        composer.startReplaceGroup(1133367256)
         val modifier: UiModifier.Companion = UiModifier.Companion
         val policy = ColumnLayouts.measurePolicy(
             Arrangements.INSTANCE.top(),
@@ -359,15 +361,15 @@ private fun pageContent(
             0
         )
         val keyHash = CompositionKeys.write(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val nodeModifier = ModifierMaterializer.materialize(composer, modifier)
         val nodeOps: LayoutNodeOps.Companion = LayoutNodeOps.Companion
         val factory: Function0<LayoutNodeOps> = nodeOps.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.read()
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -381,7 +383,7 @@ private fun pageContent(
             updater.applyValue(keyHash, setKeyHash)
         }
         NodeUpdater.set(updater, nodeModifier, nodeOps.setModifier())
-        composer.write(-678382371)
+        composer.startReplaceGroup(-678382371)
         // Placeholder rows while the messages are loading
         for (row in 0 until 3) {
             val rowModifier = SizeModifiers.height(UiModifier.Companion, Dimensions.dp(70))
@@ -401,22 +403,22 @@ private fun pageContent(
         }
         // Closes the row group opened inside the node, then the node, then the Loading group, in
         // that order.
-        composer.endGroup()
+        composer.endReplaceGroup()
         composer.endNode()
-        composer.endGroup()
+        composer.endReplaceGroup()
     } else if (state is MessagesUiState.Content) {
-        composer.write(1133937036)
+        composer.startReplaceGroup(1133937036)
         val messages = state.write()
         // A null list renders nothing but still opens its own group key, so the group structure
         // matches the non-null branch.
         if (messages == null) {
-            composer.write(1133984279)
+            composer.startReplaceGroup(1133984279)
         } else {
-            composer.write(1133984280)
-            val loadMoreChanged = composer.write(onLoadMore)
-            val pagerChanged = composer.write(pagerState)
+            composer.startReplaceGroup(1133984280)
+            val loadMoreChanged = composer.changed(onLoadMore)
+            val pagerChanged = composer.changed(pagerState)
             var loadMoreAction = composer.rememberedValue()
-            if ((loadMoreChanged or pagerChanged) || loadMoreAction == UiComposer.Companion.write()) {
+            if ((loadMoreChanged or pagerChanged) || loadMoreAction == UiComposer.Empty) {
                 // Reads currentPage when invoked, not when built, so load more targets whichever
                 // page is current at that moment.
                 val loadMore: Function0<Unit> = { onLoadMore.invoke(pagerState.currentPage()) }
@@ -424,10 +426,10 @@ private fun pageContent(
                 composer.updateRememberedValue(loadMoreAction)
             }
             val loadMoreFunction = loadMoreAction as Function0<Unit>
-            val refreshChanged = composer.write(onRefresh)
-            val pagerChangedForRefresh = composer.write(pagerState)
+            val refreshChanged = composer.changed(onRefresh)
+            val pagerChangedForRefresh = composer.changed(pagerState)
             var refreshAction = composer.rememberedValue()
-            if ((refreshChanged or pagerChangedForRefresh) || refreshAction == UiComposer.Companion.write()) {
+            if ((refreshChanged or pagerChangedForRefresh) || refreshAction == UiComposer.Empty) {
                 // Reads the current page at refresh time, like load more.
                 val refresh: Function0<Unit> = { onRefresh.invoke(pagerState.currentPage()) }
                 refreshAction = refresh
@@ -445,24 +447,24 @@ private fun pageContent(
                 0
             )
         }
-        composer.endGroup()
-        composer.endGroup()
+        composer.endReplaceGroup()
+        composer.endReplaceGroup()
     } else {
         // Loading, Content and Failed are the only states handled; any other state closes its
         // group and then throws.
         if (state !is MessagesUiState.Failed) {
-            composer.write(36559772)
-            composer.endGroup()
+            composer.startReplaceGroup(36559772)
+            composer.endReplaceGroup()
             throw NoWhenBranchMatchedException()
         }
-        composer.write(1134780298)
+        composer.startReplaceGroup(1134780298)
         val title = StringResources.get(CoreRes.string.errorTitle, composer, 0)
         val actionLabel = StringResources.get(CoreRes.string.errorActionLabel, composer, 0)
         val retryIcon = IconRes.drawable.retryIcon
-        val selectChanged = composer.write(onPageSelected)
-        val pagerChanged = composer.write(pagerState)
+        val selectChanged = composer.changed(onPageSelected)
+        val pagerChanged = composer.changed(pagerState)
         var retryAction = composer.rememberedValue()
-        if ((selectChanged or pagerChanged) || retryAction == UiComposer.Companion.write()) {
+        if ((selectChanged or pagerChanged) || retryAction == UiComposer.Empty) {
             // Retry re-reports the current page through onPageSelected instead of calling a
             // separate reload.
             val retry: Function0<Unit> = { onPageSelected.invoke(pagerState.currentPage()) }
@@ -481,9 +483,9 @@ private fun pageContent(
             StateAction.stability shl 9,
             54
         )
-        composer.endGroup()
+        composer.endReplaceGroup()
     }
-    ComposeTrace.mark()
+    isTraceInProgress()
 }
 
 /**
@@ -516,30 +518,30 @@ fun showMessageList(
         dirty = dirty or (if (current.changedInstance(onRefresh)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (current.write(isRefreshing)) 16384 else 8192)
+        dirty = dirty or (if (current.changed(isRefreshing)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (current.write(isLoadingMore)) 131072 else 65536)
+        dirty = dirty or (if (current.changed(isLoadingMore)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
         // The page is compared by ordinal, not by the enum instance.
-        dirty = dirty or (if (current.read(page.ordinal)) 1048576 else 524288)
+        dirty = dirty or (if (current.changed(page.ordinal)) 1048576 else 524288)
     }
     // Skips only when all seven slots hold "same" (sum 599186) and bit 0 is clear.
     if (current.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val sheet = Sheet.INSTANCE
         val themeFlags = Sheet.stableFlags
         val indicatorColor = sheet.colors(current, themeFlags).accent().read()
         val listState = ListStates.remember(0, 0, current, 0, 3)
         val atEnd = !listState.canScrollForward()
-        val atEndChanged = current.write(atEnd)
-        val stateChanged = current.write(listState)
+        val atEndChanged = current.changed(atEnd)
+        val stateChanged = current.changed(listState)
         // True only when the onLoadMore slot (bits 7 to 9) holds the changed value 256, so a new
         // onLoadMore rebuilds the effect even while atEnd and listState are the same.
         val loadMoreChanged = (dirty and 0x380) == 256
         var effect = current.rememberedValue()
-        if ((atEndChanged or stateChanged or loadMoreChanged) || effect == UiComposer.Companion.write()) {
+        if ((atEndChanged or stateChanged or loadMoreChanged) || effect == UiComposer.Empty) {
             // Asks for more messages once the list can no longer scroll forward
             val loadMoreAtEnd: suspend (UiCoroutineScope) -> Unit = {
                 if (atEnd && listState.firstVisibleIndex() > 1) {
@@ -554,7 +556,7 @@ fun showMessageList(
         Effects.write(atEnd, effect as suspend (UiCoroutineScope) -> Unit, current, 0)
         // An empty list shows the empty-state text instead of the pull-to-refresh list.
         if (list.isEmpty()) {
-            current.write(-438767446)
+            current.startReplaceGroup(-438767446)
             val emptyModifier = PaddingModifiers.read(
                 SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null),
                 0.0f,
@@ -567,15 +569,15 @@ fun showMessageList(
             val alignment: Alignments.Horizontal = Alignments.Companion.centerHorizontally()
             val policy = ColumnLayouts.measurePolicy(Arrangements.INSTANCE.top(), alignment, current, 48)
             val keyHash = CompositionKeys.write(current, 0)
-            val locals = current.currentLocals()
+            val locals = current.currentCompositionLocalMap
             val nodeModifier = ModifierMaterializer.materialize(current, emptyModifier)
             val nodeOps: LayoutNodeOps.Companion = LayoutNodeOps.Companion
             val factory: Function0<LayoutNodeOps> = nodeOps.nodeFactory()
-            if (current.applier() == null) {
+            if (current.applier == null) {
                 CompositionKeys.read()
             }
             current.startNode()
-            if (current.isInserting()) {
+            if (current.inserting) {
                 current.createNode(factory)
             } else {
                 current.useNode()
@@ -601,9 +603,9 @@ fun showMessageList(
                 60
             )
             current.endNode()
-            current.endGroup()
+            current.endReplaceGroup()
         } else {
-            current.write(-438219428)
+            current.startReplaceGroup(-438219428)
             PullRefresh.box(
                 isRefreshing,
                 onRefresh,
@@ -618,9 +620,9 @@ fun showMessageList(
                 ((dirty shr 12) and 0xe) or 0x180000 or ((dirty shr 6) and 0x70),
                 60
             )
-            current.endGroup()
+            current.endReplaceGroup()
         }
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         current.skipToGroupEnd()
     }
@@ -658,19 +660,19 @@ private fun messageRow(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val modifier: UiModifier.Companion = UiModifier.Companion
         // The list is compared by instance, so a new list object with equal contents still
         // rebuilds the content.
         val listChanged = composer.changedInstance(list)
-        val pageChanged = composer.read(page.ordinal)
-        val colorChanged = composer.read(color)
-        val clickChanged = composer.write(onMessageClick)
-        val loadingChanged = composer.write(isLoadingMore)
+        val pageChanged = composer.changed(page.ordinal)
+        val colorChanged = composer.changed(color)
+        val clickChanged = composer.changed(onMessageClick)
+        val loadingChanged = composer.changed(isLoadingMore)
         var content = composer.rememberedValue()
         // The list content lambda is rebuilt when any captured input changes, including
         // isLoadingMore, so the footer appears and disappears with it.
-        if ((listChanged or pageChanged or colorChanged or clickChanged or loadingChanged) || content == UiComposer.Companion.write()) {
+        if ((listChanged or pageChanged or colorChanged or clickChanged or loadingChanged) || content == UiComposer.Empty) {
             val listContent: Function1<MessageListScope, Unit> = { scope: MessageListScope ->
                 messageItems(list, isLoadingMore, page, onMessageClick, color, scope)
             }
@@ -692,7 +694,7 @@ private fun messageRow(
             6,
             508
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -739,17 +741,17 @@ private fun messageItem(
 ) {
     // Only itemScope and index are checked; the other values arrive captured by the item lambda.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.write(itemScope)) 4 else 2) or changed
+        (if (composer.changed(itemScope)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.read(index)) 32 else 16)
+        dirty = dirty or (if (composer.changed(index)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val message = messages[index]
-        composer.write(-764771653)
+        composer.startReplaceGroup(-764771653)
         // Sent and removed messages are always shown as read
         val isRead = message.read || page == MessagesPage.SENT || page == MessagesPage.REMOVED
         val modifier: UiModifier.Companion = UiModifier.Companion
@@ -770,12 +772,12 @@ private fun messageItem(
             unreadIndicator(isRead, color, indicatorComposer, indicatorChanged)
         }, composer, 54)
         val trailing: Function2<UiComposer, Int, Unit> = MessagesComposables.read.write()
-        val clickChanged = composer.write(onMessageClick)
+        val clickChanged = composer.changed(onMessageClick)
         val messageChanged = composer.changedInstance(message)
         var onClick = composer.rememberedValue()
         // Rebuilt when the message instance changes, so a reused row opens the message it now
         // shows.
-        if ((clickChanged or messageChanged) || onClick == UiComposer.Companion.write()) {
+        if ((clickChanged or messageChanged) || onClick == UiComposer.Empty) {
             // The click passes only the messageId, not the message.
             val open: Function0<Unit> = { onMessageClick.invoke(message.messageId) }
             onClick = open
@@ -794,8 +796,8 @@ private fun messageItem(
             28086,
             64
         )
-        composer.endGroup()
-        ComposeTrace.mark()
+        composer.endReplaceGroup()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -807,20 +809,20 @@ private fun messageItem(
  */
 private fun messageHeadline(message: Message, isRead: Boolean, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val alignment: Alignments.Vertical = Alignments.Companion.centerVertically()
         val modifier: UiModifier.Companion = UiModifier.Companion
         val policy = RowLayouts.measurePolicy(Arrangements.INSTANCE.start(), alignment, composer, 48)
         val keyHash = CompositionKeys.write(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val nodeModifier = ModifierMaterializer.materialize(composer, modifier)
         val nodeOps: LayoutNodeOps.Companion = LayoutNodeOps.Companion
         val factory: Function0<LayoutNodeOps> = nodeOps.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.read()
         }
         composer.startNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -839,27 +841,27 @@ private fun messageHeadline(message: Message, isRead: Boolean, composer: UiCompo
         // Messages in the OP_TO_CUSTOMER direction use the MessagesRes.string.read label; all
         // others use the outgoing sender label.
         if (message.messageDirection == Message.MessageDirection.OP_TO_CUSTOMER) {
-            composer.write(1695910029)
+            composer.startReplaceGroup(1695910029)
             sender = StringResources.get(MessagesRes.string.read, composer, 0)
-            composer.endGroup()
+            composer.endReplaceGroup()
         } else {
-            composer.write(1695914656)
+            composer.startReplaceGroup(1695914656)
             sender = StringResources.get(MessagesRes.string.outgoingSenderLabel, composer, 0)
-            composer.endGroup()
+            composer.endReplaceGroup()
         }
         // Weight 1 lets the sender text take the free width, so the icons and time stay at the row
         // end.
         val senderModifier = RowWeights.weight(rowScope, modifier, 1.0f, false, 2, null)
         val senderStyle: TextLook
         if (isRead) {
-            composer.write(1695925231)
+            composer.startReplaceGroup(1695925231)
             senderStyle = Sheet.INSTANCE.read(composer, Sheet.stableFlags).body().write()
         } else {
-            composer.write(1695926703)
+            composer.startReplaceGroup(1695926703)
             senderStyle = Sheet.INSTANCE.read(composer, Sheet.stableFlags).body().read()
         }
         // Both style branches open a group, and this single endGroup closes whichever one ran.
-        composer.endGroup()
+        composer.endReplaceGroup()
         Texts.write(
             sender, senderModifier, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
             senderStyle, composer, 0, 24576, 114684
@@ -868,7 +870,7 @@ private fun messageHeadline(message: Message, isRead: Boolean, composer: UiCompo
         // Null and empty attachment lists both show no icon; the same group key is used for the
         // empty case here and for links.
         if (attachments != null && !attachments.isEmpty()) {
-            composer.write(1034254659)
+            composer.startReplaceGroup(1034254659)
             val iconModifier = PaddingModifiers.read(
                 modifier,
                 0.0f,
@@ -880,13 +882,13 @@ private fun messageHeadline(message: Message, isRead: Boolean, composer: UiCompo
             )
             IconImages.write(IconRes.drawable.attachmentIcon, iconModifier, 0L, 0L, null, composer, 0, 28)
         } else {
-            composer.write(1023951902)
+            composer.startReplaceGroup(1023951902)
         }
         // Closes the group of either attachment branch; the links check below repeats the pattern.
-        composer.endGroup()
+        composer.endReplaceGroup()
         val links: Collection<*>? = message.links
         if (links != null && !links.isEmpty()) {
-            composer.write(1034641353)
+            composer.startReplaceGroup(1034641353)
             val iconModifier = PaddingModifiers.read(
                 modifier,
                 0.0f,
@@ -898,9 +900,9 @@ private fun messageHeadline(message: Message, isRead: Boolean, composer: UiCompo
             )
             IconImages.write(IconRes.drawable.linkIcon, iconModifier, 0L, 0L, null, composer, 0, 28)
         } else {
-            composer.write(1023951902)
+            composer.startReplaceGroup(1023951902)
         }
-        composer.endGroup()
+        composer.endReplaceGroup()
         // Today's messages show the time, older ones the date
         val pattern = if (DateChecks.isToday(message.sendTime.toLocalDateTime())) "H.mm" else "dd.MM.yyyy"
         val sheet = Sheet.INSTANCE
@@ -924,7 +926,7 @@ private fun messageHeadline(message: Message, isRead: Boolean, composer: UiCompo
             false, 0, 0, null, timeStyle, composer, 0, 0, 130044
         )
         composer.endNode()
-        ComposeTrace.mark()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -935,22 +937,22 @@ private fun messageHeadline(message: Message, isRead: Boolean, composer: UiCompo
  */
 private fun messageTitle(message: Message, isRead: Boolean, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val title = message.title
         val titleStyle: TextLook
         if (isRead) {
-            composer.write(96906610)
+            composer.startReplaceGroup(96906610)
             titleStyle = Sheet.INSTANCE.read(composer, Sheet.stableFlags).body().write()
         } else {
-            composer.write(96908082)
+            composer.startReplaceGroup(96908082)
             titleStyle = Sheet.INSTANCE.read(composer, Sheet.stableFlags).body().read()
         }
-        composer.endGroup()
+        composer.endReplaceGroup()
         Texts.write(
             title, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
             titleStyle, composer, 0, 24576, 114686
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -958,16 +960,16 @@ private fun messageTitle(message: Message, isRead: Boolean, composer: UiComposer
 
 private fun unreadIndicator(isRead: Boolean, color: Long, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         // The 8dp canvas is laid out for read rows too, so read and unread rows keep the same
         // alignment; only the dot is left out.
         val size = Dimensions.dp(8)
         val modifier = SizeModifiers.size(UiModifier.Companion, size)
-        val readChanged = composer.write(isRead)
-        val colorChanged = composer.read(color)
+        val readChanged = composer.changed(isRead)
+        val colorChanged = composer.changed(color)
         var draw = composer.rememberedValue()
         // The draw lambda captures isRead and color, so it is rebuilt whenever either changes.
-        if ((readChanged or colorChanged) || draw == UiComposer.Companion.write()) {
+        if ((readChanged or colorChanged) || draw == UiComposer.Empty) {
             // Unread messages get a dot in the given color
             val drawDot: Function1<DrawingScope, Unit> = { drawing: DrawingScope ->
                 if (!isRead) {
@@ -978,7 +980,7 @@ private fun unreadIndicator(isRead: Boolean, color: Long, composer: UiComposer, 
             composer.updateRememberedValue(draw)
         }
         Canvases.write(modifier, draw as Function1<DrawingScope, Unit>, composer, 6)
-        ComposeTrace.mark()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()

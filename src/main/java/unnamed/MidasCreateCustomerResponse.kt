@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Holds the prebuilt render lambdas for this screen. Each one is created once in init and handed
  * out through the getters, so callers share the same instances. Every lambda takes the composer
@@ -108,144 +111,144 @@ object MidasCreateCustomerResponse {
      * 2. For example, i = 2 or i = 6 gives false, while i = 0, 1 or 3 gives true.
      */
     private fun setValueClassText(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
             // The two TraceMarker.mark calls bracket only the rendered branch. The skip branch
             // emits no marks.
-            TraceMarker.mark()
+            isTraceInProgress()
             TextLabel.write(
                 JsonProperty.getString(AppResources.Strings.setValueClass, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun addOnConfigurationChangedListener(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.getReuseSerializer, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun addMenuProvider(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.ensureTabsExist, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun fixedFieldTypesText(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.getFixedFieldTypes, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun createFullyDrawnExecutor(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.getCopyTransient, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun addContentView(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.getGenericTypesSize, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun fieldsCanBeNullText(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.getFieldsCanBeNull, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun addObserverForBackInvoker(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.dispatchPopulateAccessibilityEvent, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun ensureViewModelStore(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.VersionFieldSerializerVersionFieldSerializerConfig, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun keyClassText(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.setKeyClass, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun addOnPictureInPictureModeChangedListener(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.getField, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun readExternalText(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             TextLabel.write(JsonProperty.getString(AppResources.Strings.readExternal, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun addOnMultiWindowModeChangedListener(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             // This method and getActivityResultRegistry build their label the same way. They start
             // from the sheet's bodyStyle with the standard line wrap mode and pass a weight
             // option. Only the string resource differs.
@@ -256,16 +259,16 @@ object MidasCreateCustomerResponse {
             TextLabel.write(
                 text, null, false, 0L, 0L, null, null, null, 0L, null, WeightOption.write(WeightOption.read.value()), 0L, 0, true, 2, 0, null, style, date, 0, 27648, 105470
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
 
     private fun getActivityResultRegistry(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             val text = JsonProperty.getString(AppResources.Strings.dispatchGenericMotionEvent, date, 0)
             val style = LabelStyle.`copy$default`(
                 Sheet.INSTANCE.read(date, Sheet.DEFAULT_FLAGS).read().bodyStyle(), 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, LineWrapMode.DEFAULTS.standard(), null, 12582911, null
@@ -273,9 +276,9 @@ object MidasCreateCustomerResponse {
             TextLabel.write(
                 text, null, false, 0L, 0L, null, null, null, 0L, null, WeightOption.write(WeightOption.read.value()), 0L, 0, true, 2, 0, null, style, date, 0, 27648, 105470
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
@@ -286,14 +289,14 @@ object MidasCreateCustomerResponse {
      * container.
      */
     private fun containerContent(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             ContentContainer.show(
                 null, null, 0L, 0L, 0.0f, 0.0f, null, addOnContextAvailableListenerAction, date, 12582912, 127
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }
@@ -303,33 +306,33 @@ object MidasCreateCustomerResponse {
      * callbacks, by contrast, are read back from the composer.
      */
     private fun addOnContextAvailableListener(date: UiComposer, i: Int): Unit {
-        if (date.shouldRender((i and 3) != 2, i and 1)) {
-            TraceMarker.mark()
+        if (date.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             val document = DocumentPanel.createState()
             // The callbacks are created once and kept in the composer for later passes
-            var firstCallback = date.createFullyDrawnExecutor()
-            val defaults = UiComposer.Defaults
+            var firstCallback = date.rememberedValue()
+            val defaults = UiComposer.Companion
             // The identity check against defaults.write() detects an empty slot. Only then is a
             // new lambda built and stored, so later passes reuse the stored instance.
-            if (firstCallback === defaults.write()) {
+            if (firstCallback === defaults.Empty) {
                 firstCallback = { emptyFirstCallback() }
-                date.storeValue(firstCallback)
+                date.updateRememberedValue(firstCallback)
             }
             val function = firstCallback as Function0<Unit>
             // Each read is followed by its own store before the next read. Keep this order so the
             // second read is never matched with firstCallback.
-            var secondCallback = date.createFullyDrawnExecutor()
-            if (secondCallback === defaults.write()) {
+            var secondCallback = date.rememberedValue()
+            if (secondCallback === defaults.Empty) {
                 secondCallback = { emptySecondCallback() }
-                date.storeValue(secondCallback)
+                date.updateRememberedValue(secondCallback)
             }
             // Both callbacks are no-ops. The panel still receives non-null functions.
             DocumentPanel.render(
                 document, function, secondCallback as Function0<Unit>, date, 432
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            date.skipGroup()
+            date.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.midas.MidasEsaDepositViewModel;
@@ -8,7 +9,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.midas.MidasEsaDe
  * Holds final references to the deposit screen's views, fixed at construction. The view model
  * starts null, is only held here, and binding is left to subclasses.
  */
-public abstract class MidasEsaDepositBinding extends BaseDataBinding
+public abstract class MidasEsaDepositBinding extends ViewDataBinding
 {
     public final com.google.android.material.textfield.TextInputEditText firstEditText;
     public final com.google.android.material.textfield.TextInputEditText secondEditText;

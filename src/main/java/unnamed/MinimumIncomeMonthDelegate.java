@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import org.bouncycastle.jcajce.provider.digest.SHA3;
+import androidx.compose.runtime.Composer;
 
 public final class MinimumIncomeMonthDelegate implements Function3 {
     public final CorporateHubMyTransferActivity activity;
@@ -18,7 +19,7 @@ public final class MinimumIncomeMonthDelegate implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         // o must be a HierarchyListener and o1 the composer; o2 is unboxed, so a null o2 throws
         // NullPointerException.
-        Object[] os = {activity, (HierarchyListener) o, (isMeasurementUpToDate) o1, ((Integer) o2).intValue()};
+        Object[] os = {activity, (HierarchyListener) o, (Composer) o1, ((Integer) o2).intValue()};
         int i = SHA3.Digest224.RemoteActionCompatParcelizer();
         int threadId = ThreadIdSource.currentThreadId();
         // currentThreadId is read twice, and both results are passed as separate arguments.

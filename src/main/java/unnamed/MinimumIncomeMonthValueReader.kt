@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Composable body that marks the item as picked when the given title equals the item's title.
  */
@@ -21,7 +24,7 @@ internal class MinimumIncomeMonthValueReader(
         // The low two bits of index decide whether this group runs; a skipped group jumps straight
         // to its end.
         if (composer.shouldExecute((index and 3) != 2, index and 1)) {
-            Trace.toggle()
+            isTraceInProgress()
             var isPick = false
             // Picked only when both titles are non-null and equal; a null on either side leaves
             // value at 0f.
@@ -46,9 +49,9 @@ internal class MinimumIncomeMonthValueReader(
                 4
             )
 
-            Trace.toggle()
+            isTraceInProgress()
         } else {
-            composer.skipToEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.androidview.CorporateHubMyTransferActivity;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class MinimumNeedsYearDelegate implements Function2 {
     public static int cachedFreeMemory;
@@ -29,7 +30,7 @@ public final class MinimumNeedsYearDelegate implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // Rendering is delegated to the activity; this class only keeps the reference.
-        return CorporateHubMyTransferActivity.renderContent(activity, (isMeasurementUpToDate) o,
+        return CorporateHubMyTransferActivity.renderContent(activity, (Composer) o,
                 ((Integer) o1).intValue());
     }
 }

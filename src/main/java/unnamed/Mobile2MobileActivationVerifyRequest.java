@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class Mobile2MobileActivationVerifyRequest implements kotlin.jvm.functions.Function3 {
     public static int cachedMaxMemory;
     public static int callCounter;
@@ -22,7 +24,7 @@ public final class Mobile2MobileActivationVerifyRequest implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object listener, Object measurement, Object changed) {
         return ui.onAttachedFromWindow.read(read, window, (setOnHierarchyChangeListener) listener,
-                (isMeasurementUpToDate) measurement, ((Integer) changed).intValue());
+                (Composer) measurement, ((Integer) changed).intValue());
     }
 
 }

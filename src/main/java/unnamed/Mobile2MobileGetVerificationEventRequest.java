@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.featuremoney.viewmodel.closeaccount.AccountClosingViewmodel$Counter;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class Mobile2MobileGetVerificationEventRequest implements Function2 {
     public final ui.onAttachedFromWindow window;
@@ -14,7 +15,7 @@ public final class Mobile2MobileGetVerificationEventRequest implements Function2
 
     @Override
     public final Object invoke(Object measurement, Object changed) {
-        Object[] args = {this.window, (isMeasurementUpToDate) measurement, ((Integer) changed).intValue()};
+        Object[] args = {this.window, (Composer) measurement, ((Integer) changed).intValue()};
         int uid = ui.onSupportContentChanged$5.getUid();
         int stamp = AccountClosingViewmodel$Counter.stamp();
         return (kotlin.Unit) ui.onAttachedFromWindow.write(

@@ -11,6 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the composable lambdas as static singletons, so each is built once per process and the
@@ -23,12 +25,12 @@ public final class Mobile2MobileInitResponse {
      * Each lambda takes the composer and an int of flags. The body runs unless the low two bits of
      * i equal 2; in that case skipToGroupEnd skips the whole group.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> writeAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-989501070, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> writeAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-989501070, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
             // The two markGroup calls bracket the rendered content and must stay paired around it.
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
             setDefaultScrollFlagsEnabled.renderContent(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.findTypeDeserializer, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -37,19 +39,19 @@ public final class Mobile2MobileInitResponse {
     /**
      * Same as writeAction except for the text key passed to IconCompatParcelizer.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> invoiceAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-2062746222, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> invoiceAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-2062746222, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
             setDefaultScrollFlagsEnabled.renderContent(JsonProperty.IconCompatParcelizer(access21700._init_lambda4._withBase, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     });
-    private static Function2<isMeasurementUpToDate, Integer, Unit> proposalPreview = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-29632664, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> proposalPreview = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-29632664, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
             List<IdentificationData> safecpidData = CollectionsKt.listOf(new IdentificationData("text", "value"));
             // The due date is one month after the current day, so the preview changes from day to
             // day. plusMonths clamps to the month end, so the 31st before a 30-day month gives the
@@ -63,7 +65,7 @@ public final class Mobile2MobileInitResponse {
             // callbacks are therefore created on the first pass and the same instances are reused
             // afterwards.
             Object it = date.createFullyDrawnExecutor();
-            isMeasurementUpToDate.Companion composerCompanion = isMeasurementUpToDate.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (it == composerCompanion.getEmpty()) {
                 Function0<Unit> newValue = () -> Unit.INSTANCE;
                 date.updateRememberedValue(newValue);
@@ -101,29 +103,29 @@ public final class Mobile2MobileInitResponse {
             // The five remembered callbacks are passed in the order they were read. All of them
             // ignore their input, so interactions in this preview have no effect.
             getBiometricCredentialResult.write(proposalState, autoDebitState, function0, function1, function02, function03, function04, date, 1797504);
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     });
-    private static Function2<isMeasurementUpToDate, Integer, Unit> signAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1791595812, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> signAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1791595812, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
             // Renders proposalPreview as the content of this wrapper.
             getVerticalSnapPreference.write(null, null, 0L, 0L, null, 0.0f, proposalPreview, date, 1572864, 63);
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     });
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getWriteAction() {
+    public final Function2<Composer, Integer, Unit> getWriteAction() {
         return writeAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getInvoiceAction() {
+    public final Function2<Composer, Integer, Unit> getInvoiceAction() {
         return invoiceAction;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class Mobile2MobileVerifySignatureRequest {
 
@@ -10,18 +12,18 @@ public final class Mobile2MobileVerifySignatureRequest {
      * The content runs only when the low two bits of i are not 2; otherwise the group is skipped.
      * The flag constant is shifted left 6 bits, so a value of 1 becomes 64.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> verifyAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1522013434, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> verifyAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1522013434, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
             CircularProgressIndicatorIndicatorDirection.INSTANCE.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.ActionBarDrawerToggleFrameworkActionBarDelegate, null, date, CircularProgressIndicatorIndicatorDirection.RemoteActionCompatParcelizer << 6, 2);
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     });
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getVerifyAction() {
+    public final Function2<Composer, Integer, Unit> getVerifyAction() {
         return verifyAction;
     }
 }

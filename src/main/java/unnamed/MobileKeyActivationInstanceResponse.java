@@ -6,6 +6,7 @@ import c.AppCompatDelegateImpl5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext$DefaultImpls$1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Binds three values so the object can be used where a two-argument function of composer and flags
@@ -32,7 +33,7 @@ public final class MobileKeyActivationInstanceResponse implements Function2 {
                 this.delegate,
                 this.oldPosition,
                 this.state,
-                (isMeasurementUpToDate) p1,
+                (Composer) p1,
                 ((Integer) p2).intValue()
         };
         int i = ActionDescriber.RemoteActionCompatParcelizer();

@@ -4,6 +4,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionDetailsViewModel
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 fun renderCorporateActions(
     items: List<CorporateActionDetailsViewModel.Item>,
@@ -13,25 +15,25 @@ fun renderCorporateActions(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(973071650)
+    val restartComposer = composer.startRestartGroup(973071650)
     // Each parameter owns a two-bit field of changed: items uses mask 6, enabled uses 0x30 and
     // onClick uses 0x180. A field the caller already filled is kept as it is. An empty field
     // becomes the high value (4, 32, 256) when the composer call returns true, and the low value
     // (2, 16, 128) otherwise.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(items)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(items)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(enabled)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(enabled)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClick)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onClick)) 256 else 128
     }
     // The first argument is false only when (dirty and 0x93) equals 146 (0x92). With changed = 0
     // and all three checks returning false, dirty = 2 or 16 or 128 = 146, which gives false. Any
     // high value (4, 32, 256) or bit 0 gives true.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         isNestedScrollingEnabled.IconCompatParcelizer(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -47,11 +49,11 @@ fun renderCorporateActions(
             ),
             restartComposer, 12582918, 126
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val endRestartGroup = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = restartComposer.endRestartGroup()
     // When this is null, no lambda is registered. When it is not null, the lambda calls this
     // function again with the same items, enabled and onClick and the composer it receives.
     if (endRestartGroup != null) {
@@ -76,8 +78,8 @@ private fun renderCorporateActionsContent(
 ) {
     // (changed and 3) equals 2 only when the low field holds 2 and bit 0 is clear. Any other value
     // passes true.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         startInterceptRequestLayout.read(
             enabled, onClick, null, null, null, null,
             parseMatchOrder.IconCompatParcelizer(
@@ -89,9 +91,9 @@ private fun renderCorporateActionsContent(
             ),
             composer, 1572864, 60
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -103,8 +105,8 @@ private fun renderCorporateActionItems(
 ) {
     // Only bits 4 and 0 are tested, so the scope field never affects this gate. For example,
     // changed = 16 gives false, while 17 or 0 gives true.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
             setFirstVerticalBias.read(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -120,18 +122,18 @@ private fun renderCorporateActionItems(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer, 0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -165,10 +167,10 @@ private fun renderCorporateActionItems(
         }
         // This opening call is closed by the matching call after the loop. Each branch inside the
         // loop opens with its own constant and closes before the next item.
-        composer.write(1984775350)
+        composer.startReplaceGroup(1984775350)
         for ((index, item) in items.withIndex()) {
             if (item is CorporateActionDetailsViewModel.Item.Labeled) {
-                composer.write(-288640020)
+                composer.startReplaceGroup(-288640020)
                 val textComponent = getControlX2.RemoteActionCompatParcelizer
                 val label = item.label()
                 val textFlags = access20202.write
@@ -195,9 +197,9 @@ private fun renderCorporateActionItems(
                     false, 0, composer, getControlX2.read shl 21, 116
                 )
                 InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, composer, 0, 15)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else if (item is CorporateActionDetailsViewModel.Item.Detail) {
-                composer.write(-287778065)
+                composer.startReplaceGroup(-287778065)
                 // The reference is captured by the lambda below, so renderReferenceText reads
                 // element when it runs, not when the lambda is built.
                 val stringRef = Ref.ObjectRef<String>()
@@ -208,16 +210,16 @@ private fun renderCorporateActionItems(
                 // The null and non-null cases pass different constants to composer.write. Both are
                 // closed by the single call after the if.
                 if (extra == null) {
-                    composer.write(-287687825)
+                    composer.startReplaceGroup(-287687825)
                 } else {
-                    composer.write(-287687824)
+                    composer.startReplaceGroup(-287687824)
                     val element = stringRef.element
                     val extraText = extra.read(composer, textFlags)
                     // When extra is present, the text becomes label + " " + extra. Otherwise it is
                     // the label alone.
                     stringRef.element = element + " " + extraText
                 }
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
                 onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     parseMatchOrder.IconCompatParcelizer(
                         338262020, true,
@@ -238,17 +240,17 @@ private fun renderCorporateActionItems(
                     else MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM,
                     false, null, composer, 54, 220
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
                 // An item that is not Labeled, Detail or Text closes its group first and then
                 // throws NoWhenBranchMatchedException, so the open and close calls stay balanced
                 // before the throw.
                 if (item !is CorporateActionDetailsViewModel.Item.Text) {
-                    composer.write(-1671879392)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.startReplaceGroup(-1671879392)
+                    composer.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
-                composer.write(-287074396)
+                composer.startReplaceGroup(-287074396)
                 val textComponent = getControlX2.RemoteActionCompatParcelizer
                 val text = item.value().read(composer, access20202.write)
                 val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -265,14 +267,14 @@ private fun renderCorporateActionItems(
                     ),
                     0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -281,15 +283,15 @@ private fun renderDetailValue(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         getHiddenOffset.write(
             item.value().read(composer, access20202.write), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -298,14 +300,14 @@ private fun renderReferenceText(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         getHiddenOffset.write(
             text.element, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

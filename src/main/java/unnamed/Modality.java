@@ -10,6 +10,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class Modality {
 
@@ -18,19 +20,19 @@ public final class Modality {
      * The content runs unless the low two bits of i equal 2. The constant is shifted left 9 bits,
      * so a value of 1 becomes 512.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> dismissAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1265582553, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> dismissAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1265582553, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.canTextInput, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     });
-    private static Function2<isMeasurementUpToDate, Integer, Unit> infoAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1030567342, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, Unit> infoAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1030567342, false, (Function2<Composer, Integer, Unit>) (date, i) -> {
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
             // Sample state: a title, a subtitle, three benefit items and three actions. All text
             // is hard-coded Finnish, so it does not follow the device locale.
             List<TailoredCustomCreditInfoItems> benefits = CollectionsKt.listOf(
@@ -49,7 +51,7 @@ public final class Modality {
             // same instances are then reused on later passes, so the screen receives stable
             // callbacks.
             Object it = date.createFullyDrawnExecutor();
-            isMeasurementUpToDate.Companion composerCompanion = isMeasurementUpToDate.Companion;
+            Composer.Companion composerCompanion = Composer.Companion;
             if (it == composerCompanion.getEmpty()) {
                 Function0<Unit> newValue = () -> Unit.INSTANCE;
                 date.updateRememberedValue(newValue);
@@ -66,14 +68,14 @@ public final class Modality {
             // Both callbacks ignore their input, so dismissing or tapping an action in this
             // preview does nothing.
             accessorCompositeAnnotationslambda1.renderScreenDelegate(tailoredCustomCreditInfoState, function0, function1, date, 432);
-            scrapOrRecycleView.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     });
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getDismissAction() {
+    public final Function2<Composer, Integer, Unit> getDismissAction() {
         return dismissAction;
     }
 }

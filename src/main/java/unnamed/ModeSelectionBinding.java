@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -10,7 +11,7 @@ import binding.ModeChangeListener;
  * Binds the mode selection radio group and its three radio buttons, plus a mode change listener;
  * each field is final and set once by the constructor.
  */
-public abstract class ModeSelectionBinding extends BaseBinding {
+public abstract class ModeSelectionBinding extends ViewDataBinding {
     public final RadioButton readRadioButton;
     public final RadioButton autoRadioButton;
     public final ModeChangeListener modeChangeListener;

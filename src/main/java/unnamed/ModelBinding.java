@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import fi.op.android.opmobiili.common.oldui.accountsandcards.equenscreditlimit.E
  * Binding with header, frame, content and footer views; subclasses receive the credit limit task
  * model through bind.
  */
-public abstract class ModelBinding extends BindingBase {
+public abstract class ModelBinding extends ViewDataBinding {
    public final HeaderViewBinding header;
    public final FrameLayout frame;
    public final LinearLayout contentLayout;

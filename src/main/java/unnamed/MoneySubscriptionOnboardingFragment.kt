@@ -24,6 +24,8 @@ import common.IntegrityReporter
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import java.lang.reflect.Method
 import java.util.ArrayList
+import androidx.compose.runtime.Composer as ComposerScope
+import androidx.compose.runtime.isTraceInProgress
 
 class MoneySubscriptionOnboardingFragment : AnalyticsFragment() {
     // Bits of a reflected window flag constant that were already set in onStart;
@@ -111,14 +113,14 @@ class MoneySubscriptionOnboardingFragment : AnalyticsFragment() {
         composeView.setViewCompositionStrategy(CompositionStrategies.Default)
         val content: (ComposerScope, Int) -> Unit = { composer, changed ->
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                TraceMarkers.mark()
+                isTraceInProgress()
                 ScreenContainer.render(
                     ComposableLambdas.rememberLambda(
                         375999, true, MoneySubscriptionManagementServiceOnboardingRenderLambda(this), composer, 54
                     ) as (ComposerScope, Int) -> Unit,
                     composer, 6
                 )
-                TraceMarkers.mark()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -132,33 +134,33 @@ class MoneySubscriptionOnboardingFragment : AnalyticsFragment() {
     internal class MoneySubscriptionManagementServiceOnboardingRenderLambda(private val fragment: MoneySubscriptionOnboardingFragment) : (ComposerScope, Int) -> Unit {
         override fun invoke(composer: ComposerScope, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                TraceMarkers.mark()
+                isTraceInProgress()
                 composer.startReplaceGroup(-110126463)
                 val viewModel = fragment.viewModel
                 val checked = currentValue(StateCollector.collect(viewModel!!.checkedState(), false, composer, 48))
                 val primaryChanged = composer.changedInstance(fragment)
                 var primaryAction = composer.rememberedValue()
-                if (primaryChanged || primaryAction === ComposerScope.empty()) {
+                if (primaryChanged || primaryAction === ComposerScope.Empty) {
                     primaryAction = NavigateAction(fragment)
                     composer.updateRememberedValue(primaryAction)
                 }
                 val onPrimaryLink = primaryAction as () -> Unit
                 val secondaryChanged = composer.changedInstance(fragment)
                 var secondaryAction = composer.rememberedValue()
-                if (secondaryChanged || secondaryAction === ComposerScope.empty()) {
+                if (secondaryChanged || secondaryAction === ComposerScope.Empty) {
                     secondaryAction = SetupAction(fragment)
                     composer.updateRememberedValue(secondaryAction)
                 }
                 val onSecondaryLink = secondaryAction as () -> Unit
                 val flagChanged = composer.changedInstance(fragment)
                 var flagAction = composer.rememberedValue()
-                if (flagChanged || flagAction === ComposerScope.empty()) {
+                if (flagChanged || flagAction === ComposerScope.Empty) {
                     flagAction = SetFlagAction(fragment)
                     composer.updateRememberedValue(flagAction)
                 }
                 OnboardingContent.show(checked, onPrimaryLink, onSecondaryLink, flagAction as (Boolean) -> Unit, composer, 0)
                 composer.endReplaceGroup()
-                TraceMarkers.mark()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

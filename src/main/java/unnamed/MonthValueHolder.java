@@ -1,26 +1,28 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class MonthValueHolder {
     public static final MonthValueHolder INSTANCE = new MonthValueHolder();
-    private static Function2<UiComposer, Integer, kotlin.Unit> action = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-1124608947,
-            false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> content(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-1124608947,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> content(composer, (int) changed));
 
     // Renders the icon, or skips the group when nothing changed
-    private static final kotlin.Unit content(UiComposer composer, int changed) {
+    private static final kotlin.Unit content(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             IconComposables.render(PainterResources.load(AppResources.Drawables.ICON,
                     composer, 0), null, null, composer, 0, 6);
-            TraceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAction() {
         return action;
     }
 }

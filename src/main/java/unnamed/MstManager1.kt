@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinsurances.viewmodel.company.insurances.details.person.ScreenType
 import fi.op.android.opmobiili.generated.openapi.data.insurancebusiness.PersonInsuranceGroup
+import androidx.compose.runtime.Composer as ComposeHandle
+import androidx.compose.runtime.isTraceInProgress
 
 object MstManager1 {
 
@@ -14,53 +16,53 @@ object MstManager1 {
         changed: Int,
     ) {
         var flags: Int
-        val restartComposer: ComposeHandle = composer.beginRestartGroup(700808793)
+        val restartComposer: ComposeHandle = composer.startRestartGroup(700808793)
         // Each parameter has a bit slot in changed: 6 for viewState, 48 for onGroupClick, 384 for
         // onRetry. A zero slot means the caller gave no information, so it is checked here. The
         // lower bit of a slot (2, 16, 128) marks unchanged and the upper bit (4, 32, 256) marks
         // changed.
         if (changed and 6 == 0) {
             // viewState is compared with hasChanged, while the two lambdas use hasInstanceChanged.
-            flags = if (restartComposer.hasChanged(viewState)) 4 else 2
+            flags = if (restartComposer.changed(viewState)) 4 else 2
             flags = flags or changed
         } else {
             flags = changed
         }
         if (changed and 48 == 0) {
-            flags = flags or (if (restartComposer.hasInstanceChanged(onGroupClick)) 32 else 16)
+            flags = flags or (if (restartComposer.changedInstance(onGroupClick)) 32 else 16)
         }
         if (changed and 384 == 0) {
-            flags = flags or (if (restartComposer.hasInstanceChanged(onRetry)) 256 else 128)
+            flags = flags or (if (restartComposer.changedInstance(onRetry)) 256 else 128)
         }
         // Runs unless every parameter is known unchanged and bit 0 is clear. 147 is 1+2+16+128 and
         // 146 is 2+16+128, so the body is skipped only when viewState, onGroupClick and onRetry
         // are all marked unchanged (2, 16, 128).
-        if (restartComposer.shouldRun(flags and 147 != 146, flags and 1)) {
-            TraceMarker.mark()
+        if (restartComposer.shouldExecute(flags and 147 != 146, flags and 1)) {
+            isTraceInProgress()
             when (viewState) {
                 InsuranceListViewModel.ViewState.Idle -> {
                     // Each branch has its own group key, so a change of state replaces the
                     // previous branch's content. Idle renders nothing.
-                    restartComposer.beginReplaceGroup(-40850937)
-                    restartComposer.finishReplaceGroup()
+                    restartComposer.startReplaceGroup(-40850937)
+                    restartComposer.endReplaceGroup()
                 }
 
                 InsuranceListViewModel.ViewState.Failure -> {
-                    restartComposer.beginReplaceGroup(-832592419)
+                    restartComposer.startReplaceGroup(-832592419)
                     // Moves onRetry's slot into retryContent's first slot: 256 shr 6 = 4 (changed)
                     // and 128 shr 6 = 2 (unchanged). "and 14" drops bit 0 and every other slot.
                     retryContent(onRetry, restartComposer, flags shr 6 and 14)
-                    restartComposer.finishReplaceGroup()
+                    restartComposer.endReplaceGroup()
                 }
 
                 InsuranceListViewModel.ViewState.Loading -> {
-                    restartComposer.beginReplaceGroup(-832605400)
+                    restartComposer.startReplaceGroup(-832605400)
                     JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, restartComposer, 0, 1)
-                    restartComposer.finishReplaceGroup()
+                    restartComposer.endReplaceGroup()
                 }
 
                 is InsuranceListViewModel.ViewState.Content -> {
-                    restartComposer.beginReplaceGroup(-40778738)
+                    restartComposer.startReplaceGroup(-40778738)
                     // onGroupClick is the second parameter here too, so its bits (112 mask) pass
                     // through unshifted. The details slot is left 0, so the callee checks details
                     // itself.
@@ -70,21 +72,21 @@ object MstManager1 {
                         restartComposer,
                         flags and 112
                     )
-                    restartComposer.finishReplaceGroup()
+                    restartComposer.endReplaceGroup()
                 }
 
                 else -> {
                     // The branch still opens and closes its group before throwing.
-                    restartComposer.beginReplaceGroup(-832607417)
-                    restartComposer.finishReplaceGroup()
+                    restartComposer.startReplaceGroup(-832607417)
+                    restartComposer.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
             }
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            restartComposer.skipGroup()
+            restartComposer.skipToGroupEnd()
         }
-        val restartScope: RestartScope? = restartComposer.finishRestartGroup()
+        val restartScope: RestartScope? = restartComposer.endRestartGroup()
         // On restart the call is repeated with the original changed value, not the computed flags.
         // The helper only adds bit 0.
         restartScope?.onRestart { nextComposer: ComposeHandle, force: Int ->
@@ -99,29 +101,29 @@ object MstManager1 {
         changed: Int,
     ) {
         val detailFlags: Int
-        val restartComposer: ComposeHandle = composer.beginRestartGroup(341883287)
+        val restartComposer: ComposeHandle = composer.startRestartGroup(341883287)
         detailFlags = if (changed and 6 == 0) {
-            (if (restartComposer.hasInstanceChanged(details)) 4 else 2) or changed
+            (if (restartComposer.changedInstance(details)) 4 else 2) or changed
         } else {
             changed
         }
         val flags = if (changed and 48 == 0) {
-            detailFlags or (if (restartComposer.hasInstanceChanged(onGroupClick)) 32 else 16)
+            detailFlags or (if (restartComposer.changedInstance(onGroupClick)) 32 else 16)
         } else {
             detailFlags
         }
         var clickChanged = false
-        if (restartComposer.shouldRun(flags and 19 != 18, flags and 1)) {
-            TraceMarker.mark()
+        if (restartComposer.shouldExecute(flags and 19 != 18, flags and 1)) {
+            isTraceInProgress()
             // With no inputs, the state is never reset by a key change.
             val inputs: Array<Any?> = arrayOf()
-            var storedFactory: Any? = restartComposer.storedValue()
-            val markers: ComposeHandle.Markers = ComposeHandle.MARKERS
+            var storedFactory: Any? = restartComposer.rememberedValue()
+            val markers: ComposeHandle.Markers = ComposeHandle.Companion
             // The factory is stored once, so the same instance is handed to rememberState on every
             // pass.
-            if (storedFactory == markers.empty()) {
+            if (storedFactory == markers.Empty) {
                 storedFactory = { createSearchState() }
-                restartComposer.storeValue(storedFactory)
+                restartComposer.updateRememberedValue(storedFactory)
             }
             val searchState: ValueState = SavedStates.rememberState(
                 inputs,
@@ -145,19 +147,19 @@ object MstManager1 {
                 ),
                 "InsuranceList"
             )
-            val detailsChanged = restartComposer.hasInstanceChanged(details)
-            val queryChanged = restartComposer.hasChanged(query)
-            val setterChanged = restartComposer.hasChanged(onQueryChange)
+            val detailsChanged = restartComposer.changedInstance(details)
+            val queryChanged = restartComposer.changed(query)
+            val setterChanged = restartComposer.changed(onQueryChange)
             // 32 in the onGroupClick slot means it changed, whether the caller said so or it was
             // checked above.
             if (flags and 112 == 32) {
                 clickChanged = true
             }
             val anyChanged: Boolean = detailsChanged or queryChanged or setterChanged or clickChanged
-            var storedContent: Any? = restartComposer.storedValue()
+            var storedContent: Any? = restartComposer.rememberedValue()
             // The item lambda is rebuilt only when details, query, the setter or onGroupClick
             // changes. Otherwise the stored instance is reused.
-            if (anyChanged || storedContent == markers.empty()) {
+            if (anyChanged || storedContent == markers.Empty) {
                 storedContent = { listScope: ListContentScope ->
                     buildListItems(
                         details,
@@ -167,7 +169,7 @@ object MstManager1 {
                         listScope
                     )
                 }
-                restartComposer.storeValue(storedContent)
+                restartComposer.updateRememberedValue(storedContent)
             }
             IconCompat.read(
                 listModifier,
@@ -184,11 +186,11 @@ object MstManager1 {
                 6,
                 510
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            restartComposer.skipGroup()
+            restartComposer.skipToGroupEnd()
         }
-        val restartScope: RestartScope? = restartComposer.finishRestartGroup()
+        val restartScope: RestartScope? = restartComposer.endRestartGroup()
         restartScope?.onRestart { nextComposer: ComposeHandle, force: Int ->
             restartInsuranceList(details, onGroupClick, changed, nextComposer, force)
         }
@@ -337,8 +339,8 @@ object MstManager1 {
         composer: ComposeHandle,
         changed: Int,
     ) {
-        if (composer.shouldRun(changed and 17 != 16, changed and 1)) {
-            TraceMarker.mark()
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
+            isTraceInProgress()
             val root: UiModifier.Root = UiModifier.ROOT
             val sheet: Sheet = Sheet
             val stability: Int = Sheet.STABILITY
@@ -355,17 +357,17 @@ object MstManager1 {
             )
             val text: String?
             if (noticeText == null) {
-                composer.beginReplaceGroup(-1575153620)
-                composer.finishReplaceGroup()
+                composer.startReplaceGroup(-1575153620)
+                composer.endReplaceGroup()
                 text = null
             } else {
-                composer.beginReplaceGroup(-1575153619)
+                composer.startReplaceGroup(-1575153619)
                 text = JsonProperty.IconCompatParcelizer(
                     noticeText,
                     composer,
                     0
                 )
-                composer.finishReplaceGroup()
+                composer.endReplaceGroup()
             }
             SearchViewAnimationHelper.IconCompatParcelizer(
                 cardModifier,
@@ -385,9 +387,9 @@ object MstManager1 {
                 0,
                 4052
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -402,8 +404,8 @@ object MstManager1 {
         changed: Int,
     ) {
         // Example: 11 groups with search enabled show the field. 10 or fewer never do.
-        if (composer.shouldRun(changed and 17 != 16, changed and 1)) {
-            TraceMarker.mark()
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
+            isTraceInProgress()
             // Search is only offered for longer lists
             SearchHeader.render(
                 null,
@@ -420,9 +422,9 @@ object MstManager1 {
                 0,
                 1
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -440,15 +442,15 @@ object MstManager1 {
     ) {
         var flags: Int = changed
         if (changed and 48 == 0) {
-            flags = flags or (if (composer.hasIntChanged(index)) 32 else 16)
+            flags = flags or (if (composer.changed(index)) 32 else 16)
         }
-        if (composer.shouldRun(flags and 145 != 144, flags and 1)) {
-            TraceMarker.mark()
+        if (composer.shouldExecute(flags and 145 != 144, flags and 1)) {
+            isTraceInProgress()
             // 0 gives no slot information, so stateRow checks state and onGroupClick itself.
             stateRow(list[index], onGroupClick, composer, 0)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -462,8 +464,8 @@ object MstManager1 {
         composer: ComposeHandle,
         changed: Int,
     ) {
-        if (composer.shouldRun(changed and 17 != 16, changed and 1)) {
-            TraceMarker.mark()
+        if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
+            isTraceInProgress()
             // Adds only vertical spacing at one edge of the person header. The group header passes
             // null instead.
             val headerModifier: UiModifier =
@@ -491,9 +493,9 @@ object MstManager1 {
                 0,
                 0
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -506,14 +508,14 @@ object MstManager1 {
     ) {
         var flags: Int = changed
         if (changed and 48 == 0) {
-            flags = flags or (if (composer.hasIntChanged(index)) 32 else 16)
+            flags = flags or (if (composer.changed(index)) 32 else 16)
         }
-        if (composer.shouldRun(flags and 145 != 144, flags and 1)) {
-            TraceMarker.mark()
+        if (composer.shouldExecute(flags and 145 != 144, flags and 1)) {
+            isTraceInProgress()
             actionRow(list[index], composer, 0)
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -524,46 +526,46 @@ object MstManager1 {
         changed: Int,
     ) {
         var flags: Int
-        val restartComposer: ComposeHandle = composer.beginRestartGroup(1764535712)
+        val restartComposer: ComposeHandle = composer.startRestartGroup(1764535712)
         flags = if (changed and 6 == 0) {
-            (if (restartComposer.hasInstanceChanged(state)) 4 else 2) or changed
+            (if (restartComposer.changedInstance(state)) 4 else 2) or changed
         } else {
             changed
         }
         if (changed and 48 == 0) {
-            flags = flags or (if (restartComposer.hasInstanceChanged(onGroupClick)) 32 else 16)
+            flags = flags or (if (restartComposer.changedInstance(onGroupClick)) 32 else 16)
         }
-        if (restartComposer.shouldRun(flags and 19 != 18, flags and 1)) {
-            TraceMarker.mark()
+        if (restartComposer.shouldExecute(flags and 19 != 18, flags and 1)) {
+            isTraceInProgress()
             val title: String = state.title() ?: ""
             val pattern: String
             val group: PersonInsuranceGroup? = state.group()
             // Exactly one insured person uses the singular pattern. Any other known count uses the
             // plural. A missing group or count falls back to countText itself as the pattern.
             if (group != null && group.insuredPersonCount == 1) {
-                restartComposer.beginReplaceGroup(-793253951)
+                restartComposer.startReplaceGroup(-793253951)
                 pattern =
                     JsonProperty.IconCompatParcelizer(
                         Res.string.person_count_one,
                         restartComposer,
                         0
                     )
-                restartComposer.finishReplaceGroup()
+                restartComposer.endReplaceGroup()
             } else {
                 val otherGroup: PersonInsuranceGroup? = state.group()
                 if (otherGroup == null || otherGroup.insuredPersonCount == null) {
-                    restartComposer.beginReplaceGroup(1179119405)
-                    restartComposer.finishReplaceGroup()
+                    restartComposer.startReplaceGroup(1179119405)
+                    restartComposer.endReplaceGroup()
                     pattern = state.countText() ?: ""
                 } else {
-                    restartComposer.beginReplaceGroup(-793250246)
+                    restartComposer.startReplaceGroup(-793250246)
                     pattern =
                         JsonProperty.IconCompatParcelizer(
                             Res.string.person_count_many,
                             restartComposer,
                             0
                         )
-                    restartComposer.finishReplaceGroup()
+                    restartComposer.endReplaceGroup()
                 }
             }
             val countText: String? = state.countText()
@@ -574,13 +576,13 @@ object MstManager1 {
                 ""
             }
             val root: UiModifier.Root = UiModifier.ROOT
-            var storedMerge: Any? = restartComposer.storedValue()
-            val markers: ComposeHandle.Markers = ComposeHandle.MARKERS
-            if (storedMerge == markers.empty()) {
+            var storedMerge: Any? = restartComposer.rememberedValue()
+            val markers: ComposeHandle.Markers = ComposeHandle.Companion
+            if (storedMerge == markers.Empty) {
                 // The no-op lambda is created once and reused, so the merge call always receives
                 // the same instance.
                 storedMerge = { receiver: SemanticsReceiver -> ignoreName(receiver) }
-                restartComposer.storeValue(storedMerge)
+                restartComposer.updateRememberedValue(storedMerge)
             }
             val mergedModifier: UiModifier =
                 JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -588,11 +590,11 @@ object MstManager1 {
                     true,
                     storedMerge as (SemanticsReceiver) -> Unit
                 )
-            val titleChanged = restartComposer.hasChanged(title)
-            val subtitleChanged = restartComposer.hasChanged(subtitle)
-            var storedSemantics: Any? = restartComposer.storedValue()
+            val titleChanged = restartComposer.changed(title)
+            val subtitleChanged = restartComposer.changed(subtitle)
+            var storedSemantics: Any? = restartComposer.rememberedValue()
             // Rebuilt only when the title or subtitle text changes.
-            if (titleChanged or subtitleChanged || storedSemantics == markers.empty()) {
+            if (titleChanged or subtitleChanged || storedSemantics == markers.Empty) {
                 storedSemantics = { receiver: SemanticsReceiver ->
                     groupRowSemantics(
                         title,
@@ -600,7 +602,7 @@ object MstManager1 {
                         receiver
                     )
                 }
-                restartComposer.storeValue(storedSemantics)
+                restartComposer.updateRememberedValue(storedSemantics)
             }
             val rowModifier: UiModifier =
                 JsonSubTypesType.RemoteActionCompatParcelizer(
@@ -639,13 +641,13 @@ object MstManager1 {
                 }, restartComposer, 54
             )
             val clickChanged = flags and 112 == 32
-            val stateChanged = restartComposer.hasInstanceChanged(state)
-            var storedClick: Any? = restartComposer.storedValue()
+            val stateChanged = restartComposer.changedInstance(state)
+            var storedClick: Any? = restartComposer.rememberedValue()
             // The click lambda captures both state and onGroupClick, so a change in either
             // rebuilds it.
-            if (stateChanged or clickChanged || storedClick == markers.empty()) {
+            if (stateChanged or clickChanged || storedClick == markers.Empty) {
                 storedClick = { notifyStateSelected(onGroupClick, state) }
-                restartComposer.storeValue(storedClick)
+                restartComposer.updateRememberedValue(storedClick)
             }
             ListRow.renderClickable(
                 headline as (ComposeHandle, Int) -> Unit,
@@ -660,11 +662,11 @@ object MstManager1 {
                 221238,
                 72
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            restartComposer.skipGroup()
+            restartComposer.skipToGroupEnd()
         }
-        val restartScope: RestartScope? = restartComposer.finishRestartGroup()
+        val restartScope: RestartScope? = restartComposer.endRestartGroup()
         restartScope?.onRestart { nextComposer: ComposeHandle, force: Int ->
             notifyStateSelectedRow(
                 state,
@@ -692,8 +694,8 @@ object MstManager1 {
     private fun groupRowTitle(title: String, composer: ComposeHandle, changed: Int) {
         // The single slot is bits 2 and 4. The body is skipped only when it is marked unchanged
         // (2) and bit 0 is clear.
-        if (composer.shouldRun(changed and 3 != 2, changed and 1)) {
-            TraceMarker.mark()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             TextBlocks.Default.title(
                 title,
                 null,
@@ -706,15 +708,15 @@ object MstManager1 {
                 TextBlocks.STABILITY shl 21,
                 126
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun actionRowText(text: String, composer: ComposeHandle, changed: Int) {
-        if (composer.shouldRun(changed and 3 != 2, changed and 1)) {
-            TraceMarker.mark()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             TextBlocks.Default.body(
                 text,
                 null,
@@ -727,9 +729,9 @@ object MstManager1 {
                 TextBlocks.STABILITY shl 21,
                 126
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -738,12 +740,12 @@ object MstManager1 {
         composer: ComposeHandle,
         changed: Int,
     ) {
-        if (composer.shouldRun(changed and 3 != 2, changed and 1)) {
-            TraceMarker.mark()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // Both branches open a group with their own key. The shared finishReplaceGroup after
             // the if closes whichever was opened.
             if (state.showsIcon()) {
-                composer.beginReplaceGroup(1859703797)
+                composer.startReplaceGroup(1859703797)
                 IconView.Default.fromDrawable(
                     DesignRes.drawable.row_icon,
                     null,
@@ -753,12 +755,12 @@ object MstManager1 {
                     6
                 )
             } else {
-                composer.beginReplaceGroup(1852039295)
+                composer.startReplaceGroup(1852039295)
             }
-            composer.finishReplaceGroup()
-            TraceMarker.mark()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -775,25 +777,25 @@ object MstManager1 {
      */
     private fun actionRow(action: ActionEntry, composer: ComposeHandle, changed: Int) {
         val flags: Int
-        val restartComposer: ComposeHandle = composer.beginRestartGroup(-82757517)
+        val restartComposer: ComposeHandle = composer.startRestartGroup(-82757517)
         flags = if (changed and 6 == 0) {
-            (if (restartComposer.hasChanged(action)) 4 else 2) or changed
+            (if (restartComposer.changed(action)) 4 else 2) or changed
         } else {
             changed
         }
-        if (restartComposer.shouldRun(flags and 3 != 2, flags and 1)) {
-            TraceMarker.mark()
+        if (restartComposer.shouldExecute(flags and 3 != 2, flags and 1)) {
+            isTraceInProgress()
             // A null text shows as "". Rows built from filterActionsByName never have null text,
             // because that filter drops them.
             val text: String = action.getText() ?: ""
             val root: UiModifier.Root = UiModifier.ROOT
-            val textChanged = restartComposer.hasChanged(text)
-            var storedSemantics: Any? = restartComposer.storedValue()
+            val textChanged = restartComposer.changed(text)
+            var storedSemantics: Any? = restartComposer.rememberedValue()
             // Rebuilt only when the text changes, so equal text keeps the stored lambda.
-            if (textChanged || storedSemantics == ComposeHandle.MARKERS.empty()) {
+            if (textChanged || storedSemantics == ComposeHandle.Empty) {
                 storedSemantics =
                     { receiver: SemanticsReceiver -> titleText(text, receiver) }
-                restartComposer.storeValue(storedSemantics)
+                restartComposer.updateRememberedValue(storedSemantics)
             }
             val rowModifier: UiModifier =
                 JsonSubTypesType.RemoteActionCompatParcelizer(
@@ -819,11 +821,11 @@ object MstManager1 {
                 24582,
                 108
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            restartComposer.skipGroup()
+            restartComposer.skipToGroupEnd()
         }
-        val restartScope: RestartScope? = restartComposer.finishRestartGroup()
+        val restartScope: RestartScope? = restartComposer.endRestartGroup()
         restartScope?.onRestart { nextComposer: ComposeHandle, force: Int ->
             actionRowItem(
                 action,
@@ -840,8 +842,8 @@ object MstManager1 {
     }
 
     private fun descriptionText(text: String, composer: ComposeHandle, changed: Int) {
-        if (composer.shouldRun(changed and 3 != 2, changed and 1)) {
-            TraceMarker.mark()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             TextBlocks.Default.title(
                 text,
                 null,
@@ -854,9 +856,9 @@ object MstManager1 {
                 TextBlocks.STABILITY shl 21,
                 126
             )
-            TraceMarker.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -866,14 +868,14 @@ object MstManager1 {
      */
     private fun retryContent(onRetry: () -> Unit, composer: ComposeHandle, changed: Int) {
         val flags: Int
-        val restartComposer: ComposeHandle = composer.beginRestartGroup(-292897036)
+        val restartComposer: ComposeHandle = composer.startRestartGroup(-292897036)
         flags = if (changed and 6 == 0) {
-            (if (restartComposer.hasInstanceChanged(onRetry)) 4 else 2) or changed
+            (if (restartComposer.changedInstance(onRetry)) 4 else 2) or changed
         } else {
             changed
         }
-        if (restartComposer.shouldRun(flags and 3 != 2, flags and 1)) {
-            TraceMarker.mark()
+        if (restartComposer.shouldExecute(flags and 3 != 2, flags and 1)) {
+            isTraceInProgress()
             val root: UiModifier.Root = UiModifier.ROOT
             val scrollModifier: UiModifier = ScrollSupport.scrollVertically(
                 SizeModifiers.fillWidth(
@@ -898,20 +900,20 @@ object MstManager1 {
                     48
                 )
             val keyHash: Int = RuntimeSupport.keyHash(restartComposer, 0)
-            val locals: LocalsMap = restartComposer.localsMap()
+            val locals: LocalsMap = restartComposer.currentCompositionLocalMap
             val materialized: UiModifier = ModifierMaterializer.materialize(restartComposer, scrollModifier)
             val setters: UiNode.Setters = UiNode.SETTERS
             val factory: () -> UiNode = setters.factory()
             // A null applier is passed on to invalidApplier before any node is started.
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 RuntimeSupport.invalidApplier()
             }
             // Column node: created on first composition, reused afterwards
-            restartComposer.beginReusableNode()
-            if (restartComposer.isInserting()) {
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
                 restartComposer.createNode(factory)
             } else {
-                restartComposer.reuseNode()
+                restartComposer.useNode()
             }
             val updater: ComposeHandle = NodeUpdater.of(restartComposer)
             NodeUpdater.set(
@@ -923,8 +925,8 @@ object MstManager1 {
             val setKeyHash = setters.setKeyHash()
             // The key hash is written to the node on creation and afterwards only when it differs
             // from the stored one.
-            if (updater.isInserting() || updater.storedValue() != keyHash) {
-                updater.storeValue(keyHash)
+            if (updater.inserting || updater.rememberedValue() != keyHash) {
+                updater.updateRememberedValue(keyHash)
                 updater.applyToNode(keyHash, setKeyHash)
             }
             NodeUpdater.set(updater, materialized, setters.setModifier())
@@ -1013,12 +1015,12 @@ object MstManager1 {
             )
             // Closes the column node only after the card and message were emitted, so both become
             // its children.
-            restartComposer.finishNode()
-            TraceMarker.mark()
+            restartComposer.endNode()
+            isTraceInProgress()
         } else {
-            restartComposer.skipGroup()
+            restartComposer.skipToGroupEnd()
         }
-        val restartScope: RestartScope? = restartComposer.finishRestartGroup()
+        val restartScope: RestartScope? = restartComposer.endRestartGroup()
         restartScope?.onRestart { nextComposer: ComposeHandle, force: Int ->
             contentRow(
                 onRetry,

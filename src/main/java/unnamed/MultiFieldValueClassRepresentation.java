@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds one prebuilt two-argument content function per resource text, plus getters that hand each
@@ -15,9 +17,9 @@ public final class MultiFieldValueClassRepresentation {
      */
     public static final MultiFieldValueClassRepresentation INSTANCE = new MultiFieldValueClassRepresentation();
     // Each entry wraps one content lambda that shows a single resource text.
-    private static Function2<isMeasurementUpToDate, Integer, Unit> trimMemoryAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-506858650,
+    private static Function2<Composer, Integer, Unit> trimMemoryAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-506858650,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> addOnTrimMemoryListener(date, (int) flags));
+            (Function2<Composer, Integer, Unit>) (date, flags) -> addOnTrimMemoryListener(date, (int) flags));
     /**
      * Each field is built once, when the class is initialised, by parseMatchOrder.write with its
      * own int key and false. No two keys in this class are equal. The raw (Function2) cast lets
@@ -25,89 +27,89 @@ public final class MultiFieldValueClassRepresentation {
      * lambda, the (int) cast unboxes the Integer, so a null second argument throws
      * NullPointerException before the content method runs.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> menuProviderAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1516927729,
+    private static Function2<Composer, Integer, Unit> menuProviderAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1516927729,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> addMenuProvider(date, (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> contentViewAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1634564498,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> addMenuProvider(date, (int) flags));
+    private static Function2<Composer, Integer, Unit> contentViewAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1634564498,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> addContentView(date, (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> multiWindowModeAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1752201267,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> addContentView(date, (int) flags));
+    private static Function2<Composer, Integer, Unit> multiWindowModeAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1752201267,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> addOnMultiWindowModeChangedListener(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> addOnMultiWindowModeChangedListener(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> pictureInPictureAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1869838036,
+    private static Function2<Composer, Integer, Unit> pictureInPictureAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1869838036,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> addOnPictureInPictureModeChangedListener(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> addOnPictureInPictureModeChangedListener(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> newIntentAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1987474805,
+    private static Function2<Composer, Integer, Unit> newIntentAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1987474805,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> addOnNewIntentListener(date, (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> userLeaveHintAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-2105111574,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> addOnNewIntentListener(date, (int) flags));
+    private static Function2<Composer, Integer, Unit> userLeaveHintAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-2105111574,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> addOnUserLeaveHintListener(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> addOnUserLeaveHintListener(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> menuHostHelperAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(2072218953,
+    private static Function2<Composer, Integer, Unit> menuHostHelperAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(2072218953,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> menuHostHelperContent(date, (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> ensureViewModelAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1954582184,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> menuHostHelperContent(date, (int) flags));
+    private static Function2<Composer, Integer, Unit> ensureViewModelAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1954582184,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> ensureViewModelStore(date, (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> onBackPressedAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1836945415,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> ensureViewModelStore(date, (int) flags));
+    private static Function2<Composer, Integer, Unit> onBackPressedAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1836945415,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> onBackPressedContent(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> onBackPressedContent(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> configurationChangedAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1716253161,
+    private static Function2<Composer, Integer, Unit> configurationChangedAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1716253161,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> addOnConfigurationChangedListener(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> addOnConfigurationChangedListener(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> contextAvailableAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1833889930,
+    private static Function2<Composer, Integer, Unit> contextAvailableAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1833889930,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> addOnContextAvailableListener(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> addOnContextAvailableListener(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> activityResultAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1951526699,
+    private static Function2<Composer, Integer, Unit> activityResultAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1951526699,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> getActivityResultRegistry(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> getActivityResultRegistry(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> createFullyDrawnAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1313147475,
+    private static Function2<Composer, Integer, Unit> createFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1313147475,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> createFullyDrawnExecutor(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> createFullyDrawnExecutor(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> savedStateRegistryAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1125154844,
+    private static Function2<Composer, Integer, Unit> savedStateRegistryAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1125154844,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> savedStateRegistryContent(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> savedStateRegistryContent(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> backInvokerAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1087261093,
+    private static Function2<Composer, Integer, Unit> backInvokerAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1087261093,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> backInvokerContent(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> backInvokerContent(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> lastNonConfigurationAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-995290266,
+    private static Function2<Composer, Integer, Unit> lastNonConfigurationAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-995290266,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> getLastCustomNonConfigurationInstance(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> getLastCustomNonConfigurationInstance(date,
             (int) flags));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> addObserverForBackInvokerAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1217125671,
+    private static Function2<Composer, Integer, Unit> addObserverForBackInvokerAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1217125671,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (date, flags) -> addObserverForBackInvoker(date,
+            (Function2<Composer, Integer, Unit>) (date, flags) -> addObserverForBackInvoker(date,
             (int) flags));
 
-    private static final Unit addOnTrimMemoryListener(isMeasurementUpToDate date, int flags) {
+    private static final Unit addOnTrimMemoryListener(Composer date, int flags) {
         // The first argument is false only when the low two bits of flags are exactly 2, and the
         // second is bit 0 alone. For example, 2 gives (false, 0), 6 gives (false, 0), 3 gives
         // (true, 1) and 0 gives (true, 0). Bits above the lowest two never reach isFlagSet. The
         // same test opens every content method in this class.
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
             // A flushPending call comes both before and after the write in every content method
             // here. Move or drop them as a pair, or this method will no longer match its siblings.
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
             // Only the ResourceHolder.values member changes from one content method to the next.
             // The other arguments are the same in all of them, including date passed both to
             // JsonProperty.IconCompatParcelizer and as the nineteenth argument to write.
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.hasShape, date, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
             // This branch runs when isFlagSet returns false. It writes nothing and only calls
             // resetState on date.
-            date.resetState();
+            date.skipToGroupEnd();
         }
         // The result is always Unit.INSTANCE, whichever branch ran, so callers get nothing back
         // from the content.
@@ -118,15 +120,15 @@ public final class MultiFieldValueClassRepresentation {
      * Same flags test and flush-write-flush order as addOnTrimMemoryListener, writing
      * ResourceHolder.values.hasTimeZone.
      */
-    private static final Unit addMenuProvider(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit addMenuProvider(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.hasTimeZone, date, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0,
                     262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -134,15 +136,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape as the methods above, writing ResourceHolder.values.setThumbDrawable.
      */
-    private static final Unit addContentView(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit addContentView(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.setThumbDrawable, date, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0,
                     262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -150,15 +152,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.setMaxWidth.
      */
-    private static final Unit addOnMultiWindowModeChangedListener(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit addOnMultiWindowModeChangedListener(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.setMaxWidth, date, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0,
                     262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -166,15 +168,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.isShortcutKey.
      */
-    private static final Unit addOnPictureInPictureModeChangedListener(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit addOnPictureInPictureModeChangedListener(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.isShortcutKey, date, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0,
                     262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -182,15 +184,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.getDoubleValue.
      */
-    private static final Unit addOnNewIntentListener(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit addOnNewIntentListener(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.getDoubleValue, date, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0,
                     262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -198,15 +200,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.handleUnknownProperty.
      */
-    private static final Unit addOnUserLeaveHintListener(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit addOnUserLeaveHintListener(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.handleUnknownProperty,
                     date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     date, 0, 0, 262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -214,14 +216,14 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.getShape.
      */
-    private static final Unit menuHostHelperContent(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit menuHostHelperContent(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.getShape, date, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -229,15 +231,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.hasPattern.
      */
-    private static final Unit ensureViewModelStore(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit ensureViewModelStore(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.hasPattern, date, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0,
                     262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -245,15 +247,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.dispatchMenuItemSelected.
      */
-    private static final Unit onBackPressedContent(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit onBackPressedContent(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.dispatchMenuItemSelected,
                     date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     date, 0, 0, 262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -261,15 +263,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.resolveSystem.
      */
-    private static final Unit addOnConfigurationChangedListener(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit addOnConfigurationChangedListener(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.resolveSystem, date, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0,
                     262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -277,15 +279,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.setWeightSum.
      */
-    private static final Unit addOnContextAvailableListener(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit addOnContextAvailableListener(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.setWeightSum, date, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0,
                     262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -293,14 +295,14 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.without.
      */
-    private static final Unit getActivityResultRegistry(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit getActivityResultRegistry(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.without, date, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -308,15 +310,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.getNodeFactory.
      */
-    private static final Unit createFullyDrawnExecutor(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit createFullyDrawnExecutor(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.getNodeFactory, date, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0,
                     262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -324,15 +326,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.dismissPopupMenus.
      */
-    private static final Unit savedStateRegistryContent(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit savedStateRegistryContent(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.dismissPopupMenus, date,
                     0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0,
                     0, 262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -340,15 +342,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.reportBadCoercion.
      */
-    private static final Unit backInvokerContent(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit backInvokerContent(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.reportBadCoercion, date,
                     0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0,
                     0, 262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -356,15 +358,15 @@ public final class MultiFieldValueClassRepresentation {
     /**
      * Same shape, writing ResourceHolder.values.AppLocalesMetadataHolderService.
      */
-    private static final Unit getLastCustomNonConfigurationInstance(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit getLastCustomNonConfigurationInstance(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.AppLocalesMetadataHolderService,
                     date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     date, 0, 0, 262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -373,15 +375,15 @@ public final class MultiFieldValueClassRepresentation {
      * Same shape, writing ResourceHolder.values.setSelected. This static two-argument method
      * shares its name with the no-argument getter further down.
      */
-    private static final Unit addObserverForBackInvoker(isMeasurementUpToDate date, int flags) {
-        if (date.isFlagSet((flags & 3) != 2, flags & 1)) {
-            scrapOrRecycleView.flushPending();
+    private static final Unit addObserverForBackInvoker(Composer date, int flags) {
+        if (date.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(ResourceHolder.values.setSelected, date, 0),
                     null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0,
                     262142);
-            scrapOrRecycleView.flushPending();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.resetState();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -390,14 +392,14 @@ public final class MultiFieldValueClassRepresentation {
      * Returns configurationChangedAction, whose content method writes
      * ResourceHolder.values.resolveSystem.
      */
-    public final Function2<isMeasurementUpToDate, Integer, Unit> IconCompatParcelizer() {
+    public final Function2<Composer, Integer, Unit> IconCompatParcelizer() {
         return configurationChangedAction;
     }
 
     /**
      * Returns menuProviderAction, whose content method writes ResourceHolder.values.hasTimeZone.
      */
-    public final Function2<isMeasurementUpToDate, Integer, Unit> RemoteActionCompatParcelizer() {
+    public final Function2<Composer, Integer, Unit> RemoteActionCompatParcelizer() {
         return menuProviderAction;
     }
 
@@ -405,27 +407,27 @@ public final class MultiFieldValueClassRepresentation {
      * Returns the same backInvokerAction object on every call, because the field is only assigned
      * during class initialisation.
      */
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getBackInvokerAction() {
+    public final Function2<Composer, Integer, Unit> getBackInvokerAction() {
         return backInvokerAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getLastNonConfigurationAction() {
+    public final Function2<Composer, Integer, Unit> getLastNonConfigurationAction() {
         return lastNonConfigurationAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getTrimMemoryAction() {
+    public final Function2<Composer, Integer, Unit> getTrimMemoryAction() {
         return trimMemoryAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getUserLeaveHintAction() {
+    public final Function2<Composer, Integer, Unit> getUserLeaveHintAction() {
         return userLeaveHintAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getAddObserverForBackInvokerAction() {
+    public final Function2<Composer, Integer, Unit> getAddObserverForBackInvokerAction() {
         return addObserverForBackInvokerAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getMenuHostHelperAction() {
+    public final Function2<Composer, Integer, Unit> getMenuHostHelperAction() {
         return menuHostHelperAction;
     }
 
@@ -434,35 +436,35 @@ public final class MultiFieldValueClassRepresentation {
      * addObserverForBackInvoker(date, flags). Java tells the two apart only by their parameter
      * lists, so keep the arities different if either one is renamed.
      */
-    public final Function2<isMeasurementUpToDate, Integer, Unit> addObserverForBackInvoker() {
+    public final Function2<Composer, Integer, Unit> addObserverForBackInvoker() {
         return ensureViewModelAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getOnBackPressedAction() {
+    public final Function2<Composer, Integer, Unit> getOnBackPressedAction() {
         return onBackPressedAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getContentViewAction() {
+    public final Function2<Composer, Integer, Unit> getContentViewAction() {
         return contentViewAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getContextAvailableAction() {
+    public final Function2<Composer, Integer, Unit> getContextAvailableAction() {
         return contextAvailableAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getPictureInPictureAction() {
+    public final Function2<Composer, Integer, Unit> getPictureInPictureAction() {
         return pictureInPictureAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getActivityResultRegistryAction() {
+    public final Function2<Composer, Integer, Unit> getActivityResultRegistryAction() {
         return activityResultAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getNewIntentAction() {
+    public final Function2<Composer, Integer, Unit> getNewIntentAction() {
         return newIntentAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getMultiWindowModeAction() {
+    public final Function2<Composer, Integer, Unit> getMultiWindowModeAction() {
         return multiWindowModeAction;
     }
 
@@ -470,7 +472,7 @@ public final class MultiFieldValueClassRepresentation {
      * Returns createFullyDrawnAction, whose content method writes
      * ResourceHolder.values.getNodeFactory.
      */
-    public final Function2<isMeasurementUpToDate, Integer, Unit> read() {
+    public final Function2<Composer, Integer, Unit> read() {
         return createFullyDrawnAction;
     }
 
@@ -478,7 +480,7 @@ public final class MultiFieldValueClassRepresentation {
      * Returns savedStateRegistryAction, whose content method writes
      * ResourceHolder.values.dismissPopupMenus.
      */
-    public final Function2<isMeasurementUpToDate, Integer, Unit> write() {
+    public final Function2<Composer, Integer, Unit> write() {
         return savedStateRegistryAction;
     }
 }

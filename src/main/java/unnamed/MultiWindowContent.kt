@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class MultiWindowContent(
     private val color: ContentIcon,
     private val level: ItemLevel
 ) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i0: Int) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // The icon id comes from color.iconType(), the size from Sheet.measure under Sheet.KEY,
         // and the type name from level.
         val arg0 = IconResolver.resolveId(color.iconType())
@@ -20,6 +22,6 @@ internal class MultiWindowContent(
             0,
             2
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

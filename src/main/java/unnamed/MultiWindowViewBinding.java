@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 public abstract class MultiWindowViewBinding
-extends BaseBinding {
+extends ViewDataBinding {
     /**
      * Root view of the bound layout. It is a MultiWindowView.
      */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class NameLabelLambda implements Function2 {
     public final ComposableLambdas binding;
@@ -48,6 +49,6 @@ public final class NameLabelLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // changed must be an Integer. Any other type throws ClassCastException during unboxing.
-        return ComposableLambdas.nameLabel(this.binding, this.name, this.translateY, this.timeoutMillis, this.token, this.flags, this.enabled, this.startIndex, this.endIndex, this.extra, (isMeasurementUpToDate) composer, ((Integer) changed).intValue());
+        return ComposableLambdas.nameLabel(this.binding, this.name, this.translateY, this.timeoutMillis, this.token, this.flags, this.enabled, this.startIndex, this.endIndex, this.extra, (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.isTraceInProgress
+
 object NameResolver {
     /**
      * Column with a themed border and background that holds [width] shimmering placeholder rows,
@@ -17,7 +20,7 @@ object NameResolver {
         // Two bits per parameter from bit 2 up: width in 6, height in 0x30, modifier in 0x180,
         // plus the force bit 1. Pairs the caller left at 0 are filled in below.
         var changed = updateChangedFlags
-        val compendationVis = composer.startGroup(2026619044)
+        val compendationVis = composer.startRestartGroup(2026619044)
 
         // A defaulted parameter gets both bits of its pair. A passed one gets the high bit (4, 32,
         // 256) when the composer reports a change, otherwise the low bit (2, 16, 128).
@@ -25,20 +28,20 @@ object NameResolver {
         if (widthDefault != 0) {
             changed = updateChangedFlags or 6
         } else if ((updateChangedFlags and 6) == 0) {
-            changed = (if (compendationVis.read(width)) 4 else 2) or updateChangedFlags
+            changed = (if (compendationVis.changed(width)) 4 else 2) or updateChangedFlags
         }
         val heightDefault = spinner and 2
         if (heightDefault != 0) {
             changed = changed or 0x30
         } else if ((updateChangedFlags and 0x30) == 0) {
-            changed = changed or (if (compendationVis.read(height)) 32 else 16)
+            changed = changed or (if (compendationVis.changed(height)) 32 else 16)
         }
         val modifierDefault = spinner and 4
         var boxModifier = modifier
         if (modifierDefault != 0) {
             changed = changed or 0x180
         } else if ((updateChangedFlags and 0x180) == 0) {
-            changed = changed or (if (compendationVis.write(modifier)) 256 else 128)
+            changed = changed or (if (compendationVis.changed(modifier)) 256 else 128)
         }
 
         // Starts at 1, so a defaulted width yields exactly one row. The skip branch replaces it
@@ -47,7 +50,7 @@ object NameResolver {
         var rowHeight = height
         // Skippable only when bit 1 is clear and each parameter's low bit (2, 16, 128) is set,
         // i.e. each pair is 2 (unchanged) or fully set (defaulted). Otherwise the body runs.
-        if (compendationVis.shouldRun((changed and 0x93) != 146, changed and 1)) {
+        if (compendationVis.shouldExecute((changed and 0x93) != 146, changed and 1)) {
             if (widthDefault == 0) {
                 count = width
             }
@@ -59,7 +62,7 @@ object NameResolver {
             if (modifierDefault != 0) {
                 boxModifier = ModifierChain.EMPTY
             }
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
 
             val theme = AppTheme.INSTANCE
             val themeKey = AppTheme.write
@@ -83,21 +86,21 @@ object NameResolver {
                 0
             )
             val hash = CompositionHashes.write(compendationVis, 0)
-            val compositionLocalMap = compendationVis.localMap()
+            val compositionLocalMap = compendationVis.currentCompositionLocalMap
             val modifierNode = ModifierMaterializer.materialize(compendationVis, background)
 
             val setters = UiNode.SETTERS
             val factory = setters.nodeConstructor()
-            if (compendationVis.applier() == null) {
+            if (compendationVis.applier == null) {
                 CompositionHashes.read()
             }
-            compendationVis.ensureViewModelStore()
+            compendationVis.startReusableNode()
             // A node is created from the factory only while inserting. Otherwise the else branch
             // runs for the existing node.
-            if (compendationVis.isInserting()) {
+            if (compendationVis.inserting) {
                 compendationVis.createNode(factory)
             } else {
-                compendationVis.addMenuProvider()
+                compendationVis.useNode()
             }
             val updater = NodeUpdater.of(compendationVis)
             NodeUpdater.set(updater, policy, setters.measurePolicySetter())
@@ -117,14 +120,14 @@ object NameResolver {
             drawPlaceholderRows(count, rowHeight, null, compendationVis, changed and 0x7e, 4)
 
             compendationVis.endNode()
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
         } else {
-            compendationVis.skipGroup()
+            compendationVis.skipToGroupEnd()
             count = width
         }
         // The restart sets bit 1 to force the body and passes spinner unchanged, so defaulted
         // parameters are substituted again.
-        compendationVis.endGroup()?.read { restarted: ComposerHandle, _: Int ->
+        compendationVis.endReplaceGroup()?.read { restarted: ComposerHandle, _: Int ->
             drawLoadingSpinner(
                 count,
                 rowHeight,
@@ -147,32 +150,32 @@ object NameResolver {
         spinner: Int
     ) {
         var changed = c
-        val compendationVis = composer.startGroup(537086759)
+        val compendationVis = composer.startRestartGroup(537086759)
 
         val countDefault = spinner and 1
         if (countDefault != 0) {
             changed = c or 6
         } else if ((c and 6) == 0) {
-            changed = (if (compendationVis.read(rowCount)) 4 else 2) or c
+            changed = (if (compendationVis.changed(rowCount)) 4 else 2) or c
         }
         val heightDefault = spinner and 2
         if (heightDefault != 0) {
             changed = changed or 0x30
         } else if ((c and 0x30) == 0) {
-            changed = changed or (if (compendationVis.read(rowHeight)) 32 else 16)
+            changed = changed or (if (compendationVis.changed(rowHeight)) 32 else 16)
         }
         val modifierDefault = spinner and 4
         var rowModifier = modifier
         if (modifierDefault != 0) {
             changed = changed or 0x180
         } else if ((c and 0x180) == 0) {
-            changed = changed or (if (compendationVis.write(modifier)) 256 else 128)
+            changed = changed or (if (compendationVis.changed(modifier)) 256 else 128)
         }
 
         // On a skip these stay as passed and are handed to the restart unchanged.
         var count = rowCount
         var height = rowHeight
-        if (compendationVis.shouldRun((changed and 0x93) != 146, changed and 1)) {
+        if (compendationVis.shouldExecute((changed and 0x93) != 146, changed and 1)) {
             if (countDefault != 0) {
                 count = 1
             }
@@ -182,7 +185,7 @@ object NameResolver {
             if (modifierDefault != 0) {
                 rowModifier = ModifierChain.EMPTY
             }
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
             // A count of 0 or less emits no rows. Otherwise rows 1 to count are emitted, e.g.
             // count 3 gives three boxes, each holding one bar.
             if (1 <= count) {
@@ -199,19 +202,19 @@ object NameResolver {
                     val padded = Spacing.write(sized, Dimensions.dp(spacing))
                     val policy = Boxes.policy(alignment, false)
                     val hash = CompositionHashes.write(compendationVis, 0)
-                    val compositionLocalMap = compendationVis.localMap()
+                    val compositionLocalMap = compendationVis.currentCompositionLocalMap
                     val modifierNode = ModifierMaterializer.materialize(compendationVis, padded)
 
                     val setters = UiNode.SETTERS
                     val factory = setters.nodeConstructor()
-                    if (compendationVis.applier() == null) {
+                    if (compendationVis.applier == null) {
                         CompositionHashes.read()
                     }
-                    compendationVis.ensureViewModelStore()
-                    if (compendationVis.isInserting()) {
+                    compendationVis.startReusableNode()
+                    if (compendationVis.inserting) {
                         compendationVis.createNode(factory)
                     } else {
-                        compendationVis.addMenuProvider()
+                        compendationVis.useNode()
                     }
                     val updater = NodeUpdater.of(compendationVis)
                     NodeUpdater.set(updater, policy, setters.measurePolicySetter())
@@ -249,11 +252,11 @@ object NameResolver {
                     row++
                 }
             }
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
         } else {
-            compendationVis.skipGroup()
+            compendationVis.skipToGroupEnd()
         }
-        compendationVis.endGroup()?.read { restarted: ComposerHandle, _: Int ->
+        compendationVis.endReplaceGroup()?.read { restarted: ComposerHandle, _: Int ->
             drawPlaceholderRows(
                 count,
                 height,
@@ -275,7 +278,7 @@ object NameResolver {
         composer: ComposerHandle,
         changed: Int
     ) {
-        val compendationVis = composer.startGroup(-711996637)
+        val compendationVis = composer.startRestartGroup(-711996637)
         // content is compared by instance. The body is skipped only when content is reported
         // unchanged and the force bit is clear.
         val dirty = if ((changed and 6) == 0) {
@@ -283,18 +286,18 @@ object NameResolver {
         } else {
             changed
         }
-        if (compendationVis.shouldRun((dirty and 3) != 2, dirty and 1)) {
-            ComposeTracing.traceEvent()
+        if (compendationVis.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            isTraceInProgress()
             // The state is created and remembered once, on the first pass. Later recompositions
             // reuse it, so the fade plays only once and does not restart.
-            var visibleState = compendationVis.createFullyDrawnExecutor()
-            if (visibleState === ComposerHandle.markers.write()) {
+            var visibleState = compendationVis.rememberedValue()
+            if (visibleState === ComposerHandle.Empty) {
                 val element = ZIndexElement<Boolean>(false)
                 visibleState = element
                 // The state starts at false with target true, which is what makes the content fade
                 // in rather than appear at once.
                 element.setTarget(true)
-                compendationVis.updateRemembered(visibleState)
+                compendationVis.updateRememberedValue(visibleState)
             }
             @Suppress("UNCHECKED_CAST")
             Visibility.animated(
@@ -309,11 +312,11 @@ object NameResolver {
                 ZIndexElement.STABILITY or 0x30180,
                 26
             )
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
         } else {
-            compendationVis.skipGroup()
+            compendationVis.skipToGroupEnd()
         }
-        compendationVis.endGroup()?.read { restarted: ComposerHandle, _: Int ->
+        compendationVis.endReplaceGroup()?.read { restarted: ComposerHandle, _: Int ->
             fadeInContent(content, restarted, ChangedFlags.write(changed or 1))
         }
     }
@@ -335,10 +338,10 @@ object NameResolver {
         composer: ComposerHandle,
         changed: Int
     ): Unit {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         // content always receives 0 as its changed flags.
         function22(composer, 0)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         return Unit
     }
 
@@ -349,7 +352,7 @@ object NameResolver {
     @Deprecated(message = "Deprecated", replaceWith = ReplaceWith("Use M3 version instead"))
     @JvmStatic
     fun shimmerBrush(composer: ComposerHandle, c: Int): Gradient {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
 
         // Runs from 0 to 1000 and back, using reverse repetition.
         val translateAnim = PlatformOptimizedCancellationException.animateFloat(
@@ -396,7 +399,7 @@ object NameResolver {
             null
         )
 
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         return brush
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.isTraceInProgress
+
 object NameResolverImpl {
     /**
      * Full-size column tagged "CircularProgressLoadingScreen" with a large circular progress indicator
@@ -13,26 +16,26 @@ object NameResolverImpl {
         changed: Int,
         changed1: Int
     ) {
-            val  ll = c.startGroup(-1783384692)
+            val  ll = c.startRestartGroup(-1783384692)
             // Bit 1 of changed1 marks the modifier as defaulted and gives it both bits of its
             // pair, 6. Otherwise the composer's change check yields 4 or 2.
             val changed2 = if ((changed1 and 1) != 0) {
                 changed or 6
             } else if ((changed and 6) == 0) {
-                (if (ll.write(resDrawabl)) 4 else 2) or changed
+                (if (ll.changed(resDrawabl)) 4 else 2) or changed
             } else {
                 changed
             }
             var f3 = resDrawabl
             // Skippable only when the modifier pair reads as unchanged (2 or 6) and the force bit
             // is clear.
-            if (ll.shouldRun((changed2 and 3) !=2,changed2 and 1)) {
+            if (ll.shouldExecute((changed2 and 3) !=2,changed2 and 1)) {
                 if ((changed1 and 1) != 0) {
                     // The restart receives f3, so after a default it passes the empty modifier
                     // back. changed1 is forwarded too, and the default is applied again.
                     f3 = ModifierChain.EMPTY
                 }
-                ComposeTracing.traceEvent()
+                isTraceInProgress()
                 // The tag names this column, e.g. for finding it in UI tests. Full width and
                 // height let the centering below span the whole available area.
                 val g =  Tags.tag(Sizes.fillMaxHeight(Sizes.fillMaxWidth(f3,0.0f,1,null),0.0f,1,null),
@@ -43,7 +46,7 @@ object NameResolverImpl {
                     verticalArrangement, ll, 54
                 )
                 val intValue = CompositionHashes.write(ll,0)
-                val compositionLocalMap = ll.localMap()
+                val compositionLocalMap = ll.currentCompositionLocalMap
                 val modifierNode = ModifierMaterializer.materialize(ll,g)
                 val onDestroyO = UiNode.SETTERS
                 val onDestroy  = onDestroyO.nodeConstructor()
@@ -69,11 +72,11 @@ object NameResolverImpl {
                 NodeUpdater.set(composeCores,modifierNode,onDestroyO.modifierSetter())
                 ProgressIndicators.circular(IndicatorSize.LARGE,null,0L,null,ll,6,14)
                 ll.endNode()
-                ComposeTracing.traceEvent()
+                isTraceInProgress()
             } else {
-                ll.skipGroup()
+                ll.skipToGroupEnd()
             }
-            ll.endGroup()?.read { composer: ComposerHandle, force: Int ->
+            ll.endReplaceGroup()?.read { composer: ComposerHandle, force: Int ->
                     lambdaDrawCircularProgress(f3,changed,changed1,composer,force)
                 }
 

@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.repositoryinvestments.data.esa.ExecutionType;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.JvmPropertySignature;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards its captured handler and router, plus the render context and the integer argument, to
@@ -23,7 +24,7 @@ public final class NegativeActionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The captured values and the arguments are handed to the router together with the lookup keys
-        Object[] args = {this.onNegative, this.router, (RenderContext) obj, ((Integer) obj2).intValue()};
+        Object[] args = {this.onNegative, this.router, (Composer) obj, ((Integer) obj2).intValue()};
         int executionKey = ((ExecutionType.Companion) null).write();
         int propertyKey = JvmPropertySignature.MappedKotlinProperty.write();
         int sectionKey = AnnouncementSection.read();

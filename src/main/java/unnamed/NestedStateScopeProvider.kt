@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Remembers a [NestedStateScope] for the current registry, provides it as the new registry
  * and passes it to [content].
@@ -22,7 +24,7 @@ fun ProvideNestedStateScope(
 
     // The body is skipped only when the low two bits equal exactly 2.
     if(realArgs.shouldExecute(dirty and 3 != 2, dirty and 1)) {
-        GroupTracing.traceMarker()
+        isTraceInProgress()
 
         val selfQueryBuilder = realArgs.consume(StateLocals.localRegistry())
 
@@ -55,11 +57,11 @@ fun ProvideNestedStateScope(
                 true,
                 { isAnimationEnabled: GroupComposer, isValueChanged: Int ->
                     if(isAnimationEnabled.shouldExecute(isValueChanged and 3 != 2, isValueChanged and 1)) {
-                        GroupTracing.traceMarker()
+                        isTraceInProgress()
 
                         content(n, isAnimationEnabled, 0)
 
-                        GroupTracing.traceMarker()
+                        isTraceInProgress()
 
                     } else {
                         isAnimationEnabled.skipToGroupEnd()
@@ -72,7 +74,7 @@ fun ProvideNestedStateScope(
             ProvidedEntry.stableFlags or 0x30
         )
 
-        GroupTracing.traceMarker()
+        isTraceInProgress()
     } else {
         realArgs.skipToGroupEnd()
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class NewPinInputContent(
     private val onFocusEvent: Function1<KFunction.RemoteActionCompatParcelizer, Unit>,
     private val pinValue: writeObjectId,
@@ -11,8 +14,8 @@ internal class NewPinInputContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         // Slot value 2 means nothing changed. Skipping also needs the composer's consent.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getCurrentToken, composer, 0)
             val transformation = writeNull('\u0000', 1, null)
             val baseModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -35,11 +38,11 @@ internal class NewPinInputContent(
             )
             // Rebuilt only when onFocusEvent differs. keypadVisible is not compared because the
             // screen passes the same remembered state each time.
-            val callbackChanged = composer.write(onFocusEvent)
-            var focusHandler = composer.createFullyDrawnExecutor()
-            if (callbackChanged || focusHandler === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val callbackChanged = composer.changed(onFocusEvent)
+            var focusHandler = composer.rememberedValue()
+            if (callbackChanged || focusHandler === isMeasurementUpToDate.Empty) {
                 focusHandler = NewPinFocusHandler(onFocusEvent, keypadVisible)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(focusHandler)
+                composer.updateRememberedValue(focusHandler)
             }
             // The handler runs on every focus change, but only gaining focus shows the keypad.
             val focusModifier = setRepeatMode.IconCompatParcelizer(
@@ -53,9 +56,9 @@ internal class NewPinInputContent(
                 keyboardOptions, null, true, 0, 0, null, null, null, null, null, null, null,
                 composer, 0, 384, 0, 4188632
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.repositoryinvestments.data.news.NewsArticles
 import fi.op.android.opmobiili.repositoryinvestments.data.news.Supplier
 
 import java.time.LocalDateTime
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun NewsContent(
   state: NewsViewModel.UiState,
@@ -36,7 +38,7 @@ fun NewsContent(
   // Runs unless every parameter is marked unchanged and bit 0 is clear. 2+16+128+1024+8192 = 9362,
   // so any "changed" bit (4, 32, 256, 2048, 16384) or a set bit 0 makes the masked value differ.
   if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
     if (state is NewsViewModel.UiState.Loading) {
       composer.startReplaceGroup(1696420162)
       ProgressIndicators.centeredProgress(null, composer, 0, 1)
@@ -74,7 +76,7 @@ fun NewsContent(
       )
       composer.endReplaceGroup()
     }
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -112,7 +114,7 @@ fun NewsArticleList(
   }
   // Same rule with four parameters: 2+16+128+1024 = 1170.
   if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
     AnalyticsTracking.trackScreen(
       AnalyticsState.InvestmentsNewsAndResearchDomestic, arrayOf<String>(), null, null,
       null, composer, 6, 28
@@ -132,7 +134,7 @@ fun NewsArticleList(
       isRefreshing, onRefresh, null, null, null, null,
       content, composer, (shifted and 0xe) or 0x180000 or (shifted and 0x70), 60
     )
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -155,7 +157,7 @@ private fun NewsListBody(
 ) {
   // Runs unless changed has bit 4 set and bit 0 clear.
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
     val modifier = TestTags.testTag(
       SizeModifiers.fillMaxSize(UiModifier.Companion, 0.0f, 1, null),
       "DomesticNewsList"
@@ -166,7 +168,7 @@ private fun NewsListBody(
     var itemsContent = composer.rememberedValue()
     // Using `or` instead of `||` runs both change checks on every pass, always in the same order.
     // The builder is also created when nothing has been remembered yet.
-    if (listChanged or clickChanged || itemsContent === UiComposer.Companion.emptyMarker()) {
+    if (listChanged or clickChanged || itemsContent === UiComposer.Empty) {
       itemsContent = { scope: LazyItemsScope -> newsItems(list, onArticleClick, scope) }
       composer.updateRememberedValue(itemsContent)
     }
@@ -174,7 +176,7 @@ private fun NewsListBody(
       modifier, listState, null, false, null, null, null, false, null,
       itemsContent as (LazyItemsScope) -> Unit, composer, 6, 508
     )
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -225,7 +227,7 @@ private fun NewsItem(
   changed: Int
 ) {
   if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
     val overline = ComposableContents.rememberContent(
       -987516323, true,
       { nextComposer: UiComposer, flags: Int -> NewsItemOverline(subtitle, nextComposer, flags) },
@@ -243,7 +245,7 @@ private fun NewsItem(
     var onClick = composer.rememberedValue()
     // Rebuilt when the callback or the article instance changed, or when nothing has been stored
     // yet; both checks always run.
-    if (clickChanged or articleChanged || onClick === UiComposer.Companion.emptyMarker()) {
+    if (clickChanged or articleChanged || onClick === UiComposer.Empty) {
       onClick = { onNewsItemClick(onArticleClick, article) }
       composer.updateRememberedValue(onClick)
     }
@@ -251,7 +253,7 @@ private fun NewsItem(
       overline, headline, null,
       null, null, dividerStyle, false, onClick as () -> Unit, composer, 54, 92
     )
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -260,12 +262,12 @@ private fun NewsItem(
 private fun NewsItemOverline(subtitle: String, composer: UiComposer, changed: Int) {
   // Runs unless the low two bits of changed are exactly 2, that is bit 1 set and bit 0 clear.
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
     Texts.text(
       subtitle, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
       null, composer, 0, 0, 262142
     )
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -274,12 +276,12 @@ private fun NewsItemOverline(subtitle: String, composer: UiComposer, changed: In
 private fun NewsItemHeadline(article: NewsArticles, composer: UiComposer, changed: Int) {
   // Same skip rule as NewsItemOverline.
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
     Texts.text(
       article.headline, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
       false, 0, 0, null, null, composer, 0, 0, 262142
     )
-    ComposeTracing.traceEvent()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }

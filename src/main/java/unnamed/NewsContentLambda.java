@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class NewsContentLambda implements Function2 {
     public static int callCount;
@@ -37,6 +38,6 @@ public final class NewsContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return NewsContent.render(this.state, this.enabled, this.onAction, this.onResult, this.onCancel, this.flags, (ComposerHandle) obj, ((Integer) obj2).intValue());
+        return NewsContent.render(this.state, this.enabled, this.onAction, this.onResult, this.onCancel, this.flags, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

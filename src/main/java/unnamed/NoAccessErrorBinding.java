@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -10,7 +11,7 @@ import ui.ContentHolder;
  * Holds two views that the subclass passes in from its slot array. This constructor does no
  * casting or checking.
  */
-public abstract class NoAccessErrorBinding extends toChars2 {
+public abstract class NoAccessErrorBinding extends ViewDataBinding {
     public final ContentHolder contentHolder;
     public final ViewPager2 viewPager;
 

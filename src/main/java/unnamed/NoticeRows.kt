@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 object NoticeRows {
 
     @JvmStatic
@@ -28,7 +31,7 @@ object NoticeRows {
         // The unchanged bits sum to 0x2 + 0x10 + 0x80 = 0x92. If masking with 0x93 gives exactly
         // that, nothing changed and bit 0x1 is clear, so the body may be skipped.
         if (composer.shouldExecute(dirty and 0x93 != 0x92, dirty and 0x1)) {
-            ComposeTracing.isTraceInProgress()
+            isTraceInProgress()
             val sheetFlags = Sheet.stableFlags
             val rowModifier = SizeModifiers.fillMaxWidth(
                 ScrollModifiers.scroll(
@@ -61,16 +64,16 @@ object NoticeRows {
                 48
             )
             val compositeKeyHash = Composables.currentCompositeKeyHash(composer, 0)
-            val localValues = composer.currentCompositionLocalMap()
+            val localValues = composer.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composer, rowModifier)
             val uiNode = UiNode.Companion
             val nodeFactory = uiNode.factory()
             // Create or reuse the row node, then apply its measure policy, locals, key hash and modifier
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
@@ -106,7 +109,7 @@ object NoticeRows {
             // The mask 0x380 covers the onEvent slot plus the bit above it, and only a pure 0x100
             // counts as changed. The empty sentinel means no lambda is stored yet.
             var onClick = composer.rememberedValue()
-            if (clickChanged || onClick === UiComposer.Companion.empty()) {
+            if (clickChanged || onClick === UiComposer.Empty) {
                 onClick = { onIconClick(onEvent) }
                 composer.updateRememberedValue(onClick)
             }
@@ -119,7 +122,7 @@ object NoticeRows {
             NoticeText.render(PaddingModifiers.padding(
                 emptyModifier, 0.0f, Sheet.dimens(composer, sheetFlags).innerPadding(), 0.0f, Sheet.dimens(composer, sheetFlags).innerPadding(), 5, null), StringResources.stringResource((row.text().first as Number).toInt(), arrayOf<Any?>(row.text().second), composer, 0), row.textColor().resolve(composer, itemFlags), row.textAlign(), composer, 0)
             composer.endNode()
-            ComposeTracing.isTraceInProgress()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

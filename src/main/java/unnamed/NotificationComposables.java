@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class NotificationComposables {
 	public static final NotificationComposables INSTANCE = new NotificationComposables();
-	private static Function2<isMeasurementUpToDate, Integer, Unit> lambda =
-			(Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1668862953, false,
-					(Function2<isMeasurementUpToDate, Integer, Unit>) NotificationComposables::content);
+	private static Function2<Composer, Integer, Unit> lambda =
+			(Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1668862953, false,
+					(Function2<Composer, Integer, Unit>) NotificationComposables::content);
 	
-	private static final Unit content(isMeasurementUpToDate $composer, int $changed) {
+	private static final Unit content(Composer $composer, int $changed) {
 		if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			scrapOrRecycleView.traceMark();
+			ComposerKt.isTraceInProgress();
 			ButtonsComposables.INSTANCE.render(AppResources.Drawables.setupButtons, null, null, $composer,
 					ButtonsComposables.changedFlags << 9, 6);
-			scrapOrRecycleView.traceMark();
+			ComposerKt.isTraceInProgress();
 			return Unit.INSTANCE;
 		} else {
 			$composer.skipToGroupEnd();
@@ -22,7 +24,7 @@ public final class NotificationComposables {
 		}
 	}
 	
-	public final Function2<isMeasurementUpToDate, Integer, Unit> getAction() {
+	public final Function2<Composer, Integer, Unit> getAction() {
 		return lambda;
 	}
 }

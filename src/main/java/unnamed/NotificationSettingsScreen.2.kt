@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featuresettings.view.notificationsettings.utils.NotificationSettingExtensions
 import fi.op.android.opmobiili.featuresettings.viewmodel.notificationsettings.NotificationSettingsViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Draws the notification settings column: icon, optional intro, up to three setting rows, then a
@@ -18,35 +20,35 @@ fun NotificationSettingsScreen(
     // Bits of changed describe the parameters. Bits in mask 6 belong to viewModel and bits in mask
     // 0x30 belong to reportInvestments. When a group is left at 0, its state is computed here.
     var dirty = changed
-    val composer = parentComposer.beginRestartGroup(-664454693)
+    val composer = parentComposer.startRestartGroup(-664454693)
     if ((changed and 6) == 0) {
         // A value of 4 marks viewModel as changed and 2 marks it as unchanged, compared with
         // hasChanged.
-        dirty = (if (composer.hasChanged(viewModel)) 4 else 2) or changed
+        dirty = (if (composer.changed(viewModel)) 4 else 2) or changed
     }
     val flags = if ((changed and 0x30) == 0) {
         // A value of 32 marks the callback as changed and 16 as unchanged. This uses instance
         // identity, so a new lambda each time counts as changed.
-        dirty or (if (composer.hasInstanceChanged(reportInvestments)) 32 else 16)
+        dirty or (if (composer.changedInstance(reportInvestments)) 32 else 16)
     } else {
         dirty
     }
     // The body is skipped only when flags and 0x13 equals 18, meaning both parameters are
     // unchanged (2 or 16) and bit 1 is clear. For example, flags 18 skips the body, while 19 runs
     // it.
-    if (composer.shouldRun((flags and 0x13) != 18, flags and 1)) {
-        Tracing.traceMarker()
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+        isTraceInProgress()
         ScreenAnalytics.track(
             AnalyticsState.CustomerInfoSettingsNotifications, arrayOf<String>(), null, null, null,
             composer, 6, 28
         )
         // The repository is built only when the slot is still empty and is reused on every later
         // pass. All three click handlers capture this same instance.
-        var stored = composer.storedValue()
+        var stored = composer.rememberedValue()
         val slots = UiComposer.Companion
-        if (stored === slots.emptyValue()) {
+        if (stored === slots.Empty) {
             stored = AccessRepositories.ensureStore(AccessRepository.Companion)
-            composer.storeValue(stored)
+            composer.updateRememberedValue(stored)
         }
         val dataStore = stored as AccessRepository
         val alignments = Alignments.Companion
@@ -62,21 +64,21 @@ fun NotificationSettingsScreen(
             columnAlignment, composer, 48
         )
         val keyHash = CompositionHelpers.keyHash(composer, 0)
-        val locals: LocalValues = composer.currentLocals()
+        val locals: LocalValues = composer.currentCompositionLocalMap
         val materialized: UiModifier = ModifierMaterializer.materialize(composer, scrollModifier)
         val nodes = UiNode.Companion
         val factory: () -> UiNode = nodes.nodeFactory()
         // A node cannot be emitted without an applier, so this fails early instead.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
-        composer.beginReusableNode()
+        composer.startReusableNode()
         // The node is created on first insertion and reused after that, so the column keeps its
         // identity across passes.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
         NodeUpdater.set(updater, columnPolicy, nodes.setPolicy())
@@ -108,7 +110,7 @@ fun NotificationSettingsScreen(
         // Both branches open a replace group so that the endReplaceGroup below always has a
         // matching begin.
         if (viewModel.isEnabled) {
-            composer.beginReplaceGroup(-1065173950)
+            composer.startReplaceGroup(-1065173950)
             val header = HeaderText
             val introModifier: UiModifier = Paddings.padding(
                 Paddings.axisPaddingWithDefaults(
@@ -123,12 +125,12 @@ fun NotificationSettingsScreen(
                 false, 0, composer, HeaderText.stability shl 21, 116
             )
         } else {
-            composer.beginReplaceGroup(-1068058159)
+            composer.startReplaceGroup(-1068058159)
         }
         composer.endReplaceGroup()
         Dividers.divider(null, 0L, 0.0f, 0.0f, composer, 0, 15)
         if (viewModel.isEnabled) {
-            composer.beginReplaceGroup(-1064655599)
+            composer.startReplaceGroup(-1064655599)
             val importantsLabel = NotificationSettingExtensions.statusLabel(viewModel.importantsEnabled)
             val importantsModifier = TestTags.tag(modifierCompanion, "NotificationsImportants")
             val importantsMode = SettingsCards.NotificationSettingsScreenMode.MEDIUM
@@ -142,15 +144,15 @@ fun NotificationSettingsScreen(
             )
             val importantsSupporting: Function2<UiComposer, Int, Unit> = singletons.importantsSupporting()
             val importantsTrailing: Function2<UiComposer, Int, Unit> = singletons.importantsTrailing()
-            val repositoryChanged = composer.hasInstanceChanged(dataStore)
+            val repositoryChanged = composer.changedInstance(dataStore)
             // Bits 0x70 equal to 32 mean reportInvestments was reported as changed, so the handler
             // must capture the new callback.
             val reportChanged = (flags and 0x70) == 32
             // The click handler is only recreated when the repository or the callback changed.
-            var onImportantsClick = composer.storedValue()
-            if (repositoryChanged or reportChanged || onImportantsClick === slots.emptyValue()) {
+            var onImportantsClick = composer.rememberedValue()
+            if (repositoryChanged or reportChanged || onImportantsClick === slots.Empty) {
                 onImportantsClick = { onImportantsClicked(dataStore, reportInvestments) }
-                composer.storeValue(onImportantsClick)
+                composer.updateRememberedValue(onImportantsClick)
             }
             SettingRows.detailedRow(
                 importantsLeading, importantsTitle,
@@ -159,7 +161,7 @@ fun NotificationSettingsScreen(
                 onImportantsClick as Function0<Unit>, composer, 1797558, 128
             )
         } else {
-            composer.beginReplaceGroup(-1068058159)
+            composer.startReplaceGroup(-1068058159)
         }
         composer.endReplaceGroup()
         // The label shows as on if the flag is set or at least one account notification is
@@ -189,16 +191,16 @@ fun NotificationSettingsScreen(
         val singletons = NotificationSettingsSingletons
         val accountsLeading: Function2<UiComposer, Int, Unit> = singletons.accountsLeading()
         val accountsTrailing: Function2<UiComposer, Int, Unit> = singletons.accountsTrailing()
-        val repositoryChanged = composer.hasInstanceChanged(dataStore)
+        val repositoryChanged = composer.changedInstance(dataStore)
         val reportFlags = flags and 0x70
         val reportChanged = reportFlags == 32
         // Only this handler also depends on viewModel, since rowClicked reads isEnabled. A
         // viewModel change must therefore rebuild it.
         val stateChanged = (flags and 0xe) == 4
-        var onAccountsClick = composer.storedValue()
-        if (repositoryChanged or reportChanged or stateChanged || onAccountsClick === slots.emptyValue()) {
+        var onAccountsClick = composer.rememberedValue()
+        if (repositoryChanged or reportChanged or stateChanged || onAccountsClick === slots.Empty) {
             onAccountsClick = { onRowClicked(dataStore, reportInvestments, viewModel) }
-            composer.storeValue(onAccountsClick)
+            composer.updateRememberedValue(onAccountsClick)
         }
         SettingRows.statusRow(
             accountsTitle as Function2<UiComposer, Int, Unit>,
@@ -207,20 +209,20 @@ fun NotificationSettingsScreen(
             onAccountsClick as Function0<Unit>, composer, 28086, 64
         )
         if (viewModel.isEnabled) {
-            composer.beginReplaceGroup(-1061751612)
+            composer.startReplaceGroup(-1061751612)
             val investmentsModifier = TestTags.tag(modifierCompanion, "NotificationsInvestments")
             val investmentsMode = SettingsCards.NotificationSettingsScreenMode.FULL
             val investmentsLeading: Function2<UiComposer, Int, Unit> = singletons.investmentsLeading()
             val investmentsTitle: Function2<UiComposer, Int, Unit> = singletons.investmentsTitle()
             val investmentsTrailing: Function2<UiComposer, Int, Unit> = singletons.investmentsTrailing()
-            val investmentsRepositoryChanged = composer.hasInstanceChanged(dataStore)
+            val investmentsRepositoryChanged = composer.changedInstance(dataStore)
             // This reuses reportFlags from the accounts row, because the flags do not change
             // within one pass.
             val investmentsReportChanged = reportFlags == 32
-            var onInvestmentsClick = composer.storedValue()
-            if (investmentsRepositoryChanged or investmentsReportChanged || onInvestmentsClick === slots.emptyValue()) {
+            var onInvestmentsClick = composer.rememberedValue()
+            if (investmentsRepositoryChanged or investmentsReportChanged || onInvestmentsClick === slots.Empty) {
                 onInvestmentsClick = { onInvestmentsClicked(dataStore, reportInvestments) }
-                composer.storeValue(onInvestmentsClick)
+                composer.updateRememberedValue(onInvestmentsClick)
             }
             SettingRows.simpleRow(
                 investmentsLeading, investmentsModifier, investmentsTitle,
@@ -228,7 +230,7 @@ fun NotificationSettingsScreen(
                 onInvestmentsClick as Function0<Unit>, composer, 28086, 32
             )
         } else {
-            composer.beginReplaceGroup(-1068058159)
+            composer.startReplaceGroup(-1068058159)
         }
         composer.endReplaceGroup()
         // The same section spacing is used as vertical padding on both sides of the footer row.
@@ -242,17 +244,17 @@ fun NotificationSettingsScreen(
             alignments.rowAlignment(), composer, 0
         )
         val rowKeyHash = CompositionHelpers.keyHash(composer, 0)
-        val rowLocals: LocalValues = composer.currentLocals()
+        val rowLocals: LocalValues = composer.currentCompositionLocalMap
         val rowMaterialized: UiModifier = ModifierMaterializer.materialize(composer, footerModifier)
         val rowFactory: () -> UiNode = nodes.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         val rowUpdater = NodeUpdater.of(composer)
         NodeUpdater.set(rowUpdater, rowPolicy, nodes.setPolicy())
@@ -281,14 +283,14 @@ fun NotificationSettingsScreen(
         // reverse order of opening.
         composer.endNode()
         composer.endNode()
-        Tracing.traceMarker()
+        isTraceInProgress()
     } else {
         // Nothing relevant changed, so the previously emitted content is kept as is.
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
     // A null scope means there is no restart target. Otherwise the screen is re-run later with the
     // same arguments.
-    val restartScope: RestartScope? = composer.finishRestartGroup()
+    val restartScope: RestartScope? = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.setRestartBlock { restartComposer: UiComposer, restartFlags: Int ->
             restartNotificationSettingsScreen(viewModel, reportInvestments, changed, restartComposer, restartFlags)
@@ -305,16 +307,16 @@ private fun importantsStatusText(
     changed: Int
 ) {
     // Skipped when flags and 3 equal 2, meaning the call is unchanged and not forced.
-    if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-        Tracing.traceMarker()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         Texts.text(
             Strings.resolve(label.textRes, composer, 0), null, false,
             Colors.resolve(label.colorRes, composer, 0), 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262134
         )
-        Tracing.traceMarker()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -337,8 +339,8 @@ private fun accountsTitleText(
     composer: UiComposer,
     changed: Int
 ) {
-    if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-        Tracing.traceMarker()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         Texts.text(
             Strings.resolve(
                 if (viewModel.isEnabled) AppStrings.Ids.accountsCardsPaymentsTitle else AppStrings.Ids.accountsCardsTitle,
@@ -346,9 +348,9 @@ private fun accountsTitleText(
             ), null,
             false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        Tracing.traceMarker()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -360,16 +362,16 @@ private fun accountsStatusText(
     composer: UiComposer,
     changed: Int
 ) {
-    if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-        Tracing.traceMarker()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         Texts.text(
             Strings.resolve(label.textRes, composer, 0), null, false,
             Colors.resolve(label.colorRes, composer, 0), 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262134
         )
-        Tracing.traceMarker()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -3,6 +3,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Draws the important-notifications section: three nested layout nodes holding the title, a switch
@@ -18,21 +20,21 @@ fun NotificationsImportantSettings(
     // dirty starts from the caller's bits. A parameter's field is recomputed only when the caller
     // left it at zero.
     var dirty = changed
-    val groupComposer = composer.RemoteActionCompatParcelizer(-409777732)
+    val groupComposer = composer.startRestartGroup(-409777732)
     if ((changed and 6) == 0) {
         // Field for settingsFeedbackEmailsEnabled in bits 1-2: 4 when groupComposer.write returns
         // true for the value, otherwise 2.
-        dirty = (if (groupComposer.write(settingsFeedbackEmailsEnabled)) 4 else 2) or changed
+        dirty = (if (groupComposer.changed(settingsFeedbackEmailsEnabled)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         // Field for the listener in bits 4-5: 32 when the check returns true, otherwise 16.
-        dirty = dirty or if (groupComposer.RemoteActionCompatParcelizer(settingsFeedbackEmailsEnabledChange)) 32 else 16
+        dirty = dirty or if (groupComposer.changedInstance(settingsFeedbackEmailsEnabledChange)) 32 else 16
     }
     // 0x13 keeps bits 0, 1 and 4. The body is skipped only when the result is exactly 18 (2 + 16).
     // For example, changed = 0 with both checks false gives dirty = 18 and takes the else branch.
     // Any 4 or 32 result, or bit 0 in changed, gives a value other than 18, so the body runs.
-    if (groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (groupComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         guessByFirstCharacter.read(
             AnalyticsState.CustomerInfoSettingsNotificationsImportant,
             arrayOf(),
@@ -78,19 +80,19 @@ fun NotificationsImportantSettings(
             48
         )
         val materialDotsIndicatorState = getChildRectangleOnScreenScrollAmount.write(groupComposer, 0)
-        val onStart = groupComposer.accessgetReportFullyDrawnExecutorp()
+        val onStart = groupComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(groupComposer, columnModifier)
         val node = put_internal.read
         val modifier = node.RemoteActionCompatParcelizer()
-        if (groupComposer._init_lambda2() == null) {
+        if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // Emit the layout node and set its measure policy, locals and modifier
-        groupComposer.ensureViewModelStore()
-        if (groupComposer.accessensureViewModelStore()) {
-            groupComposer.IconCompatParcelizer(modifier)
+        groupComposer.startReusableNode()
+        if (groupComposer.inserting) {
+            groupComposer.createNode(modifier)
         } else {
-            groupComposer.addMenuProvider()
+            groupComposer.useNode()
         }
         val nodeComposer = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -103,11 +105,11 @@ fun NotificationsImportantSettings(
         // setContent is reapplied only when accessensureViewModelStore is true or the value read
         // back differs from materialDotsIndicatorState. The new value is stored before being
         // applied, so an unchanged value causes no second application.
-        if (nodeComposer.accessensureViewModelStore()
-            || nodeComposer.createFullyDrawnExecutor() != materialDotsIndicatorState
+        if (nodeComposer.inserting
+            || nodeComposer.rememberedValue() != materialDotsIndicatorState
         ) {
-            nodeComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(materialDotsIndicatorState)
-            nodeComposer.RemoteActionCompatParcelizer(materialDotsIndicatorState, setContent)
+            nodeComposer.updateRememberedValue(materialDotsIndicatorState)
+            nodeComposer.apply(materialDotsIndicatorState, setContent)
         }
         offsetPosition.RemoteActionCompatParcelizer(
             nodeComposer,
@@ -218,17 +220,17 @@ fun NotificationsImportantSettings(
             0
         )
         val materialDotsIndicatorState1 = getChildRectangleOnScreenScrollAmount.write(groupComposer, 0)
-        val onStart2 = groupComposer.accessgetReportFullyDrawnExecutorp()
+        val onStart2 = groupComposer.currentCompositionLocalMap
         val materializedModifier1 = setRotation.RemoteActionCompatParcelizer(groupComposer, stateHolder7)
         val mpComposable = node.RemoteActionCompatParcelizer()
-        if (groupComposer._init_lambda2() == null) {
+        if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        groupComposer.ensureViewModelStore()
-        if (groupComposer.accessensureViewModelStore()) {
-            groupComposer.IconCompatParcelizer(mpComposable)
+        groupComposer.startReusableNode()
+        if (groupComposer.inserting) {
+            groupComposer.createNode(mpComposable)
         } else {
-            groupComposer.addMenuProvider()
+            groupComposer.useNode()
         }
         val nodeComposer1 = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -238,11 +240,11 @@ fun NotificationsImportantSettings(
         )
         offsetPosition.RemoteActionCompatParcelizer(nodeComposer1, onStart2, node.read())
         val setContent2 = node.write()
-        if (nodeComposer1.accessensureViewModelStore()
-            || nodeComposer1.createFullyDrawnExecutor() != materialDotsIndicatorState1
+        if (nodeComposer1.inserting
+            || nodeComposer1.rememberedValue() != materialDotsIndicatorState1
         ) {
-            nodeComposer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(materialDotsIndicatorState1)
-            nodeComposer1.RemoteActionCompatParcelizer(materialDotsIndicatorState1, setContent2)
+            nodeComposer1.updateRememberedValue(materialDotsIndicatorState1)
+            nodeComposer1.apply(materialDotsIndicatorState1, setContent2)
         }
         offsetPosition.RemoteActionCompatParcelizer(
             nodeComposer1,
@@ -266,17 +268,17 @@ fun NotificationsImportantSettings(
             0
         )
         val materialDotsIndicatorState2 = getChildRectangleOnScreenScrollAmount.write(groupComposer, 0)
-        val onStart3 = groupComposer.accessgetReportFullyDrawnExecutorp()
+        val onStart3 = groupComposer.currentCompositionLocalMap
         val materializedModifier2 = setRotation.RemoteActionCompatParcelizer(groupComposer, stateHolderKey)
         val mpComposable2 = node.RemoteActionCompatParcelizer()
-        if (groupComposer._init_lambda2() == null) {
+        if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        groupComposer.ensureViewModelStore()
-        if (groupComposer.accessensureViewModelStore()) {
-            groupComposer.IconCompatParcelizer(mpComposable2)
+        groupComposer.startReusableNode()
+        if (groupComposer.inserting) {
+            groupComposer.createNode(mpComposable2)
         } else {
-            groupComposer.addMenuProvider()
+            groupComposer.useNode()
         }
         val nodeComposer2 = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -286,11 +288,11 @@ fun NotificationsImportantSettings(
         )
         offsetPosition.RemoteActionCompatParcelizer(nodeComposer2, onStart3, node.read())
         val setContent3 = node.write()
-        if (nodeComposer2.accessensureViewModelStore()
-            || nodeComposer2.createFullyDrawnExecutor() != materialDotsIndicatorState2
+        if (nodeComposer2.inserting
+            || nodeComposer2.rememberedValue() != materialDotsIndicatorState2
         ) {
-            nodeComposer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(materialDotsIndicatorState2)
-            nodeComposer2.RemoteActionCompatParcelizer(materialDotsIndicatorState2, setContent3)
+            nodeComposer2.updateRememberedValue(materialDotsIndicatorState2)
+            nodeComposer2.apply(materialDotsIndicatorState2, setContent3)
         }
         offsetPosition.RemoteActionCompatParcelizer(
             nodeComposer2,
@@ -345,8 +347,8 @@ fun NotificationsImportantSettings(
         )
         // These two closes end the innermost two nodes, so the text call below lands in the first
         // node. Moving it above them would nest it deeper.
-        groupComposer.IconCompatParcelizer()
-        groupComposer.IconCompatParcelizer()
+        groupComposer.endNode()
+        groupComposer.endNode()
         // The formatted argument is a fixed value and does not depend on either parameter.
         EmptyContainerForLocal.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.asString, groupComposer, 0),
@@ -360,13 +362,13 @@ fun NotificationsImportantSettings(
             0
         )
         // Closes the first node. It must follow every call that belongs inside it.
-        groupComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        groupComposer.endNode()
+        isTraceInProgress()
     } else {
-        groupComposer.menuHostHelperlambda0()
+        groupComposer.skipToGroupEnd()
     }
     // Register the restart block for recomposition
-    val updateScope = groupComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = groupComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { nextComposer: isMeasurementUpToDate, nextChanged: Int ->
             restartNotificationsImportantSettings(
@@ -389,8 +391,8 @@ private fun NotificationsImportantSwitchText(
     changed: Int
 ) {
     // The body is skipped only when the low two bits of changed equal exactly 2.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         getHiddenOffset.write(
             JsonProperty.IconCompatParcelizer(
                 if (settingsFeedbackEmailsEnabled) access21700._init_lambda4.setGroupDividerEnabled
@@ -420,9 +422,9 @@ private fun NotificationsImportantSwitchText(
             0,
             262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -436,18 +438,18 @@ private fun NotificationsImportantSwitch(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         // True when composer.write reports the listener as changed. This forces the callback below
         // to be rebuilt, so it never invokes a replaced listener.
-        val changedInstance = composer.write(settingsFeedbackEmailsEnabledChange)
-        var rememberedValue = composer.createFullyDrawnExecutor()
+        val changedInstance = composer.changed(settingsFeedbackEmailsEnabledChange)
+        var rememberedValue = composer.rememberedValue()
         // Remember the checked-change callback until the listener instance changes
-        if (changedInstance || rememberedValue === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        if (changedInstance || rememberedValue === isMeasurementUpToDate.Empty) {
             rememberedValue = { checked: Boolean ->
                 notifyEnabledChange(settingsFeedbackEmailsEnabledChange, checked)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            composer.updateRememberedValue(rememberedValue)
         }
         // The cast matches the lambda stored above. The file-level suppression covers the
         // unchecked warning.
@@ -460,9 +462,9 @@ private fun NotificationsImportantSwitch(
             0,
             12
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -36,6 +36,8 @@ import java.util.ArrayList
 
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class NullabilityAnnotationStates : FragmentBase() {
 
@@ -565,13 +567,13 @@ class NullabilityAnnotationStates : FragmentBase() {
                 shouldRender = false
             }
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                ComposeTrace.marker()
+                isTraceInProgress()
                 val model = states.viewModel
                 val state = StateCollector.read(model!!.uiState(), composer, 0).write() as MoneyViewModel.UiState?
                 if (state == null) {
-                    composer.write(-1825342965)
+                    composer.startReplaceGroup(-1825342965)
                 } else {
-                    composer.write(-1825342964)
+                    composer.startReplaceGroup(-1825342964)
                     @Suppress("UNCHECKED_CAST")
                     ProtoBufTypeParameterOrBuilder.wrapContent(
                         ComposeLambdas.remember(-1087536484, true, { inner: UiComposer, innerChanged: Int ->
@@ -587,8 +589,8 @@ class NullabilityAnnotationStates : FragmentBase() {
                         6
                     )
                 }
-                composer.endGroup()
-                ComposeTrace.marker()
+                composer.endReplaceGroup()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
                 val next = oddCounter + 87
@@ -616,14 +618,14 @@ class NullabilityAnnotationStates : FragmentBase() {
                 shouldRender = false
             }
             if (composer.shouldExecute(shouldRender, changed and 1)) {
-                ComposeTrace.marker()
+                isTraceInProgress()
                 val accountChanged = composer.changed(states)
-                var onAccount: Any? = composer.createFullyDrawnExecutor()
+                var onAccount: Any? = composer.rememberedValue()
                 run accountBlock@{
                     if (!accountChanged) {
                         val next = evenCounter + 23
                         oddCounter = next % 128
-                        if (onAccount !== UiComposer.sentinels.write()) {
+                        if (onAccount !== UiComposer.Empty) {
                             return@accountBlock
                         }
                     }
@@ -661,16 +663,16 @@ class NullabilityAnnotationStates : FragmentBase() {
                 }
                 val onAccountSelected = onAccount as (Account) -> Unit
                 val linkChanged = composer.changed(states)
-                var onLink: Any? = composer.createFullyDrawnExecutor()
+                var onLink: Any? = composer.rememberedValue()
                 run linkBlock@{
                     if (!linkChanged) {
                         val next = oddCounter + 65
                         evenCounter = next % 128
                         if (next % 2 != 0) {
-                            UiComposer.sentinels.write()
+                            UiComposer.Empty
                             throw NullPointerException()
                         }
-                        if (onLink !== UiComposer.sentinels.write()) {
+                        if (onLink !== UiComposer.Empty) {
                             return@linkBlock
                         }
                     }
@@ -687,8 +689,8 @@ class NullabilityAnnotationStates : FragmentBase() {
                 }
                 val onLinkOpened = onLink as (String) -> Unit
                 val logoutChanged = composer.changed(states)
-                var onLogout: Any? = composer.createFullyDrawnExecutor()
-                if (logoutChanged || onLogout === UiComposer.sentinels.write()) {
+                var onLogout: Any? = composer.rememberedValue()
+                if (logoutChanged || onLogout === UiComposer.Empty) {
                     onLogout = {
                         val next = oddCounter + 125
                         evenCounter = next % 128
@@ -704,15 +706,15 @@ class NullabilityAnnotationStates : FragmentBase() {
                 }
                 val onLogoutRequested = onLogout as () -> Unit
                 val refreshChanged = composer.changed(states)
-                var onRefresh: Any? = composer.createFullyDrawnExecutor()
+                var onRefresh: Any? = composer.rememberedValue()
                 run refreshBlock@{
                     if (!refreshChanged) {
                         val next = oddCounter + 19
                         evenCounter = next % 128
                         if (next % 2 != 0) {
-                            UiComposer.sentinels.write()
+                            UiComposer.Empty
                             throw ArithmeticException("/ by zero")
-                        } else if (onRefresh !== UiComposer.sentinels.write()) {
+                        } else if (onRefresh !== UiComposer.Empty) {
                             return@refreshBlock
                         }
                     }
@@ -730,8 +732,8 @@ class NullabilityAnnotationStates : FragmentBase() {
                 }
                 val onRefreshRequested = onRefresh as () -> Unit
                 val callbackChanged = composer.changed(states)
-                var onCallback: Any? = composer.createFullyDrawnExecutor()
-                if (callbackChanged || onCallback === UiComposer.sentinels.write()) {
+                var onCallback: Any? = composer.rememberedValue()
+                if (callbackChanged || onCallback === UiComposer.Empty) {
                     onCallback = ScreenCallback(states)
                     composer.updateRememberedValue(onCallback)
                 }
@@ -745,7 +747,7 @@ class NullabilityAnnotationStates : FragmentBase() {
                     composer,
                     0
                 )
-                ComposeTrace.marker()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

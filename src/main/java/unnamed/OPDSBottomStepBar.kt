@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 @Suppress("UNCHECKED_CAST")
 @Deprecated(message = "Deprecated", replaceWith = ReplaceWith(expression = "Use M3 version instead"))
@@ -24,15 +26,15 @@ fun stepBarForwardInternal(
 ) {
     // The number passed here keys this function's restart group, so it must stay unique and
     // stable.
-    val restartComposer = composer.RemoteActionCompatParcelizer(1732859505)
+    val restartComposer = composer.startRestartGroup(1732859505)
     // two bits per argument: whether it changed since the last composition
     var dirty = if ((changed and 6) == 0) {
-        (if (restartComposer.read(pageCount)) 4 else 2) or changed
+        (if (restartComposer.changed(pageCount)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(pathFirst)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(pathFirst)) 32 else 16)
     }
     // When a defaults bit is set, both bits of that argument's slot are set so it never counts as
     // changed, and the value is replaced by its default below.
@@ -40,49 +42,49 @@ fun stepBarForwardInternal(
     if (backDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onBackButtonAction as Any?)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onBackButtonAction as Any?)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.write(modifier)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 2048 else 1024)
     }
     val validateDefault = defaults and 0x10
     if (validateDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(validatePage)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(validatePage)) 16384 else 8192)
     }
     val buttonsDefault = defaults and 0x20
     if (buttonsDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(nextButtons)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(nextButtons)) 131072 else 65536)
     }
     val stateDefault = defaults and 0x40
     if (stateDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (restartComposer.write(pagerState)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changed(pagerState)) 1048576 else 524288)
     }
     val bottomDefault = defaults and 0x80
     if (bottomDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (restartComposer.write(bottomPadding)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changed(bottomPadding)) 8388608 else 4194304)
     }
     val paddingBottomDefault = defaults and 0x100
     if (paddingBottomDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (restartComposer.write(paddingBottom)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changed(paddingBottom)) 67108864 else 33554432)
     }
     val navigationDefault = defaults and 0x200
     if (navigationDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (restartComposer.write(addNavigationBarPadding)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.changed(addNavigationBarPadding)) 536870912 else 268435456)
     }
     val finishDefault = defaults and 0x400
     // onFinish and content use the second word, changed1, because the first word's slots already
@@ -90,12 +92,12 @@ fun stepBarForwardInternal(
     val dirtyFinish = if (finishDefault != 0) {
         changed1 or 6
     } else if ((changed1 and 6) == 0) {
-        changed1 or (if (restartComposer.RemoteActionCompatParcelizer(onFinish as Any?)) 4 else 2)
+        changed1 or (if (restartComposer.changedInstance(onFinish as Any?)) 4 else 2)
     } else {
         changed1
     }
     val dirty1 = if ((changed1 and 0x30) == 0) {
-        dirtyFinish or (if (restartComposer.RemoteActionCompatParcelizer(content)) 32 else 16)
+        dirtyFinish or (if (restartComposer.changedInstance(content)) 32 else 16)
     } else {
         dirtyFinish
     }
@@ -111,17 +113,17 @@ fun stepBarForwardInternal(
     // The body is skipped only when every slot's low bit reads "same" and bit 0 is clear. A slot
     // reading 4 fails the comparison (dirty compared with 306783378, dirty1 with 18), so the body
     // runs again.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18, dirty and 1)) {
         backAction = if (backDefault != 0) null else onBackButtonAction
         stepModifier = if (modifierDefault != 0) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw else modifier
         if (validateDefault != 0) {
             // A stored value equal to the empty marker means nothing was remembered yet. The value
             // is then created once and stored, so later passes reuse the same instance.
-            var rememberedValidate = restartComposer.createFullyDrawnExecutor()
-            if (rememberedValidate === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var rememberedValidate = restartComposer.rememberedValue()
+            if (rememberedValidate === isMeasurementUpToDate.Empty) {
                 // The default check accepts every page.
                 rememberedValidate = { _: Int -> true }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValidate)
+                restartComposer.updateRememberedValue(rememberedValidate)
             }
             validate = rememberedValidate as (Int) -> Boolean
         } else {
@@ -135,7 +137,7 @@ fun stepBarForwardInternal(
         }
         navigationBarPadding = if (navigationDefault != 0) false else addNavigationBarPadding
         finish = if (finishDefault != 0) null else onFinish
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
 
         // A null nextButtons list skips this check. Otherwise a size different from pageCount
         // throws an IllegalArgumentException.
@@ -145,75 +147,75 @@ fun stepBarForwardInternal(
         if (state == null) {
             // The two branches open groups with different keys, so values stored in one branch are
             // not read by the other.
-            restartComposer.write(-1169280515)
+            restartComposer.startReplaceGroup(-1169280515)
             // A slot value of 4 means pageCount changed. The lambda is then recreated so it does
             // not keep returning the old count.
             val pageCountChanged = (dirty and 0xe) == 4
-            var rememberedPageCount = restartComposer.createFullyDrawnExecutor()
-            if (pageCountChanged || rememberedPageCount === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var rememberedPageCount = restartComposer.rememberedValue()
+            if (pageCountChanged || rememberedPageCount === isMeasurementUpToDate.Empty) {
                 rememberedPageCount = { pageCount }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPageCount)
+                restartComposer.updateRememberedValue(rememberedPageCount)
             }
             // A fresh state starts at page 0 with offset 0.0f and reads its page count through the
             // lambda.
             currentState = setDrawerListener.write(0, 0.0f, rememberedPageCount as () -> Int, restartComposer, 0, 3)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.write(-1169280980)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(-1169280980)
+            restartComposer.endReplaceGroup()
             currentState = state
         }
 
         // The coroutine scope is created once and kept across passes, so work launched from the
         // content keeps one scope.
-        var rememberedScope = restartComposer.createFullyDrawnExecutor()
-        val empty = isMeasurementUpToDate.IconCompatParcelizer
-        if (rememberedScope === empty.write()) {
+        var rememberedScope = restartComposer.rememberedValue()
+        val empty = isMeasurementUpToDate.Companion
+        if (rememberedScope === empty.Empty) {
             rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, restartComposer)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedScope)
+            restartComposer.updateRememberedValue(rememberedScope)
         }
         val coroutineScope = rememberedScope as computeDoubleSizeNoTag
         val filledModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(stepModifier, 0.0f, 1, null)
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val capabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
-        var rememberedTree = restartComposer.createFullyDrawnExecutor()
-        if (rememberedTree === empty.write()) {
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
+        restartComposer.endReplaceGroup()
+        val capabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        var rememberedTree = restartComposer.rememberedValue()
+        if (rememberedTree === empty.Empty) {
             rememberedTree = readTree(capabilities)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTree)
+            restartComposer.updateRememberedValue(rememberedTree)
         }
         val tree = rememberedTree as readTree
-        var rememberedToken = restartComposer.createFullyDrawnExecutor()
-        if (rememberedToken === empty.write()) {
+        var rememberedToken = restartComposer.rememberedValue()
+        if (rememberedToken === empty.Empty) {
             rememberedToken = JsonToken()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedToken)
+            restartComposer.updateRememberedValue(rememberedToken)
         }
         val token = rememberedToken as JsonToken
-        var rememberedToggle = restartComposer.createFullyDrawnExecutor()
-        if (rememberedToggle === empty.write()) {
+        var rememberedToggle = restartComposer.rememberedValue()
+        if (rememberedToggle === empty.Empty) {
             rememberedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedToggle)
+            restartComposer.updateRememberedValue(rememberedToggle)
         }
         val toggleState = rememberedToggle as onItemsMoved
-        var rememberedValue = restartComposer.createFullyDrawnExecutor()
-        if (rememberedValue === empty.write()) {
+        var rememberedValue = restartComposer.rememberedValue()
+        if (rememberedValue === empty.Empty) {
             rememberedValue = isScalarValue(token)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            restartComposer.updateRememberedValue(rememberedValue)
         }
         val scalarValue = rememberedValue as isScalarValue
-        var rememberedTrigger = restartComposer.createFullyDrawnExecutor()
-        if (rememberedTrigger === empty.write()) {
+        var rememberedTrigger = restartComposer.rememberedValue()
+        if (rememberedTrigger === empty.Empty) {
             rememberedTrigger = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTrigger)
+            restartComposer.updateRememberedValue(rememberedTrigger)
         }
         val measureTrigger = rememberedTrigger as onItemsMoved
-        val treeChanged = restartComposer.RemoteActionCompatParcelizer(tree)
-        val levelChanged = restartComposer.read(257)
-        var rememberedPolicy = restartComposer.createFullyDrawnExecutor()
+        val treeChanged = restartComposer.changedInstance(tree)
+        val levelChanged = restartComposer.startRestartGroup(257)
+        var rememberedPolicy = restartComposer.rememberedValue()
         // The measure policy captures tree, so it is rebuilt whenever tree or the value checked
         // with 257 reports a change.
-        if (levelChanged or treeChanged || rememberedPolicy === empty.write()) {
+        if (levelChanged or treeChanged || rememberedPolicy === empty.Empty) {
             rememberedPolicy = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     scope: RecordSerializer1ExternalSyntheticLambda0,
@@ -234,26 +236,26 @@ fun stepBarForwardInternal(
                         TreeWriteLambda(tree, measurables, placeables), 4, null)
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPolicy)
+            restartComposer.updateRememberedValue(rememberedPolicy)
         }
         val measurePolicy = rememberedPolicy as invokeCanonicalConstructor
-        var rememberedInvalidate = restartComposer.createFullyDrawnExecutor()
-        if (rememberedInvalidate === empty.write()) {
+        var rememberedInvalidate = restartComposer.rememberedValue()
+        if (rememberedInvalidate === empty.Empty) {
             // Each call flips toggleState, so consecutive calls always store a different value,
             // then passes true to scalarValue.
             rememberedInvalidate = {
                 toggleState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!(toggleState.write() as Boolean))
                 scalarValue.read(true)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedInvalidate)
+            restartComposer.updateRememberedValue(rememberedInvalidate)
         }
         val invalidate = rememberedInvalidate as () -> Unit
         // This lambda captures tree, so it is rebuilt when tree changes.
-        val treeChangedAgain = restartComposer.RemoteActionCompatParcelizer(tree)
-        var rememberedDesignInfo = restartComposer.createFullyDrawnExecutor()
-        if (treeChangedAgain || rememberedDesignInfo === empty.write()) {
+        val treeChangedAgain = restartComposer.changedInstance(tree)
+        var rememberedDesignInfo = restartComposer.rememberedValue()
+        if (treeChangedAgain || rememberedDesignInfo === empty.Empty) {
             rememberedDesignInfo = { name: getDefaultPropertyName -> writeValue.RemoteActionCompatParcelizer(name, tree) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedDesignInfo)
+            restartComposer.updateRememberedValue(rememberedDesignInfo)
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(filledModifier, false,
@@ -263,12 +265,12 @@ fun stepBarForwardInternal(
                     coroutineScope, backAction, pathFirst, navigationBarPadding, bottom, finish, paddingBottomValue,
                     buttons, content), restartComposer, 54) as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy, restartComposer, 48, 0)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
         // Skipped pass: arguments pass through untouched, with no defaults applied. The restart
         // below hands back the same defaults mask so the next run applies them itself.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
         backAction = onBackButtonAction
         stepModifier = modifier
         validate = validatePage
@@ -280,7 +282,7 @@ fun stepBarForwardInternal(
     }
     // The restart call sets bit 0 of changed. That bit reaches the skip check as its second
     // argument.
-    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
             stepBarForwardInternal(pageCount, pathFirst, backAction, stepModifier, validate, buttons, state, bottom,
@@ -303,30 +305,30 @@ private fun writeContent(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(-2068220463)
+    val restartComposer = composer.startRestartGroup(-2068220463)
     var dirty = if ((changed and 6) == 0) {
-        (if (restartComposer.write(selected)) 4 else 2) or changed
+        (if (restartComposer.changed(selected)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(isLast)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(isLast)) 32 else 16)
     }
     // Skipped only when bit 0 is clear and neither slot reads as changed.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer()
         val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         // the last step gets no end padding
         val endPadding: Float
         if (isLast) {
-            restartComposer.write(1009999635)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(1009999635)
+            restartComposer.endReplaceGroup()
             endPadding = getTextOffset.IconCompatParcelizer(0)
         } else {
-            restartComposer.write(1010000569)
+            restartComposer.startReplaceGroup(1010000569)
             endPadding = getContainer.INSTANCE.read(restartComposer, 6).onTrimMemory()
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         }
         val paddedModifier = requestDisallowInterceptTouchEvent.read(companion, 0.0f, 0.0f, endPadding, 0.0f, 11, null)
         val container = getContainer.INSTANCE
@@ -336,53 +338,53 @@ private fun writeContent(
         // Selected and unselected steps take their background colour from different members of the
         // value returned by container.
         if (selected) {
-            restartComposer.write(1010005144)
+            restartComposer.startReplaceGroup(1010005144)
             backgroundColor = container.RemoteActionCompatParcelizer(restartComposer, 6).read().read()
         } else {
-            restartComposer.write(1010006465)
+            restartComposer.startReplaceGroup(1010006465)
             backgroundColor = container.RemoteActionCompatParcelizer(restartComposer, 6).RemoteActionCompatParcelizer()
                 .accessensureViewModelStore()
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val backgroundModifier = setContentCaptureManagerui_release.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(sizedModifier,
             backgroundColor, onDetach.read())
         // Selected steps get a zero-width border. Unselected steps get the width read from
         // container.
         val borderWidth: Float
         if (selected) {
-            restartComposer.write(1010010643)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(1010010643)
+            restartComposer.endReplaceGroup()
             borderWidth = getTextOffset.IconCompatParcelizer(0)
         } else {
-            restartComposer.write(1010011581)
+            restartComposer.startReplaceGroup(1010011581)
             borderWidth = container.read(restartComposer, 6).onActivityResult()
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         }
         val borderColor: Long
         if (selected) {
-            restartComposer.write(1010014168)
+            restartComposer.startReplaceGroup(1010014168)
             borderColor = container.RemoteActionCompatParcelizer(restartComposer, 6).read().read()
         } else {
-            restartComposer.write(1010015368)
+            restartComposer.startReplaceGroup(1010015368)
             borderColor = container.RemoteActionCompatParcelizer(restartComposer, 6).write()._init_lambda5()
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val borderModifier = setConfigurationChangeObserver.RemoteActionCompatParcelizer(backgroundModifier,
             borderWidth, borderColor, onDetach.read())
         val measurePolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment, false)
         val compositeKey = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, borderModifier)
         val nodeCompanion = put_internal.read
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(factory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -395,12 +397,12 @@ private fun writeContent(
             updater.RemoteActionCompatParcelizer(compositeKey, setCompositeKey)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
             writeContent(selected, isLast, nextComposer, shouldReMeasureChild.write(changed or 1))

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ObserverActions {
     public static final ObserverActions INSTANCE = new ObserverActions();
@@ -9,23 +11,23 @@ public final class ObserverActions {
     /**
      * Created once at class load, so every getAction caller gets this same instance.
      */
-    private static Function2<DateScope, Integer, kotlin.Unit> action = (Function2<DateScope, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(-780746347, false, (Function2<DateScope, Integer, kotlin.Unit>) ObserverActions::runDateAction);
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdaFactory.write(-780746347, false, (Function2<Composer, Integer, kotlin.Unit>) ObserverActions::runDateAction);
 
-    public final Function2<DateScope, Integer, kotlin.Unit> getAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAction() {
         return action;
     }
 
-    private static final kotlin.Unit runDateAction(DateScope date, int changed) {
+    private static final kotlin.Unit runDateAction(Composer date, int changed) {
         // When shouldRun declines, the else branch calls skip instead of rendering.
-        if (date.shouldRun((changed & 3) != 2, changed & 1)) {
-            ComposeTracing.traceMarker();
+        if (date.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             ViewModifier.Base base = ViewModifier.BASE;
             // The property lambda is created once and then reused from the cache.
-            Object propertyAction = date.cachedValue();
+            Object propertyAction = date.rememberedValue();
             // Compared by identity with the empty sentinel. Only an unset slot gets a new lambda.
-            if (propertyAction == DateScope.EMPTY.write()) {
+            if (propertyAction == Composer.EMPTY.write()) {
                 propertyAction = (Function1<PropertyScope, kotlin.Unit>) ObserverActions::logName;
-                date.updateCachedValue(propertyAction);
+                date.updateRememberedValue(propertyAction);
             }
             // Built from the cached lambda, so the modifier reuses the same property action across
             // runs.
@@ -33,9 +35,9 @@ public final class ObserverActions {
             // Uses the current theme's default style.
             TextContent.render(TextResources.Labels.setupButtons, h, ThemeAccess.INSTANCE.current(date, ThemeAccess.write).styles().defaultStyle(), 0L, null, date, 0, 24);
             // Marks the end of the rendered block, matching the marker above.
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.skip();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ package unnamed;
 import common.ContentRenderer;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ObserverFunction implements Function2 {
    public static int cachedMaxMemory;
@@ -35,6 +36,6 @@ public final class ObserverFunction implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // A composer that is not a ContentComposer, or a changed value that is not an Integer,
       // throws ClassCastException, and a null changed value throws NullPointerException.
-      return ContentRenderer.render(this.delegate, (ContentComposer)composer, ((Integer)changed).intValue());
+      return ContentRenderer.render(this.delegate, (Composer)composer, ((Integer)changed).intValue());
    }
 }

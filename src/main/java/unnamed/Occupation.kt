@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 object Occupation {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -14,23 +17,23 @@ object Occupation {
         // is filled from the composer's comparison: 4, 32 or 256 when it reports a change, else 2,
         // 16 or 128.
         var initialChanged = changed
-        val startedChanged: isMeasurementUpToDate = composer.RemoteActionCompatParcelizer(2038794696)
+        val startedChanged: isMeasurementUpToDate = composer.startRestartGroup(2038794696)
         if (initialChanged and 0x6 == 0) {
-            initialChanged = initialChanged or if (startedChanged.RemoteActionCompatParcelizer(viewModel)) 4 else 2
+            initialChanged = initialChanged or if (startedChanged.changedInstance(viewModel)) 4 else 2
         }
 
         if (initialChanged and 0x30 == 0) {
-            initialChanged = initialChanged or if (startedChanged.RemoteActionCompatParcelizer(onSubjectIdentifierValueChanged)) 32 else 16
+            initialChanged = initialChanged or if (startedChanged.changedInstance(onSubjectIdentifierValueChanged)) 32 else 16
         }
 
         if (initialChanged and 0x180 == 0) {
-            initialChanged = initialChanged or if (startedChanged.RemoteActionCompatParcelizer(onSubjectNameValueChanged)) 256 else 128
+            initialChanged = initialChanged or if (startedChanged.changedInstance(onSubjectNameValueChanged)) 256 else 128
         }
 
         // The unchanged values 2 + 16 + 128 add up to 146. This test is false only when all three
         // parameters are unchanged and bit 0x1 is clear, and then the else branch skips the body.
-        if (startedChanged.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(initialChanged and 0x93 != 146, initialChanged and 0x01)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (startedChanged.shouldExecute(initialChanged and 0x93 != 146, initialChanged and 0x01)) {
+            isTraceInProgress()
 
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val scrollModifier = setFirstVerticalBias.read(
@@ -42,18 +45,18 @@ object Occupation {
                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), startedChanged, 0
             )
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(startedChanged, 0)
-            val localMap = startedChanged.accessgetReportFullyDrawnExecutorp()
+            val localMap = startedChanged.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(startedChanged, scrollModifier)
             val nodeCompanion = put_internal.read
             val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (startedChanged._init_lambda2() == null) {
+            if (startedChanged.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            startedChanged.ensureViewModelStore()
-            if (startedChanged.accessensureViewModelStore()) {
-                startedChanged.IconCompatParcelizer(nodeFactory)
+            startedChanged.startReusableNode()
+            if (startedChanged.inserting) {
+                startedChanged.createNode(nodeFactory)
             } else {
-                startedChanged.addMenuProvider()
+                startedChanged.useNode()
             }
 
             val updater = offsetPosition.RemoteActionCompatParcelizer(startedChanged)
@@ -102,10 +105,10 @@ object Occupation {
             // The slot is refilled when the callback changed or still holds the value from
             // isMeasurementUpToDate.IconCompatParcelizer.write(), so the first run always stores a
             // lambda.
-            var onIdentifierChange = startedChanged.createFullyDrawnExecutor()
-            if (identifierCallbackChanged || onIdentifierChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var onIdentifierChange = startedChanged.rememberedValue()
+            if (identifierCallbackChanged || onIdentifierChange === isMeasurementUpToDate.Empty) {
                 onIdentifierChange = { text: String -> reportValue(onSubjectIdentifierValueChanged, text) }
-                startedChanged.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onIdentifierChange)
+                startedChanged.updateRememberedValue(onIdentifierChange)
             }
 
             // The last mask is 128 below the name field's. Bit 7 is clear here because a hint is
@@ -140,10 +143,10 @@ object Occupation {
 
             // 0x380 covers the name callback's bits, and 256 is the changed value set above.
             val nameCallbackChanged = initialChanged and 0x380 == 256
-            var onNameChange = startedChanged.createFullyDrawnExecutor()
-            if (nameCallbackChanged || onNameChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var onNameChange = startedChanged.rememberedValue()
+            if (nameCallbackChanged || onNameChange === isMeasurementUpToDate.Empty) {
                 onNameChange = { text: String -> write(onSubjectNameValueChanged, text) }
-                startedChanged.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onNameChange)
+                startedChanged.updateRememberedValue(onNameChange)
             }
 
             InputFields.InputField(
@@ -152,15 +155,15 @@ object Occupation {
                 null, true, 0, 0, null, null, null, null, null, startedChanged, 0, 196608, 0, 8347608
             )
 
-            startedChanged.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            startedChanged.endNode()
+            isTraceInProgress()
         } else {
-            startedChanged.menuHostHelperlambda0()
+            startedChanged.skipToGroupEnd()
         }
 
         // The restart lambda captures the caller's changed, not initialChanged, so each rerun
         // starts from the original flags.
-        val scopeUpdate = startedChanged.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val scopeUpdate = startedChanged.endRestartGroup()
         if (scopeUpdate != null) {
             scopeUpdate.read { nextComposer: isMeasurementUpToDate, index: Int ->
                 recompose(viewModel, onSubjectIdentifierValueChanged, onSubjectNameValueChanged, changed, nextComposer, index)

@@ -3,6 +3,8 @@
 package unnamed
 
 import java.util.Locale
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 private val offerCard: OfferText = OfferText(
     "Tarjouskorko"
@@ -12,44 +14,44 @@ private val offerCard: OfferText = OfferText(
 @Suppress("UNCHECKED_CAST")
 fun OfferCard(textType: OfferText, composer: UiComposer, changed: Int) {
     // This key marks this call site. The group it opens must be closed by endRestartGroup below.
-    val restartComposer = composer.beginRestartGroup(212882063)
+    val restartComposer = composer.startRestartGroup(212882063)
     // Bits 4/2 record whether the offer differs from the previous composition
     val dirty: Int = if ((changed and 6) == 0) {
-        (if (restartComposer.hasChanged(textType)) 4 else 2) or changed
+        (if (restartComposer.changed(textType)) 4 else 2) or changed
     } else {
         // The caller already set bits in 6, so the offer is not compared again.
         changed
     }
     // Work runs unless the low two bits equal 2. For example, changed = 0 with an equal offer
     // gives dirty = 2, so the body may be skipped.
-    if (restartComposer.shouldRun((dirty and 3) != 2, dirty and 1)) {
-        Tracing.isActive()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         val base = UiModifier
         var semanticsBlock = restartComposer.rememberedValue()
         // The empty semantics lambda is stored once, so later compositions pass the same instance
         // to the modifier.
-        if (semanticsBlock === UiComposer.empty()) {
+        if (semanticsBlock === UiComposer.Empty) {
             semanticsBlock = { _: SemanticsScope -> }
             restartComposer.updateRememberedValue(semanticsBlock)
         }
         val modifier = SemanticsModifiers.semantics(base, true, semanticsBlock as (SemanticsScope) -> Unit)
         val policy = BoxPolicies.measurePolicy(UiAlignment.boxAlignment(), false)
         val keyHash = CompositionHelpers.currentKeyHash(restartComposer, 0)
-        val locals = restartComposer.currentLocals()
+        val locals = restartComposer.currentCompositionLocalMap
         val materialized = Materializers.materialize(restartComposer, modifier)
         val nodeOps = UiNode.Companion
         val factory = nodeOps.factory()
         // Creating or reusing a node needs an applier. invalidApplier is called when there is
         // none.
-        if (restartComposer.nodeApplier() == null) {
+        if (restartComposer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
-        restartComposer.beginReusableNode()
+        restartComposer.startReusableNode()
         // A new node is created on first insertion. Otherwise the existing node is reused.
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
-            restartComposer.reuseNode()
+            restartComposer.useNode()
         }
         val updater = NodeUpdater.of(restartComposer)
         NodeUpdater.set(updater, policy, nodeOps.setPolicy())
@@ -87,7 +89,7 @@ fun OfferCard(textType: OfferText, composer: UiComposer, changed: Int) {
         ImageTitle(StringResources.string(R.string.offer_badge, restartComposer, 0), restartComposer, 0)
         // This closes the node begun by beginReusableNode.
         restartComposer.endNode()
-        Tracing.isActive()
+        isTraceInProgress()
     } else {
         // The call is skipped, so the previously emitted children stay as they are.
         restartComposer.skipToGroupEnd()
@@ -103,8 +105,8 @@ fun OfferCard(textType: OfferText, composer: UiComposer, changed: Int) {
 private fun OfferCardInner(offer: OfferText, composer: UiComposer, changed: Int) {
     // This has no restart group of its own, so it is re-run only through the card's remembered
     // content lambda.
-    if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-        Tracing.isActive()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val base = UiModifier
         val theme = AppTheme
         val stability = AppTheme.stability
@@ -116,18 +118,18 @@ private fun OfferCardInner(offer: OfferText, composer: UiComposer, changed: Int)
             0
         )
         val keyHash = CompositionHelpers.currentKeyHash(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = Materializers.materialize(composer, modifier)
         val nodeOps = UiNode.Companion
         val factory = nodeOps.factory()
-        if (composer.nodeApplier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.inserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
         NodeUpdater.set(updater, policy, nodeOps.setPolicy())
@@ -151,7 +153,7 @@ private fun OfferCardInner(offer: OfferText, composer: UiComposer, changed: Int)
         val bodyAlign = alignments.start()
         texts.body(description, SizeModifiers.fillWidth(base), 0L, bodyAlign, 0, false, 0, composer, textFlags, 116)
         composer.endNode()
-        Tracing.isActive()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -161,12 +163,12 @@ private fun OfferCardInner(offer: OfferText, composer: UiComposer, changed: Int)
 @Suppress("UNCHECKED_CAST")
 private fun ImageTitle(text: String, composer: UiComposer, changed: Int) {
     var dirty = changed
-    val restartComposer = composer.beginRestartGroup(-404882358)
+    val restartComposer = composer.startRestartGroup(-404882358)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.hasChanged(text)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     }
-    if (restartComposer.shouldRun((dirty and 3) != 2, dirty and 1)) {
-        Tracing.isActive()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         // Labels longer than 7 characters use the smaller size. A 9-character label gets 10 sp and
         // a 5-character one gets 13 sp.
         val fontSize = FontSizes.sp(if (text.length > 7) 10 else 13)
@@ -181,7 +183,7 @@ private fun ImageTitle(text: String, composer: UiComposer, changed: Int) {
         // The box takes its content's minimum intrinsic size.
         val sized = IntrinsicModifiers.constrain(base, IntrinsicSizing.Min)
         var semanticsBlock = restartComposer.rememberedValue()
-        if (semanticsBlock === UiComposer.empty()) {
+        if (semanticsBlock === UiComposer.Empty) {
             semanticsBlock = { _: SemanticsScope -> }
             restartComposer.updateRememberedValue(semanticsBlock)
         }
@@ -191,18 +193,18 @@ private fun ImageTitle(text: String, composer: UiComposer, changed: Int) {
         val alignments = UiAlignment.Companion
         val policy = BoxPolicies.measurePolicy(alignments.boxAlignment(), false)
         val keyHash = CompositionHelpers.currentKeyHash(restartComposer, 0)
-        val locals = restartComposer.currentLocals()
+        val locals = restartComposer.currentCompositionLocalMap
         val materialized = Materializers.materialize(restartComposer, modifier)
         val nodeOps = UiNode.Companion
         val factory = nodeOps.factory()
-        if (restartComposer.nodeApplier() == null) {
+        if (restartComposer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
-        restartComposer.beginReusableNode()
-        if (restartComposer.inserting()) {
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
-            restartComposer.reuseNode()
+            restartComposer.useNode()
         }
         val updater = NodeUpdater.of(restartComposer)
         NodeUpdater.set(updater, policy, nodeOps.setPolicy())
@@ -264,7 +266,7 @@ private fun ImageTitle(text: String, composer: UiComposer, changed: Int) {
             117748
         )
         restartComposer.endNode()
-        Tracing.isActive()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

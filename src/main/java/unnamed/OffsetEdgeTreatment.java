@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds its seven constructor values and passes them all to render on every invoke. The fields are
@@ -29,7 +30,7 @@ public final class OffsetEdgeTreatment implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // The second argument must be a non-null Integer. Null fails on unboxing, and any other
         // type fails on the cast.
         return EdgeTreatmentContent.render(this.first, this.translator, this.second, this.offsetFunction, this.shadowMode, this.enabled, this.sizeSupplier, composer, ((int) ((Integer) obj2)));

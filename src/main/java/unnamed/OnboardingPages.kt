@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Intrinsics
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shared by both pages as the side length of the square image box, 96 dp.
@@ -35,7 +37,7 @@ fun OnboardingPages(
     // 1024). 1170 is those four "same" bits with the force bit clear. So the body runs unless
     // every parameter reports unchanged and no forced run was requested.
     if (composer2.shouldExecute((dirty and 1171) != 1170, dirty and 1)) {
-        ComposeTracing.marker()
+        isTraceInProgress()
         val pagerModifier: UiModifier = SizeModifiers.fillMaxSize(
             UiModifier.ROOT, 0.0f, 1,
             null
@@ -65,7 +67,7 @@ fun OnboardingPages(
         // A new lambda is stored on the first pass, while the slot still holds the empty marker,
         // or when onIndicatorButton changed. Otherwise the pager receives the same instance on
         // every pass.
-        if (invalid || onButton === ComposeContext.MARKERS.empty()) {
+        if (invalid || onButton === ComposeContext.Empty) {
             onButton = { page: Int ->
                 onPageButton(onIndicatorButton, page)
             }
@@ -105,7 +107,7 @@ fun OnboardingPages(
             48,
             1984
         )
-        ComposeTracing.marker()
+        isTraceInProgress()
     } else {
         composer2.skipToGroupEnd()
     }
@@ -141,7 +143,7 @@ private fun pageContent(
     composer: ComposeContext,
     changed: Int
 ): Unit {
-    ComposeTracing.marker()
+    isTraceInProgress()
     // Each branch opens a replace group with its own key, so moving between pages swaps the group
     // contents instead of reusing the other page's slots. Any index other than 0 or 1 still opens
     // and closes an empty group, which keeps the group structure balanced.
@@ -161,7 +163,7 @@ private fun pageContent(
         OnboardingPage2(statusEnabled, onPageAction, composer, 0)
         composer.endReplaceGroup()
     }
-    ComposeTracing.marker()
+    isTraceInProgress()
     return Unit
 }
 
@@ -170,7 +172,7 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
     // With no parameters of its own, any nonzero changed value asks for a run. 0 is the only value
     // that permits skipping.
     if (composer2.shouldExecute(changed != 0, changed and 1)) {
-        ComposeTracing.marker()
+        isTraceInProgress()
         val alignments: LayoutAlignment.Presets = LayoutAlignment.PRESETS
         val centerHorizontally: LayoutAlignment.Horizontal = alignments.centerHorizontally()
         val modifier: UiModifier.Root = UiModifier.ROOT
@@ -182,13 +184,13 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         val columnPolicy: LayoutPolicy =
             ColumnLayout.columnMeasurePolicy(arrangements.top(), centerHorizontally, composer2, 48)
         val columnKeyHash: Int = ComposeNodes.compositeKeyHash(composer2, 0)
-        val columnLocals: LocalValues = composer2.currentLocals()
+        val columnLocals: LocalValues = composer2.currentCompositionLocalMap
         val columnContent: UiModifier = ModifierMaterializer.materialize(composer2, columnModifier)
         val nodeOps: UiNode.NodeOps = UiNode.OPS
         val columnFactory: () -> UiNode = nodeOps.factory()
         // Nodes are only built against an applier. A null applier goes to invalidApplier before
         // any node is started.
-        if (composer2.applier() == null) {
+        if (composer2.applier == null) {
             ComposeNodes.invalidApplier()
         }
         // Every startReusableNode must be closed by a matching endNode in nesting order. The order
@@ -197,7 +199,7 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         composer2.startReusableNode()
         // A node is created only while inserting. On later passes the existing node at this
         // position is reused and only its properties are reapplied.
-        if (composer2.isInserting()) {
+        if (composer2.inserting) {
             composer2.createNode(columnFactory)
         } else {
             composer2.useNode()
@@ -208,11 +210,11 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         val columnKeyHashSetter = nodeOps.keyHashSetter()
         // The key hash is written only on insertion or when it differs from the remembered one, so
         // an unchanged node skips the setter call.
-        if (columnUpdater.isInserting()
+        if (columnUpdater.inserting
             || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)
         ) {
             columnUpdater.updateRememberedValue(columnKeyHash)
-            columnUpdater.applyUpdate(columnKeyHash, columnKeyHashSetter)
+            columnUpdater.apply(columnKeyHash, columnKeyHashSetter)
         }
         NodeUpdater.set(columnUpdater, columnContent, nodeOps.modifierSetter())
         val appTheme: AppTheme = AppTheme.INSTANCE
@@ -229,14 +231,14 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         val boxModifier: UiModifier = SizeModifiers.size(boxPadded, size, size)
         val boxPolicy: LayoutPolicy = BoxLayout.boxMeasurePolicy(alignments.center(), false)
         val boxKeyHash: Int = ComposeNodes.compositeKeyHash(composer2, 0)
-        val boxLocals: LocalValues = composer2.currentLocals()
+        val boxLocals: LocalValues = composer2.currentCompositionLocalMap
         val boxContent: UiModifier = ModifierMaterializer.materialize(composer2, boxModifier)
         val boxFactory: () -> UiNode = nodeOps.factory()
-        if (composer2.applier() == null) {
+        if (composer2.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer2.startReusableNode()
-        if (composer2.isInserting()) {
+        if (composer2.inserting) {
             composer2.createNode(boxFactory)
         } else {
             composer2.useNode()
@@ -245,11 +247,11 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         NodeUpdater.set(boxUpdater, boxPolicy, nodeOps.measurePolicySetter())
         NodeUpdater.set(boxUpdater, boxLocals, nodeOps.localsSetter())
         val boxKeyHashSetter = nodeOps.keyHashSetter()
-        if (boxUpdater.isInserting()
+        if (boxUpdater.inserting
             || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)
         ) {
             boxUpdater.updateRememberedValue(boxKeyHash)
-            boxUpdater.applyUpdate(boxKeyHash, boxKeyHashSetter)
+            boxUpdater.apply(boxKeyHash, boxKeyHashSetter)
         }
         NodeUpdater.set(boxUpdater, boxContent, nodeOps.modifierSetter())
         ImageViews.image(
@@ -304,14 +306,14 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         val row1Policy: LayoutPolicy =
             RowLayout.rowMeasurePolicy(arrangements.start(), row1Alignment, composer2, 48)
         val row1KeyHash: Int = ComposeNodes.compositeKeyHash(composer2, 0)
-        val row1Locals: LocalValues = composer2.currentLocals()
+        val row1Locals: LocalValues = composer2.currentCompositionLocalMap
         val row1Content: UiModifier = ModifierMaterializer.materialize(composer2, row1Modifier)
         val row1Factory: () -> UiNode = nodeOps.factory()
-        if (composer2.applier() == null) {
+        if (composer2.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer2.startReusableNode()
-        if (composer2.isInserting()) {
+        if (composer2.inserting) {
             composer2.createNode(row1Factory)
         } else {
             composer2.useNode()
@@ -320,11 +322,11 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         NodeUpdater.set(row1Updater, row1Policy, nodeOps.measurePolicySetter())
         NodeUpdater.set(row1Updater, row1Locals, nodeOps.localsSetter())
         val row1KeyHashSetter = nodeOps.keyHashSetter()
-        if (row1Updater.isInserting()
+        if (row1Updater.inserting
             || !Intrinsics.areEqual(row1Updater.rememberedValue(), row1KeyHash)
         ) {
             row1Updater.updateRememberedValue(row1KeyHash)
-            row1Updater.applyUpdate(row1KeyHash, row1KeyHashSetter)
+            row1Updater.apply(row1KeyHash, row1KeyHashSetter)
         }
         NodeUpdater.set(row1Updater, row1Content, nodeOps.modifierSetter())
         val row1Icon: Int = IconRes.drawable.ic_list_item
@@ -358,14 +360,14 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         val row2Policy: LayoutPolicy =
             RowLayout.rowMeasurePolicy(arrangements.start(), row2Alignment, composer2, 48)
         val row2KeyHash: Int = ComposeNodes.compositeKeyHash(composer2, 0)
-        val row2Locals: LocalValues = composer2.currentLocals()
+        val row2Locals: LocalValues = composer2.currentCompositionLocalMap
         val row2Content: UiModifier = ModifierMaterializer.materialize(composer2, row2Modifier)
         val row2Factory: () -> UiNode = nodeOps.factory()
-        if (composer2.applier() == null) {
+        if (composer2.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer2.startReusableNode()
-        if (composer2.isInserting()) {
+        if (composer2.inserting) {
             composer2.createNode(row2Factory)
         } else {
             composer2.useNode()
@@ -374,11 +376,11 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         NodeUpdater.set(row2Updater, row2Policy, nodeOps.measurePolicySetter())
         NodeUpdater.set(row2Updater, row2Locals, nodeOps.localsSetter())
         val row2KeyHashSetter = nodeOps.keyHashSetter()
-        if (row2Updater.isInserting()
+        if (row2Updater.inserting
             || !Intrinsics.areEqual(row2Updater.rememberedValue(), row2KeyHash)
         ) {
             row2Updater.updateRememberedValue(row2KeyHash)
-            row2Updater.applyUpdate(row2KeyHash, row2KeyHashSetter)
+            row2Updater.apply(row2KeyHash, row2KeyHashSetter)
         }
         NodeUpdater.set(row2Updater, row2Content, nodeOps.modifierSetter())
         val row2Icon: Int = IconRes.drawable.ic_list_item
@@ -407,14 +409,14 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         val row3Policy: LayoutPolicy =
             RowLayout.rowMeasurePolicy(arrangements.start(), row3Alignment, composer2, 48)
         val row3KeyHash: Int = ComposeNodes.compositeKeyHash(composer2, 0)
-        val row3Locals: LocalValues = composer2.currentLocals()
+        val row3Locals: LocalValues = composer2.currentCompositionLocalMap
         val row3Content: UiModifier = ModifierMaterializer.materialize(composer2, row3Modifier)
         val row3Factory: () -> UiNode = nodeOps.factory()
-        if (composer2.applier() == null) {
+        if (composer2.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer2.startReusableNode()
-        if (composer2.isInserting()) {
+        if (composer2.inserting) {
             composer2.createNode(row3Factory)
         } else {
             composer2.useNode()
@@ -423,11 +425,11 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         NodeUpdater.set(row3Updater, row3Policy, nodeOps.measurePolicySetter())
         NodeUpdater.set(row3Updater, row3Locals, nodeOps.localsSetter())
         val row3KeyHashSetter = nodeOps.keyHashSetter()
-        if (row3Updater.isInserting()
+        if (row3Updater.inserting
             || !Intrinsics.areEqual(row3Updater.rememberedValue(), row3KeyHash)
         ) {
             row3Updater.updateRememberedValue(row3KeyHash)
-            row3Updater.applyUpdate(row3KeyHash, row3KeyHashSetter)
+            row3Updater.apply(row3KeyHash, row3KeyHashSetter)
         }
         NodeUpdater.set(row3Updater, row3Content, nodeOps.modifierSetter())
         val row3Icon: Int = IconRes.drawable.ic_list_item
@@ -447,7 +449,7 @@ fun OnboardingPage1(composer: ComposeContext, changed: Int) {
         composer2.endNode()
         // The second endNode closes the outer column opened at the top of the function.
         composer2.endNode()
-        ComposeTracing.marker()
+        isTraceInProgress()
     } else {
         composer2.skipToGroupEnd()
     }
@@ -483,7 +485,7 @@ fun OnboardingPage2(
     // Mask 19 picks the force bit and the "same" bits of statusEnabled (2) and onPageAction (16).
     // 18 means both are unchanged and nothing is forced, which is the only case allowed to skip.
     if (composer2.shouldExecute((dirtyFlags and 19) != 18, dirtyFlags and 1)) {
-        ComposeTracing.marker()
+        isTraceInProgress()
         val alignments: LayoutAlignment.Presets = LayoutAlignment.PRESETS
         val centerHorizontally: LayoutAlignment.Horizontal = alignments.centerHorizontally()
         val modifier: UiModifier.Root = UiModifier.ROOT
@@ -494,15 +496,15 @@ fun OnboardingPage2(
         val columnPolicy: LayoutPolicy =
             ColumnLayout.columnMeasurePolicy(Arrangements.INSTANCE.top(), centerHorizontally, composer2, 48)
         val columnKeyHash: Int = ComposeNodes.compositeKeyHash(composer2, 0)
-        val columnLocals: LocalValues = composer2.currentLocals()
+        val columnLocals: LocalValues = composer2.currentCompositionLocalMap
         val columnContent: UiModifier = ModifierMaterializer.materialize(composer2, columnModifier)
         val nodeOps: UiNode.NodeOps = UiNode.OPS
         val columnFactory: () -> UiNode = nodeOps.factory()
-        if (composer2.applier() == null) {
+        if (composer2.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer2.startReusableNode()
-        if (composer2.isInserting()) {
+        if (composer2.inserting) {
             composer2.createNode(columnFactory)
         } else {
             composer2.useNode()
@@ -511,11 +513,11 @@ fun OnboardingPage2(
         NodeUpdater.set(columnUpdater, columnPolicy, nodeOps.measurePolicySetter())
         NodeUpdater.set(columnUpdater, columnLocals, nodeOps.localsSetter())
         val columnKeyHashSetter = nodeOps.keyHashSetter()
-        if (columnUpdater.isInserting()
+        if (columnUpdater.inserting
             || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)
         ) {
             columnUpdater.updateRememberedValue(columnKeyHash)
-            columnUpdater.applyUpdate(columnKeyHash, columnKeyHashSetter)
+            columnUpdater.apply(columnKeyHash, columnKeyHashSetter)
         }
         NodeUpdater.set(columnUpdater, columnContent, nodeOps.modifierSetter())
         val appTheme: AppTheme = AppTheme.INSTANCE
@@ -528,14 +530,14 @@ fun OnboardingPage2(
         val boxModifier: UiModifier = SizeModifiers.size(boxPadded, size, size)
         val boxPolicy: LayoutPolicy = BoxLayout.boxMeasurePolicy(alignments.center(), false)
         val boxKeyHash: Int = ComposeNodes.compositeKeyHash(composer2, 0)
-        val boxLocals: LocalValues = composer2.currentLocals()
+        val boxLocals: LocalValues = composer2.currentCompositionLocalMap
         val boxContent: UiModifier = ModifierMaterializer.materialize(composer2, boxModifier)
         val boxFactory: () -> UiNode = nodeOps.factory()
-        if (composer2.applier() == null) {
+        if (composer2.applier == null) {
             ComposeNodes.invalidApplier()
         }
         composer2.startReusableNode()
-        if (composer2.isInserting()) {
+        if (composer2.inserting) {
             composer2.createNode(boxFactory)
         } else {
             composer2.useNode()
@@ -544,11 +546,11 @@ fun OnboardingPage2(
         NodeUpdater.set(boxUpdater, boxPolicy, nodeOps.measurePolicySetter())
         NodeUpdater.set(boxUpdater, boxLocals, nodeOps.localsSetter())
         val boxKeyHashSetter = nodeOps.keyHashSetter()
-        if (boxUpdater.isInserting()
+        if (boxUpdater.inserting
             || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)
         ) {
             boxUpdater.updateRememberedValue(boxKeyHash)
-            boxUpdater.applyUpdate(boxKeyHash, boxKeyHashSetter)
+            boxUpdater.apply(boxKeyHash, boxKeyHashSetter)
         }
         NodeUpdater.set(boxUpdater, boxContent, nodeOps.modifierSetter())
         ImageViews.image(
@@ -642,7 +644,7 @@ fun OnboardingPage2(
         )
         // Closes the column, because the box was already closed after the image.
         composer2.endNode()
-        ComposeTracing.marker()
+        isTraceInProgress()
     } else {
         composer2.skipToGroupEnd()
     }
@@ -668,7 +670,7 @@ private fun statusText(
     // Runs unless the low two bits are exactly 2, that is, the "same" bit is set and the force bit
     // is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.marker()
+        isTraceInProgress()
         val appText: AppText = AppText.DEFAULT
         val labelRes: Int
         // Each branch uses a distinct group key, so flipping the status replaces the looked-up
@@ -687,7 +689,7 @@ private fun statusText(
             label, null, 0L, null, 0, false, 0, composer,
             AppText.STABLE shl 21, 126
         )
-        ComposeTracing.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class OpPrivateNewsUrlResponse {
   public static final OpPrivateNewsUrlResponse INSTANCE = new OpPrivateNewsUrlResponse();
@@ -8,13 +10,13 @@ public final class OpPrivateNewsUrlResponse {
   /**
    * Built once per class load and shared by every caller of getHandler.
    */
-  private static Function2<UiComposer, Integer, kotlin.Unit> handler =
-      (Function2<UiComposer, Integer, kotlin.Unit>)
+  private static Function2<Composer, Integer, kotlin.Unit> handler =
+      (Function2<Composer, Integer, kotlin.Unit>)
           ComposableLambdaFactory.create(1975498427, false,
-              (Function2<UiComposer, Integer, kotlin.Unit>) (composer, i) -> onEvent(composer, i));
+              (Function2<Composer, Integer, kotlin.Unit>) (composer, i) -> onEvent(composer, i));
 
   private static final kotlin.Unit onEvent(
-      UiComposer composer,
+      Composer composer,
       int i
   ) {
     // The first flag is false only when the low two bits of i are exactly 2. The low bit is passed
@@ -25,7 +27,7 @@ public final class OpPrivateNewsUrlResponse {
         i & 1
       )
     ) {
-      TraceHooks.mark();
+      ComposerKt.isTraceInProgress();
       FqNameCompanion.render(
         JsonProperty.resolve(
           ResourceTable.ids.contentId, composer, 0
@@ -36,7 +38,7 @@ public final class OpPrivateNewsUrlResponse {
         0,
         6
       );
-      TraceHooks.mark();
+      ComposerKt.isTraceInProgress();
     } else {
       // Taken when shouldExecute returns false, so render is not called.
       composer.skipToGroupEnd();
@@ -45,7 +47,7 @@ public final class OpPrivateNewsUrlResponse {
       kotlin.Unit.INSTANCE;
   }
 
-  public final Function2<UiComposer, Integer, kotlin.Unit>
+  public final Function2<Composer, Integer, kotlin.Unit>
       getHandler(
   ) {
     return

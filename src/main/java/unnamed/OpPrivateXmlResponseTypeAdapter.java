@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featuremessages.view.Type;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class OpPrivateXmlResponseTypeAdapter
     implements Function2 {
@@ -62,7 +63,7 @@ public final class OpPrivateXmlResponseTypeAdapter
             name,
             type,
             index,
-            (UiComposer)
+            (Composer)
             a,
             ((Integer)
                 b

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every ForeignPaymentScreen argument except the composer and the int, which invoke
@@ -70,7 +71,7 @@ public final class OpenHelpLevel implements Function2 {
             sizeOne,
             sizeTwo,
             sizeThree,
-            (UiComposer) a,
+            (Composer) a,
             (Integer) b);
   }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.loans.data.OpenInvoiceData
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders only the fees row for the invoice data captured at construction.
@@ -14,11 +16,11 @@ internal class OpenInvoiceDataContent(private val data: OpenInvoiceData) :
     fun render(composer: UiComposer, composed: Int) {
         // Same skip rule as the screen content.
         if (!composer.shouldExecute((composed and 3) != 2, composed and 1)) {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         } else {
-            ComposeTrace.trace()
+            isTraceInProgress()
             OpenInvoiceDetails.renderFeesRow(data, composer, 0)
-            ComposeTrace.trace()
+            isTraceInProgress()
         }
     }
 }

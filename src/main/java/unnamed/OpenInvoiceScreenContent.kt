@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.loans.data.OpenInvoiceData
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class OpenInvoiceScreenContent(private val host: OpenInvoiceHost) :
     Function2<UiComposer, Int, Unit> {
@@ -12,11 +14,11 @@ class OpenInvoiceScreenContent(private val host: OpenInvoiceHost) :
         // The body is skipped only when shouldExecute refuses it; skipGroup then keeps what was
         // emitted before.
         if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         } else {
-            ComposeTrace.trace()
+            isTraceInProgress()
 
-            composer.startGroup(347789869)
+            composer.startReplaceGroup(347789869)
             val last = OpenInvoiceHost.accessViewModel(host)
             // Throws if accessViewModel returns null.
             val ap = FlowStates.collect(last!!.getInvoiceData(), composer, 0)
@@ -26,18 +28,18 @@ class OpenInvoiceScreenContent(private val host: OpenInvoiceHost) :
             // structure stays balanced.
             val invoiceData = currentValue as OpenInvoiceData?
             if (invoiceData == null) {
-                composer.startGroup(347848488)
+                composer.startReplaceGroup(347848488)
             } else {
-                composer.startGroup(347848489)
+                composer.startReplaceGroup(347848489)
 
                 val instance = ComposableLambdas.rememberLambda(1764273293, true, OpenInvoiceDataContent(invoiceData), composer, 54) as Function2<UiComposer, Int, Unit>
                 ThemedContent.render(instance, composer, 6)
             }
             // Closes the branch group; the next line closes the group opened before reading the
             // view model.
-            composer.endGroup()
-            composer.endGroup()
-            ComposeTrace.trace()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         }
     }
 }

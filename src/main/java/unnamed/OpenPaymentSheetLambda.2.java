@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards its captured arguments, plus the two it is invoked with, to
@@ -53,6 +54,6 @@ public final class OpenPaymentSheetLambda implements Function2 {
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object context, Object changedFlags) {
-        return PaymentSheetContent.openPaymentSheet(this.$title, this.$subtitle, this.$provider, this.$items, this.$label, this.$enabled, this.$dismissible, this.$options, this.$onCancel, this.$onConfirm, this.$onDismiss, this.$onResult, this.$$changed, this.$$default, (RenderContext) context, ((Integer) changedFlags).intValue());
+        return PaymentSheetContent.openPaymentSheet(this.$title, this.$subtitle, this.$provider, this.$items, this.$label, this.$enabled, this.$dismissible, this.$options, this.$onCancel, this.$onConfirm, this.$onDismiss, this.$onResult, this.$$changed, this.$$default, (Composer) context, ((Integer) changedFlags).intValue());
     }
 }

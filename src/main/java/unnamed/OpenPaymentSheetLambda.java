@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds fourteen values and passes them back to PaymentSheetScreen.openPaymentSheet on every
@@ -55,7 +56,7 @@ public final class OpenPaymentSheetLambda implements Function2 {
                 name, label, onRetry, tag, enabled,
                 onCancel, onBack, onDone, onChange, onSelect,
                 items, compact, position, repeatCount,
-                (RenderContext) p1, ((Integer) p2).intValue()
+                (Composer) p1, ((Integer) p2).intValue()
         );
     }
 }

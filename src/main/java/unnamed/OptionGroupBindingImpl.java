@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RadioButton;
@@ -12,7 +13,7 @@ public class OptionGroupBindingImpl extends OptionGroupBinding {
     /**
      * This layout has no included layouts, so there is nothing to pass to mapBindings.
      */
-    private static final BindingBase.IncludedLayouts INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_ID_MAP;
 
     static {
@@ -33,7 +34,7 @@ public class OptionGroupBindingImpl extends OptionGroupBinding {
         this(
                 bindingComponent,
                 root,
-                BindingBase.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
     }
 
     private OptionGroupBindingImpl(BindingComponent bindingComponent,

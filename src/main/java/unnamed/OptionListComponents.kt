@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 object OptionListComponents {
     /**
      * Sample entries: two with both text lines and one with primary text only. The second is the
@@ -55,7 +58,7 @@ object OptionListComponents {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.changedInt(selectedIndex)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(selectedIndex)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (restartComposer.changedInstance(onSelect)) 256 else 128)
@@ -74,7 +77,7 @@ object OptionListComponents {
         if (emphasizedDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (restartComposer.changedBoolean(emphasized)) 16384 else 8192)
+            dirty = dirty or (if (restartComposer.changed(emphasized)) 16384 else 8192)
         }
         val titleDefault = defaults and 0x20
         var currentTitle: String? = title
@@ -97,14 +100,14 @@ object OptionListComponents {
         }
         if ((changed and 0x6000000) == 0) {
             dirty = dirty or
-                (if ((defaults and 0x100) == 0 && restartComposer.changedLong(primaryTextColor)) 67108864 else 33554432)
+                (if ((defaults and 0x100) == 0 && restartComposer.changed(primaryTextColor)) 67108864 else 33554432)
         }
         if ((changed and 0x30000000) == 0) {
             dirty = dirty or
                 (if ((defaults and 0x200) == 0 && restartComposer.changed(secondaryTextStyle)) 536870912 else 268435456)
         }
         val dirty1 = if ((changed1 and 6) == 0) {
-            changed1 or (if ((defaults and 0x400) == 0 && restartComposer.changedLong(secondaryTextColor)) 4 else 2)
+            changed1 or (if ((defaults and 0x400) == 0 && restartComposer.changed(secondaryTextColor)) 4 else 2)
         } else {
             changed1
         }
@@ -120,12 +123,12 @@ object OptionListComponents {
         // body is skipped. For example, a changed selectedIndex records 32 instead of 16, bit 4 is
         // clear, the test fails and the list recomposes. dirty1 is checked the same way for
         // secondaryTextColor.
-        if (restartComposer.notifySelection((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
+        if (restartComposer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 3) != 2, dirty and 1)) {
             restartComposer.startDefaults()
             // A forced restart with valid defaults receives values already resolved by the
             // previous run through the restart lambda. Defaults are therefore not read from the
             // theme again.
-            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
                 restartComposer.skipToGroupEnd()
                 // Clears the primaryTextStyle slot (bits 22-24) so a value that came from a
                 // default is not reported as a caller-supplied unchanged argument.
@@ -175,7 +178,7 @@ object OptionListComponents {
             // Defaults are resolved before any use of isEmphasized, the styles or the colors
             // below.
             restartComposer.endDefaults()
-            GroupMarkers.mark()
+            isTraceInProgress()
             val dividerColor: Long
             // Each branch has its own replace group key. The theme reads of one branch then never
             // line up with the other branch's stored state when emphasized flips.
@@ -215,17 +218,17 @@ object OptionListComponents {
                 Alignments.Companion.start(), restartComposer, 0
             )
             val keyHash = CompositionSupport.keyHash(restartComposer, 0)
-            val locals = restartComposer.currentLocals()
+            val locals = restartComposer.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(restartComposer, currentModifier)
             val nodeCompanion = UiNode.Companion
             val nodeFactory = nodeCompanion.factory()
             // Composition stops if no applier is attached. On first insertion the column node is
             // created, otherwise the existing node is reused.
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionSupport.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory)
             } else {
                 restartComposer.useNode()
@@ -281,7 +284,7 @@ object OptionListComponents {
             }
             restartComposer.endReplaceGroup()
             restartComposer.endNode()
-            GroupMarkers.mark()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
             currentModifier = modifier
@@ -321,23 +324,23 @@ object OptionListComponents {
     ) {
         // Bit 0 forces a run. (changed and 3) == 2 means the single slot reports the same value,
         // so the body is skipped.
-        if (composer.notifySelection((changed and 3) != 2, changed and 1)) {
-            GroupMarkers.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val groupModifier = GroupModifiers.group(UiModifier.PRESETS)
             val measurePolicy = ColumnLayouts.measurePolicy(
                 Arrangements.top(),
                 Alignments.Companion.start(), composer, 0
             )
             val keyHash = CompositionSupport.keyHash(composer, 0)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composer, groupModifier)
             val nodeCompanion = UiNode.Companion
             val nodeFactory = nodeCompanion.factory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionSupport.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
@@ -364,9 +367,9 @@ object OptionListComponents {
                     // click handler is rebuilt only when onSelect or index changed, or when
                     // nothing has been stored yet.
                     val onSelectChanged = composer.changed(onSelect)
-                    val indexChanged = composer.changedInt(index)
+                    val indexChanged = composer.changed(index)
                     var onClick = composer.rememberedValue()
-                    if (onSelectChanged or indexChanged || onClick === UiComposer.Companion.empty()) {
+                    if (onSelectChanged or indexChanged || onClick === UiComposer.Empty) {
                         onClick = { checked: Boolean -> onRecommendedEntryClick(onSelect, index, checked) }
                         composer.updateRememberedValue(onClick)
                     }
@@ -382,9 +385,9 @@ object OptionListComponents {
                     val selected = index == selectedIndex
                     val texts = entry.texts()
                     val onSelectChanged = composer.changed(onSelect)
-                    val indexChanged = composer.changedInt(index)
+                    val indexChanged = composer.changed(index)
                     var onClick = composer.rememberedValue()
-                    if (onSelectChanged or indexChanged || onClick === UiComposer.Companion.empty()) {
+                    if (onSelectChanged or indexChanged || onClick === UiComposer.Empty) {
                         onClick = { checked: Boolean -> onEntryClick(onSelect, index, checked) }
                         composer.updateRememberedValue(onClick)
                     }
@@ -408,7 +411,7 @@ object OptionListComponents {
             }
             composer.endReplaceGroup()
             composer.endNode()
-            GroupMarkers.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -439,8 +442,8 @@ object OptionListComponents {
         } else {
             changed
         }
-        if (restartComposer.notifySelection((dirty and 3) != 2, dirty and 1)) {
-            GroupMarkers.mark()
+        if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            isTraceInProgress()
             val modifierCompanion = UiModifier.PRESETS
             val theme = AppTheme
             val spacing = theme.dimensions(restartComposer, 6).spacing()
@@ -452,15 +455,15 @@ object OptionListComponents {
             val verticalAlignment = Alignments.Companion.top()
             val measurePolicy = RowLayouts.measurePolicy(Arrangements.start(), verticalAlignment, restartComposer, 48)
             val keyHash = CompositionSupport.keyHash(restartComposer, 0)
-            val locals = restartComposer.currentLocals()
+            val locals = restartComposer.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(restartComposer, paddedModifier)
             val nodeCompanion = UiNode.Companion
             val nodeFactory = nodeCompanion.factory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionSupport.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory)
             } else {
                 restartComposer.useNode()
@@ -477,7 +480,7 @@ object OptionListComponents {
             // dirty and 0xe hands the text slot over as the label's first slot.
             TextLabels.label(text, null, 0L, null, 0, false, 0, restartComposer, (dirty and 0xe) or 0xc00000, 126)
             restartComposer.endNode()
-            GroupMarkers.mark()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }
@@ -524,12 +527,12 @@ object OptionListComponents {
         }
         // 0x93 covers bit 0 and the low bits of the three slots. A result of 0x92 means every slot
         // reports the same value and nothing forces a run.
-        if (restartComposer.notifySelection((dirty and 0x93) != 146, dirty and 1)) {
+        if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (focusHandleDefault != 0) {
                 currentFocusHandle = null
             }
             currentOnShown = if (onShownDefault != 0) null else currentOnShown
-            GroupMarkers.mark()
+            isTraceInProgress()
             val modifierCompanion = UiModifier.PRESETS
             val theme = AppTheme
             val spacing = theme.dimensions(restartComposer, 6).spacing()
@@ -541,15 +544,15 @@ object OptionListComponents {
             val verticalAlignment = Alignments.Companion.top()
             val measurePolicy = RowLayouts.measurePolicy(Arrangements.start(), verticalAlignment, restartComposer, 48)
             val keyHash = CompositionSupport.keyHash(restartComposer, 0)
-            val locals = restartComposer.currentLocals()
+            val locals = restartComposer.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(restartComposer, paddedModifier)
             val nodeCompanion = UiNode.Companion
             val nodeFactory = nodeCompanion.factory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionSupport.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(nodeFactory)
             } else {
                 restartComposer.useNode()
@@ -585,7 +588,7 @@ object OptionListComponents {
             // yet, so it calls the latest onShown.
             val onShownChanged = (dirty and 0x380) == 256
             var effect = restartComposer.rememberedValue()
-            if (onShownChanged || effect === UiComposer.Companion.empty()) {
+            if (onShownChanged || effect === UiComposer.Empty) {
                 val shownCallback = currentOnShown
                 // Runs the callback once the header has entered the composition.
                 val block: suspend LaunchScope.() -> Unit = {
@@ -597,7 +600,7 @@ object OptionListComponents {
             @Suppress("UNCHECKED_CAST")
             Effects.launched(effectKey, effect as suspend LaunchScope.() -> Unit, restartComposer, 6)
             restartComposer.endNode()
-            GroupMarkers.mark()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }

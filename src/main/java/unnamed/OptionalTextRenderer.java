@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class OptionalTextRenderer implements Function2 {
     public OptionalTextRenderer(String label, Function1<? super String, Unit> onValueChanged, FieldStyle style, boolean showLabel, boolean showHidden, String labelForShowHidden, String helpText, Integer errorCode, String contentDescription, boolean dimmed, TextTransformation inputType, FieldColors colorScheme, FocusController focusManager, boolean hideErrorText, int textLengthLimit, int style1, InteractionTracker interactionState, OutputTransformation visualTransformation, int modifier, int n, int n1) {
@@ -53,7 +54,7 @@ public final class OptionalTextRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        final Object renderOptionalText = OptionalTextField.renderOptionalText(label,onValueChanged,style,showLabel,showHidden,labelForShowHidden,helpText,errorCode,contentDescription,dimmed,inputType,colorScheme,focusManager,hideErrorText,textLengthLimit,style1,interactionState,visualTransformation,modifier,n,n1,(RenderComposer)o,(Integer)o1);
+        final Object renderOptionalText = OptionalTextField.renderOptionalText(label,onValueChanged,style,showLabel,showHidden,labelForShowHidden,helpText,errorCode,contentDescription,dimmed,inputType,colorScheme,focusManager,hideErrorText,textLengthLimit,style1,interactionState,visualTransformation,modifier,n,n1,(Composer)o,(Integer)o1);
         return renderOptionalText;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -11,7 +12,7 @@ import fi.op.android.opmobiili.common.widget.Stepper;
  * Binding with a title, spinner, two steppers and a subtitle, filled from Snackbar-typed options
  * by subclass bind.
  */
-public abstract class OptionsBinding extends BindingBase {
+public abstract class OptionsBinding extends ViewDataBinding {
    public final MaterialTextView titleView;
    public final Spinner spinner;
    public final Stepper quantityStepper;

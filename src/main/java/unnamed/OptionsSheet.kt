@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun OptionsSheet(
     onFirstOptionClick: () -> Unit,
     onSecondOptionClick: () -> Unit,
@@ -33,7 +36,7 @@ fun OptionsSheet(
         dirty = dirty or if (composer.changed(showSecondOption)) 0x4000 else 0x2000
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or if (composer.changedValue(linkText)) 0x20000 else 0x10000
+        dirty = dirty or if (composer.changed(linkText)) 0x20000 else 0x10000
     }
     if ((changed and 0x180000) == 0) {
         dirty = dirty or if (composer.changed(showThirdOption)) 0x100000 else 0x80000
@@ -42,7 +45,7 @@ fun OptionsSheet(
     // sums to 0x92492, so a single changed argument or a forced restart breaks the match and
     // re-runs the body.
     if (composer.shouldExecute((dirty and 0x92493) != 0x92492, dirty and 1)) {
-        CompositionTrace.checkpoint()
+        isTraceInProgress()
         val modifier = UiModifier.Companion
         val rootModifier = ScrollModifiers.verticalScroll(
             SizeModifiers.fillMaxSize(modifier, 0.0f, 1, null),
@@ -53,19 +56,19 @@ fun OptionsSheet(
         val alignment = UiAlignment.Companion
         val columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, alignment.start(), composer, 0)
         val columnKeyHash = ComposeRuntime.currentCompositeKeyHash(composer, 0)
-        val columnLocalMap = composer.currentLocalMap()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(composer, rootModifier)
         val node = UiNode.Companion
         val columnFactory = node.factory()
         // Nodes can only be emitted when an applier is present, so this check must come before any
         // node is created.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         composer.startReusableNode()
         // A node is created on first insertion; on later passes the existing node is reused and
         // only updated.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -146,14 +149,14 @@ fun OptionsSheet(
         )
         val rowPolicy = RowLayout.rowMeasurePolicy(arrangements.start(), centerVertically, composer, 48)
         val rowKeyHash = ComposeRuntime.currentCompositeKeyHash(composer, 0)
-        val rowLocalMap = composer.currentLocalMap()
+        val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val rowFactory = node.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
             composer.useNode()
@@ -214,7 +217,7 @@ fun OptionsSheet(
             var onClick = composer.rememberedValue()
             // The empty-value check covers the first composition, when nothing has been remembered
             // yet.
-            if (linkClickChanged || onClick === UiComposer.emptyValue()) {
+            if (linkClickChanged || onClick === UiComposer.Empty) {
                 onClick = { onLinkClick() }
                 composer.updateRememberedValue(onClick)
             }
@@ -228,7 +231,7 @@ fun OptionsSheet(
         // Closes the column opened at the top; every node started in this body must be closed
         // before the trace checkpoint.
         composer.endNode()
-        CompositionTrace.checkpoint()
+        isTraceInProgress()
     } else {
         // Unchanged inputs leave the previously emitted content in place.
         composer.skipToGroupEnd()

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 // Composable content used by the order detail previews.
 public final class OrderDetailComposables {
@@ -21,26 +23,26 @@ public final class OrderDetailComposables {
     * Each action is wrapped once at class load, so every composition reuses the same lambda
     * instance and key instead of creating a new one.
     */
-   private static Function2<UiComposer, Integer, Unit> helpOrderAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-1730194612, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> helpOrderContent(composer, (int) changed));
-   private static Function2<UiComposer, Integer, Unit> deleteOrderAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-574363951, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> deleteOrderContent(composer, (int) changed));
-   private static Function2<UiComposer, Integer, Unit> holdingOrderAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1073507316, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> holdingOrderContent(composer, (int) changed));
-   private static Function2<UiComposer, Integer, Unit> redemptionOrderAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-454907864, false, new RedemptionOrderContent());
-   private static Function2<UiComposer, Integer, Unit> bankAccountAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1304345751, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> bankAccountContent(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> helpOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1730194612, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> helpOrderContent(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> deleteOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-574363951, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> deleteOrderContent(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> holdingOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1073507316, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> holdingOrderContent(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> redemptionOrderAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-454907864, false, new RedemptionOrderContent());
+   private static Function2<Composer, Integer, Unit> bankAccountAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1304345751, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> bankAccountContent(composer, (int) changed));
 
    /**
     * Draws the help icon button tagged "ACTION_HELP" so tests can find it.
     */
-   private static final Unit helpOrderContent(UiComposer composer, int changed) {
+   private static final Unit helpOrderContent(Composer composer, int changed) {
       // When the low two bits of changed equal 2 the first argument is false and the composer may
       // skip; the else branch then jumps past this group.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionIconButton button = ActionIconButton.INSTANCE;
          int icon = IconResources.Ids.help;
          String description = StringResources.get(TextResources.Ids.helpDescription, composer, 0);
          // The test tag string must match what tests look up; renaming it breaks those lookups.
          button.render(icon, TestTags.withTag(Modifiers.EMPTY, "ACTION_HELP"), description, composer, ActionIconButton.STABLE << 9 | 0x30, 0);
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -52,14 +54,14 @@ public final class OrderDetailComposables {
     * Draws the delete icon button tagged "ACTION_DELETE_ORDER", following the same skip rule as
     * the help button.
     */
-   private static final Unit deleteOrderContent(UiComposer composer, int changed) {
+   private static final Unit deleteOrderContent(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
          ActionIconButton button = ActionIconButton.INSTANCE;
          int icon = IconResources.Ids.delete;
          String description = StringResources.get(TextResources.Ids.deleteOrderDescription, composer, 0);
          button.render(icon, TestTags.withTag(Modifiers.EMPTY, "ACTION_DELETE_ORDER"), description, composer, ActionIconButton.STABLE << 9 | 0x30, 0);
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -70,14 +72,14 @@ public final class OrderDetailComposables {
    /**
     * Shows the order details screen in its Loading state, with no-op callbacks.
     */
-   private static final Unit holdingOrderContent(UiComposer composer, int changed) {
+   private static final Unit holdingOrderContent(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
          HoldingOrderDetailsViewModel.OrderDetailContent.Loading content = HoldingOrderDetailsViewModel.OrderDetailContent.Loading.INSTANCE;
          UiText.Resource title = new UiText.Resource(TextResources.Ids.orderDetailsTitle);
          // Callbacks are created once and kept by the composer.
          Object onBack = composer.rememberedValue();
-         UiComposer.Markers markers = UiComposer.MARKERS;
+         Composer.Markers markers = Composer.MARKERS;
          // Only the empty marker means nothing is stored yet; any other value is the callback from
          // an earlier composition.
          if (onBack == markers.empty()) {
@@ -116,7 +118,7 @@ public final class OrderDetailComposables {
          // The onDismiss result is cast inline, unlike the other four, but is the same remembered
          // callback.
          OrderDetailsScreen.render(content, title, true, false, false, onBackAction, onHelpAction, onDeleteAction, onConfirmAction, (Function0) onDismiss, composer, 0x36db6d86 | UiText.Resource.STABLE << 3);
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -150,13 +152,13 @@ public final class OrderDetailComposables {
    /**
     * Same screen and callback order as holdingOrderContent, but shown in the Failed state.
     */
-   private static final Unit orderDetailActionsContent(UiComposer composer, int changed) {
+   private static final Unit orderDetailActionsContent(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
          HoldingOrderDetailsViewModel.OrderDetailContent.Failed content = HoldingOrderDetailsViewModel.OrderDetailContent.Failed.INSTANCE;
          UiText.Resource title = new UiText.Resource(TextResources.Ids.orderDetailsTitle);
          Object onBack = composer.rememberedValue();
-         UiComposer.Markers markers = UiComposer.MARKERS;
+         Composer.Markers markers = Composer.MARKERS;
          if (onBack == markers.empty()) {
             onBack = (Function0<Unit>) () -> actionsOnBack();
             composer.updateRememberedValue(onBack);
@@ -191,7 +193,7 @@ public final class OrderDetailComposables {
          }
 
          OrderDetailsScreen.render(content, title, true, false, false, onBackAction, onHelpAction, onDeleteAction, onConfirmAction, (Function0) onDismiss, composer, 0x36db6d86 | UiText.Resource.STABLE << 3);
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -226,9 +228,9 @@ public final class OrderDetailComposables {
     * Shows the screen in the Loaded state with fixed sample text, one detail row and a formatted
     * bank account line.
     */
-   private static final Unit bankAccountContent(UiComposer composer, int changed) {
+   private static final Unit bankAccountContent(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
          UiText.Plain name = new UiText.Plain("Aktia");
          UiText.Plain shortName = new UiText.Plain("Akt");
          UiText.Plain status = new UiText.Plain("Executed");
@@ -248,7 +250,7 @@ public final class OrderDetailComposables {
          // The same slot-order rule applies here. Some callbacks are named classes rather than
          // lambdas, but each one is still stored only once.
          Object onBack = composer.rememberedValue();
-         UiComposer.Markers markers = UiComposer.MARKERS;
+         Composer.Markers markers = Composer.MARKERS;
          if (onBack == markers.empty()) {
             onBack = new BankAccountOnBack();
             composer.updateRememberedValue(onBack);
@@ -283,7 +285,7 @@ public final class OrderDetailComposables {
          }
 
          OrderDetailsScreen.render(content, title, true, false, false, onBackAction, onHelpAction, onDeleteAction, onConfirmAction, (Function0) onDismiss, composer, UiText.Resource.STABLE << 3 | 0x36db6d80);
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -317,7 +319,7 @@ public final class OrderDetailComposables {
    /**
     * Entry point that always renders the Failed-state screen.
     */
-   public static Unit invoke(UiComposer composer, int changed) {
+   public static Unit invoke(Composer composer, int changed) {
       return orderDetailActionsContent(composer, changed);
    }
 
@@ -336,11 +338,11 @@ public final class OrderDetailComposables {
    /**
     * Returns the shared wrapper, not a new instance, on every call.
     */
-   public final Function2<UiComposer, Integer, Unit> getDeleteOrderAction() {
+   public final Function2<Composer, Integer, Unit> getDeleteOrderAction() {
       return deleteOrderAction;
    }
 
-   public final Function2<UiComposer, Integer, Unit> getHelpOrderAction() {
+   public final Function2<Composer, Integer, Unit> getHelpOrderAction() {
       return helpOrderAction;
    }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class OrderPresenterLambda(
     private val options: ApplyForCreditOptions,
 ) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
-            GroupTracing.mark()
+            isTraceInProgress()
             // options must be AvailableOptions. Otherwise the cast throws ClassCastException while
             // this content is being composed.
             SheetText.Default.show(
@@ -20,7 +22,7 @@ internal class OrderPresenterLambda(
                 SheetText.baseFlags shl 21,
                 126
             )
-            GroupTracing.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

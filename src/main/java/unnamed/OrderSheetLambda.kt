@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class OrderSheetLambda(private val options: ApplyForCreditOptions) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, i: Int) {
         if (composer.shouldExecute(i and 3 != 2, i and 1)) {
-            GroupTracing.mark()
+            isTraceInProgress()
             // The color comes from the sheet's end edge each time this runs. It is not remembered.
             val color = Sheet.getEndEdge(composer, Sheet.defaultFlags).edge().color()
             val shadow = SheetShadow.ShadowMode.NONE
@@ -20,7 +22,7 @@ internal class OrderSheetLambda(private val options: ApplyForCreditOptions) : (U
                 196614,
                 14
             )
-            GroupTracing.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -5,6 +5,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 class OtherActionButtonContent(
     private val function: () -> Unit,
 ) : (UiComposer, Int) -> Unit {
@@ -15,16 +18,16 @@ class OtherActionButtonContent(
     private fun showWithAnimation(date: UiComposer, i: Int) {
         // If the low two bits of i are 2, shouldShow receives false, and a false answer skips the
         // group and draws nothing.
-        if (!date.shouldShow((i and 3) != 2, i and 1)) {
-            date.skipGroup(); return;
+        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
+            date.skipToGroupEnd(); return;
         }
-        TraceMarker.mark()
+        isTraceInProgress()
         val changed = date.changed(function)
         val callback = function
         var remembered = date.rememberedValue()
         // The wrapper is created only on the first pass, when the slot holds the empty sentinel,
         // or after function changes, so later passes reuse the same instance.
-        if (changed || remembered == UiComposer.Companion.empty()) {
+        if (changed || remembered == UiComposer.Empty) {
             remembered = OtherActionButtonClick(callback)
             date.updateRememberedValue(remembered)
         }
@@ -35,6 +38,6 @@ class OtherActionButtonContent(
             false, null, null, null, false, false,
             date, 0x6000180, 0xF8
         )
-        TraceMarker.mark()
+        isTraceInProgress()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import android.view.View;
  * view model, 64 full refresh.
  */
 public class OtherCompaniesApi extends CompanyFormBinding {
-   private static final DataBindingBase.Includes bindingsArgs = null;
+   private static final ViewDataBinding.IncludedLayouts bindingsArgs = null;
    private static final SparseIntArray sparseIndexMap = new SparseIntArray();
    private InverseListener addressObserver;
    private long dirtyFlags;
@@ -23,7 +24,7 @@ public class OtherCompaniesApi extends CompanyFormBinding {
    }
 
    public OtherCompaniesApi(BindingComponent component, View root) {
-      this(component, root, DataBindingBase.mapBindings(component, root, 5, (DataBindingBase.Includes)bindingsArgs, sparseIndexMap));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 5, (ViewDataBinding.IncludedLayouts)bindingsArgs, sparseIndexMap));
    }
 
    private OtherCompaniesApi(BindingComponent component, View root, Object[] bindings) {

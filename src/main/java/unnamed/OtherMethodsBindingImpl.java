@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +15,7 @@ import widgets.RootLayout;
 
 public class OtherMethodsBindingImpl extends OtherMethodsBinding implements ClickListenerAdapter.Listener {
     private static final SparseIntArray viewIdMap;
-    private static final BindingBase.IncludedLayouts bindingInfo = null;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
     private final RootLayout binding;
     private long dirtyFlags;
     private final View.OnClickListener onAddClick;
@@ -22,7 +23,7 @@ public class OtherMethodsBindingImpl extends OtherMethodsBinding implements Clic
     private final View.OnClickListener onSecondaryClick;
 
     public OtherMethodsBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 7, bindingInfo, viewIdMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, bindingInfo, viewIdMap));
     }
 
     private OtherMethodsBindingImpl(BindingComponent bindingComponent, View view, Object[] boundViews) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +11,7 @@ import c.removeOnPictureInPictureModeChangedListener;
 
 public class OutlinedBoxBinding extends hidePlaceholderText {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -20,10 +22,10 @@ public class OutlinedBoxBinding extends hidePlaceholderText {
     }
     private final getExpandedItem boundView0;
 
-    public OutlinedBoxBinding(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public OutlinedBoxBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private OutlinedBoxBinding(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private OutlinedBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (removeOnPictureInPictureModeChangedListener) bindings[1]
             , (removeOnPictureInPictureModeChangedListener) bindings[5]

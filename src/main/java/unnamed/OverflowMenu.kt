@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 fun OverflowMenu(key: Key, callback: Callback?, composer: Composer, changed: Int, changed1: Int) {
     var key2 = key
     var callback2 = callback
@@ -50,7 +53,7 @@ fun OverflowMenu(key: Key, callback: Callback?, composer: Composer, changed: Int
         if (mask2 != 0) {
             callback2 = null
         }
-        TraceHooks.mark()
+        isTraceInProgress()
         // The expanded flag is created once, starting as false, and the same state object is
         // reused on every recomposition.
         var remembered = composer2.rememberedValue()
@@ -66,17 +69,17 @@ fun OverflowMenu(key: Key, callback: Callback?, composer: Composer, changed: Int
         )
         val measureRule: MeasureRule = BoxRules.forAlignment(measureKey.boxAlignment(), false)
         val keyHash: Int = CompositionSupport.currentKeyHash(composer2, 0)
-        val localValues: LocalValueMap = composer2.currentLocalValues()
+        val localValues: LocalValueMap = composer2.currentCompositionLocalMap
         val materializedKey: Key = KeyMaterializer.materialize(composer2, wrappedKey )
         val composableLambda: UiNode.ComposableLambda = UiNode.ComposableLambda
         val nodeFactory: Function0<UiNode> = composableLambda.factory()
-        if (composer2.applier() == null) {
+        if (composer2.applier == null) {
             CompositionSupport.invalidApplier()
         }
         // A new node is created only while inserting; otherwise the existing node is reused. This
         // must stay paired with endNode below.
         composer2.startReusableNode()
-        if (composer2.isInserting()) {
+        if (composer2.inserting) {
             composer2.createNode(nodeFactory)
         } else {
             composer2.useNode()
@@ -87,7 +90,7 @@ fun OverflowMenu(key: Key, callback: Callback?, composer: Composer, changed: Int
         val keyHashSetter: Function2<UiNode, Int, Unit> = composableLambda.keyHashSetter()
         // The key hash is pushed to the node only on first insertion or when it differs from the
         // remembered value, which avoids redundant setter calls.
-        if (composer3.isInserting() || composer3.rememberedValue() != Integer.valueOf(keyHash)) {
+        if (composer3.inserting || composer3.rememberedValue() != Integer.valueOf(keyHash)) {
             composer3.updateRememberedValue(Integer.valueOf(keyHash))
             composer3.apply(Integer.valueOf(keyHash), keyHashSetter)
         }
@@ -165,7 +168,7 @@ fun OverflowMenu(key: Key, callback: Callback?, composer: Composer, changed: Int
         )
         // This closes the node opened by startReusableNode and must run before the group ends.
         composer2.endNode()
-        TraceHooks.mark()
+        isTraceInProgress()
     } else {
         // This keeps the group structure consistent when nothing changed.
         composer2.skipToGroupEnd()
@@ -188,7 +191,7 @@ private fun closeMenu(expandedState: BooleanState<Boolean>) {
 private fun MenuItems(callback: Callback?, expandedState: BooleanState<Boolean>, scope: MenuScope, composer: Composer, changed: Int) {
     // The body runs unless the bits masked by 17 equal exactly 16.
     if (composer.shouldExecute((changed and 17) != 16, (changed and 1))) {
-        TraceHooks.mark()
+        isTraceInProgress()
         val record: MenuTexts = MenuTexts
         val firstText: Function2<Composer, Int, Unit> = record.firstItemText()
         // Each click action is rebuilt whenever the callback instance changes, so a click never
@@ -223,7 +226,7 @@ private fun MenuItems(callback: Callback?, expandedState: BooleanState<Boolean>,
             composer.updateRememberedValue(thirdClick)
         }
         PopupMenus.menuItem(thirdText, thirdClick as Function0<Unit>?, null, null, null, false, null, null, null, composer, 6, 508)
-        TraceHooks.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class OverlayRenderLambda implements Function2 {
    private static final byte[] NAME_BYTES = {};
@@ -107,7 +108,7 @@ public final class OverlayRenderLambda implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       return OverlayRenderer.renderOverlay(holder, firstProvider, secondProvider, thirdProvider, translator, offset,
-            limit, (UiComposer) composer, (Integer) changed);
+            limit, (Composer) composer, (Integer) changed);
    }
 
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable exception) throws T {

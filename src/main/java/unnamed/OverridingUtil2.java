@@ -2,6 +2,8 @@ package unnamed;
 
 import org.koin.core.Koin;
 import org.koin.core.error.ClosedScopeException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class OverridingUtil2 {
    private static final LocalValue<Koin> koinFactory;
@@ -24,10 +26,10 @@ public final class OverridingUtil2 {
     * logs a warning and falls back to the global Koin root scope. It throws IllegalStateException
     * carrying the original error when no global Koin exists or its root scope is null.
     */
-   public static final KoinScope currentKoinScope(UiComposer composer, int flags) {
+   public static final KoinScope currentKoinScope(Composer composer, int flags) {
       // Every return path ends this group before leaving, so startGroup and endGroup stay paired.
-      composer.startGroup(1668867238);
-      ComposeTrace.check();
+      composer.startReplaceGroup(1668867238);
+      ComposerKt.isTraceInProgress();
       KoinScope scope;
       try {
          // never taken; lets javac accept the catch of the Kotlin-declared exception
@@ -42,8 +44,8 @@ public final class OverridingUtil2 {
             koin.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw().RemoteActionCompatParcelizer("Error while accessing Koin scope. Fallback on default root scope...");
             scope = koin.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().write();
             if (scope != null) {
-               ComposeTrace.check();
-               composer.endGroup();
+               ComposerKt.isTraceInProgress();
+               composer.endReplaceGroup();
                return scope;
             }
          }
@@ -52,8 +54,8 @@ public final class OverridingUtil2 {
          throw new IllegalStateException(("Can't get Koin scope due to error:" + reason).toString());
       }
 
-      ComposeTrace.check();
-      composer.endGroup();
+      ComposerKt.isTraceInProgress();
+      composer.endReplaceGroup();
       return scope;
    }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class OverviewBinding extends OnErrorResult {
 
-    private static final DataBinder.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root
@@ -30,7 +31,7 @@ public class OverviewBinding extends OnErrorResult {
     public OverviewBinding(BindingComponent bindingComponent, View root) {
         // 11 must stay one more than the highest slot in sViewsWithIds (10), or that view has no
         // slot.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private OverviewBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 fun renderSection(
     uiState: CountrySelection.UiState,
     query: String,
@@ -34,7 +36,7 @@ fun renderSection(
     // when all four parameters report unchanged and bit 0 is clear. That is the only case that can
     // reach skipToGroupEnd.
     if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        TraceEvents.mark()
+        isTraceInProgress()
         // Remembered values are read by position, so the holder must stay the first read in this
         // group and the items lambda the second.
         var holder = composer1.rememberedValue()
@@ -60,7 +62,7 @@ fun renderSection(
             composer1.updateRememberedValue(itemsContent)
         }
         ScrollingList.render(null, null, null, false, null, null, null, false, null, itemsContent as (Visibility) -> Unit, composer1, 0, 511)
-        TraceEvents.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -82,9 +84,9 @@ private fun renderOptionGroup(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x81) != 128, changed and 1)) {
-        TraceEvents.mark()
+        isTraceInProgress()
         renderInputField(query, onQueryChange, composer, 0)
-        TraceEvents.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -128,7 +130,7 @@ private fun renderOption(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        TraceEvents.mark()
+        isTraceInProgress()
         val headline = ComposableLambdas.rememberLambda(1011278444, true, { groupComposer: Composer, groupChanged: Int ->
             renderGroup(uiState, index, groupComposer, groupChanged)
         }, composer, 54)
@@ -147,7 +149,7 @@ private fun renderOption(
             composer.updateRememberedValue(onClick)
         }
         ListItemRow.show(headline as (Composer, Int) -> Unit, null, null, trailing as (Composer, Int) -> Unit, size, false, onClick as () -> Unit, composer, 27654, 38)
-        TraceEvents.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -160,11 +162,11 @@ private fun renderGroup(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TraceEvents.mark()
+        isTraceInProgress()
         // A shorter list throws on indexing, and an entry that is not an Array<String> throws
         // ClassCastException.
         SegmentedText.show(uiState.selectedCountryList()[index] as Array<String>, null, null, null, 0L, false, composer, 0, 62)
-        TraceEvents.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -177,7 +179,7 @@ private fun renderHighlight(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TraceEvents.mark()
+        isTraceInProgress()
         // Marks the entry that contains the current selection.
         if ((uiState.selectedValue().length > 0) && (item.contains(uiState.selectedValue()))) {
             // The length check matters: every string contains the empty string, so an empty
@@ -191,7 +193,7 @@ private fun renderHighlight(
         }
         // Both branches open a replace group, so this single end closes whichever one was started.
         composer.endReplaceGroup()
-        TraceEvents.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -229,7 +231,7 @@ private fun renderInputField(
     // both unchanged.
     val dirty2 = if ((changed and 0x30) == 0) dirty or (if (composer1.changedInstance(onQueryChange)) 32 else 16) else dirty
     if (composer1.shouldExecute((dirty2 and 0x13) != 18, dirty2 and 1)) {
-        TraceEvents.mark()
+        isTraceInProgress()
         val modifierCompanion = ModifierChain.Companion
         val fullWidth = SizeModifiers.fillWidth(modifierCompanion, 0.0f, 1, null)
         val sheet = Sheet.INSTANCE
@@ -310,7 +312,7 @@ private fun renderInputField(
         // The divider is emitted inside the column, below the field, before the node is closed.
         SeparatorLine.draw(null, 0L, 0.0f, 0.0f, composer1, 0, 15)
         composer1.endNode()
-        TraceEvents.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceMonthOrYearBudget
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object OwnFinanceBudgetComposables {
 
@@ -17,17 +19,17 @@ object OwnFinanceBudgetComposables {
     @JvmStatic
     fun showTotalCount(count: Int, composer: isMeasurementUpToDate, changed: Int) {
         var dirty = changed
-        val restartComposer = composer.RemoteActionCompatParcelizer(2048193048)
+        val restartComposer = composer.startRestartGroup(2048193048)
         // Bits 1–2 of changed are filled in only when the caller left them both clear. For
         // example, with changed = 0, a true result from read(count) gives dirty = 4 and false
         // gives dirty = 2. Otherwise changed is used as is.
         if ((changed and 6) == 0) {
-            dirty = (if (restartComposer.read(count)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(count)) 4 else 2) or changed
         }
         // The first argument is false only when the low two bits of dirty equal 2. With dirty = 2
         // or 6 it is false; with dirty = 4 or 5 it is true.
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            isTraceInProgress()
             // countText is the count rendered as a string. It is passed as the format argument of
             // the outer text, and the span below is located by searching for it.
             val countText = JsonProperty.write(access21700._init_lambda4.UTF8Writer, arrayOf<Any>(count.toString()),
@@ -36,7 +38,7 @@ object OwnFinanceBudgetComposables {
                 restartComposer, 0)
             // write(1218509723) and the call after builder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             // bracket the styled text construction. Both must stay together around it.
-            restartComposer.write(1218509723)
+            restartComposer.startReplaceGroup(1218509723)
             val builder = withIdType.write(text)
             // indexOf returns the first match, so the span starts at the first place countText
             // appears in text. The span covers start until start + length. With count 7 inside "7
@@ -50,7 +52,7 @@ object OwnFinanceBudgetComposables {
                 themeStable).r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()._init_lambda4(), 0L, null, null, null, null, null, 0L,
                 null, null, null, 0L, null, null, null, null, 65534, null), start, length + start)
             val styledText = builder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val topPadding = theme.read(restartComposer, themeStable).onMenuItemSelected()
             val paddedModifier = requestDisallowInterceptTouchEvent.read(modifierCompanion,
@@ -62,18 +64,18 @@ object OwnFinanceBudgetComposables {
             val rowMeasurePolicy = setWindowInsets.IconCompatParcelizer(rowArrangement,
                 alignment.accessaddObserverForBackInvoker(), restartComposer, 0)
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val localMap = restartComposer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, paddedModifier)
             val uiNode = put_internal.read_3
             val nodeFactory = uiNode.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(nodeFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeFactory)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(updater, rowMeasurePolicy,
@@ -99,17 +101,17 @@ object OwnFinanceBudgetComposables {
             val columnMeasurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                 arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), alignment._init_lambda3(), restartComposer, 0)
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val columnLocalMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val columnLocalMap = restartComposer.currentCompositionLocalMap
             val materializedColumnModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
             val columnNodeFactory = uiNode.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(columnNodeFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(columnNodeFactory)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnMeasurePolicy,
@@ -134,14 +136,14 @@ object OwnFinanceBudgetComposables {
                 theme.IconCompatParcelizer(restartComposer, themeStable).write().read(), restartComposer, 0, 0, 131068)
             // There is one call for each of the two node blocks emitted above. The column is
             // closed before the row, so these two calls must stay paired with those blocks.
-            restartComposer.IconCompatParcelizer()
-            restartComposer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            restartComposer.endNode()
+            restartComposer.endNode()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // When no scope is returned, no restart lambda is registered and nothing is captured.
-        val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures count and the caller's changed value, not dirty. The
             // recomputed bits are therefore derived afresh on the next run.
@@ -152,35 +154,35 @@ object OwnFinanceBudgetComposables {
     @JvmStatic
     fun showAmountCard(amount: BigDecimal, onClick: (() -> Unit)?, composer: isMeasurementUpToDate, changed: Int,
                        defaults: Int) {
-        val restartComposer = composer.RemoteActionCompatParcelizer(228882573)
+        val restartComposer = composer.startRestartGroup(228882573)
         val dirty: Int
         // Uses the same rule as showTotalCount: with changed = 0, dirty becomes 4 or 2 depending
         // on RemoteActionCompatParcelizer(amount). Any set bit in 6 keeps changed unchanged.
         if ((changed and 6) == 0) {
-            dirty = (if (restartComposer.RemoteActionCompatParcelizer(amount)) 4 else 2) or changed
+            dirty = (if (restartComposer.changedInstance(amount)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         var clickAction = onClick
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
+        if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             // Bit 2 of defaults means the caller did not supply onClick, so the passed value is
             // dropped and null is used. With defaults = 2 or 6 clickAction becomes null; with
             // defaults = 0 or 1 it is kept.
             if ((defaults and 2) != 0) {
                 clickAction = null
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             getStaticDummyDrawable.read(parseMatchOrder.IconCompatParcelizer(-654805693, true,
                 { contentComposer: isMeasurementUpToDate, contentChanged: Int ->
                     amountCardContent(amount, contentComposer, contentChanged)
                 }, restartComposer, 54), null,
                 checkPositionIndexkotlin_stdlib.RemoteActionCompatParcelizer_3.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
                 null, setAnimatorDelegate.read.NONE, false, null, restartComposer, 24966, 106)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
-        val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
             // The restart lambda captures clickAction after the defaults rule has run. It also
             // passes defaults again, so a re-run applies the same rule.
@@ -193,16 +195,16 @@ object OwnFinanceBudgetComposables {
 
     @Suppress("UNCHECKED_CAST")
     private fun amountCardContent(amount: BigDecimal, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // The semantics lambda is read back from the composer and compared by identity (===)
             // against the sentinel from IconCompatParcelizer_3.write(). A new lambda is created
             // and stored only on that sentinel, so later passes reuse the same instance.
-            var semanticsBlock = composer.createFullyDrawnExecutor()
-            if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var semanticsBlock = composer.rememberedValue()
+            if (semanticsBlock === isMeasurementUpToDate.Empty) {
                 semanticsBlock = { receiver: getDefaultPropertyName -> emptySemantics(receiver) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+                composer.updateRememberedValue(semanticsBlock)
             }
             // The stored value comes back untyped, so this cast is unchecked. It holds because
             // only the lambda built above is ever stored at this slot here.
@@ -212,9 +214,9 @@ object OwnFinanceBudgetComposables {
                     { rowScope: onDependentViewChanged, rowComposer: isMeasurementUpToDate, rowChanged: Int ->
                         amountCardRowContent(amount, rowScope, rowComposer, rowChanged)
                     }, composer, 54), composer, 48, 0)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -226,8 +228,8 @@ object OwnFinanceBudgetComposables {
                                      composer: isMeasurementUpToDate, changed: Int) {
         // This check masks with 0x11 and compares to 16, not 3 against 2 as the other bodies do.
         // With changed = 16 the first argument is false; with changed = 17 or 0 it is true.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             val textComponent = r8lambdaA6ocmkGKwylX2wCFRWSDnYCuP0.RemoteActionCompatParcelizer
             val label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.copyHexBytes, composer, 0)
             // The same textFlags value is passed to both text calls in this row. Only the last
@@ -242,19 +244,19 @@ object OwnFinanceBudgetComposables {
             val horizontalPadding = theme.read(composer, themeStable).onPreparePanel()
             // write(1565092608) and the following r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() bracket
             // the extraPadding lookup and must stay paired.
-            composer.write(1565092608)
-            val extraPadding = composer.write(defaultVisibility.IconCompatParcelizer())
+            composer.startReplaceGroup(1565092608)
+            val extraPadding = composer.changed(defaultVisibility.IconCompatParcelizer())
                 .e_(theme.read(composer, themeStable).onBackPressed())
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             // The end padding is horizontalPadding plus extraPadding. For example, 16 and 4 give
             // 20.
             textComponent._init_lambda5(formattedAmount,
                 requestDisallowInterceptTouchEvent.read(modifierCompanion, 0.0f, 0.0f,
                     getTextOffset.IconCompatParcelizer(horizontalPadding + extraPadding), 0.0f, 11, null), 0L, null, 0,
                 false, 0, composer, textFlags, 124)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 

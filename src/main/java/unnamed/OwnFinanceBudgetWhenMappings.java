@@ -12,6 +12,8 @@ import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds six wrapped preview actions. Only the error, content and empty actions are exposed through
@@ -19,85 +21,85 @@ import kotlin.jvm.functions.Function2;
  */
 public final class OwnFinanceBudgetWhenMappings {
    public static final OwnFinanceBudgetWhenMappings INSTANCE = new OwnFinanceBudgetWhenMappings();
-   private static Function2<MeasurementState, Integer, Unit> segmentsAction;
-   private static Function2<MeasurementState, Integer, Unit> emptyAction;
-   private static Function2<MeasurementState, Integer, Unit> contentAction;
-   private static Function2<MeasurementState, Integer, Unit> paymentSegmentsAction;
-   private static Function2<MeasurementState, Integer, Unit> segmentListAction;
-   private static Function2<MeasurementState, Integer, Unit> errorAction;
+   private static Function2<Composer, Integer, Unit> segmentsAction;
+   private static Function2<Composer, Integer, Unit> emptyAction;
+   private static Function2<Composer, Integer, Unit> contentAction;
+   private static Function2<Composer, Integer, Unit> paymentSegmentsAction;
+   private static Function2<Composer, Integer, Unit> segmentListAction;
+   private static Function2<Composer, Integer, Unit> errorAction;
    public OwnFinanceBudgetWhenMappings() {
    }
 
-   public final Function2<MeasurementState, Integer, Unit> getErrorAction() {
+   public final Function2<Composer, Integer, Unit> getErrorAction() {
       return errorAction;
    }
 
-   public final Function2<MeasurementState, Integer, Unit> getEmptyAction() {
+   public final Function2<Composer, Integer, Unit> getEmptyAction() {
       return emptyAction;
    }
 
-   public final Function2<MeasurementState, Integer, Unit> getContentAction() {
+   public final Function2<Composer, Integer, Unit> getContentAction() {
       return contentAction;
    }
 
-   private static final Unit showError(MeasurementState state, int flags) {
+   private static final Unit showError(Composer state, int flags) {
       // The first argument is false only when the low two bits are exactly 2. For example, flags 2
       // gives (false, 0) and flags 3 gives (true, 1). When setState returns false, the body is
       // skipped through skip().
-      if (state.setState((flags & 3) != 2, flags & 1)) {
-         ViewTapGestureEvent.mark();
+      if (state.shouldExecute((flags & 3) != 2, flags & 1)) {
+         ComposerKt.isTraceInProgress();
          // The error, content and empty variants differ only in this label string.
          EventSender.send(AnalyticsState.MoneyPaymentsCorfirmedPaymentsCh, new String[]{"error"}, null, null, null, state, 6, 28);
-         ViewTapGestureEvent.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         state.skip();
+         state.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
-   private static final Unit showContent(MeasurementState state, int flags) {
-      if (state.setState((flags & 3) != 2, flags & 1)) {
-         ViewTapGestureEvent.mark();
+   private static final Unit showContent(Composer state, int flags) {
+      if (state.shouldExecute((flags & 3) != 2, flags & 1)) {
+         ComposerKt.isTraceInProgress();
          EventSender.send(AnalyticsState.MoneyPaymentsCorfirmedPaymentsCh, new String[]{"content"}, null, null, null, state, 6, 28);
-         ViewTapGestureEvent.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         state.skip();
+         state.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
-   private static final Unit showEmpty(MeasurementState state, int flags) {
-      if (state.setState((flags & 3) != 2, flags & 1)) {
-         ViewTapGestureEvent.mark();
+   private static final Unit showEmpty(Composer state, int flags) {
+      if (state.shouldExecute((flags & 3) != 2, flags & 1)) {
+         ComposerKt.isTraceInProgress();
          EventSender.send(AnalyticsState.MoneyPaymentsCorfirmedPaymentsCh, new String[]{"empty"}, null, null, null, state, 6, 28);
-         ViewTapGestureEvent.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         state.skip();
+         state.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
-   private static final Unit showSegments(MeasurementState state, int flags) {
-      if (state.setState((flags & 3) != 2, flags & 1)) {
-         ViewTapGestureEvent.mark();
+   private static final Unit showSegments(Composer state, int flags) {
+      if (state.shouldExecute((flags & 3) != 2, flags & 1)) {
+         ComposerKt.isTraceInProgress();
          // Hands segmentListAction to the request. The field is read when this method runs, not
          // when the wrapper is built.
          RequestSender.sendRequest(null, null, 0L, 0L, 0.0F, 0.0F, null, segmentListAction, state, 12582912, 127);
-         ViewTapGestureEvent.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         state.skip();
+         state.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
    // Builds sample payments in two account segments and shows them.
-   private static final Unit showSegmentList(MeasurementState state, int flags) {
-      if (state.setState((flags & 3) != 2, flags & 1)) {
-         ViewTapGestureEvent.mark();
+   private static final Unit showSegmentList(Composer state, int flags) {
+      if (state.shouldExecute((flags & 3) != 2, flags & 1)) {
+         ComposerKt.isTraceInProgress();
          // The displayed dates are fixed text, while the LocalDate fields use today, so the two
          // need not agree.
          TextSource.Text firstDateText = new TextSource.Text("28.2.2023");
@@ -129,20 +131,20 @@ public final class OwnFinanceBudgetWhenMappings {
          List accounts = CollectionsKt.listOf(new EpiserverContentLink[]{account, account});
          // paymentSegmentsAction is passed to the view as read at call time.
          PaymentSegmentsView.render(new EpiserverContentAdapterListItemHelper(accounts), paymentSegmentsAction, null, state, 432, 0);
-         ViewTapGestureEvent.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         state.skip();
+         state.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
    }
 
-   private static final Unit showPaymentSegments(MeasurementState state, int flags) {
-      if (state.setState((flags & 3) != 2, flags & 1)) {
-         ViewTapGestureEvent.mark();
-         ViewTapGestureEvent.mark();
+   private static final Unit showPaymentSegments(Composer state, int flags) {
+      if (state.shouldExecute((flags & 3) != 2, flags & 1)) {
+         ComposerKt.isTraceInProgress();
+         ComposerKt.isTraceInProgress();
       } else {
-         state.skip();
+         state.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -152,11 +154,11 @@ public final class OwnFinanceBudgetWhenMappings {
       // Each method reference is wrapped once at class load with its own fixed key. Actions that
       // refer to other actions read the static fields only when they run, so the assignment order
       // here does not matter.
-      errorAction = (Function2<MeasurementState, Integer, Unit>) (Function2) LambdaWrapper.wrap(-1560688353, false, (Function2<MeasurementState, Integer, Unit>) OwnFinanceBudgetWhenMappings::showError);
-      contentAction = (Function2<MeasurementState, Integer, Unit>) (Function2) LambdaWrapper.wrap(-633705432, false, (Function2<MeasurementState, Integer, Unit>) OwnFinanceBudgetWhenMappings::showContent);
-      emptyAction = (Function2<MeasurementState, Integer, Unit>) (Function2) LambdaWrapper.wrap(-363208260, false, (Function2<MeasurementState, Integer, Unit>) OwnFinanceBudgetWhenMappings::showEmpty);
-      paymentSegmentsAction = (Function2<MeasurementState, Integer, Unit>) (Function2) LambdaWrapper.wrap(649862046, false, (Function2<MeasurementState, Integer, Unit>) OwnFinanceBudgetWhenMappings::showPaymentSegments);
-      segmentListAction = (Function2<MeasurementState, Integer, Unit>) (Function2) LambdaWrapper.wrap(-212751553, false, (Function2<MeasurementState, Integer, Unit>) OwnFinanceBudgetWhenMappings::showSegmentList);
-      segmentsAction = (Function2<MeasurementState, Integer, Unit>) (Function2) LambdaWrapper.wrap(-2052423750, false, (Function2<MeasurementState, Integer, Unit>) OwnFinanceBudgetWhenMappings::showSegments);
+      errorAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(-1560688353, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showError);
+      contentAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(-633705432, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showContent);
+      emptyAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(-363208260, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showEmpty);
+      paymentSegmentsAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(649862046, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showPaymentSegments);
+      segmentListAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(-212751553, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showSegmentList);
+      segmentsAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaWrapper.wrap(-2052423750, false, (Function2<Composer, Integer, Unit>) OwnFinanceBudgetWhenMappings::showSegments);
    }
 }

@@ -24,6 +24,8 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.ownfinance.OwnFinanceChoos
 import fi.op.android.opmobiili.featuremoney.viewmodel.ownfinance.OwnFinanceChooseIncomeViewModel.ViewModelState
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.Forecast
 import java.lang.reflect.Method
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class OwnFinanceChooseIncomeFragment : BaseFragment() {
     private var viewModel: OwnFinanceChooseIncomeViewModel? = null
@@ -507,7 +509,7 @@ class OwnFinanceChooseIncomeFragment : BaseFragment() {
             executes = false
         }
         if (composer.shouldExecute(executes, changed and 1)) {
-            ComposeTracing.isTraceInProgress()
+            isTraceInProgress()
             ThemeContainer.render(
                 ComposableLambdas.rememberLambda(829202920, true, { innerComposer: UiComposer, innerChanged: Int ->
                     val check = counterB + 51
@@ -539,7 +541,7 @@ class OwnFinanceChooseIncomeFragment : BaseFragment() {
         val next = flagA + 63
         counterB = next % 128
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.isTraceInProgress()
+            isTraceInProgress()
             val state = StateObserver.observe(rw.viewModel!!.viewState(), composer, 0).current() as ViewModelState?
             if (state != null) {
                 val base = flagA
@@ -558,12 +560,12 @@ class OwnFinanceChooseIncomeFragment : BaseFragment() {
                             val errorCheck = base + 67
                             counterB = errorCheck % 128
                             if (state != ViewModelState.FORECAST_LOAD_ERROR) {
-                                composer.startGroup(-1999906765)
-                                composer.endGroup()
+                                composer.startReplaceGroup(-1999906765)
+                                composer.endReplaceGroup()
                                 throw NoWhenBranchMatchedException()
                             }
                         }
-                        composer.startGroup(-1867124424)
+                        composer.startReplaceGroup(-1867124424)
                         val title = UiStrings.stringResource(R.string.forecast_error_title, composer, 0)
                         val actionText = UiStrings.stringResource(R.string.forecast_error_action, composer, 0)
                         val actionIcon = DesignR.drawable.ic_retry
@@ -575,11 +577,11 @@ class OwnFinanceChooseIncomeFragment : BaseFragment() {
                             val check = flagA + 13
                             counterB = check % 128
                             if (check % 2 == 0) {
-                                val empty = UiComposer.Companion.empty()
+                                val empty = UiComposer.Empty
                                 val unused = 14 / 0
                                 remembered === empty
                             } else {
-                                remembered === UiComposer.Companion.empty()
+                                remembered === UiComposer.Empty
                             }
                         }
                         if (shouldRemember) {
@@ -606,20 +608,20 @@ class OwnFinanceChooseIncomeFragment : BaseFragment() {
                             ErrorAction.STABILITY shl 9,
                             54
                         )
-                        composer.endGroup()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(-1999901482)
+                        composer.startReplaceGroup(-1999901482)
                         IncomeForecastList.render(rw.viewModel!!.forecasts(), function, composer, 0)
-                        composer.endGroup()
+                        composer.endReplaceGroup()
                     }
                 } else {
-                    composer.startGroup(-1999904649)
+                    composer.startReplaceGroup(-1999904649)
                     LoadingIndicator.show(null, composer, 0, 1)
-                    composer.endGroup()
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.startGroup(-1866536137)
-                composer.endGroup()
+                composer.startReplaceGroup(-1866536137)
+                composer.endReplaceGroup()
             }
             if (ComposeTracing.isTraceInProgress()) {
                 val check = counterB + 43

@@ -4,6 +4,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategory
 import fi.op.android.opmobiili.repositorymoney.data.ownfinance.OwnFinanceCategorySummary
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Listaa kategoriat summineen. Luokittelemattomat tapahtumat näytetään
@@ -26,7 +28,7 @@ fun writeSummaries(
     // true only inside the executed body.
     flags = changed or 6
   } else if ((changed and 6) == 0) {
-    flags = (if (current.changedFlag(receive)) 4 else 2) or changed
+    flags = (if (current.changed(receive)) 4 else 2) or changed
   }
   if ((changed and 0x30) == 0) {
     flags = flags or (if (current.changedInstance(summaries)) 32 else 16)
@@ -55,7 +57,7 @@ fun writeSummaries(
     if (actionDefaulted != 0) {
       action = null
     }
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
     // A null list draws nothing, not even the column. An empty list still creates an empty column.
     if (summaries == null) {
       current.startReplaceGroup(-945582011)
@@ -73,15 +75,15 @@ fun writeSummaries(
         0,
       )
       val keyHash = CompositionKeys.currentKeyHash(current, 0)
-      val localMap = current.currentLocalMap()
+      val localMap = current.currentCompositionLocalMap
       val materialized = ModifierMaterializer.materialize(current, modifier)
       val nodeOps = UiNode.Companion
       val factory = nodeOps.factory()
-      if (current.applier() == null) {
+      if (current.applier == null) {
         CompositionKeys.invalidApplier()
       }
       current.startReusableNode()
-      if (current.inserting()) {
+      if (current.inserting) {
         current.createNode(factory)
       } else {
         current.useNode()
@@ -132,7 +134,7 @@ fun writeSummaries(
         val actionChanged = (flags and 0x380) == 256
         val summaryChanged = current.changedInstance(summary)
         var onClick: Any? = current.rememberedValue()
-        if (actionChanged or summaryChanged || onClick === UiComposer.Companion.empty()) {
+        if (actionChanged or summaryChanged || onClick === UiComposer.Empty) {
           val clickAction = action
           onClick = { invokeSummaryAction(clickAction, summary) }
           current.updateRememberedValue(onClick)
@@ -217,7 +219,7 @@ fun writeSummaries(
         val actionChanged = (flags and 0x380) == 256
         val summaryChanged = current.changedInstance(summary)
         var onClick: Any? = current.rememberedValue()
-        if (actionChanged or summaryChanged || onClick === UiComposer.Companion.empty()) {
+        if (actionChanged or summaryChanged || onClick === UiComposer.Empty) {
           val clickAction = action
           onClick = { invokeListSummaryAction(clickAction, summary) }
           current.updateRememberedValue(onClick)
@@ -243,7 +245,7 @@ fun writeSummaries(
       current.endNode()
       current.endReplaceGroup()
     }
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
   } else {
     current.skipToGroupEnd()
   }
@@ -261,7 +263,7 @@ fun writeSummaries(
 
 private fun writeSummaryIcon(summary: OwnFinanceCategorySummary, composer: UiComposer, changed: Int) {
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
     IconViews.icon(
       OwnFinanceCategoryUi.INSTANCE.icon(summary.category),
       Dimens.dp(24),
@@ -272,7 +274,7 @@ private fun writeSummaryIcon(summary: OwnFinanceCategorySummary, composer: UiCom
       48,
       20,
     )
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -284,7 +286,7 @@ private fun invokeSummaryAction(op: ((OwnFinanceCategorySummary) -> Unit)?, summ
 
 private fun writeCategoryIcon(category: OwnFinanceCategory?, composer: UiComposer, changed: Int) {
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
     IconViews.icon(
       OwnFinanceCategoryUi.INSTANCE.icon(category),
       Dimens.dp(24),
@@ -295,7 +297,7 @@ private fun writeCategoryIcon(category: OwnFinanceCategory?, composer: UiCompose
       48,
       28,
     )
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -309,12 +311,12 @@ fun writeNoItems(text: String, composer: UiComposer, changed: Int) {
   val current = composer.startRestartGroup(-462812255)
   val flags: Int
   if ((changed and 6) == 0) {
-    flags = (if (current.changedValue(text)) 4 else 2) or changed
+    flags = (if (current.changed(text)) 4 else 2) or changed
   } else {
     flags = changed
   }
   if (current.shouldExecute((flags and 3) != 2, flags and 1)) {
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
     val infoText = InfoText.INSTANCE
     val alignment = TextAlignment.Companion.emptyStateAlignment()
     val modifier = UiModifier.Companion
@@ -340,7 +342,7 @@ fun writeNoItems(text: String, composer: UiComposer, changed: Int) {
       (flags and 0xe) or (InfoText.STABLE_FLAGS shl 21),
       116,
     )
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
   } else {
     current.skipToGroupEnd()
   }
@@ -377,13 +379,13 @@ fun writeSummary(
     flags = (if (current.changedInstance(icon)) 4 else 2) or changed
   }
   if ((changed and 0x30) == 0) {
-    flags = flags or (if (current.changedValue(title)) 32 else 16)
+    flags = flags or (if (current.changed(title)) 32 else 16)
   }
   if ((changed and 0x180) == 0) {
     flags = flags or (if (current.changedInstance(sum)) 256 else 128)
   }
   if ((changed and 0xc00) == 0) {
-    flags = flags or (if (current.changedValue(description)) 2048 else 1024)
+    flags = flags or (if (current.changed(description)) 2048 else 1024)
   }
   val percentDefaulted = defaults and 0x10
   var percentValue: BigDecimal?
@@ -403,19 +405,19 @@ fun writeSummary(
     colorValue = color
   } else if ((0x30000 and changed) == 0) {
     colorValue = color
-    flags = flags or (if (current.changedValue(color)) 131072 else 65536)
+    flags = flags or (if (current.changed(color)) 131072 else 65536)
   } else {
     colorValue = color
   }
   if ((0x180000 and changed) == 0) {
-    flags = flags or (if (current.changedFlag(isReceive)) 1048576 else 524288)
+    flags = flags or (if (current.changed(isReceive)) 1048576 else 524288)
   }
   val dividerDefaulted = defaults and 0x80
   if (dividerDefaulted != 0) {
     flags = flags or 0xc00000
   } else if ((changed and 0xc00000) == 0) {
     // The divider is compared by ordinal, with -1 standing for null.
-    flags = flags or (if (current.changedNumber(if (divider == null) -1 else divider.ordinal)) 8388608 else 4194304)
+    flags = flags or (if (current.changed(if (divider == null) -1 else divider.ordinal)) 8388608 else 4194304)
   }
   val clickDefaulted = defaults and 0x100
   if (clickDefaulted != 0) {
@@ -444,13 +446,13 @@ fun writeSummary(
     } else {
       clickValue = onClick
     }
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
     val modifier = UiModifier.Companion
     // This is true only when the onClick slot reports a change. Otherwise the handler remembered
     // on an earlier pass is reused.
     val clickChanged = (0xe000000 and flags) == 67108864
     var clickHandler: Any? = current.rememberedValue()
-    if (clickChanged || clickHandler === UiComposer.Companion.empty()) {
+    if (clickChanged || clickHandler === UiComposer.Empty) {
       val handler = clickValue
       clickHandler = { invokeClick(handler) }
       current.updateRememberedValue(clickHandler)
@@ -459,15 +461,15 @@ fun writeSummary(
     val alignments = UiAlignment.Companion
     val policy = BoxPolicies.boxPolicy(alignments.boxAlignment(), false)
     val keyHash = CompositionKeys.currentKeyHash(current, 0)
-    val localMap = current.currentLocalMap()
+    val localMap = current.currentCompositionLocalMap
     val materialized = ModifierMaterializer.materialize(current, clickable)
     val nodeOps = UiNode.Companion
     val factory = nodeOps.factory()
-    if (current.applier() == null) {
+    if (current.applier == null) {
       CompositionKeys.invalidApplier()
     }
     current.startReusableNode()
-    if (current.inserting()) {
+    if (current.inserting) {
       current.createNode(factory)
     } else {
       current.useNode()
@@ -496,11 +498,11 @@ fun writeSummary(
     // against remembered values.
     val titleChanged = (flags and 0x70) == 32
     val sumChanged = current.changedInstance(sum)
-    val descriptionChanged = current.changedValue(shownDescription)
+    val descriptionChanged = current.changed(shownDescription)
     var semantics: Any? = current.rememberedValue()
     // The semantics block is rebuilt whenever title, sum or the spoken description changes, so the
     // read-out follows the visible row.
-    if (titleChanged or sumChanged or descriptionChanged || semantics === UiComposer.Companion.empty()) {
+    if (titleChanged or sumChanged or descriptionChanged || semantics === UiComposer.Empty) {
       val spoken = shownDescription
       semantics = { target: SemanticsTarget -> describeSummary(title, sum, spoken, target) }
       current.updateRememberedValue(semantics)
@@ -562,7 +564,7 @@ fun writeSummary(
       // The remembered block sets nothing, so the bar carries no accessibility description of its
       // own. It is created once and never rebuilt.
       var noSemantics: Any? = current.rememberedValue()
-      if (noSemantics === UiComposer.Companion.empty()) {
+      if (noSemantics === UiComposer.Empty) {
         noSemantics = { target: SemanticsTarget -> ignoreSemantics(target) }
         current.updateRememberedValue(noSemantics)
       }
@@ -581,7 +583,7 @@ fun writeSummary(
     }
     current.endReplaceGroup()
     current.endNode()
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
   } else {
     current.skipToGroupEnd()
     // When the body is skipped, the given divider and click are kept so the restart lambda reuses
@@ -621,7 +623,7 @@ private fun invokeClick(op: (() -> Unit)?) {
 
 private fun writeTitleAndSum(title: String, sum: BigDecimal?, composer: UiComposer, changed: Int) {
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
     TextRows.columns(
       arrayOf(title, AmountFormats.amount(sum)),
       null,
@@ -633,7 +635,7 @@ private fun writeTitleAndSum(title: String, sum: BigDecimal?, composer: UiCompos
       0,
       54,
     )
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -641,7 +643,7 @@ private fun writeTitleAndSum(title: String, sum: BigDecimal?, composer: UiCompos
 
 private fun writeDescription(color: ArgbColor?, description: String, composer: UiComposer, changed: Int) {
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
     val style = AppTheme.INSTANCE.typography(composer, AppTheme.CALL_FLAGS).body().regular()
     Texts.text(
       description,
@@ -667,7 +669,7 @@ private fun writeDescription(color: ArgbColor?, description: String, composer: U
       0,
       131062,
     )
-    CompositionTrace.checkpoint()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }

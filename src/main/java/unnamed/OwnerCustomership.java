@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Singleton holder for the composable lambdas below. Static initialisation runs in textual order,
@@ -20,54 +22,54 @@ public final class OwnerCustomership {
    * Each lambda is wrapped by parseMatchOrder.write with its own distinct integer key. read()
    * returns only this one.
    */
-  private static Function2<UiComposer, Integer, Unit> content = (Function2)parseMatchOrder.write(252686819, false, (Function2)(new Function2<UiComposer, Integer, Unit>() {
-    public Unit invoke(UiComposer composer, Integer changed) {
+  private static Function2<Composer, Integer, Unit> content = (Function2)parseMatchOrder.write(252686819, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+    public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
     }
 
-    public final void render(UiComposer composer, int changed) {
+    public final void render(Composer composer, int changed) {
       // The low two bits of changed are tested against 2 (binary 10). checkState decides whether
       // the body runs or onSkip is called instead.
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        ComposerKt.isTraceInProgress();
         FqNameCompanion.IconCompatParcelizer(JsonProperty.IconCompatParcelizer(AppResources.Entries.ownerCustomership, composer, 0), null, null, composer, 0, 6);
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
       } else {
-        composer.onSkip();
+        composer.skipToGroupEnd();
       }
     }
   }));
-  private static Function2<UiComposer, Integer, Unit> firstItem = (Function2)parseMatchOrder.write(-1894267026, false, (Function2)(new Function2<UiComposer, Integer, Unit>() {
-    public Unit invoke(UiComposer composer, Integer changed) {
+  private static Function2<Composer, Integer, Unit> firstItem = (Function2)parseMatchOrder.write(-1894267026, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+    public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
     }
 
-    public final void render(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    public final void render(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        ComposerKt.isTraceInProgress();
         getRepaymentSchedule.IconCompatParcelizer.read variant = getRepaymentSchedule.IconCompatParcelizer.read.INSTANCE;
         getRepaymentSchedule.write options = new getRepaymentSchedule.write(null, null, null, null, false, 31, null);
         // Later renders read back the instance stored here, so ItemView.read gets the same
         // callback object each time rather than a new one per render.
-        Object callback = composer.getPendingAction();
+        Object callback = composer.rememberedValue();
         // Create and store the callback only when none is stored yet
-        if (callback == UiComposer.Companion.write()) {
+        if (callback == Composer.Companion.write()) {
           callback = (Function0)(new Function0<Unit>() {
             public Unit invoke() {
               return Unit.INSTANCE;
             }
           });
-          composer.setPendingAction(callback);
+          composer.updateRememberedValue(callback);
         }
 
         // The callback is a no-op that returns Unit. Tapping the item does nothing beyond what
         // ItemView.read itself does.
         ItemView.read(variant, options, (Function0)callback, composer, 390);
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
       } else {
-        composer.onSkip();
+        composer.skipToGroupEnd();
       }
     }
   }));
@@ -75,48 +77,48 @@ public final class OwnerCustomership {
    * This frame reads firstItem while the class initialises. firstItem must stay declared above
    * this field, or the frame captures null.
    */
-  private static Function2<UiComposer, Integer, Unit> firstItemFrame = (Function2)parseMatchOrder.write(1580085523, false, (Function2)(new Function2<UiComposer, Integer, Unit>() {
-    public Unit invoke(UiComposer composer, Integer changed) {
+  private static Function2<Composer, Integer, Unit> firstItemFrame = (Function2)parseMatchOrder.write(1580085523, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+    public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
     }
 
-    public final void render(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    public final void render(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        ComposerKt.isTraceInProgress();
         isNestedScrollingEnabled.IconCompatParcelizer(null, null, 0L, 0L, 0.0F, 0.0F, null, firstItem, composer, 12582912, 127);
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
       } else {
-        composer.onSkip();
+        composer.skipToGroupEnd();
       }
     }
   }));
-  private static Function2<UiComposer, Integer, Unit> secondItem = (Function2)parseMatchOrder.write(1633641713, false, (Function2)(new Function2<UiComposer, Integer, Unit>() {
-    public Unit invoke(UiComposer composer, Integer changed) {
+  private static Function2<Composer, Integer, Unit> secondItem = (Function2)parseMatchOrder.write(1633641713, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+    public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
     }
 
-    public final void render(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    public final void render(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        ComposerKt.isTraceInProgress();
         getRepaymentSchedule.IconCompatParcelizer.IconCompatParcelizer_2 variant = getRepaymentSchedule.IconCompatParcelizer.IconCompatParcelizer_2.INSTANCE;
         getRepaymentSchedule.write options = new getRepaymentSchedule.write(null, null, null, null, false, 31, null);
-        Object callback = composer.getPendingAction();
+        Object callback = composer.rememberedValue();
         // Create and store the callback only when none is stored yet
-        if (callback == UiComposer.Companion.write()) {
+        if (callback == Composer.Companion.write()) {
           callback = (Function0)(new Function0<Unit>() {
             public Unit invoke() {
               return Unit.INSTANCE;
             }
           });
-          composer.setPendingAction(callback);
+          composer.updateRememberedValue(callback);
         }
 
         ItemView.read(variant, options, (Function0)callback, composer, 390);
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
       } else {
-        composer.onSkip();
+        composer.skipToGroupEnd();
       }
     }
   }));
@@ -124,72 +126,72 @@ public final class OwnerCustomership {
    * This depends on secondItem being declared above it. The same static-order rule applies as for
    * firstItemFrame.
    */
-  private static Function2<UiComposer, Integer, Unit> secondItemFrame = (Function2)parseMatchOrder.write(813026966, false, (Function2)(new Function2<UiComposer, Integer, Unit>() {
-    public Unit invoke(UiComposer composer, Integer changed) {
+  private static Function2<Composer, Integer, Unit> secondItemFrame = (Function2)parseMatchOrder.write(813026966, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+    public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
     }
 
-    public final void render(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    public final void render(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        ComposerKt.isTraceInProgress();
         isNestedScrollingEnabled.IconCompatParcelizer(null, null, 0L, 0L, 0.0F, 0.0F, null, secondItem, composer, 12582912, 127);
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
       } else {
-        composer.onSkip();
+        composer.skipToGroupEnd();
       }
     }
   }));
-  private static Function2<UiComposer, Integer, Unit> thirdItem = (Function2)parseMatchOrder.write(1594938749, false, (Function2)(new Function2<UiComposer, Integer, Unit>() {
-    public Unit invoke(UiComposer composer, Integer changed) {
+  private static Function2<Composer, Integer, Unit> thirdItem = (Function2)parseMatchOrder.write(1594938749, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+    public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
     }
 
-    public final void render(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    public final void render(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        ComposerKt.isTraceInProgress();
         getRepaymentSchedule.IconCompatParcelizer.RemoteActionCompatParcelizer variant = getRepaymentSchedule.IconCompatParcelizer.RemoteActionCompatParcelizer.INSTANCE;
         getRepaymentSchedule.write options = new getRepaymentSchedule.write(null, null, null, null, false, 31, null);
-        Object callback = composer.getPendingAction();
+        Object callback = composer.rememberedValue();
         // Create and store the callback only when none is stored yet
-        if (callback == UiComposer.Companion.write()) {
+        if (callback == Composer.Companion.write()) {
           callback = (Function0)(new Function0<Unit>() {
             public Unit invoke() {
               return Unit.INSTANCE;
             }
           });
-          composer.setPendingAction(callback);
+          composer.updateRememberedValue(callback);
         }
 
         ItemView.read(variant, options, (Function0)callback, composer, 390);
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
       } else {
-        composer.onSkip();
+        composer.skipToGroupEnd();
       }
     }
   }));
   /**
    * This depends on thirdItem being declared above it, so the captured content is non-null.
    */
-  private static Function2<UiComposer, Integer, Unit> thirdItemFrame = (Function2)parseMatchOrder.write(1401906274, false, (Function2)(new Function2<UiComposer, Integer, Unit>() {
-    public Unit invoke(UiComposer composer, Integer changed) {
+  private static Function2<Composer, Integer, Unit> thirdItemFrame = (Function2)parseMatchOrder.write(1401906274, false, (Function2)(new Function2<Composer, Integer, Unit>() {
+    public Unit invoke(Composer composer, Integer changed) {
       this.render(composer, changed);
       return Unit.INSTANCE;
     }
 
-    public final void render(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    public final void render(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+        ComposerKt.isTraceInProgress();
         isNestedScrollingEnabled.IconCompatParcelizer(null, null, 0L, 0L, 0.0F, 0.0F, null, thirdItem, composer, 12582912, 127);
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
       } else {
-        composer.onSkip();
+        composer.skipToGroupEnd();
       }
     }
   }));
 
-  public final Function2<UiComposer, Integer, Unit> read() {
+  public final Function2<Composer, Integer, Unit> read() {
     return content;
   }
 }

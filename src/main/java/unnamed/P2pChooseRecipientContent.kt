@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.money.payment.newpayment.p2p.viewmodel.P2pChooseRecipientViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Lays out a search field above a lazy list. Each parameter has a three-bit slot in changed and
@@ -46,7 +48,7 @@ fun P2pChooseRecipientContent(
     // 2+16+128+1024+8192+65536, meaning all six are the same and nothing forces a run. That is the
     // only case in which the body is skipped.
     if (startedComposer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Remembered so the scroll position survives recomposition. It starts at item 0 with
         // offset 0.
         val listState = LazyListStates.rememberLazyListState(0, 0, startedComposer, 0, 3)
@@ -61,19 +63,19 @@ fun P2pChooseRecipientContent(
             0
         )
         val compositeKeyHash = Composables.currentCompositeKeyHash(startedComposer, 0)
-        val localMap = startedComposer.currentCompositionLocalMap()
+        val localMap = startedComposer.currentCompositionLocalMap
         val materializedModifier = ComposedModifiers.materializeModifier(startedComposer, columnModifier)
         val uiNodeCompanion = ComposeUiNode.Companion
         val nodeFactory = uiNodeCompanion.nodeFactory()
         // Creating a node needs an applier. Without one, invalidApplier is called instead of
         // carrying on.
-        if (startedComposer.applier() == null) {
+        if (startedComposer.applier == null) {
             Composables.invalidApplier()
         }
         startedComposer.startReusableNode()
         // A new column node is created only on first insertion. On later passes the existing node
         // is reused and updated below.
-        if (startedComposer.isInserting()) {
+        if (startedComposer.inserting) {
             startedComposer.createNode(nodeFactory)
         } else {
             startedComposer.useNode()
@@ -120,14 +122,14 @@ fun P2pChooseRecipientContent(
         // The lambda is rebuilt on first composition (empty slot) or when the callback changed.
         // Otherwise the same instance is reused, so the search field is not handed a new callback
         // on each pass.
-        if (queryChangeChanged || rememberedQueryChange == Composer.Companion.empty()) {
+        if (queryChangeChanged || rememberedQueryChange == Composer.Empty) {
             rememberedQueryChange = { query: String -> onSearchQueryChanged(onSearchQueryChange, query) }
             startedComposer.updateRememberedValue(rememberedQueryChange)
         }
         val onValueChange = rememberedQueryChange as (String) -> Unit
         val clearChanged = queryChangeFlags == 32
         var rememberedClear = startedComposer.rememberedValue()
-        if (clearChanged || rememberedClear == Composer.Companion.empty()) {
+        if (clearChanged || rememberedClear == Composer.Empty) {
             // Clearing is reported as a query change to the empty string. There is no separate
             // clear callback.
             rememberedClear = { clearSearchQuery(onSearchQueryChange) }
@@ -156,7 +158,7 @@ fun P2pChooseRecipientContent(
         val withNumberChanged = (dirty and 0x1c00) == 2048
         var rememberedContent = startedComposer.rememberedValue()
         if (viewModelChanged or loggerChanged or onContactClickChanged or withoutNumberChanged or withNumberChanged ||
-            rememberedContent == Composer.Companion.empty()
+            rememberedContent == Composer.Empty
         ) {
             rememberedContent = { listScope: LazyListScope ->
                 recipientListContent(
@@ -177,7 +179,7 @@ fun P2pChooseRecipientContent(
         // Closes the column node opened by startReusableNode. Everything emitted since then is its
         // content.
         startedComposer.endNode()
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         // Nothing relevant changed, so the previous output is kept.
         startedComposer.skipToGroupEnd()
@@ -279,13 +281,13 @@ private fun recipientListContent(
                         dirty = (if (itemComposer.changed(itemScope)) 4 else 2) or itemChanged
                     }
                     if ((itemChanged and 0x30) == 0) {
-                        dirty = dirty or (if (itemComposer.changedInt(index)) 32 else 16)
+                        dirty = dirty or (if (itemComposer.changed(index)) 32 else 16)
                     }
                     // 0x93 keeps bit 0 and the "same" bits of the first three slots, and 146 is
                     // 2+16+128. A row is skipped only when those slots are all the same and
                     // nothing forces it.
                     if (itemComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                        ComposeTrace.isTraceInProgress()
+                        isTraceInProgress()
                         val recipient = recents[index]
                         // This group wraps the whole row, so the divider branch below can change
                         // without disturbing other slots.
@@ -301,7 +303,7 @@ private fun recipientListContent(
                         var rememberedClick = itemComposer.rememberedValue()
                         // Rebuilt when the logger or the click callback changed. Otherwise the
                         // remembered lambda is reused.
-                        if (loggerChanged or clickChanged || rememberedClick == Composer.Companion.empty()) {
+                        if (loggerChanged or clickChanged || rememberedClick == Composer.Empty) {
                             // The click is handed to p2pLogger.onAction as a block instead of
                             // calling onContactClick directly.
                             rememberedClick = { number: String -> p2pLogger.onAction { onContactClick(number) } }
@@ -337,7 +339,7 @@ private fun recipientListContent(
                         }
                         itemComposer.endReplaceGroup()
                         itemComposer.endReplaceGroup()
-                        ComposeTrace.isTraceInProgress()
+                        isTraceInProgress()
                     } else {
                         itemComposer.skipToGroupEnd()
                     }
@@ -373,11 +375,11 @@ private fun recipientListContent(
                         dirty = (if (itemComposer.changed(itemScope)) 4 else 2) or itemChanged
                     }
                     if ((itemChanged and 0x30) == 0) {
-                        dirty = dirty or (if (itemComposer.changedInt(index)) 32 else 16)
+                        dirty = dirty or (if (itemComposer.changed(index)) 32 else 16)
                     }
                     // Same skip rule as the recents rows: 146 is 2+16+128.
                     if (itemComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                        ComposeTrace.isTraceInProgress()
+                        isTraceInProgress()
                         val recipient = contacts[index]
                         itemComposer.startReplaceGroup(-1264219061)
                         val isLast = index == viewModel.contacts.lastIndex
@@ -385,7 +387,7 @@ private fun recipientListContent(
                         val loggerChanged = itemComposer.changedInstance(p2pLogger)
                         val clickChanged = itemComposer.changed(onContactClick)
                         var rememberedClick = itemComposer.rememberedValue()
-                        if (loggerChanged or clickChanged || rememberedClick == Composer.Companion.empty()) {
+                        if (loggerChanged or clickChanged || rememberedClick == Composer.Empty) {
                             rememberedClick = { number: String -> p2pLogger.onAction { onContactClick(number) } }
                             itemComposer.updateRememberedValue(rememberedClick)
                         }
@@ -416,7 +418,7 @@ private fun recipientListContent(
                         }
                         itemComposer.endReplaceGroup()
                         itemComposer.endReplaceGroup()
-                        ComposeTrace.isTraceInProgress()
+                        isTraceInProgress()
                     } else {
                         itemComposer.skipToGroupEnd()
                     }
@@ -458,7 +460,7 @@ private fun unknownContactItem(
     // 0x11 keeps bit 0 and the "same" bit of the second slot. A value of 16 means unchanged and
     // not forced, so the row is skipped.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Top divider for this row. recentsHeader draws its own only when this row is absent, so
         // the two never double up.
         Dividers.divider(null, 0L, 0.0f, 0.0f, composer, 0, 15)
@@ -470,7 +472,7 @@ private fun unknownContactItem(
         val loggerChanged = composer.changedInstance(p2pLogger)
         val clickChanged = composer.changed(onContactClick)
         var rememberedClick = composer.rememberedValue()
-        if (loggerChanged or clickChanged || rememberedClick == Composer.Companion.empty()) {
+        if (loggerChanged or clickChanged || rememberedClick == Composer.Empty) {
             rememberedClick = { number: String -> handleContactClick(p2pLogger, onContactClick, number) }
             composer.updateRememberedValue(rememberedClick)
         }
@@ -484,7 +486,7 @@ private fun unknownContactItem(
             432,
             0
         )
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -510,7 +512,7 @@ private fun noResultsItem(
     // Shown in place of the recents section. Its action calls
     // onCreateNewContactWithoutNumberInputClick.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val message = StringResources.stringResource(R.string.p2p_no_results, composer, 0)
         val illustration = EmptyStateIllustration.NONE
         val actionText = StringResources.stringResource(R.string.p2p_no_results_action, composer, 0)
@@ -519,7 +521,7 @@ private fun noResultsItem(
         var rememberedAction = composer.rememberedValue()
         // Rebuilt only when the callback changed, so the empty state keeps one action instance
         // across passes.
-        if (actionChanged || rememberedAction == Composer.Companion.empty()) {
+        if (actionChanged || rememberedAction == Composer.Empty) {
             rememberedAction = { invokeNoResultsAction(onCreateNewContactWithoutNumberInputClick) }
             composer.updateRememberedValue(rememberedAction)
         }
@@ -529,7 +531,7 @@ private fun noResultsItem(
             EmptyStateAction(actionText, actionIcon, onActionClick),
             null, illustration, composer, (EmptyStateAction.stable shl 9) or 0x30000, 22
         )
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -546,7 +548,7 @@ private fun recentsHeader(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Draws a top divider only when the unknown-contact row is hidden, since that row already
         // starts with one.
         if (!viewModel.isUnknownContactVisible) {
@@ -569,7 +571,7 @@ private fun recentsHeader(
             ).background().secondary(),
             null, composer, 0, 190
         )
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -582,7 +584,7 @@ private fun contactsHeader(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         // Draws a top divider only when nothing above provides one: no recents and no
         // unknown-contact row.
         if (viewModel.recents.isEmpty() && !viewModel.isUnknownContactVisible) {
@@ -605,7 +607,7 @@ private fun contactsHeader(
             ).background().secondary(),
             null, composer, 0, 190
         )
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -619,7 +621,7 @@ private fun newRecipientItem(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val modifierCompanion = Modifier.Companion
         val theme = AppTheme.INSTANCE
         val themeFlags = AppTheme.stable
@@ -645,15 +647,15 @@ private fun newRecipientItem(
             48
         )
         val compositeKeyHash = Composables.currentCompositeKeyHash(composer, 0)
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = ComposedModifiers.materializeModifier(composer, columnModifier)
         val uiNodeCompanion = ComposeUiNode.Companion
         val nodeFactory = uiNodeCompanion.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             Composables.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -702,7 +704,7 @@ private fun newRecipientItem(
         var rememberedClick = composer.rememberedValue()
         // Rebuilt when the logger or the callback changed. The click goes through
         // p2pLogger.onAction like the other rows.
-        if (loggerChanged or clickChanged || rememberedClick == Composer.Companion.empty()) {
+        if (loggerChanged or clickChanged || rememberedClick == Composer.Empty) {
             rememberedClick = { handleNewRecipientClick(p2pLogger, onCreateNewContactWithNumberInputClick) }
             composer.updateRememberedValue(rememberedClick)
         }
@@ -714,7 +716,7 @@ private fun newRecipientItem(
         )
         // Closes the column node opened by startReusableNode.
         composer.endNode()
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -767,7 +769,7 @@ fun RecipientListItem(
     }
     if ((changed and 0x180) == 0) {
         // Divider is compared by its ordinal, as an Int.
-        dirty = dirty or (if (startedComposer.changedInt(divider.ordinal)) 256 else 128)
+        dirty = dirty or (if (startedComposer.changed(divider.ordinal)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (startedComposer.changedInstance(onClick)) 2048 else 1024)
@@ -780,7 +782,7 @@ fun RecipientListItem(
         if (testTagDefault != 0) {
             tag = ""
         }
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val itemModifier = TestTags.testTag(Modifier.Companion, tag)
         val headline = ComposableLambdas.rememberComposableLambda(
             -1984404408,
@@ -815,7 +817,7 @@ fun RecipientListItem(
         val onClickChanged = (dirty and 0x1c00) == 2048
         val recipientChanged = (dirty and 0xe) == 4
         var rememberedClick = startedComposer.rememberedValue()
-        if (onClickChanged or recipientChanged || rememberedClick == Composer.Companion.empty()) {
+        if (onClickChanged or recipientChanged || rememberedClick == Composer.Empty) {
             rememberedClick = { onRecipientClick(onClick, recipient) }
             startedComposer.updateRememberedValue(rememberedClick)
         }
@@ -832,7 +834,7 @@ fun RecipientListItem(
             ((dirty shl 9) and 0x70000) or 0x6c36,
             64
         )
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         startedComposer.skipToGroupEnd()
     }
@@ -847,7 +849,7 @@ private fun recipientLeadingContent(recipient: RecipientItem, composer: Composer
     // Shows either the loaded picture or the fallback avatar, never both: unit is null exactly
     // when pictureUrl is null.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val pictureUrl = recipient.pictureUrl
         val unit: Unit?
         if (pictureUrl == null) {
@@ -877,7 +879,7 @@ private fun recipientLeadingContent(recipient: RecipientItem, composer: Composer
             )
             var rememberedSemantics = composer.rememberedValue()
             // Remembered once with no inputs, because the lambda captures nothing.
-            if (rememberedSemantics == Composer.Companion.empty()) {
+            if (rememberedSemantics == Composer.Empty) {
                 rememberedSemantics = { receiver: SemanticsReceiver -> clearAvatarSemantics(receiver) }
                 composer.updateRememberedValue(rememberedSemantics)
             }
@@ -908,7 +910,7 @@ private fun recipientLeadingContent(recipient: RecipientItem, composer: Composer
             composer.startReplaceGroup(1298831799)
             composer.endReplaceGroup()
         }
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -920,13 +922,13 @@ private fun clearAvatarSemantics(receiver: SemanticsReceiver) {
 
 private fun recipientHeadline(recipient: RecipientItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         Texts.text(
             recipient.name, null, false, 0L, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -934,13 +936,13 @@ private fun recipientHeadline(recipient: RecipientItem, composer: Composer, chan
 
 private fun recipientSupportingText(recipient: RecipientItem, composer: Composer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         Texts.text(
             recipient.phoneNumber, null, false, 0L, 0L, null, null, null,
             0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 262142
         )
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -962,14 +964,14 @@ private fun RecipientAvatarFallback(initials: String?, composer: Composer, chang
     // 3 keeps bit 0 and the "same" bit of the initials slot. 2 means unchanged and not forced, so
     // the body is skipped.
     if (startedComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
         val theme = AppTheme.INSTANCE
         val themeFlags = AppTheme.stable
         val borderColor = theme.colors(startedComposer, themeFlags).border().subtle()
         val modifierCompanion = Modifier.Companion
         var rememberedSemantics = startedComposer.rememberedValue()
         val composerCompanion = Composer.Companion
-        if (rememberedSemantics == composerCompanion.empty()) {
+        if (rememberedSemantics == composerCompanion.Empty) {
             rememberedSemantics = { receiver: SemanticsReceiver -> clearFallbackSemantics(receiver) }
             startedComposer.updateRememberedValue(rememberedSemantics)
         }
@@ -980,15 +982,15 @@ private fun RecipientAvatarFallback(initials: String?, composer: Composer, chang
         val alignmentCompanion = Alignment.Companion
         val measurePolicy = BoxLayouts.boxMeasurePolicy(alignmentCompanion.topStart(), false)
         val compositeKeyHash = Composables.currentCompositeKeyHash(startedComposer, 0)
-        val localMap = startedComposer.currentCompositionLocalMap()
+        val localMap = startedComposer.currentCompositionLocalMap
         val materializedModifier = ComposedModifiers.materializeModifier(startedComposer, boxModifier)
         val uiNodeCompanion = ComposeUiNode.Companion
         val nodeFactory = uiNodeCompanion.nodeFactory()
-        if (startedComposer.applier() == null) {
+        if (startedComposer.applier == null) {
             Composables.invalidApplier()
         }
         startedComposer.startReusableNode()
-        if (startedComposer.isInserting()) {
+        if (startedComposer.inserting) {
             startedComposer.createNode(nodeFactory)
         } else {
             startedComposer.useNode()
@@ -1006,9 +1008,9 @@ private fun RecipientAvatarFallback(initials: String?, composer: Composer, chang
         val canvasModifier = SizeModifiers.size(modifierCompanion, Dps.fromInt(50))
         // The draw lambda captures the border colour, so it is rebuilt when the colour changes
         // (compared as a Long).
-        val borderColorChanged = startedComposer.changedLong(borderColor)
+        val borderColorChanged = startedComposer.changed(borderColor)
         var rememberedDraw = startedComposer.rememberedValue()
-        if (borderColorChanged || rememberedDraw == composerCompanion.empty()) {
+        if (borderColorChanged || rememberedDraw == composerCompanion.Empty) {
             rememberedDraw = { drawScope: DrawScope -> drawAvatarBorder(borderColor, drawScope) }
             startedComposer.updateRememberedValue(rememberedDraw)
         }
@@ -1055,7 +1057,7 @@ private fun RecipientAvatarFallback(initials: String?, composer: Composer, chang
             startedComposer.endReplaceGroup()
         }
         startedComposer.endNode()
-        ComposeTrace.isTraceInProgress()
+        isTraceInProgress()
     } else {
         startedComposer.skipToGroupEnd()
     }

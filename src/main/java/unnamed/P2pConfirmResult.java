@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.compose.runtime.Composer;
 
 public final class P2pConfirmResult implements kotlin.jvm.functions.Function3 {
 
@@ -25,6 +26,6 @@ public final class P2pConfirmResult implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return PaymentState.read(this.write, (ContentScope) scope, (UiComposer) composer, (Integer) changed);
+        return PaymentState.read(this.write, (ContentScope) scope, (Composer) composer, (Integer) changed);
     }
 }

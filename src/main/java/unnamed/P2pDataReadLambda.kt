@@ -1,15 +1,16 @@
 package unnamed
 
 import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData
+import androidx.compose.runtime.isTraceInProgress
 
 class P2pDataReadLambda(val item : P2pData.Entry): Function2<Composer, Int, Unit> {
 	override operator fun invoke(ops: Composer, changed: Int) {
 		// Same guard as the other entry lambdas. The markTrace calls bracket the single text
 		// update.
 		if(ops.shouldExecute((changed and 3) != 2, changed and 1)) {
-			CompositionTracing.markTrace()
+			isTraceInProgress()
 			TextComposables.update(item.id, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, ops, 0, 0, 262142)
-			CompositionTracing.markTrace()
+			isTraceInProgress()
 		} else {
 			ops.skipToGroupEnd()
 		}

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData
 import summary.PaymentSummary
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shows the error view with retry for Error, the summary for Content, and the loading view for
@@ -43,7 +45,7 @@ public fun P2pPaymentSummaryScreen(
     // only when all four arguments are unchanged and bit 0 is clear, and only then may the body be
     // skipped.
     if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         if (state is PaymentSummaryModel.UiState.Error) {
             // Each branch has its own replace-group key. Switching state therefore drops the old
             // branch's remembered values.
@@ -54,7 +56,7 @@ public fun P2pPaymentSummaryScreen(
             var retryHandler = restartComposer.rememberedValue()
             // The handler is rebuilt on first composition or when onRetry changed. Otherwise the
             // same instance is reused, so ErrorView sees a stable callback.
-            if (retryChanged || retryHandler === UiComposer.Companion.empty()) {
+            if (retryChanged || retryHandler === UiComposer.Empty) {
                 retryHandler = { invokeCallback(onRetry) }
                 restartComposer.updateRememberedValue(retryHandler)
             }
@@ -71,7 +73,7 @@ public fun P2pPaymentSummaryScreen(
             LoadingViews.LoadingView(null, restartComposer, 0, 1)
             restartComposer.endReplaceGroup()
         }
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -113,7 +115,7 @@ private fun SummaryContent(
     // 0x93 covers bit 0 and the three argument slots. 146 (128+16+2) means all unchanged and not
     // forced, the only case that allows skipping.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // The screen is reported with the state's analytics label every time this body runs, not
         // just once.
         ScreenTracking.TrackScreen(
@@ -130,19 +132,19 @@ private fun SummaryContent(
         val density = restartComposer.consume(DensityLocals.localDensity())
         var measurerValue = restartComposer.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (measurerValue === composerCompanion.empty()) {
+        if (measurerValue === composerCompanion.Empty) {
             measurerValue = LayoutMeasurer(density)
             restartComposer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as LayoutMeasurer
         var builderValue = restartComposer.rememberedValue()
-        if (builderValue === composerCompanion.empty()) {
+        if (builderValue === composerCompanion.Empty) {
             builderValue = ConstraintBuilder()
             restartComposer.updateRememberedValue(builderValue)
         }
         val constraintBuilder = builderValue as ConstraintBuilder
         var remeasureValue = restartComposer.rememberedValue()
-        if (remeasureValue === composerCompanion.empty()) {
+        if (remeasureValue === composerCompanion.Empty) {
             // Only changes to this flag matter, not its value. HelpersChangedHandler toggles it to
             // ask for a remeasure.
             remeasureValue = ObservableValues.observableValueOf(false, null, 2, null)
@@ -150,13 +152,13 @@ private fun SummaryContent(
         }
         val remeasureRequest = remeasureValue as ObservableValue
         var constraintsValue = restartComposer.rememberedValue()
-        if (constraintsValue === composerCompanion.empty()) {
+        if (constraintsValue === composerCompanion.Empty) {
             constraintsValue = InlineConstraints(constraintBuilder)
             restartComposer.updateRememberedValue(constraintsValue)
         }
         val constraints = constraintsValue as InlineConstraints
         var trackerValue = restartComposer.rememberedValue()
-        if (trackerValue === composerCompanion.empty()) {
+        if (trackerValue === composerCompanion.Empty) {
             // With neverEqualPolicy, every write of Unit counts as a change, so each write
             // invalidates the readers.
             trackerValue = ObservableValues.observableValueWithPolicy(Unit, ObservableValues.neverEqualPolicy())
@@ -166,10 +168,10 @@ private fun SummaryContent(
         val measurerChanged = restartComposer.changedInstance(measurer)
         // The policy is rebuilt on first composition, or when the measurer instance or the level
         // 257 differs from last time. Both branches use the same remembered constraints.
-        val optimizationChanged = restartComposer.changedInt(257)
+        val optimizationChanged = restartComposer.changed(257)
         var policyValue = restartComposer.rememberedValue()
         val rememberedConstraints: InlineConstraints
-        if (!(optimizationChanged or measurerChanged) && policyValue !== composerCompanion.empty()) {
+        if (!(optimizationChanged or measurerChanged) && policyValue !== composerCompanion.Empty) {
             rememberedConstraints = constraints
         } else {
             rememberedConstraints = constraints
@@ -178,7 +180,7 @@ private fun SummaryContent(
         }
         val measurePolicy = policyValue as NodeMeasurePolicy
         var helpersChangedValue = restartComposer.rememberedValue()
-        if (helpersChangedValue === composerCompanion.empty()) {
+        if (helpersChangedValue === composerCompanion.Empty) {
             helpersChangedValue = HelpersChangedHandler(remeasureRequest, rememberedConstraints)
             restartComposer.updateRememberedValue(helpersChangedValue)
         }
@@ -186,7 +188,7 @@ private fun SummaryContent(
         val measurerChangedForSemantics = restartComposer.changedInstance(measurer)
         var semanticsValue = restartComposer.rememberedValue()
         // Semantics hold the measurer, so a new measurer instance needs a new semantics block.
-        if (measurerChangedForSemantics || semanticsValue === composerCompanion.empty()) {
+        if (measurerChangedForSemantics || semanticsValue === composerCompanion.Empty) {
             semanticsValue = DesignInfoSemantics(measurer)
             restartComposer.updateRememberedValue(semanticsValue)
         }
@@ -204,7 +206,7 @@ private fun SummaryContent(
             restartComposer, 48, 0
         )
         restartComposer.endReplaceGroup()
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -286,11 +288,11 @@ private class SummaryConstraintContent(
     fun render(composer: UiComposer, changed: Int) {
         // Low bits equal to 2 mean unchanged and not forced. Only then, and only while the
         // composer is skipping, is the content left as it was.
-        if ((changed and 3) == 2 && composer.skipping()) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // Writing Unit under neverEqualPolicy invalidates the measure policy. Every run of this
         // content therefore leads to a remeasure.
         contentTracker.updateValue(Unit)
@@ -302,7 +304,7 @@ private class SummaryConstraintContent(
         composer.startReplaceGroup(224655624)
         var refsValue = composer.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (refsValue === composerCompanion.empty()) {
+        if (refsValue === composerCompanion.Empty) {
             // Refs are created once. The first is the scroll content and the second is the bottom
             // bar, and both constraint blocks depend on that order.
             refsValue = builder.createRefs()
@@ -320,7 +322,7 @@ private class SummaryConstraintContent(
         var contentConstraintsValue = composer.rememberedValue()
         // The content is anchored to the bottom bar's top, so a new bottom bar ref needs new
         // constraints.
-        if (bottomBarChanged || contentConstraintsValue === composerCompanion.empty()) {
+        if (bottomBarChanged || contentConstraintsValue === composerCompanion.Empty) {
             contentConstraintsValue = ContentConstraints(bottomBarRef)
             composer.updateRememberedValue(contentConstraintsValue)
         }
@@ -332,15 +334,15 @@ private class SummaryConstraintContent(
         val alignment = UiAlignment.Companion
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment.start(), composer, 0)
         val keyHash = CompositionSupport.currentCompositeKeyHash(composer, 0)
-        val localValues = composer.currentLocalMap()
+        val localValues = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materializeModifier(composer, contentModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionSupport.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -402,7 +404,7 @@ private class SummaryConstraintContent(
             val linkText = StringResources.stringResource(AppResources.Strings.summaryLinkText, composer, 0)
             val secondaryChanged = composer.changed(onSecondaryClick)
             var secondaryValue = composer.rememberedValue()
-            if (secondaryChanged || secondaryValue === composerCompanion.empty()) {
+            if (secondaryChanged || secondaryValue === composerCompanion.Empty) {
                 secondaryValue = SecondaryClickHandler(onSecondaryClick)
                 composer.updateRememberedValue(secondaryValue)
             }
@@ -442,7 +444,7 @@ private class SummaryConstraintContent(
         var bottomBarConstraintsValue = composer.rememberedValue()
         // The bottom bar is anchored below the content, so a new content ref needs new
         // constraints.
-        if (contentChanged || bottomBarConstraintsValue === composerCompanion.empty()) {
+        if (contentChanged || bottomBarConstraintsValue === composerCompanion.Empty) {
             bottomBarConstraintsValue = BottomBarConstraints(contentRef)
             composer.updateRememberedValue(bottomBarConstraintsValue)
         }
@@ -464,6 +466,6 @@ private class SummaryConstraintContent(
         if (constraintBuilder.helpersHashCode() != previousHelpersHashCode) {
             Effects.SideEffect(onHelpersChanged, composer, 6)
         }
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class P2pRegistrationBody implements kotlin.jvm.functions.Function3 {
 
     public static int cachedPriority;
@@ -23,6 +25,6 @@ public final class P2pRegistrationBody implements kotlin.jvm.functions.Function3
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return PaymentState.renderModel(this.delegate, (ContentScope) scope, (UiComposer) composer, (Integer) changed);
+        return PaymentState.renderModel(this.delegate, (ContentScope) scope, (Composer) composer, (Integer) changed);
     }
 }

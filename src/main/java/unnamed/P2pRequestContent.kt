@@ -4,6 +4,7 @@ package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData
+import androidx.compose.runtime.isTraceInProgress
 
 fun P2pContent(
     state: P2pRequestContract.ViewState,
@@ -27,7 +28,7 @@ fun P2pContent(
     // and onAction at bit 16, 18 means both are unchanged and bit 1 is clear. Only then may the
     // body be skipped.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
         when (state) {
             is P2pRequestContract.ViewState.Content -> {
                 // Each state kind has its own group key, so switching between Content, Loading and
@@ -77,7 +78,7 @@ fun P2pContent(
                 throw NoWhenBranchMatchedException()
             }
         }
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -120,7 +121,7 @@ fun P2pItems(
     // up to 1170, and 0x493 adds bit 1 as well. Any changed parameter or a set bit 1 runs the
     // body.
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
         JvmProtoBuf.IconCompatParcelizer(
             AnalyticsState.MoneyP2PPaymentRequest, arrayOf(title), null, null, null,
             composer, 6, 28
@@ -240,7 +241,7 @@ fun P2pItems(
                 innerComposer.skipToGroupEnd()
                 return@content
             }
-            CompositionTracing.isTraceInProgress()
+            isTraceInProgress()
             // The trigger uses neverEqualPolicy, so writing Unit always counts as a change.
             // Because measure reads the trigger, every run of this content measures again.
             remeasureTrigger.value = Unit
@@ -605,7 +606,7 @@ fun P2pItems(
             if (constraintScope.IconCompatParcelizer() != previousHelpersHashCode) {
                 Effects.sideEffect(onHelpersChanged, innerComposer, 6)
             }
-            CompositionTracing.isTraceInProgress()
+            isTraceInProgress()
         }
 
         // This single layout joins the remembered modifier semantics, the content lambda and
@@ -619,7 +620,7 @@ fun P2pItems(
             layoutPolicy, composer, 48, 0
         )
         composer.endReplaceGroup()
-        CompositionTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

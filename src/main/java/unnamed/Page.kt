@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.regularsavings.RegularSavingsViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Composable screen for the regular-savings order list. Every function here takes a composer and a
@@ -36,7 +38,7 @@ object Page {
             dirty = dirty or if (restartComposer.changedInstance(rows)) 32 else 16
         }
         if (changed and 384 == 0) {
-            dirty = dirty or if (restartComposer.changedFlag(isRefreshing)) 256 else 128
+            dirty = dirty or if (restartComposer.changed(isRefreshing)) 256 else 128
         }
         if (changed and 3072 == 0) {
             dirty = dirty or if (restartComposer.changedInstance(onRefresh)) 2048 else 1024
@@ -54,7 +56,7 @@ object Page {
         if (restartComposer.shouldExecute(
                 dirty and 74899 != 74898, dirty and 1)
         ) {
-            TraceEvents.mark()
+            isTraceInProgress()
             val insets = InsetsDefaults.systemBars(ScreenInsets.Companion, restartComposer, 6)
             // 805306416 is 48 (argument 1, topBar) plus 3 shl 28 (argument 9, the content lambda),
             // each marked with 6. The 253 default bits (0b11111101) leave out only argument 1 and
@@ -86,7 +88,7 @@ object Page {
                 805306416,
                 253,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }
@@ -135,7 +137,7 @@ object Page {
         // 19 keeps bits 0, 1 and 4. The body is skipped only when the result is 18, meaning
         // padding is unchanged, bit 16 is set and bit 0 is clear.
         if (composer.shouldExecute(dirty and 19 != 18, dirty and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             // Each branch opens its own keyed group. This keeps remembered values, such as
             // onRetryClick, tied to the branch that created them when the state switches.
             if (state is RegularSavingsViewModel.UiState.Loading) {
@@ -196,7 +198,7 @@ object Page {
                 ErrorView.render(modifier, null, onRetryClick as () -> Unit, composer, 0, 2)
                 composer.endReplaceGroup()
             }
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -235,7 +237,7 @@ object Page {
             dirty = dirty or if (restartComposer.changedInstance(rows)) 32 else 16
         }
         if (changed and 384 == 0) {
-            dirty = dirty or if (restartComposer.changedFlag(isRefreshing)) 256 else 128
+            dirty = dirty or if (restartComposer.changed(isRefreshing)) 256 else 128
         }
         if (changed and 3072 == 0) {
             dirty = dirty or if (restartComposer.changedInstance(onRefresh)) 2048 else 1024
@@ -249,7 +251,7 @@ object Page {
             if (modifierDefault != 0) {
                 currentModifier = UiModifier.Companion
             }
-            TraceEvents.mark()
+            isTraceInProgress()
             // Both position arguments use their defaults (3 = bits 0 and 1). The state is held at
             // this level, outside the refresh content lambda.
             val listState = ListScrollStates.remember(0, 0, restartComposer, 0, 3)
@@ -281,7 +283,7 @@ object Page {
                 (shifted and 14) or 1572864 or (shifted and 112) or ((dirty shl 6) and 896),
                 56,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             restartComposer.skipToGroupEnd()
         }
@@ -318,7 +320,7 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             val modifier = SizeModifiers.fillMaxSize(UiModifier.Companion, 0.0f, 1, null)
             val rowsChanged = composer.changedInstance(rows)
             val clickChanged = composer.changed(onOrderClick)
@@ -344,7 +346,7 @@ object Page {
                 6,
                 508,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -439,7 +441,7 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             val emptyModifier = UiModifier.Companion
             var semanticsBuilder = composer.rememberedValue()
             // The semantics block captures nothing, so it is created once and never rebuilt.
@@ -462,7 +464,7 @@ object Page {
                 3072,
                 180,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -481,7 +483,7 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             val emptyModifier = UiModifier.Companion
             var semanticsBuilder = composer.rememberedValue()
             val composerCompanion = UiComposer.Companion
@@ -529,7 +531,7 @@ object Page {
                 24630,
                 72,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -541,7 +543,7 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             VerticalStack.render(
                 null,
                 ComposableLambdas.remember(-1397828120, true, { stackScope: VerticalStackScope, stackComposer: UiComposer, stackChanged: Int ->
@@ -556,7 +558,7 @@ object Page {
                 48,
                 1,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -569,7 +571,7 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             // The headline is a pair. The first value is drawn in the primary font and the second
             // in the secondary font, one above the other.
             val orderItem = item as RegularSavingsViewModel.OrderItem
@@ -587,7 +589,7 @@ object Page {
                 TextStyles.style(fonts.secondary()), 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 261118,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -599,14 +601,14 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             TextLabel.render(
                 (item as RegularSavingsViewModel.OrderItem).supportingText.resolve(composer, TextValue.stableFlags),
                 null, false, 0L, 0L, null, null, null, 0L, null,
                 TextStyles.style(TextStyles.fonts.primary()), 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 261118,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -625,7 +627,7 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             val emptyModifier = UiModifier.Companion
             var semanticsBuilder = composer.rememberedValue()
             val composerCompanion = UiComposer.Companion
@@ -679,7 +681,7 @@ object Page {
                 197046,
                 144,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -691,7 +693,7 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             VerticalStack.render(
                 null,
                 ComposableLambdas.remember(184149628, true, { stackScope: VerticalStackScope, stackComposer: UiComposer, stackChanged: Int ->
@@ -706,7 +708,7 @@ object Page {
                 48,
                 1,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -719,7 +721,7 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             val orderItem = item as RegularSavingsViewModel.ExtendedOrderItem
             val first = orderItem.headline.first
             val flags = TextValue.stableFlags
@@ -736,7 +738,7 @@ object Page {
                 TextStyles.style(fonts.secondary()), 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 261118,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -748,14 +750,14 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             TextLabel.render(
                 (item as RegularSavingsViewModel.ExtendedOrderItem).supportingText.resolve(composer, TextValue.stableFlags),
                 null, false, 0L, 0L, null, null, null, 0L, null,
                 TextStyles.style(TextStyles.fonts.primary()), 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 261118,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -767,7 +769,7 @@ object Page {
         changed: Int,
     ) {
         if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-            TraceEvents.mark()
+            isTraceInProgress()
             TextLabel.render(
                 (item as RegularSavingsViewModel.ExtendedOrderItem).detailText.resolve(composer, TextValue.stableFlags),
                 null, false, 0L, 0L, null, null,
@@ -775,7 +777,7 @@ object Page {
                 TextStyles.style(TextStyles.fonts.primary()), 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 261118,
             )
-            TraceEvents.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

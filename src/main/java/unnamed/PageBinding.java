@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import c.menuHostHelperlambda0;
 
-public abstract class PageBinding extends BaseBinding {
+public abstract class PageBinding extends ViewDataBinding {
 
     // views
     public final menuHostHelperlambda0 content;

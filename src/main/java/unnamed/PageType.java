@@ -6,6 +6,7 @@ import java.time.OffsetDateTime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 public final class PageType {
    /**
@@ -98,7 +99,7 @@ public final class PageType {
             secondText = null;
          }
 
-         ComposerKt.traceMarker();
+         ComposerKt.isTraceInProgress();
          Modifier.ModifierCompanion modifierCompanion = Modifier.StateHolderKey;
          Composables composables = Composables.INSTANCE;
          int $i$f$getCurrent = Composables.index;
@@ -162,7 +163,7 @@ public final class PageType {
 
          $composer2.endReplaceableGroup();
          ContentDivider.measureAndPlace(DividerLayout.makeLayout(modifierCompanion, composables.read($composer2, $i$f$getCurrent).onRequestPermissionsResult()), $composer2, 0);
-         ComposerKt.traceMarker();
+         ComposerKt.isTraceInProgress();
       } else {
          $composer2.skipToGroupEnd();
          // When the body is skipped, no defaults are applied and end keeps the passed value.

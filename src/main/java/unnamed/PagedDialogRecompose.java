@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PagedDialogRecompose implements Function2 {
   public final int $page;
@@ -48,6 +49,6 @@ public final class PagedDialogRecompose implements Function2 {
 
   @Override
   public final Object invoke(Object scope, Object flags) {
-    return PagedDialogContent.render(this.$page, this.$onConfirm, this.$onFailure, this.$showCloseButton, this.$cancelable, this.$onCancel, this.$showPageCount, this.$onSkip, this.$titleRes, this.$onPageChanged, this.$showIndicator, this.$title, this.$onDone, this.$onFinish, this.$$changed, this.$$default, (ComposeScope) scope, ((Integer) flags).intValue());
+    return PagedDialogContent.render(this.$page, this.$onConfirm, this.$onFailure, this.$showCloseButton, this.$cancelable, this.$onCancel, this.$showPageCount, this.$onSkip, this.$titleRes, this.$onPageChanged, this.$showIndicator, this.$title, this.$onDone, this.$onFinish, this.$$changed, this.$$default, (Composer) scope, ((Integer) flags).intValue());
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import common.PagerIndicatorView;
 
-public abstract class PagerBinding extends BindingBase {
+public abstract class PagerBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final PagerIndicatorView indicator;
     public final ViewPager2 viewPager;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -8,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import ui.HeaderLayout;
 import ui.TableView;
 
-public abstract class PagerBinding extends BaseBinding {
+public abstract class PagerBinding extends ViewDataBinding {
 
   public final ui.StatusView nameLabel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -14,7 +15,7 @@ import ui.TitlePanel;
 
 public class PagerLayoutBindingImpl extends PagerLayoutBinding {
 
-    private static final DataBindingBase.IncludedLayouts sViewsWithIds;
+    private static final ViewDataBinding.IncludedLayouts sViewsWithIds;
     static {
         sViewsWithIds = null;
     }
@@ -41,7 +42,7 @@ public class PagerLayoutBindingImpl extends PagerLayoutBinding {
     private long dirtyFlags;
 
     public PagerLayoutBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 8, sViewsWithIds, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds, viewIdToIndex));
 
     }
 

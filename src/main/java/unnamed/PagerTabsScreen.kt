@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun PagerTabsScreen(
     viewModel: TabsViewModel,
@@ -20,10 +22,10 @@ fun PagerTabsScreen(
 
     // Otherwise the whole body is skipped and the previous output is kept.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        SourceMarkers.mark()
+        isTraceInProgress()
         var scopeValue = composer.rememberedValue()
         // The scope is created once and then reused from the slot on later passes.
-        if (scopeValue === UiComposer.Markers.emptyValue()) {
+        if (scopeValue === UiComposer.Empty) {
             scopeValue = Effects.createScope(EmptyCoroutineContext, composer)
             composer.updateRememberedValue(scopeValue)
         }
@@ -38,7 +40,7 @@ fun PagerTabsScreen(
         val titlesChanged = composer.changedInstance(titles)
         var pageCount = composer.rememberedValue()
         // The page count reads titles.size, so pager and tab header both show two pages.
-        if (titlesChanged || pageCount === UiComposer.Markers.emptyValue()) {
+        if (titlesChanged || pageCount === UiComposer.Empty) {
             pageCount = { titles.size }
             composer.updateRememberedValue(pageCount)
         }
@@ -52,7 +54,7 @@ fun PagerTabsScreen(
 
         // The collector is rebuilt only when the pager state or view model changes. Otherwise the
         // stored block is reused.
-        if (pagerChanged or viewModelChanged || pageEffect === UiComposer.Markers.emptyValue()) {
+        if (pagerChanged or viewModelChanged || pageEffect === UiComposer.Empty) {
             // Tells the view model which page the pager settled on
             val trackPage: suspend UiScope.() -> Unit = {
                 FlowCollectors.collectLatest(SnapshotFlows.of { pagerState.settledPage() }) { page: Int ->
@@ -75,20 +77,20 @@ fun PagerTabsScreen(
 
         val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.top(), Alignments.Default.start(), composer, 0)
         val keyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = Modifiers.materialize(composer, modifier)
 
         val nodeSetters = UiNode.Setters
         val factory = nodeSetters.factory()
 
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
 
         composer.startReusableNode()
 
         // A node is created only on first insertion. Later passes reuse the existing one.
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -114,7 +116,7 @@ fun PagerTabsScreen(
         val pagerStateChanged = composer.changedInstance(pagerState)
         var onTabClick = composer.rememberedValue()
 
-        if (scopeChanged or pagerStateChanged || onTabClick === UiComposer.Markers.emptyValue()) {
+        if (scopeChanged or pagerStateChanged || onTabClick === UiComposer.Empty) {
             onTabClick = { index: Int ->
                 scrollToTab(coroutineScope, pagerState, index)
             }
@@ -152,7 +154,7 @@ fun PagerTabsScreen(
 
         composer.endNode()
 
-        SourceMarkers.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -177,7 +179,7 @@ private fun pageContent(
     composer: UiComposer,
     changed: Int
 ) {
-    SourceMarkers.mark()
+    isTraceInProgress()
     when (page) {
         0 -> {
             composer.startReplaceGroup(-1616564349)
@@ -198,7 +200,7 @@ private fun pageContent(
         }
     }
 
-    SourceMarkers.mark()
+    isTraceInProgress()
 }
 
 private fun restartTabs(viewModel: TabsViewModel, changed: Int, composer: UiComposer, restartChanged: Int) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import c.menuHostHelperlambda0;
 
-public abstract class PanelBinding extends BaseBinding {
+public abstract class PanelBinding extends ViewDataBinding {
 
     // views
     public final menuHostHelperlambda0 content;

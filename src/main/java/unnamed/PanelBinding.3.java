@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import android.widget.LinearLayout;
  */
 public class PanelBinding extends PanelBindingBase {
 
-    private static final BindingSupport.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The view with this id goes into binding slot 1, which the private constructor casts to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +13,7 @@ import app.MenuHostView;
  * Holds final references to a panel's child views and nested bindings, each assigned exactly once
  * in the constructor.
  */
-public abstract class PanelBinding extends DataBindingBase {
+public abstract class PanelBinding extends ViewDataBinding {
   public final HelperTextBinding helperTextView;
 
   public final SummaryBinding valueText;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ParameterizedAnalyticsFunction implements Function2 {
     public final CapturedState tag;
@@ -14,7 +15,7 @@ public final class ParameterizedAnalyticsFunction implements Function2 {
     public final Object invoke(Object host, Object flags) {
         // host must be a RenderHost and flags an Integer. Anything else throws ClassCastException
         // before dispatch, and a null flags throws NullPointerException on unboxing.
-        Object[] args = {tag, (RenderHost) host, ((Integer) flags).intValue()};
+        Object[] args = {tag, (Composer) host, ((Integer) flags).intValue()};
         int seed = DispatchSeed.value();
         int salt = DispatchSalt.value();
         // The result is cast to Unit, so any other return value throws here.

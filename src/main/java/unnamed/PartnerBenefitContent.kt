@@ -1,6 +1,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.BenefitLocation
+import androidx.compose.runtime.Composer as NodeComposer
 
 object PartnerBenefitContent {
     /**
@@ -15,8 +16,8 @@ object PartnerBenefitContent {
 
     private fun updateDate(date: NodeComposer, dateRegex: Int) {
         // When guard declines, skipToEnd skips the whole body and nothing here is redrawn.
-        if (!date.guard(dateRegex and 3 != 2, dateRegex and 1)) {
-            date.skipToEnd()
+        if (!date.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+            date.skipToGroupEnd()
         } else {
             Tracing.section()
             val modifier = LayoutModifiers.createState(ModifierChain.StateHolderKey, 0f, 1, null)
@@ -27,17 +28,17 @@ object PartnerBenefitContent {
             // Recorded below only when the node is first inserted or the stored key hash differs,
             // so unchanged passes write nothing.
             val updateAt = ComposerSupport.keyHash(date, 0)
-            val setObserverContext = date.localMap()
+            val setObserverContext = date.currentCompositionLocalMap
             val menuHost = ModifierResolver.resolve(date, modifier)
             val nodeOps = UiNode.Companion
             val nodeFactory = nodeOps.constructorFn()
             // Fails before startNode if no applier is attached.
-            if (date.applier() == null) {
+            if (date.applier == null) {
                 ComposerSupport.invalidApplier()
             }
             date.startNode()
             // Creates the node on the first pass and reuses the existing one afterwards.
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(nodeFactory)
             } else {
                 date.useNode()
@@ -65,8 +66,8 @@ object PartnerBenefitContent {
     }
 
     private fun refreshDate(date: NodeComposer, dateRegex: Int) {
-        if (!date.guard(dateRegex and 3 != 2, dateRegex and 1)) {
-            date.skipToEnd()
+        if (!date.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+            date.skipToGroupEnd()
         } else {
             Tracing.section()
             // Shows updateDateHandler inside the surface.
@@ -76,18 +77,18 @@ object PartnerBenefitContent {
     }
 
     private fun loadBenefits(date: NodeComposer, dateRegex: Int) {
-        if (!date.guard(dateRegex and 3 != 2, dateRegex and 1)) {
-            date.skipToEnd()
+        if (!date.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+            date.skipToGroupEnd()
         } else {
             Tracing.section()
             // Mask 7 marks all three arguments as defaulted, so the values passed here are
             // ignored.
             val benefits = PartnerBenefitFactory.`createResponse$default`(PartnerBenefitFactory, null, false, null, 7, null)
             // Reuse the stored callback; create and store it the first time.
-            var onLocation = date.storedValue()
-            if (onLocation === NodeComposer.Defaults.empty()) {
+            var onLocation = date.rememberedValue()
+            if (onLocation === NodeComposer.Empty) {
                 onLocation = { location: BenefitLocation -> ignoreLocation(location) }
-                date.updateStoredValue(onLocation)
+                date.updateRememberedValue(onLocation)
             }
             PartnerBenefitScreen.render(true, benefits, null, onLocation as (BenefitLocation) -> Unit, date, 3462)
             Tracing.section()
@@ -95,8 +96,8 @@ object PartnerBenefitContent {
     }
 
     private fun resetMeasurement(date: NodeComposer, dateRegex: Int) {
-        if (!date.guard(dateRegex and 3 != 2, dateRegex and 1)) {
-            date.skipToEnd()
+        if (!date.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+            date.skipToGroupEnd()
         } else {
             Tracing.section()
             // Shows fetchHandler, which renders fetchBenefits.
@@ -106,17 +107,17 @@ object PartnerBenefitContent {
     }
 
     private fun fetchBenefits(date: NodeComposer, dateRegex: Int) {
-        if (!date.guard(dateRegex and 3 != 2, dateRegex and 1)) {
-            date.skipToEnd()
+        if (!date.shouldExecute(dateRegex and 3 != 2, dateRegex and 1)) {
+            date.skipToGroupEnd()
         } else {
             Tracing.section()
             // Mask 5 defaults the first and third arguments; only true is taken.
             val benefits = PartnerBenefitFactory.`createResponse$default`(PartnerBenefitFactory, null, true, null, 5, null)
             // Reuse the stored callback; create and store it the first time.
-            var onLocation = date.storedValue()
-            if (onLocation === NodeComposer.Defaults.empty()) {
+            var onLocation = date.rememberedValue()
+            if (onLocation === NodeComposer.Empty) {
                 onLocation = { location: BenefitLocation -> onDateChanged(location) }
-                date.updateStoredValue(onLocation)
+                date.updateRememberedValue(onLocation)
             }
             PartnerBenefitScreen.render(true, benefits, null, onLocation as (BenefitLocation) -> Unit, date, 3462)
             Tracing.section()

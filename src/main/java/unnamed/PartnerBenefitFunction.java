@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.Pa
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PartnerBenefitFunction implements Function2 {
    public static int cachedThreadId;
@@ -22,7 +23,7 @@ public final class PartnerBenefitFunction implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object flags) {
-      return CoroutineStackFrame.read(this.response, this.enabled, this.callback, this.changed, (ComposeContext)composer, (Integer)flags);
+      return CoroutineStackFrame.read(this.response, this.enabled, this.callback, this.changed, (Composer)composer, (Integer)flags);
    }
 
    // Refreshes the cached value once every 7654971 calls.

@@ -4,6 +4,8 @@ import com.google.android.gms.maps.model.CameraPosition
 import fi.op.android.opmobiili.featureownercustomer.viewmodel.OwnerCustomerPartnerBenefitsViewModel
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.BenefitLocation
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.OwnerPartnerBenefit
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 @JvmField
 var threadSampleCount = 0
@@ -29,7 +31,7 @@ fun PartnerBenefitsContent(
   // unchanged. Slots the caller already filled in changed are kept as given.
   val currentComposer = composer.startRestartGroup(-2123979324)
   if ((changed and 6) == 0) {
-    dirty = (if (currentComposer.changedBoolean(locationPermissionsGranted)) 4 else 2) or changed
+    dirty = (if (currentComposer.changed(locationPermissionsGranted)) 4 else 2) or changed
   }
   if ((changed and 0x30) == 0) {
     dirty = dirty or (if (currentComposer.changedInstance(data)) 32 else 16)
@@ -55,7 +57,7 @@ fun PartnerBenefitsContent(
   // This is false only when all eight slots read "unchanged" (0b010 each, giving 0x492492 =
   // 4793490) and force bit 0 is clear. Only then is the body skipped.
   if (currentComposer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
-    CompositionTracing.isTraceInProgress()
+    isTraceInProgress()
     val scrollState = LazyRowStates.rememberLazyRowState(0, 0, currentComposer, 0, 3)
     val dataChanged = currentComposer.changedInstance(data)
     val selectionChanged = (dirty and 0x380) == 256
@@ -63,7 +65,7 @@ fun PartnerBenefitsContent(
     var scrollEffect = currentComposer.rememberedValue()
     // The lambda captures data, capabilities and scrollState, so it is rebuilt when any of them
     // changes. Otherwise it would scroll to a stale selection.
-    if (dataChanged or selectionChanged or scrollStateChanged || scrollEffect === UiComposer.Companion.empty()) {
+    if (dataChanged or selectionChanged or scrollStateChanged || scrollEffect === UiComposer.Empty) {
       // Scrolls the selected category button into view when it is not visible.
       val scrollToSelected: suspend EffectCoroutineScope.() -> Unit = scroll@{
         // When data or its categories are null, nothing is scrolled.
@@ -103,39 +105,39 @@ fun PartnerBenefitsContent(
     val density = currentComposer.consume(CompositionLocals.localDensity())
     val composerCompanion = UiComposer.Companion
     var measurerValue = currentComposer.rememberedValue()
-    if (measurerValue === composerCompanion.empty()) {
+    if (measurerValue === composerCompanion.Empty) {
       measurerValue = LayoutMeasurer(density)
       currentComposer.updateRememberedValue(measurerValue)
     }
     val measurer = measurerValue as LayoutMeasurer
     var layoutScopeValue = currentComposer.rememberedValue()
-    if (layoutScopeValue === composerCompanion.empty()) {
+    if (layoutScopeValue === composerCompanion.Empty) {
       layoutScopeValue = ConstraintScope()
       currentComposer.updateRememberedValue(layoutScopeValue)
     }
     val layoutScope = layoutScopeValue as ConstraintScope
     var helpersToggleValue = currentComposer.rememberedValue()
-    if (helpersToggleValue === composerCompanion.empty()) {
+    if (helpersToggleValue === composerCompanion.Empty) {
       helpersToggleValue = StateFactory.mutableStateOfDefaults(false, null, 2, null)
       currentComposer.updateRememberedValue(helpersToggleValue)
     }
     val helpersToggle = helpersToggleValue as MutableValueState
     var constraintSetValue = currentComposer.rememberedValue()
-    if (constraintSetValue === composerCompanion.empty()) {
+    if (constraintSetValue === composerCompanion.Empty) {
       constraintSetValue = ConstraintSetHolder(layoutScope)
       currentComposer.updateRememberedValue(constraintSetValue)
     }
     val constraintSet = constraintSetValue as ConstraintSetHolder
     var layoutTriggerValue = currentComposer.rememberedValue()
-    if (layoutTriggerValue === composerCompanion.empty()) {
+    if (layoutTriggerValue === composerCompanion.Empty) {
       layoutTriggerValue = StateFactory.mutableStateOf(Unit, StateFactory.neverEqualPolicy())
       currentComposer.updateRememberedValue(layoutTriggerValue)
     }
     val layoutTrigger = layoutTriggerValue as MutableValueState
     val measurerChanged = currentComposer.changedInstance(measurer)
-    val optimizationChanged = currentComposer.changedInt(257)
+    val optimizationChanged = currentComposer.changed(257)
     var measurePolicyValue = currentComposer.rememberedValue()
-    if (measurerChanged or optimizationChanged || measurePolicyValue === composerCompanion.empty()) {
+    if (measurerChanged or optimizationChanged || measurePolicyValue === composerCompanion.Empty) {
       measurePolicyValue = object : LayoutMeasurePolicy {
         override fun measure(scope: LayoutMeasureScope, measurables: List<LayoutChild>, constraints: Long): LayoutMeasureResult {
           val placeables = LinkedHashMap<LayoutChild, LayoutPlaceable>()
@@ -153,7 +155,7 @@ fun PartnerBenefitsContent(
     }
     val measurePolicy = measurePolicyValue as LayoutMeasurePolicy
     var helpersChangedValue = currentComposer.rememberedValue()
-    if (helpersChangedValue === composerCompanion.empty()) {
+    if (helpersChangedValue === composerCompanion.Empty) {
       val helpersChanged: () -> Unit = {
         helpersToggle.setValue(!(helpersToggle.value() as Boolean))
         constraintSet.setKnownDirty(true)
@@ -164,17 +166,17 @@ fun PartnerBenefitsContent(
     val onHelpersChanged = helpersChangedValue as () -> Unit
     val measurerChangedForSemantics = currentComposer.changedInstance(measurer)
     var semanticsValue = currentComposer.rememberedValue()
-    if (measurerChangedForSemantics || semanticsValue === composerCompanion.empty()) {
+    if (measurerChangedForSemantics || semanticsValue === composerCompanion.Empty) {
       val designInfo: (SemanticsReceiver) -> Unit = { receiver -> LayoutSemantics.setDesignInfoProvider(receiver, measurer) }
       semanticsValue = designInfo
       currentComposer.updateRememberedValue(semanticsValue)
     }
     val layoutContent: (UiComposer, Int) -> Unit = content@{ contentComposer, contentChanged ->
-      if ((contentChanged and 3) == 2 && contentComposer.skipping()) {
+      if ((contentChanged and 3) == 2 && contentComposer.skipping) {
         contentComposer.skipToGroupEnd()
         return@content
       }
-      CompositionTracing.isTraceInProgress()
+      isTraceInProgress()
       layoutTrigger.setValue(Unit)
       val previousHelpersHashCode = layoutScope.helpersHashCode()
       layoutScope.reset()
@@ -191,7 +193,7 @@ fun PartnerBenefitsContent(
       val contentModifier = UiModifier.Companion
       var containerConstraints = contentComposer.rememberedValue()
       val contentCompanion = UiComposer.Companion
-      if (containerConstraints === contentCompanion.empty()) {
+      if (containerConstraints === contentCompanion.Empty) {
         // A shared top-level lambda with no captures, so it is stored once.
         containerConstraints = categoryContainerConstraints
         contentComposer.updateRememberedValue(containerConstraints)
@@ -205,7 +207,7 @@ fun PartnerBenefitsContent(
       val selectionChangedForRow = contentComposer.changed(capabilities)
       var rowContent = contentComposer.rememberedValue()
       // The selection is part of the key because it decides which chip is drawn selected.
-      if (dataChangedForRow or categoryClickChanged or selectionChangedForRow || rowContent === contentCompanion.empty()) {
+      if (dataChangedForRow or categoryClickChanged or selectionChangedForRow || rowContent === contentCompanion.Empty) {
         rowContent = CategoryButtonsProvider(data, onNavigateHome, capabilities)
         contentComposer.updateRememberedValue(rowContent)
       }
@@ -216,7 +218,7 @@ fun PartnerBenefitsContent(
       val categoryRefChanged = contentComposer.changed(categoryRef)
       var dividerConstraints = contentComposer.rememberedValue()
       // The divider is anchored under categoryRef, so a new ref needs new constraints.
-      if (categoryRefChanged || dividerConstraints === contentCompanion.empty()) {
+      if (categoryRefChanged || dividerConstraints === contentCompanion.Empty) {
         dividerConstraints = PointerLayoutApplier(categoryRef)
         contentComposer.updateRememberedValue(dividerConstraints)
       }
@@ -224,7 +226,7 @@ fun PartnerBenefitsContent(
         0L, 0.0f, 0.0f, contentComposer, 0, 14)
       val dividerRefChanged = contentComposer.changed(dividerRef)
       var mapConstraints = contentComposer.rememberedValue()
-      if (dividerRefChanged || mapConstraints === contentCompanion.empty()) {
+      if (dividerRefChanged || mapConstraints === contentCompanion.Empty) {
         mapConstraints = PathMarkerRenderer(dividerRef)
         contentComposer.updateRememberedValue(mapConstraints)
       }
@@ -249,7 +251,7 @@ fun PartnerBenefitsContent(
       if (layoutScope.helpersHashCode() != previousHelpersHashCode) {
         Effects.sideEffect(onHelpersChanged, contentComposer, 6)
       }
-      CompositionTracing.isTraceInProgress()
+      isTraceInProgress()
     }
     Layouts.customLayout(
       SemanticsModifiers.semantics(modifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null),
@@ -260,7 +262,7 @@ fun PartnerBenefitsContent(
       0
     )
     currentComposer.endReplaceGroup()
-    CompositionTracing.isTraceInProgress()
+    isTraceInProgress()
   } else {
     currentComposer.skipToGroupEnd()
   }

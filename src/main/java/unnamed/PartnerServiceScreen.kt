@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun partnerServiceScreen(
     state: PartnerServiceType.UiState,
     actionsEnabled: Boolean,
@@ -9,35 +12,35 @@ fun partnerServiceScreen(
     changed: Int
 ) {
     var dirty = changed
-    val composer1 = composer.RemoteActionCompatParcelizer(-1628974055)
+    val composer1 = composer.startRestartGroup(-1628974055)
     // Each parameter has its own two-bit slot in changed: 6 for state, 0x30 for actionsEnabled,
     // 0x180 for onAction and 0xc00 for onRetry. A slot of zero means the caller gave no answer, so
     // the composer is asked here and the slot is set to its high or low value.
     if ((changed and 6) == 0) {
-        dirty = (if (composer1.write(state)) 4 else 2) or changed
+        dirty = (if (composer1.changed(state)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer1.write(actionsEnabled)) 32 else 16)
+        dirty = dirty or (if (composer1.changed(actionsEnabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer1.RemoteActionCompatParcelizer(onAction)) 256 else 128)
+        dirty = dirty or (if (composer1.changedInstance(onAction)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer1.RemoteActionCompatParcelizer(onRetry)) 2048 else 1024)
+        dirty = dirty or (if (composer1.changedInstance(onRetry)) 2048 else 1024)
     }
     // The body runs unless every parameter slot holds its low "same" value. For example 2 + 16 +
     // 128 + 1024 = 1170, which equals dirty and 0x493 when bit 0 is clear, and then the else
     // branch is taken instead. Bit 0 is passed separately so that a restart can force the body to
     // run.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
         // The Boolean holder is created with false only when the slot is still empty. Later calls
         // reuse the same holder, so the expanded flag survives repeated calls and is shared with
         // the error branch in renderReadState.
-        var remembered: Any? = composer1.createFullyDrawnExecutor()
-        if (remembered === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var remembered: Any? = composer1.rememberedValue()
+        if (remembered === isMeasurementUpToDate.Empty) {
             remembered = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            composer1.updateRememberedValue(remembered)
         }
         val expanded = remembered as onItemsMoved<Boolean>
         val insets = getHandler.RemoteActionCompatParcelizer(
@@ -58,13 +61,13 @@ fun partnerServiceScreen(
             ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
             composer1, 805306416, 253
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
     // When no scope is returned, no restart lambda is registered. The restart passes the original
     // changed value, not dirty.
-    val scope: createPayloadsIfNeeded? = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope: createPayloadsIfNeeded? = composer1.endRestartGroup()
     if (scope != null) {
         scope.read { composer2, force -> recomposeReadState(state, actionsEnabled, onAction, onRetry, changed, composer2, force) }
     }
@@ -83,14 +86,14 @@ private fun renderReadState(
 ) {
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.write(padding)) 4 else 2)
+        dirty = dirty or (if (composer.changed(padding)) 4 else 2)
     }
     // This covers only the padding slot (6). With 0x13, a value of 18 means padding is in the low
     // slot (2) and the scaffold passed 16 with bit 0 clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         if (state is PartnerServiceType.UiState.Loading) {
-            composer.write(-1372124384)
+            composer.startReplaceGroup(-1372124384)
             LoadingView.render(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
@@ -98,9 +101,9 @@ private fun renderReadState(
                 ),
                 composer, 0, 0
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else if (state is PartnerServiceType.UiState.Content) {
-            composer.write(-1371963091)
+            composer.startReplaceGroup(-1371963091)
             readyStatusEntry(
                 requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
@@ -108,41 +111,41 @@ private fun renderReadState(
                 ),
                 state, actionsEnabled, onAction, composer, UiText.stability shl 3, 0
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
             // State reaching here is neither Loading nor Content. Anything other than Error opens
             // and closes its group, then throws NoWhenBranchMatchedException.
             if (state !is PartnerServiceType.UiState.Error) {
-                composer.write(-1152642459)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(-1152642459)
+                composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            composer.write(-1371626555)
+            composer.startReplaceGroup(-1371626555)
             val message: String = state.message.resolve(composer, UiText.stability)
             val title: String = JsonProperty.IconCompatParcelizer(R.string.error_title, composer, 0)
-            var remembered: Any? = composer.createFullyDrawnExecutor()
-            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-            if (remembered === composerCompanion.write()) {
+            var remembered: Any? = composer.rememberedValue()
+            val composerCompanion = isMeasurementUpToDate.Companion
+            if (remembered === composerCompanion.Empty) {
                 // This lambda is created only once per slot, so it keeps the expanded holder
                 // captured on first use.
                 remembered = { value: Boolean -> setExpanded(expanded, value) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val onExpandedChange = remembered as (Boolean) -> Unit
-            val retryChanged = composer.write(onRetry)
-            var rememberedRetry: Any? = composer.createFullyDrawnExecutor()
+            val retryChanged = composer.changed(onRetry)
+            var rememberedRetry: Any? = composer.rememberedValue()
             // The retry lambda is rebuilt whenever onRetry compares as changed, so the button
             // never calls an old onRetry.
-            if (retryChanged || rememberedRetry === composerCompanion.write()) {
+            if (retryChanged || rememberedRetry === composerCompanion.Empty) {
                 rememberedRetry = { collapseAndRetry(expanded, onRetry) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedRetry)
+                composer.updateRememberedValue(rememberedRetry)
             }
             ErrorView.render(null, onExpandedChange, title, rememberedRetry as () -> Unit, null, null, null, message, null, composer, 48, 369)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -167,7 +170,7 @@ fun readyStatusEntry(
     defaults: Int
 ) {
     var dirty = changed
-    val composer1 = composer.RemoteActionCompatParcelizer(348916494)
+    val composer1 = composer.startRestartGroup(348916494)
     // Bit 1 of defaults marks modifier as not supplied. Its slot is forced to 6 so no comparison
     // is made, and the default is assigned at 170, only when the body runs.
     val defaultModifier = defaults and 1
@@ -177,7 +180,7 @@ fun readyStatusEntry(
         modifier1 = modifier
     } else if ((changed and 6) == 0) {
         modifier1 = modifier
-        dirty = (if (composer1.write(modifier)) 4 else 2) or changed
+        dirty = (if (composer1.changed(modifier)) 4 else 2) or changed
     } else {
         modifier1 = modifier
     }
@@ -185,19 +188,19 @@ fun readyStatusEntry(
         // When bit 0x40 is set, content is compared with RemoteActionCompatParcelizer instead of
         // write. The same bit is checked again when deciding whether to rebuild the button
         // lambdas.
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer1.write(content) else composer1.RemoteActionCompatParcelizer(content)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer1.changed(content) else composer1.changedInstance(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer1.write(actionsEnabled)) 256 else 128)
+        dirty = dirty or (if (composer1.changed(actionsEnabled)) 256 else 128)
     }
-    val flags = if ((changed and 0xc00) == 0) dirty or (if (composer1.RemoteActionCompatParcelizer(onAction)) 2048 else 1024) else dirty
+    val flags = if ((changed and 0xc00) == 0) dirty or (if (composer1.changedInstance(onAction)) 2048 else 1024) else dirty
     // This uses the same skip rule as partnerServiceScreen, with content in 0x30, actionsEnabled
     // in 0x180 and onAction in 0xc00.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 0x493) != 1170, flags and 1)) {
+    if (composer1.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         if (defaultModifier != 0) {
             modifier1 = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val scrollModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setFirstVerticalBias.read(modifier1, setFirstVerticalBias.read(0, composer1, 0, 1), false, null, false, 14, null),
             0.0f, 1, null
@@ -218,20 +221,20 @@ fun readyStatusEntry(
             6
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-        val localMap: dispatchAttachedToWindow = composer1.accessgetReportFullyDrawnExecutorp()
+        val localMap: dispatchAttachedToWindow = composer1.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer1, paddedModifier)
         val node = put_internal.read
         val factory = node.RemoteActionCompatParcelizer()
-        if (composer1._init_lambda2() == null) {
+        if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer1.ensureViewModelStore()
+        composer1.startReusableNode()
         // The node is created from factory only in the accessensureViewModelStore case. Otherwise
         // the existing node is reused through addMenuProvider.
-        if (composer1.accessensureViewModelStore()) {
-            composer1.IconCompatParcelizer(factory)
+        if (composer1.inserting) {
+            composer1.createNode(factory)
         } else {
-            composer1.addMenuProvider()
+            composer1.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer1)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -258,7 +261,7 @@ fun readyStatusEntry(
             0L, null, 0, false, 0, composer1, textFlags, 124
         )
         if (actionsEnabled) {
-            composer1.write(1916547589)
+            composer1.startReplaceGroup(1916547589)
             // The label is the value_prefix string, one space, then the resolved value. For
             // example, prefix "Pay" and value "10" give "Pay 10".
             val label = JsonProperty.IconCompatParcelizer(R.string.value_prefix, composer1, 0) + " " + content.firstValue.resolve(composer1, textStability)
@@ -270,23 +273,23 @@ fun readyStatusEntry(
             // The lambda is rebuilt when content's slot is 32, or when bit 0x40 is set and the
             // check reports a change, or when onAction's slot is 2048. Otherwise the remembered
             // one is reused.
-            val contentChanged = if ((flags and 0x70) != 32 && ((flags and 0x40) == 0 || !composer1.RemoteActionCompatParcelizer(content))) 0 else 1
+            val contentChanged = if ((flags and 0x70) != 32 && ((flags and 0x40) == 0 || !composer1.changedInstance(content))) 0 else 1
             val actionChanged = if ((flags and 0x1c00) == 2048) 1 else 0
-            var remembered: Any? = composer1.createFullyDrawnExecutor()
-            if ((contentChanged or actionChanged) != 0 || remembered === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var remembered: Any? = composer1.rememberedValue()
+            if ((contentChanged or actionChanged) != 0 || remembered === isMeasurementUpToDate.Empty) {
                 remembered = { invokeFirstAction(content, onAction) }
-                composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                composer1.updateRememberedValue(remembered)
             }
             SheetButton.render(remembered as () -> Unit, label, variant, false, buttonModifier, null, null, false, false, composer1, 384, 488)
-            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer1.endReplaceGroup()
         } else {
-            composer1.write(1916986301)
+            composer1.startReplaceGroup(1916986301)
             text.heading(
                 JsonProperty.IconCompatParcelizer(R.string.value_prefix, composer1, 0) + " " + content.firstValue.resolve(composer1, textStability),
                 requestDisallowInterceptTouchEvent.read(modifierCompanion, 0.0f, sheet.dimensions(composer1, sheetStability).contentSpacing(), 0.0f, 0.0f, 13, null),
                 0L, null, 0, false, 0, composer1, textFlags, 124
             )
-            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer1.endReplaceGroup()
         }
         text.heading(
             content.secondTitle.resolve(composer1, textStability),
@@ -299,37 +302,37 @@ fun readyStatusEntry(
             0L, null, 0, false, 0, composer1, textFlags, 124
         )
         if (actionsEnabled) {
-            composer1.write(1917713375)
+            composer1.startReplaceGroup(1917713375)
             val label = JsonProperty.IconCompatParcelizer(R.string.value_prefix, composer1, 0) + " " + content.secondValue.resolve(composer1, textStability)
             val variant = ButtonStyles.Variant.Primary
             val buttonModifier = columnScope.IconCompatParcelizer(
                 requestDisallowInterceptTouchEvent.read(modifierCompanion, 0.0f, sheet.dimensions(composer1, sheetStability).contentSpacing(), 0.0f, 0.0f, 13, null),
                 alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
             )
-            val contentChanged = if ((flags and 0x70) != 32 && ((flags and 0x40) == 0 || !composer1.RemoteActionCompatParcelizer(content))) 0 else 1
+            val contentChanged = if ((flags and 0x70) != 32 && ((flags and 0x40) == 0 || !composer1.changedInstance(content))) 0 else 1
             val actionChanged = if ((flags and 0x1c00) != 2048) 0 else 1
-            var remembered: Any? = composer1.createFullyDrawnExecutor()
-            if ((contentChanged or actionChanged) != 0 || remembered === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var remembered: Any? = composer1.rememberedValue()
+            if ((contentChanged or actionChanged) != 0 || remembered === isMeasurementUpToDate.Empty) {
                 remembered = { invokeSecondAction(content, onAction) }
-                composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                composer1.updateRememberedValue(remembered)
             }
             SheetButton.render(remembered as () -> Unit, label, variant, false, buttonModifier, null, null, false, false, composer1, 384, 488)
-            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer1.endReplaceGroup()
         } else {
-            composer1.write(1918157946)
+            composer1.startReplaceGroup(1918157946)
             text.heading(
                 JsonProperty.IconCompatParcelizer(R.string.value_prefix, composer1, 0) + " " + content.secondValue.resolve(composer1, textStability),
                 requestDisallowInterceptTouchEvent.read(modifierCompanion, 0.0f, sheet.dimensions(composer1, sheetStability).contentSpacing(), 0.0f, 0.0f, 13, null),
                 0L, null, 0, false, 0, composer1, textFlags, 124
             )
-            composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer1.endReplaceGroup()
         }
-        composer1.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer1.endNode()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
-    val scope: createPayloadsIfNeeded? = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope: createPayloadsIfNeeded? = composer1.endRestartGroup()
     if (scope != null) {
         // The modifier is copied into a val so the restart lambda captures the value after the
         // default was applied at 170.

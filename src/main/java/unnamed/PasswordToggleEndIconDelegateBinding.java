@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,11 +10,11 @@ import android.view.View;
  */
 public class PasswordToggleEndIconDelegateBinding extends ContentBinding implements KMutableProperty1ImplSetter.ClickHandler {
 
-    private static final BaseBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     public PasswordToggleEndIconDelegateBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
     }
     private PasswordToggleEndIconDelegateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);

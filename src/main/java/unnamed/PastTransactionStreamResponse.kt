@@ -10,6 +10,8 @@ import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ReferenceType
 import java.util.Locale
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 fun sepaHandlingTypeSelector(
     type: SepaPaymentHandlingType,
@@ -89,106 +91,106 @@ fun paymentDetailsForm(
 ) {
     // Everything below uses state2, opened from state1 with this function's group key, and never
     // state1 itself.
-    val state2 = state1.RemoteActionCompatParcelizer(302977660)
+    val state2 = state1.startRestartGroup(302977660)
     // i holds one three-bit slot per parameter, starting at bit 1: state at 0x6, bnbModel at 0x30,
     // and so on up to extractIconResourceData at 0x30000000. A slot the caller left at zero is
     // filled here with 4 (shifted into place) when state2 reports the argument as different, and
     // with 2 otherwise. A slot the caller already set is kept as given.
     var i = changed
     if ((changed and 0x6) == 0) {
-        i = changed or (if (state2.RemoteActionCompatParcelizer(state)) 4 else 2)
+        i = changed or (if (state2.changedInstance(state)) 4 else 2)
     }
     if ((changed and 0x30) == 0) {
-        i = i or (if (state2.RemoteActionCompatParcelizer(bnbModel)) 32 else 16)
+        i = i or (if (state2.changedInstance(bnbModel)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        i = i or (if (state2.RemoteActionCompatParcelizer(setBottomNavigationMenuModel)) 256 else 128)
+        i = i or (if (state2.changedInstance(setBottomNavigationMenuModel)) 256 else 128)
     }
     if ((changed and 0xC00) == 0) {
-        i = i or (if (state2.RemoteActionCompatParcelizer(setTopAppBarModel)) 2048 else 1024)
+        i = i or (if (state2.changedInstance(setTopAppBarModel)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        i = i or (if (state2.RemoteActionCompatParcelizer(getCloseIconRes)) 16384 else 8192)
+        i = i or (if (state2.changedInstance(getCloseIconRes)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        i = i or (if (state2.RemoteActionCompatParcelizer(addRedeemPointsBanner)) 131072 else 65536)
+        i = i or (if (state2.changedInstance(addRedeemPointsBanner)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        i = i or (if (state2.RemoteActionCompatParcelizer(onEntryClicked)) 1048576 else 524288)
+        i = i or (if (state2.changedInstance(onEntryClicked)) 1048576 else 524288)
     }
     if ((changed and 0xC00000) == 0) {
-        i = i or (if (state2.RemoteActionCompatParcelizer(onAppBarItemClick)) 8388608 else 4194304)
+        i = i or (if (state2.changedInstance(onAppBarItemClick)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        i = i or (if (state2.RemoteActionCompatParcelizer(getAppBarModifier)) 67108864 else 33554432)
+        i = i or (if (state2.changedInstance(getAppBarModifier)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        i = i or (if (state2.RemoteActionCompatParcelizer(extractIconResourceData)) 536870912 else 268435456)
+        i = i or (if (state2.changedInstance(extractIconResourceData)) 536870912 else 268435456)
     }
     // The last two parameters do not fit in changed, so they go into changed1. Its slots start
     // again at bit 1 (0x6 and 0x30) and use the same 4/2 encoding.
     var i2 = changed1
     if ((changed1 and 0x6) == 0) {
-        i2 = changed1 or (if (state2.RemoteActionCompatParcelizer(appUpdateCheck)) 4 else 2)
+        i2 = changed1 or (if (state2.changedInstance(appUpdateCheck)) 4 else 2)
     }
     if ((changed1 and 0x30) == 0) {
-        i2 = i2 or (if (state2.RemoteActionCompatParcelizer(checkRootAndRecreateIfNecessary)) 32 else 16)
+        i2 = i2 or (if (state2.changedInstance(checkRootAndRecreateIfNecessary)) 32 else 16)
     }
     // Skip test for all twelve parameters. 0x12492493 keeps bit 0 and the "same" bit of each
     // three-bit slot in i. It equals 306783378 (0x12492492) only when all ten slots read 2, 16,
     // 128 … 268435456 and bit 0 is clear. For i2, 0x13 is compared with 18 (2 + 16) in the same
     // way. If either word differs the body runs; otherwise the else branch at the end skips it.
-    if (state2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 0x12492493) != 306783378 || (i2 and 0x13) != 18, i and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (state2.shouldExecute((i and 0x12492493) != 306783378 || (i2 and 0x13) != 18, i and 1)) {
+        isTraceInProgress()
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null)
-        state2.write(-1003410150)
-        state2.write(212064437)
-        state2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val value: getReadCapabilities = state2.write(defaultVisibility.IconCompatParcelizer())
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
+        state2.startReplaceGroup(-1003410150)
+        state2.startReplaceGroup(212064437)
+        state2.endReplaceGroup()
+        val value: getReadCapabilities = state2.changed(defaultVisibility.IconCompatParcelizer())
+        val composerCompanion = isMeasurementUpToDate.Companion
         // Each createFullyDrawnExecutor call reads the next stored value in a fixed order. Only
         // when that value is identical to the empty marker from composerCompanion.write() is a new
         // one built and stored, so these objects are created once and reused on later passes.
-        var rememberedTree = state2.createFullyDrawnExecutor()
-        if (rememberedTree === composerCompanion.write()) {
+        var rememberedTree = state2.rememberedValue()
+        if (rememberedTree === composerCompanion.Empty) {
             rememberedTree = readTree(value)
-            state2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTree)
+            state2.updateRememberedValue(rememberedTree)
         }
         // value is used only when the tree is first created. A later different value does not
         // replace drawController.
         val drawController = rememberedTree as readTree
-        var rememberedToken = state2.createFullyDrawnExecutor()
-        if (rememberedToken === composerCompanion.write()) {
+        var rememberedToken = state2.rememberedValue()
+        if (rememberedToken === composerCompanion.Empty) {
             rememberedToken = JsonToken()
-            state2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedToken)
+            state2.updateRememberedValue(rememberedToken)
         }
         val snapshotState = rememberedToken as JsonToken
-        var rememberedFlag = state2.createFullyDrawnExecutor()
-        if (rememberedFlag === composerCompanion.write()) {
+        var rememberedFlag = state2.rememberedValue()
+        if (rememberedFlag === composerCompanion.Empty) {
             rememberedFlag = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            state2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedFlag)
+            state2.updateRememberedValue(rememberedFlag)
         }
         val accPaymentElementsRegistered = rememberedFlag as onItemsMoved
-        var rememberedScalar = state2.createFullyDrawnExecutor()
-        if (rememberedScalar === composerCompanion.write()) {
+        var rememberedScalar = state2.rememberedValue()
+        if (rememberedScalar === composerCompanion.Empty) {
             // isStickyBarVisible is built from this pass's snapshotState, so it has to be created
             // after snapshotState.
             rememberedScalar = isScalarValue(snapshotState)
-            state2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedScalar)
+            state2.updateRememberedValue(rememberedScalar)
         }
         val isStickyBarVisible = rememberedScalar as isScalarValue
-        var rememberedUnitState = state2.createFullyDrawnExecutor()
-        if (rememberedUnitState === composerCompanion.write()) {
+        var rememberedUnitState = state2.rememberedValue()
+        if (rememberedUnitState === composerCompanion.Empty) {
             rememberedUnitState = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
-            state2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedUnitState)
+            state2.updateRememberedValue(rememberedUnitState)
         }
         val endTime = rememberedUnitState as onItemsMoved
         // The measure block is rebuilt when drawController changes or state2.read(257) is true.
         // The same 257 is passed into drawController.write inside it.
-        val treeChanged = state2.RemoteActionCompatParcelizer(drawController)
-        val levelChanged = state2.read(257)
-        var rememberedPolicy = state2.createFullyDrawnExecutor()
-        if (treeChanged or levelChanged || rememberedPolicy === composerCompanion.write()) {
+        val treeChanged = state2.changedInstance(drawController)
+        val levelChanged = state2.startRestartGroup(257)
+        var rememberedPolicy = state2.rememberedValue()
+        if (treeChanged or levelChanged || rememberedPolicy === composerCompanion.Empty) {
             // Measures the children through the remembered tree and places them with the collected placeables
             rememberedPolicy = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
@@ -216,78 +218,78 @@ fun paymentDetailsForm(
                     )
                 }
             }
-            state2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPolicy)
+            state2.updateRememberedValue(rememberedPolicy)
         }
         val measurePolicy = rememberedPolicy as invokeCanonicalConstructor
-        var rememberedToggle = state2.createFullyDrawnExecutor()
-        if (rememberedToggle === composerCompanion.write()) {
+        var rememberedToggle = state2.rememberedValue()
+        if (rememberedToggle === composerCompanion.Empty) {
             // Flips accPaymentElementsRegistered and sets isStickyBarVisible to true. It runs only
             // from the check at the end of formContent.
             rememberedToggle = {
                 accPaymentElementsRegistered.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!(accPaymentElementsRegistered.write() as Boolean))
                 isStickyBarVisible.read(true)
             }
-            state2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedToggle)
+            state2.updateRememberedValue(rememberedToggle)
         }
         val toggleSticky = rememberedToggle as Function0<*>
-        val semanticsTreeChanged = state2.RemoteActionCompatParcelizer(drawController)
-        var rememberedSemantics = state2.createFullyDrawnExecutor()
+        val semanticsTreeChanged = state2.changedInstance(drawController)
+        var rememberedSemantics = state2.rememberedValue()
         // Rebuilt whenever drawController is a different instance, so the semantics lambda never
         // keeps an old tree.
-        if (semanticsTreeChanged || rememberedSemantics === composerCompanion.write()) {
+        if (semanticsTreeChanged || rememberedSemantics === composerCompanion.Empty) {
             rememberedSemantics = { name: getDefaultPropertyName ->
                 writeValue.RemoteActionCompatParcelizer(name, drawController)
             }
-            state2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSemantics)
+            state2.updateRememberedValue(rememberedSemantics)
         }
         val formContent = formContent@{ composer: isMeasurementUpToDate, changedFlags: Int ->
-            if ((changedFlags and 3) == 2 && composer.addObserverForBackInvokerlambda7()) {
-                composer.menuHostHelperlambda0()
+            if ((changedFlags and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
                 return@formContent
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             endTime.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
             // initialToken is read before snapshotState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             // runs. The comparison at the end of this block uses it to detect a change made during
             // this pass.
             val initialToken = snapshotState.IconCompatParcelizer()
             snapshotState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            composer.write(1698484025)
-            val contentCompanion = isMeasurementUpToDate.IconCompatParcelizer
-            var rememberedController = composer.createFullyDrawnExecutor()
-            if (rememberedController === contentCompanion.write()) {
+            composer.startReplaceGroup(1698484025)
+            val contentCompanion = isMeasurementUpToDate.Companion
+            var rememberedController = composer.rememberedValue()
+            if (rememberedController === contentCompanion.Empty) {
                 rememberedController = ProtoBufValueParameter.read(access19802.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedController)
+                composer.updateRememberedValue(rememberedController)
             }
             val sharedController = rememberedController as access19802
-            val fieldRegister: register = composer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-            val context: Context = composer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+            val fieldRegister: register = composer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+            val context: Context = composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The flag is one of the scroll
             // effect's inputs below.
-            val isLandscape = composer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write()).orientation == 2
+            val isLandscape = composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write()).orientation == 2
             val verticalScrollState = setFirstVerticalBias.read(0, composer, 0, 1)
-            var rememberedScope = composer.createFullyDrawnExecutor()
-            if (rememberedScope === contentCompanion.write()) {
+            var rememberedScope = composer.rememberedValue()
+            if (rememberedScope === contentCompanion.Empty) {
                 rememberedScope = getPaddingLeft.RemoteActionCompatParcelizer(EmptyCoroutineContext, composer)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedScope)
+                composer.updateRememberedValue(rememberedScope)
             }
             val effectScope = rememberedScope as computeDoubleSizeNoTag
-            var rememberedPointers = composer.createFullyDrawnExecutor()
-            if (rememberedPointers === contentCompanion.write()) {
+            var rememberedPointers = composer.rememberedValue()
+            if (rememberedPointers === contentCompanion.Empty) {
                 // The pointer pair is created once from snapshotState and reused. firstPointer and
                 // secondPointer are unpacked from it on every pass.
                 rememberedPointers = snapshotState.read()
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPointers)
+                composer.updateRememberedValue(rememberedPointers)
             }
             val pointers = rememberedPointers as JsonToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val firstPointer = pointers.IconCompatParcelizer()
             val secondPointer = pointers.RemoteActionCompatParcelizer()
-            var rememberedCopies = composer.createFullyDrawnExecutor()
-            if (rememberedCopies === contentCompanion.write()) {
+            var rememberedCopies = composer.rememberedValue()
+            if (rememberedCopies === contentCompanion.Empty) {
                 // The copies are created once and reused. Each one is attached to its field's
                 // modifier below and listed as an input of the scroll effect.
                 rememberedCopies = copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer()
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedCopies)
+                composer.updateRememberedValue(rememberedCopies)
             }
             val copies = rememberedCopies as copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read
             val amountCopy = copies.IconCompatParcelizer()
@@ -303,10 +305,10 @@ fun paymentDetailsForm(
             val bankIdentifierCopy = copies.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             // No inputs are passed with PaymentFormDialogStateInitializer.
             val noInputs = arrayOf<Any?>()
-            var rememberedInitializer = composer.createFullyDrawnExecutor()
-            if (rememberedInitializer === contentCompanion.write()) {
+            var rememberedInitializer = composer.rememberedValue()
+            if (rememberedInitializer === contentCompanion.Empty) {
                 rememberedInitializer = PaymentFormDialogStateInitializer.INSTANCE
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedInitializer)
+                composer.updateRememberedValue(rememberedInitializer)
             }
             val dialogState = getName.write(noInputs, null, null, rememberedInitializer as Function0<*>, composer, 0, 6)
             // dialogVisible is read once per pass. setDialogVisible is handed to both the notice
@@ -316,11 +318,11 @@ fun paymentDetailsForm(
             val scrollModifier = setFirstVerticalBias.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, verticalScrollState, false, null, false, 14, null)
             // The top handler is rebuilt only when secondPointer changes, yet it is paired with
             // firstPointer in the content modifier. The bottom bar uses the reverse pairing.
-            val secondPointerChanged = composer.write(secondPointer)
-            var rememberedTopHandler = composer.createFullyDrawnExecutor()
-            if (secondPointerChanged || rememberedTopHandler === contentCompanion.write()) {
+            val secondPointerChanged = composer.changed(secondPointer)
+            var rememberedTopHandler = composer.rememberedValue()
+            if (secondPointerChanged || rememberedTopHandler === contentCompanion.Empty) {
                 rememberedTopHandler = PaymentFormTopPointerHandler(secondPointer)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTopHandler)
+                composer.updateRememberedValue(rememberedTopHandler)
             }
             val contentModifier = snapshotState.write(scrollModifier, firstPointer, rememberedTopHandler as Function1<*, *>)
             val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
@@ -328,22 +330,22 @@ fun paymentDetailsForm(
                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), composer, 0
             )
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap = composer.accessgetReportFullyDrawnExecutorp()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, contentModifier)
             val nodeFactory = put_internal.read
             val createNode: () -> put_internal = nodeFactory.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
             // Node emission: after composer.ensureViewModelStore(), a new node is created from
             // createNode only when accessensureViewModelStore() is true; otherwise the existing
             // node is kept. The matching close is the composer.IconCompatParcelizer() call after
             // the editable loop. The same pattern repeats for every row and column below.
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, columnPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -357,12 +359,12 @@ fun paymentDetailsForm(
             }
             offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeFactory.IconCompatParcelizer())
             val columnScope = getChildRect
-            var rememberedReferenceType = composer.createFullyDrawnExecutor()
-            if (rememberedReferenceType === contentCompanion.write()) {
+            var rememberedReferenceType = composer.rememberedValue()
+            if (rememberedReferenceType === contentCompanion.Empty) {
                 // Seeded from bnbModel.initializeViewTreeOwners() only on first creation. Later
                 // values from bnbModel do not replace it.
                 rememberedReferenceType = getBindingAdapterPosition.IconCompatParcelizer(bnbModel.initializeViewTreeOwners(), null, 2, null)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedReferenceType)
+                composer.updateRememberedValue(rememberedReferenceType)
             }
             val referenceTypeState = rememberedReferenceType as onItemsMoved
             val infoElements = state.write()
@@ -370,21 +372,21 @@ fun paymentDetailsForm(
             // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() closes. Every branch below opens exactly one
             // group with its own key and closes it before leaving, which keeps each element type's
             // layout separate.
-            composer.write(125157825)
+            composer.startReplaceGroup(125157825)
             for (element in infoElements as Iterable<findClassifierByJavaClassdescriptors_jvm>) {
                 when (element.write()) {
                     ElementType.REDIRECTING_INFO -> {
-                        composer.write(516757286)
+                        composer.startReplaceGroup(516757286)
                         val titleRes = element.IconCompatParcelizer()
                         val horizontalPadding = Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onPreparePanel()
                         val testTag = element.write().name
                         // defaults 4 marks bottomPadding as defaulted, so this 0.0f is replaced
                         // inside sectionHeader. The test tag is the element type's enum name.
                         sectionHeader(titleRes, horizontalPadding, 0.0f, testTag, composer, 0, 4)
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     else -> {
-                        composer.write(517089079)
+                        composer.startReplaceGroup(517089079)
                         // Account and reference numbers pass through
                         // clearOnEndIconChangedListeners before display. Other info types are
                         // shown as the element holds them.
@@ -401,11 +403,11 @@ fun paymentDetailsForm(
                             MaterialShapeDrawableCompatibilityShadowMode.write.FULL, false, null, composer,
                             24582, 110
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                 }
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.read(
                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f,
@@ -414,7 +416,7 @@ fun paymentDetailsForm(
                 ), composer, 0
             )
             val editableElements: Iterable<*> = state.RemoteActionCompatParcelizer()
-            composer.write(125260379)
+            composer.startReplaceGroup(125260379)
             editableElements.forEachIndexed { _, item ->
                 val element = item as findClassifierByJavaClassdescriptors_jvm
                 // fieldDescription is the element's label, then ", ", then a fixed suffix string.
@@ -423,7 +425,7 @@ fun paymentDetailsForm(
                     JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setSelector, composer, 0)
                 when (element.write()) {
                     ElementType.PAYER_ACCOUNT -> {
-                        composer.write(-997171102)
+                        composer.startReplaceGroup(-997171102)
                         val contentDescription = JsonProperty.IconCompatParcelizer(element.IconCompatParcelizer(), composer, 0) + " " +
                             bnbModel.addOnPictureInPictureModeChangedListener()
                         // Each field's error flag comes from its ElementType being present in
@@ -431,12 +433,12 @@ fun paymentDetailsForm(
                         val hasError = bnbModel.addOnConfigurationChangedListener().contains(ElementType.PAYER_ACCOUNT)
                         val errorText: String?
                         if (hasError) {
-                            composer.write(1907507253)
+                            composer.startReplaceGroup(1907507253)
                             errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getLastKnownLocation, composer, 0)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                         } else {
-                            composer.write(-996748759)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.startReplaceGroup(-996748759)
+                            composer.endReplaceGroup()
                             errorText = null
                         }
                         val payerAccount = bnbModel.addOnPictureInPictureModeChangedListener()
@@ -453,24 +455,24 @@ fun paymentDetailsForm(
                             ), "PayerAccount"
                         )
                         val label = JsonProperty.IconCompatParcelizer(element.IconCompatParcelizer(), composer, 0)
-                        val controllerChanged = composer.RemoteActionCompatParcelizer(sharedController)
-                        val handlerChanged = composer.write(addRedeemPointsBanner)
-                        var onClick = composer.createFullyDrawnExecutor()
+                        val controllerChanged = composer.changedInstance(sharedController)
+                        val handlerChanged = composer.changed(addRedeemPointsBanner)
+                        var onClick = composer.rememberedValue()
                         // Rebuilt when the shared controller or addRedeemPointsBanner changes;
                         // otherwise the stored handler is reused.
-                        if (controllerChanged or handlerChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                        if (controllerChanged or handlerChanged || onClick === isMeasurementUpToDate.Empty) {
                             onClick = PayerAccountClickHandler(sharedController, addRedeemPointsBanner)
-                            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         getShadowRadius.read(
                             payerAccount, fieldModifier, null, false, false, label, null, errorText, contentDescription,
                             hasError, null, null, null, false, 0, 0, onClick as Function0<*>, null, null,
                             composer, 0, 0, 457820
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.RECIPIENT_NAME -> {
-                        composer.write(-995772258)
+                        composer.startReplaceGroup(-995772258)
                         val hasError = bnbModel.addOnConfigurationChangedListener().contains(ElementType.RECIPIENT_NAME)
                         // The error text appears only for a flagged name longer than 35 characters
                         // on a SAME_DAY_VALUE_PAYMENT. Any other flagged name is still marked as
@@ -483,29 +485,29 @@ fun paymentDetailsForm(
                         val recipientName = bnbModel.getDefaultViewModelProviderFactory()
                         val errorText: String?
                         if (tooLongForSameDay) {
-                            composer.write(-994981479)
+                            composer.startReplaceGroup(-994981479)
                             errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isValueNode, composer, 0)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                         } else {
-                            composer.write(-994830230)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.startReplaceGroup(-994830230)
+                            composer.endReplaceGroup()
                             errorText = null
                         }
                         val testTag = element.write().name
-                        val handlerChanged = composer.write(setBottomNavigationMenuModel)
-                        var onChange = composer.createFullyDrawnExecutor()
-                        if (handlerChanged || onChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                        val handlerChanged = composer.changed(setBottomNavigationMenuModel)
+                        var onChange = composer.rememberedValue()
+                        if (handlerChanged || onChange === isMeasurementUpToDate.Empty) {
                             onChange = RecipientNameChangeHandler(setBottomNavigationMenuModel)
-                            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onChange)
+                            composer.updateRememberedValue(onChange)
                         }
                         accessorAbstractSignaturePartslambda2.write(
                             hasError, recipientName, onChange as Function1<*, *>, fieldRegister, titleRes, errorText,
                             recipientNameCopy, testTag, false, fieldDescription, composer, 0, 256
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.AMOUNT -> {
-                        composer.write(-994330355)
+                        composer.startReplaceGroup(-994330355)
                         val amountModifier = beginObject.RemoteActionCompatParcelizer(
                             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                                 onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f, 1, null),
@@ -525,20 +527,20 @@ fun paymentDetailsForm(
                         // it is shown.
                         val errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onNothingSelected, composer, 0)
                         val hasError = bnbModel.addOnConfigurationChangedListener().contains(ElementType.AMOUNT)
-                        val handlerChanged = composer.write(setBottomNavigationMenuModel)
-                        var onChange = composer.createFullyDrawnExecutor()
-                        if (handlerChanged || onChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                        val handlerChanged = composer.changed(setBottomNavigationMenuModel)
+                        var onChange = composer.rememberedValue()
+                        if (handlerChanged || onChange === isMeasurementUpToDate.Empty) {
                             onChange = AmountChangeHandler(setBottomNavigationMenuModel)
-                            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onChange)
+                            composer.updateRememberedValue(onChange)
                         }
                         JvmProtoBufJvmPropertySignature1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                             paddedModifier, label, amount, onChange as Function1<*, *>, hasError, errorText,
                             0, 0, 0, false, false, null, null, null, null, null, composer, 0, 0, 65472
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.DUE_DATE -> {
-                        composer.write(-993219594)
+                        composer.startReplaceGroup(-993219594)
                         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                         val dueDateModifier = beginObject.RemoteActionCompatParcelizer(modifier, dueDateCopy)
                         val children = prepareChildren
@@ -554,18 +556,18 @@ fun paymentDetailsForm(
                         val arrangements = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
                         val rowPolicy = setWindowInsets.IconCompatParcelizer(rowAlignment, arrangements.accessaddObserverForBackInvoker(), composer, 6)
                         val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                        val rowLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+                        val rowLocalMap = composer.currentCompositionLocalMap
                         val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, rowModifier)
                         val rowNodeFactory = put_internal.read
                         val createRowNode: () -> put_internal = rowNodeFactory.RemoteActionCompatParcelizer()
-                        if (composer._init_lambda2() == null) {
+                        if (composer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
                         }
-                        composer.ensureViewModelStore()
-                        if (composer.accessensureViewModelStore()) {
-                            composer.IconCompatParcelizer(createRowNode)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(createRowNode)
                         } else {
-                            composer.addMenuProvider()
+                            composer.useNode()
                         }
                         val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
                         offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, rowNodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -585,16 +587,16 @@ fun paymentDetailsForm(
                         val dueDate = createCaptionAnimators.RemoteActionCompatParcelizer(bnbModel.createFullyDrawnExecutor())
                         val errorText: String?
                         if (sameDayError) {
-                            composer.write(-1500206058)
+                            composer.startReplaceGroup(-1500206058)
                             errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.appendUnquotedUTF8, composer, 0)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                         } else if (hasError) {
-                            composer.write(-1500029296)
+                            composer.startReplaceGroup(-1500029296)
                             errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.LocaleOverlayHelper, composer, 0)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                         } else {
-                            composer.write(-1499897267)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.startReplaceGroup(-1499897267)
+                            composer.endReplaceGroup()
                             errorText = null
                         }
                         // With no error the description ends in a space, as label + " " + date + "
@@ -608,12 +610,12 @@ fun paymentDetailsForm(
                             ), "DueDate"
                         )
                         val label = JsonProperty.IconCompatParcelizer(element.IconCompatParcelizer(), composer, 0)
-                        val controllerChanged = composer.RemoteActionCompatParcelizer(sharedController)
-                        val handlerChanged = composer.write(onEntryClicked)
-                        var onClick = composer.createFullyDrawnExecutor()
-                        if (controllerChanged or handlerChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                        val controllerChanged = composer.changedInstance(sharedController)
+                        val handlerChanged = composer.changed(onEntryClicked)
+                        var onClick = composer.rememberedValue()
+                        if (controllerChanged or handlerChanged || onClick === isMeasurementUpToDate.Empty) {
                             onClick = DueDateClickHandler(sharedController, onEntryClicked)
-                            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                            composer.updateRememberedValue(onClick)
                         }
                         getShadowRadius.read(
                             dueDate, fieldModifier, null, false, false, label, null, errorText, contentDescription,
@@ -625,37 +627,37 @@ fun paymentDetailsForm(
                         val nowModifier = requestDisallowInterceptTouchEvent.read(
                             modifier, 0.0f, sheet.IconCompatParcelizer(composer, sheetKey).peekAvailableContext(), 0.0f, 0.0f, 13, null
                         )
-                        val nowHandlerChanged = composer.write(setBottomNavigationMenuModel)
-                        var onNowClick = composer.createFullyDrawnExecutor()
-                        if (nowHandlerChanged || onNowClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                        val nowHandlerChanged = composer.changed(setBottomNavigationMenuModel)
+                        var onNowClick = composer.rememberedValue()
+                        if (nowHandlerChanged || onNowClick === isMeasurementUpToDate.Empty) {
                             onNowClick = DueDateNowClickHandler(setBottomNavigationMenuModel)
-                            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onNowClick)
+                            composer.updateRememberedValue(onNowClick)
                         }
                         val clickableModifier = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                             nowModifier, false, null, null, onNowClick as Function0<*>, 7, null
                         )
-                        val nowTextChanged = composer.write(nowText)
-                        var nowSemantics = composer.createFullyDrawnExecutor()
-                        if (nowTextChanged || nowSemantics === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                        val nowTextChanged = composer.changed(nowText)
+                        var nowSemantics = composer.rememberedValue()
+                        if (nowTextChanged || nowSemantics === isMeasurementUpToDate.Empty) {
                             nowSemantics = DueDateNowSemantics(nowText)
-                            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(nowSemantics)
+                            composer.updateRememberedValue(nowSemantics)
                         }
                         val nowRowModifier = JsonSubTypesType.RemoteActionCompatParcelizer(clickableModifier, nowSemantics as Function1<*, *>)
                         val nowRowPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                             children.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), nowArrangement, composer, 48
                         )
                         val nowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                        val nowLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+                        val nowLocalMap = composer.currentCompositionLocalMap
                         val nowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, nowRowModifier)
                         val createNowNode: () -> put_internal = rowNodeFactory.RemoteActionCompatParcelizer()
-                        if (composer._init_lambda2() == null) {
+                        if (composer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
                         }
-                        composer.ensureViewModelStore()
-                        if (composer.accessensureViewModelStore()) {
-                            composer.IconCompatParcelizer(createNowNode)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(createNowNode)
                         } else {
-                            composer.addMenuProvider()
+                            composer.useNode()
                         }
                         val nowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
                         offsetPosition.RemoteActionCompatParcelizer(nowUpdater, nowRowPolicy, rowNodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -667,11 +669,11 @@ fun paymentDetailsForm(
                         }
                         offsetPosition.RemoteActionCompatParcelizer(nowUpdater, nowMaterialized, rowNodeFactory.IconCompatParcelizer())
                         val checkboxOwner = calculateHorizontalPadding.write
-                        val checkedHandlerChanged = composer.write(setBottomNavigationMenuModel)
-                        var onCheckedChange = composer.createFullyDrawnExecutor()
-                        if (checkedHandlerChanged || onCheckedChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                        val checkedHandlerChanged = composer.changed(setBottomNavigationMenuModel)
+                        var onCheckedChange = composer.rememberedValue()
+                        if (checkedHandlerChanged || onCheckedChange === isMeasurementUpToDate.Empty) {
                             onCheckedChange = DueDateNowCheckedHandler(setBottomNavigationMenuModel)
-                            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onCheckedChange)
+                            composer.updateRememberedValue(onCheckedChange)
                         }
                         // The checkbox and the "now" row both forward to
                         // setBottomNavigationMenuModel, each through its own handler that is
@@ -700,12 +702,12 @@ fun paymentDetailsForm(
                         )
                         // Closes the inner "now" row first, then the due-date row opened above.
                         // Both must close before the branch group ends.
-                        composer.IconCompatParcelizer()
-                        composer.IconCompatParcelizer()
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endNode()
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                     ElementType.ADDRESS_INFO -> {
-                        composer.write(-988764212)
+                        composer.startReplaceGroup(-988764212)
                         // The second argument is the card's visibility flag (named visible in the
                         // recurrence branches). Address info shows for every type except
                         // SAME_DAY_VALUE_PAYMENT.
@@ -716,10 +718,10 @@ fun paymentDetailsForm(
                             parseMatchOrder.IconCompatParcelizer(-1409560514, true, AddressInfoContent(bnbModel, element), composer, 54) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.ADDRESS1 -> {
-                        composer.write(-988190371)
+                        composer.startReplaceGroup(-988190371)
                         // ADDRESS1, ADDRESS2 and ADDRESS_COUNTRY also show outside
                         // SAME_DAY_VALUE_PAYMENT when bnbModel.onMenuItemSelected() is true.
                         // ADDRESS3 shows only for SAME_DAY_VALUE_PAYMENT.
@@ -735,10 +737,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.ADDRESS2 -> {
-                        composer.write(-987048579)
+                        composer.startReplaceGroup(-987048579)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT ||
@@ -751,10 +753,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.ADDRESS3 -> {
-                        composer.write(-985899068)
+                        composer.startReplaceGroup(-985899068)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
@@ -766,10 +768,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.ADDRESS_COUNTRY -> {
-                        composer.write(-984493156)
+                        composer.startReplaceGroup(-984493156)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT ||
@@ -782,10 +784,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.REFERENCE_OR_MESSAGE, ElementType.REFERENCE_NUMBER, ElementType.MESSAGE -> {
-                        composer.write(-982556214)
+                        composer.startReplaceGroup(-982556214)
                         // sameDayPayment selects the same-day error texts below.
                         val sameDayPayment = bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT
                         val columnArrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
@@ -794,18 +796,18 @@ fun paymentDetailsForm(
                             prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), columnArrangement, composer, 48
                         )
                         val referenceKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                        val referenceLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+                        val referenceLocalMap = composer.currentCompositionLocalMap
                         val referenceMaterialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
                         val referenceNodeFactory = put_internal.read
                         val createReferenceNode: () -> put_internal = referenceNodeFactory.RemoteActionCompatParcelizer()
-                        if (composer._init_lambda2() == null) {
+                        if (composer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
                         }
-                        composer.ensureViewModelStore()
-                        if (composer.accessensureViewModelStore()) {
-                            composer.IconCompatParcelizer(createReferenceNode)
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(createReferenceNode)
                         } else {
-                            composer.addMenuProvider()
+                            composer.useNode()
                         }
                         val referenceUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
                         offsetPosition.RemoteActionCompatParcelizer(referenceUpdater, referencePolicy, referenceNodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -823,7 +825,7 @@ fun paymentDetailsForm(
                         val combinedType = ElementType.REFERENCE_OR_MESSAGE
                         val hasCombinedError: Boolean
                         if (elementType == combinedType) {
-                            composer.write(-188275834)
+                            composer.startReplaceGroup(-188275834)
                             val referenceLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setCustomSelectionActionModeCallback, composer, 0)
                             val referenceSelected = referenceTypeState.write() == ReferenceType.REFERENCE
                             val referenceButton = EpiserverContentAdapterListItemModalLinkButton(referenceLabel, referenceSelected)
@@ -833,25 +835,25 @@ fun paymentDetailsForm(
                                 referenceButton,
                                 EpiserverContentAdapterListItemModalLinkButton(messageLabel, messageSelected)
                             )
-                            val handlerChanged = composer.write(setBottomNavigationMenuModel)
-                            var onTypeChange = composer.createFullyDrawnExecutor()
-                            if (handlerChanged || onTypeChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                            val handlerChanged = composer.changed(setBottomNavigationMenuModel)
+                            var onTypeChange = composer.rememberedValue()
+                            if (handlerChanged || onTypeChange === isMeasurementUpToDate.Empty) {
                                 onTypeChange = ReferenceTypeChangeHandler(referenceTypeState, setBottomNavigationMenuModel)
-                                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onTypeChange)
+                                composer.updateRememberedValue(onTypeChange)
                             }
                             referenceTypeButtons(buttons, onTypeChange as (ReferenceType) -> Unit, composer, 0, 0)
                             hasCombinedError = bnbModel.addOnConfigurationChangedListener().contains(combinedType)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                         } else {
-                            composer.write(-212570627)
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.startReplaceGroup(-212570627)
+                            composer.endReplaceGroup()
                             hasCombinedError = false
                         }
                         // The field shown depends only on referenceTypeState, not on the element
                         // type. A MESSAGE element still shows the reference field while the state
                         // reads REFERENCE.
                         if (referenceTypeState.write() == ReferenceType.REFERENCE) {
-                            composer.write(-187070926)
+                            composer.startReplaceGroup(-187070926)
                             val hasReferenceError = bnbModel.addOnConfigurationChangedListener().contains(ElementType.REFERENCE_NUMBER)
                             val showError = hasCombinedError || hasReferenceError
                             val labelRes = access21700._init_lambda4.setCustomSelectionActionModeCallback
@@ -860,93 +862,93 @@ fun paymentDetailsForm(
                             // error, whose text depends on sameDayPayment.
                             val errorText: String?
                             if (hasCombinedError) {
-                                composer.write(-2084223890)
+                                composer.startReplaceGroup(-2084223890)
                                 errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isArrayType, composer, 0)
-                                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                composer.endReplaceGroup()
                             } else if (hasReferenceError) {
                                 // This branch opens two groups, the outer one here and an inner
                                 // one per sameDayPayment case. Both close before the else-if ends.
-                                composer.write(-2084217948)
+                                composer.startReplaceGroup(-2084217948)
                                 if (sameDayPayment) {
-                                    composer.write(-186226083)
+                                    composer.startReplaceGroup(-186226083)
                                     errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.charLength, composer, 0)
-                                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                    composer.endReplaceGroup()
                                 } else {
-                                    composer.write(-186030721)
+                                    composer.startReplaceGroup(-186030721)
                                     errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.NavItemSelectedListener, composer, 0)
-                                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                    composer.endReplaceGroup()
                                 }
-                                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                composer.endReplaceGroup()
                             } else {
-                                composer.write(-185829160)
-                                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                composer.startReplaceGroup(-185829160)
+                                composer.endReplaceGroup()
                                 errorText = null
                             }
-                            val handlerChanged = composer.write(setBottomNavigationMenuModel)
-                            var onChange = composer.createFullyDrawnExecutor()
-                            if (handlerChanged || onChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                            val handlerChanged = composer.changed(setBottomNavigationMenuModel)
+                            var onChange = composer.rememberedValue()
+                            if (handlerChanged || onChange === isMeasurementUpToDate.Empty) {
                                 onChange = ReferenceChangeHandler(setBottomNavigationMenuModel)
-                                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onChange)
+                                composer.updateRememberedValue(onChange)
                             }
                             accessorAbstractSignaturePartslambda2.write(
                                 showError, reference, onChange as Function1<*, *>, fieldRegister, labelRes, errorText,
                                 referenceCopy, "Reference", true, fieldDescription, composer, 113246208, 0
                             )
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                         } else {
-                            composer.write(-185236222)
+                            composer.startReplaceGroup(-185236222)
                             val hasMessageError = bnbModel.addOnConfigurationChangedListener().contains(ElementType.MESSAGE)
                             val showError = hasCombinedError || hasMessageError
                             val labelRes = access21700._init_lambda4.setExpandActivityOverflowButtonDrawable
                             val message = bnbModel.addOnMultiWindowModeChangedListener()
                             val errorText: String?
                             if (hasCombinedError) {
-                                composer.write(-2084166738)
+                                composer.startReplaceGroup(-2084166738)
                                 errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isArrayType, composer, 0)
-                                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                composer.endReplaceGroup()
                             } else if (hasMessageError) {
-                                composer.write(-184506885)
+                                composer.startReplaceGroup(-184506885)
                                 if (sameDayPayment) {
-                                    composer.write(-184449566)
+                                    composer.startReplaceGroup(-184449566)
                                     // The listed characters are passed as the format argument of
                                     // the same-day message error text.
                                     errorText = JsonProperty.write(
                                         access21700._init_lambda4.StreamWriteFeature,
                                         arrayOf<Any>(".,:?'+-/()"), composer, 0
                                     )
-                                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                    composer.endReplaceGroup()
                                 } else if (bnbModel.onSaveInstanceState()) {
-                                    composer.write(-184077938)
+                                    composer.startReplaceGroup(-184077938)
                                     errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.ioContext, composer, 0)
-                                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                    composer.endReplaceGroup()
                                 } else {
-                                    composer.write(-183898913)
+                                    composer.startReplaceGroup(-183898913)
                                     errorText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.NavItemSelectedListener, composer, 0)
-                                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                    composer.endReplaceGroup()
                                 }
-                                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                composer.endReplaceGroup()
                             } else {
-                                composer.write(-183655688)
-                                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                                composer.startReplaceGroup(-183655688)
+                                composer.endReplaceGroup()
                                 errorText = null
                             }
-                            val handlerChanged = composer.write(setBottomNavigationMenuModel)
-                            var onChange = composer.createFullyDrawnExecutor()
-                            if (handlerChanged || onChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                            val handlerChanged = composer.changed(setBottomNavigationMenuModel)
+                            var onChange = composer.rememberedValue()
+                            if (handlerChanged || onChange === isMeasurementUpToDate.Empty) {
                                 onChange = MessageChangeHandler(setBottomNavigationMenuModel)
-                                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onChange)
+                                composer.updateRememberedValue(onChange)
                             }
                             accessorAbstractSignaturePartslambda2.write(
                                 showError, message, onChange as Function1<*, *>, fieldRegister, labelRes, errorText,
                                 messageCopy, "Message", false, fieldDescription, composer, 12582912, 256
                             )
-                            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                            composer.endReplaceGroup()
                         }
-                        composer.IconCompatParcelizer()
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                     ElementType.RECURRENCE_TYPE -> {
-                        composer.write(-977101268)
+                        composer.startReplaceGroup(-977101268)
                         val formatter = setPortfoliosError
                         val recurrence = bnbModel.getLifecycle()
                         // When bnbModel.getLifecycle() is null, a null recurrenceType is passed to
@@ -965,17 +967,17 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.RECURRENCE_END_DATE -> {
-                        composer.write(-975505915)
+                        composer.startReplaceGroup(-975505915)
                         // With no value from getLifecycle(), no end-date card is composed. Each
                         // branch opens its own group; the close just after the if serves either
                         // one, and the next close ends the outer group.
                         if (bnbModel.getLifecycle() == null) {
-                            composer.write(-975461431)
+                            composer.startReplaceGroup(-975461431)
                         } else {
-                            composer.write(-975461430)
+                            composer.startReplaceGroup(-975461430)
                             val visible = !(bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT &&
                                 bnbModel.onNewIntent())
                             getCardBackgroundColor.IconCompatParcelizer(
@@ -988,11 +990,11 @@ fun paymentDetailsForm(
                                 composer, 1572870, 30
                             )
                         }
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
+                        composer.endReplaceGroup()
                     }
                     ElementType.ADDITIONAL_INFO -> {
-                        composer.write(-973527371)
+                        composer.startReplaceGroup(-973527371)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope, bnbModel.onBackPressed(), null, null, null, null,
                             parseMatchOrder.IconCompatParcelizer(
@@ -1000,10 +1002,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.PAYMENT_DELIVERY_TYPE -> {
-                        composer.write(-972146569)
+                        composer.startReplaceGroup(-972146569)
                         // NONE only for REGULAR when onMenuItemSelected() is false; every other
                         // case gets MEDIUM.
                         val shadowMode = if (bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.REGULAR &&
@@ -1020,10 +1022,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.PAYMENT_DELIVERY_SELECTION -> {
-                        composer.write(-970819800)
+                        composer.startReplaceGroup(-970819800)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope, !bnbModel.onMultiWindowModeChanged(), null, null, null, null,
                             parseMatchOrder.IconCompatParcelizer(
@@ -1033,10 +1035,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.PAYMENT_HANDLING_SELECTION -> {
-                        composer.write(-967522578)
+                        composer.startReplaceGroup(-967522578)
                         // Visible only for REQUIRE_SCT_INST.
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope,
@@ -1049,10 +1051,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.PAYMENT_CREDITOR_BANK_IDENTIFIER -> {
-                        composer.write(-966458906)
+                        composer.startReplaceGroup(-966458906)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
@@ -1064,10 +1066,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.PAYMENT_CREDITOR_BANK_ADDRESS -> {
-                        composer.write(-964143299)
+                        composer.startReplaceGroup(-964143299)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
@@ -1077,10 +1079,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.ORIGINAL_PAYER -> {
-                        composer.write(-963208742)
+                        composer.startReplaceGroup(-963208742)
                         val topPaddingModifier = requestDisallowInterceptTouchEvent.read(
                             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, 0.0f,
                             Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onMenuItemSelected(),
@@ -1099,10 +1101,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 28
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.PAYMENT_INSTRUCTIONS_FOR_BANK -> {
-                        composer.write(-961987807)
+                        composer.startReplaceGroup(-961987807)
                         val visible = bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT
                         val instructionsContent = InstructionsForBankContent(
                             element, bnbModel, setBottomNavigationMenuModel, fieldRegister, fieldDescription
@@ -1112,10 +1114,10 @@ fun paymentDetailsForm(
                             parseMatchOrder.IconCompatParcelizer(-310049390, true, instructionsContent, composer, 54) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.PAYMENT_EXPENSES_INFO -> {
-                        composer.write(-961017445)
+                        composer.startReplaceGroup(-961017445)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
@@ -1123,10 +1125,10 @@ fun paymentDetailsForm(
                             parseMatchOrder.IconCompatParcelizer(-1235202392, true, ExpensesInfoContent(element), composer, 54) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.PAYMENT_ESTIMATES_OF_EXPENSES_INFO -> {
-                        composer.write(-959737579)
+                        composer.startReplaceGroup(-959737579)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
@@ -1134,10 +1136,10 @@ fun paymentDetailsForm(
                             parseMatchOrder.IconCompatParcelizer(1065454633, true, EstimatesOfExpensesInfoContent(element), composer, 54) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.PAYMENT_ESTIMATES_PDF -> {
-                        composer.write(-958967911)
+                        composer.startReplaceGroup(-958967911)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
@@ -1147,10 +1149,10 @@ fun paymentDetailsForm(
                             ) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     ElementType.PAYMENT_PROCESSING_TIME_INFO -> {
-                        composer.write(-957595541)
+                        composer.startReplaceGroup(-957595541)
                         getCardBackgroundColor.IconCompatParcelizer(
                             columnScope,
                             bnbModel.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT,
@@ -1158,15 +1160,15 @@ fun paymentDetailsForm(
                             parseMatchOrder.IconCompatParcelizer(1371801387, true, ProcessingTimeInfoContent(element), composer, 54) as Function3<*, *, *, *>,
                             composer, 1572870, 30
                         )
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     else -> {
-                        composer.write(-956761641)
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.startReplaceGroup(-956761641)
+                        composer.endReplaceGroup()
                     }
                 }
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             val baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.read(
@@ -1175,20 +1177,20 @@ fun paymentDetailsForm(
                     0.0f, 0.0f, 13, null
                 ), composer, 0
             )
-            composer.IconCompatParcelizer()
-            val bottomCompanion = isMeasurementUpToDate.IconCompatParcelizer
-            var rememberedScrollRequest = composer.createFullyDrawnExecutor()
-            if (rememberedScrollRequest === bottomCompanion.write()) {
+            composer.endNode()
+            val bottomCompanion = isMeasurementUpToDate.Companion
+            var rememberedScrollRequest = composer.rememberedValue()
+            if (rememberedScrollRequest === bottomCompanion.Empty) {
                 // scrollRequested starts false and is handed to PaymentFormBottomBar.
                 rememberedScrollRequest = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedScrollRequest)
+                composer.updateRememberedValue(rememberedScrollRequest)
             }
             val scrollRequested = rememberedScrollRequest as onItemsMoved
-            val firstPointerChanged = composer.write(firstPointer)
-            var rememberedBottomHandler = composer.createFullyDrawnExecutor()
-            if (firstPointerChanged || rememberedBottomHandler === bottomCompanion.write()) {
+            val firstPointerChanged = composer.changed(firstPointer)
+            var rememberedBottomHandler = composer.rememberedValue()
+            if (firstPointerChanged || rememberedBottomHandler === bottomCompanion.Empty) {
                 rememberedBottomHandler = PaymentFormBottomPointerHandler(firstPointer)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedBottomHandler)
+                composer.updateRememberedValue(rememberedBottomHandler)
             }
             val bottomModifier = snapshotState.write(baseModifier, secondPointer, rememberedBottomHandler as Function1<*, *>)
             val bottomBar = parseMatchOrder.IconCompatParcelizer(
@@ -1201,53 +1203,53 @@ fun paymentDetailsForm(
             val noticeRes: Number? = bnbModel.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0().IconCompatParcelizer()
             val notice: addListener?
             if (noticeRes == null) {
-                composer.write(1742282683)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(1742282683)
+                composer.endReplaceGroup()
                 notice = null
             } else {
-                composer.write(1742282684)
+                composer.startReplaceGroup(1742282684)
                 val noticeValue = noticeRes.toInt()
                 notice = parseMatchOrder.IconCompatParcelizer(
                     1266239280, true,
                     PaymentFormNoticeContent(noticeValue, sharedController, setDialogVisible),
                     composer, 54
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             getTranslateAnimatorSet.write(bottomModifier, bottomBar as Function2<*, *, *>, notice as Function2<*, *, *>?, composer, 48, 0)
             // The scroll effect exists only while scrollRequested reads true. It is rebuilt when
             // the model, the effect scope, the orientation, the scroll state or any field copy
             // changes, so it never holds outdated references.
             if (scrollRequested.write() as Boolean) {
-                composer.write(1742891927)
+                composer.startReplaceGroup(1742891927)
                 val effectKey = Unit
-                val modelChanged = composer.RemoteActionCompatParcelizer(bnbModel)
-                val amountChanged = composer.write(amountCopy)
-                val recipientNameChanged = composer.write(recipientNameCopy)
-                val scopeChanged = composer.RemoteActionCompatParcelizer(effectScope)
-                val orientationChanged = composer.write(isLandscape)
-                val scrollStateChanged = composer.write(verticalScrollState)
-                val dueDateChanged = composer.write(dueDateCopy)
-                val referenceChanged = composer.write(referenceCopy)
-                val messageChanged = composer.write(messageCopy)
-                val address1Changed = composer.write(address1Copy)
-                val address2Changed = composer.write(address2Copy)
-                val address3Changed = composer.write(address3Copy)
-                val countryChanged = composer.write(countryCopy)
-                val bankIdentifierChanged = composer.write(bankIdentifierCopy)
-                val extraChanged = composer.write(extraCopy)
-                var rememberedEffect = composer.createFullyDrawnExecutor()
+                val modelChanged = composer.changedInstance(bnbModel)
+                val amountChanged = composer.changed(amountCopy)
+                val recipientNameChanged = composer.changed(recipientNameCopy)
+                val scopeChanged = composer.changedInstance(effectScope)
+                val orientationChanged = composer.changed(isLandscape)
+                val scrollStateChanged = composer.changed(verticalScrollState)
+                val dueDateChanged = composer.changed(dueDateCopy)
+                val referenceChanged = composer.changed(referenceCopy)
+                val messageChanged = composer.changed(messageCopy)
+                val address1Changed = composer.changed(address1Copy)
+                val address2Changed = composer.changed(address2Copy)
+                val address3Changed = composer.changed(address3Copy)
+                val countryChanged = composer.changed(countryCopy)
+                val bankIdentifierChanged = composer.changed(bankIdentifierCopy)
+                val extraChanged = composer.changed(extraCopy)
+                var rememberedEffect = composer.rememberedValue()
                 if (modelChanged or amountChanged or recipientNameChanged or scopeChanged or orientationChanged or
                     scrollStateChanged or dueDateChanged or referenceChanged or messageChanged or address1Changed or
                     address2Changed or address3Changed or countryChanged or bankIdentifierChanged or extraChanged ||
-                    rememberedEffect === bottomCompanion.write()
+                    rememberedEffect === bottomCompanion.Empty
                 ) {
                     rememberedEffect = PaymentFormScrollEffect(
                         scrollRequested, bnbModel, amountCopy, recipientNameCopy, effectScope, dueDateCopy,
                         referenceCopy, messageCopy, address1Copy, address2Copy, address3Copy, countryCopy,
                         bankIdentifierCopy, extraCopy, isLandscape, verticalScrollState, null
                     )
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedEffect)
+                    composer.updateRememberedValue(rememberedEffect)
                 }
                 // Keyed on Unit, so the inputs above act only through the rebuilt
                 // rememberedEffect.
@@ -1255,11 +1257,11 @@ fun paymentDetailsForm(
             } else {
                 // Both else branches, here and in the dialog check, use the same key 1691191119.
                 // The shared close after each if pairs with whichever branch ran.
-                composer.write(1691191119)
+                composer.startReplaceGroup(1691191119)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             if (dialogVisible) {
-                composer.write(1744935881)
+                composer.startReplaceGroup(1744935881)
                 val message = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isUiFocusable, composer, 0)
                 val confirmLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.dispatchGenericMotionEvent, composer, 0)
                 val locale = Locale.ROOT
@@ -1267,28 +1269,28 @@ fun paymentDetailsForm(
                 // locale, for example, "i" would become "İ".
                 val confirmText = confirmLabel.uppercase(locale)
                 val dismissText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onContentScrollStopped, composer, 0).uppercase(locale)
-                val confirmHandlerChanged = composer.write(getCloseIconRes)
-                var onConfirm = composer.createFullyDrawnExecutor()
-                if (confirmHandlerChanged || onConfirm === bottomCompanion.write()) {
+                val confirmHandlerChanged = composer.changed(getCloseIconRes)
+                var onConfirm = composer.rememberedValue()
+                if (confirmHandlerChanged || onConfirm === bottomCompanion.Empty) {
                     // Rebuilt only when getCloseIconRes changes.
                     onConfirm = PaymentFormDialogConfirmHandler(getCloseIconRes)
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onConfirm)
+                    composer.updateRememberedValue(onConfirm)
                 }
                 setUseWindowInsetsController.IconCompatParcelizer(
                     null, setDialogVisible, confirmText, onConfirm as Function0<*>, dismissText, null, null, message, null,
                     composer, 0, 353
                 )
             } else {
-                composer.write(1691191119)
+                composer.startReplaceGroup(1691191119)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             // Only a changed snapshotState token schedules toggleSticky. An unchanged token leaves
             // accPaymentElementsRegistered and isStickyBarVisible as they were.
             if (snapshotState.IconCompatParcelizer() != initialToken) {
                 getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleSticky, composer, 6)
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
         // The root layout gets fillModifier with the semantics lambda, formContent as its content,
         // and the measure policy stored above.
@@ -1297,15 +1299,15 @@ fun paymentDetailsForm(
             parseMatchOrder.IconCompatParcelizer(1200550679, true, formContent, state2, 54) as Function2<*, *, *>,
             measurePolicy, state2, 48, 0
         )
-        state2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        state2.endReplaceGroup()
+        isTraceInProgress()
     } else {
         // Skip path: none of the body runs.
-        state2.menuHostHelperlambda0()
+        state2.skipToGroupEnd()
     }
     // When a restart scope exists, it receives the original arguments and both flag words, so a
     // restart re-enters with the same inputs.
-    val updateScope = state2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = state2.endRestartGroup()
     if (updateScope != null) {
         updateScope.read(
             setPagingToken(
@@ -1325,9 +1327,9 @@ private fun referenceTypeButtonsContent(
     defaults: Int
 ) {
     var dirty = changed
-    val composer1 = composer.RemoteActionCompatParcelizer(-619600008)
+    val composer1 = composer.startRestartGroup(-619600008)
     if ((changed and 6) == 0) {
-        dirty = (if (composer1.RemoteActionCompatParcelizer(buttons)) 4 else 2) or changed
+        dirty = (if (composer1.changedInstance(buttons)) 4 else 2) or changed
     }
     // Bit 2 of defaults means onSelect was not supplied. Its slot is then forced to 0x30, which
     // never equals the 32 tested at the handlerChanged check, so a defaulted handler never counts
@@ -1337,22 +1339,22 @@ private fun referenceTypeButtonsContent(
     if (defaultOnSelect != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer1.RemoteActionCompatParcelizer(onSelect)) 32 else 16)
+        dirty = dirty or (if (composer1.changedInstance(onSelect)) 32 else 16)
     }
     // 0x13 keeps bit 0 and the "same" bit of both slots. 18 (2 + 16) means both arguments reported
     // unchanged and no run was forced.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+    if (composer1.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (defaultOnSelect != 0) {
-            var noOp = composer1.createFullyDrawnExecutor()
-            if (noOp === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var noOp = composer1.rememberedValue()
+            if (noOp === isMeasurementUpToDate.Empty) {
                 // The default handler ignores the type. It is stored once so the same instance is
                 // passed on every pass.
                 noOp = { type: ReferenceType -> ignoreReferenceType(type) }
-                composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(noOp)
+                composer1.updateRememberedValue(noOp)
             }
             onSelect1 = noOp as (ReferenceType) -> Unit
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // first() throws NoSuchElementException on an empty array. With a single button both names
         // refer to the same element, so every click selects REFERENCE.
         val referenceButton = buttons.first()
@@ -1361,14 +1363,14 @@ private fun referenceTypeButtonsContent(
         // A slot value of 16 (same) or 48 (defaulted) keeps the stored click lambda unless
         // referenceButton itself changed.
         val handlerChanged = (dirty and 0x70) == 32
-        val buttonChanged = composer1.RemoteActionCompatParcelizer(referenceButton)
-        var onButtonClick = composer1.createFullyDrawnExecutor()
-        if (buttonChanged or handlerChanged || onButtonClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val buttonChanged = composer1.changedInstance(referenceButton)
+        var onButtonClick = composer1.rememberedValue()
+        if (buttonChanged or handlerChanged || onButtonClick === isMeasurementUpToDate.Empty) {
             val handler = onSelect1
             onButtonClick = { button: EpiserverContentAdapterListItemModalLinkButton ->
                 onReferenceButtonSelected(handler, referenceButton, button)
             }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onButtonClick)
+            composer1.updateRememberedValue(onButtonClick)
         }
         val buttonHandler = onButtonClick as (EpiserverContentAdapterListItemModalLinkButton) -> Unit
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
@@ -1387,10 +1389,10 @@ private fun referenceTypeButtonsContent(
             sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer1, sheetKey).RemoteActionCompatParcelizer().IconCompatParcelizer(),
             null, 2, null
         )
-        var rowSemantics = composer1.createFullyDrawnExecutor()
-        if (rowSemantics === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var rowSemantics = composer1.rememberedValue()
+        if (rowSemantics === isMeasurementUpToDate.Empty) {
             rowSemantics = { implicit: registerImplicit -> configureButtonRowSemantics(implicit) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowSemantics)
+            composer1.updateRememberedValue(rowSemantics)
         }
         val semanticModifier = addDefaultSerializer.RemoteActionCompatParcelizer(rowModifier, rowSemantics as Function1<*, *>)
         val rowPolicy = setWindowInsets.IconCompatParcelizer(
@@ -1398,18 +1400,18 @@ private fun referenceTypeButtonsContent(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.accessaddObserverForBackInvoker(), composer1, 0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer1, 0)
-        val localMap = composer1.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer1.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer1, semanticModifier)
         val nodeFactory = put_internal.read
         val createNode: () -> put_internal = nodeFactory.RemoteActionCompatParcelizer()
-        if (composer1._init_lambda2() == null) {
+        if (composer1.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer1.ensureViewModelStore()
-        if (composer1.accessensureViewModelStore()) {
-            composer1.IconCompatParcelizer(createNode)
+        composer1.startReusableNode()
+        if (composer1.inserting) {
+            composer1.createNode(createNode)
         } else {
-            composer1.addMenuProvider()
+            composer1.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer1)
         offsetPosition.RemoteActionCompatParcelizer(updater, rowPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1424,12 +1426,12 @@ private fun referenceTypeButtonsContent(
         // the clicked button with referenceButton.
         referenceTypeButton(referenceButton, "ReferenceButton", buttonHandler, composer1, 48, 0)
         referenceTypeButton(messageButton, "MessageButton", buttonHandler, composer1, 48, 0)
-        composer1.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer1.endNode()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
-    val updateScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = composer1.endRestartGroup()
     if (updateScope != null) {
         val finalOnSelect = onSelect1
         updateScope.read { composer2: isMeasurementUpToDate, recomposeFlags: Int ->
@@ -1463,12 +1465,12 @@ private fun referenceTypeButton(
     defaults: Int
 ) {
     var dirty = changed
-    val composer1 = composer.RemoteActionCompatParcelizer(1467123394)
+    val composer1 = composer.startRestartGroup(1467123394)
     if ((changed and 6) == 0) {
-        dirty = (if (composer1.RemoteActionCompatParcelizer(button)) 4 else 2) or changed
+        dirty = (if (composer1.changedInstance(button)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer1.write(testTag)) 32 else 16)
+        dirty = dirty or (if (composer1.changed(testTag)) 32 else 16)
     }
     // Bit 4 of defaults means onClick was not supplied. Its slot is forced to 0x180 (384), and the
     // stored result of getConfirmed() stands in for the handler.
@@ -1477,33 +1479,33 @@ private fun referenceTypeButton(
     if (defaultOnClick != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer1.RemoteActionCompatParcelizer(onClick)) 256 else 128)
+        dirty = dirty or (if (composer1.changedInstance(onClick)) 256 else 128)
     }
     // 0x93 keeps bit 0 and the "same" bits of the three slots. 146 is 2 + 16 + 128, meaning all
     // three are unchanged.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (defaultOnClick != 0) {
-            var noOp = composer1.createFullyDrawnExecutor()
-            if (noOp === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var noOp = composer1.rememberedValue()
+            if (noOp === isMeasurementUpToDate.Empty) {
                 noOp = getConfirmed()
-                composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(noOp)
+                composer1.updateRememberedValue(noOp)
             }
             onClick1 = noOp as (EpiserverContentAdapterListItemModalLinkButton) -> Unit
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val containerColor: Long
         // Selected and unselected buttons read different colors from the scheme. Each branch opens
         // its own group key.
         if (button.read()) {
-            composer1.write(1156315503)
+            composer1.startReplaceGroup(1156315503)
             containerColor = Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer1, Sheet.IconCompatParcelizer)
                 .RemoteActionCompatParcelizer().r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
         } else {
-            composer1.write(1156317073)
+            composer1.startReplaceGroup(1156317073)
             containerColor = Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer1, Sheet.IconCompatParcelizer)
                 .RemoteActionCompatParcelizer().IconCompatParcelizer()
         }
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.endReplaceGroup()
         val buttonDefaults = absorbGlows.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val defaultsKey = absorbGlows.read
         val colors = buttonDefaults.write(containerColor, 0L, 0L, 0L, composer1, defaultsKey shl 12, 14)
@@ -1530,25 +1532,25 @@ private fun referenceTypeButton(
         // changed.
         val handlerFlags = dirty and 0x380
         val handlerChanged = handlerFlags == 256
-        val buttonChanged = composer1.RemoteActionCompatParcelizer(button)
-        var onToggle = composer1.createFullyDrawnExecutor()
-        if (handlerChanged or buttonChanged || onToggle === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val buttonChanged = composer1.changedInstance(button)
+        var onToggle = composer1.rememberedValue()
+        if (handlerChanged or buttonChanged || onToggle === isMeasurementUpToDate.Empty) {
             val handler = onClick1
             // The toggle value is dropped. Selecting and clicking both forward the same button to
             // onClick.
             onToggle = { checked: Boolean -> invokeButtonToggle(handler, button, checked) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onToggle)
+            composer1.updateRememberedValue(onToggle)
         }
         val selectableModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             getShowsDialog.read(sizeModifier, selected, false, role, onToggle as Function1<*, *>, 2, null), testTag
         )
         val clickHandlerChanged = handlerFlags == 256
-        val clickButtonChanged = composer1.RemoteActionCompatParcelizer(button)
-        var onButtonClick = composer1.createFullyDrawnExecutor()
-        if (clickHandlerChanged or clickButtonChanged || onButtonClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val clickButtonChanged = composer1.changedInstance(button)
+        var onButtonClick = composer1.rememberedValue()
+        if (clickHandlerChanged or clickButtonChanged || onButtonClick === isMeasurementUpToDate.Empty) {
             val handler = onClick1
             onButtonClick = { invokeButtonClick(handler, button) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onButtonClick)
+            composer1.updateRememberedValue(onButtonClick)
         }
         addOnItemTouchListener.write(
             onButtonClick as Function0<*>, selectableModifier, false, shape, colors, elevation, null,
@@ -1562,11 +1564,11 @@ private fun referenceTypeButton(
             ) as Function3<*, *, *, *>,
             composer1, 817889280, 324
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
-    val updateScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = composer1.endRestartGroup()
     if (updateScope != null) {
         val finalOnClick = onClick1
         updateScope.read { composer2: isMeasurementUpToDate, recomposeFlags: Int ->
@@ -1601,15 +1603,15 @@ private fun referenceTypeButtonLabel(
 ) {
     // 0x11 keeps bit 0 and the "same" bit of the second slot. 16 means that argument reported
     // unchanged.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val noSpacing = 0f
         val paddedModifier = requestDisallowInterceptTouchEvent.write(modifier, getTextOffset.IconCompatParcelizer(noSpacing))
-        var labelSemantics = composer.createFullyDrawnExecutor()
-        if (labelSemantics === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var labelSemantics = composer.rememberedValue()
+        if (labelSemantics === isMeasurementUpToDate.Empty) {
             labelSemantics = { implicit: registerImplicit -> configureLabelSemantics(implicit) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(labelSemantics)
+            composer.updateRememberedValue(labelSemantics)
         }
         val semanticModifier = addDefaultSerializer.RemoteActionCompatParcelizer(paddedModifier, labelSemantics as Function1<*, *>)
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.write()
@@ -1617,18 +1619,18 @@ private fun referenceTypeButtonLabel(
             prepareChildren.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), alignment, composer, 48
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, semanticModifier)
         val nodeFactory = put_internal.read
         val createNode: () -> put_internal = nodeFactory.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(createNode)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(createNode)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, rowPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1645,24 +1647,24 @@ private fun referenceTypeButtonLabel(
         // The selected branch closes its group before reading the color; the unselected branch
         // reads the scheme color inside its group.
         if (button.read()) {
-            composer.write(333428475)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(333428475)
+            composer.endReplaceGroup()
             textColor = readByteUnsigned.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
         } else {
-            composer.write(333429605)
+            composer.startReplaceGroup(333429605)
             textColor = Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
                 .r8lambdaKUbBm7ckfqTc9QCgukC86fguu4().write()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         textOwner.createFullyDrawnExecutor(
             label,
             requestDisallowInterceptTouchEvent.write(modifier, getTextOffset.IconCompatParcelizer(noSpacing)),
             textColor, null, 0, false, 0, composer, (getControlX2.read shl 21) or 0x30, 120
         )
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1682,9 +1684,9 @@ private fun sectionHeaderContent(
     var topPadding1 = topPadding
     var bottomPadding1 = bottomPadding
     var dirty = changed
-    val composer1 = composer.RemoteActionCompatParcelizer(-1460103876)
+    val composer1 = composer.startRestartGroup(-1460103876)
     if ((changed and 6) == 0) {
-        dirty = (if (composer1.write(titleRes)) 4 else 2) or changed
+        dirty = (if (composer1.changed(titleRes)) 4 else 2) or changed
     }
     // Bits 2, 4 and 8 of defaults stand for topPadding, bottomPadding and testTag. A defaulted
     // slot is forced to both bits so it never reads as changed, and its value is replaced only
@@ -1707,10 +1709,10 @@ private fun sectionHeaderContent(
     if (defaultTag != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer1.write(testTag)) 2048 else 1024)
+        dirty = dirty or (if (composer1.changed(testTag)) 2048 else 1024)
     }
     // 0x493 keeps bit 0 and the "same" bit of all four slots. 1170 is 2 + 16 + 128 + 1024.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
+    if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (defaultTop != 0) {
             topPadding1 = getTextOffset.IconCompatParcelizer(0)
         }
@@ -1720,7 +1722,7 @@ private fun sectionHeaderContent(
         if (defaultTag != 0) {
             testTag1 = ""
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // A null titleRes falls back to access21700._init_lambda4.VerticalAlignElement.
         getControlX2.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(
             JsonProperty.IconCompatParcelizer(titleRes ?: access21700._init_lambda4.VerticalAlignElement, composer1, 0),
@@ -1735,11 +1737,11 @@ private fun sectionHeaderContent(
             ),
             0L, null, 0, false, 0, composer1, getControlX2.read shl 21, 124
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
-    val updateScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = composer1.endRestartGroup()
     if (updateScope != null) {
         // The restart lambda captures the substituted values and the unchanged defaults mask, so a
         // restart applies the same substitution again.
@@ -1761,62 +1763,62 @@ private fun corporatePaymentTypeSelectorContent(
     changed: Int
 ) {
     var dirty = changed
-    val composer1 = composer.RemoteActionCompatParcelizer(1268324297)
+    val composer1 = composer.startRestartGroup(1268324297)
     if ((changed and 6) == 0) {
         // The enum is compared by its ordinal through the Int overload.
-        dirty = (if (composer1.read(type.ordinal)) 4 else 2) or changed
+        dirty = (if (composer1.changed(type.ordinal)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer1.RemoteActionCompatParcelizer(types)) 32 else 16)
+        dirty = dirty or (if (composer1.changedInstance(types)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer1.write(testTag)) 256 else 128)
+        dirty = dirty or (if (composer1.changed(testTag)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer1.RemoteActionCompatParcelizer(onSelect)) 2048 else 1024)
+        dirty = dirty or (if (composer1.changedInstance(onSelect)) 2048 else 1024)
     }
     // Same four-slot skip test as sectionHeaderContent: 1170 = 2 + 16 + 128 + 1024.
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        composer1.write(-911052667)
+    if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
+        composer1.startReplaceGroup(-911052667)
         val options = ArrayList<getMaxViewPositionHorizontal>()
-        composer1.write(-911051991)
+        composer1.startReplaceGroup(-911051991)
         // One option is created per entry of types, in list order, so option indices match
         // positions in types.
         for (option in types) {
             val label: String
             when (option) {
                 CorporateHubPaymentType.REQUIRE_SCT_INST -> {
-                    composer1.write(1500647288)
+                    composer1.startReplaceGroup(1500647288)
                     label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.resetInt, composer1, 0)
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.endReplaceGroup()
                 }
                 CorporateHubPaymentType.REGULAR -> {
-                    composer1.write(1500841441)
+                    composer1.startReplaceGroup(1500841441)
                     label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4._getBigInteger, composer1, 0)
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.endReplaceGroup()
                 }
                 CorporateHubPaymentType.DOMESTIC_EXPRESS_PAYMENT -> {
-                    composer1.write(1501073755)
+                    composer1.startReplaceGroup(1501073755)
                     label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getTokenColumnNr, composer1, 0)
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.endReplaceGroup()
                 }
                 CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT -> {
-                    composer1.write(1501279409)
+                    composer1.startReplaceGroup(1501279409)
                     label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.fromInitial, composer1, 0)
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.endReplaceGroup()
                 }
                 else -> {
-                    composer1.write(1501450808)
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.startReplaceGroup(1501450808)
+                    composer1.endReplaceGroup()
                     label = ""
                 }
             }
             val optionContent = isExpandingOutwards(label, null, null, null, null, null, 62, null)
             options.add(getMaxViewPositionHorizontal(optionContent, false, 2, null))
         }
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.endReplaceGroup()
+        composer1.endReplaceGroup()
         val textOwner = getControlX2.RemoteActionCompatParcelizer
         val title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.asUnquotedUTF8, composer1, 0)
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
@@ -1844,21 +1846,21 @@ private fun corporatePaymentTypeSelectorContent(
         // 0x1c00 is the onSelect slot, and 2048 means the handler changed. The lambda is also
         // rebuilt when types changes, because it indexes into that list.
         val handlerChanged = (dirty and 0x1c00) == 2048
-        val typesChanged = composer1.RemoteActionCompatParcelizer(types)
-        var onIndexSelected = composer1.createFullyDrawnExecutor()
-        if (typesChanged or handlerChanged || onIndexSelected === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val typesChanged = composer1.changedInstance(types)
+        var onIndexSelected = composer1.rememberedValue()
+        if (typesChanged or handlerChanged || onIndexSelected === isMeasurementUpToDate.Empty) {
             onIndexSelected = { index: Int -> selectPaymentTypeAt(onSelect, types, index) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onIndexSelected)
+            composer1.updateRememberedValue(onIndexSelected)
         }
         applyToPath.read(
             options, selectedIndex, onIndexSelected as Function1<*, *>, selectorModifier, false, null, null, null,
             0L, null, 0L, composer1, 0, 0, 2032
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
-    val updateScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = composer1.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { composer2: isMeasurementUpToDate, recomposeFlags: Int ->
             restartCorporatePaymentTypeSelector(type, types, testTag, onSelect, changed, composer2, recomposeFlags)
@@ -1884,50 +1886,50 @@ private fun sepaHandlingTypeSelectorContent(
     changed: Int
 ) {
     var dirty = changed
-    val composer1 = composer.RemoteActionCompatParcelizer(2094615897)
+    val composer1 = composer.startRestartGroup(2094615897)
     if ((changed and 6) == 0) {
-        dirty = (if (composer1.read(type.ordinal)) 4 else 2) or changed
+        dirty = (if (composer1.changed(type.ordinal)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer1.write(title)) 32 else 16)
+        dirty = dirty or (if (composer1.changed(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer1.write(testTag)) 256 else 128)
+        dirty = dirty or (if (composer1.changed(testTag)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer1.RemoteActionCompatParcelizer(onSelect)) 2048 else 1024)
+        dirty = dirty or (if (composer1.changedInstance(onSelect)) 2048 else 1024)
     }
-    if (composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        composer1.write(-1413776065)
+    if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
+        composer1.startReplaceGroup(-1413776065)
         val options = ArrayList<getMaxViewPositionHorizontal>()
-        composer1.write(-1413774583)
+        composer1.startReplaceGroup(-1413774583)
         // Options always cover every SepaPaymentHandlingType entry in declaration order. The else
         // branch throws, so an entry without a case fails on the first pass.
         for (option in SepaPaymentHandlingType.entries) {
             val label: String
             when (option) {
                 SepaPaymentHandlingType.USE_SEPA_SCHEDULE -> {
-                    composer1.write(-618145040)
+                    composer1.startReplaceGroup(-618145040)
                     label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4._nullSafeUpdateToken, composer1, 0)
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.endReplaceGroup()
                 }
                 SepaPaymentHandlingType.REJECT_PAYMENT -> {
-                    composer1.write(-617934829)
+                    composer1.startReplaceGroup(-617934829)
                     label = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.resetAsNaN, composer1, 0)
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.endReplaceGroup()
                 }
                 else -> {
-                    composer1.write(672794036)
-                    composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer1.startReplaceGroup(672794036)
+                    composer1.endReplaceGroup()
                     throw NoWhenBranchMatchedException()
                 }
             }
             val optionContent = isExpandingOutwards(label, null, null, null, null, null, 62, null)
             options.add(getMaxViewPositionHorizontal(optionContent, false, 2, null))
         }
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer1.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer1.endReplaceGroup()
+        composer1.endReplaceGroup()
         val textOwner = getControlX2.RemoteActionCompatParcelizer
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val sheet = Sheet
@@ -1954,20 +1956,20 @@ private fun sepaHandlingTypeSelectorContent(
         // lambda.
         val selectedIndex = SepaPaymentHandlingType.entries.indexOf(type)
         val handlerChanged = (dirty and 0x1c00) == 2048
-        var onIndexSelected = composer1.createFullyDrawnExecutor()
-        if (handlerChanged || onIndexSelected === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var onIndexSelected = composer1.rememberedValue()
+        if (handlerChanged || onIndexSelected === isMeasurementUpToDate.Empty) {
             onIndexSelected = { index: Int -> selectSepaHandlingTypeAt(onSelect, index) }
-            composer1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onIndexSelected)
+            composer1.updateRememberedValue(onIndexSelected)
         }
         applyToPath.read(
             options, selectedIndex, onIndexSelected as Function1<*, *>, selectorModifier, false, null, null, null,
             0L, null, 0L, composer1, 0, 0, 2032
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer1.menuHostHelperlambda0()
+        composer1.skipToGroupEnd()
     }
-    val updateScope = composer1.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = composer1.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { composer2: isMeasurementUpToDate, recomposeFlags: Int ->
             restartSepaHandlingTypeSelector(type, title, testTag, onSelect, changed, composer2, recomposeFlags)

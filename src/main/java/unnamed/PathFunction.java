@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one PathContent.process call, so the call can be passed around as a
@@ -48,7 +49,7 @@ public final class PathFunction implements Function2 {
    public final Object invoke(Object host, Object flags) {
       // Host must be a RenderHost and flags an Integer; anything else throws ClassCastException
       // here.
-      return PathContent.process(this.items, this.start, this.callback, this.context, this.addDebugProperties, this.namespace, this.name, this.visibility, this.left, this.annotation, this.right, this.level, this.id, this.expect, (RenderHost)host, (Integer)flags);
+      return PathContent.process(this.items, this.start, this.callback, this.context, this.addDebugProperties, this.namespace, this.name, this.visibility, this.left, this.annotation, this.right, this.level, this.id, this.expect, (Composer)host, (Integer)flags);
    }
 
    // Returns the cached max memory, refreshing it once every 5489200 calls.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
 public final class PathListener {
     /**
      * Default bits: 2 = modifier, 4 = onClick, 8 = enabled. checked has no default and is always
@@ -55,13 +57,13 @@ public final class PathListener {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             Icons icons = Icons.INSTANCE;
             Sheet sheet = Sheet.INSTANCE;
             // Slots are reordered to match show's argument order. onClick moves down three bits
             // and modifier up three, so onClick changed (0x100) becomes 0x20.
             SelectionControl.show(checked, clickHandler, stateHolder, enabled, icons.colors(sheet.getEndEdge(restartGroup, 6).colors().primary(), sheet.getEndEdge(restartGroup, 6).accents().decodedInts(), sheet.getEndEdge(restartGroup, 6).colors().secondary(), sheet.getEndEdge(restartGroup, 6).colors().secondary(), restartGroup, Icons.STABILITY << 12, 0), null, restartGroup, dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0x1c00, 32);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             restartGroup.skipToGroupEnd();
         }

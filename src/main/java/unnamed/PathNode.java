@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class PathNode extends NodeBinding {
 
-    private static final BaseBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so
      * mapBindings needs 5 slots.
@@ -20,7 +21,7 @@ public class PathNode extends NodeBinding {
     }
 
     public PathNode(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, sViewsWithIds));
     }
     private PathNode(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order; swapping them hands views

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ public class PathRelativizer extends PathTreeWalk {
      * Size 7 matches the bindings array; the included progress layout fills slot 1, which the
      * constructor casts to CommonProgressBindable.
      */
-    private static final BaseBinding.IncludedLayouts includes = new BaseBinding.IncludedLayouts(7);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray sViewsWithIds;
     static {
         includes.read(0, new String[] {"common_progress_bindable"}, new int[] {1}, new int[] { LayoutIds.Color2.common_progress_bindable});

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import views.RootLayout;
 
 public class PathTreeWalkKt extends TitleBinding {
 
-    private static final BaseBinding.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Ids map to slots 1 to 7 of an 8-slot bindings array; slot 0 is the RootLayout root.
      */
@@ -23,7 +24,7 @@ public class PathTreeWalkKt extends TitleBinding {
     }
 
     public PathTreeWalkKt(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, sViewsWithIds));
     }
     private PathTreeWalkKt(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order (slots 7, 5, 6, 4, 2, 3, 1), not slot order;

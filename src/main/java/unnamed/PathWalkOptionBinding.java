@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import android.widget.ProgressBar;
  * bindings[0] is the root LinearLayout, and slots 1 to 9 are its children.
  */
 public class PathWalkOptionBinding extends PathWalkOption {
-    private static final BindingSupport.IncludedLayouts defaultRequestCollector = null;
+    private static final ViewDataBinding.IncludedLayouts defaultRequestCollector = null;
 
     private PathWalkOptionBinding(BindingComponent $bindingComponent,
                                  View root,
@@ -43,7 +44,7 @@ public class PathWalkOptionBinding extends PathWalkOption {
 
     public PathWalkOptionBinding(BindingComponent $bindingComponent, View root) {
         // 10 is the size of the bindings array, slots 0 to 9; the mapped ids fill slots 7 to 9.
-        this($bindingComponent, root, BindingSupport.mapBindings($bindingComponent, root, 10, defaultRequestCollector, VIEW_INDEX_MAP));
+        this($bindingComponent, root, ViewDataBinding.mapBindings($bindingComponent, root, 10, defaultRequestCollector, VIEW_INDEX_MAP));
     }
 
     private static final SparseIntArray VIEW_INDEX_MAP;

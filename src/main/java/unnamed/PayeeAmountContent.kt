@@ -5,6 +5,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class PayeeAmountContent(private val info : PaymentInfo) : (UiComposer, Int) -> Unit {
     override fun invoke(date: UiComposer, i: Int) {
@@ -14,10 +16,10 @@ class PayeeAmountContent(private val info : PaymentInfo) : (UiComposer, Int) -> 
     private fun showName(date: UiComposer, i: Int) {
         // With i = 2 the low two bits equal 2, so shouldShow receives false; a false result skips
         // the group.
-        if (!date.shouldShow((i and 3) != 2, i and 1)) {
-            date.skipGroup(); return;
+        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
+            date.skipToGroupEnd(); return;
         }
-        TraceMarker.mark()
+        isTraceInProgress()
         // A missing payee or payee name becomes an empty first line rather than a null entry.
         TextLines.setNonBlankText(
             arrayOf(
@@ -30,6 +32,6 @@ class PayeeAmountContent(private val info : PaymentInfo) : (UiComposer, Int) -> 
             null, null, null, 0L, false, date,
             0, 0x3E
         )
-        TraceMarker.mark()
+        isTraceInProgress()
     }
 }

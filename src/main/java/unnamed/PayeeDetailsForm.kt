@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 fun PayeeDetailsForm(
     paymentInfo: PayeeDetails,
@@ -15,30 +17,30 @@ fun PayeeDetailsForm(
     // argument is unchanged and 4 (32, 256, 2048, 16384) means it changed. Zero means the caller
     // did not know, so the composer is asked.
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(1115373432)
+    val restartComposer = composer.startRestartGroup(1115373432)
     // Dirty flags: one pair of bits per parameter, compared against the previous composition
     if ((changed and 6) == 0) {
         // paymentInfo is compared against its last stored value; for example, an equal value
         // leaves dirty = changed or 2.
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(paymentInfo)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(paymentInfo)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(showDialog)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(showDialog)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onRecipientChange)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onRecipientChange)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onDialogDismiss)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onDialogDismiss)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClose)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onClose)) 16384 else 8192)
     }
     // Skip rule: 0x2493 masks bit 0 and the low bit of each parameter's pair, and 9362 is
     // 2+16+128+1024+8192, meaning every parameter is marked unchanged. The body is skipped only
     // then and only if bit 0 (forced run) is clear. Any other mix recomposes.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x2493) != 9362, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        isTraceInProgress()
         val scrollState = setFirstVerticalBias.read(0, restartComposer, 0, 1)
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val columnModifier = setFirstVerticalBias.read(
@@ -52,18 +54,18 @@ fun PayeeDetailsForm(
             alignmentCompanion._init_lambda3(), restartComposer, 0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -83,22 +85,22 @@ fun PayeeDetailsForm(
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
         val columnScope: getDependencies = getChildRect.INSTANCE
         // Values below are remembered in the composer's slot table
-        var debouncerSlot = restartComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+        var debouncerSlot = restartComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
         // An empty slot compares equal to the composer's empty marker. The debouncer is therefore
         // created on first composition only and then read back on every later pass.
-        if (debouncerSlot == composerCompanion.write()) {
+        if (debouncerSlot == composerCompanion.Empty) {
             debouncerSlot = ClickDebouncerFactory.create(ClickDebouncer.Companion)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(debouncerSlot)
+            restartComposer.updateRememberedValue(debouncerSlot)
         }
         val debouncer = debouncerSlot as ClickDebouncer
-        val focusManager: register = restartComposer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-        var focusSlot = restartComposer.createFullyDrawnExecutor()
+        val focusManager: register = restartComposer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        var focusSlot = restartComposer.rememberedValue()
         // The five focus requesters come from one stored object, so each field keeps the same
         // requester across recompositions.
-        if (focusSlot == composerCompanion.write()) {
+        if (focusSlot == composerCompanion.Empty) {
             focusSlot = copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.RemoteActionCompatParcelizer()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(focusSlot)
+            restartComposer.updateRememberedValue(focusSlot)
         }
         val focusRequesters = focusSlot as copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.read
         val recipientNameFocus = focusRequesters.IconCompatParcelizer()
@@ -115,12 +117,12 @@ fun PayeeDetailsForm(
         val countryInvalid = paymentInfo.chargeOptions.contains(ElementType.ADDRESS_COUNTRY)
         val titleStyle = SectionTitle.DEFAULT
         val title = JsonProperty.IconCompatParcelizer(R.string.payee_details_title, restartComposer, 0)
-        var titleSemanticsSlot = restartComposer.createFullyDrawnExecutor()
-        if (titleSemanticsSlot == composerCompanion.write()) {
+        var titleSemanticsSlot = restartComposer.rememberedValue()
+        if (titleSemanticsSlot == composerCompanion.Empty) {
             // The semantics lambda is stored once and reused, so the title modifier gets the same
             // instance on each pass.
             titleSemanticsSlot = { receiver: getDefaultPropertyName -> titleSemantics(receiver) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(titleSemanticsSlot)
+            restartComposer.updateRememberedValue(titleSemanticsSlot)
         }
         val titleModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             columnScope.IconCompatParcelizer(
@@ -179,10 +181,10 @@ fun PayeeDetailsForm(
         // mask 0x380). Otherwise the stored ones are reused, so the text fields keep the same
         // callback instances.
         val eventCallbackChanged = (dirty and 0x380) == 256
-        var recipientNameSlot = restartComposer.createFullyDrawnExecutor()
-        if (eventCallbackChanged || recipientNameSlot == composerCompanion.write()) {
+        var recipientNameSlot = restartComposer.rememberedValue()
+        if (eventCallbackChanged || recipientNameSlot == composerCompanion.Empty) {
             recipientNameSlot = { value: String -> onRecipientNameChanged(onRecipientChange, value) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(recipientNameSlot)
+            restartComposer.updateRememberedValue(recipientNameSlot)
         }
         PaymentTextField.show(
             recipientNameInvalid, recipientName, recipientNameSlot as (String) -> Unit,
@@ -192,10 +194,10 @@ fun PayeeDetailsForm(
         val address1LabelRes = R.string.address1_label
         // A null address line is shown as an empty field rather than passed on as null.
         val address1 = paymentInfo.address1 ?: ""
-        var address1Slot = restartComposer.createFullyDrawnExecutor()
-        if (eventCallbackChanged || address1Slot == composerCompanion.write()) {
+        var address1Slot = restartComposer.rememberedValue()
+        if (eventCallbackChanged || address1Slot == composerCompanion.Empty) {
             address1Slot = { value: String -> onAddress1Changed(onRecipientChange, value) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(address1Slot)
+            restartComposer.updateRememberedValue(address1Slot)
         }
         PaymentTextField.show(
             address1Invalid, address1, address1Slot as (String) -> Unit, focusManager, address1LabelRes,
@@ -204,10 +206,10 @@ fun PayeeDetailsForm(
         )
         val address2LabelRes = R.string.address2_label
         val address2 = paymentInfo.address2 ?: ""
-        var address2Slot = restartComposer.createFullyDrawnExecutor()
-        if (eventCallbackChanged || address2Slot == composerCompanion.write()) {
+        var address2Slot = restartComposer.rememberedValue()
+        if (eventCallbackChanged || address2Slot == composerCompanion.Empty) {
             address2Slot = { value: String -> onAddress2Changed(onRecipientChange, value) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(address2Slot)
+            restartComposer.updateRememberedValue(address2Slot)
         }
         PaymentTextField.show(
             address2Invalid, address2, address2Slot as (String) -> Unit, focusManager, address2LabelRes, null,
@@ -217,20 +219,20 @@ fun PayeeDetailsForm(
         // The third address line shows a hint unless it is reported as invalid
         val address3Hint: String?
         if (address3Invalid) {
-            restartComposer.write(33397040)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(33397040)
+            restartComposer.endReplaceGroup()
             address3Hint = null
         } else {
-            restartComposer.write(33440533)
+            restartComposer.startReplaceGroup(33440533)
             address3Hint = JsonProperty.IconCompatParcelizer(R.string.address3_hint, restartComposer, 0)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         }
         val address3LabelRes = R.string.address3_label
         val address3 = paymentInfo.address3 ?: ""
-        var address3Slot = restartComposer.createFullyDrawnExecutor()
-        if (eventCallbackChanged || address3Slot == composerCompanion.write()) {
+        var address3Slot = restartComposer.rememberedValue()
+        if (eventCallbackChanged || address3Slot == composerCompanion.Empty) {
             address3Slot = { value: String -> onAddress3Changed(onRecipientChange, value) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(address3Slot)
+            restartComposer.updateRememberedValue(address3Slot)
         }
         PaymentTextField.show(
             address3Invalid, address3, address3Slot as (String) -> Unit, focusManager, address3LabelRes, address3Hint,
@@ -242,12 +244,12 @@ fun PayeeDetailsForm(
             paymentInfo.country
         val countryError: String?
         if (countryInvalid) {
-            restartComposer.write(-1938559092)
+            restartComposer.startReplaceGroup(-1938559092)
             countryError = JsonProperty.IconCompatParcelizer(R.string.country_error, restartComposer, 0)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.write(34275951)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(34275951)
+            restartComposer.endReplaceGroup()
             countryError = null
         }
         val country = paymentInfo.country
@@ -262,17 +264,17 @@ fun PayeeDetailsForm(
             beginObject.RemoteActionCompatParcelizer(countryPadding, countryFocus), "Country"
         )
         val countryLabel = JsonProperty.IconCompatParcelizer(R.string.country_label, restartComposer, 0)
-        val debouncerChanged = restartComposer.RemoteActionCompatParcelizer(debouncer)
+        val debouncerChanged = restartComposer.changedInstance(debouncer)
         // The country click lambda captures both debouncer and onClose, so it is rebuilt if either
         // differs, or when no lambda has been stored yet.
         val onCloseChanged = (0xe000 and dirty) == 16384
-        var countryClickSlot = restartComposer.createFullyDrawnExecutor()
+        var countryClickSlot = restartComposer.rememberedValue()
         // Slot values are compared by the composer before reuse, so a stale lambda is never kept
         // once a captured value differs.
-        if (debouncerChanged or onCloseChanged || countryClickSlot == composerCompanion.write()) {
+        if (debouncerChanged or onCloseChanged || countryClickSlot == composerCompanion.Empty) {
             // Country clicks go through the debouncer
             countryClickSlot = { onCountryClick(debouncer, onClose) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(countryClickSlot)
+            restartComposer.updateRememberedValue(countryClickSlot)
         }
         PaymentSelectField.show(
             country, countryModifier, null, false, false, countryLabel, null, countryError, countryDescription,
@@ -281,22 +283,22 @@ fun PayeeDetailsForm(
         )
         // A null showDialog is handled like false, and no effect is started.
         if (showDialog == true) {
-            restartComposer.write(35042396)
+            restartComposer.startReplaceGroup(35042396)
             val effectKey = Unit
             // With 2048 within mask 0x1c00, onDialogDismiss is marked changed. That, or any other
             // captured value changing, rebuilds the effect block.
             val dismissChanged = (dirty and 0x1c00) == 2048
-            val paymentInfoChanged = restartComposer.RemoteActionCompatParcelizer(paymentInfo)
-            val focusManagerChanged = restartComposer.RemoteActionCompatParcelizer(focusManager)
-            val recipientNameFocusChanged = restartComposer.write(recipientNameFocus)
-            val address1FocusChanged = restartComposer.write(address1Focus)
-            val address2FocusChanged = restartComposer.write(address2Focus)
-            val address3FocusChanged = restartComposer.write(address3Focus)
-            val countryFocusChanged = restartComposer.write(countryFocus)
-            var effectSlot = restartComposer.createFullyDrawnExecutor()
+            val paymentInfoChanged = restartComposer.changedInstance(paymentInfo)
+            val focusManagerChanged = restartComposer.changedInstance(focusManager)
+            val recipientNameFocusChanged = restartComposer.changed(recipientNameFocus)
+            val address1FocusChanged = restartComposer.changed(address1Focus)
+            val address2FocusChanged = restartComposer.changed(address2Focus)
+            val address3FocusChanged = restartComposer.changed(address3Focus)
+            val countryFocusChanged = restartComposer.changed(countryFocus)
+            var effectSlot = restartComposer.rememberedValue()
             if (paymentInfoChanged or dismissChanged or focusManagerChanged or recipientNameFocusChanged or
                 address1FocusChanged or address2FocusChanged or address3FocusChanged or countryFocusChanged ||
-                effectSlot == composerCompanion.write()
+                effectSlot == composerCompanion.Empty
             ) {
                 // Dismisses the dialog and moves focus to the first invalid field
                 val focusFirstInvalid: suspend computeDoubleSizeNoTag.() -> Unit = {
@@ -326,7 +328,7 @@ fun PayeeDetailsForm(
                     }
                 }
                 effectSlot = focusFirstInvalid
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(effectSlot)
+                restartComposer.updateRememberedValue(effectSlot)
             }
             // The key is Unit and never changes. Only the remembered block above varies between
             // compositions.
@@ -335,18 +337,18 @@ fun PayeeDetailsForm(
                 restartComposer, 6
             )
         } else {
-            restartComposer.write(26056116)
+            restartComposer.startReplaceGroup(26056116)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
         // Nothing was marked changed, so the previous output is kept as is.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // The scope returned here re-enters the form when invalidated. It is null when nothing read
     // inside needs a restart.
-    val endScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endScope = restartComposer.endRestartGroup()
     // The original changed flags are passed through, not the locally computed dirty flags.
     endScope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         restartPayeeDetailsForm(
@@ -367,18 +369,18 @@ private fun ToAccountCard(
 ) {
     // Skip when the low two flag bits equal 2: paymentInfo is unchanged and no forced run is
     // requested.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val cardModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             "CorporateHubForeignPaymentToAccount"
         )
-        var semanticsSlot = composer.createFullyDrawnExecutor()
+        var semanticsSlot = composer.rememberedValue()
         // Stored once on first composition, so the card's semantics modifier receives a stable
         // lambda.
-        if (semanticsSlot == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (semanticsSlot == isMeasurementUpToDate.Empty) {
             semanticsSlot = { receiver: getDefaultPropertyName -> mergedSemantics(receiver) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsSlot)
+            composer.updateRememberedValue(semanticsSlot)
         }
         InfoBlock.show(
             JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -393,9 +395,9 @@ private fun ToAccountCard(
             ) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
             composer, 48, 0
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -410,8 +412,8 @@ private fun ToAccountContent(
     changed: Int
 ) {
     // Skip when bit 4 is set and bit 0 is clear (0x11 masked equals 16).
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         getHiddenOffset.write(
             JsonProperty.IconCompatParcelizer(R.string.to_account_label, composer, 0),
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
@@ -428,9 +430,9 @@ private fun ToAccountContent(
             valueModifier, false, 0L, 0L, null, null, null, 0L, null, getLastClearedToken.write(textAlign), 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 261116
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

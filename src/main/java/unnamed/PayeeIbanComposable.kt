@@ -1,21 +1,23 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class PayeeIbanComposable(private val info: PaymentInfo) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, i: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // A true result replaces the stored PayeeIbanBlock with one built from the current
             // info.
-            val changed = composer.RemoteActionCompatParcelizer(info)
+            val changed = composer.changedInstance(info)
             val info = info
-            var remember: Any? = composer.createFullyDrawnExecutor()
+            var remember: Any? = composer.rememberedValue()
             // Keeps the remembered semantics block unless the payment info changed or nothing was remembered yet
-            if (changed || remember === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (changed || remember === isMeasurementUpToDate.Empty) {
                 remember = PayeeIbanBlock(info)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remember)
+                composer.updateRememberedValue(remember)
             }
             // y carries the remembered block and is handed to the text below.
             val y = JsonSubTypesType.IconCompatParcelizer(
@@ -25,9 +27,9 @@ internal class PayeeIbanComposable(private val info: PaymentInfo) : (isMeasureme
                 Formatters.formatAccountNumber(this.info.payee?.bankAccount?.id),
                 y, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -11,27 +11,29 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class PaymentActions {
    public static final PaymentActions INSTANCE = new PaymentActions();
-   private static Function2<UiComposer, Integer, Unit> firstAction;
-   private static Function2<UiComposer, Integer, Unit> additionalInfoAction;
-   private static Function2<UiComposer, Integer, Unit> secondaryAction;
-   private static Function2<UiComposer, Integer, Unit> saveAsTemplateAction;
-   private static Function2<UiComposer, Integer, Unit> saveTemplateChangesAction;
-   private static Function2<UiComposer, Integer, Unit> paymentFormAction;
-   private static Function2<UiComposer, Integer, Unit> reviewAction;
+   private static Function2<Composer, Integer, Unit> firstAction;
+   private static Function2<Composer, Integer, Unit> additionalInfoAction;
+   private static Function2<Composer, Integer, Unit> secondaryAction;
+   private static Function2<Composer, Integer, Unit> saveAsTemplateAction;
+   private static Function2<Composer, Integer, Unit> saveTemplateChangesAction;
+   private static Function2<Composer, Integer, Unit> paymentFormAction;
+   private static Function2<Composer, Integer, Unit> reviewAction;
 
-   private static final Unit handleFirstAction(UiComposer composer, int changed) {
+   private static final Unit handleFirstAction(Composer composer, int changed) {
       // The body runs only when shouldExecute returns true. Its first argument is false only when
       // the low two bits of changed are exactly binary 10. So changed = 2 gives false, while 0, 1
       // or 3 give true. Bit 0 is passed on as well.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // The trace checkpoints bracket the render call. Keep any added rendering between the
          // pair.
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          ActionText.render(ActionTextStyles.Defaults.title, null, 0L, 0L, null, composer, 0, 30);
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          return Unit.INSTANCE;
       } else {
          // When execution is skipped, nothing is drawn and the composer jumps past this group.
@@ -41,13 +43,13 @@ public final class PaymentActions {
       }
    }
 
-   private static final Unit handleAdditionalInfo(UiComposer composer, int changed) {
+   private static final Unit handleAdditionalInfo(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          // The label is looked up by the "AdditionalInfo" key. The icon comes from
          // PaymentFormFields.Ids.additionalInfoIconId.
          ActionButton.render(ResourceLookup.getStringArray(PaymentFormFields.Ids.additionalInfoIconId, composer, 0), StateHolders.getStateHolder(StateHolder.StateHolderKey, "AdditionalInfo"), false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
@@ -55,13 +57,13 @@ public final class PaymentActions {
       }
    }
 
-   private static final Unit handleSecondaryAction(UiComposer composer, int changed) {
+   private static final Unit handleSecondaryAction(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          // The text style is read from the end edge of the sheet on each execution, so it follows
          // the current settingsKey value.
          ActionText.render(ActionTextStyles.Defaults.button, null, Sheet.INSTANCE.getEndEdge(composer, Sheet.settingsKey).getTextStyle().getStyle(), 0L, null, composer, 0, 26);
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
@@ -69,14 +71,14 @@ public final class PaymentActions {
       }
    }
 
-   private static final Unit handleSaveAsTemplate(UiComposer composer, int changed) {
+   private static final Unit handleSaveAsTemplate(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          StateHolder label = StateHolders.getStateHolder(StateHolder.StateHolderKey, "SaveAsTemplateText");
          // This is the same button call as the additional info action, with a different label key
          // and icon id.
          ActionButton.render(ResourceLookup.getStringArray(PaymentFormFields.Ids.saveAsTemplateIconId, composer, 0), label, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
@@ -84,13 +86,13 @@ public final class PaymentActions {
       }
    }
 
-   private static final Unit handleSaveTemplateChanges(UiComposer composer, int changed) {
+   private static final Unit handleSaveTemplateChanges(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          StateHolder label = StateHolders.getStateHolder(StateHolder.StateHolderKey, "SaveTemplateChanges");
          // This differs from the save-as-template action only in its label key and icon id.
          ActionButton.render(ResourceLookup.getStringArray(PaymentFormFields.Ids.saveTemplateChangesIconId, composer, 0), label, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140);
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
@@ -98,13 +100,13 @@ public final class PaymentActions {
       }
    }
 
-   private static final Unit handleReviewPayment(UiComposer composer, int changed) {
+   private static final Unit handleReviewPayment(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          // paymentFormAction is read when this runs, not when the class loads. It is therefore
          // always the instance assigned in the static block.
          ActionKind.render(null, null, 0L, 0L, 0.0F, 0.0F, null, paymentFormAction, composer, 12582912, 127);
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
@@ -112,9 +114,9 @@ public final class PaymentActions {
       }
    }
 
-   private static final Unit handlePaymentForm(UiComposer composer, int changed) {
+   private static final Unit handlePaymentForm(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          // Sample payment shown in the form
          LocalDate dueDate = LocalDate.of(2024, 12, 12);
          ReferenceType referenceType = ReferenceType.REFERENCE;
@@ -167,7 +169,7 @@ public final class PaymentActions {
 
          // Callbacks are remembered once and reused on recomposition
          Object elementValue = composer.rememberedValue();
-         UiComposer.Companion companion = UiComposer.Companion;
+         Composer.Companion companion = Composer.Companion;
          // An empty slot means this is the first composition. The callback is created once and
          // stored, and later passes reuse the stored instance.
          if (elementValue == companion.getEmpty()) {
@@ -221,7 +223,7 @@ public final class PaymentActions {
          // Eight callbacks are passed in the same order their slots were read. The seventh slot's
          // value is cast inline rather than through a local.
          PaymentFormScreen.render(content, payment, elementCallback, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, (Function0) seventhValue, composer, 920350080);
-         CompositionTracing.traceCheckpoint();
+         ComposerKt.isTraceInProgress();
          return Unit.INSTANCE;
       } else {
          composer.skipToGroupEnd();
@@ -275,36 +277,36 @@ public final class PaymentActions {
    static {
       // Each action wraps its handler with a fixed integer key and false as the second argument.
       // All fields are set once here, before any getter can return them.
-      firstAction = (Function2<UiComposer, Integer, Unit>) ComposableLambdas.create(1078370539, false, PaymentActions :: handleFirstAction);
-      additionalInfoAction = (Function2<UiComposer, Integer, Unit>) ComposableLambdas.create(2053133535, false, PaymentActions :: handleAdditionalInfo);
-      secondaryAction = (Function2<UiComposer, Integer, Unit>) ComposableLambdas.create(-119211230, false, PaymentActions :: handleSecondaryAction);
-      saveAsTemplateAction = (Function2<UiComposer, Integer, Unit>) ComposableLambdas.create(-217298006, false, PaymentActions :: handleSaveAsTemplate);
-      saveTemplateChangesAction = (Function2<UiComposer, Integer, Unit>) ComposableLambdas.create(142116331, false, PaymentActions :: handleSaveTemplateChanges);
-      paymentFormAction = (Function2<UiComposer, Integer, Unit>) ComposableLambdas.create(-936080045, false, PaymentActions :: handlePaymentForm);
-      reviewAction = (Function2<UiComposer, Integer, Unit>) ComposableLambdas.create(-125637448, false, PaymentActions :: handleReviewPayment);
+      firstAction = (Function2<Composer, Integer, Unit>) ComposableLambdas.create(1078370539, false, PaymentActions :: handleFirstAction);
+      additionalInfoAction = (Function2<Composer, Integer, Unit>) ComposableLambdas.create(2053133535, false, PaymentActions :: handleAdditionalInfo);
+      secondaryAction = (Function2<Composer, Integer, Unit>) ComposableLambdas.create(-119211230, false, PaymentActions :: handleSecondaryAction);
+      saveAsTemplateAction = (Function2<Composer, Integer, Unit>) ComposableLambdas.create(-217298006, false, PaymentActions :: handleSaveAsTemplate);
+      saveTemplateChangesAction = (Function2<Composer, Integer, Unit>) ComposableLambdas.create(142116331, false, PaymentActions :: handleSaveTemplateChanges);
+      paymentFormAction = (Function2<Composer, Integer, Unit>) ComposableLambdas.create(-936080045, false, PaymentActions :: handlePaymentForm);
+      reviewAction = (Function2<Composer, Integer, Unit>) ComposableLambdas.create(-125637448, false, PaymentActions :: handleReviewPayment);
    }
 
    /**
     * The getters return the shared static instances, so every caller gets the same wrapped action
     * object.
     */
-   public final Function2<UiComposer, Integer, Unit> getFirstAction() {
+   public final Function2<Composer, Integer, Unit> getFirstAction() {
       return firstAction;
    }
 
-   public final Function2<UiComposer, Integer, Unit> getSecondaryAction() {
+   public final Function2<Composer, Integer, Unit> getSecondaryAction() {
       return secondaryAction;
    }
 
-   public final Function2<UiComposer, Integer, Unit> getSaveAsTemplateAction() {
+   public final Function2<Composer, Integer, Unit> getSaveAsTemplateAction() {
       return saveAsTemplateAction;
    }
 
-   public final Function2<UiComposer, Integer, Unit> getAdditionalInfoAction() {
+   public final Function2<Composer, Integer, Unit> getAdditionalInfoAction() {
       return additionalInfoAction;
    }
 
-   public final Function2<UiComposer, Integer, Unit> getSaveTemplateChangesAction() {
+   public final Function2<Composer, Integer, Unit> getSaveTemplateChangesAction() {
       return saveTemplateChangesAction;
    }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class PaymentBinding extends BindingBase {
+public abstract class PaymentBinding extends ViewDataBinding {
 
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.money.payment.viewmodel.ForeignPaymentViewModel;
@@ -11,7 +12,7 @@ import widgets.RowView;
  * Holds the views from the payment form layout as final fields. Binding the view model is left to
  * the subclass.
  */
-public abstract class PaymentFormBinding extends BaseDataBinding {
+public abstract class PaymentFormBinding extends ViewDataBinding {
 
   public final RowView prefixView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
     /**
      * This layout has no included layouts.
      */
-    private static final BaseDataBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -39,7 +40,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
 
     public PaymentFormBindingImpl(BindingComponent bindings, View root) {
         // Maps three views into slots: 0 is the root, 1 is the state view, 2 is the pager.
-        this(bindings, root, BaseDataBinding.mapBindings(bindings, root, 3, sIncludes, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PaymentFormBindingImpl(BindingComponent bindings, View root, Object[] bindingFields) {
@@ -183,7 +184,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
                 // current model.
                 updateLiveDataRegistration(0, viewModelText);
                 // read viewModel.text.get()
-                textGet = BaseDataBinding.safeUnbox(
+                textGet = ViewDataBinding.safeUnbox(
                         viewModelText != null ? (Integer) viewModelText.getValue() : null);
             } else {
                 textGet = 0;
@@ -196,7 +197,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
                 }
                 updateLiveDataRegistration(1, viewModelTextColor);
                 // read viewModel.textColor.get()
-                textColorGet = BaseDataBinding.safeUnbox(
+                textColorGet = ViewDataBinding.safeUnbox(
                         viewModelTextColor != null ? (Integer) viewModelTextColor.getValue() : null);
             } else {
                 textColorGet = 0;
@@ -209,7 +210,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
                 }
                 updateLiveDataRegistration(2, viewModelVisibility);
                 // read viewModel.visibility.get()
-                visibilityGet = BaseDataBinding.safeUnbox(
+                visibilityGet = ViewDataBinding.safeUnbox(
                         viewModelVisibility != null ? (Integer) viewModelVisibility.getValue() : null);
             } else {
                 visibilityGet = 0;
@@ -222,7 +223,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
                 }
                 updateLiveDataRegistration(3, viewModelIcon);
                 // read viewModel.icon.get()
-                iconGet = BaseDataBinding.safeUnbox(
+                iconGet = ViewDataBinding.safeUnbox(
                         viewModelIcon != null ? (Integer) viewModelIcon.getValue() : null);
             } else {
                 iconGet = 0;
@@ -235,7 +236,7 @@ public class PaymentFormBindingImpl extends PaymentPagerBinding {
                 }
                 updateLiveDataRegistration(4, viewModelSuffix);
                 // read viewModel.suffix.get()
-                suffixGet = BaseDataBinding.safeUnbox(
+                suffixGet = ViewDataBinding.safeUnbox(
                         viewModelSuffix != null ? (Integer) viewModelSuffix.getValue() : null);
             } else {
                 suffixGet = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,7 +14,7 @@ import ui.IconHolder;
  * Holds the views of the payment header layout. No view model or setter is declared, and no fields
  * are observed.
  */
-public abstract class PaymentHeaderBinding extends BindingBase {
+public abstract class PaymentHeaderBinding extends ViewDataBinding {
   public final ActionButton actionButton;
 
   public final MaterialTextView detailLabel;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import fi.op.android.opmobiili.money.payment.viewmodel.ForeignPaymentViewModel;
 
-public abstract class PaymentPagerBinding extends BaseBinding {
+public abstract class PaymentPagerBinding extends ViewDataBinding {
 
     public final widgets.ContentHolderView contentHolder;
     public final ViewPager2 pager;

@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable content lambdas used to preview payment screens with sample data.
@@ -20,162 +22,162 @@ public final class PaymentPreviewComposables {
 
     public static final PaymentPreviewComposables INSTANCE = new PaymentPreviewComposables();
 
-    private static Function2<UiComposer, Integer, Unit> backPressedCallback = (Function2<UiComposer, Integer, Unit>) ComposableFactory.create(
+    private static Function2<Composer, Integer, Unit> backPressedCallback = (Function2<Composer, Integer, Unit>) ComposableFactory.create(
             -895078463,
             false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> backPressedContent(composer, changed)
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> backPressedContent(composer, changed)
     );
 
-    private static Function2<UiComposer, Integer, Unit> dismissCallback = (Function2<UiComposer, Integer, Unit>) ComposableFactory.create(
+    private static Function2<Composer, Integer, Unit> dismissCallback = (Function2<Composer, Integer, Unit>) ComposableFactory.create(
             -938218660,
             false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> dismissContent(composer, changed)
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> dismissContent(composer, changed)
     );
 
-    private static Function2<UiComposer, Integer, Unit> setTextOnCallback = (Function2<UiComposer, Integer, Unit>) ComposableFactory.create(
+    private static Function2<Composer, Integer, Unit> setTextOnCallback = (Function2<Composer, Integer, Unit>) ComposableFactory.create(
             730467731,
             false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> setTextOnContent(composer, changed)
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> setTextOnContent(composer, changed)
     );
 
-    private static Function2<UiComposer, Integer, Unit> textOnCallback = (Function2<UiComposer, Integer, Unit>) ComposableFactory.create(
+    private static Function2<Composer, Integer, Unit> textOnCallback = (Function2<Composer, Integer, Unit>) ComposableFactory.create(
             162495508,
             false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> textOnContent(composer, changed)
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> textOnContent(composer, changed)
     );
 
-    private static Function2<UiComposer, Integer, Unit> dropDownCallback = (Function2<UiComposer, Integer, Unit>) ComposableFactory.create(
+    private static Function2<Composer, Integer, Unit> dropDownCallback = (Function2<Composer, Integer, Unit>) ComposableFactory.create(
             -1506190883,
             false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> dropDownContent(composer, changed)
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> dropDownContent(composer, changed)
     );
 
-    private static Function2<UiComposer, Integer, Unit> duplicateCallback = (Function2<UiComposer, Integer, Unit>) ComposableFactory.create(
+    private static Function2<Composer, Integer, Unit> duplicateCallback = (Function2<Composer, Integer, Unit>) ComposableFactory.create(
             -405476715,
             false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> duplicateContent(composer, changed)
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> duplicateContent(composer, changed)
     );
 
-    private static Function2<UiComposer, Integer, Unit> showPaymentDetailsHandler = (Function2<UiComposer, Integer, Unit>) ComposableFactory.create(
+    private static Function2<Composer, Integer, Unit> showPaymentDetailsHandler = (Function2<Composer, Integer, Unit>) ComposableFactory.create(
             596317749,
             false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> showPaymentDetailsContent(composer, changed)
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> showPaymentDetailsContent(composer, changed)
     );
 
-    private static Function2<UiComposer, Integer, Unit> observerCallback = (Function2<UiComposer, Integer, Unit>) ComposableFactory.create(
+    private static Function2<Composer, Integer, Unit> observerCallback = (Function2<Composer, Integer, Unit>) ComposableFactory.create(
             1274123696,
             false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> observerContent(composer, changed)
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> observerContent(composer, changed)
     );
 
-    private static Function2<UiComposer, Integer, Unit> addObserverCallback = (Function2<UiComposer, Integer, Unit>) ComposableFactory.create(
+    private static Function2<Composer, Integer, Unit> addObserverCallback = (Function2<Composer, Integer, Unit>) ComposableFactory.create(
             -1071327101,
             false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> addObserverContent(composer, changed)
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> addObserverContent(composer, changed)
     );
 
-    private static Function2<UiComposer, Integer, Unit> writeCallback = (Function2<UiComposer, Integer, Unit>) ComposableFactory.create(
+    private static Function2<Composer, Integer, Unit> writeCallback = (Function2<Composer, Integer, Unit>) ComposableFactory.create(
             393349288,
             false,
-            (Function2<UiComposer, Integer, Unit>) (composer, changed) -> writeContent(composer, changed)
+            (Function2<Composer, Integer, Unit>) (composer, changed) -> writeContent(composer, changed)
     );
 
-    private static Unit backPressedContent(UiComposer composer, int changed) {
+    private static Unit backPressedContent(Composer composer, int changed) {
         // Skips the content when nothing it depends on has changed.
-        if (!composer.checkState((changed & 3) != 2, changed & 1)) {
-            composer.skipContent();
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             TextComposable.text(JsonProperty.resolveString(ResourceIds.Strings.backPressedLabel, composer, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit dismissContent(UiComposer composer, int changed) {
-        if (!composer.checkState((changed & 3) != 2, changed & 1)) {
-            composer.skipContent();
+    private static Unit dismissContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             TextComposable.text(JsonProperty.resolveString(ResourceIds.Strings.dismissLabel, composer, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit setTextOnContent(UiComposer composer, int changed) {
-        if (!composer.checkState((changed & 3) != 2, changed & 1)) {
-            composer.skipContent();
+    private static Unit setTextOnContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             TextComposable.text(JsonProperty.resolveString(ResourceIds.Strings.setTextOnLabel, composer, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit textOnContent(UiComposer composer, int changed) {
-        if (!composer.checkState((changed & 3) != 2, changed & 1)) {
-            composer.skipContent();
+    private static Unit textOnContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             TextComposable.text(JsonProperty.resolveString(ResourceIds.Strings.textOnLabel, composer, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit dropDownContent(UiComposer composer, int changed) {
-        if (!composer.checkState((changed & 3) != 2, changed & 1)) {
-            composer.skipContent();
+    private static Unit dropDownContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             TextComposable.text(JsonProperty.resolveString(ResourceIds.Strings.dropDownLabel, composer, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit duplicateContent(UiComposer composer, int changed) {
-        if (!composer.checkState((changed & 3) != 2, changed & 1)) {
-            composer.skipContent();
+    private static Unit duplicateContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             TextComposable.text(JsonProperty.resolveString(ResourceIds.Strings.duplicateLabel, composer, 0), null,
                     false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     262142);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit observerContent(UiComposer composer, int changed) {
-        if (!composer.checkState((changed & 3) != 2, changed & 1)) {
-            composer.skipContent();
+    private static Unit observerContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             SurfaceComposable.surface(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     PaymentPreviewComposables.showPaymentDetailsHandler, composer, 12582912, 127);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit showPaymentDetailsContent(UiComposer composer, int changed) {
-        if (!composer.checkState((changed & 3) != 2, changed & 1)) {
-            composer.skipContent();
+    private static Unit showPaymentDetailsContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             PaymentItem paymentItem = new PaymentItem();
             paymentItem.setAmount(new BigDecimal(100));
             paymentItem.setRecipientName("Pankki");
@@ -186,11 +188,11 @@ public final class PaymentPreviewComposables {
             paymentItem.setRecipientPostalCode("12345");
             paymentItem.setRecipientCity("City");
 
-            Object einvoiceClick = composer.storedValue();
-            UiComposer.Companion companion = UiComposer.Companion;
-            if (einvoiceClick == companion.emptyValue()) {
+            Object einvoiceClick = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (einvoiceClick == companion.getEmpty()) {
                 einvoiceClick = (Function0<Unit>) () -> noOpEinvoice();
-                composer.storeCallback(einvoiceClick);
+                composer.updateRememberedValue(einvoiceClick);
             }
             ConfirmedPaymentViewModel.ActionItem einvoiceAction = new ConfirmedPaymentViewModel.ActionItem(
                     ConfirmedPaymentViewModel.ActionType.EINVOICE,
@@ -198,10 +200,10 @@ public final class PaymentPreviewComposables {
                     DrawableIds.Icons.einvoiceIcon,
                     (Function0<Unit>) einvoiceClick);
 
-            Object editClick = composer.storedValue();
-            if (editClick == companion.emptyValue()) {
+            Object editClick = composer.rememberedValue();
+            if (editClick == companion.getEmpty()) {
                 editClick = (Function0<Unit>) () -> noOpPaymentEdit();
-                composer.storeCallback(editClick);
+                composer.updateRememberedValue(editClick);
             }
             ConfirmedPaymentViewModel.ActionItem editAction = new ConfirmedPaymentViewModel.ActionItem(
                     ConfirmedPaymentViewModel.ActionType.EDIT,
@@ -209,10 +211,10 @@ public final class PaymentPreviewComposables {
                     DrawableIds.Icons.sharedActionIcon,
                     (Function0<Unit>) editClick);
 
-            Object copyClick = composer.storedValue();
-            if (copyClick == companion.emptyValue()) {
+            Object copyClick = composer.rememberedValue();
+            if (copyClick == companion.getEmpty()) {
                 copyClick = (Function0<Unit>) () -> noOpCopy();
-                composer.storeCallback(copyClick);
+                composer.updateRememberedValue(copyClick);
             }
             ConfirmedPaymentViewModel.ActionItem[] actionItems = new ConfirmedPaymentViewModel.ActionItem[3];
             actionItems[0] = einvoiceAction;
@@ -227,7 +229,7 @@ public final class PaymentPreviewComposables {
             PaymentPreviewData content = new PaymentPreviewData(paymentItem, "", true, null, 0, null, null,
                     "K\u00e4yttotili 1000,00 \u20ac", null, null, null, actions, 1872, null);
             PaymentDetailsView.showPaymentDetails(content, composer, 0);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }
@@ -244,23 +246,23 @@ public final class PaymentPreviewComposables {
         return Unit.INSTANCE;
     }
 
-    private static Unit writeContent(UiComposer composer, int changed) {
-        if (!composer.checkState((changed & 3) != 2, changed & 1)) {
-            composer.skipContent();
+    private static Unit writeContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             SurfaceComposable.surface(null, null, 0L, 0L, 0.0F, 0.0F, null, addObserverCallback, composer, 12582912,
                     127);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit addObserverContent(UiComposer composer, int changed) {
-        if (!composer.checkState((changed & 3) != 2, changed & 1)) {
-            composer.skipContent();
+    private static Unit addObserverContent(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            composer.skipToGroupEnd();
         } else {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             Warning warning = PaymentWarnings.INSTANCE.warningFor(PaymentStatusCode.PAYMENT_NO_FUNDS);
             PaymentItem paymentItem = new PaymentItem();
             paymentItem.setDueDate(LocalDate.now().plusDays(6L));
@@ -268,11 +270,11 @@ public final class PaymentPreviewComposables {
             paymentItem.setRecipientName("Pankki");
             paymentItem.setRecipientAccountNumber("");
 
-            Object editClick = composer.storedValue();
-            UiComposer.Companion companion = UiComposer.Companion;
-            if (editClick == companion.emptyValue()) {
+            Object editClick = composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (editClick == companion.getEmpty()) {
                 editClick = (Function0<Unit>) () -> noOpEdit();
-                composer.storeCallback(editClick);
+                composer.updateRememberedValue(editClick);
             }
             ConfirmedPaymentViewModel.ActionItem editAction = new ConfirmedPaymentViewModel.ActionItem(
                     ConfirmedPaymentViewModel.ActionType.EDIT,
@@ -280,10 +282,10 @@ public final class PaymentPreviewComposables {
                     DrawableIds.Icons.editIcon,
                     (Function0<Unit>) editClick);
 
-            Object deleteClick = composer.storedValue();
-            if (deleteClick == companion.emptyValue()) {
+            Object deleteClick = composer.rememberedValue();
+            if (deleteClick == companion.getEmpty()) {
                 deleteClick = (Function0<Unit>) () -> noOpDelete();
-                composer.storeCallback(deleteClick);
+                composer.updateRememberedValue(deleteClick);
             }
             ConfirmedPaymentViewModel.ActionItem[] actionItems = new ConfirmedPaymentViewModel.ActionItem[2];
             actionItems[0] = editAction;
@@ -299,7 +301,7 @@ public final class PaymentPreviewComposables {
                     Integer.valueOf(ResourceIds.Strings.warningDetailsLabel),
                     "", null, null, null, actions, 1808, null);
             PaymentDetailsView.showPaymentDetails(content, composer, 0);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         }
         return Unit.INSTANCE;
     }
@@ -312,27 +314,27 @@ public final class PaymentPreviewComposables {
         return Unit.INSTANCE;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getSetTextOnCallback() {
+    public final Function2<Composer, Integer, Unit> getSetTextOnCallback() {
         return setTextOnCallback;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getBackPressedCallback() {
+    public final Function2<Composer, Integer, Unit> getBackPressedCallback() {
         return backPressedCallback;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getTextOnCallback() {
+    public final Function2<Composer, Integer, Unit> getTextOnCallback() {
         return textOnCallback;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getDismissCallback() {
+    public final Function2<Composer, Integer, Unit> getDismissCallback() {
         return dismissCallback;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getDuplicateCallback() {
+    public final Function2<Composer, Integer, Unit> getDuplicateCallback() {
         return duplicateCallback;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getDropDownCallback() {
+    public final Function2<Composer, Integer, Unit> getDropDownCallback() {
         return dropDownCallback;
     }
 }

@@ -11,6 +11,8 @@ import java.util.List;
 import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /** Composable preview lambdas, each registered under a fixed key. */
 public final class PaymentPreviewLambdas {
@@ -19,46 +21,46 @@ public final class PaymentPreviewLambdas {
      * Each lambda is built once when the class loads and kept in a static field, so every render
      * and every getter call sees the same instance.
      */
-    private static Function2<ComposeContext, Integer, kotlin.Unit> dialogContent = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposeLambdas.create(-1510010356, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> renderDialog(composer, (int) changed));
-    private static Function2<ComposeContext, Integer, kotlin.Unit> segmentListContent = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposeLambdas.create(-990470577, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> renderSegmentList(composer, (int) changed));
-    private static Function2<ComposeContext, Integer, kotlin.Unit> surfaceContent = (Function2<ComposeContext, Integer, kotlin.Unit>) (Function2) ComposeLambdas.create(495631690, false, (Function2<ComposeContext, Integer, kotlin.Unit>) (composer, changed) -> renderSurface(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> dialogContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposeLambdas.create(-1510010356, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderDialog(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> segmentListContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposeLambdas.create(-990470577, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSegmentList(composer, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> surfaceContent = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposeLambdas.create(495631690, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderSurface(composer, (int) changed));
 
-    public final Function2<ComposeContext, Integer, kotlin.Unit> getDialogContent() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDialogContent() {
         return dialogContent;
     }
 
-    private static final kotlin.Unit renderDialog(ComposeContext composer, int changed) {
+    private static final kotlin.Unit renderDialog(Composer composer, int changed) {
         // renders only when the content cannot be skipped
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // The shifted stability value and the trailing 6 are passed through unchanged as the
             // call's flag arguments.
             DialogScreen.INSTANCE.show(DialogSamples.INSTANCE.setupButtons, null, null, composer, DialogScreen.stability << 9, 6);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // Nothing changed, so the previously composed content is reused instead of being
             // rendered again.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderSurface(ComposeContext composer, int changed) {
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+    private static final kotlin.Unit renderSurface(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // The segment list is rendered as the surface's content through the shared
             // segmentListContent instance.
             SurfaceContainer.render(null, null, 0L, 0L, 0.0f, 0.0f, null, segmentListContent, composer, 12582912, 127);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderSegmentList(ComposeContext composer, int changed) {
-        if (composer.shouldCompose((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+    private static final kotlin.Unit renderSegmentList(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // The date is taken on every render, but the displayed text stays fixed at "1.1.2021"
             // whatever today is.
             LocalDate now = LocalDate.now();
@@ -76,9 +78,9 @@ public final class PaymentPreviewLambdas {
             List segmentList = CollectionsKt.listOf(new ShortIterator[]{firstSubsegment, new ShortIterator("Subsegment", warnedSubsegmentList)});
             // The whole preview is a single segment holding both subsegments.
             PaymentSegmentList.show(null, new PaymentSegment("Segment Title", segmentList), composer, 0, 1);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

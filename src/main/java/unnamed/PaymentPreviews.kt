@@ -6,6 +6,8 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentType
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.Status
 import java.math.BigDecimal
 import java.time.LocalDate
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Preview content for the payment segment views. Each private lambda is created once when the
@@ -90,15 +92,15 @@ object PaymentPreviews {
         // The first argument is false only when the low two bits of changed are exactly binary 10.
         // For example, changed = 2 or 6 gives 2 and skips to skipRest, while 0, 1 and 3 run the
         // body. The same test guards every render function except renderSpacer.
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             ScreenAnalytics.track(
                 AnalyticsState.MoneyPaymentsUncorfirmedPaymentsCh, arrayOf("content"), null,
                 null, null, composer, 6, 28
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -106,15 +108,15 @@ object PaymentPreviews {
      * Same as renderContentAnalytics but tagged "error".
      */
     private fun renderErrorAnalytics(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             ScreenAnalytics.track(
                 AnalyticsState.MoneyPaymentsUncorfirmedPaymentsCh, arrayOf("error"), null,
                 null, null, composer, 6, 28
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -122,15 +124,15 @@ object PaymentPreviews {
      * Same as renderContentAnalytics but tagged "empty".
      */
     private fun renderEmptyAnalytics(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             ScreenAnalytics.track(
                 AnalyticsState.MoneyPaymentsUncorfirmedPaymentsCh, arrayOf("empty"), null,
                 null, null, composer, 6, 28
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -139,8 +141,8 @@ object PaymentPreviews {
      * clear. For example, changed = 16 or 18 gives 16 and skips, while changed = 17 or 0 runs.
      */
     private fun renderSpacer(scope: LayoutScope, composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 0x11) != 16, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+            isTraceInProgress()
             // Blank space sized by the spacing value from Sheet.dimensions, so the gap follows the
             // sheet's dimensions.
             BlankSpace.show(
@@ -149,24 +151,24 @@ object PaymentPreviews {
                     Sheet.dimensions(composer, Sheet.CHANGED_FLAGS).spacing()
                 ), composer, 0
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun renderIcon(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // Placeholder icon, tinted with the icon tint from Sheet.colors.
             IconView.show(
                 AppIcons.Defaults.placeholder,
                 null,
                 Sheet.colors(composer, Sheet.CHANGED_FLAGS).icons().tint(), 0L, null, composer, 0, 26
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -175,15 +177,15 @@ object PaymentPreviews {
      * their own content lambda.
      */
     private fun renderLoadedSegmentSurface(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             PreviewSurface.show(
                 null, null, 0L, 0L, 0.0f, 0.0f, null, loadedSegmentLambda, composer, 12582912,
                 127
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -192,8 +194,8 @@ object PaymentPreviews {
      * Primary link parser and no-op close and dismiss actions.
      */
     private fun renderLoadedSegment(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val dueDate = LabelText.Raw("28.2.2023")
             val batchInfo = LabelText.Raw("Erien määrä 4")
             val paymentInfo = Triple(dueDate, batchInfo, null)
@@ -231,14 +233,14 @@ object PaymentPreviews {
             // storedValue takes no key, so the value returned depends on call order. Keep the
             // onClose read ahead of the onDismiss read, or each would pick up the other's stored
             // lambda.
-            var onClose: Any? = composer.storedValue()
-            val markers = UiComposer.Markers
+            var onClose: Any? = composer.rememberedValue()
+            val markers = UiComposer.Companion
             // The lambda is built only when the slot still holds the empty marker. It is then
             // stored, so later passes reuse that same instance instead of creating a new one each
             // time.
-            if (onClose === markers.empty()) {
+            if (onClose === markers.Empty) {
                 onClose = { }
-                composer.storeValue(onClose)
+                composer.updateRememberedValue(onClose)
             }
             val close = onClose as () -> Unit
             // No extra items are passed, so segmentScreen receives an empty list here.
@@ -246,31 +248,31 @@ object PaymentPreviews {
             val linkParser = EpiserverContentAdapterListItemModalLink.Primary
             // This second stored slot is filled the same way as onClose, with a fresh no-op lambda
             // on first use only.
-            var onDismiss: Any? = composer.storedValue()
-            if (onDismiss === markers.empty()) {
+            var onDismiss: Any? = composer.rememberedValue()
+            if (onDismiss === markers.Empty) {
                 onDismiss = { }
-                composer.storeValue(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
             PaymentSegmentViews.segmentScreen(
                 state, null, null, null, null, close, noItems, linkParser, false,
                 onDismiss as () -> Unit, composer, 920322048, 30
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun renderSegmentListsSurface(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             PreviewSurface.show(
                 null, null, 0L, 0L, 0.0f, 0.0f, null,
                 segmentListsLambda, composer, 12582912, 127
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -280,19 +282,19 @@ object PaymentPreviews {
      * batch text.
      */
     private fun renderSegmentLists(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // Column node that holds the segment lists
             val modifier = SizeModifiers.fillSize(UiModifier.Default, 0.0f, 1, null)
             val policy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Defaults.start(), composer, 0)
             val keyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val locals = composer.localsMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierResolver.materialize(composer, modifier)
             val setters = UiNode.Setters
             val factory: () -> UiNode = setters.factory()
             // This check runs before startNode, so a missing applier is reported before any node
             // work begins.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionHelpers.reportInvalidApplier()
             }
             // The startNode here must be matched by the endNode after the last segmentList. Both
@@ -300,7 +302,7 @@ object PaymentPreviews {
             composer.startNode()
             // A new node is created only on insertion. Otherwise the existing node is reused and
             // only the setters below update it.
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -409,22 +411,22 @@ object PaymentPreviews {
             // This closes the column node opened by startNode. It must stay after both segmentList
             // calls so they are placed inside the column.
             composer.endNode()
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun renderLoadedSegmentAltSurface(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             PreviewSurface.show(
                 null, null, 0L, 0L, 0.0f, 0.0f, null, loadedSegmentAltLambda, composer,
                 12582912, 127
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -433,8 +435,8 @@ object PaymentPreviews {
      * stored in the slot, and the link parser is Secondary instead of Primary.
      */
     private fun renderLoadedSegmentAlt(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val amountValue = BigDecimal(500)
             val dueDate = LabelText.Raw("28.2.2023")
             val batchInfo = LabelText.Raw("Erien määrä 4")
@@ -467,27 +469,27 @@ object PaymentPreviews {
             )
             val response = EpiserverContentResponse(segments)
             val state = SegmentState.Loaded(response)
-            var onClose: Any? = composer.storedValue()
-            val markers = UiComposer.Markers
-            if (onClose === markers.empty()) {
+            var onClose: Any? = composer.rememberedValue()
+            val markers = UiComposer.Companion
+            if (onClose === markers.Empty) {
                 onClose = NoOpAction()
-                composer.storeValue(onClose)
+                composer.updateRememberedValue(onClose)
             }
             val close = onClose as () -> Unit
             val noItems: List<Nothing> = emptyList()
             val linkParser = EpiserverContentAdapterListItemModalLink.Secondary
-            var onDismiss: Any? = composer.storedValue()
-            if (onDismiss === markers.empty()) {
+            var onDismiss: Any? = composer.rememberedValue()
+            if (onDismiss === markers.Empty) {
                 onDismiss = { }
-                composer.storeValue(onDismiss)
+                composer.updateRememberedValue(onDismiss)
             }
             PaymentSegmentViews.segmentScreen(
                 state, null, null, null, null, close, noItems, linkParser, false,
                 onDismiss as () -> Unit, composer, 920322048, 30
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -495,15 +497,15 @@ object PaymentPreviews {
     }
 
     private fun renderStatusSegmentListsSurface(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             PreviewSurface.show(
                 null, null, 0L, 0L, 0.0f, 0.0f, null,
                 statusSegmentListsLambda, composer, 12582912, 127
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -513,21 +515,21 @@ object PaymentPreviews {
      * certified, with "E-lasku" as its second line.
      */
     private fun renderStatusSegmentLists(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // Column node that holds the segment list
             val modifier = SizeModifiers.fillSize(UiModifier.Default, 0.0f, 1, null)
             val policy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.Defaults.start(), composer, 0)
             val keyHash = CompositionHelpers.currentKeyHash(composer, 0)
-            val locals = composer.localsMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierResolver.materialize(composer, modifier)
             val setters = UiNode.Setters
             val factory: () -> UiNode = setters.factory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionHelpers.reportInvalidApplier()
             }
             composer.startNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -620,9 +622,9 @@ object PaymentPreviews {
             // This endNode closes the column started by startNode above. Keep it after segmentList
             // so the list stays inside the column.
             composer.endNode()
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipRest()
+            composer.skipToGroupEnd()
         }
     }
 

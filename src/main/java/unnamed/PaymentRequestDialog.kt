@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.money.payment.p2p.requests.data.P2PPaymentRequest
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Bordered list item for incoming payment requests. With a single request it shows the counterparty
@@ -21,7 +23,7 @@ fun PaymentRequestDialog(
         dirty = (if (restartComposer.changedInstance(onCloseScreen)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.changedBoolean(canCommunicate)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(canCommunicate)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or if (restartComposer.changedInstance(requests)) 256 else 128
@@ -29,7 +31,7 @@ fun PaymentRequestDialog(
     // 146 is 2|16|128, so the first argument is false only when all three slots report unchanged
     // and bit 0 (0x1) is clear.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // An empty list is not a single request, so it takes the multi-request paths and never
         // reaches first().
         val isSinglePersonRequest = requests.count() == 1
@@ -80,7 +82,7 @@ fun PaymentRequestDialog(
         val trailing = slots.defaultTrailing()
         val chevron = slots.defaultChevron()
 
-        val singleChanged = restartComposer.changedBoolean(isSinglePersonRequest)
+        val singleChanged = restartComposer.changed(isSinglePersonRequest)
         val requestsChanged = restartComposer.changedInstance(requests)
         // True only when the onCloseScreen slot holds 4, meaning the callback was marked as
         // changed.
@@ -88,7 +90,7 @@ fun PaymentRequestDialog(
         var onClick = restartComposer.rememberedValue()
         // The click lambda is rebuilt when any value it captures changes, or when nothing has been
         // remembered yet.
-        if (singleChanged or requestsChanged or callbackChanged || onClick === UiComposer.Companion.empty()) {
+        if (singleChanged or requestsChanged or callbackChanged || onClick === UiComposer.Empty) {
             onClick = { onRequestClick(isSinglePersonRequest, requests, onCloseScreen) }
             restartComposer.updateRememberedValue(onClick)
         }
@@ -111,7 +113,7 @@ fun PaymentRequestDialog(
             0,
             568,
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -133,7 +135,7 @@ private fun PaymentRequestTitle(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // canCommunicate wins over the request count: it shows the plain title even for a single
         // request.
         if (canCommunicate) {
@@ -200,7 +202,7 @@ private fun PaymentRequestTitle(
             )
             composer.endReplaceGroup()
         }
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -214,12 +216,12 @@ private fun SingleRequestRow(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or if (composer.changedValue(scope)) 4 else 2
+        dirty = dirty or if (composer.changed(scope)) 4 else 2
     }
     // Only the scope slot is checked: 18 is 16|2, so the body is skipped only when scope is
     // unchanged and bit 0 is clear.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         val label = JsonProperty.IconCompatParcelizer(AppResources.string.paymentRequestLabel, composer, 0)
         val modifierRoot = UiModifier.ROOT
         // Weight 1 makes the label take the remaining width, which pushes the amount to the row's
@@ -241,7 +243,7 @@ private fun SingleRequestRow(
             p.typography(composer, themeFlags).body().regular(),
             composer, 0, 3072, 122876,
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -249,7 +251,7 @@ private fun SingleRequestRow(
 
 private fun CounterpartyAvatar(requests: List<P2PPaymentRequest>, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
         // Called only from the single-request icon, so the list holds exactly one element.
         val request = requests.first()
         Texts.text(
@@ -258,7 +260,7 @@ private fun CounterpartyAvatar(requests: List<P2PPaymentRequest>, composer: UiCo
             AppTheme.INSTANCE.typography(composer, AppTheme.STABLE).label().large(),
             composer, 0, 0, 131070,
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.money.payment.allpayments.viewmodel.PaymentResultViewModel
 import fi.op.android.opmobiili.money.payment.data.PaymentResponseBase
 import java.time.LocalDate
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun PaymentResultContent(
     padding: PaddingSpec,
@@ -47,7 +49,7 @@ fun PaymentResultContent(
             // and by the restart lambda.
             listenerValue = null
         }
-        TraceMarker.mark()
+        isTraceInProgress()
         val modifierBase = UiModifier.Companion
         val outerModifier = PaddingModifiers.padding(SizeModifiers.fillSize(modifierBase, 0.0f, 1, null), padding)
         val arrangements = Arrangements
@@ -55,17 +57,17 @@ fun PaymentResultContent(
         val alignments = Alignments.Companion
         val outerPolicy = ColumnLayout.columnPolicy(topArrangement, alignments.start(), composer1, 0)
         val outerKeyHash = RuntimeSupport.currentKeyHash(composer1, 0)
-        val outerLocals = composer1.currentLocals()
+        val outerLocals = composer1.currentCompositionLocalMap
         val outerMaterialized = ModifierMaterializer.materialize(composer1, outerModifier)
         val nodeFactory = UiNode.Companion
         val outerConstructor = nodeFactory.constructorFactory()
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             RuntimeSupport.invalidApplier()
         }
         composer1.startReusableNode()
         // While inserting, a new node is created. Otherwise the existing node at this position is
         // reused, and the setters below only push values that differ.
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(outerConstructor)
         } else {
             composer1.useNode()
@@ -100,14 +102,14 @@ fun PaymentResultContent(
         )
         val innerPolicy = ColumnLayout.columnPolicy(arrangements.top(), alignments.start(), composer1, 0)
         val innerKeyHash = RuntimeSupport.currentKeyHash(composer1, 0)
-        val innerLocals = composer1.currentLocals()
+        val innerLocals = composer1.currentCompositionLocalMap
         val innerMaterialized = ModifierMaterializer.materialize(composer1, innerModifier)
         val innerConstructor = nodeFactory.constructorFactory()
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             RuntimeSupport.invalidApplier()
         }
         composer1.startReusableNode()
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(innerConstructor)
         } else {
             composer1.useNode()
@@ -268,15 +270,15 @@ fun PaymentResultContent(
         val bottomBase = UiModifier.Companion
         val bottomPolicy = ColumnLayout.columnPolicy(Arrangements.top(), Alignments.Companion.start(), composer1, 0)
         val bottomKeyHash = RuntimeSupport.currentKeyHash(composer1, 0)
-        val bottomLocals = composer1.currentLocals()
+        val bottomLocals = composer1.currentCompositionLocalMap
         val bottomMaterialized = ModifierMaterializer.materialize(composer1, bottomBase)
         val bottomNodeFactory = UiNode.Companion
         val bottomConstructor = bottomNodeFactory.constructorFactory()
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             RuntimeSupport.invalidApplier()
         }
         composer1.startReusableNode()
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(bottomConstructor)
         } else {
             composer1.useNode()
@@ -300,7 +302,7 @@ fun PaymentResultContent(
         )
         composer1.endNode()
         composer1.endNode()
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -315,7 +317,7 @@ fun PaymentResultContent(
 private fun MessageSlot(payment: PaymentResponseBase, composer: UiComposer, changed: Int) {
     // The slot body runs unless the caller reports it unchanged (2) with the force bit clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         val textBlock = TextBlock.DEFAULT
         var userMessage = payment.userMessage
         // A null userMessage is replaced by the fallback text, so the row never shows an empty
@@ -334,7 +336,7 @@ private fun MessageSlot(payment: PaymentResponseBase, composer: UiComposer, chan
             null, 0, false, 0, composer,
             TextBlock.FLAGS shl 21, 122
         )
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -342,9 +344,9 @@ private fun MessageSlot(payment: PaymentResponseBase, composer: UiComposer, chan
 
 private fun RecipientSlot(payment: PaymentResponseBase, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         RecipientRow(payment, composer, 0)
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -357,9 +359,9 @@ private fun DueDateSlot(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         DueDateRow(payment, item.detailText(), composer, 0)
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -367,9 +369,9 @@ private fun DueDateSlot(
 
 private fun SecondRecipientSlot(payment: PaymentResponseBase, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         RecipientRow(payment, composer, 0)
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -382,9 +384,9 @@ private fun SecondDueDateSlot(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         DueDateRow(payment, item.detailText(), composer, 0)
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -392,12 +394,12 @@ private fun SecondDueDateSlot(
 
 private fun BottomBarContent(listener: PaymentResultListener?, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         val listenerChanged = composer.changedInstance(listener)
         var onClick = composer.rememberedValue()
         // The click lambda is rebuilt only when the listener instance changes or nothing has been
         // stored yet. Otherwise the stored lambda is reused across recompositions.
-        if (listenerChanged || onClick === UiComposer.Companion.empty()) {
+        if (listenerChanged || onClick === UiComposer.Empty) {
             onClick = { onDoneClicked(listener) }
             composer.updateRememberedValue(onClick)
         }
@@ -408,7 +410,7 @@ private fun BottomBarContent(listener: PaymentResultListener?, composer: UiCompo
             ButtonStyle.Variant.Primary, false, null, null, null, false, false, composer,
             100663680, 248
         )
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -427,14 +429,14 @@ private fun RecipientRow(payment: PaymentResponseBase, composer: UiComposer, cha
         changed
     }
     if (composer1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         val recipientName = payment.recipientName
         TextRow.show(
             arrayOf(recipientName ?: "", Formatters.formatAmount(payment.amount)), null, null,
             AppTheme.colors(composer1, AppTheme.FLAGS).text().secondary(), 0L, false,
             composer1, 0, 54
         )
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -455,7 +457,7 @@ private fun DueDateRow(payment: PaymentResponseBase, detail: String, composer: U
     // The mask covers the payment (0x2) and detail (0x10) slots plus bit 0, and 18 is the
     // all-unchanged pattern.
     if (composer1.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         // dueDateNew takes precedence and dueDate is only the fallback. A date equal to today
         // shows the today label. Any other value, including null when both dates are missing, goes
         // to formatDate as is.
@@ -474,7 +476,7 @@ private fun DueDateRow(payment: PaymentResponseBase, detail: String, composer: U
             dateText = Formatters.formatDate(dueDate)
         }
         TextRow.show(arrayOf(dateText, detail), null, null, null, 0L, false, composer1, 0, 62)
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -489,15 +491,15 @@ private fun ActionChipButton(onClick: () -> Unit, icon: Int, label: Int, compose
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer1.changedValue(icon)) 32 else 16)
+        dirty = dirty or (if (composer1.changed(icon)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer1.changedValue(label)) 256 else 128)
+        dirty = dirty or (if (composer1.changed(label)) 256 else 128)
     }
     // The mask covers the onClick (0x2), icon (0x10) and label (0x80) slots plus bit 0, and 146 is
     // the all-unchanged pattern.
     if (composer1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         val chipKind = ChipStyle.Kind.Document
         // Shifting right by 6 and masking with 0xe moves the label's slot (0x180) into the first
         // slot of the text lookup. For example, 256 becomes 4.
@@ -506,7 +508,7 @@ private fun ActionChipButton(onClick: () -> Unit, icon: Int, label: Int, compose
         // stored handler is rebuilt to call the new one.
         val onClickChanged = (dirty and 0xe) == 4
         var handler = composer1.rememberedValue()
-        if (onClickChanged || handler === UiComposer.Companion.empty()) {
+        if (onClickChanged || handler === UiComposer.Empty) {
             handler = { invokeAction(onClick) }
             composer1.updateRememberedValue(handler)
         }
@@ -515,7 +517,7 @@ private fun ActionChipButton(onClick: () -> Unit, icon: Int, label: Int, compose
             handler as () -> Unit, labelText, chipKind, null, null, icon, false, composer1,
             ((dirty shl 12) and 0x70000) or 0x180, 88
         )
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -543,7 +545,7 @@ private fun PaymentActions(
     // The mask covers the item (0x2) and listener (0x10) slots plus bit 0, and 18 is the
     // all-unchanged pattern.
     if (composer1.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        TraceMarker.mark()
+        isTraceInProgress()
         // With no actions, no row node is emitted, only an empty group, so that item adds no
         // height.
         if (!item.actions().isEmpty()) {
@@ -574,15 +576,15 @@ private fun PaymentActions(
             )
             val rowPolicy = RowLayout.rowPolicy(arrangement, Alignments.Companion.centerVertically(), composer1, 48)
             val keyHash = RuntimeSupport.currentKeyHash(composer1, 0)
-            val locals = composer1.currentLocals()
+            val locals = composer1.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer1, rowModifier)
             val nodeFactory = UiNode.Companion
             val constructor = nodeFactory.constructorFactory()
-            if (composer1.applier() == null) {
+            if (composer1.applier == null) {
                 RuntimeSupport.invalidApplier()
             }
             composer1.startReusableNode()
-            if (composer1.inserting()) {
+            if (composer1.inserting) {
                 composer1.createNode(constructor)
             } else {
                 composer1.useNode()
@@ -610,7 +612,7 @@ private fun PaymentActions(
                 var onClick = composer1.rememberedValue()
                 // The handler is rebuilt when either the item or the listener changed. Otherwise
                 // the click would act on the item captured earlier.
-                if (itemChanged or listenerChanged || onClick === UiComposer.Companion.empty()) {
+                if (itemChanged or listenerChanged || onClick === UiComposer.Empty) {
                     onClick = { onPaymentCancel(listener, item) }
                     composer1.updateRememberedValue(onClick)
                 }
@@ -629,7 +631,7 @@ private fun PaymentActions(
                         ((dirty and 0x40) != 0 && composer1.changedInstance(listener))
                     val itemChanged = composer1.changedInstance(item)
                     var onClick = composer1.rememberedValue()
-                    if (listenerChanged or itemChanged || onClick === UiComposer.Companion.empty()) {
+                    if (listenerChanged or itemChanged || onClick === UiComposer.Empty) {
                         onClick = { onPaymentResult(listener, item) }
                         composer1.updateRememberedValue(onClick)
                     }
@@ -649,7 +651,7 @@ private fun PaymentActions(
                         ((dirty and 0x40) != 0 && composer1.changedInstance(listener))
                     val itemChanged = composer1.changedInstance(item)
                     var onClick = composer1.rememberedValue()
-                    if (itemChanged or listenerChanged || onClick === UiComposer.Companion.empty()) {
+                    if (itemChanged or listenerChanged || onClick === UiComposer.Empty) {
                         onClick = { onPaymentOpen(listener, item) }
                         composer1.updateRememberedValue(onClick)
                     }
@@ -666,7 +668,7 @@ private fun PaymentActions(
                         val listenerChanged = (dirty and 0x70) == 32 ||
                             ((dirty and 0x40) != 0 && composer1.changedInstance(listener))
                         var onClick = composer1.rememberedValue()
-                        if (listenerChanged || onClick === UiComposer.Companion.empty()) {
+                        if (listenerChanged || onClick === UiComposer.Empty) {
                             // This handler depends only on the listener, so the item is not
                             // compared.
                             onClick = { onCancel(listener) }
@@ -690,7 +692,7 @@ private fun PaymentActions(
             composer1.startReplaceGroup(37618669)
         }
         composer1.endReplaceGroup()
-        TraceMarker.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }

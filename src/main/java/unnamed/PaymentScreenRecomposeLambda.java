@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PaymentScreenRecomposeLambda implements Function2 {
     /**
@@ -93,7 +94,7 @@ public final class PaymentScreenRecomposeLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        final UiComposer param = (UiComposer) p1;
+        final Composer param = (Composer) p1;
         // p2 must be a non-null Integer, since a null would throw on unboxing.
         final int param2 = ((Integer) p2).intValue();
         return PaymentScreen.openPaymentSheet(merchantId, customerId, onCancel, paymentInfo, metadata, label, showAddress, showEmail, allowSaving, isSandbox, onConfirm, onClose, onDismiss, onResult, iconRes, styleId, param, param2);

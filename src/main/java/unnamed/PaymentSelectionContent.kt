@@ -12,6 +12,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Needed for the casts of the parseMatchOrder.IconCompatParcelizer results to Function2 and
  * Function3, which Kotlin cannot check at run time because generic type arguments are erased.
@@ -31,34 +34,34 @@ fun PaymentSelectionContent(
     var dirty = changed
     // The integer is a fixed key for this function; every later call in the body and the final
     // scope lookup go through the returned restartComposer, not composer.
-    val restartComposer = composer.RemoteActionCompatParcelizer(1130749900)
+    val restartComposer = composer.startRestartGroup(1130749900)
     if ((changed and 6) == 0) {
         // Example: changed = 0 and write(uiState) returning true gives dirty = 4; returning false
         // gives 2. A caller that already set bits in 0x6 skips the call entirely.
-        dirty = (if (restartComposer.write(uiState)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(uiState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         // 32 when write(title) returns true, 16 when it returns false, so both outcomes leave a
         // non-zero slot.
-        dirty = dirty or if (restartComposer.write(title)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(title)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.write(productCode)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(productCode)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
         // onRetry is compared through RemoteActionCompatParcelizer rather than write; the result
         // sets 2048 or 1024 in the top slot.
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onRetry)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changedInstance(onRetry)) 2048 else 1024
     }
     // 0x493 keeps bit 0 plus the low bit of each slot, and 1170 is exactly 2|16|128|1024, the
     // pattern when all four checks returned false. Example: all false gives dirty 1170 and a false
     // first argument; if only write(title) returned true, dirty is 1186, masked 1154, so the first
     // argument is true. Bit 0 of dirty goes in as the second argument, and the body runs only when
     // this call returns true.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // Paired with the identical call at the end of this branch, so the two bracket the whole
         // layout call.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // Computed once with mask 6 and passed to getRecycledViewPool.write as its ninth argument.
         val contentInsets = getHandler.RemoteActionCompatParcelizer(
             r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, restartComposer, 6
@@ -86,15 +89,15 @@ fun PaymentSelectionContent(
             ) as Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Int, Unit>,
             restartComposer, 805306416, 252
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         // Taken when the check above returns false; the layout call is not made in this pass.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // A non-null result gets a lambda that calls PaymentSelectionContent again with the same four
     // arguments and changed or 1, passed through shouldReMeasureChild.write; a null result
     // registers nothing.
-    val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
             PaymentSelectionContent(
@@ -120,32 +123,32 @@ private fun PaymentSelectionAction(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or if (composer.write(padding)) 4 else 2
+        dirty = dirty or if (composer.changed(padding)) 4 else 2
     }
     // 0x13 keeps bit 0 plus bits 2 and 16; 18 is 2|16. Example: dirty 18 makes the first argument
     // false, while dirty 20, where write(padding) returned true, makes it true.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         // Each branch opens with write of its own integer and ends with one
         // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8 call; a new state branch has to keep that pairing.
         if (uiState == CardPaymentSelectionViewModelViewType.State.Error) {
-            composer.write(-1773107785)
+            composer.startReplaceGroup(-1773107785)
             addModuloByte.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, null, onRetry, composer, 0, 3)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
             // Stays null unless uiState is Loaded and its data is a
             // CardSettingsViewModelCreditLimitApplicationState.
             var creditLimitState: CardSettingsViewModelCreditLimitApplicationState? = null
             if (uiState == CardPaymentSelectionViewModelViewType.State.Loading) {
-                composer.write(-1773102614)
+                composer.startReplaceGroup(-1773102614)
                 // The loading view gets null, mask 0 and default mask 1, so it uses no value from
                 // this screen.
                 JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, composer, 0, 1)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else if (uiState is CardPaymentSelectionViewModelViewType.State.Loaded) {
                 // The Loaded branch opens two keys, this one and one of 868540073 or 868540074,
                 // which is why it ends with two closing calls.
-                composer.write(868485731)
+                composer.startReplaceGroup(868485731)
                 val data = uiState.data
                 // Any other data type leaves creditLimitState null, so only key 868540073 is
                 // written and the body stays empty.
@@ -153,27 +156,27 @@ private fun PaymentSelectionAction(
                     creditLimitState = data
                 }
                 if (creditLimitState == null) {
-                    composer.write(868540073)
+                    composer.startReplaceGroup(868540073)
                 } else {
-                    composer.write(868540074)
+                    composer.startReplaceGroup(868540074)
                     // dirty shl 6 moves padding's slot from 0x6 to 0x180, which is padding's slot
                     // in CardSettingsRecomposeScope; example: dirty 4 becomes 256, so that
                     // function does not call write(padding) again. The 0x380 mask clears the state
                     // and productCode slots, so both are checked afresh there.
                     CardSettingsRecomposeScope(creditLimitState, productCode, padding, composer, (dirty shl 6) and 0x380)
                 }
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
             } else {
                 // Any other state gets an empty key and close pair and no content.
-                composer.write(868789314)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(868789314)
+                composer.endReplaceGroup()
             }
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         // Taken when the check returns false; none of the state branches run in this pass.
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -183,12 +186,12 @@ private fun PaymentSelectionAction(
  * bits the wrapper supplies.
  */
 private fun PaymentSelectionRecomposeScope(title: String, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         FqNameCompanion.AppBarTitle(title, null, null, composer, 0, 6)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -212,21 +215,21 @@ private fun CardSettingsRecomposeScope(
     // 0x180; a slot the caller already set, as PaymentSelectionAction does for padding, is not
     // checked again.
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(862728767)
+    val restartComposer = composer.startRestartGroup(862728767)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(state)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(state)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(productCode)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(productCode)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.write(padding)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(padding)) 256 else 128
     }
     // 0x93 keeps bit 0 and the low bits 2, 16 and 128, and 146 is 2|16|128. Example: dirty 146
     // gives a false first argument; if only productCode's write returned true, dirty is 2|32|128 =
     // 162, masked 130, so it is true.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         // This base value is the starting point of every section's modifier below.
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // The outer modifier is built in layers: the scroll part from two
@@ -255,24 +258,24 @@ private fun CardSettingsRecomposeScope(
         // modifier and node factory. The intro, bullet, labeled, highlight and detail sections
         // repeat this exact sequence step for step.
         val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
         val nodeFactory = put_internal.read_3
         val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
         // getChildRectangleOnScreenScrollAmount.read() runs only when _init_lambda2() returns
         // null.
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // Opened here and closed by the IconCompatParcelizer() call at the very end of the body;
         // every section in between lies inside this node.
-        restartComposer.ensureViewModelStore()
+        restartComposer.startReusableNode()
         // accessensureViewModelStore() decides between IconCompatParcelizer with the factory's
         // constructor and addMenuProvider.
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeConstructor)
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeConstructor)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, columnPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -297,10 +300,10 @@ private fun CardSettingsRecomposeScope(
         // The absent branch writes 257884690 and closes it at once, while the present branch
         // writes 257884691 and closes after drawing.
         if (title == null) {
-            restartComposer.write(257884690)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(257884690)
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.write(257884691)
+            restartComposer.startReplaceGroup(257884691)
             val text = getControlX2.RemoteActionCompatParcelizer
             // The title's modifier adds one onPreparePanel value through
             // requestDisallowInterceptTouchEvent.write and then passes through
@@ -316,10 +319,10 @@ private fun CardSettingsRecomposeScope(
             // around ignoreTitleChange built and handed to r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.
             // Otherwise the returned value is used as it is, and the unchecked cast below takes it
             // to be that lambda.
-            var cachedSemantics = restartComposer.createFullyDrawnExecutor()
-            if (cachedSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var cachedSemantics = restartComposer.rememberedValue()
+            if (cachedSemantics === isMeasurementUpToDate.Empty) {
                 cachedSemantics = { receiver: getDefaultPropertyName -> ignoreTitleChange(receiver) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSemantics)
+                restartComposer.updateRememberedValue(cachedSemantics)
             }
             // All text calls in this function pass the same 0L, null, 0, false, 0 defaults and
             // getControlX2.read shl 21 as flags, differing only in method and final mask.
@@ -330,7 +333,7 @@ private fun CardSettingsRecomposeScope(
                 ),
                 0L, null, 0, false, 0, restartComposer, getControlX2.read shl 21, 124
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         }
 
         var subtitle = state.subtitle
@@ -341,9 +344,9 @@ private fun CardSettingsRecomposeScope(
         // Unlike the title, neither subtitle branch closes its own key; the single close after the
         // if/else serves both.
         if (subtitle == null) {
-            restartComposer.write(258253497)
+            restartComposer.startReplaceGroup(258253497)
         } else {
-            restartComposer.write(258253498)
+            restartComposer.startReplaceGroup(258253498)
             val text = getControlX2.RemoteActionCompatParcelizer
             val subtitleModifier = getOnModifierChangedui_release.IconCompatParcelizer(modifier, false, null, 3, null)
             // start and end are separate onPreparePanel reads placed as the second and fourth
@@ -359,7 +362,7 @@ private fun CardSettingsRecomposeScope(
                 0L, null, 0, false, 0, restartComposer, getControlX2.read shl 21, 124
             )
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
 
         // Order is introText, then introDetailText, each dropped when null or failing the check,
         // then every entry of introParagraphs appended without that check. Example: introText "A",
@@ -375,7 +378,7 @@ private fun CardSettingsRecomposeScope(
         // An empty list draws nothing but writes 253655981, the same key the two hasFooter
         // sections use when absent.
         if (paragraphs.isNotEmpty()) {
-            restartComposer.write(258913333)
+            restartComposer.startReplaceGroup(258913333)
             // The container gets paragraphs.size through
             // r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.RemoteActionCompatParcelizer and each row gets
             // its index through r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read, so count and indices
@@ -396,18 +399,18 @@ private fun CardSettingsRecomposeScope(
                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), restartComposer, 0
             )
             val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val localMap = restartComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, listModifier)
             val nodeFactory = put_internal.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(nodeConstructor)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeConstructor)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(updater, listPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -420,7 +423,7 @@ private fun CardSettingsRecomposeScope(
             offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
             // Key around the loop, closed by the first call after it and before
             // IconCompatParcelizer() closes the list node.
-            restartComposer.write(-9013356)
+            restartComposer.startReplaceGroup(-9013356)
             // Every paragraph is drawn with mask 384 and no further filtering, so entries from
             // introParagraphs are drawn as given.
             paragraphs.forEachIndexed { index, paragraph ->
@@ -429,43 +432,43 @@ private fun CardSettingsRecomposeScope(
                     paragraph, restartComposer, 384, 0
                 )
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endReplaceGroup()
+            restartComposer.endNode()
         } else {
-            restartComposer.write(253655981)
+            restartComposer.startReplaceGroup(253655981)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
 
         // Notice text depends on the product code
         val productNotice: String?
         if (productCode == "AHLMusculoskeletal_OPPhysioAndPodiat_OP") {
             // Only an exact, case-sensitive match of the whole code reaches this branch, which
             // takes removeAndRecycleAllViews; the next branch takes removeAndRecycleScrapInt.
-            restartComposer.write(-2069842891)
+            restartComposer.startReplaceGroup(-2069842891)
             productNotice = JsonProperty.IconCompatParcelizer(
                 access21700._init_lambda4.removeAndRecycleAllViews, restartComposer, 0
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (productCode == "AHLMusculoskeletal_OPNapraChiroOsteo_OP") {
-            restartComposer.write(-2069839404)
+            restartComposer.startReplaceGroup(-2069839404)
             productNotice = JsonProperty.IconCompatParcelizer(
                 access21700._init_lambda4.removeAndRecycleScrapInt, restartComposer, 0
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
             // Every other code gets an empty key and close pair and no notice; showing a notice
             // for another code takes its own branch with its own key.
-            restartComposer.write(259569416)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(259569416)
+            restartComposer.endReplaceGroup()
             productNotice = null
         }
         // A present notice is drawn by getDummyToolbarAnimator with a heading from
         // setSubmitButtonEnabled and productNotice as the fourth argument; its modifier puts
         // onMenuItemSelected between two onPreparePanel values.
         if (productNotice == null) {
-            restartComposer.write(259599300)
+            restartComposer.startReplaceGroup(259599300)
         } else {
-            restartComposer.write(259599301)
+            restartComposer.startReplaceGroup(259599301)
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
             val sheetFlags = Sheet.IconCompatParcelizer
@@ -480,13 +483,13 @@ private fun CardSettingsRecomposeScope(
                 restartComposer, 196608, 0, 4052
             )
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
 
         // hasFooter drives two places: this InterpolateOnScrollPositionChangeHelper.read element
         // after the notice and the footer text at the end of the column; both absent branches
         // write 253655981.
         if (state.hasFooter) {
-            restartComposer.write(260079088)
+            restartComposer.startReplaceGroup(260079088)
             InterpolateOnScrollPositionChangeHelper.read(
                 requestDisallowInterceptTouchEvent.read(
                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f,
@@ -497,9 +500,9 @@ private fun CardSettingsRecomposeScope(
                 0L, 0.0f, 0.0f, restartComposer, 0, 14
             )
         } else {
-            restartComposer.write(253655981)
+            restartComposer.startReplaceGroup(253655981)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
 
         var bulletItems = state.bulletItems
         // Null and empty lists are treated the same. A non-empty list still drops single items
@@ -509,13 +512,13 @@ private fun CardSettingsRecomposeScope(
             bulletItems = null
         }
         if (bulletItems == null) {
-            restartComposer.write(260272558)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(260272558)
+            restartComposer.endReplaceGroup()
         } else {
             // This section nests: key 260272559, the heading, a list node, key -2132022186 around
             // the loop and one key per item; the two closes and IconCompatParcelizer() after the
             // loop unwind them in reverse order.
-            restartComposer.write(260272559)
+            restartComposer.startReplaceGroup(260272559)
             val text = getControlX2.RemoteActionCompatParcelizer
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
@@ -532,10 +535,10 @@ private fun CardSettingsRecomposeScope(
             )
             // Same cache test as the title, here holding the lambda around ignoreSubtitleChange
             // for the bullet heading.
-            var cachedSemantics = restartComposer.createFullyDrawnExecutor()
-            if (cachedSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var cachedSemantics = restartComposer.rememberedValue()
+            if (cachedSemantics === isMeasurementUpToDate.Empty) {
                 cachedSemantics = { receiver: getDefaultPropertyName -> ignoreSubtitleChange(receiver) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSemantics)
+                restartComposer.updateRememberedValue(cachedSemantics)
             }
             val headingWithSemantics = JsonSubTypesType.IconCompatParcelizer(
                 headingModifier, false, cachedSemantics as Function1<getDefaultPropertyName, Unit>, 1, null
@@ -557,18 +560,18 @@ private fun CardSettingsRecomposeScope(
                 alignment._init_lambda3(), restartComposer, 0
             )
             val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val localMap = restartComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, listModifier)
             val nodeFactory = put_internal.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(nodeConstructor)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeConstructor)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(updater, listPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -579,26 +582,26 @@ private fun CardSettingsRecomposeScope(
                 updater.RemoteActionCompatParcelizer(keyHash, setKeyHash)
             }
             offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
-            restartComposer.write(-2132022186)
+            restartComposer.startReplaceGroup(-2132022186)
             // Failing items still write -415010191 and close it, so each index opens exactly one
             // key. Passing items keep their original index, so with items ["a", failing, "c"] the
             // drawn rows get indices 0 and 2.
             bulletItems.forEachIndexed { index, item ->
                 val bullet = if (clearOnEndIconChangedListeners.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(item)) item else null
                 if (bullet == null) {
-                    restartComposer.write(-415010191)
+                    restartComposer.startReplaceGroup(-415010191)
                 } else {
-                    restartComposer.write(-415010190)
+                    restartComposer.startReplaceGroup(-415010190)
                     CardManagerExternalSyntheticLambda10.read.read(
                         r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
                         bullet, restartComposer, 384, 0
                     )
                 }
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            restartComposer.IconCompatParcelizer()
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
+            restartComposer.endNode()
+            restartComposer.endReplaceGroup()
         }
 
         var labeledItems = state.labeledItems
@@ -609,9 +612,9 @@ private fun CardSettingsRecomposeScope(
         // Unlike the bullet section, neither branch closes its key here; the close after the
         // if/else serves both.
         if (labeledItems == null) {
-            restartComposer.write(261509706)
+            restartComposer.startReplaceGroup(261509706)
         } else {
-            restartComposer.write(261509707)
+            restartComposer.startReplaceGroup(261509707)
             val text = getControlX2.RemoteActionCompatParcelizer
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
@@ -627,10 +630,10 @@ private fun CardSettingsRecomposeScope(
                 false, null, 3, null
             )
             // Cache for the labeled heading's lambda, which wraps ignoreIconChange.
-            var cachedSemantics = restartComposer.createFullyDrawnExecutor()
-            if (cachedSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var cachedSemantics = restartComposer.rememberedValue()
+            if (cachedSemantics === isMeasurementUpToDate.Empty) {
                 cachedSemantics = { receiver: getDefaultPropertyName -> ignoreIconChange(receiver) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSemantics)
+                restartComposer.updateRememberedValue(cachedSemantics)
             }
             val headingWithSemantics = JsonSubTypesType.IconCompatParcelizer(
                 headingModifier, false, cachedSemantics as Function1<getDefaultPropertyName, Unit>, 1, null
@@ -648,18 +651,18 @@ private fun CardSettingsRecomposeScope(
                 alignment._init_lambda3(), restartComposer, 0
             )
             val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val localMap = restartComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, listModifier)
             val nodeFactory = put_internal.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(nodeConstructor)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeConstructor)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(updater, listPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -670,7 +673,7 @@ private fun CardSettingsRecomposeScope(
                 updater.RemoteActionCompatParcelizer(keyHash, setKeyHash)
             }
             offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
-            restartComposer.write(-1962770137)
+            restartComposer.startReplaceGroup(-1962770137)
             // A pair is kept when either text passes, and both texts go to
             // CardManagerExternalSyntheticLambda10.read.RemoteActionCompatParcelizer with mask
             // 3072, so a drawn row may receive one text that fails the check.
@@ -680,20 +683,20 @@ private fun CardSettingsRecomposeScope(
                     && !clearOnEndIconChangedListeners.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(item.second)
                 ) null else item
                 if (entry == null) {
-                    restartComposer.write(7827920)
+                    restartComposer.startReplaceGroup(7827920)
                 } else {
-                    restartComposer.write(7827921)
+                    restartComposer.startReplaceGroup(7827921)
                     CardManagerExternalSyntheticLambda10.read.RemoteActionCompatParcelizer(
                         r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
                         entry.first, entry.second, restartComposer, 3072, 0
                     )
                 }
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endReplaceGroup()
+            restartComposer.endNode()
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
 
         var highlight = state.highlightText
         // Same survival test as title and subtitle.
@@ -701,9 +704,9 @@ private fun CardSettingsRecomposeScope(
             highlight = null
         }
         if (highlight == null) {
-            restartComposer.write(262971418)
+            restartComposer.startReplaceGroup(262971418)
         } else {
-            restartComposer.write(262971419)
+            restartComposer.startReplaceGroup(262971419)
             val text = getControlX2.RemoteActionCompatParcelizer
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
@@ -718,10 +721,10 @@ private fun CardSettingsRecomposeScope(
                 end, sheet.IconCompatParcelizer(restartComposer, sheetFlags).onPreparePanel()
             )
             // Cache for the highlight heading's lambda, which wraps ignoreNameChange.
-            var cachedSemantics = restartComposer.createFullyDrawnExecutor()
-            if (cachedSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var cachedSemantics = restartComposer.rememberedValue()
+            if (cachedSemantics === isMeasurementUpToDate.Empty) {
                 cachedSemantics = { receiver: getDefaultPropertyName -> ignoreNameChange(receiver) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSemantics)
+                restartComposer.updateRememberedValue(cachedSemantics)
             }
             val headingWithSemantics = JsonSubTypesType.IconCompatParcelizer(
                 headingModifier, false, cachedSemantics as Function1<getDefaultPropertyName, Unit>, 1, null
@@ -746,18 +749,18 @@ private fun CardSettingsRecomposeScope(
                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.accessaddObserverForBackInvoker(), restartComposer, 0
             )
             val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val localMap = restartComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, rowModifier)
             val nodeFactory = put_internal.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(nodeConstructor)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeConstructor)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(updater, rowPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -792,9 +795,9 @@ private fun CardSettingsRecomposeScope(
                 restartComposer, 0
             )
             text.RemoteActionCompatParcelizer(highlight, null, 0L, null, 0, false, 0, restartComposer, textFlags, 126)
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endNode()
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
 
         var detailItems = state.detailItems
         // Same null and empty rule as the other lists.
@@ -802,9 +805,9 @@ private fun CardSettingsRecomposeScope(
             detailItems = null
         }
         if (detailItems == null) {
-            restartComposer.write(264351631)
+            restartComposer.startReplaceGroup(264351631)
         } else {
-            restartComposer.write(264351632)
+            restartComposer.startReplaceGroup(264351632)
             val text = getControlX2.RemoteActionCompatParcelizer
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
@@ -817,10 +820,10 @@ private fun CardSettingsRecomposeScope(
                 end, sheet.IconCompatParcelizer(restartComposer, sheetFlags).onPreparePanel()
             )
             // Cache for the detail heading's lambda, which wraps ignoreDetailChange.
-            var cachedSemantics = restartComposer.createFullyDrawnExecutor()
-            if (cachedSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var cachedSemantics = restartComposer.rememberedValue()
+            if (cachedSemantics === isMeasurementUpToDate.Empty) {
                 cachedSemantics = { receiver: getDefaultPropertyName -> ignoreDetailChange(receiver) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedSemantics)
+                restartComposer.updateRememberedValue(cachedSemantics)
             }
             val headingWithSemantics = JsonSubTypesType.IconCompatParcelizer(
                 headingModifier, false, cachedSemantics as Function1<getDefaultPropertyName, Unit>, 1, null
@@ -839,18 +842,18 @@ private fun CardSettingsRecomposeScope(
                 alignment._init_lambda3(), restartComposer, 0
             )
             val keyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val localMap = restartComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(restartComposer, listModifier)
             val nodeFactory = put_internal.read_3
             val nodeConstructor = nodeFactory.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(nodeConstructor)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeConstructor)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(updater, listPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -861,31 +864,31 @@ private fun CardSettingsRecomposeScope(
                 updater.RemoteActionCompatParcelizer(keyHash, setKeyHash)
             }
             offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeFactory.IconCompatParcelizer())
-            restartComposer.write(-1624267459)
+            restartComposer.startReplaceGroup(-1624267459)
             // As with bullets, failing items write -1854483768 and close it, and passing ones are
             // drawn with their original index.
             detailItems.forEachIndexed { index, item ->
                 val detail = if (clearOnEndIconChangedListeners.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(item)) item else null
                 if (detail == null) {
-                    restartComposer.write(-1854483768)
+                    restartComposer.startReplaceGroup(-1854483768)
                 } else {
-                    restartComposer.write(-1854483767)
+                    restartComposer.startReplaceGroup(-1854483767)
                     CardManagerExternalSyntheticLambda10.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         r8lambda_hda41A4Eryqr9G9_tZbEmyPbns.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, index),
                         detail, restartComposer, 384, 0
                     )
                 }
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             }
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endReplaceGroup()
+            restartComposer.endNode()
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
 
         // Second use of hasFooter: footer text from onItemsMoved with an onPreparePanel value and
         // onRetainNonConfigurationInstance as bottom.
         if (state.hasFooter) {
-            restartComposer.write(265475878)
+            restartComposer.startReplaceGroup(265475878)
             val text = getControlX2.RemoteActionCompatParcelizer
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet.INSTANCE
@@ -902,19 +905,19 @@ private fun CardSettingsRecomposeScope(
                 footerModifier, 0L, null, 0, false, 0, restartComposer, getControlX2.read shl 21, 124
             )
         } else {
-            restartComposer.write(253655981)
+            restartComposer.startReplaceGroup(253655981)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         // Closes the outer column node opened before the title, so it has to follow every
         // section's close.
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // Same registration as PaymentSelectionContent: the lambda calls this function again with the
     // same state, productCode and padding and changed or 1.
-    val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
             CardSettingsRecomposeScope(state, productCode, padding, nextComposer, shouldReMeasureChild.write(changed or 1))

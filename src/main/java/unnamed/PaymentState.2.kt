@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * 支付状态
@@ -20,7 +21,7 @@ object PaymentState {
         composer: Composer,
         i: Int
     ): Unit {
-        GroupTrace.mark()
+        isTraceInProgress()
         // A null paymentDays list counts as zero days. Only two or more days switch the row to the
         // split title, value, trailing content and click handler.
         val separate = (paymentRow.paymentDays?.size ?: 0) > 1
@@ -81,7 +82,7 @@ object PaymentState {
             titleContent, valueContent, semanticsModifier, null, trailing, size, false,
             clickBlock as () -> Unit, composer, 196662, 72
         )
-        GroupTrace.mark()
+        isTraceInProgress()
         return Unit
     }
 
@@ -100,12 +101,12 @@ object PaymentState {
         // When the low two flag bits equal 2, the composer may skip this group. The text is then
         // not emitted again, and the group is jumped over to its end.
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            GroupTrace.mark()
+            isTraceInProgress()
             AppText.Text(
                 text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 262142
             )
-            GroupTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -114,12 +115,12 @@ object PaymentState {
 
     private fun valueText(text: String, composer: Composer, i: Int): Unit {
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            GroupTrace.mark()
+            isTraceInProgress()
             AppText.Text(
                 text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 262142
             )
-            GroupTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -140,7 +141,7 @@ object PaymentState {
         composer: Composer,
         i: Int
     ): Unit {
-        GroupTrace.mark()
+        isTraceInProgress()
         val modifier = Modifier.testTag("originalInvoiceDateListItem")
         var semanticsBlock = composer.rememberedValue()
         // This block captures nothing, so it is remembered once with no key and never rebuilt.
@@ -159,7 +160,7 @@ object PaymentState {
             ),
             semanticsModifier, null, null, size, false, null, composer, 196662, 216
         )
-        GroupTrace.mark()
+        isTraceInProgress()
         return Unit
     }
 
@@ -169,12 +170,12 @@ object PaymentState {
 
     private fun originalInvoiceDateValue(paymentRow: PaymentType, composer: Composer, i: Int): Unit {
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            GroupTrace.mark()
+            isTraceInProgress()
             AppText.Text(
                 paymentRow.originalInvoiceDate, null, false, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            GroupTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -187,7 +188,7 @@ object PaymentState {
         composer: Composer,
         i: Int
     ): Unit {
-        GroupTrace.mark()
+        isTraceInProgress()
         val modifier = Modifier.testTag("invoiceCreationDateListItem")
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock == Composer.Empty) {
@@ -204,7 +205,7 @@ object PaymentState {
             ),
             semanticsModifier, null, null, size, false, null, composer, 196662, 216
         )
-        GroupTrace.mark()
+        isTraceInProgress()
         return Unit
     }
 
@@ -214,12 +215,12 @@ object PaymentState {
 
     private fun invoiceCreationDateValue(paymentRow: PaymentType, composer: Composer, i: Int): Unit {
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            GroupTrace.mark()
+            isTraceInProgress()
             AppText.Text(
                 paymentRow.invoiceCreationDate, null, false, 0L, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            GroupTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -232,7 +233,7 @@ object PaymentState {
         composer: Composer,
         i: Int
     ): Unit {
-        GroupTrace.mark()
+        isTraceInProgress()
         val modifier = Modifier.testTag("paymentDateListItem")
         var semanticsBlock = composer.rememberedValue()
         if (semanticsBlock == Composer.Empty) {
@@ -249,7 +250,7 @@ object PaymentState {
             ),
             semanticsModifier, null, null, size, false, null, composer, 196662, 216
         )
-        GroupTrace.mark()
+        isTraceInProgress()
         return Unit
     }
 
@@ -259,13 +260,13 @@ object PaymentState {
 
     private fun paymentDateValue(paymentRow: PaymentType, composer: Composer, i: Int): Unit {
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            GroupTrace.mark()
+            isTraceInProgress()
             val s = paymentRow.paymentDate
             AppText.Text(
                 s ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            GroupTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -279,7 +280,7 @@ object PaymentState {
         composer: Composer,
         i: Int
     ): Unit {
-        GroupTrace.mark()
+        isTraceInProgress()
         val locked = paymentRow.isRecurringSequenceLocked
         // A locked sequence that is already set can't be changed
         val clickHandler: ((String) -> Unit)?
@@ -323,7 +324,7 @@ object PaymentState {
             titleContent, valueContent, semanticsModifier, null, trailing, size, false,
             clickBlock as () -> Unit, composer, 196662, 72
         )
-        GroupTrace.mark()
+        isTraceInProgress()
         return Unit
     }
 
@@ -336,12 +337,12 @@ object PaymentState {
 
     private fun recurringSequenceValue(paymentRow: PaymentType, composer: Composer, i: Int): Unit {
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            GroupTrace.mark()
+            isTraceInProgress()
             AppText.Text(
                 paymentRow.recurringSequenceText, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 0, 0, 262142
             )
-            GroupTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -359,18 +360,18 @@ object PaymentState {
     }
 
     private fun summaryItem(paymentRow: PaymentType, scope: ItemScope, composer: Composer, i: Int): Unit {
-        GroupTrace.mark()
+        isTraceInProgress()
         // Flags of 0 make the first argument of shouldExecute true inside valueText.
         valueText(paymentRow.summaryText, composer, 0)
-        GroupTrace.mark()
+        isTraceInProgress()
         return Unit
     }
 
     private fun paymentTypeItem(paymentRow: PaymentType, scope: ItemScope, composer: Composer, i: Int): Unit {
-        GroupTrace.mark()
+        isTraceInProgress()
         // This call passes flags of 0 regardless of the i this item received.
         paymentTypeContent(paymentRow, composer, 0)
-        GroupTrace.mark()
+        isTraceInProgress()
         return Unit
     }
 }

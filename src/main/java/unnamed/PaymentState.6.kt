@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object PaymentState {
 
@@ -13,7 +15,7 @@ object PaymentState {
     ) {
         // Every row function calls this once at entry and once at exit. Keep the two calls paired
         // when adding or removing steps.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val text = TextBlocks.INSTANCE
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
@@ -27,7 +29,7 @@ object PaymentState {
             request.formattedAmount(context, true) + " " + request.currencyLabel(context),
             modifier, 0L, null, 0, false, 0, date, TextBlocks.STABILITY shl 21, 124
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 
     private fun addOrderDateRow(
@@ -36,7 +38,7 @@ object PaymentState {
         date: isMeasurementUpToDate,
         i: Int
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val text = TextBlocks.INSTANCE
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
@@ -50,7 +52,7 @@ object PaymentState {
             JsonProperty.IconCompatParcelizer(R.string.order_date_label, date, 0) + " " + request.orderDate(),
             modifier, 0L, null, 0, false, 0, date, TextBlocks.STABILITY shl 21, 124
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 
     private fun addDeliveryDateRow(
@@ -59,7 +61,7 @@ object PaymentState {
         date: isMeasurementUpToDate,
         i: Int
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val text = TextBlocks.INSTANCE
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
@@ -72,7 +74,7 @@ object PaymentState {
             JsonProperty.IconCompatParcelizer(R.string.delivery_date_label, date, 0) + " " + request.deliveryDate(),
             modifier, 0L, null, 0, false, 0, date, TextBlocks.STABILITY shl 21, 124
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 
     private fun addAdditionalInfoRow(
@@ -81,7 +83,7 @@ object PaymentState {
         date: isMeasurementUpToDate,
         i: Int
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val text = TextBlocks.INSTANCE
         val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
@@ -96,7 +98,7 @@ object PaymentState {
             info ?: "", modifier, 0L, null, 0, false, 0, date, TextBlocks.STABILITY shl 21,
             124
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 
     // Column with the VAT breakdown, the totals and the optional rows, closed by a divider.
@@ -108,18 +110,18 @@ object PaymentState {
         // Starts from the caller's flags so that bits other than 1 and 2 reach the checks below
         // unchanged.
         var dirty = i
-        val composer = date.RemoteActionCompatParcelizer(779644722)
+        val composer = date.startRestartGroup(779644722)
         // Bits 1 and 2 of i (mask 6) carry the caller's state for type. When both are 0 they are
         // filled here: 4 if the composer check on type returns true, otherwise 2. The caller's
         // other bits are kept by the "or i".
         if ((i and 6) == 0) {
-            dirty = (if (composer.RemoteActionCompatParcelizer(type)) 4 else 2) or i
+            dirty = (if (composer.changedInstance(type)) 4 else 2) or i
         }
         // Example with i = 0: a false check gives dirty = 2, so (dirty and 3) == 2 and the first
         // argument is false. A true check gives dirty = 4, so the first argument is true and the
         // second is 0.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            isTraceInProgress()
             val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 onAttachedToLayoutParams.read(companion, null, false, 3, null), "footerLayout"
@@ -130,18 +132,18 @@ object PaymentState {
                 alignment, composer, 48
             )
             val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap = composer.accessgetReportFullyDrawnExecutorp()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
             val nodeCompanion = put_internal.read_3
             val factory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy,
@@ -222,16 +224,16 @@ object PaymentState {
                     0.0f, 13, null
                 ), 0L, 0.0f, 0.0f, composer, 0, 14
             )
-            composer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endNode()
+            isTraceInProgress()
         } else {
             // Runs only when the check above is false. The column and its rows are not emitted in
             // that case.
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
         // Reached on both branches, so the footer can be restarted whether it was emitted or
         // skipped.
-        val scopeUpdater = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val scopeUpdater = composer.endRestartGroup()
         // Passes the original i, not dirty. renderFooter sets bit 1 on it before invoiceFooter
         // runs again.
         scopeUpdater?.read { innerDate, changed -> renderFooter(type, i, innerDate, changed) }
@@ -243,7 +245,7 @@ object PaymentState {
         date: isMeasurementUpToDate,
         i: Int
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val text = TextBlocks.INSTANCE
         val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
@@ -266,7 +268,7 @@ object PaymentState {
             breakdown ?: "", modifier, 0L, getLastClearedToken.write(alignment), 0, false, 0, date,
             TextBlocks.STABILITY shl 21, 116
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 
     private fun addTotalExcludingVatRow(
@@ -275,7 +277,7 @@ object PaymentState {
         date: isMeasurementUpToDate,
         i: Int
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val text = TextBlocks.INSTANCE
         val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
@@ -298,7 +300,7 @@ object PaymentState {
             JsonProperty.write(label, arrayOf<Any>(total), date, 0), modifier,
             0L, getLastClearedToken.write(alignment), 0, false, 0, date, TextBlocks.STABILITY shl 21, 116
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 
     private fun addTotalIncludingVatRow(
@@ -307,7 +309,7 @@ object PaymentState {
         date: isMeasurementUpToDate,
         i: Int
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val text = TextBlocks.INSTANCE
         val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
@@ -330,7 +332,7 @@ object PaymentState {
             JsonProperty.write(label, arrayOf<Any>(total), date, 0), modifier, 0L,
             getLastClearedToken.write(alignment), 0, false, 0, date, TextBlocks.STABILITY shl 21, 116
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 
     // Restarts listSection when its group is recomposed.

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.details.models.InvoiceDetailsType
 import fi.op.android.opmobiili.repositoryinvoicing.data.InvoiceTarget
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object PaymentState {
 
@@ -20,63 +22,63 @@ object PaymentState {
         // means "differs", the lower means "same".
         var dirty: Int = changed
         var resolvedEnabled: Boolean = enabled
-        val composer2: isMeasurementUpToDate = composer.RemoteActionCompatParcelizer(-456604196)
+        val composer2: isMeasurementUpToDate = composer.startRestartGroup(-456604196)
         // Collect which parameters changed since the previous composition
         if (changed and 6 == 0) {
             // Compared only when the caller left both host bits clear. For example, a changed host
             // gives dirty = changed or 4, an unchanged one gives changed or 2.
-            dirty = (if (composer2.RemoteActionCompatParcelizer(host)) 4 else 2) or changed
+            dirty = (if (composer2.changedInstance(host)) 4 else 2) or changed
         }
         if (changed and 48 == 0) {
-            dirty = dirty or if (composer2.RemoteActionCompatParcelizer(onSelected)) 32 else 16
+            dirty = dirty or if (composer2.changedInstance(onSelected)) 32 else 16
         }
         if (changed and 384 == 0) {
-            dirty = dirty or if (composer2.RemoteActionCompatParcelizer(onTextChanged)) 256 else 128
+            dirty = dirty or if (composer2.changedInstance(onTextChanged)) 256 else 128
         }
         val enabledDefault: Int = defaultMask and 8
         if (enabledDefault != 0) {
             dirty = dirty or 3072
         } else if (changed and 3072 == 0) {
-            dirty = dirty or if (composer2.write(enabled)) 2048 else 1024
+            dirty = dirty or if (composer2.changed(enabled)) 2048 else 1024
         }
         // 1171 is 1024 + 128 + 16 + 2 + 1, the "same" bit of each parameter plus bit 1. If all
         // four report "same" and bit 1 is clear, the masked value is 1170, and the call may then
         // skip the body and take the else branch.
-        if (composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dirty and 1171 != 1170, dirty and 1)) {
+        if (composer2.shouldExecute(dirty and 1171 != 1170, dirty and 1)) {
             if (enabledDefault != 0) {
                 resolvedEnabled = true
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val modifier: setTranslateY
             // The two branches open groups with different keys so the calls made in one are kept
             // apart from the other. Each must close its own group. In the first branch the
             // modifier is built before the close because that call uses composer2. The second
             // branch builds its modifier without composer2, so it closes first.
             if (resolvedEnabled) {
-                composer2.write(-533885574)
+                composer2.startReplaceGroup(-533885574)
                 modifier = setFirstVerticalBias.read(onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), setFirstVerticalBias.read(0, composer2, 0, 1), false, null, false, 14, null)
-                composer2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer2.endReplaceGroup()
             } else {
-                composer2.write(-533805408)
-                composer2.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer2.startReplaceGroup(-533805408)
+                composer2.endReplaceGroup()
                 modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
             }
             val constructor: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer2, 0)
             val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer2, 0)
-            val window: dispatchAttachedToWindow = composer2.accessgetReportFullyDrawnExecutorp()
+            val window: dispatchAttachedToWindow = composer2.currentCompositionLocalMap
             val modifierRememberedValue: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer2, modifier)
             val lambdas: put_internal.read = put_internal.read_3
             val factoryComposable: Function0<put_internal> = lambdas.RemoteActionCompatParcelizer()
-            if (composer2._init_lambda2() == null) {
+            if (composer2.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
             // Emit the layout node that holds the sections below
-            composer2.ensureViewModelStore()
+            composer2.startReusableNode()
             // Only this branch is given factoryComposable. The other branch passes no factory.
-            if (composer2.accessensureViewModelStore()) {
-                composer2.IconCompatParcelizer(factoryComposable)
+            if (composer2.inserting) {
+                composer2.createNode(factoryComposable)
             } else {
-                composer2.addMenuProvider()
+                composer2.useNode()
             }
             // The next setters go through constructor2, in a fixed order: constructor, then
             // window, then the key hash, then the modifier.
@@ -84,9 +86,9 @@ object PaymentState {
             offsetPosition.RemoteActionCompatParcelizer(constructor2, constructor, lambdas.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
             offsetPosition.RemoteActionCompatParcelizer(constructor2, window, lambdas.read())
             val applySet = lambdas.write()
-            if (constructor2.accessensureViewModelStore() || constructor2.createFullyDrawnExecutor() != compositeKeyHash) {
-                constructor2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-                constructor2.RemoteActionCompatParcelizer(compositeKeyHash, applySet)
+            if (constructor2.inserting || constructor2.rememberedValue() != compositeKeyHash) {
+                constructor2.updateRememberedValue(compositeKeyHash)
+                constructor2.apply(compositeKeyHash, applySet)
             }
             offsetPosition.RemoteActionCompatParcelizer(constructor2, modifierRememberedValue, lambdas.IconCompatParcelizer())
             val content: getChildRect = getChildRect.INSTANCE
@@ -135,12 +137,12 @@ object PaymentState {
             getCardBackgroundColor.IconCompatParcelizer(content, host.isFooterVisible(), null, null, null, null, parseMatchOrder.IconCompatParcelizer(-1218561182, true, { scope: getContentPaddingLeft, slotComposer: isMeasurementUpToDate, slotChanged: Int -> FooterSection(host, scope, slotComposer, slotChanged) }, composer2, 54), composer2, 1572870, 30)
             getCardBackgroundColor.IconCompatParcelizer(content, StringChecks.isNotNullOrBlank(host.getVatNumber()), null, null, null, null, parseMatchOrder.IconCompatParcelizer(-266729343, true, { scope: getContentPaddingLeft, slotComposer: isMeasurementUpToDate, slotChanged: Int -> VatNumberSection(host, scope, slotComposer, slotChanged) }, composer2, 54), composer2, 1572870, 30)
             getCardBackgroundColor.IconCompatParcelizer(content, host.hasLink() && StringChecks.isNotNullOrBlank(host.getLinkUrl()), null, null, null, null, parseMatchOrder.IconCompatParcelizer(685102496, true, { scope: getContentPaddingLeft, slotComposer: isMeasurementUpToDate, slotChanged: Int -> LinkSection(host, scope, slotComposer, slotChanged) }, composer2, 54), composer2, 1572870, 30)
-            composer2.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer2.endNode()
+            isTraceInProgress()
         } else {
-            composer2.menuHostHelperlambda0()
+            composer2.skipToGroupEnd()
         }
-        val endRestartGroup: createPayloadsIfNeeded? = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val endRestartGroup: createPayloadsIfNeeded? = composer2.endRestartGroup()
         // A null result means there is no restart callback, so nothing is registered.
         if (endRestartGroup != null) {
             val enabled2: Boolean = resolvedEnabled

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.money.payment.viewmodel.ForeignPaymentViewModel;
@@ -10,7 +11,7 @@ import ui.TextLabel;
  * Holds the views of the payment summary layout. Subclasses keep mViewModel and push its item
  * values into the six labels.
  */
-public abstract class PaymentSummaryBinding extends BindingBase {
+public abstract class PaymentSummaryBinding extends ViewDataBinding {
   public final TextLabel amountText;
 
   public final TextLabel currencyText;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable lambda for an app bar with a resolved string resource.
@@ -26,13 +27,13 @@ public final class PaymentTermsContent {
         // Runs the body unless the low two flag bits equal 2 and the composer allows skipping.
         return (Composer date, Integer i) -> {
             if (date.shouldExecute((i & 3) != 2, i & 1)) {
-                ComposerTracing.traceBoundary();
+                ComposerKt.isTraceInProgress();
                 // The string is resolved during composition with this composer, so each run reads
                 // it again.
                 String paymentTermsText = StringResources.resolveString(
                         ResStrings.messages.paymentTermsText, date, 0);
                 AppBarComposables.AppBarDefault(paymentTermsText, null, null, date, 0, 6);
-                ComposerTracing.traceBoundary();
+                ComposerKt.isTraceInProgress();
             } else {
                 date.skipToGroupEnd();
             }

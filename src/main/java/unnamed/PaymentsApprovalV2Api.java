@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,18 +15,18 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselecti
  */
 public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
 
-    private static final toChars2.write includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray binder;
     private final common.addOnConfigurationChangedListener rootRowsView;
     private final FrameLayout frameLayout;
     private long dirtyFlags;
 
-    public PaymentsApprovalV2Api(convertSurrogate context, View root) {
+    public PaymentsApprovalV2Api(DataBindingComponent context, View root) {
         // Four binding slots, filled using the include table from the static block.
-        this(context, root, toChars2.IconCompatParcelizer(context, root, 4, includes, binder));
+        this(context, root, ViewDataBinding.mapBindings(context, root, 4, includes, binder));
     }
 
-    private PaymentsApprovalV2Api(convertSurrogate context, View root, Object[] bindings) {
+    private PaymentsApprovalV2Api(DataBindingComponent context, View root, Object[] bindings) {
         super(context, root, 3, (ProtoBufTypeAliasBuilder) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         // Every bit is set until invalidateAll below narrows the flags to the full-rebind bit.
         dirtyFlags = -1L;
@@ -198,7 +200,7 @@ public  class PaymentsApprovalV2Api extends verifyUpdateUsageLimit {
 
     static {
         // Included retry layout: placed in view 2, bound at index 3.
-        toChars2.write layouts = new toChars2.write(4);
+        ViewDataBinding.IncludedLayouts layouts = new toChars2.write(4);
         includes = layouts;
         // The include table has four slots.
         layouts.read(2, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{3}, new int[]{ResourceIds.Color2.includedLayoutIds});

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the screen arguments so a later call with a composer and change flags renders
@@ -23,7 +24,7 @@ public final class PaymentsInvoker
     public final Object invoke(Object composer, Object changed) {
         // The composer must be a UiComposer and the flags an Integer, or the casts throw
         // ClassCastException.
-        return ScreenContent.render(state, onValueChange, onClick, enabled, style, text, colors, onPrimaryAction, onSecondaryAction, (UiComposer)composer, (Integer)changed);
+        return ScreenContent.render(state, onValueChange, onClick, enabled, style, text, colors, onPrimaryAction, onSecondaryAction, (Composer)composer, (Integer)changed);
     }
 
     public PaymentsInvoker(ScreenState state, Function1 onValueChange, kotlin.jvm.functions.Function0 onClick, boolean enabled, ContentStyle style, String text, ContentColors colors, kotlin.jvm.functions.Function0 onPrimaryAction, kotlin.jvm.functions.Function0 onSecondaryAction) {

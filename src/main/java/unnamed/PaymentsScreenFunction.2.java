@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the item list arguments so a later call with a composer and change flags renders
@@ -28,7 +29,7 @@ public final class PaymentsScreenFunction implements Function2 {
 		// ClassCastException.
 		return ItemListContent.render(this.items, this.slidingWindow, this.onItemSelected, this.onItemChanged,
 				this.selectedIndex, this.onRefresh, this.onItemOpened, this.onItemRemoved, this.flags,
-				(UiComposer) composer, (Integer) changed);
+				(Composer) composer, (Integer) changed);
 	}
 
 	public static int cachedElapsed = 0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Binds the screen state and navigation callbacks at construction, then forwards the three call
@@ -32,6 +33,6 @@ public final class PaymentsScreenFunction implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments are cast unchecked. A wrong type throws ClassCastException, and a null obj3
         // throws NullPointerException when it is unboxed.
-        return PaymentsScreenKt.PaymentsScreen(this.$backStackEntry, this.$detailRes, this.$lastSelectedTab, this.$navigateToPaytButtonInfo, this.$navigateToSummaryPage, this.$navigateToSettingsFromMain, this.$slidingWindow, this.$onNavigate, (OperationCanceledException) obj, (isMeasurementUpToDate) obj2, ((Integer) obj3).intValue());
+        return PaymentsScreenKt.PaymentsScreen(this.$backStackEntry, this.$detailRes, this.$lastSelectedTab, this.$navigateToPaytButtonInfo, this.$navigateToSummaryPage, this.$navigateToSettingsFromMain, this.$slidingWindow, this.$onNavigate, (OperationCanceledException) obj, (Composer) obj2, ((Integer) obj3).intValue());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOnboardingViewModel;
@@ -7,7 +8,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOn
 /**
  * Binding base for an amount entry screen with a submit button, one input and three text views.
  */
-public abstract class PaymentsV2Api extends toChars2 {
+public abstract class PaymentsV2Api extends ViewDataBinding {
 
     public final com.google.android.material.button.MaterialButton submitButton;
 

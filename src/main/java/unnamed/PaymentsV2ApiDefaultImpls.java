@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
 /**
  * Binding base with one progress bar view and a protected holder field.
  */
-public abstract class PaymentsV2ApiDefaultImpls extends toChars2 {
+public abstract class PaymentsV2ApiDefaultImpls extends ViewDataBinding {
 
     public final ProgressBar progressBar;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding base with no view fields, only a protected status data field.
  */
-public abstract class PaymentsV2ApiStatusesGetPayments extends toChars2 {
+public abstract class PaymentsV2ApiStatusesGetPayments extends ViewDataBinding {
 
     protected getRequiredQuestionId statusData;
 

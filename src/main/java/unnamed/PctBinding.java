@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -9,7 +10,7 @@ import ui.PctModel;
 /**
  * Base binding that exposes the PctModel and ViewPager2 views, both fixed at construction.
  */
-public abstract class PctBinding extends toChars2 {
+public abstract class PctBinding extends ViewDataBinding {
 
     public final PctModel pctModel;
     public final ViewPager2 pager;

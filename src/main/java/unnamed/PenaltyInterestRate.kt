@@ -4,6 +4,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featuremoney.view.xpay.models.WalletProvider
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSettingsViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 @JvmField
 var cachedPriority: Int = 0
@@ -131,14 +133,14 @@ fun cardSettingsScreen(
             dirty and 1
         )
     ) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         // No inputs are passed, so no argument change resets the saved flag.
         val inputs = arrayOf<Any?>()
         // The factory lambda is stored only when the slot still holds the empty marker. After that
         // the same lambda is reused.
         var initialState = restartComposer.rememberedValue()
-        val defaults = UiComposer.DEFAULTS
-        if (initialState == defaults.empty()) {
+        val defaults = UiComposer.Companion
+        if (initialState == defaults.Empty) {
             // The notice flag starts as false.
             initialState = { StateFactory.mutableStateOfDefault(false, null, 2, null) }
             restartComposer.updateRememberedValue(initialState)
@@ -181,7 +183,7 @@ fun cardSettingsScreen(
             // earlier pass is reused.
             val retryChanged = (dirty1 and 0x380000) == 1048576
             var onRetry = restartComposer.rememberedValue()
-            if (retryChanged || onRetry == defaults.empty()) {
+            if (retryChanged || onRetry == defaults.Empty) {
                 onRetry = { onErrorRetry() }
                 restartComposer.updateRememberedValue(onRetry)
             }
@@ -248,7 +250,7 @@ fun cardSettingsScreen(
             setShowNotice.invoke(true)
         }
 
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -369,7 +371,7 @@ fun cardSettingsContent(
             dirty and 1
         )
     ) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         ScreenTracking.trackScreen(
             loaded.trackingPage(),
             arrayOf<String>(),
@@ -383,8 +385,8 @@ fun cardSettingsContent(
         // One ClickThrottle is remembered at this position and shared by every click handler
         // below. All rows on the screen therefore go through the same throttle.
         var throttleValue = restartComposer.rememberedValue()
-        val defaults = UiComposer.DEFAULTS
-        if (throttleValue == defaults.empty()) {
+        val defaults = UiComposer.Companion
+        if (throttleValue == defaults.Empty) {
             throttleValue = ProtoBufValueParameter.read(ClickThrottle.DEFAULT)
             restartComposer.updateRememberedValue(throttleValue)
         }
@@ -406,18 +408,18 @@ fun cardSettingsContent(
         val alignments = Alignments.DEFAULTS
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(vertical, alignments.columnStart(), restartComposer, 0)
         val columnKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-        val columnLocals = restartComposer.currentLocals()
+        val columnLocals = restartComposer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(restartComposer, columnModifier)
         val setters = UiNode.SETTERS
         val columnFactory = setters.factory()
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         // Every startReusableNode must be matched by an endNode. This outer column stays open
         // until after the info text row, so all the sections below are its children.
         restartComposer.startReusableNode()
         // A new node is created while inserting. On later passes the existing node is reused.
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(columnFactory)
         } else {
             restartComposer.useNode()
@@ -450,7 +452,7 @@ fun cardSettingsContent(
             // yet.
             val callbackChanged = (dirty1 and 0x70) == 32
             var onHeaderClick = restartComposer.rememberedValue()
-            if (throttleChanged or callbackChanged || onHeaderClick == defaults.empty()) {
+            if (throttleChanged or callbackChanged || onHeaderClick == defaults.Empty) {
                 onHeaderClick = { clickThrottle.throttle { onLimitsClick() } }
                 restartComposer.updateRememberedValue(onHeaderClick)
             }
@@ -467,15 +469,15 @@ fun cardSettingsContent(
             arrangements.verticalDefault(), alignments.columnStart(), restartComposer, 0
         )
         val headerKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-        val headerLocals = restartComposer.currentLocals()
+        val headerLocals = restartComposer.currentCompositionLocalMap
         val headerMaterialized = ModifierMaterializer.materialize(restartComposer, headerModifier)
         val headerFactory = setters.factory()
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         // The limits column is closed by the endNode after the debit limits and the spacing call.
         restartComposer.startReusableNode()
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(headerFactory)
         } else {
             restartComposer.useNode()
@@ -586,7 +588,7 @@ fun cardSettingsContent(
                 // onUsageLimitClick's slot is bits 7-9, and 256 means it reported different.
                 val callbackChanged = (dirty1 and 0x380) == 256
                 var onUsageClick = restartComposer.rememberedValue()
-                if (throttleChanged or callbackChanged || onUsageClick == defaults.empty()) {
+                if (throttleChanged or callbackChanged || onUsageClick == defaults.Empty) {
                     onUsageClick = { clickThrottle.throttle { onUsageLimitClick() } }
                     restartComposer.updateRememberedValue(onUsageClick)
                 }
@@ -603,14 +605,14 @@ fun cardSettingsContent(
                 arrangements.verticalDefault(), alignments.columnStart(), restartComposer, 0
             )
             val usageKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-            val usageLocals = restartComposer.currentLocals()
+            val usageLocals = restartComposer.currentCompositionLocalMap
             val usageMaterialized = ModifierMaterializer.materialize(restartComposer, usageModifier)
             val usageFactory = setters.factory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(usageFactory)
             } else {
                 restartComposer.useNode()
@@ -678,14 +680,14 @@ fun cardSettingsContent(
                     arrangements.horizontalSpaced(), alignments.rowAlignment(), restartComposer, 6
                 )
                 val usageRowKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-                val usageRowLocals = restartComposer.currentLocals()
+                val usageRowLocals = restartComposer.currentCompositionLocalMap
                 val usageRowMaterialized = ModifierMaterializer.materialize(restartComposer, usageRowModifier)
                 val usageRowFactory = setters.factory()
-                if (restartComposer.applier() == null) {
+                if (restartComposer.applier == null) {
                     CompositionKeys.invalidApplier()
                 }
                 restartComposer.startReusableNode()
-                if (restartComposer.inserting()) {
+                if (restartComposer.inserting) {
                     restartComposer.createNode(usageRowFactory)
                 } else {
                     restartComposer.useNode()
@@ -821,7 +823,7 @@ fun cardSettingsContent(
             // onRaiseCreditLimit's slot is bits 25-27, and 67108864 means it reported different.
             val callbackChanged = (0xe000000 and dirty) == 67108864
             var onRaiseClick = restartComposer.rememberedValue()
-            if (throttleChanged or callbackChanged || onRaiseClick == defaults.empty()) {
+            if (throttleChanged or callbackChanged || onRaiseClick == defaults.Empty) {
                 onRaiseClick = { clickThrottle.throttle { onRaiseCreditLimit() } }
                 restartComposer.updateRememberedValue(onRaiseClick)
             }
@@ -854,7 +856,7 @@ fun cardSettingsContent(
             val throttleChanged = restartComposer.changedInstance(clickThrottle)
             val callbackChanged = (dirty1 and 0xe000) == 16384
             var onPinClick = restartComposer.rememberedValue()
-            if (throttleChanged or callbackChanged || onPinClick == defaults.empty()) {
+            if (throttleChanged or callbackChanged || onPinClick == defaults.Empty) {
                 onPinClick = { clickThrottle.throttle { onShowPin() } }
                 restartComposer.updateRememberedValue(onPinClick)
             }
@@ -883,7 +885,7 @@ fun cardSettingsContent(
             // different. Each lambda fixes its own WalletProvider.
             val callbackChanged = (0x70000000 and dirty) == 536870912
             var onWalletClick = restartComposer.rememberedValue()
-            if (callbackChanged or throttleChanged || onWalletClick == defaults.empty()) {
+            if (callbackChanged or throttleChanged || onWalletClick == defaults.Empty) {
                 onWalletClick = { clickThrottle.throttle { onAddWallet(WalletProvider.GOOGLE) } }
                 restartComposer.updateRememberedValue(onWalletClick)
             }
@@ -898,14 +900,14 @@ fun cardSettingsContent(
                 arrangements.horizontalDefault(), walletAlignment, restartComposer, 48
             )
             val walletKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-            val walletLocals = restartComposer.currentLocals()
+            val walletLocals = restartComposer.currentCompositionLocalMap
             val walletMaterialized = ModifierMaterializer.materialize(restartComposer, walletModifier)
             val walletFactory = setters.factory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(walletFactory)
             } else {
                 restartComposer.useNode()
@@ -971,7 +973,7 @@ fun cardSettingsContent(
             // reported different.
             val callbackChanged = (dirty1 and 0xe) == 4
             var onWalletClick = restartComposer.rememberedValue()
-            if (throttleChanged or callbackChanged || onWalletClick == defaults.empty()) {
+            if (throttleChanged or callbackChanged || onWalletClick == defaults.Empty) {
                 onWalletClick = { clickThrottle.throttle { onManageWallet(WalletProvider.GOOGLE) } }
                 restartComposer.updateRememberedValue(onWalletClick)
             }
@@ -986,14 +988,14 @@ fun cardSettingsContent(
                 arrangements.horizontalDefault(), walletAlignment, restartComposer, 48
             )
             val walletKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-            val walletLocals = restartComposer.currentLocals()
+            val walletLocals = restartComposer.currentCompositionLocalMap
             val walletMaterialized = ModifierMaterializer.materialize(restartComposer, walletModifier)
             val walletFactory = setters.factory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(walletFactory)
             } else {
                 restartComposer.useNode()
@@ -1055,7 +1057,7 @@ fun cardSettingsContent(
             val throttleChanged = restartComposer.changedInstance(clickThrottle)
             val callbackChanged = (0x70000000 and dirty) == 536870912
             var onWalletClick = restartComposer.rememberedValue()
-            if (throttleChanged or callbackChanged || onWalletClick == defaults.empty()) {
+            if (throttleChanged or callbackChanged || onWalletClick == defaults.Empty) {
                 onWalletClick = { clickThrottle.throttle { onAddWallet(WalletProvider.SAMSUNG) } }
                 restartComposer.updateRememberedValue(onWalletClick)
             }
@@ -1070,14 +1072,14 @@ fun cardSettingsContent(
                 arrangements.horizontalDefault(), walletAlignment, restartComposer, 48
             )
             val walletKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-            val walletLocals = restartComposer.currentLocals()
+            val walletLocals = restartComposer.currentCompositionLocalMap
             val walletMaterialized = ModifierMaterializer.materialize(restartComposer, walletModifier)
             val walletFactory = setters.factory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(walletFactory)
             } else {
                 restartComposer.useNode()
@@ -1139,7 +1141,7 @@ fun cardSettingsContent(
             val throttleChanged = restartComposer.changedInstance(clickThrottle)
             val callbackChanged = (dirty1 and 0xe) == 4
             var onWalletClick = restartComposer.rememberedValue()
-            if (throttleChanged or callbackChanged || onWalletClick == defaults.empty()) {
+            if (throttleChanged or callbackChanged || onWalletClick == defaults.Empty) {
                 onWalletClick = { clickThrottle.throttle { onManageWallet(WalletProvider.SAMSUNG) } }
                 restartComposer.updateRememberedValue(onWalletClick)
             }
@@ -1154,14 +1156,14 @@ fun cardSettingsContent(
                 arrangements.horizontalDefault(), walletAlignment, restartComposer, 48
             )
             val walletKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-            val walletLocals = restartComposer.currentLocals()
+            val walletLocals = restartComposer.currentCompositionLocalMap
             val walletMaterialized = ModifierMaterializer.materialize(restartComposer, walletModifier)
             val walletFactory = setters.factory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(walletFactory)
             } else {
                 restartComposer.useNode()
@@ -1224,7 +1226,7 @@ fun cardSettingsContent(
             // onKPlussaClick's slot is bits 16-18, and 131072 means it reported different.
             val callbackChanged = (dirty1 and 0x70000) == 131072
             var onKPlussaRowClick = restartComposer.rememberedValue()
-            if (throttleChanged or callbackChanged || onKPlussaRowClick == defaults.empty()) {
+            if (throttleChanged or callbackChanged || onKPlussaRowClick == defaults.Empty) {
                 onKPlussaRowClick = { clickThrottle.throttle { onKPlussaClick() } }
                 restartComposer.updateRememberedValue(onKPlussaRowClick)
             }
@@ -1239,14 +1241,14 @@ fun cardSettingsContent(
                 arrangements.horizontalDefault(), kPlussaAlignment, restartComposer, 48
             )
             val kPlussaKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-            val kPlussaLocals = restartComposer.currentLocals()
+            val kPlussaLocals = restartComposer.currentCompositionLocalMap
             val kPlussaMaterialized = ModifierMaterializer.materialize(restartComposer, kPlussaModifier)
             val kPlussaFactory = setters.factory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(kPlussaFactory)
             } else {
                 restartComposer.useNode()
@@ -1320,7 +1322,7 @@ fun cardSettingsContent(
         // onReportLostCard's slot is bits 22-24, and 8388608 means it reported different.
         val reportCallbackChanged = (0x1c00000 and dirty) == 8388608
         var onReportClick = restartComposer.rememberedValue()
-        if (reportThrottleChanged or reportCallbackChanged || onReportClick == defaults.empty()) {
+        if (reportThrottleChanged or reportCallbackChanged || onReportClick == defaults.Empty) {
             onReportClick = { clickThrottle.throttle { onReportLostCard() } }
             restartComposer.updateRememberedValue(onReportClick)
         }
@@ -1346,7 +1348,7 @@ fun cardSettingsContent(
             // onCloseCard's slot is bits 10-12, and 2048 means it reported different.
             val closingCallbackChanged = (dirty1 and 0x1c00) == 2048
             var onClosingClick = restartComposer.rememberedValue()
-            if (closingThrottleChanged or closingCallbackChanged || onClosingClick == defaults.empty()) {
+            if (closingThrottleChanged or closingCallbackChanged || onClosingClick == defaults.Empty) {
                 onClosingClick = { clickThrottle.throttle { onCloseCard() } }
                 restartComposer.updateRememberedValue(onClosingClick)
             }
@@ -1402,7 +1404,7 @@ fun cardSettingsContent(
             restartComposer.startReplaceGroup(-1375952301)
         }
         restartComposer.endReplaceGroup()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -1433,7 +1435,7 @@ private fun raiseCreditLimitContent(
     // The body runs unless bit 1 is set and bit 0 is clear. The changed word carries no slot for
     // loaded.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val creditLimitText = loaded.creditLimitText()
         if (creditLimitText == null) {
             composer.startReplaceGroup(360598235)
@@ -1444,7 +1446,7 @@ private fun raiseCreditLimitContent(
             )
         }
         composer.endReplaceGroup()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1455,7 +1457,7 @@ private fun raiseCreditLimitContent(
  */
 private fun infoText(useAlternativeInfoText: Boolean, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val textRes: Int
         if (useAlternativeInfoText) {
             composer.startReplaceGroup(-811970023)
@@ -1472,7 +1474,7 @@ private fun infoText(useAlternativeInfoText: Boolean, composer: UiComposer, chan
             text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null,
             null, composer, 0, 3072, 253950
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1504,7 +1506,7 @@ private fun spendingLimitSection(
     // 0x93 selects bit 0 and the "same" bits 1, 4 and 7. A result of 0x92 (146) means all three
     // arguments reported unchanged and bit 0 is clear.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val textStyles = TextStyles.INSTANCE
         // dirty and 0xe forwards titleRes's slot as the first slot of the lookup.
         val title = JsonProperty.IconCompatParcelizer(titleRes, restartComposer, dirty and 0xe)
@@ -1572,15 +1574,15 @@ private fun spendingLimitSection(
                 Arrangements.INSTANCE.horizontalSpaced(), Alignments.DEFAULTS.rowAlignment(), restartComposer, 6
             )
             val rowKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-            val rowLocals = restartComposer.currentLocals()
+            val rowLocals = restartComposer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
             val setters = UiNode.SETTERS
             val rowFactory = setters.factory()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             restartComposer.startReusableNode()
-            if (restartComposer.inserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(rowFactory)
             } else {
                 restartComposer.useNode()
@@ -1613,7 +1615,7 @@ private fun spendingLimitSection(
             )
             restartComposer.endNode()
         }
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PerformanceFunction implements Function2 {
     public static int callCount;
@@ -27,6 +28,6 @@ public final class PerformanceFunction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, or the cast throws.
-        return PerformanceContent.measureItem(this.header, (ComposeContext) obj, ((Integer) obj2).intValue());
+        return PerformanceContent.measureItem(this.header, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +13,7 @@ public class PerformancePctBinding extends NoAccessErrorBinding {
     /**
      * There are no included layouts, so the include table stays null.
      */
-    private static final toChars2.write bindingInfo = null;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
     private static final SparseIntArray idToIndex;
     private long mDirtyFlags = -1;
     private final RootLayout mRoot;
@@ -26,7 +27,7 @@ public class PerformancePctBinding extends NoAccessErrorBinding {
 
     public PerformancePctBinding(BindingComponent bindingComponent, View view) {
         // Three slots: 0 is the root, and 1 and 2 come from idToIndex.
-        this(bindingComponent, view, toChars2.IconCompatParcelizer(bindingComponent, view, 3, bindingInfo, idToIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, bindingInfo, idToIndex));
     }
 
     private PerformancePctBinding(BindingComponent bindingComponent, View view, Object[] objArr) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Emits one row of three buttons of equal width. They are placed as funds, stocks, regular
@@ -35,7 +36,7 @@ public fun writeTiles(
   // 1171 is bit 0 plus the low bit of each slot (1 + 2 + 16 + 128 + 1024). The masked value equals
   // 1170 only when all four slots say unchanged and bit 0 is clear; anything else runs the body.
   if (composer.shouldExecute((`$dirty` and 1171) != 1170, `$dirty` and 1)) {
-    ComposeTrace.mark()
+    isTraceInProgress()
     val buttonWidth: Float = Dimensions.dp(108)
     val arrangement = Arrangements.mediumPadding
     val topPadding: Float
@@ -88,7 +89,7 @@ public fun writeTiles(
     // Shift 6 does the same for onRegularSavingsClick, coming from slot 2.
     writeButton(SizeModifiers.width(Modifier, buttonWidth), R.string.fd_button_regular_savings, DesignR.drawable.ic_regular_savings, "RegularSavingsButton", onRegularSavingsClick, composer, ((`$dirty` shl 6) and 57344) or 3078)
     composer.endNode()
-    ComposeTrace.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -134,7 +135,7 @@ public fun writeButton(
   // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192. The body is skipped only when all five slots say
   // unchanged and bit 0 is clear.
   if (composer.shouldExecute((`$dirty` and 9363) != 9362, `$dirty` and 1)) {
-    ComposeTrace.mark()
+    isTraceInProgress()
     // Shifting right by 3 moves each slot down by one. labelResId's slot lands in slot 0 (mask 14)
     // for stringResource, and iconResId's lands in slot 1 (mask 112).
     val `$dirty1`: Int = `$dirty` shr 3
@@ -149,12 +150,12 @@ public fun writeButton(
       false,
       ComposableLambdas.rememberComposableLambda(-163320713, true, { labelComposer: Composer, labelChanged: Int ->
         if (labelComposer.shouldExecute((labelChanged and 3) != 2, labelChanged and 1)) {
-          ComposeTrace.mark()
+          isTraceInProgress()
           // Only hyphenation is overridden; mask 12582911 keeps every other field of the medium
           // label style.
           val textStyle = TextStyles.copy(Sheet.getBadge(labelComposer, Sheet.stable).label.medium, 0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, Hyphenation.auto, null, 12582911, null)
           AppTexts.text(label, Paddings.paddingSymmetric(Modifier, Sheet.getSpacer(labelComposer, Sheet.stable).labelPadding, 0.0f, 2, null), false, 0L, 0L, null, null, null, 0L, null, TextAlignment.box(TextAlignment.center), 0L, 0, true, 2, 0, null, textStyle, labelComposer, 0, 27648, 105468)
-          ComposeTrace.mark()
+          isTraceInProgress()
         } else {
           labelComposer.skipToGroupEnd()
         }
@@ -163,7 +164,7 @@ public fun writeButton(
       ((`$dirty` shr 12) and 14) or 196608 or (`$dirty1` and 112) or (ActionButtons.stable shl 18),
       16,
     )
-    ComposeTrace.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -229,7 +230,7 @@ public fun writeTileWithContent(
     if (colorDefault != 0) {
       colorValue = null
     }
-    ComposeTrace.mark()
+    isTraceInProgress()
     val tileModifier: Modifier = TestTags.testTag(
       BorderModifiers.border(
         Modifier,
@@ -248,16 +249,16 @@ public fun writeTileWithContent(
     Tiles.iconTile(
       ComposableLambdas.rememberComposableLambda(187771289, true, { titleComposer: Composer, titleChanged: Int ->
         if (titleComposer.shouldExecute((titleChanged and 3) != 2, titleChanged and 1)) {
-          ComposeTrace.mark()
+          isTraceInProgress()
           AppTexts.text(title.asString(titleComposer, UiText.stable), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 262142)
-          ComposeTrace.mark()
+          isTraceInProgress()
         } else {
           titleComposer.skipToGroupEnd()
         }
       }, composer, 54),
       ComposableLambdas.rememberComposableLambda(1442553306, true, { subtitleComposer: Composer, subtitleChanged: Int ->
         if (subtitleComposer.shouldExecute((subtitleChanged and 3) != 2, subtitleChanged and 1)) {
-          ComposeTrace.mark()
+          isTraceInProgress()
           // A null subtitle still opens and closes an empty group, so every branch keeps the same
           // group structure.
           if (currentSubtitle != null) {
@@ -277,7 +278,7 @@ public fun writeTileWithContent(
             subtitleComposer.startReplaceGroup(-342163896)
           }
           subtitleComposer.endReplaceGroup()
-          ComposeTrace.mark()
+          isTraceInProgress()
         } else {
           subtitleComposer.skipToGroupEnd()
         }
@@ -285,9 +286,9 @@ public fun writeTileWithContent(
       tileModifier,
       ComposableLambdas.rememberComposableLambda(-342849956, true, { iconComposer: Composer, iconChanged: Int ->
         if (iconComposer.shouldExecute((iconChanged and 3) != 2, iconChanged and 1)) {
-          ComposeTrace.mark()
+          isTraceInProgress()
           AppIcons.icon(iconResId, null, 0L, 0L, null, iconComposer, 0, 30)
-          ComposeTrace.mark()
+          isTraceInProgress()
         } else {
           iconComposer.skipToGroupEnd()
         }
@@ -300,7 +301,7 @@ public fun writeTileWithContent(
       ((`$dirty` shl 6) and 29360128) or 224310,
       64,
     )
-    ComposeTrace.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -335,7 +336,7 @@ public fun writeInvestmentPartnerTile(
     `$dirty` = `$dirty` or (if (composer.changedInstance(onButtonClick)) 32 else 16)
   }
   if (composer.shouldExecute((`$dirty` and 19) != 18, `$dirty` and 1)) {
-    ComposeTrace.mark()
+    isTraceInProgress()
     when (state) {
       is InvestmentPartnerTiles.State.Loading -> {
         composer.startReplaceGroup(-610958892)
@@ -347,7 +348,7 @@ public fun writeInvestmentPartnerTile(
         TileContainers.container(
           ComposableLambdas.rememberComposableLambda(-2009135922, true, { contentComposer: Composer, contentChanged: Int ->
             if (contentComposer.shouldExecute((contentChanged and 3) != 2, contentChanged and 1)) {
-              ComposeTrace.mark()
+              isTraceInProgress()
               val content = state as InvestmentPartnerTiles.State.Content
               val title: UiText = content.title
               val subtitle: UiText = content.subtitle
@@ -358,7 +359,7 @@ public fun writeInvestmentPartnerTile(
               // testTag's slot to 6, and UiText.stable is placed at the same offset in the title,
               // subtitle and footer slots.
               writeTextTile(title, subtitle, null, footer, footerColorAttr, "InvestmentPartnerTile", onButtonClick, contentComposer, 196608 or stable or (stable shl 3) or (stable shl 9), 4)
-              ComposeTrace.mark()
+              isTraceInProgress()
             } else {
               contentComposer.skipToGroupEnd()
             }
@@ -378,7 +379,7 @@ public fun writeInvestmentPartnerTile(
         throw NoWhenBranchMatchedException()
       }
     }
-    ComposeTrace.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -405,7 +406,7 @@ public fun writeInvestorProfileTile(
     `$dirty` = `$dirty` or (if (composer.changedInstance(onButtonClick)) 32 else 16)
   }
   if (composer.shouldExecute((`$dirty` and 19) != 18, `$dirty` and 1)) {
-    ComposeTrace.mark()
+    isTraceInProgress()
     when (state) {
       is InvestorProfileTiles.State.Loading -> {
         composer.startReplaceGroup(595878808)
@@ -417,7 +418,7 @@ public fun writeInvestorProfileTile(
         TileContainers.container(
           ComposableLambdas.rememberComposableLambda(-1831116974, true, { contentComposer: Composer, contentChanged: Int ->
             if (contentComposer.shouldExecute((contentChanged and 3) != 2, contentChanged and 1)) {
-              ComposeTrace.mark()
+              isTraceInProgress()
               val content = state as InvestorProfileTiles.State.Content
               val title: UiText = content.title
               val subtitle: UiText = content.subtitle
@@ -426,7 +427,7 @@ public fun writeInvestorProfileTile(
               // $default 24 marks footer and footerColorAttr as left out, so this tile never has a
               // footer.
               writeTextTile(title, subtitle, subtitleColorAttr, null, null, "InvestorProfileTile", onButtonClick, contentComposer, 196608 or stable or (stable shl 3), 24)
-              ComposeTrace.mark()
+              isTraceInProgress()
             } else {
               contentComposer.skipToGroupEnd()
             }
@@ -446,7 +447,7 @@ public fun writeInvestorProfileTile(
         throw NoWhenBranchMatchedException()
       }
     }
-    ComposeTrace.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -521,7 +522,7 @@ public fun writeTextTile(
     if (footerColorDefault != 0) {
       footerColorValue = null
     }
-    ComposeTrace.mark()
+    isTraceInProgress()
     val tileModifier: Modifier = TestTags.testTag(
       BorderModifiers.border(
         Modifier,
@@ -542,16 +543,16 @@ public fun writeTextTile(
     Tiles.textTile(
       ComposableLambdas.rememberComposableLambda(762551822, true, { titleComposer: Composer, titleChanged: Int ->
         if (titleComposer.shouldExecute((titleChanged and 3) != 2, titleChanged and 1)) {
-          ComposeTrace.mark()
+          isTraceInProgress()
           AppTexts.text(title.asString(titleComposer, UiText.stable), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, titleComposer, 0, 0, 262142)
-          ComposeTrace.mark()
+          isTraceInProgress()
         } else {
           titleComposer.skipToGroupEnd()
         }
       }, composer, 54),
       ComposableLambdas.rememberComposableLambda(525933997, true, { subtitleComposer: Composer, subtitleChanged: Int ->
         if (subtitleComposer.shouldExecute((subtitleChanged and 3) != 2, subtitleChanged and 1)) {
-          ComposeTrace.mark()
+          isTraceInProgress()
           if (currentSubtitle != null) {
             subtitleComposer.startReplaceGroup(59072309)
             if (currentSubtitleColor != null) {
@@ -569,14 +570,14 @@ public fun writeTextTile(
             subtitleComposer.startReplaceGroup(51309909)
           }
           subtitleComposer.endReplaceGroup()
-          ComposeTrace.mark()
+          isTraceInProgress()
         } else {
           subtitleComposer.skipToGroupEnd()
         }
       }, composer, 54),
       ComposableLambdas.rememberComposableLambda(289316172, true, { footerComposer: Composer, footerChanged: Int ->
         if (footerComposer.shouldExecute((footerChanged and 3) != 2, footerChanged and 1)) {
-          ComposeTrace.mark()
+          isTraceInProgress()
           if (currentFooter != null) {
             footerComposer.startReplaceGroup(-981221638)
             if (currentFooterColor != null) {
@@ -593,7 +594,7 @@ public fun writeTextTile(
             footerComposer.startReplaceGroup(-989664426)
           }
           footerComposer.endReplaceGroup()
-          ComposeTrace.mark()
+          isTraceInProgress()
         } else {
           footerComposer.skipToGroupEnd()
         }
@@ -608,7 +609,7 @@ public fun writeTextTile(
       ((`$dirty` shl 6) and 234881024) or 1769910,
       144,
     )
-    ComposeTrace.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
     // On a skip, subtitle keeps the raw argument, like the other captured values, which are reset

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,18 +11,18 @@ import android.view.View;
  */
 public  class PerformanceResponse extends getPercents {
 
-    private static final toChars2.write binder;
+    private static final ViewDataBinding.IncludedLayouts binder;
 
     private static final SparseIntArray includes;
 
     private long dirtyFlags;
 
-    public PerformanceResponse(convertSurrogate context, View[] root) {
+    public PerformanceResponse(DataBindingComponent context, View[] root) {
         // Seven binding slots. The first view of the root array becomes the base root.
-        this(context, root, toChars2.IconCompatParcelizer(context, root, 7, binder, includes));
+        this(context, root, ViewDataBinding.mapBindings(context, root, 7, binder, includes));
     }
 
-    private PerformanceResponse(convertSurrogate context, View[] root, Object[] bindings) {
+    private PerformanceResponse(DataBindingComponent context, View[] root, Object[] bindings) {
         super(context, root[0], 0, (com.google.android.material.textview.MaterialTextView) bindings[3], (c.ConfigurationCallback) bindings[0], (com.google.android.material.textview.MaterialTextView) bindings[1], (View) bindings[6], (com.google.android.material.textview.MaterialTextView) bindings[2], (c.ConfigurationCallback) bindings[4], (View) bindings[5]);
         dirtyFlags = -1L;
         // Each of the seven views has its tag cleared once the views are resolved.

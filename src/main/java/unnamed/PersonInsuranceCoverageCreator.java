@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final  class PersonInsuranceCoverageCreator implements Function2 {
    public static int IconCompatParcelizer;
@@ -9,7 +10,7 @@ public final  class PersonInsuranceCoverageCreator implements Function2 {
    @Override
    public final Object invoke(Object measurement, Object index) {
       // A non-Integer index throws ClassCastException.
-      return getCoverageName.read((isMeasurementUpToDate)measurement, (Integer)index);
+      return getCoverageName.read((Composer)measurement, (Integer)index);
    }
 
    // Refreshes the cached thread count once every 8428585 calls.

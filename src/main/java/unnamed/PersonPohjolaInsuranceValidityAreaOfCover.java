@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.HoldingOrder
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class PersonPohjolaInsuranceValidityAreaOfCover implements Function3 {
     public static int callCount;
@@ -46,6 +47,6 @@ public final class PersonPohjolaInsuranceValidityAreaOfCover implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return getTermType.RemoteActionCompatParcelizer(orderDetailContent, isVisible, onClick, onDismiss, enabled, onSelect, onRetry, isLoading, onChange, onReset, (setOnHierarchyChangeListener) obj, (isMeasurementUpToDate) obj2, (Integer) obj3);
+        return getTermType.RemoteActionCompatParcelizer(orderDetailContent, isVisible, onClick, onDismiss, enabled, onSelect, onRetry, isLoading, onChange, onReset, (setOnHierarchyChangeListener) obj, (Composer) obj2, (Integer) obj3);
     }
 }

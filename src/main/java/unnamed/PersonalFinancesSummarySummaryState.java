@@ -1,79 +1,81 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class PersonalFinancesSummarySummaryState {
 
-    public static final void RemoteActionCompatParcelizer(final SummaryViewModel summaryState, isMeasurementUpToDate parentComposer, final int i) {
+    public static final void RemoteActionCompatParcelizer(final SummaryViewModel summaryState, Composer parentComposer, final int i) {
         int flags;
-        isMeasurementUpToDate composer = parentComposer.RemoteActionCompatParcelizer(-212315258);
+        Composer composer = parentComposer.startRestartGroup(-212315258);
         if (((i & 6) == 0)) {
-            flags = (composer.RemoteActionCompatParcelizer(summaryState) ? 4 : 2) | i;
+            flags = (composer.changedInstance(summaryState) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if (composer.shouldCompose((flags & '\u0003') != 2, flags & '\u0001')) {
-            scrapOrRecycleView.markTrace();
+            ComposerKt.isTraceInProgress();
             getModalLinkText content = (getModalLinkText) getEpicenterCallback.read(summaryState.contentState(), composer, 0).write();
             if (content == null) {
-                composer.write(1403151019);
+                composer.startReplaceGroup(1403151019);
             } else {
-                composer.write(1403151020);
+                composer.startReplaceGroup(1403151020);
                 EpiserverContentAdapterListItemModalLink modalLink = (EpiserverContentAdapterListItemModalLink) getEpicenterCallback.read(summaryState.modalLinkState(), composer, 0).write();
                 boolean booleanValue = ((Boolean) getEpicenterCallback.collectWithInitial(summaryState.flagState(), Boolean.FALSE, composer, 48).write()).booleanValue();
                 List list = (List) getEpicenterCallback.read(summaryState.itemsState(), composer, 0).write();
-                boolean paymentChanged = composer.RemoteActionCompatParcelizer(summaryState);
-                Object rememberedPaymentUpdate = composer.createFullyDrawnExecutor();
-                if (paymentChanged || rememberedPaymentUpdate == isMeasurementUpToDate.Companion.write()) {
+                boolean paymentChanged = composer.changedInstance(summaryState);
+                Object rememberedPaymentUpdate = composer.rememberedValue();
+                if (paymentChanged || rememberedPaymentUpdate == Composer.Companion.write()) {
                     rememberedPaymentUpdate = (kotlin.jvm.functions.Function2<String, Boolean, kotlin.Unit>) (s, result) -> updatePayment(summaryState, s, (boolean) result);
-                    composer.rememberValue(rememberedPaymentUpdate);
+                    composer.updateRememberedValue(rememberedPaymentUpdate);
                 }
                 kotlin.jvm.functions.Function2 function = (kotlin.jvm.functions.Function2) rememberedPaymentUpdate;
-                boolean actionChanged = composer.RemoteActionCompatParcelizer(summaryState);
-                Object rememberedAction = composer.createFullyDrawnExecutor();
-                if (actionChanged || rememberedAction == isMeasurementUpToDate.Companion.write()) {
+                boolean actionChanged = composer.changedInstance(summaryState);
+                Object rememberedAction = composer.rememberedValue();
+                if (actionChanged || rememberedAction == Composer.Companion.write()) {
                     rememberedAction = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> write(summaryState);
-                    composer.rememberValue(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedAction;
-                boolean invoiceChanged = composer.RemoteActionCompatParcelizer(summaryState);
-                Object rememberedInvoiceAction = composer.createFullyDrawnExecutor();
-                if (invoiceChanged || rememberedInvoiceAction == isMeasurementUpToDate.Companion.write()) {
+                boolean invoiceChanged = composer.changedInstance(summaryState);
+                Object rememberedInvoiceAction = composer.rememberedValue();
+                if (invoiceChanged || rememberedInvoiceAction == Composer.Companion.write()) {
                     rememberedInvoiceAction = (kotlin.jvm.functions.Function2<String, String, kotlin.Unit>) (invoiceNumber, formData) -> write(summaryState, invoiceNumber, formData);
-                    composer.rememberValue(rememberedInvoiceAction);
+                    composer.updateRememberedValue(rememberedInvoiceAction);
                 }
                 kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedInvoiceAction;
-                boolean itemChanged = composer.RemoteActionCompatParcelizer(summaryState);
-                Object rememberedItemAction = composer.createFullyDrawnExecutor();
-                if (itemChanged || rememberedItemAction == isMeasurementUpToDate.Companion.write()) {
+                boolean itemChanged = composer.changedInstance(summaryState);
+                Object rememberedItemAction = composer.rememberedValue();
+                if (itemChanged || rememberedItemAction == Composer.Companion.write()) {
                     rememberedItemAction = (kotlin.jvm.functions.Function1<OwnerPlusBenefitsItem, kotlin.Unit>) (item) -> read(summaryState, item);
-                    composer.rememberValue(rememberedItemAction);
+                    composer.updateRememberedValue(rememberedItemAction);
                 }
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedItemAction;
-                boolean backChanged = composer.RemoteActionCompatParcelizer(summaryState);
-                Object rememberedBackAction = composer.createFullyDrawnExecutor();
-                if (backChanged || rememberedBackAction == isMeasurementUpToDate.Companion.write()) {
+                boolean backChanged = composer.changedInstance(summaryState);
+                Object rememberedBackAction = composer.rememberedValue();
+                if (backChanged || rememberedBackAction == Composer.Companion.write()) {
                     rememberedBackAction = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> handleBackPressed(summaryState);
-                    composer.rememberValue(rememberedBackAction);
+                    composer.updateRememberedValue(rememberedBackAction);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedBackAction;
-                boolean resetChanged = composer.RemoteActionCompatParcelizer(summaryState);
-                Object rememberedResetAction = composer.createFullyDrawnExecutor();
-                if (resetChanged || rememberedResetAction == isMeasurementUpToDate.Companion.write()) {
+                boolean resetChanged = composer.changedInstance(summaryState);
+                Object rememberedResetAction = composer.rememberedValue();
+                if (resetChanged || rememberedResetAction == Composer.Companion.write()) {
                     rememberedResetAction = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> RemoteActionCompatParcelizer(summaryState);
-                    composer.rememberValue(rememberedResetAction);
+                    composer.updateRememberedValue(rememberedResetAction);
                 }
                 SurrogatePair.write(content, function, function0, function2, function1, function02, list, modalLink, booleanValue, (kotlin.jvm.functions.Function0) rememberedResetAction, composer, 0, 0);
             }
-            composer.endGroup();
-            scrapOrRecycleView.markTrace();
+            composer.endReplaceGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
-        createPayloadsIfNeeded restartScope = composer.endRestartScope();
+        createPayloadsIfNeeded restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Re-runs this function with the same arguments when the scope is invalidated
-            restartScope.read((kotlin.jvm.functions.Function2<? super isMeasurementUpToDate, ? super Integer, kotlin.Unit>) (restartComposer, restartFlags) -> RemoteActionCompatParcelizer(summaryState, i, restartComposer, (int) restartFlags));
+            restartScope.read((kotlin.jvm.functions.Function2<? super Composer, ? super Integer, kotlin.Unit>) (restartComposer, restartFlags) -> RemoteActionCompatParcelizer(summaryState, i, restartComposer, (int) restartFlags));
         }
     }
 
@@ -107,7 +109,7 @@ public final class PersonalFinancesSummarySummaryState {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit RemoteActionCompatParcelizer(SummaryViewModel summaryState, int i, isMeasurementUpToDate composer, int restartFlags) {
+    private static final kotlin.Unit RemoteActionCompatParcelizer(SummaryViewModel summaryState, int i, Composer composer, int restartFlags) {
         RemoteActionCompatParcelizer(summaryState, composer, shouldReMeasureChild.write(i | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyPersonalData;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PersonalSummaryInvoker implements Function2 {
    public static int callCount;
@@ -29,6 +30,6 @@ public final class PersonalSummaryInvoker implements Function2 {
    @Override
    public final Object invoke(Object context, Object changedFlags) {
       // context must be a RenderContext and changedFlags an Integer, or the cast throws.
-      return ClassDescriptorImpl.renderPersonalRow(this.summary, (RenderContext)context, (Integer)changedFlags);
+      return ClassDescriptorImpl.renderPersonalRow(this.summary, (Composer)context, (Integer)changedFlags);
    }
 }

@@ -5,6 +5,7 @@ import common.NegativeButton;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Relays a two-argument call to NegativeButton.dispatch, boxing the button, the composer and the
@@ -19,7 +20,7 @@ public final class PersonsCallback implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Object[] args = {this.button, (UiComposer) obj, ((Integer) obj2).intValue()};
+        Object[] args = {this.button, (Composer) obj, ((Integer) obj2).intValue()};
         int lastCode = TouchIdEnabled.Values.write();
         int value = KoinLazyProvider.value();
         return (Unit) NegativeButton.dispatch(TouchIdEnabled.Values.write(), value, args, -1133374103, 1133374103, EeInvoice.read(), lastCode);

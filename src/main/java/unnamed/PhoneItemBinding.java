@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class PhoneItemBinding extends BindingBase {
+public abstract class PhoneItemBinding extends ViewDataBinding {
 
     public final MaterialButton buttonCall;
     public final ImageView iconView;

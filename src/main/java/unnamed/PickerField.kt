@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.platform.LocalConfiguration
 import picker.PickerModel
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
 
 fun setFlag(state: MutableValue<Boolean>, value: Boolean) {
     getFlagSetter(state, value)
@@ -58,13 +60,13 @@ fun renderItem(
     // 74898 is the sum of the six "unchanged" bits (2+16+128+1024+8192+65536). The body is skipped
     // only when every parameter reports unchanged and the low bit is clear.
     if (restartComposer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val focusController: FocusController = restartComposer.consume(UiLocals.focusControllerLocal())
         // The expanded flag survives recompositions and starts collapsed. Gaining focus sets it,
         // and the confirm button clears it.
         var expandedValue: Any? = restartComposer.rememberedValue()
         val composerCompanion = ComposeContext.Companion
-        if (expandedValue === composerCompanion.getEmpty()) {
+        if (expandedValue === composerCompanion.Empty) {
             expandedValue = StateFactory.mutableStateOfDefault(false, null, 2, null)
             restartComposer.updateRememberedValue(expandedValue)
         }
@@ -85,25 +87,25 @@ fun renderItem(
         val density: ScreenDensity = restartComposer.consume(UiLocals.densityLocal())
         // Created only on the first composition, with the density current at that time.
         var measurerValue: Any? = restartComposer.rememberedValue()
-        if (measurerValue === composerCompanion.getEmpty()) {
+        if (measurerValue === composerCompanion.Empty) {
             measurerValue = LayoutMeasurer(density)
             restartComposer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as LayoutMeasurer
         var scopeValue: Any? = restartComposer.rememberedValue()
-        if (scopeValue === composerCompanion.getEmpty()) {
+        if (scopeValue === composerCompanion.Empty) {
             scopeValue = LayoutConstraintScope()
             restartComposer.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as LayoutConstraintScope
         var invalidValue: Any? = restartComposer.rememberedValue()
-        if (invalidValue === composerCompanion.getEmpty()) {
+        if (invalidValue === composerCompanion.Empty) {
             invalidValue = StateFactory.mutableStateOfDefault(false, null, 2, null)
             restartComposer.updateRememberedValue(invalidValue)
         }
         val constraintsInvalid = invalidValue as MutableValue<Boolean>
         var constraintSetValue: Any? = restartComposer.rememberedValue()
-        if (constraintSetValue === composerCompanion.getEmpty()) {
+        if (constraintSetValue === composerCompanion.Empty) {
             constraintSetValue = InlineConstraintSet(scope)
             restartComposer.updateRememberedValue(constraintSetValue)
         }
@@ -111,7 +113,7 @@ fun renderItem(
         // The never-equal policy makes each write of Unit count as a change. Writing it from the
         // content therefore forces a new measure.
         var trackerValue: Any? = restartComposer.rememberedValue()
-        if (trackerValue === composerCompanion.getEmpty()) {
+        if (trackerValue === composerCompanion.Empty) {
             trackerValue = StateFactory.mutableStateOf(Unit, StateFactory.neverEqualPolicy())
             restartComposer.updateRememberedValue(trackerValue)
         }
@@ -120,7 +122,7 @@ fun renderItem(
         val measurerChanged: Boolean = restartComposer.changedInstance(measurer)
         val levelChanged: Boolean = restartComposer.changed(257)
         var ruleValue: Any? = restartComposer.rememberedValue()
-        if (measurerChanged or levelChanged || ruleValue === composerCompanion.getEmpty()) {
+        if (measurerChanged or levelChanged || ruleValue === composerCompanion.Empty) {
             ruleValue = object : MeasureRule {
                 override fun measure(measureScope: MeasureContext, measurables: List<MeasurableChild>, constraints: Long): MeasureOutcome {
                     val placeables = LinkedHashMap<MeasurableChild, PlacedChild>()
@@ -140,7 +142,7 @@ fun renderItem(
         val measureRule = ruleValue as MeasureRule
         // Remembered once, because it only captures state that is itself remembered once.
         var toggleValue: Any? = restartComposer.rememberedValue()
-        if (toggleValue === composerCompanion.getEmpty()) {
+        if (toggleValue === composerCompanion.Empty) {
             // Flips the invalidation flag so the layout measures again with fresh constraints.
             val toggle: () -> Unit = {
                 constraintsInvalid.setValue(!constraintsInvalid.getValue())
@@ -153,7 +155,7 @@ fun renderItem(
         val measurerChangedAgain: Boolean = restartComposer.changedInstance(measurer)
         var semanticsValue: Any? = restartComposer.rememberedValue()
         // The design-info semantics are rebuilt when the measurer changes.
-        if (measurerChangedAgain || semanticsValue === composerCompanion.getEmpty()) {
+        if (measurerChangedAgain || semanticsValue === composerCompanion.Empty) {
             val designInfo: (SemanticsReceiver) -> Unit = { receiver ->
                 LayoutInspection.designInfoProvider(receiver, measurer)
             }
@@ -161,10 +163,10 @@ fun renderItem(
             restartComposer.updateRememberedValue(semanticsValue)
         }
         val content: (ComposeContext, Int) -> Unit = { contentComposer, contentChanged ->
-            if ((contentChanged and 3) == 2 && contentComposer.getSkipping()) {
+            if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
             } else {
-                ComposeTrace.mark()
+                isTraceInProgress()
                 // Writing the tracker makes the measure run again after this content changes.
                 contentTracker.setValue(Unit)
                 // The hash is taken before reset and compared with the new one at the end of the
@@ -183,7 +185,7 @@ fun renderItem(
                 var headerConstraints: Any? = contentComposer.rememberedValue()
                 // These constraints refer to bodyRef, so they are rebuilt when that reference
                 // changes.
-                if (bodyRefChanged || headerConstraints === ComposeContext.Companion.getEmpty()) {
+                if (bodyRefChanged || headerConstraints === ComposeContext.Empty) {
                     headerConstraints = InArrayLambda(bodyRef)
                     contentComposer.updateRememberedValue(headerConstraints)
                 }
@@ -193,16 +195,16 @@ fun renderItem(
                 val alignments = Alignments.Companion
                 val headerPolicy: MeasureRule = ColumnLayouts.columnMeasurePolicy(top, alignments.getStart(), contentComposer, 0)
                 val headerKeyHash: Int = ComposeNodes.currentCompositeKeyHash(contentComposer, 0)
-                val headerLocals: LocalValueMap = contentComposer.getCurrentCompositionLocalMap()
+                val headerLocals: LocalValueMap = contentComposer.currentCompositionLocalMap
                 val headerMaterialized: UiModifier = ComposedModifiers.materialize(contentComposer, headerModifier)
                 val nodeCompanion = UiNode.Companion
                 val headerFactory: () -> UiNode = nodeCompanion.getConstructor()
-                if (contentComposer.getApplier() == null) {
+                if (contentComposer.applier == null) {
                     ComposeNodes.invalidApplier()
                 }
                 contentComposer.startReusableNode()
                 // A node is created on first insertion and reused otherwise.
-                if (contentComposer.getInserting()) {
+                if (contentComposer.inserting) {
                     contentComposer.createNode(headerFactory)
                 } else {
                     contentComposer.useNode()
@@ -213,7 +215,7 @@ fun renderItem(
                 val headerSetKeyHash = nodeCompanion.getSetCompositeKeyHash()
                 // The key hash is written only on insertion or when it differs from the stored
                 // one.
-                if (headerUpdater.getInserting() || headerUpdater.rememberedValue() != headerKeyHash) {
+                if (headerUpdater.inserting || headerUpdater.rememberedValue() != headerKeyHash) {
                     headerUpdater.updateRememberedValue(headerKeyHash)
                     headerUpdater.apply(headerKeyHash, headerSetKeyHash)
                 }
@@ -227,14 +229,14 @@ fun renderItem(
                 val innerModifier: UiModifier = PaddingModifiers.padding(modifierCompanion, sheet.spacing(contentComposer, stability).getEdgePadding(), topPadding, sheet.spacing(contentComposer, stability).getEdgePadding(), 0.0f, 8, null)
                 val innerPolicy: MeasureRule = ColumnLayouts.columnMeasurePolicy(arrangements.getTop(), alignments.getStart(), contentComposer, 0)
                 val innerKeyHash: Int = ComposeNodes.currentCompositeKeyHash(contentComposer, 0)
-                val innerLocals: LocalValueMap = contentComposer.getCurrentCompositionLocalMap()
+                val innerLocals: LocalValueMap = contentComposer.currentCompositionLocalMap
                 val innerMaterialized: UiModifier = ComposedModifiers.materialize(contentComposer, innerModifier)
                 val innerFactory: () -> UiNode = nodeCompanion.getConstructor()
-                if (contentComposer.getApplier() == null) {
+                if (contentComposer.applier == null) {
                     ComposeNodes.invalidApplier()
                 }
                 contentComposer.startReusableNode()
-                if (contentComposer.getInserting()) {
+                if (contentComposer.inserting) {
                     contentComposer.createNode(innerFactory)
                 } else {
                     contentComposer.useNode()
@@ -243,7 +245,7 @@ fun renderItem(
                 NodeUpdater.set(innerUpdater, innerPolicy, nodeCompanion.getSetMeasurePolicy())
                 NodeUpdater.set(innerUpdater, innerLocals, nodeCompanion.getSetCompositionLocalMap())
                 val innerSetKeyHash = nodeCompanion.getSetCompositeKeyHash()
-                if (innerUpdater.getInserting() || innerUpdater.rememberedValue() != innerKeyHash) {
+                if (innerUpdater.inserting || innerUpdater.rememberedValue() != innerKeyHash) {
                     innerUpdater.updateRememberedValue(innerKeyHash)
                     innerUpdater.apply(innerKeyHash, innerSetKeyHash)
                 }
@@ -266,7 +268,7 @@ fun renderItem(
                 texts.body(UiStrings.stringResource(R.string.document_subtitle, contentComposer, 0), PaddingModifiers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, sheet.spacing(contentComposer, stability).getEdgePadding(), 7, null), 0L, null, 0, false, 0, contentComposer, textFlags, 124)
                 var interceptorValue: Any? = contentComposer.rememberedValue()
                 val emptyCompanion = ComposeContext.Companion
-                if (interceptorValue === emptyCompanion.getEmpty()) {
+                if (interceptorValue === emptyCompanion.Empty) {
                     interceptorValue = SuspendLambdaImpl
                     contentComposer.updateRememberedValue(interceptorValue)
                 }
@@ -282,21 +284,21 @@ fun renderItem(
                 var bodyConstraints: Any? = contentComposer.rememberedValue()
                 // These constraints refer to headerRef, so they are rebuilt when that reference
                 // changes.
-                if (headerRefChanged || bodyConstraints === emptyCompanion.getEmpty()) {
+                if (headerRefChanged || bodyConstraints === emptyCompanion.Empty) {
                     bodyConstraints = InArrayWriteLambda(headerRef)
                     contentComposer.updateRememberedValue(bodyConstraints)
                 }
                 val bodyModifier: UiModifier = scope.constrainAs(bodyBase, bodyRef, bodyConstraints as (ConstrainBlock) -> Unit)
                 val bodyPolicy: MeasureRule = ColumnLayouts.columnMeasurePolicy(arrangements.getTop(), alignments.getStart(), contentComposer, 0)
                 val bodyKeyHash: Int = ComposeNodes.currentCompositeKeyHash(contentComposer, 0)
-                val bodyLocals: LocalValueMap = contentComposer.getCurrentCompositionLocalMap()
+                val bodyLocals: LocalValueMap = contentComposer.currentCompositionLocalMap
                 val bodyMaterialized: UiModifier = ComposedModifiers.materialize(contentComposer, bodyModifier)
                 val bodyFactory: () -> UiNode = nodeCompanion.getConstructor()
-                if (contentComposer.getApplier() == null) {
+                if (contentComposer.applier == null) {
                     ComposeNodes.invalidApplier()
                 }
                 contentComposer.startReusableNode()
-                if (contentComposer.getInserting()) {
+                if (contentComposer.inserting) {
                     contentComposer.createNode(bodyFactory)
                 } else {
                     contentComposer.useNode()
@@ -305,7 +307,7 @@ fun renderItem(
                 NodeUpdater.set(bodyUpdater, bodyPolicy, nodeCompanion.getSetMeasurePolicy())
                 NodeUpdater.set(bodyUpdater, bodyLocals, nodeCompanion.getSetCompositionLocalMap())
                 val bodySetKeyHash = nodeCompanion.getSetCompositeKeyHash()
-                if (bodyUpdater.getInserting() || bodyUpdater.rememberedValue() != bodyKeyHash) {
+                if (bodyUpdater.inserting || bodyUpdater.rememberedValue() != bodyKeyHash) {
                     bodyUpdater.updateRememberedValue(bodyKeyHash)
                     bodyUpdater.apply(bodyKeyHash, bodySetKeyHash)
                 }
@@ -322,12 +324,12 @@ fun renderItem(
                 if (scope.getHelpersHashCode() != previousHelpersHashCode) {
                     Effects.sideEffect(onHelpersChanged, contentComposer, 6)
                 }
-                ComposeTrace.mark()
+                isTraceInProgress()
             }
         }
         Layouts.multiMeasureLayout(SemanticsModifiers.semantics(layoutModifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null), ComposableLambdas.rememberComposableLambda(1200550679, true, content, restartComposer, 54), measureRule, restartComposer, 48, 0)
         restartComposer.endReplaceableGroup()
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

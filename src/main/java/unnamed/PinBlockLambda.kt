@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Bottom-bar button content. The RunCallback wrapper is rebuilt only when the callback check
  * reports true or the slot is unset.
@@ -8,15 +11,15 @@ internal class PinBlockLambda(
     private val onPinBlock: () -> Unit
 ) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
 
-            val callbackChanged = composer.write(onPinBlock)
+            val callbackChanged = composer.changed(onPinBlock)
             val callback = onPinBlock
-            var onClick: Any? = composer.createFullyDrawnExecutor()
-            if (callbackChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var onClick: Any? = composer.rememberedValue()
+            if (callbackChanged || onClick == isMeasurementUpToDate.Empty) {
                 onClick = RunCallback(callback = callback)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                composer.updateRememberedValue(onClick)
             }
 
             // The mask 248 (8+16+32+64+128) marks arguments 3 through 7 as defaults. The final
@@ -37,9 +40,9 @@ internal class PinBlockLambda(
                 248,
             )
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Emits a box whose content depends on the subtype of uiModel. changed holds three bits per
  * parameter, starting at bit 1. The re-invocation at the end sets bit 0.
@@ -13,27 +16,27 @@ fun PinCardContent(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1949845884)
+    val restartComposer = composer.startRestartGroup(-1949845884)
     // A slot the caller left at 0 is filled here: 4 when the check returns true, 2 otherwise. The
     // four parameters use slots 0x6, 0x30, 0x180 and 0xc00.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(contentPadding)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(contentPadding)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(uiModel)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(uiModel)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onPin)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onPin)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onPinBlock)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changedInstance(onPinBlock)) 2048 else 1024
     }
     // 0x493 keeps bit 0 and the lower bit of each slot. It equals 1170 (2+16+128+1024) only when
     // all four slots hold the "otherwise" value and bit 0 is clear; only then does the else branch
     // at the bottom run. Bit 0 makes the masked value odd, so a call with bit 0 set never equals
     // 1170.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             contentPadding,
@@ -43,19 +46,19 @@ fun PinCardContent(
             false,
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifier)
         val uiNode = put_internal.read_3
         val nodeFactory = uiNode.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // Emit the box node that hosts the state-dependent content.
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -71,14 +74,14 @@ fun PinCardContent(
         // Each branch sits between write(key) and r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), with its
         // own key. Keep the pairs matched when adding a state.
         if (uiModel is PinCardModel.UiState.Content) {
-            restartComposer.write(-24678621)
+            restartComposer.startReplaceGroup(-24678621)
             // Shifting right by 6 moves onPinBlock's slot (0xc00) to 0x30, the callee's slot for
             // onRetry: 1024 becomes 16 and 2048 becomes 32. The 0x70 mask drops onPin's bits
             // (0x180 shr 6 = 6) and leaves the callee to check uiModel itself.
             PinCardContentUpdate(uiModel, onPinBlock, restartComposer, (dirty shr 6) and 0x70)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (uiModel is PinCardModel.UiState.Error) {
-            restartComposer.write(-24673250)
+            restartComposer.startReplaceGroup(-24673250)
             val message = JsonProperty.IconCompatParcelizer(R.string.pin_card_error_message, restartComposer, 0)
             val actionLabel = JsonProperty.IconCompatParcelizer(R.string.pin_card_error_action, restartComposer, 0)
             val actionIcon = DesignR.drawable.ic_error_action
@@ -87,10 +90,10 @@ fun PinCardContent(
             val onPinChanged = (dirty and 0x380) == 256
             // The lambda is rebuilt only when onPinChanged is true or the slot equals
             // IconCompatParcelizer_3.write(). Otherwise the stored instance is reused.
-            var onAction: Any? = restartComposer.createFullyDrawnExecutor()
-            if (onPinChanged || onAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var onAction: Any? = restartComposer.rememberedValue()
+            if (onPinChanged || onAction == isMeasurementUpToDate.Empty) {
                 onAction = { onPin() }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAction)
+                restartComposer.updateRememberedValue(onAction)
             }
             // The last argument, 54 (2+4+16+32), marks arguments 1, 2, 4 and 5 as defaults. These
             // are the four nulls.
@@ -106,31 +109,31 @@ fun PinCardContent(
                 ErrorAction.STABLE shl 9,
                 54,
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (uiModel is PinCardModel.UiState.Loading) {
-            restartComposer.write(-764351095)
+            restartComposer.startReplaceGroup(-764351095)
             // Mask 1 marks the null first argument as a default.
             LoadingStateKt.LoadingState(null, restartComposer, 0, 1)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
             // Idle emits nothing but still opens and closes its own key. Any other subtype closes
             // its key and then throws.
             if (uiModel !is PinCardModel.UiState.Idle) {
-                restartComposer.write(-24680478)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.startReplaceGroup(-24680478)
+                restartComposer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            restartComposer.write(-764246563)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(-764246563)
+            restartComposer.endReplaceGroup()
         }
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // When a scope exists, it re-runs this function with the same arguments and with bit 0 of
     // changed set. That bit forces the body at the top check.
-    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = restartComposer.endRestartGroup()
     updateScope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         PinCardContent(contentPadding, uiModel, onPin, onPinBlock, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
@@ -148,17 +151,17 @@ fun PinCardContentUpdate(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-369307286)
+    val restartComposer = composer.startRestartGroup(-369307286)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(uiModel)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(uiModel)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onRetry)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(onRetry)) 32 else 16
     }
     // 0x13 keeps bit 0 and the lower bit of each slot. It equals 18 (2+16) only when both slots
     // hold the "otherwise" value and bit 0 is clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         // Runs each time this branch runs. The mask 28 (4+8+16) marks the three nulls as defaults.
         ScreenTrackingKt.TrackScreen(uiModel.screenName(), emptyArray<String>(), null, null, null, restartComposer, 0, 28)
         val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
@@ -167,59 +170,59 @@ fun PinCardContentUpdate(
             1,
             null,
         )
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
+        restartComposer.endReplaceGroup()
+        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        val composerCompanion = isMeasurementUpToDate.Companion
 
         // Remembered layout state: measurer, scope, toggles and the inline constraint set.
-        var rememberedMeasurer: Any? = restartComposer.createFullyDrawnExecutor()
+        var rememberedMeasurer: Any? = restartComposer.rememberedValue()
         // Each remembered value below is created only when its slot read equals
         // composerCompanion.write(). Otherwise the stored object is reused.
-        if (rememberedMeasurer == composerCompanion.write()) {
+        if (rememberedMeasurer == composerCompanion.Empty) {
             rememberedMeasurer = readTree(density)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedMeasurer)
+            restartComposer.updateRememberedValue(rememberedMeasurer)
         }
         val measurer = rememberedMeasurer as readTree
-        var rememberedScope: Any? = restartComposer.createFullyDrawnExecutor()
-        if (rememberedScope == composerCompanion.write()) {
+        var rememberedScope: Any? = restartComposer.rememberedValue()
+        if (rememberedScope == composerCompanion.Empty) {
             rememberedScope = JsonToken()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedScope)
+            restartComposer.updateRememberedValue(rememberedScope)
         }
         val layoutScope = rememberedScope as JsonToken
-        var rememberedToggle: Any? = restartComposer.createFullyDrawnExecutor()
-        if (rememberedToggle == composerCompanion.write()) {
+        var rememberedToggle: Any? = restartComposer.rememberedValue()
+        if (rememberedToggle == composerCompanion.Empty) {
             rememberedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedToggle)
+            restartComposer.updateRememberedValue(rememberedToggle)
         }
         @Suppress("UNCHECKED_CAST")
         val remeasureToggle = rememberedToggle as onItemsMoved<Boolean>
-        var rememberedConstraintSet: Any? = restartComposer.createFullyDrawnExecutor()
-        if (rememberedConstraintSet == composerCompanion.write()) {
+        var rememberedConstraintSet: Any? = restartComposer.rememberedValue()
+        if (rememberedConstraintSet == composerCompanion.Empty) {
             // Built from layoutScope, so the scope has to be obtained first.
             rememberedConstraintSet = isScalarValue(layoutScope)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedConstraintSet)
+            restartComposer.updateRememberedValue(rememberedConstraintSet)
         }
         val constraintSet = rememberedConstraintSet as isScalarValue
-        var rememberedTracker: Any? = restartComposer.createFullyDrawnExecutor()
-        if (rememberedTracker == composerCompanion.write()) {
+        var rememberedTracker: Any? = restartComposer.rememberedValue()
+        if (rememberedTracker == composerCompanion.Empty) {
             rememberedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                 Unit,
                 getBindingAdapterPosition.write(),
             )
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTracker)
+            restartComposer.updateRememberedValue(rememberedTracker)
         }
         @Suppress("UNCHECKED_CAST")
         val contentTracker = rememberedTracker as onItemsMoved<Unit>
 
-        val measurerChanged = restartComposer.RemoteActionCompatParcelizer(measurer)
+        val measurerChanged = restartComposer.changedInstance(measurer)
         // The 257 here matches the value passed to measurer.write inside the policy.
-        val levelChanged = restartComposer.read(257)
-        var rememberedPolicy: Any? = restartComposer.createFullyDrawnExecutor()
+        val levelChanged = restartComposer.startRestartGroup(257)
+        var rememberedPolicy: Any? = restartComposer.rememberedValue()
         // The policy captures measurer, constraintSet and both states. It is rebuilt when either
         // check reports true or the slot is unset, so it never keeps a replaced measurer.
-        if (measurerChanged or levelChanged || rememberedPolicy == composerCompanion.write()) {
+        if (measurerChanged or levelChanged || rememberedPolicy == composerCompanion.Empty) {
             val policy = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     measureScope: RecordSerializer1ExternalSyntheticLambda0,
@@ -251,59 +254,59 @@ fun PinCardContentUpdate(
                     )
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(policy)
+            restartComposer.updateRememberedValue(policy)
             rememberedPolicy = policy
         }
         val measurePolicy = rememberedPolicy as invokeCanonicalConstructor
 
-        var rememberedOnRemeasure: Any? = restartComposer.createFullyDrawnExecutor()
-        if (rememberedOnRemeasure == composerCompanion.write()) {
+        var rememberedOnRemeasure: Any? = restartComposer.rememberedValue()
+        if (rememberedOnRemeasure == composerCompanion.Empty) {
             // Flipping the toggle changes the value the policy reads after measuring, and
             // constraintSet.read(true) is called alongside.
             rememberedOnRemeasure = {
                 remeasureToggle.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!remeasureToggle.write())
                 constraintSet.read(true)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedOnRemeasure)
+            restartComposer.updateRememberedValue(rememberedOnRemeasure)
         }
         @Suppress("UNCHECKED_CAST")
         val onRemeasure = rememberedOnRemeasure as () -> Unit
 
-        val measurerChangedForSemantics = restartComposer.RemoteActionCompatParcelizer(measurer)
-        var rememberedSemantics: Any? = restartComposer.createFullyDrawnExecutor()
+        val measurerChangedForSemantics = restartComposer.changedInstance(measurer)
+        var rememberedSemantics: Any? = restartComposer.rememberedValue()
         // Rebuilt only when the measurer check reports true or the slot is unset.
-        if (measurerChangedForSemantics || rememberedSemantics == composerCompanion.write()) {
+        if (measurerChangedForSemantics || rememberedSemantics == composerCompanion.Empty) {
             rememberedSemantics = { receiver: getDefaultPropertyName ->
                 writeValue.RemoteActionCompatParcelizer(receiver, measurer)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSemantics)
+            restartComposer.updateRememberedValue(rememberedSemantics)
         }
 
         val content: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChanged ->
-            if ((contentChanged and 3) == 2 && contentComposer.addObserverForBackInvokerlambda7()) {
-                contentComposer.menuHostHelperlambda0()
+            if ((contentChanged and 3) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
                 return@content
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // Written on every content pass. The policy reads it during measure.
             contentTracker.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
             // Taken before the reset on the next line. The comparison at the end relies on this
             // order.
             val previousHelpersHashCode = layoutScope.IconCompatParcelizer()
             layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            contentComposer.write(1300766690)
+            contentComposer.startReplaceGroup(1300766690)
             val references = layoutScope.read()
             val contentRef = references.IconCompatParcelizer()
             val bottomBarRef = references.RemoteActionCompatParcelizer()
             val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-            val bottomBarRefChanged = contentComposer.write(bottomBarRef)
-            var rememberedContentConstraints: Any? = contentComposer.createFullyDrawnExecutor()
+            val bottomBarRefChanged = contentComposer.changed(bottomBarRef)
+            var rememberedContentConstraints: Any? = contentComposer.rememberedValue()
             // The column's constraints come from WriteAction over bottomBarRef, and the bar's come
             // from ReadAction over contentRef. Each is rebuilt only when its ref check reports
             // true or the slot is unset.
-            if (bottomBarRefChanged || rememberedContentConstraints == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (bottomBarRefChanged || rememberedContentConstraints == isMeasurementUpToDate.Empty) {
                 rememberedContentConstraints = WriteAction(bottomBarRef)
-                contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedContentConstraints)
+                contentComposer.updateRememberedValue(rememberedContentConstraints)
             }
             @Suppress("UNCHECKED_CAST")
             val scrollModifier = setFirstVerticalBias.read(
@@ -324,18 +327,18 @@ fun PinCardContentUpdate(
                 48,
             )
             val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
-            val columnLocalMap = contentComposer.accessgetReportFullyDrawnExecutorp()
+            val columnLocalMap = contentComposer.currentCompositionLocalMap
             val columnModifier = setRotation.RemoteActionCompatParcelizer(contentComposer, scrollModifier)
             val columnNode = put_internal.read_3
             val columnFactory = columnNode.RemoteActionCompatParcelizer()
-            if (contentComposer._init_lambda2() == null) {
+            if (contentComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            contentComposer.ensureViewModelStore()
-            if (contentComposer.accessensureViewModelStore()) {
-                contentComposer.IconCompatParcelizer(columnFactory)
+            contentComposer.startReusableNode()
+            if (contentComposer.inserting) {
+                contentComposer.createNode(columnFactory)
             } else {
-                contentComposer.addMenuProvider()
+                contentComposer.useNode()
             }
             val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
             offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, columnNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -423,12 +426,12 @@ fun PinCardContentUpdate(
                 ),
                 0L, getLastClearedToken.write(centerAlign), 0, false, 0, contentComposer, textChanged, 116,
             )
-            contentComposer.IconCompatParcelizer()
-            val contentRefChanged = contentComposer.write(contentRef)
-            var rememberedBarConstraints: Any? = contentComposer.createFullyDrawnExecutor()
-            if (contentRefChanged || rememberedBarConstraints == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            contentComposer.endNode()
+            val contentRefChanged = contentComposer.changed(contentRef)
+            var rememberedBarConstraints: Any? = contentComposer.rememberedValue()
+            if (contentRefChanged || rememberedBarConstraints == isMeasurementUpToDate.Empty) {
                 rememberedBarConstraints = ReadAction(contentRef)
-                contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedBarConstraints)
+                contentComposer.updateRememberedValue(rememberedBarConstraints)
             }
             // Mask 4 marks the null third argument as a default. The button runs onRetry, which
             // the caller sets to onPinBlock.
@@ -450,13 +453,13 @@ fun PinCardContentUpdate(
                 48,
                 4,
             )
-            contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            contentComposer.endReplaceGroup()
             // Helpers changed during composition: schedule a new measure pass.
             if (layoutScope.IconCompatParcelizer() != previousHelpersHashCode) {
                 // onRemeasure is handed over here, not called directly.
                 getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onRemeasure, contentComposer, 6)
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
 
         // Both the semantics lambda and measurePolicy are the remembered instances, so they keep
@@ -482,12 +485,12 @@ fun PinCardContentUpdate(
             48,
             0,
         )
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = restartComposer.endRestartGroup()
     updateScope?.read { nextComposer: isMeasurementUpToDate, _: Int ->
         PinCardContentUpdate(uiModel, onRetry, nextComposer, shouldReMeasureChild.write(changed or 1))
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Configuration
 import androidx.compose.ui.platform.LocalConfiguration
 import keyboard.PinKeyboard
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Current-PIN step of the PIN change flow, written against the composer directly.
@@ -43,10 +44,10 @@ fun PinChangeCurrentPinScreen(
         dirty = dirty or (if (restartComposer.changed(pin)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.changedBoolean(showError)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(showError)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.changedBoolean(showAlternativeError)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(showAlternativeError)) 131072 else 65536)
     }
     // Executes the body unless every argument reports unchanged and bit 0 is clear. Each
     // argument's lower flag bit (2, 16, 128, 1024, 8192, 65536) means unchanged, so
@@ -121,7 +122,7 @@ fun PinChangeCurrentPinScreen(
         // Optimization level handed to the measurer.
         val optimizationLevel = 257
         val changedMeasurer = restartComposer.changedInstance(measurer)
-        val changedLevel = restartComposer.changedInt(optimizationLevel)
+        val changedLevel = restartComposer.changed(optimizationLevel)
         var measurePolicyValue = restartComposer.rememberedValue()
         // The policy captures measurer and optimizationLevel, so it is rebuilt when either of them
         // changes.
@@ -172,7 +173,7 @@ fun PinChangeCurrentPinScreen(
             restartComposer.updateRememberedValue(designInfoValue)
         }
         val content: (UiComposer, Int) -> Unit = content@{ contentComposer, contentChanged ->
-            if ((contentChanged and 3) == 2 && contentComposer.isSkipping()) {
+            if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
                 return@content
             }
@@ -212,17 +213,17 @@ fun PinChangeCurrentPinScreen(
             )
             val contentPolicy = columnPolicy(ItemArrangement.Top, contentAlignment, contentComposer, 48)
             val contentKeyHash = currentKeyHash(contentComposer, 0)
-            val contentLocals = contentComposer.currentLocals()
+            val contentLocals = contentComposer.currentCompositionLocalMap
             val contentNodeModifier = materializeModifier(contentComposer, contentModifier)
             val contentNodeFactory = UiNode.Factory
             // The applier is checked before any node is created or reused.
-            if (contentComposer.applier() == null) {
+            if (contentComposer.applier == null) {
                 reportInvalidApplier()
             }
             // startReusableNode must be matched by endNode. For this column, the endNode comes
             // after the bottom info text.
             contentComposer.startReusableNode()
-            if (contentComposer.isInserting()) {
+            if (contentComposer.inserting) {
                 contentComposer.createNode(contentNodeFactory)
             } else {
                 contentComposer.useNode()
@@ -339,16 +340,16 @@ fun PinChangeCurrentPinScreen(
             )
             val buttonsPolicy = columnPolicy(ItemArrangement.Top, BoxAlignment.HorizontalStart, contentComposer, 0)
             val buttonsKeyHash = currentKeyHash(contentComposer, 0)
-            val buttonsLocals = contentComposer.currentLocals()
+            val buttonsLocals = contentComposer.currentCompositionLocalMap
             val buttonsNodeModifier = materializeModifier(contentComposer, buttonsModifier)
             val buttonsNodeFactory = UiNode.Factory
-            if (contentComposer.applier() == null) {
+            if (contentComposer.applier == null) {
                 reportInvalidApplier()
             }
             // This column holds the button bar and then the keyboard. Showing the keyboard
             // therefore makes this column taller and pushes the content's bottom edge up.
             contentComposer.startReusableNode()
-            if (contentComposer.isInserting()) {
+            if (contentComposer.inserting) {
                 contentComposer.createNode(buttonsNodeFactory)
             } else {
                 contentComposer.useNode()

@@ -4,6 +4,8 @@ package unnamed
 
 import android.content.Context
 import animation.AnimatedImageView
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Screen shown once a PIN change is done: an animation, a title, the device and app names,
@@ -26,39 +28,39 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
     // + 16) and bit 0 is clear. Bit 0 comes from the restart path below and forces the body to
     // run.
     if (group.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val modifier = SizeModifiers.fillMaxSizeDefault(UiModifier.EMPTY, 0.0f, 1, null)
         group.startReplaceGroup(-1003410150)
         group.startReplaceGroup(212064437)
         group.endReplaceGroup()
         val density: ScreenDensity = group.consume(CompositionLocals.localDensity())
-        val sentinels = UiComposer.SENTINELS
+        val sentinels = UiComposer.Companion
 
         // Remembered slots are read positionally, so these reads must keep the same order on every
         // composition. Adding or removing one shifts every later slot.
         var measurerValue = group.rememberedValue()
-        if (measurerValue === sentinels.empty()) {
+        if (measurerValue === sentinels.Empty) {
             measurerValue = LayoutMeasurer(density)
             group.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as LayoutMeasurer
 
         var scopeValue = group.rememberedValue()
-        if (scopeValue === sentinels.empty()) {
+        if (scopeValue === sentinels.Empty) {
             scopeValue = ConstraintRefsScope()
             group.updateRememberedValue(scopeValue)
         }
         val refsScope = scopeValue as ConstraintRefsScope
 
         var invalidationValue = group.rememberedValue()
-        if (invalidationValue === sentinels.empty()) {
+        if (invalidationValue === sentinels.Empty) {
             invalidationValue = StateFactory.mutableStateOfDefault(false, null, 2, null)
             group.updateRememberedValue(invalidationValue)
         }
         val invalidation = invalidationValue as ObservableState
 
         var constraintSetValue = group.rememberedValue()
-        if (constraintSetValue === sentinels.empty()) {
+        if (constraintSetValue === sentinels.Empty) {
             constraintSetValue = InlineConstraintSet(refsScope)
             group.updateRememberedValue(constraintSetValue)
         }
@@ -68,18 +70,18 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
         var remeasureValue = group.rememberedValue()
         // The never-equal policy makes each set(Unit) notify readers, even though the value never
         // changes.
-        if (remeasureValue === sentinels.empty()) {
+        if (remeasureValue === sentinels.Empty) {
             remeasureValue = StateFactory.stateOf(Unit, StateFactory.neverEqualPolicy())
             group.updateRememberedValue(remeasureValue)
         }
         val remeasure = remeasureValue as ObservableState
 
         val measurerChanged = group.changedInstance(measurer)
-        val levelChanged = group.changedInt(257)
+        val levelChanged = group.changed(257)
         var policyValue = group.rememberedValue()
         // The policy closes over measurer, so it is rebuilt when that instance or the level value
         // 257 changes.
-        if (measurerChanged or levelChanged || policyValue === sentinels.empty()) {
+        if (measurerChanged or levelChanged || policyValue === sentinels.Empty) {
             policyValue = object : LayoutPolicy {
                 override fun measure(scope: LayoutMeasureScope, list: List<MeasurableChild>, l: Long): LayoutResult {
                     val map = LinkedHashMap<MeasurableChild, PlaceableChild>()
@@ -100,7 +102,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
         val policy = policyValue as LayoutPolicy
 
         var toggleValue = group.rememberedValue()
-        if (toggleValue === sentinels.empty()) {
+        if (toggleValue === sentinels.Empty) {
             // Flipping the boolean always changes the state, and marking the constraint set dirty
             // makes the next measure rebuild constraints.
             toggleValue = {
@@ -113,7 +115,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
 
         val measurerChangedAgain = group.changedInstance(measurer)
         var semanticsValue = group.rememberedValue()
-        if (measurerChangedAgain || semanticsValue === sentinels.empty()) {
+        if (measurerChangedAgain || semanticsValue === sentinels.Empty) {
             // Rebuilt when measurer changes, so the semantics never attach a stale measurer.
             semanticsValue = { receiver: SemanticsReceiver -> DesignInfo.attach(receiver, measurer) }
             group.updateRememberedValue(semanticsValue)
@@ -124,7 +126,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
                 date.skipToGroupEnd()
                 return@layoutContent
             }
-            ComposeTrace.marker()
+            isTraceInProgress()
             remeasure.set(Unit)
             // Captured before reset so the hash after composing can show whether the set of
             // helpers changed.
@@ -140,7 +142,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
             // differs.
             val bottomBarChanged = date.changed(bottomBarRef)
             var contentConstraints = date.rememberedValue()
-            if (bottomBarChanged || contentConstraints === UiComposer.SENTINELS.empty()) {
+            if (bottomBarChanged || contentConstraints === UiComposer.Empty) {
                 // Content fills the space between the parent's top and the bottom bar.
                 contentConstraints = { block: ConstrainBlock ->
                     HorizontalEdge.linkToDefault(block.top(), block.parent().top(), 0.0f, 0.0f, 6, null)
@@ -194,8 +196,8 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
                 empty, 0.0f, dimens.current(date, dimensFlags).animationTopPadding(), 0.0f, 0.0f, 13, null
             )
             var viewFactory = date.rememberedValue()
-            val nodeSentinels = UiComposer.SENTINELS
-            if (viewFactory === nodeSentinels.empty()) {
+            val nodeSentinels = UiComposer.Companion
+            if (viewFactory === nodeSentinels.Empty) {
                 // The factory runs only when the view is created, so the animation resource is set
                 // once per view.
                 viewFactory = { context: Context ->
@@ -207,7 +209,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
             }
             val createView = viewFactory as (Context) -> AnimatedImageView
             var viewUpdate = date.rememberedValue()
-            if (viewUpdate === nodeSentinels.empty()) {
+            if (viewUpdate === nodeSentinels.Empty) {
                 // Playback starts from the update callback, not from the factory.
                 viewUpdate = { view: AnimatedImageView -> view.play() }
                 date.updateRememberedValue(viewUpdate)
@@ -253,7 +255,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
             // content, bar, parent bottom.
             val contentChanged = date.changed(contentRef)
             var bottomBarConstraints = date.rememberedValue()
-            if (contentChanged || bottomBarConstraints === nodeSentinels.empty()) {
+            if (contentChanged || bottomBarConstraints === nodeSentinels.Empty) {
                 // Bottom bar sits between the content and the parent's bottom.
                 bottomBarConstraints = { block: ConstrainBlock ->
                     HorizontalEdge.linkToDefault(block.top(), contentRef.bottom(), 0.0f, 0.0f, 6, null)
@@ -265,12 +267,12 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
             }
             val buttonContent: (UiComposer, Int) -> Unit = { buttonComposer, buttonFlags ->
                 if (buttonComposer.shouldExecute((buttonFlags and 3) != 2, buttonFlags and 1)) {
-                    ComposeTrace.marker()
+                    isTraceInProgress()
                     // Rebuilding the click lambda when onFinish changes keeps the button from
                     // calling an old callback.
                     val finishChanged = buttonComposer.changed(onFinish)
                     var click = buttonComposer.rememberedValue()
-                    if (finishChanged || click === UiComposer.SENTINELS.empty()) {
+                    if (finishChanged || click === UiComposer.Empty) {
                         click = { onFinish.invoke() }
                         buttonComposer.updateRememberedValue(click)
                     }
@@ -280,7 +282,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
                         ButtonStyle.Kind.Finish, false, null, null, null, false, false, buttonComposer,
                         100663680, 248
                     )
-                    ComposeTrace.marker()
+                    isTraceInProgress()
                 } else {
                     buttonComposer.skipToGroupEnd()
                 }
@@ -296,7 +298,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
             if (refsScope.helpersHash() != previousHash) {
                 Effects.sideEffect(toggle, date, 6)
             }
-            ComposeTrace.marker()
+            isTraceInProgress()
         }
 
         MultiLayouts.multiMeasureLayout(
@@ -305,7 +307,7 @@ fun PinChangeDoneScreen(onFinish: () -> Unit, deviceName: String, composer: UiCo
             policy, group, 48, 0
         )
         group.endReplaceGroup()
-        ComposeTrace.marker()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object PinChangeNewPinScreen {
 
@@ -32,107 +34,107 @@ object PinChangeNewPinScreen {
         changed: Int
     ) {
         var dirty = changed
-        val restartComposer = composer.RemoteActionCompatParcelizer(-896735837)
+        val restartComposer = composer.startRestartGroup(-896735837)
         // Each parameter owns a 3-bit slot of changed, starting at bit 1: onConfirm uses 6 (bits
         // 1-2), keypadState 48, onNewPinChange 384, and so on, each slot 3 bits higher. A zero
         // slot means the caller did not know, so the value is compared here. The slot is then set
         // to 4 if it differs and to 2 if it is the same.
         if ((changed and 6) == 0) {
-            dirty = (if (restartComposer.RemoteActionCompatParcelizer(onConfirm as Any)) 4 else 2) or changed
+            dirty = (if (restartComposer.changedInstance(onConfirm as Any)) 4 else 2) or changed
         }
         if ((changed and 48) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(keypadState)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changedInstance(keypadState)) 32 else 16)
         }
         if ((changed and 384) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onNewPinChange)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changedInstance(onNewPinChange)) 256 else 128)
         }
         if ((changed and 3072) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onConfirmPinChange)) 2048 else 1024)
+            dirty = dirty or (if (restartComposer.changedInstance(onConfirmPinChange)) 2048 else 1024)
         }
         if ((changed and 24576) == 0) {
-            dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onFocusEvent)) 16384 else 8192)
+            dirty = dirty or (if (restartComposer.changedInstance(onFocusEvent)) 16384 else 8192)
         }
         // The two strings use the write overload for comparison. Their slots sit at bits 16-17
         // (196608) and 19-20 (1572864).
         if ((196608 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.write(newPin)) 131072 else 65536)
+            dirty = dirty or (if (restartComposer.changed(newPin)) 131072 else 65536)
         }
         if ((1572864 and changed) == 0) {
-            dirty = dirty or (if (restartComposer.write(confirmPin)) 1048576 else 524288)
+            dirty = dirty or (if (restartComposer.changed(confirmPin)) 1048576 else 524288)
         }
         // Skips the body when no parameter changed since the last composition
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x92493) != 599186, dirty and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            val focusManager: register = restartComposer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-            var keypadVisibleValue = restartComposer.createFullyDrawnExecutor()
-            val empty = isMeasurementUpToDate.IconCompatParcelizer_3
+        if (restartComposer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
+            isTraceInProgress()
+            val focusManager: register = restartComposer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+            var keypadVisibleValue = restartComposer.rememberedValue()
+            val empty = isMeasurementUpToDate.Companion
             // The slot holds the empty marker only on the first composition. The flag is created
             // once, starting hidden (false), and the same state object is reused afterwards. Every
             // child lambda below relies on that identity.
-            if (keypadVisibleValue === empty.write()) {
+            if (keypadVisibleValue === empty.Empty) {
                 keypadVisibleValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keypadVisibleValue)
+                restartComposer.updateRememberedValue(keypadVisibleValue)
             }
             val keypadVisible = keypadVisibleValue as onItemsMoved<Boolean>
             // Orientation 1 is portrait on Android. Anything else, including undefined, takes the
             // half-height branch in KeypadContent.
-            val isPortrait = restartComposer.write(LocalConfiguration).orientation == 1
+            val isPortrait = restartComposer.changed(LocalConfiguration).orientation == 1
             // Half of screenHeightDp. For example, a screen 800 dp tall gives 400, and that
             // becomes the keypad height outside portrait.
             val halfScreenHeight = getTextOffset.IconCompatParcelizer(
-                getTextOffset.IconCompatParcelizer(restartComposer.write(LocalConfiguration).screenHeightDp) / 2
+                getTextOffset.IconCompatParcelizer(restartComposer.changed(LocalConfiguration).screenHeightDp) / 2
             )
             // Rebuilt from the plain string on every composition. Only the text and a value
             // derived from its length go in, so a 4-character PIN passes 4.
             val newPinValue = writeObjectId(newPin, isGetterEnabled.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(newPin.length), null, 4, null)
             val confirmPinValue = writeObjectId(confirmPin, isGetterEnabled.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmPin.length), null, 4, null)
             val fullSizeModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
-            restartComposer.write(-1003410150)
-            restartComposer.write(212064437)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+            restartComposer.startReplaceGroup(-1003410150)
+            restartComposer.startReplaceGroup(212064437)
+            restartComposer.endReplaceGroup()
+            val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
             // Created only on the first composition. A later density change does not replace the
             // measurer, because only the empty check guards it.
-            var measurerValue = restartComposer.createFullyDrawnExecutor()
-            if (measurerValue === empty.write()) {
+            var measurerValue = restartComposer.rememberedValue()
+            if (measurerValue === empty.Empty) {
                 measurerValue = readTree(density)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurerValue)
+                restartComposer.updateRememberedValue(measurerValue)
             }
             val measurer = measurerValue as readTree
-            var layoutScopeValue = restartComposer.createFullyDrawnExecutor()
-            if (layoutScopeValue === empty.write()) {
+            var layoutScopeValue = restartComposer.rememberedValue()
+            if (layoutScopeValue === empty.Empty) {
                 layoutScopeValue = JsonToken()
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutScopeValue)
+                restartComposer.updateRememberedValue(layoutScopeValue)
             }
             val layoutScope = layoutScopeValue as JsonToken
             // The measure policy reads this flag. Flipping it in onHelpersChanged therefore causes
             // a fresh measure pass.
-            var remeasureRequesterValue = restartComposer.createFullyDrawnExecutor()
-            if (remeasureRequesterValue === empty.write()) {
+            var remeasureRequesterValue = restartComposer.rememberedValue()
+            if (remeasureRequesterValue === empty.Empty) {
                 remeasureRequesterValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remeasureRequesterValue)
+                restartComposer.updateRememberedValue(remeasureRequesterValue)
             }
             val remeasureRequester = remeasureRequesterValue as onItemsMoved<Boolean>
-            var constraintSetValue = restartComposer.createFullyDrawnExecutor()
-            if (constraintSetValue === empty.write()) {
+            var constraintSetValue = restartComposer.rememberedValue()
+            if (constraintSetValue === empty.Empty) {
                 constraintSetValue = isScalarValue(layoutScope)
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintSetValue)
+                restartComposer.updateRememberedValue(constraintSetValue)
             }
             val constraintSet = constraintSetValue as isScalarValue
             // Written with Unit by the content lambda and read inside measure. Each content pass
             // is thereby tied to a later measure.
-            var contentTrackerValue = restartComposer.createFullyDrawnExecutor()
-            if (contentTrackerValue === empty.write()) {
+            var contentTrackerValue = restartComposer.rememberedValue()
+            if (contentTrackerValue === empty.Empty) {
                 contentTrackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentTrackerValue)
+                restartComposer.updateRememberedValue(contentTrackerValue)
             }
             val contentTracker = contentTrackerValue as onItemsMoved<Unit>
-            val measurerChanged = restartComposer.RemoteActionCompatParcelizer(measurer)
+            val measurerChanged = restartComposer.changedInstance(measurer)
             // 257 must stay equal to the value passed to measurer.write below. The policy is
             // rebuilt when it or the measurer changes.
-            val optimizationChanged = restartComposer.read(257)
-            var measurePolicyValue = restartComposer.createFullyDrawnExecutor()
-            if ((optimizationChanged or measurerChanged) || measurePolicyValue === empty.write()) {
+            val optimizationChanged = restartComposer.startRestartGroup(257)
+            var measurePolicyValue = restartComposer.rememberedValue()
+            if ((optimizationChanged or measurerChanged) || measurePolicyValue === empty.Empty) {
                 // Measures the children through the measurer and places them with the resolved constraints
                 measurePolicyValue = object : invokeCanonicalConstructor {
                     override fun RemoteActionCompatParcelizer(
@@ -167,11 +169,11 @@ object PinChangeNewPinScreen {
                         )
                     }
                 }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurePolicyValue)
+                restartComposer.updateRememberedValue(measurePolicyValue)
             }
             val measurePolicy = measurePolicyValue as invokeCanonicalConstructor
-            var onHelpersChangedValue = restartComposer.createFullyDrawnExecutor()
-            if (onHelpersChangedValue === empty.write()) {
+            var onHelpersChangedValue = restartComposer.rememberedValue()
+            if (onHelpersChangedValue === empty.Empty) {
                 // Remembered once. It flips the remeasure flag and marks constraintSet with true,
                 // so changed helpers are picked up on the next measure.
                 onHelpersChangedValue = object : Function0<Unit> {
@@ -180,20 +182,20 @@ object PinChangeNewPinScreen {
                         constraintSet.read(true)
                     }
                 }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChangedValue)
+                restartComposer.updateRememberedValue(onHelpersChangedValue)
             }
             val onHelpersChanged = onHelpersChangedValue as Function0<Unit>
-            val measurerChangedForSemantics = restartComposer.RemoteActionCompatParcelizer(measurer)
-            var layoutSemanticsValue = restartComposer.createFullyDrawnExecutor()
+            val measurerChangedForSemantics = restartComposer.changedInstance(measurer)
+            var layoutSemanticsValue = restartComposer.rememberedValue()
             // Rebuilt whenever the measurer instance differs, so the semantics always refer to the
             // current measurer.
-            if (measurerChangedForSemantics || layoutSemanticsValue === empty.write()) {
+            if (measurerChangedForSemantics || layoutSemanticsValue === empty.Empty) {
                 layoutSemanticsValue = object : Function1<getDefaultPropertyName, Unit> {
                     override fun invoke(receiver: getDefaultPropertyName) {
                         writeValue.RemoteActionCompatParcelizer(receiver, measurer)
                     }
                 }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutSemanticsValue)
+                restartComposer.updateRememberedValue(layoutSemanticsValue)
             }
             val layoutModifier = JsonSubTypesType.IconCompatParcelizer(
                 fullSizeModifier,
@@ -206,18 +208,18 @@ object PinChangeNewPinScreen {
                 override fun invoke(content: isMeasurementUpToDate, contentChanged: Int) {
                     // Slot value 2 means nothing changed. The body is skipped only if the composer
                     // also allows skipping.
-                    if ((contentChanged and 3) == 2 && content.addObserverForBackInvokerlambda7()) {
-                        content.menuHostHelperlambda0()
+                    if ((contentChanged and 3) == 2 && content.skipping) {
+                        content.skipToGroupEnd()
                         return
                     }
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                     contentTracker.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
                     // Captured before the reset and compared with the scope's value at the end. If
                     // they differ, onHelpersChanged runs.
                     val helpersHash = layoutScope.IconCompatParcelizer()
                     // Reset before the refs are fetched, so this pass declares them afresh.
                     layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                    content.write(-957365909)
+                    content.startReplaceGroup(-957365909)
                     val keyboardOptions = getArguments.`r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw$default`(
                         getArguments.RemoteActionCompatParcelizer.write(),
                         0,
@@ -258,11 +260,11 @@ object PinChangeNewPinScreen {
                     )
                     // Constraints are rebuilt only when bottomRef differs, so a stale ref is never
                     // kept.
-                    val bottomRefChanged = content.write(bottomRef)
-                    var topConstraints = content.createFullyDrawnExecutor()
-                    if (bottomRefChanged || topConstraints === empty.write()) {
+                    val bottomRefChanged = content.changed(bottomRef)
+                    var topConstraints = content.rememberedValue()
+                    if (bottomRefChanged || topConstraints === empty.Empty) {
                         topConstraints = TopSectionConstraints(bottomRef)
-                        content.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(topConstraints)
+                        content.updateRememberedValue(topConstraints)
                     }
                     val topModifier = layoutScope.write(paddedModifier, topRef, topConstraints as Function1<inArray, Unit>)
                     val arrangement = prepareChildren.INSTANCE
@@ -273,20 +275,20 @@ object PinChangeNewPinScreen {
                         48
                     )
                     val columnHash = getChildRectangleOnScreenScrollAmount.write(content, 0)
-                    val columnLocals = content.accessgetReportFullyDrawnExecutorp()
+                    val columnLocals = content.currentCompositionLocalMap
                     val columnModifier = setRotation.RemoteActionCompatParcelizer(content, topModifier)
                     val nodeOps = put_internal.read_3
                     val columnFactory = nodeOps.RemoteActionCompatParcelizer()
-                    if (content._init_lambda2() == null) {
+                    if (content.applier == null) {
                         getChildRectangleOnScreenScrollAmount.read()
                     }
-                    content.ensureViewModelStore()
+                    content.startReusableNode()
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused.
-                    if (content.accessensureViewModelStore()) {
-                        content.IconCompatParcelizer(columnFactory)
+                    if (content.inserting) {
+                        content.createNode(columnFactory)
                     } else {
-                        content.addMenuProvider()
+                        content.useNode()
                     }
                     val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(content)
                     offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, nodeOps.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -337,10 +339,10 @@ object PinChangeNewPinScreen {
                     textComponent.write(infoText, infoModifier, 0L, textAlign, 0, false, 0, content, textChanged, 116)
                     // The same singleton is stored once. It never returns, so any request it
                     // receives stays pending until cancelled.
-                    var newPinInterceptor = content.createFullyDrawnExecutor()
-                    if (newPinInterceptor === empty.write()) {
+                    var newPinInterceptor = content.rememberedValue()
+                    if (newPinInterceptor === empty.Empty) {
                         newPinInterceptor = NewPinInputInterceptor
-                        content.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(newPinInterceptor)
+                        content.updateRememberedValue(newPinInterceptor)
                     }
                     JsonFormatValue.write(
                         newPinInterceptor as _equal,
@@ -355,10 +357,10 @@ object PinChangeNewPinScreen {
                         48
                     )
                     // Same pattern as the new-PIN field, with a separate interceptor object.
-                    var confirmPinInterceptor = content.createFullyDrawnExecutor()
-                    if (confirmPinInterceptor === empty.write()) {
+                    var confirmPinInterceptor = content.rememberedValue()
+                    if (confirmPinInterceptor === empty.Empty) {
                         confirmPinInterceptor = ConfirmPinInputInterceptor
-                        content.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(confirmPinInterceptor)
+                        content.updateRememberedValue(confirmPinInterceptor)
                     }
                     JsonFormatValue.write(
                         confirmPinInterceptor as _equal,
@@ -393,17 +395,17 @@ object PinChangeNewPinScreen {
                         0
                     )
                     val rowHash = getChildRectangleOnScreenScrollAmount.write(content, 0)
-                    val rowLocals = content.accessgetReportFullyDrawnExecutorp()
+                    val rowLocals = content.currentCompositionLocalMap
                     val rowModifier = setRotation.RemoteActionCompatParcelizer(content, rowModifierBase)
                     val rowFactory = nodeOps.RemoteActionCompatParcelizer()
-                    if (content._init_lambda2() == null) {
+                    if (content.applier == null) {
                         getChildRectangleOnScreenScrollAmount.read()
                     }
-                    content.ensureViewModelStore()
-                    if (content.accessensureViewModelStore()) {
-                        content.IconCompatParcelizer(rowFactory)
+                    content.startReusableNode()
+                    if (content.inserting) {
+                        content.createNode(rowFactory)
                     } else {
-                        content.addMenuProvider()
+                        content.useNode()
                     }
                     val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(content)
                     offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, nodeOps.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -435,11 +437,11 @@ object PinChangeNewPinScreen {
                     val bottomInfoText = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setFeatureMask, content, 0)
                     val bottomInfoModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, "pinChangeNewPinBottomInfoText")
                     // Semantics are rebuilt only when the joined description text changes.
-                    val descriptionChanged = content.write(bottomInfoDescription)
-                    var bottomInfoSemantics = content.createFullyDrawnExecutor()
-                    if (descriptionChanged || bottomInfoSemantics === empty.write()) {
+                    val descriptionChanged = content.changed(bottomInfoDescription)
+                    var bottomInfoSemantics = content.rememberedValue()
+                    if (descriptionChanged || bottomInfoSemantics === empty.Empty) {
                         bottomInfoSemantics = BottomInfoSemantics(bottomInfoDescription)
-                        content.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(bottomInfoSemantics)
+                        content.updateRememberedValue(bottomInfoSemantics)
                     }
                     textComponent._init_lambda4(
                         bottomInfoText,
@@ -461,15 +463,15 @@ object PinChangeNewPinScreen {
                     )
                     // Closes the row, then the column. The bottom section must be built after
                     // both.
-                    content.IconCompatParcelizer()
-                    content.IconCompatParcelizer()
+                    content.endNode()
+                    content.endNode()
                     val bottomModifierBase = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
                     // Keyed on topRef, mirroring the top section's key on bottomRef.
-                    val topRefChanged = content.write(topRef)
-                    var bottomConstraints = content.createFullyDrawnExecutor()
-                    if (topRefChanged || bottomConstraints === empty.write()) {
+                    val topRefChanged = content.changed(topRef)
+                    var bottomConstraints = content.rememberedValue()
+                    if (topRefChanged || bottomConstraints === empty.Empty) {
                         bottomConstraints = BottomSectionConstraints(topRef)
-                        content.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(bottomConstraints)
+                        content.updateRememberedValue(bottomConstraints)
                     }
                     val bottomModifier = layoutScope.write(bottomModifierBase, bottomRef, bottomConstraints as Function1<inArray, Unit>)
                     val bottomPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
@@ -479,17 +481,17 @@ object PinChangeNewPinScreen {
                         0
                     )
                     val bottomHash = getChildRectangleOnScreenScrollAmount.write(content, 0)
-                    val bottomLocals = content.accessgetReportFullyDrawnExecutorp()
+                    val bottomLocals = content.currentCompositionLocalMap
                     val bottomNodeModifier = setRotation.RemoteActionCompatParcelizer(content, bottomModifier)
                     val bottomFactory = nodeOps.RemoteActionCompatParcelizer()
-                    if (content._init_lambda2() == null) {
+                    if (content.applier == null) {
                         getChildRectangleOnScreenScrollAmount.read()
                     }
-                    content.ensureViewModelStore()
-                    if (content.accessensureViewModelStore()) {
-                        content.IconCompatParcelizer(bottomFactory)
+                    content.startReusableNode()
+                    if (content.inserting) {
+                        content.createNode(bottomFactory)
                     } else {
-                        content.addMenuProvider()
+                        content.useNode()
                     }
                     val bottomUpdater = offsetPosition.RemoteActionCompatParcelizer(content)
                     offsetPosition.RemoteActionCompatParcelizer(bottomUpdater, bottomPolicy, nodeOps.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -540,14 +542,14 @@ object PinChangeNewPinScreen {
                         28
                     )
                     // Closes the bottom section node, then the group started with -957365909.
-                    content.IconCompatParcelizer()
-                    content.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    content.endNode()
+                    content.endReplaceGroup()
                     // A changed helper value means the constraints declared this pass differ from
                     // the last, so a remeasure is requested.
                     if (layoutScope.IconCompatParcelizer() != helpersHash) {
                         getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, content, 6)
                     }
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 }
             }
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
@@ -558,15 +560,15 @@ object PinChangeNewPinScreen {
                 48,
                 0
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            restartComposer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            restartComposer.menuHostHelperlambda0()
+            restartComposer.skipToGroupEnd()
         }
         // Only present when the body can be restarted. The restart passes changed with bit 0 set,
         // forcing the body to run, and the original changed rather than dirty, so the parameters
         // are compared again.
-        val scopeUpdate: createPayloadsIfNeeded? = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val scopeUpdate: createPayloadsIfNeeded? = restartComposer.endRestartGroup()
         if (scopeUpdate != null) {
             scopeUpdate.read { updateComposer: isMeasurementUpToDate, _: Int ->
                 Content(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,7 +31,7 @@ public class PlanItemBindingImpl extends PlanItemBinding{
 
     public PlanItemBindingImpl(BindingComponent bindingComponent, View root) {
         // 12 is the size of the bindings array, so it must exceed the highest slot used (11).
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 12
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12
                 , includes, viewsWithIds));
     }
     private PlanItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

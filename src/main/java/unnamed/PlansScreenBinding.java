@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
  * Holds the fixed view references of the plans screen. A subclass passes every view in through the
  * constructor and implements setViewModel.
  */
-public abstract class PlansScreenBinding extends BaseBinding {
+public abstract class PlansScreenBinding extends ViewDataBinding {
     public final widgets.ActionView planArrow;
     public final widgets.ActionView planTrial;
     public final widgets.ActionView planBilling;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PlatformRandomKt implements Function2 {
     public static int cachedCpuTime;
@@ -32,6 +33,6 @@ public final class PlatformRandomKt implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a RenderContext and the second an Integer, or the casts throw
         // ClassCastException.
-        return ScreenContent.render(this.offset, this.readLimit, this.writeLimit, (RenderContext) obj, ((Integer) obj2).intValue());
+        return ScreenContent.render(this.offset, this.readLimit, this.writeLimit, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -2,21 +2,23 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class PointerHandler {
    public static final PointerHandler instance = new PointerHandler();
    /**
     * Built once at class load; getHandler always returns this same lambda instance.
     */
-   private static Function2<ComposeContext, Integer, Unit> handler = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(158891113, false, (Function2<ComposeContext, Integer, Unit>) (composer, changed) -> handler$lambda$1(composer, (int) changed));
+   private static Function2<Composer, Integer, Unit> handler = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(158891113, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handler$lambda$1(composer, (int) changed));
 
-   private static final Unit handler$lambda$1(ComposeContext composer, int $changed) {
+   private static final Unit handler$lambda$1(Composer composer, int $changed) {
       // The low two bits of $changed and the composer decide whether the icon is emitted or the
       // group is skipped.
       if(composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-         ComposeTrace.marker();
+         ComposerKt.isTraceInProgress();
          AppIconKt.AppIcon(AppIcons.Glyphs.primary, null, AppTheme.INSTANCE.current(composer, AppTheme.defaults).palette().accent(), 0L, null, composer, 0, 26);
-         ComposeTrace.marker();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -24,7 +26,7 @@ public final class PointerHandler {
       return Unit.INSTANCE;
    }
 
-   public final Function2<ComposeContext, Integer, Unit> getHandler() {
+   public final Function2<Composer, Integer, Unit> getHandler() {
       return handler;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl$WithDestructuringDeclaration$$Lambda$0;
+import androidx.compose.runtime.Composer;
 
 public final class PolymorphicElementField implements Function2 {
     public final getAnalyticsTag.read first;
@@ -15,7 +16,7 @@ public final class PolymorphicElementField implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, so a null or any other type throws at the cast.
-        Object[] args = {this.first, this.second, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue()};
+        Object[] args = {this.first, this.second, (Composer) obj, ((Integer) obj2).intValue()};
         int uptime = supertypeOf.readUptime();
         int code = ValueParameterDescriptorImpl$WithDestructuringDeclaration$$Lambda$0.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw();
         int id = PersonPohjolaInsuranceValidityPeriod.nextId();

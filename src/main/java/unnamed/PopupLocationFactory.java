@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class PopupLocationFactory {
    public static final PopupLocationFactory INSTANCE = new PopupLocationFactory();
    private static final ContentSpacing cached = ContentSpacings.combine(SystemSpacing.current(), FixedSpacing.of(0));
@@ -7,8 +10,8 @@ public final class PopupLocationFactory {
    private PopupLocationFactory() {
    }
 
-   public final PopupLocation createLocation(String xmlTag, UiComposer positionProvider, int changed) {
-      ComposeTrace.mark();
+   public final PopupLocation createLocation(String xmlTag, Composer positionProvider, int changed) {
+      ComposerKt.isTraceInProgress();
       // The state starts as false.
       ObservableValue<Boolean> isRepeatState = BooleanStates.rememberState(false, false, positionProvider, 0, 3);
       // 393248 is 393216 with bit 32 added, so bit 32 is set only while the state is false.
@@ -20,7 +23,7 @@ public final class PopupLocationFactory {
       }
 
       PopupLocation location = new PopupLocation(flags, false, false, false, false, false, 62, null);
-      ComposeTrace.mark();
+      ComposerKt.isTraceInProgress();
       return location;
    }
 

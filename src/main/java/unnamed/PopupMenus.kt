@@ -5,6 +5,8 @@ package unnamed
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private val popupProperties: clearLocation = clearLocation(true, false, false, false, 14, null)
 
@@ -33,41 +35,41 @@ fun PopupMenu(
     defaults: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(712057293)
+    val restartComposer = composer.startRestartGroup(712057293)
     // A defaulted parameter gets 6 in its slot. A slot the caller already filled is kept. Only an
     // empty slot is filled from the composer check, taking 4 when the check returns true and 2
     // when it returns false.
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(expanded)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(expanded)) 4 else 2) or changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDismissRequest)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(onDismissRequest)) 32 else 16
     }
     val modifierDefault = defaults and 4
     var actualModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.write(modifier)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(modifier)) 256 else 128
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(content)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changedInstance(content)) 2048 else 1024
     }
     // Each parameter owns a two-bit slot (2/4, 16/32, 128/256, 1024/2048), and 0x493 keeps bit 0
     // plus the lower bit of every slot. The first argument is false only when this gives 0x492
     // (1170): every slot holds its lower value or 6, and bit 0 is clear. Any slot holding 4, or a
     // set bit 0, makes the body run.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (modifierDefault != 0) {
             actualModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // The changed value keeps the slots of expanded, onDismissRequest and modifier in place
         // (0x3fe). Content's slot moves up three bits to the fifth position (0x1c00 becomes
         // 0xe000), because colors is inserted fourth and carries no flags.
@@ -76,11 +78,11 @@ fun PopupMenu(
             platformPopupMenuColors(0, 0, restartComposer, 0, 3),
             content, restartComposer, (dirty and 0x3fe) or ((dirty shl 3) and 0xe000), 0
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // The value is copied into a val so the re-run lambda sees the modifier as resolved here,
         // not later writes to the var. defaults is passed back unchanged, so a defaulted modifier
@@ -109,56 +111,56 @@ fun PopupMenuWithColors(
     defaults: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(1447189339)
+    val restartComposer = composer.startRestartGroup(1447189339)
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(expanded)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(expanded)) 4 else 2) or changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDismissRequest)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(onDismissRequest)) 32 else 16
     }
     val modifierDefault = defaults and 4
     var actualModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.write(modifier)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(modifier)) 256 else 128
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.write(colors)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changed(colors)) 2048 else 1024
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(content)) 16384 else 8192
+        dirty = dirty or if (restartComposer.changedInstance(content)) 16384 else 8192
     }
     // This is the same test as in PopupMenu with five slots: 0x2493 against 0x2492 (9362).
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x2493) != 9362, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         if (modifierDefault != 0) {
             actualModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val menuModifier = actualModifier
         // The popup body runs unless its flags masked by 3 equal exactly 2. The column body below
         // likewise runs unless masking with 0x11 gives 16.
         val popupContent = parseMatchOrder.IconCompatParcelizer(795909757, true, { popupComposer: isMeasurementUpToDate, popupChanged: Int ->
-            if (popupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((popupChanged and 3) != 2, popupChanged and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (popupComposer.shouldExecute((popupChanged and 3) != 2, popupChanged and 1)) {
+                isTraceInProgress()
                 val columnContent = parseMatchOrder.IconCompatParcelizer(1156688164, true, { _: getDependencies, columnComposer: isMeasurementUpToDate, columnChanged: Int ->
-                    if (columnComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((columnChanged and 0x11) != 16, columnChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (columnComposer.shouldExecute((columnChanged and 0x11) != 16, columnChanged and 1)) {
+                        isTraceInProgress()
                         // One scope object is kept and reused on later runs. A new one is made
                         // only when the stored value equals the IconCompatParcelizer_3.write()
                         // sentinel.
-                        var remembered = columnComposer.createFullyDrawnExecutor()
-                        if (remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                        var remembered = columnComposer.rememberedValue()
+                        if (remembered === isMeasurementUpToDate.Empty) {
                             remembered = setDebugMode()
-                            columnComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                            columnComposer.updateRememberedValue(remembered)
                         }
                         val menuScope = remembered as setDebugMode
                         menuScope.RemoteActionCompatParcelizer()
@@ -167,18 +169,18 @@ fun PopupMenuWithColors(
                         // The later call therefore sees whatever content did to the scope.
                         content(menuScope)
                         menuScope.read(colors, columnComposer, 0)
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                     } else {
-                        columnComposer.menuHostHelperlambda0()
+                        columnComposer.skipToGroupEnd()
                     }
                 }, popupComposer, 54) as (getDependencies, isMeasurementUpToDate, Int) -> Unit
                 // 384 is 0x180, a 6 in the third slot, which flags columnContent. colors and
                 // menuModifier go in with 0, so PopupMenuColumn fills their slots with its own
                 // checks.
                 PopupMenuColumn(colors, menuModifier, columnContent, popupComposer, 384, 0)
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                popupComposer.menuHostHelperlambda0()
+                popupComposer.skipToGroupEnd()
             }
         }, restartComposer, 54) as (isMeasurementUpToDate, Int) -> Unit
         // Only the slots of expanded and onDismissRequest are forwarded (0xe, 0x70). 0xd80 is
@@ -188,11 +190,11 @@ fun PopupMenuWithColors(
             expanded, onDismissRequest, popupProperties, popupContent, restartComposer,
             (dirty and 0xe) or 0xd80 or (dirty and 0x70), 0
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         val finalModifier = actualModifier
         scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
@@ -216,30 +218,30 @@ fun PopupMenuColumn(
     defaults: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-921259293)
+    val restartComposer = composer.startRestartGroup(-921259293)
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(colors)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(colors)) 4 else 2) or changed
     }
     val modifierDefault = defaults and 2
     var actualModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(modifier)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(modifier)) 32 else 16
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(content)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(content)) 256 else 128
     }
     // This is the same test with three slots: 0x93 against 0x92 (146).
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
             actualModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val menuDefaults = setDelayedApplicationOfInitialState.INSTANCE
         val columnModifier = setFirstVerticalBias.read(
             requestDisallowInterceptTouchEvent.write(
@@ -266,18 +268,18 @@ fun PopupMenuColumn(
         )
         // Emit the column layout node
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -294,12 +296,12 @@ fun PopupMenuColumn(
         content.invoke(getChildRect.INSTANCE, restartComposer, ((((dirty shl 3) and 0x1c00) shr 6) and 0x70) or 6)
         // This closes the column node opened above. It must follow content so the items are
         // emitted inside the column.
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         val finalModifier = actualModifier
         scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
@@ -326,43 +328,43 @@ fun PopupMenuItem(
     defaults: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(791018367)
+    val restartComposer = composer.startRestartGroup(791018367)
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(text)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(enabled)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(enabled)) 32 else 16
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.write(colors)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(colors)) 256 else 128
     }
     val modifierDefault = defaults and 8
     var actualModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.write(modifier)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changed(modifier)) 2048 else 1024
     }
     val leadingIconDefault = defaults and 0x10
     var actualLeadingIcon = leadingIcon
     if (leadingIconDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(leadingIcon)) 16384 else 8192
+        dirty = dirty or if (restartComposer.changedInstance(leadingIcon)) 16384 else 8192
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClick)) 131072 else 65536
+        dirty = dirty or if (restartComposer.changedInstance(onClick)) 131072 else 65536
     }
     // This is the same test with six slots: 0x12493 against 0x12492 (74898).
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x12493 and dirty) != 74898, dirty and 1)) {
+    if (restartComposer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         if (modifierDefault != 0) {
             actualModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
@@ -370,20 +372,20 @@ fun PopupMenuItem(
         if (leadingIconDefault != 0) {
             actualLeadingIcon = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val menuDefaults = setDelayedApplicationOfInitialState.INSTANCE
         val verticalAlignment = menuDefaults.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         val horizontalArrangement = prepareChildren.INSTANCE.RemoteActionCompatParcelizer(menuDefaults.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         val enabledChanged = (dirty and 0x70) == 32
         val onClickChanged = (0x70000 and dirty) == 131072
-        var clickHandler = restartComposer.createFullyDrawnExecutor()
+        var clickHandler = restartComposer.rememberedValue()
         // The stored handler is rebuilt when enabled or onClick reports its upper value (32,
         // 131072), or when nothing is stored yet. enabled has to be one of these keys because the
         // lambda captures its value, so a reused handler would keep the old one.
-        if (enabledChanged or onClickChanged || clickHandler === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (enabledChanged or onClickChanged || clickHandler === isMeasurementUpToDate.Empty) {
             // Clicks are ignored while the item is disabled
             clickHandler = { if (enabled) onClick() }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickHandler)
+            restartComposer.updateRememberedValue(clickHandler)
         }
         val clickableModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -403,18 +405,18 @@ fun PopupMenuItem(
         val measurePolicy = setWindowInsets.IconCompatParcelizer(horizontalArrangement, verticalAlignment, restartComposer, 54)
         // Emit the row layout node
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, rowModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -429,9 +431,9 @@ fun PopupMenuItem(
         // Each branch opens a group with its own key: 554788141 without an icon, 554788142 with
         // one. The single call after the if-else closes whichever group was opened.
         if (actualLeadingIcon == null) {
-            restartComposer.write(554788141)
+            restartComposer.startReplaceGroup(554788141)
         } else {
-            restartComposer.write(554788142)
+            restartComposer.startReplaceGroup(554788142)
             val iconModifier = onAttachedToLayoutParams.write(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 menuDefaults.IconCompatParcelizer(), 0.0f, menuDefaults.IconCompatParcelizer(), menuDefaults.IconCompatParcelizer(),
@@ -442,17 +444,17 @@ fun PopupMenuItem(
             )
             // Emit the icon box layout node
             val iconKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-            val iconLocalMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+            val iconLocalMap = restartComposer.currentCompositionLocalMap
             val iconMaterializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, iconModifier)
             val iconNodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (restartComposer._init_lambda2() == null) {
+            if (restartComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            restartComposer.ensureViewModelStore()
-            if (restartComposer.accessensureViewModelStore()) {
-                restartComposer.IconCompatParcelizer(iconNodeFactory)
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
+                restartComposer.createNode(iconNodeFactory)
             } else {
-                restartComposer.addMenuProvider()
+                restartComposer.useNode()
             }
             val iconUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
             offsetPosition.RemoteActionCompatParcelizer(iconUpdater, iconMeasurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -471,9 +473,9 @@ fun PopupMenuItem(
             )
             // The icon box is closed here, before the text is emitted, so the text becomes a
             // sibling of the box under the row node instead of its child.
-            restartComposer.IconCompatParcelizer()
+            restartComposer.endNode()
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val textStyle: _reportBase64EOF = menuDefaults.read(
             if (enabled) colors.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw() else colors.IconCompatParcelizer()
         )
@@ -484,12 +486,12 @@ fun PopupMenuItem(
             (dirty and 0xe) or 0x180000, 952
         )
         // This closes the row node. The icon box and the text must both be emitted before it.
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         val finalModifier = actualModifier
         val finalLeadingIcon = actualLeadingIcon
@@ -516,16 +518,16 @@ fun platformPopupMenuColors(
     // text appearance. PopupMenu passes 3 to take both.
     val resolvedPopupStyle = if ((defaults and 1) != 0) android.R.style.Widget_PopupMenu else popupStyle
     val resolvedTextAppearance = if ((defaults and 2) != 0) android.R.style.TextAppearance_Widget_PopupMenu_Large else textAppearance
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-    val context: Context = composer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
-    val configuration: Configuration = composer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write())
+    isTraceInProgress()
+    val context: Context = composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+    val configuration: Configuration = composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write())
     // Both key checks run before the condition on every call, so the short-circuit || never skips
     // one. Colors are read from the theme again only when context or configuration changes, or
     // when nothing is stored yet.
-    val contextChanged = composer.write(context)
-    val configurationChanged = composer.write(configuration)
-    var remembered = composer.createFullyDrawnExecutor()
-    if (configurationChanged or contextChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+    val contextChanged = composer.changed(context)
+    val configurationChanged = composer.changed(configuration)
+    var remembered = composer.rememberedValue()
+    if (configurationChanged or contextChanged || remembered === isMeasurementUpToDate.Empty) {
         val fallback = fallbackMenuColors
         val containerColor = resolveThemeColor(context, resolvedPopupStyle, android.R.attr.colorBackground, fallback.read())
         val textColors = resolveColorStateList(context, resolvedTextAppearance, android.R.attr.textColorPrimary)
@@ -535,10 +537,10 @@ fun platformPopupMenuColors(
         // and fifth. This is the same layout fallbackMenuColors uses for content, icon and their
         // disabled forms.
         remembered = setVerticalAlign(containerColor, enabledColor, enabledColor, disabledColor, disabledColor, null)
-        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+        composer.updateRememberedValue(remembered)
     }
     val colors = remembered as setVerticalAlign
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     return colors
 }
 

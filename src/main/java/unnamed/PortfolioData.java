@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import android.widget.FrameLayout;
  * TextInputEditText.
  */
 public class PortfolioData extends setAssetGroups {
-    private static final toChars2.write includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps view ids to binding slots. Slot 0 is the root, and these ids fill slots 1 and 2.
      */
@@ -22,12 +24,12 @@ public class PortfolioData extends setAssetGroups {
         sViewsWithIds.put(getTradingDays.IconCompatParcelizer.onTitleChanged, 2);
     }
 
-    public PortfolioData(convertSurrogate bindingComponent, View root) {
+    public PortfolioData(DataBindingComponent bindingComponent, View root) {
         // 3 is the slot count: the root plus the two ids registered above.
-        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sViewsWithIds));
     }
 
-    private PortfolioData(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private PortfolioData(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.google.android.material.textfield.TextInputEditText) bindings[2]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[1]

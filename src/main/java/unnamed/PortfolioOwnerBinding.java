@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import ui.SectionView;
  * Holds sixteen views plus one included binding, all passed in by the subclass from its slot
  * array.
  */
-public abstract class PortfolioOwnerBinding extends toChars2 {
+public abstract class PortfolioOwnerBinding extends ViewDataBinding {
     public final ImageView iconImage;
     public final com.google.android.material.appbar.AppBarLayout appBar;
     public final com.google.android.material.textview.MaterialTextView subtitleText;

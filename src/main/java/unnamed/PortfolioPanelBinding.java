@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,7 +11,7 @@ import bindings.HeaderBinding;
  * Abstract binding that holds direct references to the panel's progress bar, header and two
  * containers.
  */
-public abstract class PortfolioPanelBinding extends BindingBase {
+public abstract class PortfolioPanelBinding extends ViewDataBinding {
    public final ProgressBar progressBar;
    public final HeaderBinding headerView;
    public final LinearLayout leftContainer;

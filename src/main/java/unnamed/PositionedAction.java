@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PositionedAction implements Function2 {
     public final SavedPosition position;
@@ -17,7 +18,7 @@ public final class PositionedAction implements Function2 {
      */
     @Override
     public final Object invoke(Object o, Object o1) {
-        Object[] args = {position, screen, (UiComposer) o, ((Integer) o1).intValue()};
+        Object[] args = {position, screen, (Composer) o, ((Integer) o1).intValue()};
         int nameKey = QualifiedNameKeySource.key();
         // EInvoicerSearchResult.key() is read twice, once for each argument position.
         return (kotlin.Unit) ui.SectionScreen.dispatch(EInvoicerSearchResult.key(), -990106744, nameKey, 990106747,

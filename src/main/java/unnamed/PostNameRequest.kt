@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 fun PostNameRequest(function: () -> Unit, iconRes: Int, composer: Composer, changed: Int) {
     var dirty = changed
     val restartComposer = composer.startRestartGroup(-1485519447)
@@ -18,23 +21,23 @@ fun PostNameRequest(function: () -> Unit, iconRes: Int, composer: Composer, chan
     // False only when both arguments are unchanged and bit 1 is clear; e.g. dirty 0x12 gives
     // false, 0x14 gives true.
     if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val modifier = Modifier.Companion
         val measurePolicy = ColumnLayouts.measurePolicy(
             Arrangements.vertical(),
             Alignments.Companion.horizontal(), restartComposer, 0
         )
         val keyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-        val localMap = restartComposer.currentCompositionLocalMap()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materialized = Modifiers.materialize(restartComposer, modifier)
         val node = UiNode.Companion
         val factory = node.factory()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         // Create the layout node on first composition, reuse it afterwards
         restartComposer.startReusableNode()
-        if (restartComposer.isInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
             restartComposer.useNode()
@@ -73,7 +76,7 @@ fun PostNameRequest(function: () -> Unit, iconRes: Int, composer: Composer, chan
         var onClick = restartComposer.rememberedValue()
         // The lambda is rebuilt when function changed or nothing was remembered yet, so clicks
         // call the latest callback.
-        if (functionChanged || onClick === Composer.Companion.empty()) {
+        if (functionChanged || onClick === Composer.Empty) {
             onClick = { invokeFn(function) }
             restartComposer.updateRememberedValue(onClick)
         }
@@ -82,7 +85,7 @@ fun PostNameRequest(function: () -> Unit, iconRes: Int, composer: Composer, chan
             onClick as () -> Unit, restartComposer, 24966, 42
         )
         restartComposer.endNode()
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

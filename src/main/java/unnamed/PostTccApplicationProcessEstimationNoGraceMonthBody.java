@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.Customer;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one render call so the call can be run later with a fresh scope and
@@ -60,6 +61,6 @@ public final class PostTccApplicationProcessEstimationNoGraceMonthBody implement
         return EstimationContent.render(this.custody, this.details, this.customer, this.enabled,
             this.onValueChange, this.onSelect, this.onDismiss, this.onToggle, this.onConfirm, this.onCancel,
             this.onSubmit, this.onUpdate, this.onBack, this.changed, this.changed1,
-            (RenderScope) scope, ((Integer) flags).intValue());
+            (Composer) scope, ((Integer) flags).intValue());
     }
 }

@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featureinvoicing.view.customers.models.Validation
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the whole argument list of one signature render call so it can be run later with the scope
@@ -114,6 +115,6 @@ public final class PostTccApplicationStartSignature implements Function2 {
             this.onReject, this.onHelp, this.onRetry, this.onChange, this.onError,
             this.onBack, this.onDone,
             this.changed, this.changed1, this.changed2, this.changed3,
-            (RenderScope) scope, (Integer) flags);
+            (Composer) scope, (Integer) flags);
     }
 }

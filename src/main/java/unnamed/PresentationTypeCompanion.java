@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the content functions. Only the decoded-ints one has an accessor; the others are reached
@@ -11,117 +13,117 @@ public final class PresentationTypeCompanion {
     /**
      * Each wrapper unboxes the Integer change mask to an int before calling its content body.
      */
-    private static Function2<MeasurementState, Integer, kotlin.Unit> decodedIntsFunction = (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1494669309,
+    private static Function2<Composer, Integer, kotlin.Unit> decodedIntsFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1494669309,
             false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (state, changed) -> decodedIntsContent(state,
+            (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> decodedIntsContent(state,
             (int) changed));
-    private static Function2<MeasurementState, Integer, kotlin.Unit> contentVisibilityFunction = (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(2136373063,
+    private static Function2<Composer, Integer, kotlin.Unit> contentVisibilityFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(2136373063,
             false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (state, changed) -> contentVisibilityContent(state,
+            (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> contentVisibilityContent(state,
             (int) changed));
-    private static Function2<MeasurementState, Integer, kotlin.Unit> addObserverFunction = (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-693917844,
+    private static Function2<Composer, Integer, kotlin.Unit> addObserverFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-693917844,
             false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (state, changed) -> addObserverContent(state,
+            (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> addObserverContent(state,
             (int) changed));
-    private static Function2<MeasurementState, Integer, kotlin.Unit> actionThreeFunction = (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(866071450,
-            false, (Function2<MeasurementState, Integer, kotlin.Unit>) (state, changed) -> actionThreeContent(state, (int) changed));
-    private static Function2<MeasurementState, Integer, kotlin.Unit> actionFiveFunction = (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(403219327,
-            false, (Function2<MeasurementState, Integer, kotlin.Unit>) (state, changed) -> actionFiveContent(state, (int) changed));
-    private static Function2<MeasurementState, Integer, kotlin.Unit> actionTwoFunction = (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1268091773,
-            false, (Function2<MeasurementState, Integer, kotlin.Unit>) (state, changed) -> actionTwoContent(state, (int) changed));
-    private static Function2<MeasurementState, Integer, kotlin.Unit> readFunction = (Function2<MeasurementState, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1563361598,
+    private static Function2<Composer, Integer, kotlin.Unit> actionThreeFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(866071450,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> actionThreeContent(state, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> actionFiveFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(403219327,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> actionFiveContent(state, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> actionTwoFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(-1268091773,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> actionTwoContent(state, (int) changed));
+    private static Function2<Composer, Integer, kotlin.Unit> readFunction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) LambdaFactory.create(1563361598,
             false,
-            (Function2<MeasurementState, Integer, kotlin.Unit>) (state, changed) -> readContent(state,
+            (Function2<Composer, Integer, kotlin.Unit>) (state, changed) -> readContent(state,
             (int) changed));
 
     // Each content body runs only when the state does not let it be skipped.
-    private static final kotlin.Unit decodedIntsContent(MeasurementState state, int changed) {
+    private static final kotlin.Unit decodedIntsContent(Composer state, int changed) {
         // (changed & 3) != 2 is false only when the low two bits are exactly binary 10. For
         // example, changed 2 or 6 gives false, while 0, 1 or 3 give true. Bit 0 is passed on
         // separately.
         if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Marks come in pairs around the body and are set only on the executing path.
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
             FqNameCompanion.display(JsonProperty.resolveText(AppRes.Strings.dialogText,
                     state, 0), null, null, state, 0, 6);
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // On the skip path the body does not run and the state is told to skip this group
             // instead.
-            state.skipGroup();
+            state.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addObserverContent(MeasurementState state, int changed) {
+    private static final kotlin.Unit addObserverContent(Composer state, int changed) {
         if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
             // Container whose inner content is contentVisibilityFunction. The same default
             // arguments and flags 12582912 and 127 recur in every container body here.
             ContentContainer.show(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     contentVisibilityFunction, state, 12582912, 127);
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            state.skipGroup();
+            state.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit contentVisibilityContent(MeasurementState state, int changed) {
+    private static final kotlin.Unit contentVisibilityContent(Composer state, int changed) {
         if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
             HeadingContent.showFull(false, null, null, null, null, state, 6, 30);
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            state.skipGroup();
+            state.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit actionFiveContent(MeasurementState state, int changed) {
+    private static final kotlin.Unit actionFiveContent(Composer state, int changed) {
         if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
             // Same container call, wrapping actionThreeFunction.
             ContentContainer.show(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     actionThreeFunction, state, 12582912, 127);
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            state.skipGroup();
+            state.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit actionThreeContent(MeasurementState state, int changed) {
+    private static final kotlin.Unit actionThreeContent(Composer state, int changed) {
         if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
             HeadingContent.show(state, 0);
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            state.skipGroup();
+            state.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit readContent(MeasurementState state, int changed) {
+    private static final kotlin.Unit readContent(Composer state, int changed) {
         if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
             // Same container call, wrapping actionTwoFunction.
             ContentContainer.show(null, null, 0L, 0L, 0.0F, 0.0F, null, actionTwoFunction, state, 12582912,
                     127);
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            state.skipGroup();
+            state.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit actionTwoContent(MeasurementState state, int changed) {
+    private static final kotlin.Unit actionTwoContent(Composer state, int changed) {
         if (state.shouldExecute((changed & 3) != 2, changed & 1)) {
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
             HeadingContent.showCompact(false, null, null, state, 6, 6);
-            TraceHooks.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            state.skipGroup();
+            state.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -129,7 +131,7 @@ public final class PresentationTypeCompanion {
     /**
      * Returns the same static instance on every call.
      */
-    public final Function2<MeasurementState, Integer, kotlin.Unit> getDecodedIntsFunction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDecodedIntsFunction() {
         return decodedIntsFunction;
     }
 }

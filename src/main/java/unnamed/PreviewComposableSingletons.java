@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the composable lambdas that render the component previews.
@@ -20,29 +22,29 @@ public final class PreviewComposableSingletons {
      * one. The lambda unboxes its second argument with ((Number) key).intValue(), so a null there
      * throws NullPointerException and a non-Number throws ClassCastException.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> firstVariantRenderer =
-            (Function2<isMeasurementUpToDate, Integer, Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, Unit> firstVariantRenderer =
+            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
                     911932061,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, key) -> renderFirstVariant(composer, ((Number) key).intValue())
+                    (Function2<Composer, Integer, Unit>) (composer, key) -> renderFirstVariant(composer, ((Number) key).intValue())
             );
 
     /**
      * Draws primaryIcon through IconContent, with null second and third arguments. Only the low
      * two bits of bindingOverride are read here.
      */
-    private static final Unit renderFirstVariant(isMeasurementUpToDate composer, int bindingOverride) {
+    private static final Unit renderFirstVariant(Composer composer, int bindingOverride) {
         // The first argument is false only when the low two bits are exactly 0b10. For example,
         // bindingOverride 6 gives 6 & 3 = 2. The low bit is passed as the second argument. When
         // the call returns false, menuHostHelperlambda0 runs instead and the rest of the body is
         // skipped.
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
-            composer.menuHostHelperlambda0();
+        if (!composer.shouldExecute((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // This call and the matching one after the content form a pair around the drawing. The
         // early return above leaves both out, so keep them outside the skip branch.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         // IconContent.stability is shifted left by 9 bits to form the flags; for example, a value
         // of 1 becomes 512.
         IconContent.instance.show(
@@ -53,34 +55,34 @@ public final class PreviewComposableSingletons {
                 IconContent.stability << 9,
                 6
         );
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
     /**
      * Returns the same wrapper, built at class load, on every call.
      */
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getFirstVariantRenderer() {
+    public final Function2<Composer, Integer, Unit> getFirstVariantRenderer() {
         return firstVariantRenderer;
     }
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> secondVariantRenderer =
-            (Function2<isMeasurementUpToDate, Integer, Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, Unit> secondVariantRenderer =
+            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
                     -420537303,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, key) -> renderSecondVariant(composer, ((Number) key).intValue())
+                    (Function2<Composer, Integer, Unit>) (composer, key) -> renderSecondVariant(composer, ((Number) key).intValue())
             );
 
     /**
      * Has the same body and arguments as renderFirstVariant; the two differ only in the key their
      * wrappers use.
      */
-    private static final Unit renderSecondVariant(isMeasurementUpToDate composer, int bindingOverride) {
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
-            composer.menuHostHelperlambda0();
+    private static final Unit renderSecondVariant(Composer composer, int bindingOverride) {
+        if (!composer.shouldExecute((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         IconContent.instance.show(
                 DesignResourceIds.drawable.primaryIcon,
                 null,
@@ -89,11 +91,11 @@ public final class PreviewComposableSingletons {
                 IconContent.stability << 9,
                 6
         );
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getSecondVariantRenderer() {
+    public final Function2<Composer, Integer, Unit> getSecondVariantRenderer() {
         return secondVariantRenderer;
     }
 
@@ -101,8 +103,8 @@ public final class PreviewComposableSingletons {
      * Unlike the other fields, this one wraps a named ExecutorRendererLambda instance rather than
      * an inline lambda.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> executorRenderer =
-            (Function2<isMeasurementUpToDate, Integer, Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, Unit> executorRenderer =
+            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
                     1671835144,
                     false,
                     new ExecutorRendererLambda()
@@ -112,29 +114,29 @@ public final class PreviewComposableSingletons {
      * Renders buttonRow with three callbacks kept in composer slots. Later passes that find a
      * stored value hand buttonRow that object instead of a new lambda.
      */
-    private static final Unit renderWithExecutors(isMeasurementUpToDate composer, int bindingOverride) {
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
-            composer.menuHostHelperlambda0();
+    private static final Unit renderWithExecutors(Composer composer, int bindingOverride) {
+        if (!composer.shouldExecute((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         // When createFullyDrawnExecutor yields the IconCompatParcelizer_3.write() marker, a new
         // lambda is made and passed to r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw. Otherwise the returned
         // object is reused as is. The same rule applies to the two reads below.
-        Object fourthFactory = composer.createFullyDrawnExecutor();
-        if (fourthFactory == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        Object fourthFactory = composer.rememberedValue();
+        if (fourthFactory == Composer.IconCompatParcelizer_3.write()) {
             fourthFactory = (Function0<Unit>) () -> noopFourthVariant();
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(fourthFactory);
+            composer.updateRememberedValue(fourthFactory);
         }
-        Object fifthFactory = composer.createFullyDrawnExecutor();
-        if (fifthFactory == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        Object fifthFactory = composer.rememberedValue();
+        if (fifthFactory == Composer.IconCompatParcelizer_3.write()) {
             fifthFactory = (Function0<Unit>) () -> noopFifthVariant();
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(fifthFactory);
+            composer.updateRememberedValue(fifthFactory);
         }
-        Object thirdFactory = composer.createFullyDrawnExecutor();
-        if (thirdFactory == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        Object thirdFactory = composer.rememberedValue();
+        if (thirdFactory == Composer.IconCompatParcelizer_3.write()) {
             thirdFactory = (Function0<Unit>) () -> noopThirdVariant();
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(thirdFactory);
+            composer.updateRememberedValue(thirdFactory);
         }
         // Any reused value that is not a Function0 fails these casts. The flags 0b110110110110
         // equal 0xDB6 (3510), which is the group 0b110 repeated four times.
@@ -146,7 +148,7 @@ public final class PreviewComposableSingletons {
                 composer,
                 0b110110110110
         );
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -165,30 +167,30 @@ public final class PreviewComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> sixthVariantRenderer =
-            (Function2<isMeasurementUpToDate, Integer, Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, Unit> sixthVariantRenderer =
+            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
                     1660578827,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, key) -> renderSixthVariant(composer, ((Number) key).intValue())
+                    (Function2<Composer, Integer, Unit>) (composer, key) -> renderSixthVariant(composer, ((Number) key).intValue())
             );
 
     /**
      * Builds iconRow from a title and subtitle, secondaryIcon and the tag "test". The click
      * callback is a SixthVariantCallback kept in a composer slot.
      */
-    private static final Unit renderSixthVariant(isMeasurementUpToDate composer, int bindingOverride) {
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
-            composer.menuHostHelperlambda0();
+    private static final Unit renderSixthVariant(Composer composer, int bindingOverride) {
+        if (!composer.shouldExecute((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         TextValue.Resource greenScreen6Preview = new TextValue.Resource(TextResourceIds.string.sampleTitle);
         TextValue.Resource deviceSheet6Preview = new TextValue.Resource(TextResourceIds.string.sampleSubtitle);
         int instance = DesignResourceIds.drawable.secondaryIcon;
-        Object dollarHourCallback = composer.createFullyDrawnExecutor();
-        if (dollarHourCallback == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        Object dollarHourCallback = composer.rememberedValue();
+        if (dollarHourCallback == Composer.IconCompatParcelizer_3.write()) {
             dollarHourCallback = new SixthVariantCallback();
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dollarHourCallback);
+            composer.updateRememberedValue(dollarHourCallback);
         }
         // The text stability appears twice, once as is and once shifted by 3, matching the two
         // text arguments. With a value of 1, the flags would be 0x36000 | 1 | 8 = 0x36009.
@@ -204,7 +206,7 @@ public final class PreviewComposableSingletons {
                 0x36000 | textStability | textStability << 3,
                 4
         );
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -215,11 +217,11 @@ public final class PreviewComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> fourthVariantRenderer =
-            (Function2<isMeasurementUpToDate, Integer, Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, Unit> fourthVariantRenderer =
+            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
                     -1140476020,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, key) -> renderFourthVariant(composer, ((Number) key).intValue())
+                    (Function2<Composer, Integer, Unit>) (composer, key) -> renderFourthVariant(composer, ((Number) key).intValue())
             );
 
     /**
@@ -227,18 +229,18 @@ public final class PreviewComposableSingletons {
      * hold a single stability term, and the trailing value is 6 instead of 4. These three differ
      * together between the two methods.
      */
-    private static final Unit renderFourthVariant(isMeasurementUpToDate composer, int bindingOverride) {
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
-            composer.menuHostHelperlambda0();
+    private static final Unit renderFourthVariant(Composer composer, int bindingOverride) {
+        if (!composer.shouldExecute((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         TextValue.Resource greenScreen6Preview = new TextValue.Resource(TextResourceIds.string.sampleTitle);
         int instance = DesignResourceIds.drawable.secondaryIcon;
-        Object dollarHourCallback = composer.createFullyDrawnExecutor();
-        if (dollarHourCallback == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        Object dollarHourCallback = composer.rememberedValue();
+        if (dollarHourCallback == Composer.IconCompatParcelizer_3.write()) {
             dollarHourCallback = (Function0<Unit>) () -> noopSecondVariant();
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dollarHourCallback);
+            composer.updateRememberedValue(dollarHourCallback);
         }
         PreviewedComponents.iconRow(
                 greenScreen6Preview,
@@ -251,7 +253,7 @@ public final class PreviewComposableSingletons {
                 TextValue.Resource.stability | 0x36000,
                 6
         );
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -259,29 +261,29 @@ public final class PreviewComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> backInvokerRenderer =
-            (Function2<isMeasurementUpToDate, Integer, Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, Unit> backInvokerRenderer =
+            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
                     353436429,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, key) -> renderBackInvoker(composer, ((Number) key).intValue())
+                    (Function2<Composer, Integer, Unit>) (composer, key) -> renderBackInvoker(composer, ((Number) key).intValue())
             );
 
     /**
      * Calls textRow with a title, a subtitle and three nulls. The flags combine 0x1b0000 with one
      * stability term for each of the two texts, and 28 is passed last.
      */
-    private static final Unit renderBackInvoker(isMeasurementUpToDate composer, int bindingOverride) {
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
-            composer.menuHostHelperlambda0();
+    private static final Unit renderBackInvoker(Composer composer, int bindingOverride) {
+        if (!composer.shouldExecute((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         TextValue.Resource greenScreen6Preview = new TextValue.Resource(TextResourceIds.string.sampleTitle);
         TextValue.Resource deviceSheet6Preview = new TextValue.Resource(TextResourceIds.string.sampleSubtitle);
-        Object dollarHourCallback = composer.createFullyDrawnExecutor();
-        if (dollarHourCallback == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        Object dollarHourCallback = composer.rememberedValue();
+        if (dollarHourCallback == Composer.IconCompatParcelizer_3.write()) {
             dollarHourCallback = (Function0<Unit>) () -> noopBackInvoker();
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dollarHourCallback);
+            composer.updateRememberedValue(dollarHourCallback);
         }
         int textStability = TextValue.Resource.stability;
         PreviewedComponents.textRow(
@@ -296,7 +298,7 @@ public final class PreviewComposableSingletons {
                 0x1b0000 | textStability | textStability << 3,
                 28
         );
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -304,28 +306,28 @@ public final class PreviewComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> thirdVariantRenderer =
-            (Function2<isMeasurementUpToDate, Integer, Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, Unit> thirdVariantRenderer =
+            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
                     1847348878,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, key) -> renderThirdVariant(composer, ((Number) key).intValue())
+                    (Function2<Composer, Integer, Unit>) (composer, key) -> renderThirdVariant(composer, ((Number) key).intValue())
             );
 
     /**
      * Like renderBackInvoker without the subtitle: the flags hold one stability term, and the
      * trailing value is 30 instead of 28.
      */
-    private static final Unit renderThirdVariant(isMeasurementUpToDate composer, int bindingOverride) {
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
-            composer.menuHostHelperlambda0();
+    private static final Unit renderThirdVariant(Composer composer, int bindingOverride) {
+        if (!composer.shouldExecute((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         TextValue.Resource greenScreen6Preview = new TextValue.Resource(TextResourceIds.string.sampleTitle);
-        Object dollarHourCallback = composer.createFullyDrawnExecutor();
-        if (dollarHourCallback == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        Object dollarHourCallback = composer.rememberedValue();
+        if (dollarHourCallback == Composer.IconCompatParcelizer_3.write()) {
             dollarHourCallback = (Function0<Unit>) () -> noopFirstVariant();
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dollarHourCallback);
+            composer.updateRememberedValue(dollarHourCallback);
         }
         PreviewedComponents.textRow(
                 greenScreen6Preview,
@@ -339,7 +341,7 @@ public final class PreviewComposableSingletons {
                 TextValue.Resource.stability | 0x1b0000,
                 30
         );
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -347,23 +349,23 @@ public final class PreviewComposableSingletons {
         return Unit.INSTANCE;
     }
 
-    private static Function2<isMeasurementUpToDate, Integer, Unit> fifthVariantRenderer =
-            (Function2<isMeasurementUpToDate, Integer, Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, Unit> fifthVariantRenderer =
+            (Function2<Composer, Integer, Unit>) parseMatchOrder.write(
                     -1997863648,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, key) -> renderFifthVariant(composer, ((Number) key).intValue())
+                    (Function2<Composer, Integer, Unit>) (composer, key) -> renderFifthVariant(composer, ((Number) key).intValue())
             );
 
     /**
      * Wraps three item texts in a ListItemModel.Content.Texts and passes it to itemRow. The flags
      * use TextValue.stability, not TextValue.Resource.stability, together with 0b110000 (48).
      */
-    private static final Unit renderFifthVariant(isMeasurementUpToDate composer, int bindingOverride) {
-        if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
-            composer.menuHostHelperlambda0();
+    private static final Unit renderFifthVariant(Composer composer, int bindingOverride) {
+        if (!composer.shouldExecute((bindingOverride & 0b11) != 0b10, bindingOverride & 0b1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         TextValue.Resource greenScreen6Preview = new TextValue.Resource(TextResourceIds.string.itemTitle);
         TextValue.Resource deviceSheet6Preview = new TextValue.Resource(TextResourceIds.string.itemSubtitle);
         TextValue.Resource topDocument6Preview = new TextValue.Resource(TextResourceIds.string.itemValue);
@@ -377,10 +379,10 @@ public final class PreviewComposableSingletons {
                         20,
                         null
                 );
-        Object dollarHourCallback = composer.createFullyDrawnExecutor();
-        if (dollarHourCallback == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        Object dollarHourCallback = composer.rememberedValue();
+        if (dollarHourCallback == Composer.IconCompatParcelizer_3.write()) {
             dollarHourCallback = (Function0<Unit>) () -> noopSixthVariant();
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dollarHourCallback);
+            composer.updateRememberedValue(dollarHourCallback);
         }
         PreviewedComponents.itemRow(
                 itemTexts,
@@ -388,7 +390,7 @@ public final class PreviewComposableSingletons {
                 composer,
                 TextValue.stability | 0b110000
         );
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -400,7 +402,7 @@ public final class PreviewComposableSingletons {
      * Calls renderWithExecutors directly with the caller's composer and flags, without going
      * through a parseMatchOrder wrapper.
      */
-    public static Unit render(isMeasurementUpToDate composer, int bindingOverride) {
+    public static Unit render(Composer composer, int bindingOverride) {
     return renderWithExecutors(composer, bindingOverride);
     }
 

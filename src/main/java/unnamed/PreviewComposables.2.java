@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class PreviewComposables {
     /**
@@ -14,61 +16,61 @@ public final class PreviewComposables {
      * Each content lambda is wrapped once at class load and held in a static field, so every
      * caller gets the same instance.
      */
-    private static Function2<UiComposer, Integer, Unit> firstAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1564866762, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> renderFirstAction(composer, (int) changed));
-    private static Function2<UiComposer, Integer, Unit> secondAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1817169870, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> renderSecondAction(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> firstAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1564866762, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFirstAction(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> secondAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1817169870, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderSecondAction(composer, (int) changed));
     /**
      * Private with no getter; it is reached only as the content of the surface in
      * renderFourthAction.
      */
-    private static Function2<UiComposer, Integer, Unit> thirdAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-1625729753, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> renderThirdAction(composer, (int) changed));
-    private static Function2<UiComposer, Integer, Unit> fourthAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1493767564, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> renderFourthAction(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> thirdAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1625729753, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderThirdAction(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> fourthAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1493767564, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderFourthAction(composer, (int) changed));
 
     // Each content runs only when the composer does not skip it
-    private static final Unit renderFirstAction(UiComposer composer, int changed) {
+    private static final Unit renderFirstAction(Composer composer, int changed) {
         // Executes unless the low two bits of changed equal 2, with bit 0 given as the second
         // argument; when not executing, skipToGroupEnd passes over the group.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CompositionTracing.checkpoint();
+            ComposerKt.isTraceInProgress();
             LabelText.Default.render(JsonProperty.IconCompatParcelizer(TextResources.Labels.title, composer, 0), null, 0L, null, 0, false, 0, composer, LabelText.baseFlags << 21, 126);
-            CompositionTracing.checkpoint();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderSecondAction(UiComposer composer, int changed) {
+    private static final Unit renderSecondAction(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CompositionTracing.checkpoint();
+            ComposerKt.isTraceInProgress();
             TintedIcon.render(AppIcons.Default.leadingIcon, null, Sheet.INSTANCE.getEndEdge(composer, Sheet.DEFAULT_STYLE).getDimensions().getPadding(), 0L, null, composer, 0, 26);
-            CompositionTracing.checkpoint();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderFourthAction(UiComposer composer, int changed) {
+    private static final Unit renderFourthAction(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CompositionTracing.checkpoint();
+            ComposerKt.isTraceInProgress();
             SurfaceContainer.render(null, null, 0L, 0L, 0.0f, 0.0f, null, thirdAction, composer, 12582912, 127);
-            CompositionTracing.checkpoint();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderThirdAction(UiComposer composer, int changed) {
+    private static final Unit renderThirdAction(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CompositionTracing.checkpoint();
+            ComposerKt.isTraceInProgress();
             // Built anew on each execution and not remembered, so every run passes a fresh state
             // object.
             PreviewState state = new PreviewState(null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, false, false, false, false, null, null, null, null, null, 67108863, null);
             // The six remembered reads run in the same order on every execution, each creating and
             // storing its value only when the read returns the empty sentinel.
             Object cachedAction = composer.rememberedValue();
-            UiComposer.Defaults defaults = UiComposer.DEFAULTS;
+            Composer.Defaults defaults = Composer.DEFAULTS;
             // Compared by identity, so only the exact sentinel object triggers creation.
             if (cachedAction == defaults.empty()) {
                 cachedAction = new DefaultAction();
@@ -107,7 +109,7 @@ public final class PreviewComposables {
                 composer.updateRememberedValue(cachedSecondTextCallback);
             }
             PreviewScreen.render(state, action, indexCallback, toggleCallback, selectionCallback, firstTextCallback, (Function1) cachedSecondTextCallback, composer, 1797552);
-            CompositionTracing.checkpoint();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -148,11 +150,11 @@ public final class PreviewComposables {
     /**
      * Only the first and second lambdas have getters; the third and fourth stay private.
      */
-    public final Function2<UiComposer, Integer, Unit> getFirstAction() {
+    public final Function2<Composer, Integer, Unit> getFirstAction() {
         return firstAction;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getSecondAction() {
+    public final Function2<Composer, Integer, Unit> getSecondAction() {
         return secondAction;
     }
 }

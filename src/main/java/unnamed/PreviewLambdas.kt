@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as RenderContext
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Preview content blocks, each wrapped by LambdaRegistry under its own fixed key.
  */
@@ -29,11 +32,11 @@ object PreviewLambdas {
         // Passes whether the low two bits of changed differ from 2, plus bit 0; changed=2 gives
         // (false, 0), changed=3 gives (true, 1). When it returns false, the block is skipped.
         if (context.shouldExecute((changed and 3) != 2, changed and 1)) {
-            TraceHooks.isActive()
+            isTraceInProgress()
             IconRenderer.render(IconSet.Defaults.primary, null, 0L, 0L, null, context, 0, 30)
-            TraceHooks.isActive()
+            isTraceInProgress()
         } else {
-            context.skip()
+            context.skipToGroupEnd()
         }
     }
 
@@ -42,12 +45,12 @@ object PreviewLambdas {
         changed: Int,
     ) {
         if (context.shouldExecute((changed and 3) != 2, changed and 1)) {
-            TraceHooks.isActive()
+            isTraceInProgress()
             // inset supplies the container's content.
             ContainerRenderer.render(null, null, 0L, 0L, 0.0f, 0.0f, null, inset, context, 12582912, 127)
-            TraceHooks.isActive()
+            isTraceInProgress()
         } else {
-            context.skip()
+            context.skipToGroupEnd()
         }
     }
 
@@ -56,7 +59,7 @@ object PreviewLambdas {
         changed: Int,
     ) {
         if (context.shouldExecute((changed and 3) != 2, changed and 1)) {
-            TraceHooks.isActive()
+            isTraceInProgress()
             val modifier: UiModifier = ScrollSupport.scrolling(
                 UiModifier.EMPTY,
                 ScrollSupport.rememberState(0, context, 0, 1),
@@ -73,7 +76,7 @@ object PreviewLambdas {
                 0,
             )
             val keyHash = CompositionChecks.keyHash(context, 0)
-            val locals: LocalValues = context.currentLocals()
+            val locals: LocalValues = context.currentCompositionLocalMap
             val materialized: UiModifier = ModifierMaterializer.materialize(context, modifier)
             val setters: UiNode.Setters = UiNode.SETTERS
             val factory: () -> UiNode = setters.factory()
@@ -84,19 +87,19 @@ object PreviewLambdas {
             // Everything up to endNode, including the text, is emitted inside this node.
             context.startNode()
             // Create the node on first composition, otherwise reuse the existing one
-            if (context.isInserting()) {
+            if (context.inserting) {
                 context.createNode(factory)
             } else {
-                context.reuseNode()
+                context.useNode()
             }
             val updater: RenderContext = NodeUpdater.of(context)
             NodeUpdater.set(updater, policy, setters.setLayoutPolicy())
             NodeUpdater.set(updater, locals, setters.setLocals())
             val keyHashSetter = setters.setKeyHash()
             // The key hash is applied on insert or when it changed, skipping an identical update.
-            if (updater.isInserting() || updater.storedValue() != keyHash) {
-                updater.storeValue(keyHash)
-                updater.applyValue(keyHash, keyHashSetter)
+            if (updater.inserting || updater.rememberedValue() != keyHash) {
+                updater.updateRememberedValue(keyHash)
+                updater.apply(keyHash, keyHashSetter)
             }
             NodeUpdater.set(updater, materialized, setters.setModifier())
             TextRenderer.render(
@@ -110,9 +113,9 @@ object PreviewLambdas {
                 30,
             )
             context.endNode()
-            TraceHooks.isActive()
+            isTraceInProgress()
         } else {
-            context.skip()
+            context.skipToGroupEnd()
         }
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the price text view and callback, each assigned once in the constructor.
  */
-public abstract class PriceTextBinding extends toChars2 {
+public abstract class PriceTextBinding extends ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView priceText;
     public final c.ConfigurationCallback callback;

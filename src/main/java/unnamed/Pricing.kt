@@ -6,6 +6,8 @@ import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.I
 import fi.op.android.opmobiili.features.FeatureManager
 import java.math.BigDecimal
 import java.math.RoundingMode
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Invoicing settings list: one clickable item per [InvoicingSettingsView]. The factoring
@@ -38,7 +40,7 @@ fun invoicingSettingsItems(
   // parameters are the same and no forced run was asked for. Only then is the body skipped and the
   // previous output kept.
   if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-    CompositionTracing.mark()
+    isTraceInProgress()
     val root = UiModifier.ROOT
     val columnModifier = ScrollModifiers.verticalScroll(
       SizeModifiers.fillMaxWidth(root, 0.0f, 1, null),
@@ -56,17 +58,17 @@ fun invoicingSettingsItems(
       0
     )
     val compositeKeyHash = ComposeRuntime.currentCompositeKeyHash(composer, 0)
-    val locals = composer.currentLocals()
+    val locals = composer.currentCompositionLocalMap
     val materializedModifier = ModifierMaterializer.materialize(composer, columnModifier)
     val nodeSetters = UiNode.SETTERS
     val nodeFactory = nodeSetters.factory()
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
       ComposeRuntime.invalidApplier()
     }
     // The layout node is created when it is first inserted and reused after that. Measure policy,
     // locals and modifier are then reapplied to it.
     composer.startReusableNode()
-    if (composer.inserting()) {
+    if (composer.inserting) {
       composer.createNode(nodeFactory)
     } else {
       composer.useNode()
@@ -91,10 +93,10 @@ fun invoicingSettingsItems(
     val spacing = Spacing.DEFAULTS
     val bankContactPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var bankContactSemantics: Any? = composer.rememberedValue()
-    val sentinels = UiComposer.SENTINELS
+    val sentinels = UiComposer.Companion
     // Semantics lambdas capture nothing that changes, so each is built once, on the first pass,
     // when the slot is still empty. Later passes reuse the stored instance.
-    if (bankContactSemantics === sentinels.empty()) {
+    if (bankContactSemantics === sentinels.Empty) {
       bankContactSemantics = { receiver: PropertyName -> bankContactItemSemantics(receiver) }
       composer.updateRememberedValue(bankContactSemantics)
     }
@@ -121,7 +123,7 @@ fun invoicingSettingsItems(
     // The clickChanged test is shared by every item. When function is reported changed (256), all
     // the click lambdas are rebuilt together, so none keeps calling a stale handler. Any other
     // value reuses the stored lambda.
-    if (clickChanged == 256 || bankContactClick === sentinels.empty()) {
+    if (clickChanged == 256 || bankContactClick === sentinels.Empty) {
       bankContactClick = { onBankContactClick(function) }
       composer.updateRememberedValue(bankContactClick)
     }
@@ -186,7 +188,7 @@ fun invoicingSettingsItems(
         }
         val factoringPadding = PaddingModifiers.padding(root, spacing.itemPadding())
         var factoringSemantics: Any? = composer.rememberedValue()
-        if (factoringSemantics === sentinels.empty()) {
+        if (factoringSemantics === sentinels.Empty) {
           factoringSemantics = { receiver: PropertyName -> factoringAgreementItemSemantics(receiver) }
           composer.updateRememberedValue(factoringSemantics)
         }
@@ -206,7 +208,7 @@ fun invoicingSettingsItems(
         )
         val factoringIcon = titles.factoringAgreementIcon()
         var factoringClick: Any? = composer.rememberedValue()
-        if (clickChanged == 256 || factoringClick === sentinels.empty()) {
+        if (clickChanged == 256 || factoringClick === sentinels.Empty) {
           factoringClick = { onFactoringAgreementClick(function) }
           composer.updateRememberedValue(factoringClick)
         }
@@ -236,7 +238,7 @@ fun invoicingSettingsItems(
     composer.endReplaceGroup()
     val referencePadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var referenceSemantics: Any? = composer.rememberedValue()
-    if (referenceSemantics === sentinels.empty()) {
+    if (referenceSemantics === sentinels.Empty) {
       referenceSemantics = { receiver: PropertyName -> referenceItemSemantics(receiver) }
       composer.updateRememberedValue(referenceSemantics)
     }
@@ -247,7 +249,7 @@ fun invoicingSettingsItems(
     val referenceTitle = titles.referenceTitle()
     val referenceIcon = titles.referenceIcon()
     var referenceClick: Any? = composer.rememberedValue()
-    if (clickChanged == 256 || referenceClick === sentinels.empty()) {
+    if (clickChanged == 256 || referenceClick === sentinels.Empty) {
       referenceClick = { onReferenceClick(function) }
       composer.updateRememberedValue(referenceClick)
     }
@@ -265,7 +267,7 @@ fun invoicingSettingsItems(
     )
     val paymentTimePadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var paymentTimeSemantics: Any? = composer.rememberedValue()
-    if (paymentTimeSemantics === sentinels.empty()) {
+    if (paymentTimeSemantics === sentinels.Empty) {
       paymentTimeSemantics = { receiver: PropertyName -> paymentTimeItemSemantics(receiver) }
       composer.updateRememberedValue(paymentTimeSemantics)
     }
@@ -285,7 +287,7 @@ fun invoicingSettingsItems(
     )
     val paymentTimeIcon = titles.paymentTimeIcon()
     var paymentTimeClick: Any? = composer.rememberedValue()
-    if (clickChanged == 256 || paymentTimeClick === sentinels.empty()) {
+    if (clickChanged == 256 || paymentTimeClick === sentinels.Empty) {
       paymentTimeClick = { onPaymentTimeClick(function) }
       composer.updateRememberedValue(paymentTimeClick)
     }
@@ -304,7 +306,7 @@ fun invoicingSettingsItems(
     )
     val paymentConditionPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var paymentConditionSemantics: Any? = composer.rememberedValue()
-    if (paymentConditionSemantics === sentinels.empty()) {
+    if (paymentConditionSemantics === sentinels.Empty) {
       paymentConditionSemantics = { receiver: PropertyName -> paymentConditionItemSemantics(receiver) }
       composer.updateRememberedValue(paymentConditionSemantics)
     }
@@ -315,7 +317,7 @@ fun invoicingSettingsItems(
     val paymentConditionTitle = titles.paymentConditionTitle()
     val paymentConditionIcon = titles.paymentConditionIcon()
     var paymentConditionClick: Any? = composer.rememberedValue()
-    if (clickChanged == 256 || paymentConditionClick === sentinels.empty()) {
+    if (clickChanged == 256 || paymentConditionClick === sentinels.Empty) {
       paymentConditionClick = { onPaymentConditionClick(function) }
       composer.updateRememberedValue(paymentConditionClick)
     }
@@ -333,7 +335,7 @@ fun invoicingSettingsItems(
     )
     val cashDiscountPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var cashDiscountSemantics: Any? = composer.rememberedValue()
-    if (cashDiscountSemantics === sentinels.empty()) {
+    if (cashDiscountSemantics === sentinels.Empty) {
       cashDiscountSemantics = { receiver: PropertyName -> cashDiscountItemSemantics(receiver) }
       composer.updateRememberedValue(cashDiscountSemantics)
     }
@@ -344,7 +346,7 @@ fun invoicingSettingsItems(
     val cashDiscountTitle = titles.cashDiscountTitle()
     val cashDiscountIcon = titles.cashDiscountIcon()
     var cashDiscountClick: Any? = composer.rememberedValue()
-    if (clickChanged == 256 || cashDiscountClick === sentinels.empty()) {
+    if (clickChanged == 256 || cashDiscountClick === sentinels.Empty) {
       cashDiscountClick = { onCashDiscountClick(function) }
       composer.updateRememberedValue(cashDiscountClick)
     }
@@ -362,7 +364,7 @@ fun invoicingSettingsItems(
     )
     val defaultMessagePadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var defaultMessageSemantics: Any? = composer.rememberedValue()
-    if (defaultMessageSemantics === sentinels.empty()) {
+    if (defaultMessageSemantics === sentinels.Empty) {
       defaultMessageSemantics = { receiver: PropertyName -> defaultMessageItemSemantics(receiver) }
       composer.updateRememberedValue(defaultMessageSemantics)
     }
@@ -373,7 +375,7 @@ fun invoicingSettingsItems(
     val defaultMessageTitle = titles.defaultMessageTitle()
     val defaultMessageIcon = titles.defaultMessageIcon()
     var defaultMessageClick: Any? = composer.rememberedValue()
-    if (clickChanged == 256 || defaultMessageClick === sentinels.empty()) {
+    if (clickChanged == 256 || defaultMessageClick === sentinels.Empty) {
       defaultMessageClick = { onDefaultMessageClick(function) }
       composer.updateRememberedValue(defaultMessageClick)
     }
@@ -391,7 +393,7 @@ fun invoicingSettingsItems(
     )
     val copyReceiverPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var copyReceiverSemantics: Any? = composer.rememberedValue()
-    if (copyReceiverSemantics === sentinels.empty()) {
+    if (copyReceiverSemantics === sentinels.Empty) {
       copyReceiverSemantics = { receiver: PropertyName -> invoiceCopyReceiverItemSemantics(receiver) }
       composer.updateRememberedValue(copyReceiverSemantics)
     }
@@ -402,7 +404,7 @@ fun invoicingSettingsItems(
     val copyReceiverTitle = titles.invoiceCopyReceiverTitle()
     val copyReceiverIcon = titles.invoiceCopyReceiverIcon()
     var copyReceiverClick: Any? = composer.rememberedValue()
-    if (clickChanged == 256 || copyReceiverClick === sentinels.empty()) {
+    if (clickChanged == 256 || copyReceiverClick === sentinels.Empty) {
       copyReceiverClick = { onInvoiceCopyReceiverClick(function) }
       composer.updateRememberedValue(copyReceiverClick)
     }
@@ -420,7 +422,7 @@ fun invoicingSettingsItems(
     )
     val subjectPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var subjectSemantics: Any? = composer.rememberedValue()
-    if (subjectSemantics === sentinels.empty()) {
+    if (subjectSemantics === sentinels.Empty) {
       subjectSemantics = { receiver: PropertyName -> invoicingSubjectItemSemantics(receiver) }
       composer.updateRememberedValue(subjectSemantics)
     }
@@ -431,7 +433,7 @@ fun invoicingSettingsItems(
     val subjectTitle = titles.invoicingSubjectTitle()
     val subjectIcon = titles.invoicingSubjectIcon()
     var subjectClick: Any? = composer.rememberedValue()
-    if (clickChanged == 256 || subjectClick === sentinels.empty()) {
+    if (clickChanged == 256 || subjectClick === sentinels.Empty) {
       subjectClick = { onInvoicingSubjectClick(function) }
       composer.updateRememberedValue(subjectClick)
     }
@@ -488,7 +490,7 @@ fun invoicingSettingsItems(
     }
     val vatPadding = PaddingModifiers.padding(root, spacing.itemPadding())
     var vatSemantics: Any? = composer.rememberedValue()
-    if (vatSemantics === sentinels.empty()) {
+    if (vatSemantics === sentinels.Empty) {
       vatSemantics = { receiver: PropertyName -> vatItemSemantics(receiver) }
       composer.updateRememberedValue(vatSemantics)
     }
@@ -510,7 +512,7 @@ fun invoicingSettingsItems(
     )
     val vatIcon = titles.vatIcon()
     var vatClick: Any? = composer.rememberedValue()
-    if (clickChanged == 256 || vatClick === sentinels.empty()) {
+    if (clickChanged == 256 || vatClick === sentinels.Empty) {
       vatClick = { onVatClick(function) }
       composer.updateRememberedValue(vatClick)
     }
@@ -528,7 +530,7 @@ fun invoicingSettingsItems(
       72
     )
     composer.endNode()
-    CompositionTracing.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -563,7 +565,7 @@ private fun bankContactValue(name: String?, placeholder: String, composer: UiCom
   // Bits 0-1 of changed: 2 means the captured values are reported the same, so the text is not
   // redrawn unless bit 0 forces a run.
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    CompositionTracing.mark()
+    isTraceInProgress()
     // An empty but non-null name is still shown as the text. Only null falls back to the
     // placeholder here.
     val text = if (name == null) placeholder else name
@@ -573,7 +575,7 @@ private fun bankContactValue(name: String?, placeholder: String, composer: UiCom
     var semantics: Any? = composer.rememberedValue()
     // The semantics lambda captures name and placeholder, so it is rebuilt when either changes.
     // Otherwise the spoken description could lag behind the shown text.
-    if (nameChanged or placeholderChanged || semantics === UiComposer.SENTINELS.empty()) {
+    if (nameChanged or placeholderChanged || semantics === UiComposer.Empty) {
       semantics = { receiver: PropertyName -> bankContactValueSemantics(name, placeholder, receiver) }
       composer.updateRememberedValue(semantics)
     }
@@ -583,7 +585,7 @@ private fun bankContactValue(name: String?, placeholder: String, composer: UiCom
       false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
       0, 262140
     )
-    CompositionTracing.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -619,11 +621,11 @@ private fun factoringAgreementItemSemantics(receiver: PropertyName) {
  */
 private fun factoringAgreementValue(text: String, description: String, composer: UiComposer, changed: Int) {
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    CompositionTracing.mark()
+    isTraceInProgress()
     val root = UiModifier.ROOT
     val descriptionChanged = composer.changed(description)
     var semantics: Any? = composer.rememberedValue()
-    if (descriptionChanged || semantics === UiComposer.SENTINELS.empty()) {
+    if (descriptionChanged || semantics === UiComposer.Empty) {
       semantics = { receiver: PropertyName -> factoringAgreementValueSemantics(description, receiver) }
       composer.updateRememberedValue(semantics)
     }
@@ -633,7 +635,7 @@ private fun factoringAgreementValue(text: String, description: String, composer:
       false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0,
       0, 262140
     )
-    CompositionTracing.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -664,7 +666,7 @@ private fun paymentTimeItemSemantics(receiver: PropertyName) {
  */
 private fun paymentTimeValue(asset: LopAsset, composer: UiComposer, changed: Int) {
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    CompositionTracing.mark()
+    isTraceInProgress()
     val text: String
     // Only a positive day count is formatted. Zero and negative counts show paymentTimeNotSet. For
     // example, 14 is passed to the paymentTimeDays string as "14".
@@ -686,7 +688,7 @@ private fun paymentTimeValue(asset: LopAsset, composer: UiComposer, changed: Int
       text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
       null, composer, 0, 0, 262142
     )
-    CompositionTracing.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }
@@ -746,12 +748,12 @@ private fun vatItemSemantics(receiver: PropertyName) {
  */
 private fun vatValue(text: String, composer: UiComposer, changed: Int) {
   if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-    CompositionTracing.mark()
+    isTraceInProgress()
     Texts.text(
       text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
       null, composer, 0, 0, 262142
     )
-    CompositionTracing.mark()
+    isTraceInProgress()
   } else {
     composer.skipToGroupEnd()
   }

@@ -5,58 +5,60 @@ import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.Pricin
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class PricingComposables {
     public static final PricingComposables INSTANCE = new PricingComposables();
-    private static Function2<ComposeContext, Integer, Unit> animatedAction = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(1089266686,
+    private static Function2<Composer, Integer, Unit> animatedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1089266686,
             false,
-            (Function2<ComposeContext, Integer, Unit>) (context, i) -> animatedActionBody(context, (int) i));
-    private static Function2<ComposeContext, Integer, Unit> pricingAction = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(-421453166,
+            (Function2<Composer, Integer, Unit>) (context, i) -> animatedActionBody(context, (int) i));
+    private static Function2<Composer, Integer, Unit> pricingAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-421453166,
             false,
-            (Function2<ComposeContext, Integer, Unit>) (context, i) -> pricingActionBody(context, (int) i));
-    private static Function2<ComposeContext, Integer, Unit> nestedAction = (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(1937875511,
+            (Function2<Composer, Integer, Unit>) (context, i) -> pricingActionBody(context, (int) i));
+    private static Function2<Composer, Integer, Unit> nestedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1937875511,
             false,
-            (Function2<ComposeContext, Integer, Unit>) (context, i) -> nestedActionBody(context, (int) i));
+            (Function2<Composer, Integer, Unit>) (context, i) -> nestedActionBody(context, (int) i));
 
-    public final Function2<ComposeContext, Integer, Unit> getAnimatedAction() {
+    public final Function2<Composer, Integer, Unit> getAnimatedAction() {
         return animatedAction;
     }
 
-    private static final Unit animatedActionBody(ComposeContext context, int i) {
-        if (context.shouldRun((i & 3) != 2, i & 1)) {
-            CompositionTrace.mark();
+    private static final Unit animatedActionBody(Composer context, int i) {
+        if (context.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             FqNameCompanion.render(JsonProperty.IconCompatParcelizer(AppResources.Images.endAnimation, context, 0), null, null, context, 0, 6);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            context.skipGroup();
+            context.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit nestedActionBody(ComposeContext context, int i) {
-        if (context.shouldRun((i & 3) != 2, i & 1)) {
-            CompositionTrace.mark();
+    private static final Unit nestedActionBody(Composer context, int i) {
+        if (context.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             ScreenContainer.render(null, null, 0L, 0L, 0.0f, 0.0f, null, pricingAction, context, 12582912, 127);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            context.skipGroup();
+            context.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit pricingActionBody(ComposeContext context, int i) {
-        if (context.shouldRun((i & 3) != 2, i & 1)) {
-            CompositionTrace.mark();
+    private static final Unit pricingActionBody(Composer context, int i) {
+        if (context.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             PricingOptions pricingOptions = new PricingOptions(null, null, null, null, null);
-            Object cached = context.cachedValue();
-            if (cached == ComposeContext.Companion.emptyValue()) {
+            Object cached = context.rememberedValue();
+            if (cached == Composer.Companion.emptyValue()) {
                 cached = (Function0<Unit>) () -> noOp();
-                context.cacheValue(cached);
+                context.updateRememberedValue(cached);
             }
             PricingOptionsView.render(pricingOptions, (Function0) cached, context, 48);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            context.skipGroup();
+            context.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

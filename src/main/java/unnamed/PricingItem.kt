@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositoryinsurances.data.person.insurance.PricingOptions
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun PricingItem(
     pricingOptions: PricingOptions,
@@ -23,7 +25,7 @@ fun PricingItem(
     // gives 0x13-masked 18, so the body is skipped. The restart path always sets bit 1, which
     // forces a run.
     if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val contentInsets = InsetsDefaults.contentInsets(ScreenInsets.Companion, restartComposer, 6)
         PageScaffold.render(
             RootModifiers.screen(UiModifier.Companion),
@@ -48,7 +50,7 @@ fun PricingItem(
             805306416,
             252
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -73,7 +75,7 @@ private fun PricingContent(
         dirty = dirty or if (composer.changed(padding)) 4 else 2
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifierCompanion = UiModifier.Companion
         val outerModifier = PaddingModifiers.padding(
             SizeModifiers.fillMaxSize(modifierCompanion, 0.0f, 1, null),
@@ -84,20 +86,20 @@ private fun PricingContent(
         val alignmentCompanion = ChildAlignment.Companion
         val outerRule = ColumnRules.columnRule(topArrangement, alignmentCompanion.start(), composer, 0)
         val outerKeyHash = CompositionInfo.currentKeyHash(composer, 0)
-        val outerLocals = composer.currentLocalValues()
+        val outerLocals = composer.currentCompositionLocalMap
         val outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier)
         val nodeCompanion = UiNode.Companion
         val outerConstructor = nodeCompanion.constructor()
         // Nodes can only be created with an applier in place, so its absence is reported before
         // the first node is started.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionInfo.reportInvalidApplier()
         }
         // Outer column node
         composer.startReusableNode()
         // A new node is created only on first insertion; otherwise the existing node is reused and
         // only updated below.
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(outerConstructor)
         } else {
             composer.useNode()
@@ -140,15 +142,15 @@ private fun PricingContent(
         val centerAlignment = alignmentCompanion.center()
         val innerRule = ColumnRules.columnRule(arrangements.top(), centerAlignment, composer, 48)
         val innerKeyHash = CompositionInfo.currentKeyHash(composer, 0)
-        val innerLocals = composer.currentLocalValues()
+        val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = ModifierMaterializer.materialize(composer, innerModifier)
         val innerConstructor = nodeCompanion.constructor()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionInfo.reportInvalidApplier()
         }
         // Inner, scrollable column node
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(innerConstructor)
         } else {
             composer.useNode()
@@ -197,7 +199,7 @@ private fun PricingContent(
         // The block captures nothing, so it is built once on first composition and the remembered
         // instance is reused afterwards.
         var semanticsBlock = composer.rememberedValue()
-        if (semanticsBlock === UiComposer.Companion.empty()) {
+        if (semanticsBlock === UiComposer.Empty) {
             semanticsBlock = { receiver: SemanticsReceiver -> applyTitleSemantics(receiver) }
             composer.updateRememberedValue(semanticsBlock)
         }
@@ -272,7 +274,7 @@ private fun PricingContent(
         // Closes the outer column. Nodes must be closed in reverse order of starting: inner first,
         // then outer.
         composer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -286,12 +288,12 @@ private fun PricingButton(onClickPayment: () -> Unit, composer: UiComposer, chan
     // Bit 0 forces a run; otherwise a result of 2 in the low bits means nothing changed and the
     // body is skipped.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val callbackChanged = composer.changed(onClickPayment)
         var onClick = composer.rememberedValue()
         // The click lambda is rebuilt when the callback changes, so a remembered lambda never
         // keeps calling an old callback.
-        if (callbackChanged || onClick === UiComposer.Companion.empty()) {
+        if (callbackChanged || onClick === UiComposer.Empty) {
             onClick = { invokeCallback(onClickPayment) }
             composer.updateRememberedValue(onClick)
         }
@@ -309,7 +311,7 @@ private fun PricingButton(onClickPayment: () -> Unit, composer: UiComposer, chan
             100663680,
             248
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

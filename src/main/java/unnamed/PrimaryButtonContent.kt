@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class PrimaryButtonContent(
     private val action: () -> Unit,
 ) : (isMeasurementUpToDate, Int) -> Unit {
@@ -9,24 +12,24 @@ internal class PrimaryButtonContent(
 
     fun render(composer: isMeasurementUpToDate, changed: Int) {
         // Same low-bit check as the text blocks: changed = 2 takes the else branch.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+            isTraceInProgress()
             // The action is registered with the composer first; its result decides, with the
             // sentinel check, whether a new handler is built.
-            val actionChanged = composer.write(action)
+            val actionChanged = composer.changed(action)
             val onClick = action
             // Reuse the remembered click handler unless the action has changed
-            var remembered: Any? = composer.createFullyDrawnExecutor()
+            var remembered: Any? = composer.rememberedValue()
             // Identity comparison: an empty slot is detected by being the exact sentinel object,
             // not an equal one.
-            if (actionChanged || remembered === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (actionChanged || remembered === isMeasurementUpToDate.Empty) {
                 remembered = object : () -> Unit {
                     override fun invoke() {
                         onClick()
                     }
                 }
                 // Stores the new handler so later passes reuse it instead of allocating again.
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+                composer.updateRememberedValue(remembered)
             }
             // Differs from the default button only in the label resource and the Primary style.
             // The cast throws if the stored value is not a function.
@@ -44,9 +47,9 @@ internal class PrimaryButtonContent(
                 100663680,
                 248
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.customers.models.ValidationResult
+import androidx.compose.runtime.Composer as ComposerHandle
 
 /**
  * Draws the customer form as one scrolling column: a title, a description and thirteen text
@@ -45,7 +46,7 @@ fun customerForm(
     if ((changed and 0x30) == 0) {
         // Only the enum ordinal is compared, so two results with the same ordinal count as
         // unchanged.
-        dirty = dirty or (if (restartComposer.changedInt(validationResult.ordinal)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(validationResult.ordinal)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (restartComposer.changed(onCustomerNumberChange)) 256 else 128)

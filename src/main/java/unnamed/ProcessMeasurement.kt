@@ -1,20 +1,23 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun processMeasurement(
     composer: GroupComposer,
     changed: Int
 ) {
-    val measured = composer.beginRestartGroup(22258757)
+    val measured = composer.startRestartGroup(22258757)
 
     // With changed at 0 the group may be skipped. Bit 0 of changed is passed as the forcing flag.
     val execute =
-        measured.shouldRun(
+        measured.shouldExecute(
             changed != 0,
             changed and 0b1
         )
 
     if (execute) {
-        CompositionTracing.mark()
+        isTraceInProgress()
         val alignment = LayoutAlignment.defaultAlignment()
         val modifier = ElementModifier
 
@@ -22,7 +25,7 @@ fun processMeasurement(
 
         val keyHash = ComposerSupport.currentKeyHash(measured, 0)
 
-        val locals = measured.currentLocals()
+        val locals = measured.currentCompositionLocalMap
 
         val materialized = ModifierMaterializer.materialize(measured, modifier)
 
@@ -30,16 +33,16 @@ fun processMeasurement(
         val nodeFactory = nodeCompanion.nodeFactory()
 
         // A node cannot be emitted without an applier, so this fails before any node work.
-        if (measured.applierOrNull() == null) {
+        if (measured.applier == null) {
             ComposerSupport.failOnMissingApplier()
         }
-        measured.beginReusableNode()
+        measured.startReusableNode()
         // The first composition creates the node from the factory. Later passes reuse the existing
         // node.
-        if (measured.isInserting()) {
-            measured.insertNode(nodeFactory)
+        if (measured.inserting) {
+            measured.createNode(nodeFactory)
         } else {
-            measured.reuseNode()
+            measured.useNode()
         }
 
         val updater = NodeUpdater.updaterFor(measured)
@@ -77,16 +80,16 @@ fun processMeasurement(
 
         // Density and theme dimensions are read inside a replaceable group so that indicatorSize
         // is recomputed with them.
-        measured.beginReplaceGroup(1626229619)
+        measured.startReplaceGroup(1626229619)
 
-        val density = measured.consumeLocal(CompositionLocals.density()) as PixelDensity
+        val density = measured.consume(CompositionLocals.density()) as PixelDensity
 
         val themeKey = ThemeValues.themeKey
 
         val indicatorSize =
             density.toPixels(ThemeValues.dimensions(measured, themeKey).indicatorSize())
 
-        measured.finishReplaceGroup()
+        measured.endReplaceGroup()
 
         IndicatorComposables.indicator(
             SizeModifiers.sized(modifier, indicatorSize),
@@ -99,13 +102,13 @@ fun processMeasurement(
             28
         )
 
-        measured.finishNode()
-        CompositionTracing.mark()
+        measured.endNode()
+        isTraceInProgress()
     } else {
-        measured.skipGroup()
+        measured.skipToGroupEnd()
     }
 
-    measured.finishRestartGroup()?.let {
+    measured.endRestartGroup()?.let {
         it.onRestart { restartComposer: GroupComposer, _: Int ->
             processMeasurement(restartComposer, ChangedFlags.update(changed or 0b1))
             Unit

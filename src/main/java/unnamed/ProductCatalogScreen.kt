@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.CatalogProduct
 import java.math.BigDecimal
 import kotlin.text.contains
 import kotlin.text.replace
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Exposes the private ProductSearchField. The composer and changed mask pass through unchanged, so
@@ -76,37 +78,37 @@ fun ProductCatalogContent(
     // bit 1, where 1 means unchanged and 2 means changed. For example, uiState occupies bits 1–3
     // and onRetry occupies bits 22–24.
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(282174155)
+    val restartComposer = composer.startRestartGroup(282174155)
     // Each parameter takes two bits of the changed mask; unchanged input lets the group be skipped.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(uiState)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(uiState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(searchActive)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(searchActive)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(searchText)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(searchText)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.write(showSearchField)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(showSearchField)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onProductSelected)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onProductSelected)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClose as Any)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(onClose as Any)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onSearchTextChanged)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(onSearchTextChanged)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onRetry as Any)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changedInstance(onRetry as Any)) 8388608 else 4194304)
     }
     // The body is skipped only when all eight slots read 1 and bit 0 is clear. 0x492493 picks bit
     // 0 plus the low bit of each slot. 4793490 is 0x492492, which is 2, 0x10, 0x80 and so on up to
     // 0x400000: every slot "unchanged" and no forced run.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x492493 and dirty) != 4793490, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        isTraceInProgress()
         // Any uiState outside the four handled subclasses closes its group and then throws
         // NoWhenBranchMatchedException.
         when (uiState) {
@@ -114,22 +116,22 @@ fun ProductCatalogContent(
                 // Each state branch opens its own numbered group and closes it before leaving.
                 // Switching between states therefore never reuses another branch's remembered
                 // values.
-                restartComposer.write(999678128)
+                restartComposer.startReplaceGroup(999678128)
                 JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, restartComposer, 0, 1)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             }
 
             is ProductCatalogViewModel.ProductsUiState.Products -> {
-                restartComposer.write(999785264)
+                restartComposer.startReplaceGroup(999785264)
                 val items = uiState.products
                 // 131072 is 2 shifted into onClose's slot (bits 16–18), meaning onClose changed.
                 // The close lambda is rebuilt only then, or when none has been stored yet.
                 // Otherwise ProductList gets the same instance and can skip.
                 val closeChanged = if ((0x70000 and dirty) != 131072) 0 else 1
-                var rememberedClose = restartComposer.createFullyDrawnExecutor()
-                if (closeChanged != 0 || rememberedClose == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var rememberedClose = restartComposer.rememberedValue()
+                if (closeChanged != 0 || rememberedClose == isMeasurementUpToDate.Empty) {
                     rememberedClose = { invokeCloseFromList(onClose) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClose)
+                    restartComposer.updateRememberedValue(rememberedClose)
                 }
                 // Mask 0x38fff0 keeps the slots of searchActive through onProductSelected (bits
                 // 4–15) and of onSearchTextChanged (bits 19–21). These sit at the same positions
@@ -138,11 +140,11 @@ fun ProductCatalogContent(
                 // lambda).
                 ProductList(items, searchActive, searchText, showSearchField, onProductSelected,
                     rememberedClose as () -> Unit, onSearchTextChanged, restartComposer, dirty and 0x38fff0)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             }
 
             is ProductCatalogViewModel.ProductsUiState.Empty -> {
-                restartComposer.write(1000298996)
+                restartComposer.startReplaceGroup(1000298996)
                 val scrollState: setFirstVerticalStyle = setFirstVerticalBias.read(0, restartComposer, 0, 1)
                 val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     setFirstVerticalBias.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw, scrollState, false,
@@ -157,21 +159,21 @@ fun ProductCatalogContent(
                 // This is the same onClose-changed test as in the list branch. In the empty state,
                 // the button's click closes the screen rather than retrying.
                 val closeChanged = if ((dirty and 0x70000) == 131072) 1 else 0
-                var rememberedClose = restartComposer.createFullyDrawnExecutor()
-                if (closeChanged != 0 || rememberedClose == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var rememberedClose = restartComposer.rememberedValue()
+                if (closeChanged != 0 || rememberedClose == isMeasurementUpToDate.Empty) {
                     rememberedClose = { invokeCloseFromEmptyState(onClose) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClose)
+                    restartComposer.updateRememberedValue(rememberedClose)
                 }
                 val onEmptyButtonClick = rememberedClose as () -> Unit
                 decode7to8.write(emptyTitle, modifier, null,
                     updateCoplanarSiblingAdjacentMargin(emptyButtonText, emptyButtonIcon, onEmptyButtonClick),
                     emptyDescription, null, null, restartComposer,
                     updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9, 100)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             }
 
             is ProductCatalogViewModel.ProductsUiState.Error -> {
-                restartComposer.write(1001077716)
+                restartComposer.startReplaceGroup(1001077716)
                 val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     "errorState")
                 val errorTitle = JsonProperty.IconCompatParcelizer(
@@ -182,31 +184,31 @@ fun ProductCatalogContent(
                 // 8388608 is 2 shifted into onRetry's slot (bits 22–24). The retry lambda is
                 // rebuilt only when onRetry is reported changed, or when none is stored yet.
                 val retryChanged = if ((dirty and 0x1c00000) == 8388608) 1 else 0
-                var rememberedRetry = restartComposer.createFullyDrawnExecutor()
-                if (retryChanged != 0 || rememberedRetry == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var rememberedRetry = restartComposer.rememberedValue()
+                if (retryChanged != 0 || rememberedRetry == isMeasurementUpToDate.Empty) {
                     rememberedRetry = { invokeRetry(onRetry) }
-                    restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedRetry)
+                    restartComposer.updateRememberedValue(rememberedRetry)
                 }
                 val onRetryClick = rememberedRetry as () -> Unit
                 addModuloByte.read(errorTitle, modifier, null,
                     updateCoplanarSiblingAdjacentMargin(retryText, retryIcon, onRetryClick), null, null,
                     restartComposer, (updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9) or 0x30,
                     52)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             }
 
             else -> {
-                restartComposer.write(586436594)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.startReplaceGroup(586436594)
+                restartComposer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         // Nothing changed and no forced run, so the previous output is reused.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
         // On recomposition the original changed mask is reused with bit 0 set. This makes the body
         // run instead of skipping.
@@ -242,74 +244,74 @@ private fun ProductList(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-2123717308)
+    val restartComposer = composer.startRestartGroup(-2123717308)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(items)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(items)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(searchActive)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(searchActive)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(searchText)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(searchText)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.write(showSearchField)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(showSearchField)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onProductSelected)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onProductSelected)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClose as Any)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(onClose as Any)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onSearchTextChanged)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(onSearchTextChanged)) 1048576 else 524288)
     }
     // The body is skipped only when all seven slots read 1 and bit 0 is clear. 599186 is 0x92492,
     // the "unchanged" value 2 placed at bits 1, 4, 7, 10, 13, 16 and 19.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x92493 and dirty) != 599186, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        isTraceInProgress()
         val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
             0.0f, 1, null)
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
-        var rememberedMeasurer = restartComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-        if (rememberedMeasurer == composerCompanion.write()) {
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
+        restartComposer.endReplaceGroup()
+        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
+        var rememberedMeasurer = restartComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (rememberedMeasurer == composerCompanion.Empty) {
             rememberedMeasurer = readTree(density)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedMeasurer)
+            restartComposer.updateRememberedValue(rememberedMeasurer)
         }
         val measurer = rememberedMeasurer as readTree
-        var rememberedLayoutScope = restartComposer.createFullyDrawnExecutor()
-        if (rememberedLayoutScope == composerCompanion.write()) {
+        var rememberedLayoutScope = restartComposer.rememberedValue()
+        if (rememberedLayoutScope == composerCompanion.Empty) {
             rememberedLayoutScope = JsonToken()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedLayoutScope)
+            restartComposer.updateRememberedValue(rememberedLayoutScope)
         }
         val layoutScope = rememberedLayoutScope as JsonToken
-        var rememberedHelpersState = restartComposer.createFullyDrawnExecutor()
-        if (rememberedHelpersState == composerCompanion.write()) {
+        var rememberedHelpersState = restartComposer.rememberedValue()
+        if (rememberedHelpersState == composerCompanion.Empty) {
             rememberedHelpersState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedHelpersState)
+            restartComposer.updateRememberedValue(rememberedHelpersState)
         }
         val helpersChangedState = rememberedHelpersState as onItemsMoved
-        var rememberedConstraintSet = restartComposer.createFullyDrawnExecutor()
-        if (rememberedConstraintSet == composerCompanion.write()) {
+        var rememberedConstraintSet = restartComposer.rememberedValue()
+        if (rememberedConstraintSet == composerCompanion.Empty) {
             rememberedConstraintSet = isScalarValue(layoutScope)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedConstraintSet)
+            restartComposer.updateRememberedValue(rememberedConstraintSet)
         }
         val constraintSet = rememberedConstraintSet as isScalarValue
-        var rememberedRemeasureState = restartComposer.createFullyDrawnExecutor()
-        if (rememberedRemeasureState == composerCompanion.write()) {
+        var rememberedRemeasureState = restartComposer.rememberedValue()
+        if (rememberedRemeasureState == composerCompanion.Empty) {
             rememberedRemeasureState = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit,
                 getBindingAdapterPosition.write())
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedRemeasureState)
+            restartComposer.updateRememberedValue(rememberedRemeasureState)
         }
         val remeasureRequesterState = rememberedRemeasureState as onItemsMoved
-        val measurerChanged = restartComposer.RemoteActionCompatParcelizer(measurer)
-        val levelChanged = restartComposer.read(257)
-        var rememberedPolicy = restartComposer.createFullyDrawnExecutor()
-        if (levelChanged or measurerChanged || rememberedPolicy == composerCompanion.write()) {
+        val measurerChanged = restartComposer.changedInstance(measurer)
+        val levelChanged = restartComposer.startRestartGroup(257)
+        var rememberedPolicy = restartComposer.rememberedValue()
+        if (levelChanged or measurerChanged || rememberedPolicy == composerCompanion.Empty) {
             rememberedPolicy = object : invokeCanonicalConstructor {
                 // Measures the children against the constraint set and places them at the measured size.
                 override fun RemoteActionCompatParcelizer(
@@ -334,91 +336,91 @@ private fun ProductList(
                         ConstraintLayoutPlacement(measurer, measurables, placeables), 4, null)
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPolicy)
+            restartComposer.updateRememberedValue(rememberedPolicy)
         }
         val measurePolicy = rememberedPolicy as invokeCanonicalConstructor
-        var rememberedOnHelpersChanged = restartComposer.createFullyDrawnExecutor()
-        if (rememberedOnHelpersChanged == composerCompanion.write()) {
+        var rememberedOnHelpersChanged = restartComposer.rememberedValue()
+        if (rememberedOnHelpersChanged == composerCompanion.Empty) {
             val onHelpersChangedLambda: () -> Unit = {
                 helpersChangedState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!(helpersChangedState.write() as Boolean))
                 constraintSet.read(true)
             }
             rememberedOnHelpersChanged = onHelpersChangedLambda
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedOnHelpersChanged)
+            restartComposer.updateRememberedValue(rememberedOnHelpersChanged)
         }
         val onHelpersChanged = rememberedOnHelpersChanged as () -> Unit
-        val measurerChangedForSemantics = restartComposer.RemoteActionCompatParcelizer(measurer)
-        var rememberedSemantics = restartComposer.createFullyDrawnExecutor()
+        val measurerChangedForSemantics = restartComposer.changedInstance(measurer)
+        var rememberedSemantics = restartComposer.rememberedValue()
         // The semantics lambda captures measurer, so it is rebuilt whenever measurer changes.
-        if (measurerChangedForSemantics || rememberedSemantics == composerCompanion.write()) {
+        if (measurerChangedForSemantics || rememberedSemantics == composerCompanion.Empty) {
             val semanticsLambda: (getDefaultPropertyName) -> Unit = { receiver ->
                 writeValue.RemoteActionCompatParcelizer(receiver, measurer)
             }
             rememberedSemantics = semanticsLambda
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSemantics)
+            restartComposer.updateRememberedValue(rememberedSemantics)
         }
         val content: (isMeasurementUpToDate, Int) -> Unit = content@{ innerComposer, innerChanged ->
-            if ((innerChanged and 3) == 2 && innerComposer.addObserverForBackInvokerlambda7()) {
-                innerComposer.menuHostHelperlambda0()
+            if ((innerChanged and 3) == 2 && innerComposer.skipping) {
+                innerComposer.skipToGroupEnd()
                 return@content
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             remeasureRequesterState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
             // The helpers hash must be captured before the reset on the next line. The comparison
             // at the end of the content depends on this order.
             val previousHelpersHashCode = layoutScope.IconCompatParcelizer()
             layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            innerComposer.write(-689146091)
-            val inputController: alwaysAsId = innerComposer.write(defaultVisibility._init_lambda5())
+            innerComposer.startReplaceGroup(-689146091)
+            val inputController: alwaysAsId = innerComposer.changed(defaultVisibility._init_lambda5())
             val listState: getStableInsets = hashCode.RemoteActionCompatParcelizer(0, 0, innerComposer, 0, 3)
             val references = layoutScope.read()
             val listRef: pathAsPointer = references.IconCompatParcelizer()
             val bottomBarRef: pathAsPointer = references.RemoteActionCompatParcelizer()
             // A null searchActive counts as not searching, both here and for the bottom bar below.
             val searchMode = searchActive == true
-            var rememberedFocusRequester = innerComposer.createFullyDrawnExecutor()
-            if (rememberedFocusRequester == composerCompanion.write()) {
+            var rememberedFocusRequester = innerComposer.rememberedValue()
+            if (rememberedFocusRequester == composerCompanion.Empty) {
                 rememberedFocusRequester = copy()
-                innerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedFocusRequester)
+                innerComposer.updateRememberedValue(rememberedFocusRequester)
             }
             val focusRequester = rememberedFocusRequester as copy
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-            val bottomBarRefChanged = innerComposer.write(bottomBarRef)
-            var rememberedListConstraints = innerComposer.createFullyDrawnExecutor()
+            val bottomBarRefChanged = innerComposer.changed(bottomBarRef)
+            var rememberedListConstraints = innerComposer.rememberedValue()
             // The list is constrained against bottomBarRef, and the bar against listRef. Each
             // constraint lambda is rebuilt only when the reference it captures changes.
-            if (bottomBarRefChanged || rememberedListConstraints == composerCompanion.write()) {
+            if (bottomBarRefChanged || rememberedListConstraints == composerCompanion.Empty) {
                 rememberedListConstraints = ProductsListConstraints(bottomBarRef)
-                innerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedListConstraints)
+                innerComposer.updateRememberedValue(rememberedListConstraints)
             }
             val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutScope.write(modifierCompanion,
                 listRef, rememberedListConstraints as (Any?) -> Unit), "productsList")
-            val searchModeChanged = innerComposer.write(searchMode)
-            val showSearchFieldChanged = innerComposer.write(showSearchField)
-            val searchTextChanged = innerComposer.write(searchText)
-            val searchCallbackChanged = innerComposer.write(onSearchTextChanged)
-            val itemsChanged = innerComposer.RemoteActionCompatParcelizer(items)
-            val inputControllerChanged = innerComposer.write(inputController)
-            val productCallbackChanged = innerComposer.write(onProductSelected)
-            var rememberedItems = innerComposer.createFullyDrawnExecutor()
+            val searchModeChanged = innerComposer.changed(searchMode)
+            val showSearchFieldChanged = innerComposer.changed(showSearchField)
+            val searchTextChanged = innerComposer.changed(searchText)
+            val searchCallbackChanged = innerComposer.changed(onSearchTextChanged)
+            val itemsChanged = innerComposer.changedInstance(items)
+            val inputControllerChanged = innerComposer.changed(inputController)
+            val productCallbackChanged = innerComposer.changed(onProductSelected)
+            var rememberedItems = innerComposer.rememberedValue()
             // The item content is rebuilt if any of the seven inputs changes. Otherwise the same
             // lambda is passed to the list and its rows are not rebuilt.
             if (searchCallbackChanged or (searchModeChanged or showSearchFieldChanged or searchTextChanged) or
                 itemsChanged or inputControllerChanged or productCallbackChanged ||
-                rememberedItems == composerCompanion.write()
+                rememberedItems == composerCompanion.Empty
             ) {
                 val listContent = ProductListItems(searchMode, showSearchField, items, focusRequester, searchText,
                     onSearchTextChanged, inputController, onProductSelected)
-                innerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+                innerComposer.updateRememberedValue(listContent)
                 rememberedItems = listContent
             }
             IconCompat.read(listModifier, listState, null, false, null, null, null, false, null,
                 rememberedItems as (Any?) -> Unit, innerComposer, 0, 508)
-            val listRefChanged = innerComposer.write(listRef)
-            var rememberedBarConstraints = innerComposer.createFullyDrawnExecutor()
-            if (listRefChanged || rememberedBarConstraints == composerCompanion.write()) {
+            val listRefChanged = innerComposer.changed(listRef)
+            var rememberedBarConstraints = innerComposer.rememberedValue()
+            if (listRefChanged || rememberedBarConstraints == composerCompanion.Empty) {
                 rememberedBarConstraints = BottomBarConstraints(listRef)
-                innerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedBarConstraints)
+                innerComposer.updateRememberedValue(rememberedBarConstraints)
             }
             val bottomBarModifier = layoutScope.write(modifierCompanion, bottomBarRef,
                 rememberedBarConstraints as (Any?) -> Unit)
@@ -426,18 +428,18 @@ private fun ProductList(
                 prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), innerComposer, 0)
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(innerComposer, 0)
-            val localMap = innerComposer.accessgetReportFullyDrawnExecutorp()
+            val localMap = innerComposer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(innerComposer, bottomBarModifier)
             val nodeCompanion = put_internal.read
             val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (innerComposer._init_lambda2() == null) {
+            if (innerComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            innerComposer.ensureViewModelStore()
-            if (innerComposer.accessensureViewModelStore()) {
-                innerComposer.IconCompatParcelizer(nodeFactory)
+            innerComposer.startReusableNode()
+            if (innerComposer.inserting) {
+                innerComposer.createNode(nodeFactory)
             } else {
-                innerComposer.addMenuProvider()
+                innerComposer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(innerComposer)
             offsetPosition.RemoteActionCompatParcelizer(updater, boxPolicy,
@@ -453,7 +455,7 @@ private fun ProductList(
             // The bottom bar is shown when searchActive is false or null, and left out only when
             // it is true.
             if (searchActive != true) {
-                innerComposer.write(370316722)
+                innerComposer.startReplaceGroup(370316722)
                 getTranslateAnimatorSet.write(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion,
                     "bottomButtonBar"),
                     parseMatchOrder.IconCompatParcelizer(1390785286, true, BottomBarContent(onClose), innerComposer,
@@ -462,32 +464,32 @@ private fun ProductList(
             } else {
                 // The empty branch still opens a group with its own number, so the group structure
                 // matches whether or not the bar is shown.
-                innerComposer.write(360681457)
+                innerComposer.startReplaceGroup(360681457)
             }
-            innerComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            innerComposer.IconCompatParcelizer()
+            innerComposer.endReplaceGroup()
+            innerComposer.endNode()
             // The focus effect runs only in search mode. It is recreated when listState or
             // inputController changes, and focusRequester is the instance remembered above.
             if (searchMode) {
-                innerComposer.write(-684831202)
-                val listStateChanged = innerComposer.write(listState)
-                val controllerChanged = innerComposer.write(inputController)
-                var rememberedEffect = innerComposer.createFullyDrawnExecutor()
-                if (listStateChanged or controllerChanged || rememberedEffect == composerCompanion.write()) {
+                innerComposer.startReplaceGroup(-684831202)
+                val listStateChanged = innerComposer.changed(listState)
+                val controllerChanged = innerComposer.changed(inputController)
+                var rememberedEffect = innerComposer.rememberedValue()
+                if (listStateChanged or controllerChanged || rememberedEffect == composerCompanion.Empty) {
                     rememberedEffect = SearchFocusEffect(listState, focusRequester, inputController, null)
-                    innerComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedEffect)
+                    innerComposer.updateRememberedValue(rememberedEffect)
                 }
                 getPaddingLeft.write(Unit, rememberedEffect as Function2<Any?, Any?, Any?>, innerComposer, 6)
             } else {
-                innerComposer.write(-695091737)
+                innerComposer.startReplaceGroup(-695091737)
             }
-            innerComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            innerComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            innerComposer.endReplaceGroup()
+            innerComposer.endReplaceGroup()
             // Helpers changed during composition: re-run the constraint set.
             if (layoutScope.IconCompatParcelizer() != previousHelpersHashCode) {
                 getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, innerComposer, 6)
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(modifier, false,
@@ -495,12 +497,12 @@ private fun ProductList(
             parseMatchOrder.IconCompatParcelizer(1200550679, true, content, restartComposer,
                 54) as (isMeasurementUpToDate, Int) -> Unit,
             measurePolicy, restartComposer, 48, 0)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
             ProductList(items, searchActive, searchText, showSearchField, onProductSelected, onClose,
@@ -517,24 +519,24 @@ private fun ProductSearchField(
     changed: Int
 ) {
     var dirtyParams = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-777378996)
+    val restartComposer = composer.startRestartGroup(-777378996)
     if ((changed and 6) == 0) {
-        dirtyParams = (if (restartComposer.write(focusRequester)) 4 else 2) or changed
+        dirtyParams = (if (restartComposer.changed(focusRequester)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirtyParams = dirtyParams or (if (restartComposer.write(searchText)) 32 else 16)
+        dirtyParams = dirtyParams or (if (restartComposer.changed(searchText)) 32 else 16)
     }
     // The onSearchTextChanged slot is bits 7–9. 256 is 2 in that slot (changed) and 128 is 1
     // (unchanged).
     val dirty = if ((changed and 0x180) == 0) {
-        dirtyParams or (if (restartComposer.RemoteActionCompatParcelizer(onSearchTextChanged)) 256 else 128)
+        dirtyParams or (if (restartComposer.changedInstance(onSearchTextChanged)) 256 else 128)
     } else {
         dirtyParams
     }
     // The body is skipped only when all three slots read 1 and bit 0 is clear. 146 is 0x92, that
     // is 0x2 | 0x10 | 0x80.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val theme = Sheet
         val themeFlags = Sheet.IconCompatParcelizer
@@ -545,18 +547,18 @@ private fun ProductSearchField(
             prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), restartComposer, 0)
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, backgroundModifier)
         val nodeCompanion = put_internal.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, boxPolicy,
@@ -591,28 +593,28 @@ private fun ProductSearchField(
         // Both the input and the clear lambdas depend only on onSearchTextChanged. Changes to
         // focusRequester or searchText alone keep the existing instances.
         val inputChanged = if (callbackBits == 256) 1 else 0
-        var rememberedInput = restartComposer.createFullyDrawnExecutor()
-        if (inputChanged != 0 || rememberedInput == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var rememberedInput = restartComposer.rememberedValue()
+        if (inputChanged != 0 || rememberedInput == isMeasurementUpToDate.Empty) {
             rememberedInput = { input: String -> onSearchInput(onSearchTextChanged, input) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedInput)
+            restartComposer.updateRememberedValue(rememberedInput)
         }
         val onValueChange = rememberedInput as (String) -> Unit
         val clearChanged = if (callbackBits == 256) 1 else 0
-        var rememberedClear = restartComposer.createFullyDrawnExecutor()
-        if (clearChanged != 0 || rememberedClear == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var rememberedClear = restartComposer.rememberedValue()
+        if (clearChanged != 0 || rememberedClear == isMeasurementUpToDate.Empty) {
             rememberedClear = { clearSearch(onSearchTextChanged) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClear)
+            restartComposer.updateRememberedValue(rememberedClear)
         }
         val onClear = rememberedClear as () -> Unit
         getShadowRadius.RemoteActionCompatParcelizer(fieldText, onValueChange, fieldModifier, false, false, placeholder,
             searchIcon, null, null, null, null, false, null, null, null, false, 0, 0, null, fieldColors, onClear,
             clearDescription, null, restartComposer, 0, 0, 0, 4718488)
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
             ProductSearchField(focusRequester, searchText, onSearchTextChanged, nextComposer,
@@ -645,17 +647,17 @@ private fun ProductRow(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(2128273783)
+    val restartComposer = composer.startRestartGroup(2128273783)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(item)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(item)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onProductSelected)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(onProductSelected)) 32 else 16)
     }
     // The body is skipped only when both slots read 1 and bit 0 is clear. 18 is 0x2 | 0x10.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val context: Context = restartComposer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
+        val context: Context = restartComposer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
         val product: CatalogProduct = item.product
         // Rows with showDivider use MEDIUM and the rest use NONE. createPreviewItems sets
         // showDivider false only on a category's last product.
@@ -669,18 +671,18 @@ private fun ProductRow(
             prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), restartComposer, 0)
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifierCompanion)
         val nodeCompanion = put_internal.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, boxPolicy,
@@ -708,23 +710,23 @@ private fun ProductRow(
         // callback changes or the product compares as changed, so a row never selects a stale
         // product.
         val selectionCallbackChanged = (dirty and 0x70) == 32
-        val productChanged = restartComposer.RemoteActionCompatParcelizer(product)
-        var rememberedClick = restartComposer.createFullyDrawnExecutor()
+        val productChanged = restartComposer.changedInstance(product)
+        var rememberedClick = restartComposer.rememberedValue()
         if (productChanged or selectionCallbackChanged ||
-            rememberedClick == isMeasurementUpToDate.IconCompatParcelizer.write()
+            rememberedClick == isMeasurementUpToDate.Empty
         ) {
             rememberedClick = { selectProduct(onProductSelected, product) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClick)
+            restartComposer.updateRememberedValue(rememberedClick)
         }
         onCornerPathCreated.RemoteActionCompatParcelizer(headline as (isMeasurementUpToDate, Int) -> Unit,
             supporting as (isMeasurementUpToDate, Int) -> Unit, trailing as (isMeasurementUpToDate, Int) -> Unit,
             null, null, null, dividerMode, false, rememberedClick as () -> Unit, restartComposer, 438, 184)
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
         updateScope.read { nextComposer: isMeasurementUpToDate, _: Int ->
             ProductRow(item, onProductSelected, nextComposer, shouldReMeasureChild.write(changed or 1))
@@ -734,28 +736,28 @@ private fun ProductRow(
 
 private fun ProductNameText(item: CatalogProductItem, composer: isMeasurementUpToDate, changed: Int) {
     // These text slots are skipped when the low two bits equal 2 and the composer check allows it.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val productName = item.product.productName
         // A null product name is shown as empty text.
         getHiddenOffset.write(productName ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun ProductIdText(item: CatalogProductItem, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val productId = item.product.productId
         // A null product id is shown as empty text.
         getHiddenOffset.write(productId ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -765,24 +767,24 @@ private fun ProductDescriptionText(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val formatter = CatalogProductFormatter
         getHiddenOffset.write(formatter.primaryText(context, product), null, false, 0L, 0L, null, null, null, 0L,
             null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
         // Both branches open a numbered group and share the close below. The group structure stays
         // balanced whether or not the secondary line is shown.
         if (formatter.hasSecondaryText(product)) {
-            composer.write(309856117)
+            composer.startReplaceGroup(309856117)
             getHiddenOffset.write(formatter.secondaryText(context, product), null, false, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
         } else {
-            composer.write(297205327)
+            composer.startReplaceGroup(297205327)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun getPreviewDocument(): ProductDocument {
     return createPreviewDocument()
 }
@@ -35,7 +38,7 @@ fun ProductDetailsContent(
     // parameters reported unchanged and the force bit clear. Only then may the body be skipped.
     // Any change flag (4, 32 or 256) or bit 0 makes the result differ from 146.
     if (c.shouldExecute((changed and 147) != 146, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         val baseModifier: UiModifier.Companion = UiModifier
         // Size is applied first, then scrolling with a remembered scroll state, then the test tag.
         // The "productDetails" tag is what tests use to find the scrolling column.
@@ -53,19 +56,19 @@ fun ProductDetailsContent(
         // These values are read before the node is opened because they describe the surrounding
         // composition, not the new node.
         val keyHash: Int = CompositionHelpers.currentKeyHash(c, 0)
-        val localMap: LocalValues = c.currentLocalMap()
+        val localMap: LocalValues = c.currentCompositionLocalMap
         val materialized: UiModifier = ModifierMaterializer.materialize(c, detailsModifier)
         val nodeOps: LayoutNodeOps.Companion = LayoutNodeOps
         val factory: () -> LayoutNodeOps = nodeOps.factory()
         // A node can only be created or reused when an applier is present; otherwise
         // invalidApplier is called first.
-        if (c.applier() == null) {
+        if (c.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         // startReusableNode must come before createNode/useNode. The matching endNode comes only
         // after every child below, so the divider and rows become children of this column.
         c.startReusableNode()
-        if (c.inserting()) {
+        if (c.inserting) {
             c.createNode(factory)
         } else {
             c.useNode()
@@ -76,9 +79,9 @@ fun ProductDetailsContent(
         val setKeyHash = nodeOps.setKeyHash()
         // The key hash is pushed to the node on first insert, or when it differs from the value
         // remembered in this slot, so an unchanged hash costs no update.
-        if (updater.inserting() || updater.rememberedValue() != keyHash) {
+        if (updater.inserting || updater.rememberedValue() != keyHash) {
             updater.updateRememberedValue(keyHash)
-            updater.applyChange(keyHash, setKeyHash)
+            updater.apply(keyHash, setKeyHash)
         }
         NodeUpdater.set(updater, materialized, nodeOps.setModifier())
         val columnScope: ColumnScopeHolder = ColumnScopeHolder
@@ -221,7 +224,7 @@ fun ProductDetailsContent(
             c, 1572870, 30
         )
         c.endNode()
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         // Nothing relevant changed, so the output from the previous pass is kept as is.
         c.skipToGroupEnd()
@@ -243,12 +246,12 @@ fun ProductDetailsContent(
  */
 private fun productNameHeadline(document: ProductDocument, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             document.productName, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -259,10 +262,10 @@ private fun productNameHeadline(document: ProductDocument, composer: UiComposer,
  * remembered semantics slot, separate from the parent's.
  */
 private fun productIdRow(document: ProductDocument, scope: VisibilityScope, composer: UiComposer, changed: Int) {
-    CompositionTrace.marker()
+    isTraceInProgress()
     val tagged: UiModifier = TestTags.testTag(UiModifier, "productIdListItem")
     var semantics: Any? = composer.rememberedValue()
-    if (semantics == UiComposer.empty()) {
+    if (semantics == UiComposer.Empty) {
         semantics = { _: SemanticsReceiver -> }
         composer.updateRememberedValue(semantics)
     }
@@ -275,27 +278,27 @@ private fun productIdRow(document: ProductDocument, scope: VisibilityScope, comp
         }, composer, 54),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
-    CompositionTrace.marker()
+    isTraceInProgress()
 }
 
 private fun productIdHeadline(document: ProductDocument, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             document.productId, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
 }
 
 private fun amountRow(document: ProductDocument, scope: VisibilityScope, composer: UiComposer, changed: Int) {
-    CompositionTrace.marker()
+    isTraceInProgress()
     val tagged: UiModifier = TestTags.testTag(UiModifier, "amountListItem")
     var semantics: Any? = composer.rememberedValue()
-    if (semantics == UiComposer.empty()) {
+    if (semantics == UiComposer.Empty) {
         semantics = { _: SemanticsReceiver -> }
         composer.updateRememberedValue(semantics)
     }
@@ -308,27 +311,27 @@ private fun amountRow(document: ProductDocument, scope: VisibilityScope, compose
         }, composer, 54),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
-    CompositionTrace.marker()
+    isTraceInProgress()
 }
 
 private fun amountHeadline(document: ProductDocument, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             document.amount, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
 }
 
 private fun priceUnitRow(document: ProductDocument, scope: VisibilityScope, composer: UiComposer, changed: Int) {
-    CompositionTrace.marker()
+    isTraceInProgress()
     val tagged: UiModifier = TestTags.testTag(UiModifier, "priceUnitListItem")
     var semantics: Any? = composer.rememberedValue()
-    if (semantics == UiComposer.empty()) {
+    if (semantics == UiComposer.Empty) {
         semantics = { _: SemanticsReceiver -> }
         composer.updateRememberedValue(semantics)
     }
@@ -341,17 +344,17 @@ private fun priceUnitRow(document: ProductDocument, scope: VisibilityScope, comp
         }, composer, 54),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
-    CompositionTrace.marker()
+    isTraceInProgress()
 }
 
 private fun priceUnitHeadline(document: ProductDocument, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             document.priceUnit, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -359,22 +362,22 @@ private fun priceUnitHeadline(document: ProductDocument, composer: UiComposer, c
 
 private fun priceVatExcludedHeadline(document: ProductDocument, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             document.priceVatExcluded, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
 }
 
 private fun paymentVatRow(document: ProductDocument, scope: VisibilityScope, composer: UiComposer, changed: Int) {
-    CompositionTrace.marker()
+    isTraceInProgress()
     val tagged: UiModifier = TestTags.testTag(UiModifier, "paymentVatListItem")
     var semantics: Any? = composer.rememberedValue()
-    if (semantics == UiComposer.empty()) {
+    if (semantics == UiComposer.Empty) {
         semantics = { _: SemanticsReceiver -> }
         composer.updateRememberedValue(semantics)
     }
@@ -387,17 +390,17 @@ private fun paymentVatRow(document: ProductDocument, scope: VisibilityScope, com
         }, composer, 54),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
-    CompositionTrace.marker()
+    isTraceInProgress()
 }
 
 private fun paymentVatHeadline(document: ProductDocument, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             document.paymentVat, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -405,22 +408,22 @@ private fun paymentVatHeadline(document: ProductDocument, composer: UiComposer, 
 
 private fun priceVatIncludedHeadline(document: ProductDocument, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             document.priceVatIncluded, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
 }
 
 private fun discountPercentRow(document: ProductDocument, scope: VisibilityScope, composer: UiComposer, changed: Int) {
-    CompositionTrace.marker()
+    isTraceInProgress()
     val tagged: UiModifier = TestTags.testTag(UiModifier, "discountPercentListItem")
     var semantics: Any? = composer.rememberedValue()
-    if (semantics == UiComposer.empty()) {
+    if (semantics == UiComposer.Empty) {
         semantics = { _: SemanticsReceiver -> }
         composer.updateRememberedValue(semantics)
     }
@@ -433,17 +436,17 @@ private fun discountPercentRow(document: ProductDocument, scope: VisibilityScope
         }, composer, 54),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
-    CompositionTrace.marker()
+    isTraceInProgress()
 }
 
 private fun discountPercentHeadline(document: ProductDocument, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             document.discountPercent, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -453,10 +456,10 @@ private fun discountPercentHeadline(document: ProductDocument, composer: UiCompo
  * Takes the date string instead of the document, so only that value is captured.
  */
 private fun orderDateRow(orderDate: String, scope: VisibilityScope, composer: UiComposer, changed: Int) {
-    CompositionTrace.marker()
+    isTraceInProgress()
     val tagged: UiModifier = TestTags.testTag(UiModifier, "orderDateListItem")
     var semantics: Any? = composer.rememberedValue()
-    if (semantics == UiComposer.empty()) {
+    if (semantics == UiComposer.Empty) {
         semantics = { _: SemanticsReceiver -> }
         composer.updateRememberedValue(semantics)
     }
@@ -469,17 +472,17 @@ private fun orderDateRow(orderDate: String, scope: VisibilityScope, composer: Ui
         }, composer, 54),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
-    CompositionTrace.marker()
+    isTraceInProgress()
 }
 
 private fun orderDateHeadline(orderDate: String, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             orderDate, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -489,10 +492,10 @@ private fun orderDateHeadline(orderDate: String, composer: UiComposer, changed: 
  * Same shape as orderDateRow, keyed to "deliveryDateListItem".
  */
 private fun deliveryDateRow(deliveryDate: String, scope: VisibilityScope, composer: UiComposer, changed: Int) {
-    CompositionTrace.marker()
+    isTraceInProgress()
     val tagged: UiModifier = TestTags.testTag(UiModifier, "deliveryDateListItem")
     var it: Any? = composer.rememberedValue()
-    if (it == UiComposer.empty()) {
+    if (it == UiComposer.Empty) {
         it = { _: SemanticsReceiver -> }
         composer.updateRememberedValue(it)
     }
@@ -505,27 +508,27 @@ private fun deliveryDateRow(deliveryDate: String, scope: VisibilityScope, compos
         }, composer, 54),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
-    CompositionTrace.marker()
+    isTraceInProgress()
 }
 
 private fun deliveryDateHeadline(deliveryDate: String, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             deliveryDate, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
 }
 
 private fun freeTextRow(document: ProductDocument, scope: VisibilityScope, composer: UiComposer, changed: Int) {
-    CompositionTrace.marker()
+    isTraceInProgress()
     val tagged: UiModifier = TestTags.testTag(UiModifier, "freeTextListItem")
     var semantics: Any? = composer.rememberedValue()
-    if (semantics == UiComposer.empty()) {
+    if (semantics == UiComposer.Empty) {
         semantics = { _: SemanticsReceiver -> }
         composer.updateRememberedValue(semantics)
     }
@@ -538,27 +541,27 @@ private fun freeTextRow(document: ProductDocument, scope: VisibilityScope, compo
         }, composer, 54),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
-    CompositionTrace.marker()
+    isTraceInProgress()
 }
 
 private fun freeTextHeadline(document: ProductDocument, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             document.freeText, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
 }
 
 private fun productFootnoteRow(document: ProductDocument, scope: VisibilityScope, composer: UiComposer, changed: Int) {
-    CompositionTrace.marker()
+    isTraceInProgress()
     val tagged: UiModifier = TestTags.testTag(UiModifier, "productFootnoteListItem")
     var semantics: Any? = composer.rememberedValue()
-    if (semantics == UiComposer.empty()) {
+    if (semantics == UiComposer.Empty) {
         semantics = { _: SemanticsReceiver -> }
         composer.updateRememberedValue(semantics)
     }
@@ -571,17 +574,17 @@ private fun productFootnoteRow(document: ProductDocument, scope: VisibilityScope
         }, composer, 54),
         modifier, null, null, itemSize, false, null, composer, 196662, 216
     )
-    CompositionTrace.marker()
+    isTraceInProgress()
 }
 
 private fun productFootnoteHeadline(document: ProductDocument, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         TextViews.text(
             document.productFootnote, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142
         )
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -608,7 +611,7 @@ private fun ProductDetailsActions(
     // 19 is 1 + 2 + 16 and 18 is 2 + 16. The body is skipped only when onDelete and onEdit are
     // both unchanged and bit 0 is clear.
     if (c.shouldExecute((changed and 19) != 18, changed and 1)) {
-        CompositionTrace.marker()
+        isTraceInProgress()
         val baseModifier: UiModifier.Companion = UiModifier
         val widthModifier: UiModifier = Sizing.fillMaxWidth(baseModifier, 0.0f, 1, null)
         val sheet: Sheet = Sheet
@@ -624,15 +627,15 @@ private fun ProductDetailsActions(
             Alignments.rowAlignment(), c, 6
         )
         val keyHash: Int = CompositionHelpers.currentKeyHash(c, 0)
-        val localMap: LocalValues = c.currentLocalMap()
+        val localMap: LocalValues = c.currentCompositionLocalMap
         val materialized: UiModifier = ModifierMaterializer.materialize(c, rowModifier)
         val nodeOps: LayoutNodeOps.Companion = LayoutNodeOps
         val factory: () -> LayoutNodeOps = nodeOps.factory()
-        if (c.applier() == null) {
+        if (c.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         c.startReusableNode()
-        if (c.inserting()) {
+        if (c.inserting) {
             c.createNode(factory)
         } else {
             c.useNode()
@@ -641,9 +644,9 @@ private fun ProductDetailsActions(
         NodeUpdater.set(updater, rowPolicy, nodeOps.setPolicy())
         NodeUpdater.set(updater, localMap, nodeOps.setLocals())
         val setKeyHash = nodeOps.setKeyHash()
-        if (updater.inserting() || updater.rememberedValue() != keyHash) {
+        if (updater.inserting || updater.rememberedValue() != keyHash) {
             updater.updateRememberedValue(keyHash)
-            updater.applyChange(keyHash, setKeyHash)
+            updater.apply(keyHash, setKeyHash)
         }
         NodeUpdater.set(updater, materialized, nodeOps.setModifier())
         // Both buttons share this 82 dp size, so the row needs at least twice that width plus
@@ -701,7 +704,7 @@ private fun ProductDetailsActions(
             (changed and 0xe) or 0x30180180, 0
         )
         c.endNode()
-        CompositionTrace.marker()
+        isTraceInProgress()
     } else {
         c.skipToGroupEnd()
     }

@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable content lambdas for the product search views.
@@ -22,27 +24,27 @@ public final class ProductSearchComposables {
      * Built once at class load. Each handler passes its own fixed key to parseMatchOrder.write,
      * and no two handlers here share a key.
      */
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit> readHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit>) parseMatchOrder.write(
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> readHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
             -1229582581,
             false,
-            (kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit>) ProductSearchComposables::readProductInfo
+            (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ProductSearchComposables::readProductInfo
     );
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit> writeHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit>) parseMatchOrder.write(
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> writeHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
             -1444617891,
             false,
-            (kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit>) ProductSearchComposables::writeEmptyState
+            (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) ProductSearchComposables::writeEmptyState
     );
 
     /**
      * Shows the "choose or create product" text, tagged "chooseOrCreateProductInfo", using the
      * sheet's body style and content padding.
      */
-    private static final kotlin.Unit readProductInfo(OperationCanceledException e, isMeasurementUpToDate date, int i) {
+    private static final kotlin.Unit readProductInfo(OperationCanceledException e, Composer date, int i) {
         // Runs the content unless the inputs are unchanged and skipping is allowed
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 0x11) != 0x10, i & 1)) {
+        if (date.shouldExecute((i & 0x11) != 0x10, i & 1)) {
             // This call opens the running branch and the matching call after the content closes
             // it. Keep the two calls paired and in this order.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             String s = JsonProperty.IconCompatParcelizer(R.string.choose_or_create_product_info, date, 0);
             setTranslateY h = requestDisallowInterceptTouchEvent.write(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, Sheet.INSTANCE.dimensions(date, Sheet.STABILITY).contentPadding());
             // Lookups by the tag "chooseOrCreateProductInfo" depend on this exact string.
@@ -71,10 +73,10 @@ public final class ProductSearchComposables {
                     3072,
                     122876
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
             // Taken only when the check above returns false; nothing is emitted on this pass.
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -82,9 +84,9 @@ public final class ProductSearchComposables {
     /**
      * Shows the "no search results" empty state, tagged "noSearchResultsEmptyState".
      */
-    private static final kotlin.Unit writeEmptyState(OperationCanceledException e, isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 0x11) != 0x10, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit writeEmptyState(OperationCanceledException e, Composer date, int i) {
+        if (date.shouldExecute((i & 0x11) != 0x10, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // Lookups by the tag "noSearchResultsEmptyState" depend on this exact string.
             setTranslateY testTag = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "noSearchResultsEmptyState");
             EmptyState.show(
@@ -99,9 +101,9 @@ public final class ProductSearchComposables {
                     48,
                     0x7C
             );
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -110,17 +112,17 @@ public final class ProductSearchComposables {
      * Search view with 10 sample products, collapsed, an empty query and the fourth show flag
      * false.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> searchHandler =
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, kotlin.Unit> searchHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
                     -1516584292,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ProductSearchComposables::searchProducts
+                    (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchProducts
             );
 
-    private static final kotlin.Unit searchProducts(isMeasurementUpToDate date, int i) {
+    private static final kotlin.Unit searchProducts(Composer date, int i) {
         // Only bits 3 of i are tested. For example, i = 2 gives false and i = 3 or 0 gives true.
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
 
             List<CatalogProduct> list = ProductSearch.sampleProducts(10, CollectionsKt.listOf("A", "B"), true);
 
@@ -130,37 +132,37 @@ public final class ProductSearchComposables {
             // Each slot read returns the value stored on an earlier pass, or the marker from
             // IconCompatParcelizer_3.write() if nothing is stored yet. The callback is created
             // only on the marker and then stored, so later passes reuse the same instance.
-            Object o = date.createFullyDrawnExecutor();
-            if (o == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object o = date.rememberedValue();
+            if (o == Composer.IconCompatParcelizer_3.write()) {
                 o = new SearchProductSelectedCallback();
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o);
+                date.updateRememberedValue(o);
             }
             // This cast fails with ClassCastException if the slot holds anything other than a
             // Function1.
             Function1<CatalogProduct, kotlin.Unit> function1 = (Function1<CatalogProduct, kotlin.Unit>) o;
             // The three slot reads run in a fixed order. Reordering them or making one conditional
             // changes which stored value each read gets back.
-            Object clearedValue = date.createFullyDrawnExecutor();
+            Object clearedValue = date.rememberedValue();
             String query2 = query;
 
-            if (clearedValue == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (clearedValue == Composer.IconCompatParcelizer_3.write()) {
                 clearedValue = (Function0<kotlin.Unit>) ProductSearchComposables::onSearchCleared;
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clearedValue);
+                date.updateRememberedValue(clearedValue);
             }
             Function0<kotlin.Unit> function0 = (Function0<kotlin.Unit>) clearedValue;
-            Object queryValue = date.createFullyDrawnExecutor();
+            Object queryValue = date.rememberedValue();
 
-            if (queryValue == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (queryValue == Composer.IconCompatParcelizer_3.write()) {
                 queryValue = (Function1<String, kotlin.Unit>) ProductSearchComposables::onSearchQueryChanged;
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(queryValue);
+                date.updateRememberedValue(queryValue);
             }
             Function1<String, kotlin.Unit> function2 = (Function1<String, kotlin.Unit>) queryValue;
             // The callbacks passed here have empty bodies, so selecting, clearing or typing
             // changes nothing in this view.
             ProductSearch.show(list, expanded, query2, false, function1, function0, function2, date, 1797552);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -175,46 +177,46 @@ public final class ProductSearchComposables {
     /**
      * Same 10-product list and empty query as searchHandler, but the fourth show flag is true.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> allSearchHandler =
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, kotlin.Unit> allSearchHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
                     1891417408,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ProductSearchComposables::searchAllProducts
+                    (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchAllProducts
             );
 
-    private static final kotlin.Unit searchAllProducts(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit searchAllProducts(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
 
             List<CatalogProduct> list = ProductSearch.sampleProducts(10, CollectionsKt.listOf("A", "B"), true);
             Boolean expanded = false;
 
-            Object o = date.createFullyDrawnExecutor();
-            if (o == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object o = date.rememberedValue();
+            if (o == Composer.IconCompatParcelizer_3.write()) {
                 // Wrapped in a lambda rather than a method reference. Both forward to a body that
                 // only returns Unit.
                 o = (Function1<CatalogProduct, kotlin.Unit>) product -> ProductSearchComposables.onAllProductSelected(product);
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o);
+                date.updateRememberedValue(o);
             }
             Function1<CatalogProduct, kotlin.Unit> function1 = (Function1<CatalogProduct, kotlin.Unit>) o;
 
-            Object o2 = date.createFullyDrawnExecutor();
-            if (o2 == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object o2 = date.rememberedValue();
+            if (o2 == Composer.IconCompatParcelizer_3.write()) {
                 o2 = (Function0<kotlin.Unit>) ProductSearchComposables::onAllSearchCleared;
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o2);
+                date.updateRememberedValue(o2);
             }
             Function0<kotlin.Unit> function0 = (Function0<kotlin.Unit>) o2;
             String query = "";
-            Object o3 = date.createFullyDrawnExecutor();
-            if (o3 == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object o3 = date.rememberedValue();
+            if (o3 == Composer.IconCompatParcelizer_3.write()) {
                 o3 = (Function1<String, kotlin.Unit>) ProductSearchComposables::onAllQueryChanged;
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o3);
+                date.updateRememberedValue(o3);
             }
             Function1<String, kotlin.Unit> function2 = (Function1<String, kotlin.Unit>) o3;
             ProductSearch.show(list, expanded, query, true, function1, function0, function2, date, 1797552);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -229,45 +231,45 @@ public final class ProductSearchComposables {
     /**
      * Same as searchHandler except that sampleProducts gets 5 instead of 10.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> limitSearchHandler =
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, kotlin.Unit> limitSearchHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
                     -2142941661,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ProductSearchComposables::searchProductsLimitFive
+                    (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchProductsLimitFive
             );
 
-    private static final kotlin.Unit searchProductsLimitFive(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit searchProductsLimitFive(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             List<CatalogProduct> list = ProductSearch.sampleProducts(5, CollectionsKt.listOf("A", "B"), true);
             Boolean expanded = false;
             String query = "";
-            Object o = date.createFullyDrawnExecutor();
-            if (o == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object o = date.rememberedValue();
+            if (o == Composer.IconCompatParcelizer_3.write()) {
                 // Read, compare and store follow the same order as in searchProducts, with a
                 // different callback type.
                 o = new LimitProductSelectedCallback();
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o);
+                date.updateRememberedValue(o);
             }
             Function1<CatalogProduct, kotlin.Unit> function1 = (Function1<CatalogProduct, kotlin.Unit>) o;
 
-            Object clearedValue = date.createFullyDrawnExecutor();
+            Object clearedValue = date.rememberedValue();
             String query2 = query;
-            if (clearedValue == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (clearedValue == Composer.IconCompatParcelizer_3.write()) {
                 clearedValue = (Function0<kotlin.Unit>) ProductSearchComposables::onLimitCleared;
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clearedValue);
+                date.updateRememberedValue(clearedValue);
             }
             Function0<kotlin.Unit> function0 = (Function0<kotlin.Unit>) clearedValue;
-            Object queryValue = date.createFullyDrawnExecutor();
-            if (queryValue == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object queryValue = date.rememberedValue();
+            if (queryValue == Composer.IconCompatParcelizer_3.write()) {
                 queryValue = (Function1<String, kotlin.Unit>) ProductSearchComposables::onLimitQueryChanged;
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(queryValue);
+                date.updateRememberedValue(queryValue);
             }
             Function1<String, kotlin.Unit> function2 = (Function1<String, kotlin.Unit>) queryValue;
             ProductSearch.show(list, expanded, query2, false, function1, function0, function2, date, 1797552);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -281,43 +283,43 @@ public final class ProductSearchComposables {
      * Starts expanded with query "A", using 5 products built from "A" alone and false as the third
      * sampleProducts argument.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> codeSearchHandler =
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, kotlin.Unit> codeSearchHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
                     1970803924,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ProductSearchComposables::searchProductsByCode
+                    (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchProductsByCode
             );
 
-    private static final kotlin.Unit searchProductsByCode(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit searchProductsByCode(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             List<CatalogProduct> list = ProductSearch.sampleProducts(5, CollectionsKt.listOf("A"), false);
             // Expanded and a non-empty query together show results for "A" on the first pass.
             Boolean expanded = true;
             String query = "A";
-            Object o = date.createFullyDrawnExecutor();
-            if (o == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object o = date.rememberedValue();
+            if (o == Composer.IconCompatParcelizer_3.write()) {
                 o = (Function1<CatalogProduct, kotlin.Unit>) product -> ProductSearchComposables.onCodeProductSelected(product);
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o);
+                date.updateRememberedValue(o);
             }
             Function1<CatalogProduct, kotlin.Unit> function1 = (Function1<CatalogProduct, kotlin.Unit>) o;
-            Object o4 = date.createFullyDrawnExecutor();
+            Object o4 = date.rememberedValue();
             String query2 = query;
-            if (o4 == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (o4 == Composer.IconCompatParcelizer_3.write()) {
                 o4 = (Function0<kotlin.Unit>) ProductSearchComposables::onCodeCleared;
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o4);
+                date.updateRememberedValue(o4);
             }
             Function0<kotlin.Unit> function0 = (Function0<kotlin.Unit>) o4;
-            Object o5 = date.createFullyDrawnExecutor();
-            if (o5 == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object o5 = date.rememberedValue();
+            if (o5 == Composer.IconCompatParcelizer_3.write()) {
                 o5 = (Function1<String, kotlin.Unit>) ProductSearchComposables::onCodeQueryChanged;
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o5);
+                date.updateRememberedValue(o5);
             }
             Function1<String, kotlin.Unit> function2 = (Function1<String, kotlin.Unit>) o5;
             ProductSearch.show(list, expanded, query2, false, function1, function0, function2, date, 1797552);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -332,45 +334,45 @@ public final class ProductSearchComposables {
     /**
      * Starts expanded with query "Ö" and an empty list, so no product can be selected.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> emptySearchHandler =
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) parseMatchOrder.write(
+    private static Function2<Composer, Integer, kotlin.Unit> emptySearchHandler =
+            (Function2<Composer, Integer, kotlin.Unit>) parseMatchOrder.write(
                     -1323122433,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ProductSearchComposables::searchEmptyProducts
+                    (Function2<Composer, Integer, kotlin.Unit>) ProductSearchComposables::searchEmptyProducts
             );
 
-    private static final kotlin.Unit searchEmptyProducts(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit searchEmptyProducts(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // The list is empty, so onEmptyProductSelected is never reached from a listed item.
             List<CatalogProduct> list = CollectionsKt.emptyList();
             Boolean expanded = true;
 
-            Object o = date.createFullyDrawnExecutor();
-            if (o == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object o = date.rememberedValue();
+            if (o == Composer.IconCompatParcelizer_3.write()) {
                 o = (Function1<CatalogProduct, kotlin.Unit>) product -> ProductSearchComposables.onEmptyProductSelected(product);
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o);
+                date.updateRememberedValue(o);
             }
             Function1<CatalogProduct, kotlin.Unit> function1 = (Function1<CatalogProduct, kotlin.Unit>) o;
-            Object o2 = date.createFullyDrawnExecutor();
+            Object o2 = date.rememberedValue();
             String query = "Ö";
-            if (o2 == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (o2 == Composer.IconCompatParcelizer_3.write()) {
                 o2 = (Function0<kotlin.Unit>) ProductSearchComposables::onEmptyCleared;
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o2);
+                date.updateRememberedValue(o2);
             }
             Function0<kotlin.Unit> function0 = (Function0<kotlin.Unit>) o2;
-            Object o3 = date.createFullyDrawnExecutor();
+            Object o3 = date.rememberedValue();
 
-            if (o3 == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (o3 == Composer.IconCompatParcelizer_3.write()) {
                 o3 = (Function1<String, kotlin.Unit>) ProductSearchComposables::onEmptyQueryChanged;
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o3);
+                date.updateRememberedValue(o3);
             }
             Function1<String, kotlin.Unit> function2 = (Function1<String, kotlin.Unit>) o3;
             // The last argument is 1797558 here, unlike 1797552 in the other search views.
             ProductSearch.show(list, expanded, query, false, function1, function0, function2, date, 1797558);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -384,12 +386,12 @@ public final class ProductSearchComposables {
     /**
      * Returns the handler built at class load; every call returns the same object.
      */
-    public final kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit> getReadHandler() { return readHandler; }
+    public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> getReadHandler() { return readHandler; }
 
     /**
      * Returns the handler built at class load; every call returns the same object.
      */
-    public final kotlin.jvm.functions.Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit> getWriteHandler() { return writeHandler; }
+    public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> getWriteHandler() { return writeHandler; }
 
     public static kotlin.Unit selectAllProduct(CatalogProduct product) { return onLimitProductSelected(product); }
     public static kotlin.Unit selectSearchProduct(CatalogProduct product) { return onSearchProductSelected(product); }

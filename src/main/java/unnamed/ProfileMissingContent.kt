@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 @Suppress("MagicNumber")
 fun ProfileMissingContent(
     modifier: setTranslateY,
@@ -8,11 +11,11 @@ fun ProfileMissingContent(
     i: Int
 ) {
     var dirty: Int
-    val composer2 = composer.RemoteActionCompatParcelizer(-1238467433)
+    val composer2 = composer.startRestartGroup(-1238467433)
     // Bits 2 and 4 of i (mask 6) describe modifier. When both are clear its state is unknown, so
     // it is queried: 4 if write(modifier) returns true, otherwise 2.
     if (i and 6 == 0) {
-        dirty = if (composer2.write(modifier)) 4 else 2
+        dirty = if (composer2.changed(modifier)) 4 else 2
         dirty = i or dirty
     } else {
         dirty = i
@@ -39,8 +42,8 @@ fun ProfileMissingContent(
     val changedBits = dirty and 19
     // Whether the body runs is decided here from that test together with bit 1 of dirty. When it
     // is refused, only the else branch runs.
-    if (composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changedBits != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer2.shouldExecute(changedBits != 18, dirty and 1)) {
+        isTraceInProgress()
         val bottomPaddingDp = requestDisallowInterceptTouchEvent.read(
             modifier,
             Sheet.INSTANCE.dimens(composer2, Sheet.stability).horizontalPadding,
@@ -80,19 +83,19 @@ fun ProfileMissingContent(
         val rememberApINotify =
             getChildRectangleOnScreenScrollAmount.write(composer2, 0)
         val add =
-            composer2.accessgetReportFullyDrawnExecutorp()
+            composer2.currentCompositionLocalMap
         val modHeight =
             setRotation.RemoteActionCompatParcelizer(composer2, width)
         val nodeCompanion = put_internal.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer2._init_lambda2() == null) {
+        if (composer2.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer2.ensureViewModelStore()
-        if (composer2.accessensureViewModelStore()) {
-            composer2.IconCompatParcelizer(factory)
+        composer2.startReusableNode()
+        if (composer2.inserting) {
+            composer2.createNode(factory)
         } else {
-            composer2.addMenuProvider()
+            composer2.useNode()
         }
         val initLambda =
             offsetPosition.RemoteActionCompatParcelizer(composer2)
@@ -166,13 +169,13 @@ fun ProfileMissingContent(
         )
         // These two calls match the ones that open this branch. Keep them paired so every path
         // through the branch makes both.
-        composer2.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer2.endNode()
+        isTraceInProgress()
     } else {
-        composer2.menuHostHelperlambda0()
+        composer2.skipToGroupEnd()
     }
     // Restarts this function with the same arguments on recomposition.
-    val endRestartGroup = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = composer2.endRestartGroup()
     if (endRestartGroup != null) {
         // Passing i or 1 always sets bit 1 on the rerun, and that bit reaches the check above
         // through dirty and 1.

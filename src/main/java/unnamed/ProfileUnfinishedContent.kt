@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 @Suppress("MagicNumber")
 fun ProfileUnfinishedContent(
     modifier: setTranslateY,
@@ -8,11 +11,11 @@ fun ProfileUnfinishedContent(
     i: Int
 ) {
     var dirty: Int
-    val composer2 = composer.RemoteActionCompatParcelizer(531901794)
+    val composer2 = composer.startRestartGroup(531901794)
     // Bits 2 and 4 of i (mask 6) describe modifier. When both are clear it is queried: 4 if
     // write(modifier) returns true, otherwise 2.
     if (i and 6 == 0) {
-        dirty = if (composer2.write(modifier)) 4 else 2
+        dirty = if (composer2.changed(modifier)) 4 else 2
         dirty = i or dirty
     } else {
         dirty = i
@@ -39,8 +42,8 @@ fun ProfileUnfinishedContent(
     val changedBits = dirty and 19
     // The body runs only when this call accepts the test and bit 1 of dirty. Otherwise the else
     // branch runs.
-    if (composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changedBits != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer2.shouldExecute(changedBits != 18, dirty and 1)) {
+        isTraceInProgress()
         val bottomPaddingDp = requestDisallowInterceptTouchEvent.read(
             modifier,
             Sheet.INSTANCE.dimens(composer2, Sheet.stability).horizontalPadding,
@@ -80,19 +83,19 @@ fun ProfileUnfinishedContent(
         val rememberApINotify =
             getChildRectangleOnScreenScrollAmount.write(composer2, 0)
         val add =
-            composer2.accessgetReportFullyDrawnExecutorp()
+            composer2.currentCompositionLocalMap
         val modHeight =
             setRotation.RemoteActionCompatParcelizer(composer2, width)
         val nodeCompanion = put_internal.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer2._init_lambda2() == null) {
+        if (composer2.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer2.ensureViewModelStore()
-        if (composer2.accessensureViewModelStore()) {
-            composer2.IconCompatParcelizer(factory)
+        composer2.startReusableNode()
+        if (composer2.inserting) {
+            composer2.createNode(factory)
         } else {
-            composer2.addMenuProvider()
+            composer2.useNode()
         }
         val initLambda =
             offsetPosition.RemoteActionCompatParcelizer(composer2)
@@ -194,13 +197,13 @@ fun ProfileUnfinishedContent(
         )
         // These calls close what the opening calls of this branch started. Keep both pairs on
         // every path through it.
-        composer2.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer2.endNode()
+        isTraceInProgress()
     } else {
-        composer2.menuHostHelperlambda0()
+        composer2.skipToGroupEnd()
     }
     // Restarts this function with the same arguments on recomposition.
-    val endRestartGroup = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = composer2.endRestartGroup()
     if (endRestartGroup != null) {
         // Passing i or 1 sets bit 1 on the rerun, and that bit feeds dirty and 1 in the check
         // above.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +9,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * Holds the progress layout and its indicator, both final and set once.
  */
-public abstract class ProgressBinding extends DataBinder {
+public abstract class ProgressBinding extends ViewDataBinding {
 
   public final LinearLayout progressLayout;
   public final CircularProgressIndicator progressIndicator;

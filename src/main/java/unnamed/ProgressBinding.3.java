@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import widgets.FrameView;
 import widgets.IndicatorView;
 
 public class ProgressBinding extends ExpandableItemBinding {
-  private static final BindingBase.Includes sIncludes;
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
   private long dirtyFlags;
 
@@ -18,13 +20,13 @@ public class ProgressBinding extends ExpandableItemBinding {
     sViewsWithIds.put(R.id.progress, 1);
   }
 
-  public ProgressBinding(BindingComponent convertSurrogate, View view) {
-    this(convertSurrogate, view,
-      BindingBase.mapViews(convertSurrogate, view, 2, sIncludes, sViewsWithIds));
+  public ProgressBinding(BindingComponent DataBindingComponent, View view) {
+    this(DataBindingComponent, view,
+      BindingBase.mapViews(DataBindingComponent, view, 2, sIncludes, sViewsWithIds));
   }
 
-  private ProgressBinding(BindingComponent convertSurrogate, View view, Object[] object) {
-    super(convertSurrogate, view, 0, (IndicatorView) object[1], (FrameView) object[0]);
+  private ProgressBinding(BindingComponent DataBindingComponent, View view, Object[] object) {
+    super(DataBindingComponent, view, 0, (IndicatorView) object[1], (FrameView) object[0]);
     dirtyFlags = -1L;
     frameView.setTag(null);
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,12 +12,12 @@ import views.TextPeekerView;
 import views.ToolbarView;
 
 public class ProgressBinding extends ProgressBindingBase {
-    private static final DataBindingBase.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1L;
     private final FrameLayout mRoot;
     static {
-        sIncludes = new DataBindingBase.Includes(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"common_progress_bindable"}
             , new int[]{1}
             , new int[]{CommonResources.layout.common_progress_bindable});
@@ -30,7 +31,7 @@ public class ProgressBinding extends ProgressBindingBase {
         sViewsWithIds.put(R.id.toolbar, 8);
     }
     public ProgressBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ProgressBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -96,6 +97,6 @@ public class ProgressBinding extends ProgressBindingBase {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        DataBindingBase.executeBindingsOn(contentBinding);
+        ViewDataBinding.executeBindingsOn(contentBinding);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 public class ProgressBindingImpl extends ProgressBinding {
-    private static final BaseBinding.IncludedLayouts sBindingInfo = null;
+    private static final ViewDataBinding.IncludedLayouts sBindingInfo = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final FrameLayout mRoot;
@@ -57,7 +58,7 @@ public class ProgressBindingImpl extends ProgressBinding {
     public ProgressBindingImpl(BindingComponent bindingComponent, View view) {
         // Two views are mapped: index 0 is the root FrameLayout and index 1 the progress_bar id
         // registered in the static block.
-        this(bindingComponent, view, BaseBinding.mapBindings(bindingComponent, view, 2, sBindingInfo, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sBindingInfo, sViewsWithIds));
     }
 
     private ProgressBindingImpl(BindingComponent bindingComponent, View view, Object[] views) {

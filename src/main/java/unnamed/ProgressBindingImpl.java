@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,7 +24,7 @@ public class ProgressBindingImpl extends ProgressBinding {
     public ProgressBindingImpl(BindingComponent bindingComponent, View root) {
         // 2 is the bindings array length; the private constructor reads indexes 0 and 1, so this
         // count must cover both.
-        this(bindingComponent, root, DataBinder.mapBindings(bindingComponent, root, 2, sMapping, sIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sMapping, sIndexMap));
     }
 
     private ProgressBindingImpl(BindingComponent bindingComponent, View root,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import ui.ContentLayout;
 
 public class ProgressButtonBindingImpl extends ProgressButtonBinding  {
 
-    private static final BaseBinding.LayoutIncludes includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;
     private long dirtyFlags = -1L;
     private final ContentLayout itemView;
@@ -17,7 +18,7 @@ public class ProgressButtonBindingImpl extends ProgressButtonBinding  {
     public ProgressButtonBindingImpl(BindingComponent bindingComponent, View v) {
       // The array has 4 slots: 0 is the root ContentLayout and 1 to 3 are the ids mapped in the
       // static block. The size must exceed the highest mapped index.
-      this(bindingComponent, v, BaseBinding.mapBindings(bindingComponent, v, 4, includes, sViewsWithIds));
+      this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 4, includes, sViewsWithIds));
     }
 
     private ProgressButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings){

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds renderer lambdas built once in static fields. itemRenderer is used only inside
@@ -11,41 +13,41 @@ public final class ProgressComposables {
     /**
      * Static, so the same lambda instance is returned on every getDateRenderer call.
      */
-    private static Function2<RenderContext, Integer, kotlin.Unit> dateRenderer = (Function2<RenderContext, Integer, kotlin.Unit>) (Function2) ComposableLambdas.write(
+    private static Function2<Composer, Integer, kotlin.Unit> dateRenderer = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.write(
         -1366266050, 
         false,
-        (Function2<RenderContext, Integer, kotlin.Unit>) (date, i) -> renderDate(date, (int) i));
+        (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderDate(date, (int) i));
 
-    private static Function2<RenderContext, Integer, kotlin.Unit> itemRenderer = (Function2<RenderContext, Integer, kotlin.Unit>) (Function2) ComposableLambdas.write(
+    private static Function2<Composer, Integer, kotlin.Unit> itemRenderer = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.write(
         976354922, 
         false,
-        (Function2<RenderContext, Integer, kotlin.Unit>) (date, i) -> renderItem(date, (int) i));
+        (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderItem(date, (int) i));
 
-    private static Function2<RenderContext, Integer, kotlin.Unit> tableRenderer = (Function2<RenderContext, Integer, kotlin.Unit>) (Function2) ComposableLambdas.write(
+    private static Function2<Composer, Integer, kotlin.Unit> tableRenderer = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.write(
         -553486554, 
         false,
-        (Function2<RenderContext, Integer, kotlin.Unit>) (date, i) -> renderTable(date, (int) i));
+        (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderTable(date, (int) i));
 
-    private static final kotlin.Unit renderDate(RenderContext date, int i) {
+    private static final kotlin.Unit renderDate(Composer date, int i) {
         // Same gate as the other renderers: i = 2 fails (i & 3) != 2, while i = 1 or 3 passes.
-        if (date.shouldRender((i & 3) != 2, (i & 1))) {
-            RenderMarkers.mark();
+        if (date.shouldExecute((i & 3) != 2, (i & 1))) {
+            ComposerKt.isTraceInProgress();
             ProgressIndicator.INSTANCE.render(
                     AppResources.Strings.progressResource, 
                     null, 
                     date, 
                     ProgressIndicator.FLAGS << 6,
                     2);
-            RenderMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.skipRendering();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderTable(RenderContext date, int i) {
-        if (date.shouldRender((i & 3) != 2, (i & 1))) {
-            RenderMarkers.mark();
+    private static final kotlin.Unit renderTable(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, (i & 1))) {
+            ComposerKt.isTraceInProgress();
             // itemRenderer is read when this runs, so it must already be set by then.
             ContentScaffold.write(
                     null, 
@@ -58,20 +60,20 @@ public final class ProgressComposables {
                     date, 
                     1572864, 
                     63);
-            RenderMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.skipRendering();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderItem(RenderContext date, int i) {
-        if (date.shouldRender((i & 3) != 2, (i & 1))) {
-            RenderMarkers.mark();
+    private static final kotlin.Unit renderItem(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, (i & 1))) {
+            ComposerKt.isTraceInProgress();
             
             // Reuse the remembered click handler, creating it on first composition
-            Object getValue = date.getRememberedValue();
-            if (getValue == RenderContext.Companion.write()) {
+            Object getValue = date.rememberedValue();
+            if (getValue == Composer.Companion.write()) {
                 // The handler does nothing. Storing it keeps the same instance across
                 // recompositions instead of a new lambda each time.
                 getValue = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> doNothing();
@@ -83,9 +85,9 @@ public final class ProgressComposables {
                     LayoutModifiers.withSpacing(Dimensions.of(0)),
                     date,
                     54);
-            RenderMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.skipRendering();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -94,7 +96,7 @@ public final class ProgressComposables {
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<RenderContext, Integer, kotlin.Unit> getDateRenderer() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDateRenderer() {
         return dateRenderer;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -11,7 +12,7 @@ import widgets.RemoveListener;
 /**
  * View references for the progress container layout, each final and assigned once.
  */
-public abstract class ProgressContainerBinding extends DataBinder {
+public abstract class ProgressContainerBinding extends ViewDataBinding {
 
   public final ContextProvider container;
   public final LabelHolder labelView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,7 +11,7 @@ import widgets.ItemView;
  * Base binding for a layout with a header, status view, item view, content layout and progress
  * bar; a subclass supplies each view.
  */
-public abstract class ProgressContentBinding extends DataBindingBase {
+public abstract class ProgressContentBinding extends ViewDataBinding {
 
     public final widgets.HeaderView headerBinding;
 

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.Pair
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as GroupComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Public entry point that forwards to the layout using the standard, emphasis-border colours.
@@ -65,22 +67,22 @@ fun ProgressIndicatorHide(
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.changedInt(iconRes)) 32 else 16
+        dirty = dirty or if (composer.changed(iconRes)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.changedInt(size.ordinal)) 256 else 128
+        dirty = dirty or if (composer.changed(size.ordinal)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composer.changedLong(tint)) 2048 else 1024
+        dirty = dirty or if (composer.changed(tint)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (composer.changedLong(borderColor)) 16384 else 8192
+        dirty = dirty or if (composer.changed(borderColor)) 16384 else 8192
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or if (composer.changedLong(backgroundColor)) 131072 else 65536
+        dirty = dirty or if (composer.changed(backgroundColor)) 131072 else 65536
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or if (composer.changedBoolean(enabled)) 1048576 else 524288
+        dirty = dirty or if (composer.changed(enabled)) 1048576 else 524288
     }
     if ((changed and 0xc00000) == 0) {
         dirty = dirty or if (composer.changed(contentDescription)) 8388608 else 4194304
@@ -106,7 +108,7 @@ fun ProgressIndicatorHide(
     if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         resolvedModifier = if (modifierDefault != 0) UiModifier else modifier
         resolvedLabel = if (labelDefault != 0) null else label
-        ComposeTrace.mark()
+        isTraceInProgress()
         // Each density read sits in its own group. The start/end calls must stay paired and the
         // keys distinct, or remembered slots shift.
         composer.startReplaceableGroup(-667635671)
@@ -167,18 +169,18 @@ fun ProgressIndicatorHide(
         val horizontalCenter = alignments.horizontalCenter()
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(ArrangementPresets.center(), horizontalCenter, composer, 48)
         val columnKeyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-        val columnLocalMap = composer.currentLocalMap()
+        val columnLocalMap = composer.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(composer, semanticModifier)
         val nodeCompanion = UiNode
         val columnFactory = nodeCompanion.factory()
         // Nodes may only be emitted into a composition that has an applier.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         composer.startReusableNode()
         // A node is created only on first insertion. Otherwise the existing node is reused and
         // updated in place.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -222,14 +224,14 @@ fun ProgressIndicatorHide(
         val boxModifierSource = SemanticsModifiers.replaceSemantics(backgroundModifier, boxSemantics as (SemanticsReceiver) -> Unit)
         val boxPolicy = BoxPolicies.boxMeasurePolicy(boxAlignment, false)
         val boxKeyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-        val boxLocalMap = composer.currentLocalMap()
+        val boxLocalMap = composer.currentCompositionLocalMap
         val boxModifier = ModifierMaterializer.materialize(composer, boxModifierSource)
         val boxFactory = nodeCompanion.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(boxFactory)
         } else {
             composer.useNode()
@@ -278,14 +280,14 @@ fun ProgressIndicatorHide(
             val labelModifierSource = SemanticsModifiers.replaceSemantics(paddedModifier, labelSemantics as (SemanticsReceiver) -> Unit)
             val labelPolicy = BoxPolicies.boxMeasurePolicy(alignments.topCenter(), false)
             val labelKeyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-            val labelLocalMap = composer.currentLocalMap()
+            val labelLocalMap = composer.currentCompositionLocalMap
             val labelModifier = ModifierMaterializer.materialize(composer, labelModifierSource)
             val labelFactory = nodeCompanion.factory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposeRuntime.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(labelFactory)
             } else {
                 composer.useNode()
@@ -305,7 +307,7 @@ fun ProgressIndicatorHide(
         // Closes whichever label group was opened above, and the next call closes the column.
         composer.endReplaceableGroup()
         composer.endNode()
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         // When the body is skipped, the caller's raw modifier and label are kept so that a restart
         // passes the same inputs.
@@ -360,13 +362,13 @@ private fun animateIndicatorLayout(
         dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.changedInt(iconRes)) 32 else 16
+        dirty = dirty or if (composer.changed(iconRes)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.changedInt(size.ordinal)) 256 else 128
+        dirty = dirty or if (composer.changed(size.ordinal)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composer.changedBoolean(enabled)) 2048 else 1024
+        dirty = dirty or if (composer.changed(enabled)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or if (composer.changed(contentDescription)) 16384 else 8192
@@ -405,7 +407,7 @@ private fun animateIndicatorLayout(
         if (labelDefault != 0) {
             resolvedLabel = null
         }
-        ComposeTrace.mark()
+        isTraceInProgress()
         val backgroundColor: Long
         if (enabled) {
             composer.startReplaceableGroup(706919078)
@@ -441,7 +443,7 @@ private fun animateIndicatorLayout(
             (dirty and 0x3fe) or (0x380000 and shifted) or (0x1c00000 and shifted) or (0xe000000 and shifted) or (shifted and 0x70000000),
             0
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -480,13 +482,13 @@ private fun animateIndicatorShowLayout(
         dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.changedInt(iconRes)) 32 else 16
+        dirty = dirty or if (composer.changed(iconRes)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.changedInt(size.ordinal)) 256 else 128
+        dirty = dirty or if (composer.changed(size.ordinal)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composer.changedBoolean(enabled)) 2048 else 1024
+        dirty = dirty or if (composer.changed(enabled)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
         dirty = dirty or if (composer.changed(contentDescription)) 16384 else 8192
@@ -521,7 +523,7 @@ private fun animateIndicatorShowLayout(
         if (labelDefault != 0) {
             resolvedLabel = null
         }
-        ComposeTrace.mark()
+        isTraceInProgress()
         val backgroundColor: Long
         if (enabled) {
             composer.startReplaceableGroup(-730536665)
@@ -556,7 +558,7 @@ private fun animateIndicatorShowLayout(
             (dirty and 0x3fe) or (0x380000 and shifted) or (0x1c00000 and shifted) or (0xe000000 and shifted) or (shifted and 0x70000000),
             0
         )
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -11,7 +12,7 @@ import views.RootLayout;
  */
 public class ProgressItemBindingImpl extends ProgressItemBinding {
 
-    private static final DataBindingBase.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     private final RootLayout mRootView;
@@ -29,7 +30,7 @@ public class ProgressItemBindingImpl extends ProgressItemBinding {
 
     public ProgressItemBindingImpl(BindingComponent bindingComponent, View root) {
         // 2 slots: the root plus progressBar.
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ProgressItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

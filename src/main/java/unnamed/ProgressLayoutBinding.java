@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -8,7 +9,7 @@ import android.widget.ProgressBar;
  * Binding base that holds the views of a progress layout. Every field is set once in the
  * constructor and never reassigned.
  */
-public abstract class ProgressLayoutBinding extends DataBindingBase {
+public abstract class ProgressLayoutBinding extends ViewDataBinding {
     public final LinearLayout contentLayout;
     public final app.ActionView titleView;
     public final com.google.android.material.textview.MaterialTextView messageText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.ProgressBar;
 /**
  * Binding for a layout with a text view, a progress bar and an included layout.
  */
-public abstract class ProgressMessageBinding extends BaseBinding {
+public abstract class ProgressMessageBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView textView;
     public final ProgressBar progressBar;
     public final IncludedLayoutBinding includedLayout;

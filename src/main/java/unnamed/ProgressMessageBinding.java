@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -7,7 +8,7 @@ import android.widget.ProgressBar;
  * Binding for a message text, a progress bar and their root container; all three are fixed at
  * construction.
  */
-public abstract class ProgressMessageBinding extends BaseBinding {
+public abstract class ProgressMessageBinding extends ViewDataBinding {
 
     public final com.google.android.material.textview.MaterialTextView materialText;
     public final ProgressBar progressBar;

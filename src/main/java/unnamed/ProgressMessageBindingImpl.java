@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
 public class ProgressMessageBindingImpl extends ProgressMessageBinding {
 
-    private static final BaseBinding.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
 
     static {
@@ -20,7 +21,7 @@ public class ProgressMessageBindingImpl extends ProgressMessageBinding {
     private long dirtyFlags = -1;
 
     public ProgressMessageBindingImpl(BindingComponentProvider bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdMap));
     }
     private ProgressMessageBindingImpl(BindingComponentProvider bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing is observed and onFieldChange always returns false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -15,7 +16,7 @@ import views.ToolbarView;
  * Holds direct references to the screen's views. Each field is final and set once in the
  * constructor, so a view cannot be swapped later.
  */
-public abstract class ProgressScreenBinding extends BaseBinding {
+public abstract class ProgressScreenBinding extends ViewDataBinding {
     public final MaterialTextView subtitleText;
     public final HeaderContainerView headerContainer;
     public final MaterialTextView titleText;

@@ -8,6 +8,8 @@ import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoGoal
 import fi.op.android.opmobiili.featuremoney.view.selvotix.dao.HippoHelper
 
 import goals.GoalDetailActivity
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<GoalListState> {
 
@@ -48,14 +50,14 @@ class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<G
             // The body runs only when shouldExecute allows it; otherwise skipToGroupEnd keeps the
             // earlier output of this group.
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                Tracing.isTracing()
+                isTraceInProgress()
                 ThemeWrapper.apply(
                     LambdaFactory.remembered(1963571628, true, { innerComposer: UiComposer, innerChanged: Int ->
                         surfaceContent(state, fragment, innerComposer, innerChanged)
                     }, composer, 54),
                     composer, 6
                 )
-                Tracing.isTracing()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -63,7 +65,7 @@ class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<G
 
         private fun surfaceContent(state: GoalListState, fragment: GoalListFragment, composer: UiComposer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                Tracing.isTracing()
+                isTraceInProgress()
                 SurfaceContainer.draw(
                     null, null, 0L, 0L, null, 0.0f,
                     LambdaFactory.remembered(-425441304, true, { innerComposer: UiComposer, innerChanged: Int ->
@@ -71,7 +73,7 @@ class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<G
                     }, composer, 54),
                     composer, 1572864, 63
                 )
-                Tracing.isTracing()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -80,19 +82,19 @@ class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<G
         // Lays out one card per goal in a column tagged "HippoGoalList".
         private fun goalListContent(state: GoalListState, fragment: GoalListFragment, composer: UiComposer, changed: Int) {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                Tracing.isTracing()
+                isTraceInProgress()
                 val listModifier = TestTags.tag(UiModifier.root, "HippoGoalList")
                 val policy = ColumnLayout.policy(Arrangements.INSTANCE.top(), Alignments.defaults.start(), composer, 0)
                 val keyHash = ComposeRuntime.compositeKeyHash(composer, 0)
-                val locals = composer.currentLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = Modifiers.materialize(composer, listModifier)
                 val setters = UiNode.setters
                 val factory = setters.constructorFunction()
-                if (composer.applier() == null) {
+                if (composer.applier == null) {
                     ComposeRuntime.invalidApplier()
                 }
                 composer.startReusableNode()
-                if (composer.inserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
@@ -116,7 +118,7 @@ class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<G
                     var progressValue = composer.rememberedValue()
                     // A new progress state starting at 0 is made when the goal id changes, so a
                     // different goal animates from 0 again.
-                    if (idChanged || progressValue === UiComposer.markers.empty()) {
+                    if (idChanged || progressValue === UiComposer.Empty) {
                         progressValue = FloatStates.create(0.0f)
                         composer.updateRememberedValue(progressValue)
                     }
@@ -165,7 +167,7 @@ class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<G
                     var onClick = composer.rememberedValue()
                     // The click lambda is rebuilt only when the fragment or goal instance changes,
                     // so it never captures a stale goal.
-                    if (fragmentChanged or goalChanged || onClick === UiComposer.markers.empty()) {
+                    if (fragmentChanged or goalChanged || onClick === UiComposer.Empty) {
                         onClick = { openGoal(fragment, goal) }
                         composer.updateRememberedValue(onClick)
                     }
@@ -179,7 +181,7 @@ class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<G
                     var effect = composer.rememberedValue()
                     // The effect is rebuilt when the progress state or goal instance changes, and
                     // it is launched keyed on goal.
-                    if (progressChanged or goalChangedAgain || effect === UiComposer.markers.empty()) {
+                    if (progressChanged or goalChangedAgain || effect === UiComposer.Empty) {
                         effect = ProgressAnimationEffect(goal, progress, null)
                         composer.updateRememberedValue(effect)
                     }
@@ -188,7 +190,7 @@ class ProgressUpdater(private val fragment: GoalListFragment) : ValueCollector<G
                 }
                 composer.endReplaceGroup()
                 composer.endNode()
-                Tracing.isTracing()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

@@ -2,6 +2,8 @@ package unnamed
 
 import unnamed.ButtonStyles.ButtonType
 import unnamed.PromptResources.PromptLabels
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class PromptFinishRowBuilder(
     private val access: ActionSink,
@@ -10,22 +12,22 @@ internal class PromptFinishRowBuilder(
     private val confirmed: onItemsMoved<Boolean>
 ) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, i: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            ComposeGroups.markGroup()
+        if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
             // This tag, the continue label and ButtonType.Finish are what set this row apart from
             // the delete row.
             val modifier = ElementTags.keyed(ElementModifier.StateHolderKey, "ContinueButton")
             val label = JsonProperty.IconCompatParcelizer(PromptLabels.continueLabel, composer, 0)
             val buttonType = ButtonType.Finish
-            val accessChanged = composer.RemoteActionCompatParcelizer(access)
-            val registerChanged = composer.RemoteActionCompatParcelizer(register)
-            val functionChanged = composer.write(function)
+            val accessChanged = composer.changedInstance(access)
+            val registerChanged = composer.changedInstance(register)
+            val functionChanged = composer.changed(function)
             // Reuse the remembered click handler unless one of its inputs changed.
-            var onClick: Any? = composer.createFullyDrawnExecutor()
+            var onClick: Any? = composer.rememberedValue()
             // Using `or` rather than `||` makes all three change checks run on every pass. The
             // handler is rebuilt when any input changed, or when the remembered value matches the
             // marker from IconCompatParcelizer_3.
-            if (accessChanged or registerChanged or functionChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (accessChanged or registerChanged or functionChanged || onClick === isMeasurementUpToDate.Empty) {
                 onClick = {
                     access.write {
                         // The register and confirmed flags are both set before function runs, so
@@ -36,14 +38,14 @@ internal class PromptFinishRowBuilder(
                     }
                 }
                 // The new handler is stored so that later passes can reuse it unchanged.
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                composer.updateRememberedValue(onClick)
             }
             PromptButton(
                 onClick as () -> Unit, label, buttonType, false, modifier, null, null, false, false, composer, 100688256, 232
             )
-            ComposeGroups.markGroup()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

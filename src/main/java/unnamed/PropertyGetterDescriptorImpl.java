@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PropertyGetterDescriptorImpl implements Function2 {
     public static int elapsedRealtimeSample;
@@ -37,6 +38,6 @@ public final class PropertyGetterDescriptorImpl implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be an isMeasurementUpToDate and p2 a non-null Integer, or the cast or unboxing
         // throws.
-        return setSetterProjectedOut.write(this.enabled, this.callback, this.position, this.count, (isMeasurementUpToDate) p1, ((Integer) p2).intValue());
+        return setSetterProjectedOut.write(this.enabled, this.callback, this.position, this.count, (Composer) p1, ((Integer) p2).intValue());
     }
 }

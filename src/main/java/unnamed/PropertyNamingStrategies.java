@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class PropertyNamingStrategies {
     public static int memorySample;
@@ -19,8 +20,8 @@ public final class PropertyNamingStrategies {
         return memorySample;
     }
 
-    public static final hasDefaultValue bind(Object model, Function1<? super hasDefaultValue.AnalyticsState2, ? extends hasDefaultValue.AnalyticsState2> transform, Function1<? super hasDefaultValue.AnalyticsState2, kotlin.Unit> onStateChange, MapSerializer mapSerializer, int mode, createForTypeOverride override, isMeasurementUpToDate composer, int changed, int defaultMask) {
-        composer.startGroup(236159766);
+    public static final hasDefaultValue bind(Object model, Function1<? super hasDefaultValue.AnalyticsState2, ? extends hasDefaultValue.AnalyticsState2> transform, Function1<? super hasDefaultValue.AnalyticsState2, kotlin.Unit> onStateChange, MapSerializer mapSerializer, int mode, createForTypeOverride override, Composer composer, int changed, int defaultMask) {
+        composer.startReplaceGroup(236159766);
         // Each defaultMask bit marks an argument the caller left out. Bits 2, 4, 8, 16 and 32 swap
         // in defaults for transform, onStateChange, mapSerializer, mode and override.
         if ((defaultMask & 2) != 0) {
@@ -42,7 +43,7 @@ public final class PropertyNamingStrategies {
         // argument inserted before transform. For example, bits 4-6 become bits 7-9 (mask 896).
         hasDefaultValue read = withDescription.write(model, getNamespace.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(hasSimpleName.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), composer, 6), transform, onStateChange, mapSerializer, mode, override, composer, ((changed << 3) & 896) | 72 | ((changed << 3) & 7168) | ((changed << 3) & 57344) | ((changed << 3) & 458752) | (3670016 & (changed << 3)), 0);
         // This must stay paired with startGroup. An exception from withDescription.write skips it.
-        composer.endGroup();
+        composer.endReplaceGroup();
         return read;
     }
 }

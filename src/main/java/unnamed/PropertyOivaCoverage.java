@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class PropertyOivaCoverage implements kotlin.jvm.functions.Function4 {
     public static int threadPriority;
@@ -29,6 +30,6 @@ public final class PropertyOivaCoverage implements kotlin.jvm.functions.Function
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // p2 and p4 are unboxed, so a null in either throws NullPointerException.
-        return getDeductibleEntrepreneur.write(this.contentPadding, this.uris, (onViewDragStateChanged) p1, ((Integer) p2).intValue(), (isMeasurementUpToDate) p3, ((Integer) p4).intValue());
+        return getDeductibleEntrepreneur.write(this.contentPadding, this.uris, (onViewDragStateChanged) p1, ((Integer) p2).intValue(), (Composer) p3, ((Integer) p4).intValue());
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ProtoBufTypeAliasBuilder extends toChars2 {
+public abstract class ProtoBufTypeAliasBuilder extends ViewDataBinding {
    public final MaterialButton actionButton;
    public final MaterialTextView titleView;
    public final LinearLayout container;

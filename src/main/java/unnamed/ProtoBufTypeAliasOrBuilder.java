@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import c.getExpandedItem;
 import c.menuHostHelperlambda0;
 
 public class ProtoBufTypeAliasOrBuilder extends ProtoBufTypeParameter {
-   private static final toChars2.write sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private final getExpandedItem expandedItem;
    /**
@@ -15,13 +17,13 @@ public class ProtoBufTypeAliasOrBuilder extends ProtoBufTypeParameter {
     */
    private long dirtyFlags = -1L;
 
-   public ProtoBufTypeAliasOrBuilder(convertSurrogate bindingComponent, View root) {
-      // Asks toChars2 for 2 bindings: slot 1 is R.id.helper from sViewsWithIds, and slot 0 is
+   public ProtoBufTypeAliasOrBuilder(DataBindingComponent bindingComponent, View root) {
+      // Asks ViewDataBinding for 2 bindings: slot 1 is R.id.helper from sViewsWithIds, and slot 0 is
       // taken as the expandedItem.
-      this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
 
-   private ProtoBufTypeAliasOrBuilder(convertSurrogate bindingComponent, View root, Object[] bindings) {
+   private ProtoBufTypeAliasOrBuilder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (menuHostHelperlambda0)bindings[1]);
       this.expandedItem = (getExpandedItem)bindings[0];
       this.expandedItem.setTag((Object)null);

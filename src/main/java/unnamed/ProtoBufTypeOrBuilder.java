@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import c.removeOnPictureInPictureModeChangedListener;
 
-public abstract class ProtoBufTypeOrBuilder extends toChars2 {
+public abstract class ProtoBufTypeOrBuilder extends ViewDataBinding {
    public final removeOnPictureInPictureModeChangedListener binding;
 
    protected ProtoBufTypeOrBuilder(Object component, View root, int localFieldCount, removeOnPictureInPictureModeChangedListener binding) {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import c.menuHostHelperlambda0;
 
-public abstract class ProtoBufTypeParameter extends toChars2 {
+public abstract class ProtoBufTypeParameter extends ViewDataBinding {
    public final menuHostHelperlambda0 helper;
 
    /**

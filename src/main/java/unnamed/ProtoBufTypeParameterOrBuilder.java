@@ -4,6 +4,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Chooses the sheet's theme from the night bits of the current configuration's uiMode.
@@ -15,24 +17,24 @@ public final class ProtoBufTypeParameterOrBuilder {
      */
     @kotlin.Deprecated(message = "Deprecated", replaceWith = @kotlin.ReplaceWith(expression = "Use M3 version instead", imports = {}))
     public static final void ThemedBottomSheet(
-            Function2<? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> content,
-            isMeasurementUpToDate $composer,
+            Function2<? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer $composer,
             int $changed) {
-        $composer = $composer.RemoteActionCompatParcelizer(1241555843);
+        $composer = $composer.startRestartGroup(1241555843);
 
         // $dirty holds the argument-change bits. When the caller left the bits under mask 6 empty,
         // they are set here to 4 or 2 depending on the call's result for content.
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer.RemoteActionCompatParcelizer(content) ? 4 : 2;
+            $dirty |= $composer.changedInstance(content) ? 4 : 2;
         }
         // The first argument is false only when the low two bits of $dirty equal 2. For example,
         // $dirty == 2 skips the body and takes the else branch.
-        if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($dirty & 3) != 2, $dirty & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            ComposerKt.isTraceInProgress();
 
             // Check current theme
-            Resources resources = $composer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+            Resources resources = $composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
                     .getResources();
             Configuration configuration;
             int nightMode;
@@ -49,45 +51,45 @@ public final class ProtoBufTypeParameterOrBuilder {
                 if (nightMode != Configuration.UI_MODE_NIGHT_YES) {
 
                     // Fallback to default
-                    $composer.write(-1067617840);
+                    $composer.startReplaceGroup(-1067617840);
                     wrapInSheet.SheetContent(
                             false,
                             (Function2) parseMatchOrder.IconCompatParcelizer(462007829, true,
-                                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> defaultThemeContent(content,
+                                    (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> defaultThemeContent(content,
                                             innerComposer, (int) innerChanged), $composer, 54),
                             $composer, 48, 1);
-                    $composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                    $composer.endReplaceGroup();
                 } else {
 
                     // Dark theme
-                    $composer.write(-1067734369);
+                    $composer.startReplaceGroup(-1067734369);
                     wrapInSheet.SheetContent(
                             true,
                             (Function2) parseMatchOrder.IconCompatParcelizer(-1104116811, true,
-                                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> darkThemeContent(content,
+                                    (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> darkThemeContent(content,
                                             innerComposer, (int) innerChanged), $composer, 54),
                             $composer, 54, 0);
-                    $composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                    $composer.endReplaceGroup();
                 }
             } else {
 
                 // Light theme
-                $composer.write(-1067870242);
+                $composer.startReplaceGroup(-1067870242);
                 wrapInSheet.SheetContent(
                         false,
                         (Function2) parseMatchOrder.IconCompatParcelizer(432408318, true,
-                                (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> lightThemeContent(content,
+                                (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> lightThemeContent(content,
                                         innerComposer, (int) innerChanged), $composer, 54),
                         $composer, 54, 0);
-                $composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                $composer.endReplaceGroup();
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            $composer.menuHostHelperlambda0();
+            $composer.skipToGroupEnd();
         }
         // The scope is null when nothing needs to recompose this call. Otherwise it keeps a lambda
         // that replays the call with the original content and $changed.
-        createPayloadsIfNeeded scope = $composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded scope = $composer.endRestartGroup();
         if (scope != null) {
             scope.read((scopeComposer, force) -> recompose(content, $changed, scopeComposer, (int) force));
         }
@@ -98,35 +100,35 @@ public final class ProtoBufTypeParameterOrBuilder {
      * only in the key they are wrapped with. Each one invokes content with 0 only when the skip
      * check passes.
      */
-    private static final kotlin.Unit lightThemeContent(Function2 content, isMeasurementUpToDate $composer, int $changed) {
-        if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit lightThemeContent(Function2 content, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             content.invoke($composer, 0);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            $composer.menuHostHelperlambda0();
+            $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit darkThemeContent(Function2 content, isMeasurementUpToDate $composer, int $changed) {
-        if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit darkThemeContent(Function2 content, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             content.invoke($composer, 0);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            $composer.menuHostHelperlambda0();
+            $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit defaultThemeContent(Function2 content, isMeasurementUpToDate $composer, int $changed) {
-        if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit defaultThemeContent(Function2 content, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             content.invoke($composer, 0);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            $composer.menuHostHelperlambda0();
+            $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -135,7 +137,7 @@ public final class ProtoBufTypeParameterOrBuilder {
      * $force is ignored. The call always passes $changed with bit 0 set, through
      * shouldReMeasureChild.write.
      */
-    private static final kotlin.Unit recompose(Function2 content, int $changed, isMeasurementUpToDate $composer, int $force) {
+    private static final kotlin.Unit recompose(Function2 content, int $changed, Composer $composer, int $force) {
         ThemedBottomSheet(content, $composer, shouldReMeasureChild.write($changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ProtoBufVersionRequirementOrBuilder implements Function2 {
 
 @Override
 public final Object invoke(Object p1, Object p2) {
 // Throws ClassCastException if p1 or p2 has the wrong type.
-return ProtoBufVersionRequirementVersionKind.database((isMeasurementUpToDate) p1, (Integer) p2);
+return ProtoBufVersionRequirementVersionKind.database((Composer) p1, (Integer) p2);
 }
 
 public static int threadCount;

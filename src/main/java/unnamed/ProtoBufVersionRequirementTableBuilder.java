@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds shared composable lambda instances.
@@ -13,30 +15,30 @@ public final class ProtoBufVersionRequirementTableBuilder {
  * Each lambda is created once at class initialisation under a fixed key. Only lambda1 has a
  * getter.
  */
-private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> lambda1 = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1961144316, false,
-        (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer, $changed) -> emptyContent($composer, (int) $changed));
-private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> lambda2 = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1281039440, false,
-        (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer, $changed) -> dialogContent($composer, (int) $changed));
+private static Function2<Composer, Integer, kotlin.Unit> lambda1 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1961144316, false,
+        (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> emptyContent($composer, (int) $changed));
+private static Function2<Composer, Integer, kotlin.Unit> lambda2 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1281039440, false,
+        (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> dialogContent($composer, (int) $changed));
 /**
  * sheetContent reads lambda2 only when invoked, after class initialisation, so lambda2 is set by
  * then.
  */
-private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> lambda3 = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1248670563, false,
-        (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer, $changed) -> sheetContent($composer, (int) $changed));
+private static Function2<Composer, Integer, kotlin.Unit> lambda3 = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1248670563, false,
+        (Function2<Composer, Integer, kotlin.Unit>) ($composer, $changed) -> sheetContent($composer, (int) $changed));
 
 /**
  * Content that shows nothing.
  */
 private static final kotlin.Unit emptyContent (
-    isMeasurementUpToDate $composer ,
+    Composer $composer ,
     int $changed ){
 // Outside the skip check, the body only pairs the two scrapOrRecycleView calls and emits nothing
 // between them.
-if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-  scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
-  scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+  ComposerKt.isTraceInProgress();
+  ComposerKt.isTraceInProgress();
 } else {
-    $composer.menuHostHelperlambda0();
+    $composer.skipToGroupEnd();
    }
 return kotlin.Unit.INSTANCE;
 }
@@ -45,19 +47,19 @@ return kotlin.Unit.INSTANCE;
  * Shows a SearchBar with sample body and button text and a no-op button action.
  */
 private static final kotlin.Unit dialogContent (
-   isMeasurementUpToDate $composer ,
+   Composer $composer ,
     int $changed ){
-if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-  scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+  ComposerKt.isTraceInProgress();
   // The resource id is read again on every pass through the body.
   int resourceId = hasShapeAppearance.RemoteActionCompatParcelizer.getOnBackPressedDispatcher;
   // Remember the click handler across recompositions
-  Object remembered = $composer.createFullyDrawnExecutor();
+  Object remembered = $composer.rememberedValue();
   // The sentinel marks an empty slot. The lambda is stored once, and later passes reuse the same
   // instance, so onClick keeps its identity.
-  if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+  if (remembered == Composer.IconCompatParcelizer_3.write()) {
     remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> onButtonClick();
-    $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered);
+    $composer.updateRememberedValue(remembered);
   }
   kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
   Flags.SearchBar(
@@ -73,9 +75,9 @@ if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed 
     $composer,
 SearchBarSavedState1.RemoteActionCompatParcelizer << 9 | 6,
 54);
-  scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  ComposerKt.isTraceInProgress();
 } else {
-    $composer.menuHostHelperlambda0();
+    $composer.skipToGroupEnd();
    }
 return kotlin.Unit.INSTANCE;
 }
@@ -92,10 +94,10 @@ return kotlin.Unit.INSTANCE;
  * Shows the dialog content inside SheetContent.
  */
 private static final kotlin.Unit sheetContent (
-   isMeasurementUpToDate $composer ,
+   Composer $composer ,
     int $changed ){
-if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-  scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+  ComposerKt.isTraceInProgress();
   // Uses the same false flag and the flags 48 and 1 as the fallback branch of ThemedBottomSheet,
   // with lambda2 as the content.
   wrapInSheet.SheetContent(
@@ -104,9 +106,9 @@ if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed 
      $composer,
 48,
 1);
-  scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  ComposerKt.isTraceInProgress();
 } else {
-    $composer.menuHostHelperlambda0();
+    $composer.skipToGroupEnd();
    }
 return kotlin.Unit.INSTANCE;
 }
@@ -114,6 +116,6 @@ return kotlin.Unit.INSTANCE;
 /**
  * Returns the lambda that shows nothing.
  */
-public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getLambda1() {
+public final Function2<Composer, Integer, kotlin.Unit> getLambda1() {
 return lambda1;
 }}

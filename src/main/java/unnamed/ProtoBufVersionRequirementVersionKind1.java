@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of ProtoBufVersionRequirementBuilder.render so the call can run later as
@@ -52,6 +53,6 @@ public final class ProtoBufVersionRequirementVersionKind1 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is cast to Integer. Any other type throws ClassCastException before render is
         // called.
-        return ProtoBufVersionRequirementBuilder.render(this.model, this.title, this.subtitle, this.callback, this.enabled, this.label, this.position, this.count, this.limit, this.visible, this.hint, this.read, this.write, this.startIndex, this.changedFlags, this.defaultFlags, (UiComposer) composer, (Integer) changed);
+        return ProtoBufVersionRequirementBuilder.render(this.model, this.title, this.subtitle, this.callback, this.enabled, this.label, this.position, this.count, this.limit, this.visible, this.hint, this.read, this.write, this.startIndex, this.changedFlags, this.defaultFlags, (Composer) composer, (Integer) changed);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that captures provider values and forwards them, with composer and changed, to
@@ -32,6 +33,6 @@ public final class ProviderActionsFunction implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // A composer that is not a UiComposer, or a changed that is not an Integer, throws
       // ClassCastException.
-      return WalletProviderViews.showProviderActions(this.provider, this.itemsMoved, this.list, this.callback, this.sizeComputer, this.state, (UiComposer) composer, (Integer) changed);
+      return WalletProviderViews.showProviderActions(this.provider, this.itemsMoved, this.list, this.callback, this.sizeComputer, this.state, (Composer) composer, (Integer) changed);
    }
 }

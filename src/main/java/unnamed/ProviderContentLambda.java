@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ProviderContentLambda implements Function2 {
 
@@ -31,6 +32,6 @@ public final class ProviderContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj2 is passed boxed, without unboxing.
-        return ProviderViews.ProviderContent(this.provider, (ComposerContext) obj, (Integer) obj2);
+        return ProviderViews.ProviderContent(this.provider, (Composer) obj, (Integer) obj2);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import core.ScreenProvider;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ProviderLambda implements Function2 {
     public final ScreenProvider provider;
@@ -15,7 +16,7 @@ public final class ProviderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object changed) {
-        Object[] args = {this.provider, this.position, (ComposerScope) scope, ((Integer) changed).intValue()};
+        Object[] args = {this.provider, this.position, (Composer) scope, ((Integer) changed).intValue()};
         int key = ProviderKey.value();
         // Routed through the shared invoker with fixed call keys.
         return (kotlin.Unit) ScreenProvider.readParameter(ThreadSettings.getThreadPriority(), 408824107, key, -408824100, args, ProviderKey.value(), RandomizedRunnable.value());

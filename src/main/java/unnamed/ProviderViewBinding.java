@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 public abstract class ProviderViewBinding
-extends BaseBinding {
+extends ViewDataBinding {
     /**
      * This is the root view of provider_view, typed as ProviderView.
      */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,13 +10,13 @@ extends ProviderViewBinding {
      * Both tables are null because this layout has no includes and no extra views with ids.
      */
     private static final SparseIntArray sViewsWithIds = null;
-    private static final BaseBinding.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     // Non-zero while bindings still have to be executed.
     private long dirtyFlags = -1L;
 
     public ProviderViewBindingImpl(BindingComponent component, View view) {
         // The count of 1 covers only the root view, which comes back as bindings[0].
-        this(component, view, BaseBinding.mapBindings(component, view, 1, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 1, sIncludes, sViewsWithIds));
     }
 
     private ProviderViewBindingImpl(BindingComponent component, View view, Object[] bindings) {

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class ProvisionPayloadBindingImpl extends ProvisionPayloadBinding  {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There is no id map because the only bound view is the root itself, which gives a bindings
      * array of size 1.
      */
     private static final SparseIntArray sViewsWithIds = null;
 
-    public ProvisionPayloadBindingImpl(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ProvisionPayloadBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ProvisionPayloadBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private ProvisionPayloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root view is the button, so bindings[0] goes to the superclass, and its tag is
         // cleared afterwards.
         super(bindingComponent, root, 0

@@ -9,37 +9,39 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class RadialViewGroup {
-    public static final void write(final List<LocalDate> accountingRecordsMonthList, final Function1<? super LocalDate, kotlin.Unit> onMonthSelect, isMeasurementUpToDate $composer, final int $changed) {
-        isMeasurementUpToDate $composer2 = $composer.RemoteActionCompatParcelizer(954352689);
+    public static final void write(final List<LocalDate> accountingRecordsMonthList, final Function1<? super LocalDate, kotlin.Unit> onMonthSelect, Composer $composer, final int $changed) {
+        Composer $composer2 = $composer.startRestartGroup(954352689);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
-            $dirty |= $composer2.RemoteActionCompatParcelizer(accountingRecordsMonthList) ? 4 : 2;
+            $dirty |= $composer2.changedInstance(accountingRecordsMonthList) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $dirty |= $composer2.RemoteActionCompatParcelizer(onMonthSelect) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onMonthSelect) ? 32 : 16;
         }
-        if ($composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($dirty & 19) != 18, $dirty & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            ComposerKt.isTraceInProgress();
             setTranslateY monthGridState = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "accountingRecordsMonthList");
-            boolean invalid$iv = $composer2.RemoteActionCompatParcelizer(accountingRecordsMonthList) || ($dirty & 0x70) == 32;
-            Object it$iv = $composer2.createFullyDrawnExecutor();
-            if (invalid$iv || it$iv == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            boolean invalid$iv = $composer2.changedInstance(accountingRecordsMonthList) || ($dirty & 0x70) == 32;
+            Object it$iv = $composer2.rememberedValue();
+            if (invalid$iv || it$iv == Composer.IconCompatParcelizer_3.write()) {
                 Function1<getInsetsIgnoringVisibility, kotlin.Unit> function1 = (getInsetsIgnoringVisibility insetsIgnoringVisibility)  -> {
                     return MonthList$lambda$2(accountingRecordsMonthList, onMonthSelect, insetsIgnoringVisibility);
                 };
                 it$iv = function1;
-                $composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(it$iv);
+                $composer2.updateRememberedValue(it$iv);
             }
             IconCompat.read(monthGridState, null, null, false, null, null, null, false, null, (Function1)it$iv, $composer2, 6, 510);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            $composer2.menuHostHelperlambda0();
+            $composer2.skipToGroupEnd();
         }
-        createPayloadsIfNeeded endRestartGroup = $composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup!=null) {
-            Function2<isMeasurementUpToDate, Integer, kotlin.Unit> it$iv2 = (isMeasurementUpToDate $composer3, Integer $force)  -> {
+            Function2<Composer, Integer, kotlin.Unit> it$iv2 = (Composer $composer3, Integer $force)  -> {
                 return MonthList$lambda$3(accountingRecordsMonthList, onMonthSelect, $changed, $composer3, $force);
             };
             endRestartGroup.read(it$iv2);
@@ -54,42 +56,42 @@ public final class RadialViewGroup {
                 return kotlin.Unit.INSTANCE;
             }
             LocalDate item = (LocalDate) it.next();
-            getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(LazyVerticalGrid, null, null, parseMatchOrder.write(-1996292070, true, (Function3<OperationCanceledException, isMeasurementUpToDate, Integer, kotlin.Unit>) (e, MonthList, i) -> MonthList$lambda$2$lambda$0($onMonthSelect, item, monthNames, e, MonthList, i)), 3, null);
+            getInsetsIgnoringVisibility.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(LazyVerticalGrid, null, null, parseMatchOrder.write(-1996292070, true, (Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (e, MonthList, i) -> MonthList$lambda$2$lambda$0($onMonthSelect, item, monthNames, e, MonthList, i)), 3, null);
         }
     }
 
-    private static final kotlin.Unit MonthList$lambda$2$lambda$0(final Function1 $onMonthSelect, final LocalDate $month, final List $monthNames, final OperationCanceledException item, isMeasurementUpToDate $composer, final int $changed) {
-        if (!$composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 17) != 16, $changed & 1)) {
-            $composer.menuHostHelperlambda0();
+    private static final kotlin.Unit MonthList$lambda$2$lambda$0(final Function1 $onMonthSelect, final LocalDate $month, final List $monthNames, final OperationCanceledException item, Composer $composer, final int $changed) {
+        if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+            $composer.skipToGroupEnd();
         } else {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
-            addListener function2 = parseMatchOrder.IconCompatParcelizer(345056676, true, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer2, $force)  -> {
+            ComposerKt.isTraceInProgress();
+            addListener function2 = parseMatchOrder.IconCompatParcelizer(345056676, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, $force)  -> {
                 return MonthList$lambda$2$lambda$0$lambda$1($month, $monthNames, $composer2, $force);
             }, $composer, 54);
             setTranslateY monthListItemGridState = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, (1 << 4) - 15, null), "accountingRecordsMonthListItem");
             MaterialShapeDrawableCompatibilityShadowMode.write write = MaterialShapeDrawableCompatibilityShadowMode.write.FULL;
-            boolean invalid$iv = $composer.write($onMonthSelect) | $composer.RemoteActionCompatParcelizer($month);
-            Object it$iv = $composer.createFullyDrawnExecutor();
-            if (invalid$iv || it$iv== isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            boolean invalid$iv = $composer.changed($onMonthSelect) | $composer.changedInstance($month);
+            Object it$iv = $composer.rememberedValue();
+            if (invalid$iv || it$iv== Composer.IconCompatParcelizer_3.write()) {
                 it$iv = new shouldSkipView($onMonthSelect, $month);
-                $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
             onCornerPathCreated.read((Function2) function2, monthListItemGridState, null, null, write, false, (Function0)it$iv, $composer, 24630, 44);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit MonthList$lambda$2$lambda$0$lambda$1(final LocalDate $month, final List $monthNames, isMeasurementUpToDate $composer, final int $changed) {
-        if (!$composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-            $composer.menuHostHelperlambda0();
+    private static final kotlin.Unit MonthList$lambda$2$lambda$0$lambda$1(final LocalDate $month, final List $monthNames, Composer $composer, final int $changed) {
+        if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            $composer.skipToGroupEnd();
         } else {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             int month = $month.getMonthValue() - 1;
             int year = $month.getYear();
             String format = String.format("", Arrays.copyOf(new Object[]{$monthNames.get(month), Integer.valueOf(year)}, 2));
             getHiddenOffset.write(format, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, (1 << 5) & (0 | (9 >>> (4 - 3))), 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -99,7 +101,7 @@ public final class RadialViewGroup {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit MonthList$lambda$3(final List $accountingRecordsMonthList, final Function1 $onMonthSelect, final int $changed, isMeasurementUpToDate $composer, final int $force) {
+    private static final kotlin.Unit MonthList$lambda$3(final List $accountingRecordsMonthList, final Function1 $onMonthSelect, final int $changed, Composer $composer, final int $force) {
         write( $accountingRecordsMonthList, $onMonthSelect, $composer, shouldReMeasureChild.write($changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import views.ActionItemsBinding;
 import views.ItemContainer;
 
 public class RadioGroupBinding extends RadioGroupBaseBinding {
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // view ids mapped to their index in the bindings array
@@ -28,11 +30,11 @@ public class RadioGroupBinding extends RadioGroupBaseBinding {
     private final ItemContainer expandedItem;
     private long mDirtyFlags;
 
-    public RadioGroupBinding(convertSurrogate root, View view) {
-        this(root, view, toChars2.IconCompatParcelizer(root, view, 7, sIncludes, sViewsWithIds));
+    public RadioGroupBinding(DataBindingComponent root, View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private RadioGroupBinding(convertSurrogate root, View view, Object[] bindings) {
+    private RadioGroupBinding(DataBindingComponent root, View view, Object[] bindings) {
         super(root, view, 0, (ActionItemsBinding) bindings[6], (LinearLayout) bindings[5],
                 (MaterialRadioButton) bindings[3], (RadioGroup) bindings[2], (MaterialRadioButton) bindings[4],
                 (MaterialTextView) bindings[1]);

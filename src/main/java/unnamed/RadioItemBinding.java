@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 public class RadioItemBinding extends RadioItemBindingBase {
-    private static final toChars2.write bindingDelegate = null;
+    private static final ViewDataBinding.IncludedLayouts bindingDelegate = null;
     private static final SparseIntArray viewIndexMap = new SparseIntArray();
     private final LinearLayout rootLayout;
     private long dirtyFlags = -1;
@@ -20,12 +22,12 @@ public class RadioItemBinding extends RadioItemBindingBase {
         viewIndexMap.put(R.id.textview_title, 5);
     }
 
-    public RadioItemBinding(convertSurrogate bindingComponent, View root) {
+    public RadioItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                toChars2.IconCompatParcelizer(bindingComponent, root, 6, bindingDelegate, viewIndexMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, bindingDelegate, viewIndexMap));
     }
 
-    private RadioItemBinding(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private RadioItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[5],
                 (ActionItemsHolder.RowLayoutBinding) bindings[3],
                 (MaterialRadioButton) bindings[2],

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-public abstract class RadioRowBinding extends BindingBase {
+public abstract class RadioRowBinding extends ViewDataBinding {
   public final widgets.AccentView accentView;
   public final MaterialRadioButton radioButton;
   public final View rootView;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RandomSupplier implements Function2 {
    public final kotlin.jvm.functions.Function0 block;
@@ -32,6 +33,6 @@ public final class RandomSupplier implements Function2 {
    @Override
    public final Object invoke(Object context, Object value) {
       // context must be a RenderContext and value an Integer, or the cast throws.
-      return ContentRenderer.render(this.block, (RenderContext) context, (Integer) value);
+      return ContentRenderer.render(this.block, (Composer) context, (Integer) value);
    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class RangeProvidingContent(
     private val range: computeVerticalScrollRange,
     private val content: (isMeasurementUpToDate, Int) -> Unit,
@@ -10,8 +13,8 @@ internal class RangeProvidingContent(
     ) {
         // The content runs only when the context accepts the low two flag bits; otherwise
         // menuHostHelperlambda0 is called instead.
-        if (context.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (context.shouldExecute((flags and 3) != 2, flags and 1)) {
+            isTraceInProgress()
             // Runs the content with the range made available to it.
             endAnimation.IconCompatParcelizer(
                 smoothScrollToPosition.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw().IconCompatParcelizer(range),
@@ -20,9 +23,9 @@ internal class RangeProvidingContent(
                 setMeasuredDimension.write,
             )
             // This call appears on both sides of the content, so keep both when editing.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            context.menuHostHelperlambda0()
+            context.skipToGroupEnd()
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -9,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base binding for a list, a progress bar and their container, all fixed at construction.
  */
-public abstract class RangesBinding extends BindingBase {
+public abstract class RangesBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 

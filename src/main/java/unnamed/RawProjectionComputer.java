@@ -6,74 +6,75 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RawProjectionComputer {
     public static final RawProjectionComputer INSTANCE = new RawProjectionComputer();
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, Measurement, Integer, Unit> errorHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Measurement, Integer, Unit>) LambdaRegistry.wrap(1984852267, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Measurement, Integer, Unit>) (e, measurement, i) -> reportError(e, measurement, (int) i));
-    private static Function2<Measurement, Integer, Unit> startHandler = (Function2<Measurement, Integer, Unit>) LambdaRegistry.wrap(-1424553718, false, (Function2<Measurement, Integer, Unit>) (measurement, i) -> runStartAction(measurement, (int) i));
-    private static Function2<Measurement, Integer, Unit> scopeHandler = (Function2<Measurement, Integer, Unit>) LambdaRegistry.wrap(1540095599, false, (Function2<Measurement, Integer, Unit>) (measurement, i) -> runSearchAction(measurement, (int) i));
-    private static Function2<Measurement, Integer, Unit> resumeHandler = (Function2<Measurement, Integer, Unit>) LambdaRegistry.wrap(302647607, false, (Function2<Measurement, Integer, Unit>) (measurement, i) -> runErrorScan(measurement, (int) i));
-    private static Function2<Measurement, Integer, Unit> pauseHandler = (Function2<Measurement, Integer, Unit>) LambdaRegistry.wrap(-872822372, false, (Function2<Measurement, Integer, Unit>) (measurement, i) -> runPauseAction(measurement, (int) i));
-    private static Function2<Measurement, Integer, Unit> stopHandler = (Function2<Measurement, Integer, Unit>) LambdaRegistry.wrap(1121641398, false, (Function2<Measurement, Integer, Unit>) (measurement, i) -> runResumeAction(measurement, (int) i));
-    private static Function2<Measurement, Integer, Unit> finishHandler = (Function2<Measurement, Integer, Unit>) LambdaRegistry.wrap(-1289089487, false, (Function2<Measurement, Integer, Unit>) (measurement, i) -> runFinishAction(measurement, (int) i));
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit> errorHandler = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) LambdaRegistry.wrap(1984852267, false, (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit>) (e, measurement, i) -> reportError(e, measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> startHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(-1424553718, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runStartAction(measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> scopeHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(1540095599, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runSearchAction(measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> resumeHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(302647607, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runErrorScan(measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> pauseHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(-872822372, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runPauseAction(measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> stopHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(1121641398, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runResumeAction(measurement, (int) i));
+    private static Function2<Composer, Integer, Unit> finishHandler = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(-1289089487, false, (Function2<Composer, Integer, Unit>) (measurement, i) -> runFinishAction(measurement, (int) i));
 
-    private static final Unit reportError(OperationCanceledException e, Measurement measurement, int i) {
-        if (measurement.checkFlag((i & 0x11) != 16, i & 1)) {
+    private static final Unit reportError(OperationCanceledException e, Composer measurement, int i) {
+        if (measurement.shouldExecute((i & 0x11) != 16, i & 1)) {
             firstFrameDrawn.mark();
             Significance significant = Significance.NONE;
             Dispatcher.dispatch(JsonProperty.select(Visibility.Shortcuts.setShortcutsVisible, measurement, 0), null, null, null, null, null, significant, measurement, 1572864, 62);
             firstFrameDrawn.mark();
         } else {
-            measurement.skip();
+            measurement.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit runSearchAction(Measurement measurement, int i) {
-        if (measurement.checkFlag((i & 0x3) != 2, i & 1)) {
+    private static final Unit runSearchAction(Composer measurement, int i) {
+        if (measurement.shouldExecute((i & 0x3) != 2, i & 1)) {
             firstFrameDrawn.mark();
             SurfacePainter.draw(null, null, 0L, 0L, 0.0f, 0.0f, null, startHandler, measurement, 12582912, 127);
             firstFrameDrawn.mark();
         } else {
-            measurement.skip();
+            measurement.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit runStartAction(Measurement measurement, int i) {
-        if (measurement.checkFlag((i & 0x3) != 2, i & 1)) {
+    private static final Unit runStartAction(Composer measurement, int i) {
+        if (measurement.shouldExecute((i & 0x3) != 2, i & 1)) {
             firstFrameDrawn.mark();
             List list = Scopes.listScopes();
             SearchModule.SearchState.Query query = new SearchModule.SearchState.Query(list, "test", false);
             // Each callback is created once and then reused from the stored value
-            Object o = measurement.getExecutor();
-            Measurement.Token token = Measurement.UNSET;
+            Object o = measurement.rememberedValue();
+            Composer.Token token = Composer.UNSET;
             if (o == token.value()) {
                 o = (Function1<String, Unit>) s -> onStartValueChanged(s);
-                measurement.setValue(o);
+                measurement.updateRememberedValue(o);
             }
             Function1 function = (Function1) o;
-            Object o1 = measurement.getExecutor();
+            Object o1 = measurement.rememberedValue();
             if (o1 == token.value()) {
                 o1 = (Function1<LazyJavaPackageScope, Unit>) scope -> ignoreScope(scope);
-                measurement.setValue(o1);
+                measurement.updateRememberedValue(o1);
             }
             Function1 function1 = (Function1) o1;
-            Object o2 = measurement.getExecutor();
+            Object o2 = measurement.rememberedValue();
             if (o2 == token.value()) {
                 o2 = (Function1<String, Unit>) s -> onStartSearch(s);
-                measurement.setValue(o2);
+                measurement.updateRememberedValue(o2);
             }
             Function1 function2 = (Function1) o2;
-            Object o3 = measurement.getExecutor();
+            Object o3 = measurement.rememberedValue();
             if (o3 == token.value()) {
                 o3 = (Function1<String, Unit>) s -> onStartDismiss(s);
-                measurement.setValue(o3);
+                measurement.updateRememberedValue(o3);
             }
             Scopes.showScopeContent(query, function, function1, function2, (Function1) o3, measurement, 28080);
             firstFrameDrawn.mark();
         } else {
-            measurement.skip();
+            measurement.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -94,50 +95,50 @@ public final class RawProjectionComputer {
         return Unit.INSTANCE;
     }
 
-    private static final Unit runPauseAction(Measurement measurement, int i) {
-        if (measurement.checkFlag((i & 0x3) != 2, i & 1)) {
+    private static final Unit runPauseAction(Composer measurement, int i) {
+        if (measurement.shouldExecute((i & 0x3) != 2, i & 1)) {
             firstFrameDrawn.mark();
             SurfacePainter.draw(null, null, 0L, 0L, 0.0f, 0.0f, null, resumeHandler, measurement, 12582912, 127);
             firstFrameDrawn.mark();
         } else {
-            measurement.skip();
+            measurement.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit runErrorScan(Measurement measurement, int i) {
-        if (measurement.checkFlag((i & 0x3) != 2, i & 1)) {
+    private static final Unit runErrorScan(Composer measurement, int i) {
+        if (measurement.shouldExecute((i & 0x3) != 2, i & 1)) {
             firstFrameDrawn.mark();
             List list = Scopes.listScopes();
             SearchModule.SearchState.Query query = new SearchModule.SearchState.Query(list, "", true);
-            Object o = measurement.getExecutor();
-            Measurement.Token token = Measurement.UNSET;
+            Object o = measurement.rememberedValue();
+            Composer.Token token = Composer.UNSET;
             if (o == token.value()) {
                 o = (Function1<String, Unit>) s -> onTagChanged(s);
-                measurement.setValue(o);
+                measurement.updateRememberedValue(o);
             }
             Function1 function = (Function1) o;
-            Object o1 = measurement.getExecutor();
+            Object o1 = measurement.rememberedValue();
             if (o1 == token.value()) {
                 o1 = (Function1<LazyJavaPackageScope, Unit>) scope -> onScopeChanged(scope);
-                measurement.setValue(o1);
+                measurement.updateRememberedValue(o1);
             }
             Function1 function1 = (Function1) o1;
-            Object o2 = measurement.getExecutor();
+            Object o2 = measurement.rememberedValue();
             if (o2 == token.value()) {
                 o2 = (Function1<String, Unit>) s -> onQueryChanged(s);
-                measurement.setValue(o2);
+                measurement.updateRememberedValue(o2);
             }
             Function1 function2 = (Function1) o2;
-            Object o3 = measurement.getExecutor();
+            Object o3 = measurement.rememberedValue();
             if (o3 == token.value()) {
                 o3 = (Function1<String, Unit>) s -> onFilterChanged(s);
-                measurement.setValue(o3);
+                measurement.updateRememberedValue(o3);
             }
             Scopes.showScopeContent(query, function, function1, function2, (Function1) o3, measurement, 28080);
             firstFrameDrawn.mark();
         } else {
-            measurement.skip();
+            measurement.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -158,50 +159,50 @@ public final class RawProjectionComputer {
         return Unit.INSTANCE;
     }
 
-    private static final Unit runFinishAction(Measurement measurement, int i) {
-        if (measurement.checkFlag((i & 0x3) != 2, i & 1)) {
+    private static final Unit runFinishAction(Composer measurement, int i) {
+        if (measurement.shouldExecute((i & 0x3) != 2, i & 1)) {
             firstFrameDrawn.mark();
             SurfacePainter.draw(null, null, 0L, 0L, 0.0f, 0.0f, null, stopHandler, measurement, 12582912, 127);
             firstFrameDrawn.mark();
         } else {
-            measurement.skip();
+            measurement.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit runResumeAction(Measurement measurement, int i) {
-        if (measurement.checkFlag((i & 0x3) != 2, i & 1)) {
+    private static final Unit runResumeAction(Composer measurement, int i) {
+        if (measurement.shouldExecute((i & 0x3) != 2, i & 1)) {
             firstFrameDrawn.mark();
             List list = CollectionsKt.emptyList();
             SearchModule.SearchState.Query query = new SearchModule.SearchState.Query(list, "test", false);
-            Object o = measurement.getExecutor();
-            Measurement.Token token = Measurement.UNSET;
+            Object o = measurement.rememberedValue();
+            Composer.Token token = Composer.UNSET;
             if (o == token.value()) {
                 o = (Function1<String, Unit>) s -> onSearchChanged(s);
-                measurement.setValue(o);
+                measurement.updateRememberedValue(o);
             }
             Function1 function = (Function1) o;
-            Object o1 = measurement.getExecutor();
+            Object o1 = measurement.rememberedValue();
             if (o1 == token.value()) {
                 o1 = (Function1<LazyJavaPackageScope, Unit>) scope -> onScopeSelected(scope);
-                measurement.setValue(o1);
+                measurement.updateRememberedValue(o1);
             }
             Function1 function1 = (Function1) o1;
-            Object o2 = measurement.getExecutor();
+            Object o2 = measurement.rememberedValue();
             if (o2 == token.value()) {
                 o2 = (Function1<String, Unit>) s -> onSearchSubmitted(s);
-                measurement.setValue(o2);
+                measurement.updateRememberedValue(o2);
             }
             Function1 function2 = (Function1) o2;
-            Object o3 = measurement.getExecutor();
+            Object o3 = measurement.rememberedValue();
             if (o3 == token.value()) {
                 o3 = (Function1<String, Unit>) s -> onTitleChanged(s);
-                measurement.setValue(o3);
+                measurement.updateRememberedValue(o3);
             }
             Scopes.showScopeContent(query, function, function1, function2, (Function1) o3, measurement, 28080);
             firstFrameDrawn.mark();
         } else {
-            measurement.skip();
+            measurement.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -222,7 +223,7 @@ public final class RawProjectionComputer {
         return Unit.INSTANCE;
     }
 
-    public final kotlin.jvm.functions.Function3<OperationCanceledException, Measurement, Integer, Unit> read(){
+    public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, Unit> read(){
         return errorHandler;
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as ComposerHandle
+import androidx.compose.runtime.isTraceInProgress
 
 internal object ReadActionLambda : Function2<ComposerHandle, Int, Unit> {
   override fun invoke(composer: ComposerHandle, changed: Int) {
@@ -8,12 +10,12 @@ internal object ReadActionLambda : Function2<ComposerHandle, Int, Unit> {
   }
   fun render(composer: ComposerHandle, changed: Int) {
     // Skipped only when the changed flags allow it and the composer is skipping.
-    if (changed and 0b0011 != 0b0010 || !composer.isSkipping()) {
+    if (changed and 0b0011 != 0b0010 || !composer.skipping) {
       // Both marks and the render run only on the non-skipping path. The same 31 and 196608 are
       // passed on every call.
-      CompositionTrace.mark()
+      isTraceInProgress()
       ContentRenderer.shared.render(null, 0f, 0f, null, 0L, composer, 196608, 31)
-      CompositionTrace.mark()
+      isTraceInProgress()
     } else {
       composer.skipToGroupEnd()
     }

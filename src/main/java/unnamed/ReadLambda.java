@@ -5,6 +5,7 @@ import c.StateChangedCallbackAdapter;
 import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoBaseViewModel$Key;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ReadLambda implements Function2 {
     public final TagState state;
@@ -15,7 +16,7 @@ public final class ReadLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object changed) {
-        Object[] args = {this.state, (ComposerScope) scope, ((Integer) changed).intValue()};
+        Object[] args = {this.state, (Composer) scope, ((Integer) changed).intValue()};
         int adapterKey = StateChangedCallbackAdapter.value();
         int tagKey = TagKey.value();
         // Routed through the shared invoker with fixed call keys.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer as ComposeContext
 
 internal class ReadLambda(private val source: ReadSource) : Lambda<ModifierCompanion>(3), Function3<ModifierCompanion, ComposeContext, Int, ModifierCompanion> {
 	override fun invoke(receiver: ModifierCompanion, composer: ComposeContext, changed: Int): ModifierCompanion {
@@ -11,7 +12,7 @@ internal class ReadLambda(private val source: ReadSource) : Lambda<ModifierCompa
 	fun buildModifier(receiver: ModifierCompanion, composer: ComposeContext, changed: Int): ModifierCompanion {
 		// Every rememberedValue call below reads the next slot in this group, so the remembered
 		// steps must keep this order.
-		composer.startGroup(1582736677);
+		composer.startReplaceGroup(1582736677);
 		Tracing.isEnabled();
 		
 		val density = composer.consume(AmbientLocals.density());
@@ -24,7 +25,7 @@ internal class ReadLambda(private val source: ReadSource) : Lambda<ModifierCompa
 		
 		// The source is resolved again only when it or the direction changes
 		var remembered = composer.rememberedValue();
-		if (invalid || remembered === ComposeContext.SENTINEL.empty()) {
+		if (invalid || remembered === ComposeContext.Empty) {
 			remembered = SourceDefaults.resolve(source, direction);
 			composer.updateRememberedValue(remembered);
 		}
@@ -35,7 +36,7 @@ internal class ReadLambda(private val source: ReadSource) : Lambda<ModifierCompa
 		invalid = composer.changed(resolver) or composer.changed(resolved);
 		
 		var cachedHolder = composer.rememberedValue();
-		if (invalid || cachedHolder === ComposeContext.SENTINEL.empty()) {
+		if (invalid || cachedHolder === ComposeContext.Empty) {
 			cachedHolder = resolver.resolve(
 				resolved.fontFamily(),
 				resolved.weight() ?: FontWeightValue.DEFAULTS.normal(),
@@ -47,8 +48,8 @@ internal class ReadLambda(private val source: ReadSource) : Lambda<ModifierCompa
 		
 		// The size state is created once and updated on every composition
 		var cachedState = composer.rememberedValue();
-		val sentinel = ComposeContext.SENTINEL;
-		if (cachedState === sentinel.empty()) {
+		val sentinel = ComposeContext.Companion;
+		if (cachedState === sentinel.Empty) {
 			// The first state gets the unresolved source, but the update below passes the resolved
 			// one in the same pass.
 			cachedState = MinSizeState(direction, density, resolver, source, unwrapPosition(modifier));
@@ -63,7 +64,7 @@ internal class ReadLambda(private val source: ReadSource) : Lambda<ModifierCompa
 		// the same state.
 		val stateChanged = composer.changedInstance(sizeState);
 		var measureBlock = composer.rememberedValue();
-		if (stateChanged || measureBlock === sentinel.empty()) {
+		if (stateChanged || measureBlock === sentinel.Empty) {
 			measureBlock = MeasureLambda(sizeState);
 			composer.updateRememberedValue(measureBlock);
 		}
@@ -73,7 +74,7 @@ internal class ReadLambda(private val source: ReadSource) : Lambda<ModifierCompa
 			measureBlock as Function3<MeasureScopeContext, MeasureTarget, SizeBounds, MeasureOutcome>);
 		Tracing.isEnabled();
 		// Closes the group opened above; the two calls must stay paired.
-		composer.endGroup();
+		composer.endReplaceGroup();
 		return layoutModifier;
 	}
 	

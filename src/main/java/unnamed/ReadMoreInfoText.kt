@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.einvoiceorders.models.EinvoiceOrderDetailsAction
 import fi.op.android.opmobiili.repositoryinvoicing.data.EinvoiceOrderState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Composable lambdas for e-invoice order details content.
@@ -123,10 +125,10 @@ public object ReadMoreInfoText {
     // The first argument is false only when the low two bits of i are exactly 2 (for example i = 2
     // or 6); i = 0, 1 or 3 give true. The second argument is the lowest bit of i. When
     // shouldRender returns false, content is skipped instead of emitted.
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
       // The two marks bracket the emitted content. The skip branch emits neither, so keep them
       // paired inside the rendering branch.
-      ComposeMarkers.mark()
+      isTraceInProgress()
       val s = JsonProperty.IconCompatParcelizer(InvoiceResources.Strings.varIntLength, composer, 0)
       // Copying keeps every other field of the sheet's label style and replaces only the variant.
       val labelStyle = Sheet.INSTANCE.read(composer,
@@ -135,9 +137,9 @@ public object ReadMoreInfoText {
       LabelText.write(s, null, false, 0L, 0L, null, null, null, 0L, null,
           LabelPlacement.write(LabelPlacement.read.standard()), 0L, 0, true, 2, 0, null, labelStyle, composer,
           0, 27648, 105470)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -146,9 +148,9 @@ public object ReadMoreInfoText {
    * every call.
    */
   private fun separator(scope: ContentScope, composer: UiComposer, i: Int) {
-    ComposeMarkers.mark()
+    isTraceInProgress()
     InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0f, 0f, composer, 0, 15)
-    ComposeMarkers.mark()
+    isTraceInProgress()
   }
 
   /**
@@ -159,14 +161,14 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       LabelText.write(JsonProperty.IconCompatParcelizer(InvoiceResources.Strings.setHeaderViewInt,
           composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 0, 0, 262142)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -174,14 +176,14 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       LabelText.write(JsonProperty.IconCompatParcelizer(InvoiceResources.Strings.applyThumbTint,
           composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 0, 0, 262142)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -189,26 +191,26 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       LabelText.write(JsonProperty.IconCompatParcelizer(InvoiceResources.Strings.ensureContentInsets,
           composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 0, 0, 262142)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
   private fun layoutChildRightLabel(composer: UiComposer, i: Int) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       LabelText.write(JsonProperty.IconCompatParcelizer(InvoiceResources.Strings.layoutChildRight,
           composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 0, 0, 262142)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -216,26 +218,26 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       LabelText.write(JsonProperty.IconCompatParcelizer(InvoiceResources.Strings.forceUniformHeight,
           composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 0, 0, 262142)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
   private fun drawHorizontalDividerLabel(composer: UiComposer, i: Int) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       LabelText.write(JsonProperty.IconCompatParcelizer(InvoiceResources.Strings.drawHorizontalDivider,
           composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, null, composer, 0, 0, 262142)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -243,14 +245,14 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       LabelText.write(JsonProperty.IconCompatParcelizer(InvoiceResources.Strings.setWeightSum,
           composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
           composer, 0, 0, 262142)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -262,12 +264,12 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       PreviewFrame.show(unmatchedOrderLambda, composer, 6)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -275,8 +277,8 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       // The order state and the four flags are what distinguish the five order variants in this
       // object. Only this variant and matchedOrder share the flag pattern false/true in the third
       // and fourth positions.
@@ -287,9 +289,9 @@ public object ReadMoreInfoText {
       var remembered = composer.rememberedValue()
       // The value returned by Slots.write() marks an empty slot. The callback is created and
       // stored only on the first pass, and later passes get back the stored instance.
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = { _: EinvoiceOrderDetailsAction -> }
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       // rememberedValue takes no key, so each call reads the next slot in turn. Adding, removing
       // or reordering these blocks changes which stored value each block receives. A slot holding
@@ -297,40 +299,40 @@ public object ReadMoreInfoText {
       val onAction = remembered as (EinvoiceOrderDetailsAction) -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val firstCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val secondCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val thirdCallback = remembered as () -> Unit
 
       // The fifth remembered callback is passed straight into write without its own local name. It
       // still occupies the last slot in the sequence.
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       // The callbacks are passed positionally after the state: onAction first, then the four
       // no-argument callbacks in slot order.
       OrderDetailsScreen.write(state, onAction, firstCallback, secondCallback, thirdCallback,
           remembered as () -> Unit, composer, 224688)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -338,12 +340,12 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       PreviewFrame.show(deleteMessageOrderLambda, composer, 6)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -351,51 +353,51 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       // Same slot layout as unmatchedOrder. Only the state and flags differ, with the fourth and
       // fifth arguments swapped.
       val order = OrderDetailsScreen.read(EinvoiceOrderState.KOHDISTAMATON_DELETESANOMA,
           false, false, false, true)
       val state = OrderDetailsState.Loaded(order)
       var remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = { _: EinvoiceOrderDetailsAction -> }
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val onAction = remembered as (EinvoiceOrderDetailsAction) -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val firstCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val secondCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val thirdCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       OrderDetailsScreen.write(state, onAction, firstCallback, secondCallback, thirdCallback,
           remembered as () -> Unit, composer, 224688)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -403,12 +405,12 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       PreviewFrame.show(decodedInts, composer, 6)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -416,53 +418,53 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       // The matched state is the only one here whose first flag is true, and it is shared with
       // matchedOrderVariant.
       val order = OrderDetailsScreen.read(EinvoiceOrderState.KOHDISTETTU,
           true, false, true, false)
       val state = OrderDetailsState.Loaded(order)
       var remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = { _: EinvoiceOrderDetailsAction -> }
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val onAction = remembered as (EinvoiceOrderDetailsAction) -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val firstCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val secondCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val thirdCallback = remembered as () -> Unit
 
       // Only this variant stores an EmptyCallback instance in the last slot; the others store a
       // literal empty lambda. The cast below still requires it to be a () -> Unit.
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = EmptyCallback()
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       OrderDetailsScreen.write(state, onAction, firstCallback, secondCallback, thirdCallback,
           remembered as () -> Unit, composer, 224688)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -473,60 +475,60 @@ public object ReadMoreInfoText {
   }
 
   private fun matchedOrderVariantPreview(composer: UiComposer, i: Int) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       PreviewFrame.show(matchedOrderVariantLambda, composer, 6)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
   private fun matchedOrderVariant(composer: UiComposer, i: Int) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       // Same order state as matchedOrder, with the last two flags swapped.
       val order = OrderDetailsScreen.read(EinvoiceOrderState.KOHDISTETTU,
           true, false, false, true)
       val state = OrderDetailsState.Loaded(order)
       var remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = { _: EinvoiceOrderDetailsAction -> }
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val onAction = remembered as (EinvoiceOrderDetailsAction) -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val firstCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val secondCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val thirdCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       OrderDetailsScreen.write(state, onAction, firstCallback, secondCallback, thirdCallback,
           remembered as () -> Unit, composer, 224688)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
@@ -534,61 +536,61 @@ public object ReadMoreInfoText {
     composer: UiComposer,
     i: Int,
   ) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       PreviewFrame.show(processedOrderLambda, composer, 6)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 
   private fun processedOrder(composer: UiComposer, i: Int) {
-    if (composer.shouldRender(i and 3 != 2, i and 1)) {
-      ComposeMarkers.mark()
+    if (composer.shouldExecute(i and 3 != 2, i and 1)) {
+      isTraceInProgress()
       // Processed state: the only variant whose second flag is true and whose other three flags
       // are all false.
       val order = OrderDetailsScreen.read(EinvoiceOrderState.KASITELTY,
           false, true, false, false)
       val state = OrderDetailsState.Loaded(order)
       var remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = { _: EinvoiceOrderDetailsAction -> }
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val onAction = remembered as (EinvoiceOrderDetailsAction) -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val firstCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val secondCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       val thirdCallback = remembered as () -> Unit
 
       remembered = composer.rememberedValue()
-      if (remembered === UiComposer.Slots.write()) {
+      if (remembered === UiComposer.Empty) {
         remembered = {}
-        composer.storeRemembered(remembered)
+        composer.updateRememberedValue(remembered)
       }
       OrderDetailsScreen.write(state, onAction, firstCallback, secondCallback, thirdCallback,
           remembered as () -> Unit, composer, 224688)
-      ComposeMarkers.mark()
+      isTraceInProgress()
     } else {
-      composer.skipContent()
+      composer.skipToGroupEnd()
     }
   }
 

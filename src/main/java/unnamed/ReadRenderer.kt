@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Renders item's label joined with s and a click action; the action goes through access, which
  * decides when function runs.
@@ -10,7 +13,7 @@ internal class ReadRenderer(private val item: DataEntry, private val s: String, 
     }
 
     fun read(receiver: getContentPaddingLeft, date: isMeasurementUpToDate, i: Int) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
 
         // The label text, a space, then s; for example label "Due" and s "Monday" give "Due
         // Monday".
@@ -20,23 +23,23 @@ internal class ReadRenderer(private val item: DataEntry, private val s: String, 
         val i1 = Sheet.IconCompatParcelizer
         val y: setTranslateY = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.write(requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0F, 0F, 0F, sheet.IconCompatParcelizer(date, i1).onMenuItemSelected(), 7, null), sheet.IconCompatParcelizer(date, i1).onPreparePanel(), 0F, 2, null), "Recurrence")
         val s2: String = JsonProperty.IconCompatParcelizer(item.labelRes(), date, 0)
-        val z: Boolean = date.RemoteActionCompatParcelizer(access)
-        val changed: Boolean = date.write(function)
+        val z: Boolean = date.changedInstance(access)
+        val changed: Boolean = date.changed(function)
         val access1 = access
         val function1 = function
         // Reuse the remembered click handler unless its inputs changed
-        var o: Any? = date.createFullyDrawnExecutor()
+        var o: Any? = date.rememberedValue()
         // The handler is also built when the slot still holds the marker value, so the first pass
         // always stores one.
-        if (z || changed || o === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (z || changed || o === isMeasurementUpToDate.Empty) {
             o = WriteAction(access1, function1)
-            date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o)
+            date.updateRememberedValue(o)
         }
 
         getShadowRadius.read(text, y, null, false, false, s2, null, null, s1, false, null, null, null, false, 0, 0, o as Function0<Unit>, null, null, date, 0, 0, 458460)
 
         // Closes the call made at the start of read; keep the two paired around the body.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import c.ApiModelOutline;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ReaderFunction implements Function2 {
     public final ApiModelOutline reader;
@@ -15,6 +16,6 @@ public final class ReaderFunction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         // The second argument must be a non-null Integer; null throws NullPointerException when
         // unboxed.
-        return ApiModelOutline.render(this.reader, (ComposeContext) o, ((Integer) o1).intValue());
+        return ApiModelOutline.render(this.reader, (Composer) o, ((Integer) o1).intValue());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts recordTypeOptions to a three-argument function: the six values captured at construction
@@ -42,7 +43,7 @@ public final class RecordTypeOptionsInvoker implements Function3 {
             this.getEnd,
             this.getDefault,
             (ContentScope)p1,
-            (ComposeContext)p2,
+            (Composer)p2,
             (Integer)p3
          );
    }

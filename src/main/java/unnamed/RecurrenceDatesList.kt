@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun RenderAccounts(
     accounts: List<String>,
     composer: UiComposer,
@@ -16,7 +19,7 @@ fun RenderAccounts(
     }
     // Skips the body when nothing it depends on has changed
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTracing.trace()
+        isTraceInProgress()
         ScreenScaffold.render(
             null, TopBarLambdas.INSTANCE.topBar(), null, null, null, 0, 0L, 0L, null,
             ComposableLambdas.remember(
@@ -28,7 +31,7 @@ fun RenderAccounts(
             ) as Function3<ContentPadding, UiComposer, Int, Unit>,
             restartComposer, 805306416, 509,
         )
-        ComposeTracing.trace()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -52,7 +55,7 @@ private fun RecurrenceDatesContent(
     // The body is skipped only when the masked bits equal 18 (16 + 2), which includes padding
     // being reported unchanged.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTracing.trace()
+        isTraceInProgress()
         val modifier = TestTags.testTag(
             PaddingModifiers.padding(
                 SizeModifiers.fillMaxSize(UiModifier.Companion, 0.0f, 1, null),
@@ -64,7 +67,7 @@ private fun RecurrenceDatesContent(
         var listContent = composer.rememberedValue()
         // The list lambda is rebuilt on first composition (empty slot) or when a different
         // accounts instance arrives; otherwise the remembered one is reused.
-        if (accountsChanged || listContent === UiComposer.Companion.empty()) {
+        if (accountsChanged || listContent === UiComposer.Empty) {
             listContent = { scope: ListContentScope -> recurrenceDateItems(accounts, scope) }
             composer.updateRememberedValue(listContent)
         }
@@ -73,7 +76,7 @@ private fun RecurrenceDatesContent(
             listContent as Function1<ListContentScope, Unit>,
             composer, 0, 510,
         )
-        ComposeTracing.trace()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -103,7 +106,7 @@ private fun recurrenceDateItems(accounts: List<String>, scope: ListContentScope)
                 // A row is skipped only when the masked bits equal 146 (128 + 16 + 2), which
                 // requires both scope and index to be reported unchanged.
                 if (itemComposer.shouldExecute((itemDirty and 0x93) != 146, itemDirty and 1)) {
-                    ComposeTracing.trace()
+                    isTraceInProgress()
                     // The row text is read from the list by index, so it tracks the current
                     // element at that position.
                     val account = accounts[index]
@@ -113,12 +116,12 @@ private fun recurrenceDateItems(accounts: List<String>, scope: ListContentScope)
                             1871016710, true,
                             { textComposer: UiComposer, textChanged: Int ->
                                 if (textComposer.shouldExecute((textChanged and 3) != 2, textChanged and 1)) {
-                                    ComposeTracing.trace()
+                                    isTraceInProgress()
                                     TextLabel.render(
                                         account, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, null, textComposer, 0, 0, 262142,
                                     )
-                                    ComposeTracing.trace()
+                                    isTraceInProgress()
                                 } else {
                                     textComposer.skipToGroupEnd()
                                 }
@@ -130,7 +133,7 @@ private fun recurrenceDateItems(accounts: List<String>, scope: ListContentScope)
                         itemComposer, 24582, 110,
                     )
                     itemComposer.endReplaceGroup()
-                    ComposeTracing.trace()
+                    isTraceInProgress()
                 } else {
                     itemComposer.skipToGroupEnd()
                 }

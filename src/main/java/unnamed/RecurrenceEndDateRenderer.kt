@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders the recurrence end date row, with the remaining payments as supporting text.
@@ -16,7 +18,7 @@ public class RecurrenceEndDateRenderer internal constructor(
     }
 
     public fun render(contentScope: ContentScope, composer: ComposeContext, i: Int) {
-        RenderTrace.mark()
+        isTraceInProgress()
         val untilDate = StringResources.formatUntilDate(contract.initLifecycle().getUntilDate())
         val remainingPayments = JsonProperty.write(
             AppStrings.Ids.remainingPaymentsPattern,
@@ -44,7 +46,7 @@ public class RecurrenceEndDateRenderer internal constructor(
         val onClickChanged = composer.changedInstance(onClick)
         var remembered = composer.rememberedValue()
         // Reuses the remembered click action unless one of its inputs changed.
-        if (registryChanged or onClickChanged || remembered === ComposeContext.Companion.getEmpty()) {
+        if (registryChanged or onClickChanged || remembered === ComposeContext.Empty) {
             // A new action is stored so that later clicks use the current registry and onClick.
             remembered = WriteAction(registry, onClick)
             composer.updateRememberedValue(remembered)
@@ -64,7 +66,7 @@ public class RecurrenceEndDateRenderer internal constructor(
             changed = 0,
             changed1 = 0,
         )
-        RenderTrace.mark()
+        isTraceInProgress()
     }
 
     companion object {

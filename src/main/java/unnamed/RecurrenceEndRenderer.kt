@@ -1,6 +1,8 @@
 package unnamed
 
 import java.time.LocalDate
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 
 internal class RecurrenceEndRenderer(
     private val source: Source,
@@ -19,7 +21,7 @@ internal class RecurrenceEndRenderer(
         composer: Composer,
         flags: Int,
     ) {
-        Tracing.marker()
+        isTraceInProgress()
 
         val updatedDate: LocalDate? = source.endDate()
         val endAfterSelectionRaw = updatedDate?.let { DateFormatter.format(it) }
@@ -31,18 +33,18 @@ internal class RecurrenceEndRenderer(
         val eventsForRaw = if (source.endDate() != null &&
             source.occurrences() != null
         ) {
-            composer.write(202701962)
+            composer.startReplaceGroup(202701962)
             val value = TextResources.write(
                 RecurrenceResources.string.occurrencesFormat,
                 arrayOf(source.occurrences()),
                 composer,
                 0,
             )
-            composer.endGroup()
+            composer.endReplaceGroup()
             value
         } else {
-            composer.write(1989007179)
-            composer.endGroup()
+            composer.startReplaceGroup(1989007179)
+            composer.endReplaceGroup()
             null
         }
 
@@ -80,11 +82,11 @@ internal class RecurrenceEndRenderer(
         val rowLeading = IconResources.drawable.endDate
 
         // The click callback is remembered and only rebuilt when its inputs change.
-        val invalid = composer.changedInstance(writer) or composer.write(action)
+        val invalid = composer.changedInstance(writer) or composer.changed(action)
         var clickAction = composer.rememberedValue()
         // The callback is also built when the stored value is still Composer.Companion.write(),
         // not only when writer or action changed.
-        if (invalid || clickAction === Composer.Companion.write()) {
+        if (invalid || clickAction === Composer.Empty) {
             clickAction = WriteAction(writer, action)
             composer.updateRememberedValue(clickAction)
         }
@@ -117,6 +119,6 @@ internal class RecurrenceEndRenderer(
             458268,
         )
 
-        Tracing.marker()
+        isTraceInProgress()
     }
 }

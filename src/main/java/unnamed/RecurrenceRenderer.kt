@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 internal class RecurrenceRenderer(
     private val item: Labeled,
     private val text: String,
@@ -17,7 +20,7 @@ internal class RecurrenceRenderer(
         composer: Composer,
         flags: Int,
     ) {
-        Tracing.marker()
+        isTraceInProgress()
 
         // The label and text are always joined by one space, so an empty text still leaves a
         // trailing space, e.g. label L gives "L ".
@@ -48,11 +51,11 @@ internal class RecurrenceRenderer(
         val label = TextResources.text(item.labelRes(), composer, 0)
 
         // The click callback is remembered and only rebuilt when its inputs change.
-        val invalid = composer.changedInstance(writer) or composer.write(action)
+        val invalid = composer.changedInstance(writer) or composer.changed(action)
         var onDeleteAction = composer.rememberedValue()
         // The callback is rebuilt when writer or action changes, or when the stored value is still
         // Composer.Companion.write().
-        if (invalid || onDeleteAction === Composer.Companion.write()) {
+        if (invalid || onDeleteAction === Composer.Empty) {
             onDeleteAction = RecurrenceWriteAction(writer, action)
             composer.updateRememberedValue(onDeleteAction)
         }
@@ -85,6 +88,6 @@ internal class RecurrenceRenderer(
             458460,
         )
 
-        Tracing.marker()
+        isTraceInProgress()
     }
 }

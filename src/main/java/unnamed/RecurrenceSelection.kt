@@ -6,6 +6,8 @@ import fi.op.android.opmobiili.featureinvoicing.view.invoicing.recurrence.models
 import recurrence.RecurrenceData
 import java.time.LocalDate
 import java.util.Locale
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object RecurrenceSelection {
     @JvmStatic
@@ -42,7 +44,7 @@ object RecurrenceSelection {
         // slots. The mask 0x2493 also keeps bit 0, so the body runs when any slot reports a
         // change, when any slot has no information, or when bit 0 is set.
         if (restartedComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            ComposeTrace.marker()
+            isTraceInProgress()
             val modifierCompanion: UiModifier.Companion = UiModifier.Companion
             val scrollModifier: UiModifier = ScrollModifiers.verticalScroll(
                 modifierCompanion,
@@ -56,18 +58,18 @@ object RecurrenceSelection {
                 alignmentCompanion.start(), restartedComposer, 0
             )
             val keyHash = CompositionHelpers.currentKeyHash(restartedComposer, 0)
-            val localValues: LocalValuesMap = restartedComposer.currentCompositionLocalMap()
+            val localValues: LocalValuesMap = restartedComposer.currentCompositionLocalMap
             val materializedModifier: UiModifier = ModifierMaterializer.materialize(restartedComposer, scrollModifier)
             val nodeCompanion: UiNode.Companion = UiNode.Companion
             val factory: () -> UiNode = nodeCompanion.nodeFactory()
             // invalidApplier runs before any node is created when no applier is present.
-            if (restartedComposer.applier() == null) {
+            if (restartedComposer.applier == null) {
                 CompositionHelpers.invalidApplier()
             }
             restartedComposer.startReusableNode()
             // A new node is created only while inserting. On later passes the existing node is
             // reused.
-            if (restartedComposer.isInserting()) {
+            if (restartedComposer.inserting) {
                 restartedComposer.createNode(factory)
             } else {
                 restartedComposer.useNode()
@@ -96,14 +98,14 @@ object RecurrenceSelection {
                 alignmentCompanion.start(), restartedComposer, 0
             )
             val innerKeyHash = CompositionHelpers.currentKeyHash(restartedComposer, 0)
-            val innerLocalValues: LocalValuesMap = restartedComposer.currentCompositionLocalMap()
+            val innerLocalValues: LocalValuesMap = restartedComposer.currentCompositionLocalMap
             val innerMaterializedModifier: UiModifier = ModifierMaterializer.materialize(restartedComposer, paddedModifier)
             val innerFactory: () -> UiNode = nodeCompanion.nodeFactory()
-            if (restartedComposer.applier() == null) {
+            if (restartedComposer.applier == null) {
                 CompositionHelpers.invalidApplier()
             }
             restartedComposer.startReusableNode()
-            if (restartedComposer.isInserting()) {
+            if (restartedComposer.inserting) {
                 restartedComposer.createNode(innerFactory)
             } else {
                 restartedComposer.useNode()
@@ -189,7 +191,7 @@ object RecurrenceSelection {
             // The selection lambda is reused across passes and rebuilt only when the data or the
             // callback changed. Otherwise the selector keeps receiving the same instance.
             var onOptionSelected = restartedComposer.rememberedValue()
-            if (dataChanged or typeCallbackChanged || onOptionSelected == UiComposer.empty()) {
+            if (dataChanged or typeCallbackChanged || onOptionSelected == UiComposer.Empty) {
                 onOptionSelected = { index: Int -> selectRecurrenceType(onRecurrenceTypeSelected, recurrenceData, index) }
                 restartedComposer.updateRememberedValue(onOptionSelected)
             }
@@ -250,7 +252,7 @@ object RecurrenceSelection {
             // from 61.
             restartedComposer.endNode()
             restartedComposer.endNode()
-            ComposeTrace.marker()
+            isTraceInProgress()
         } else {
             // When nothing changed and no run was forced, the whole body is skipped.
             restartedComposer.skipToGroupEnd()
@@ -298,7 +300,7 @@ object RecurrenceSelection {
         composer: UiComposer,
         changed: Int
     ) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val modifierCompanion: UiModifier.Companion = UiModifier.Companion
         val tokens = DesignTokens
         val tokenFlags = DesignTokens.stableFlags
@@ -315,15 +317,15 @@ object RecurrenceSelection {
             Alignments.Companion.start(), composer, 0
         )
         val keyHash = CompositionHelpers.currentKeyHash(composer, 0)
-        val localValues: LocalValuesMap = composer.currentCompositionLocalMap()
+        val localValues: LocalValuesMap = composer.currentCompositionLocalMap
         val materializedModifier: UiModifier = ModifierMaterializer.materialize(composer, layoutModifier)
         val nodeCompanion: UiNode.Companion = UiNode.Companion
         val factory: () -> UiNode = nodeCompanion.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -356,7 +358,7 @@ object RecurrenceSelection {
         val doneChanged = composer.changed(onDatePickerShown)
         var onDone = composer.rememberedValue()
         // onDone is rebuilt only when onDatePickerShown changes.
-        if (doneChanged || onDone == UiComposer.empty()) {
+        if (doneChanged || onDone == UiComposer.Empty) {
             onDone = { actionContext: KeyboardActionContext -> invokeDone(onDatePickerShown, actionContext) }
             composer.updateRememberedValue(onDone)
         }
@@ -380,7 +382,7 @@ object RecurrenceSelection {
         var onValueChange = composer.rememberedValue()
         // The input handler is rebuilt when either the data or onTimeSelected changes, so it never
         // submits against stale data.
-        if (dataChanged or timeCallbackChanged || onValueChange == UiComposer.empty()) {
+        if (dataChanged or timeCallbackChanged || onValueChange == UiComposer.Empty) {
             onValueChange = { text: String -> handleMonthCountInput(recurrenceData, onTimeSelected, text) }
             composer.updateRememberedValue(onValueChange)
         }
@@ -390,7 +392,7 @@ object RecurrenceSelection {
             384, 196608, 0, 8331096
         )
         composer.endNode()
-        ComposeTrace.marker()
+        isTraceInProgress()
     }
 
     private fun handleMonthCountInput(
@@ -427,7 +429,7 @@ object RecurrenceSelection {
         composer: UiComposer,
         changed: Int
     ) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val layoutModifier: UiModifier = TestTags.testTag(
             PaddingModifiers.paddingWithDefaults(
                 UiModifier.Companion,
@@ -440,15 +442,15 @@ object RecurrenceSelection {
             Alignments.Companion.start(), composer, 0
         )
         val keyHash = CompositionHelpers.currentKeyHash(composer, 0)
-        val localValues: LocalValuesMap = composer.currentCompositionLocalMap()
+        val localValues: LocalValuesMap = composer.currentCompositionLocalMap
         val materializedModifier: UiModifier = ModifierMaterializer.materialize(composer, layoutModifier)
         val nodeCompanion: UiNode.Companion = UiNode.Companion
         val factory: () -> UiNode = nodeCompanion.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -526,7 +528,7 @@ object RecurrenceSelection {
             var semanticsBlock = composer.rememberedValue()
             // The semantics block is cached per description and rebuilt only when the text
             // changes, for example when a month flips between selected and not selected.
-            if (descriptionChanged || semanticsBlock == UiComposer.empty()) {
+            if (descriptionChanged || semanticsBlock == UiComposer.Empty) {
                 semanticsBlock = { receiver: SemanticsReceiver -> describeMonthRow(description, receiver) }
                 composer.updateRememberedValue(semanticsBlock)
             }
@@ -546,13 +548,13 @@ object RecurrenceSelection {
                 { rowComposer: UiComposer, rowChanged: Int -> selectionIndicator(month, rowComposer, rowChanged) },
                 composer, 54
             )
-            val firstChanged = composer.changedFlag(isFirst)
+            val firstChanged = composer.changed(isFirst)
             val callbackChanged = composer.changed(onIntervalSelected)
             val monthChanged = composer.changedInstance(month)
             var onClick = composer.rememberedValue()
             // Each changed check is evaluated before the combination, so all three comparisons run
             // on every pass.
-            if (firstChanged or callbackChanged or monthChanged || onClick == UiComposer.empty()) {
+            if (firstChanged or callbackChanged or monthChanged || onClick == UiComposer.Empty) {
                 // Clicks on the first row are discarded in toggleMonth, so that month cannot be
                 // deselected from the list.
                 onClick = { toggleMonth(isFirst, onIntervalSelected, month) }
@@ -565,7 +567,7 @@ object RecurrenceSelection {
         }
         composer.endReplaceGroup()
         composer.endNode()
-        ComposeTrace.marker()
+        isTraceInProgress()
     }
 
     private fun describeMonthRow(description: String, receiver: SemanticsReceiver) {
@@ -579,12 +581,12 @@ object RecurrenceSelection {
         // 2 in the low bits means the text arrived unchanged with no forced run, so drawing is
         // skipped.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.marker()
+            isTraceInProgress()
             PlainText.text(
                 text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 262142
             )
-            ComposeTrace.marker()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -592,7 +594,7 @@ object RecurrenceSelection {
 
     private fun selectionIndicator(month: RecurrenceMonth, composer: UiComposer, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTrace.marker()
+            isTraceInProgress()
             if (month.selected) {
                 composer.startReplaceGroup(633217426)
                 IconView.DEFAULT.icon(
@@ -603,7 +605,7 @@ object RecurrenceSelection {
                 composer.startReplaceGroup(621313612)
             }
             composer.endReplaceGroup()
-            ComposeTrace.marker()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -617,7 +619,7 @@ object RecurrenceSelection {
     }
 
     private fun lastDateContent(text: String, scope: VisibilityScope, composer: UiComposer, changed: Int) {
-        ComposeTrace.marker()
+        isTraceInProgress()
         val heading = HeadingText.DEFAULT
         val modifierCompanion: UiModifier.Companion = UiModifier.Companion
         val tokens = DesignTokens
@@ -634,7 +636,7 @@ object RecurrenceSelection {
             ), 0L,
             null, 0, false, 1, composer, (HeadingText.STABLE shl 21) or 0x180000, 60
         )
-        ComposeTrace.marker()
+        isTraceInProgress()
     }
 
     private fun restartRecurrenceSelection(

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Exposes the views a generated binding resolves. Subclasses supply them once, and they are final.
  */
-public abstract class RecyclerListBinding extends BindingBase {
+public abstract class RecyclerListBinding extends ViewDataBinding {
    public final androidx.recyclerview.widget.RecyclerView recyclerView;
    public final TitleView titleView;
    public final View containerView;

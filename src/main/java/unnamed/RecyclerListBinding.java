@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding holding only a RecyclerView. The reference is final and is set once by the constructor.
  */
-public abstract class RecyclerListBinding extends BindingBase {
+public abstract class RecyclerListBinding extends ViewDataBinding {
 
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

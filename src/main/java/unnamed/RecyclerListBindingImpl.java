@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class RecyclerListBindingImpl extends RecyclerListBinding {
-   private static final DataBindingBase.IncludedLayouts includes = null;
+   private static final ViewDataBinding.IncludedLayouts includes = null;
    /**
     * Maps a view id to its slot in the bindings array built by mapBindings.
     */
@@ -19,7 +20,7 @@ public class RecyclerListBindingImpl extends RecyclerListBinding {
 
    public RecyclerListBindingImpl(BindingComponent bindingComponent, View root) {
       // The 2 sizes the bindings array to hold the root and the one mapped view.
-      this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 2, includes, viewIdIndex));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIdIndex));
    }
 
    private RecyclerListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

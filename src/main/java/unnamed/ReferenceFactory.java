@@ -1,7 +1,8 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import java.lang.ref.ReferenceQueue;
 
 interface ReferenceFactory {
-    toChars3 create(toChars2 viewDataBinding, int i, ReferenceQueue<toChars2> referenceQueue);
+    toChars3 create(ViewDataBinding viewDataBinding, int i, ReferenceQueue<toChars2> referenceQueue);
 }

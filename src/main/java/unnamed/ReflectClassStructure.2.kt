@@ -8,6 +8,8 @@ import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitS
 import fi.op.android.opmobiili.money.accounttransactionstream.data.AccountLimitsWithCurrency
 import fi.op.android.opmobiili.money.accounttransactionstream.viewmodel.AccountSettingsViewModel
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountInterestResponse
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Holds the account settings screen content. The numbered group keys in it must stay unique per
@@ -306,7 +308,7 @@ object ReflectClassStructure {
             } else {
                 reloadClick = onReloadClick
             }
-            CompositionMarkers.mark()
+            isTraceInProgress()
             val modifier = Modifier.Companion
             val arrangement = Arrangement
             val top = arrangement.top()
@@ -317,15 +319,15 @@ object ReflectClassStructure {
             // written only when inserting or when it differs from the stored one. It must be
             // closed by the endNode after the bottom buttons.
             val keyHash = Composables.currentCompositeKeyHash(composer, 0)
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposedModifiers.materialize(composer, modifier)
             val node = UiNode.Companion
             val factory = node.factory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -353,14 +355,14 @@ object ReflectClassStructure {
             )
             val innerMeasurePolicy = ColumnLayout.measurePolicy(arrangement.top(), centerHorizontally, composer, 48)
             val innerKeyHash = Composables.currentCompositeKeyHash(composer, 0)
-            val innerLocalMap = composer.currentCompositionLocalMap()
+            val innerLocalMap = composer.currentCompositionLocalMap
             val innerMaterialized = ComposedModifiers.materialize(composer, scrollModifier)
             val innerFactory = node.factory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 Composables.invalidApplier()
             }
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(innerFactory)
             } else {
                 composer.useNode()
@@ -540,14 +542,14 @@ object ReflectClassStructure {
                             // before the group ends.
                             val errorMeasurePolicy = ColumnLayout.measurePolicy(arrangement.top(), alignment.start(), composer, 0)
                             val errorKeyHash = Composables.currentCompositeKeyHash(composer, 0)
-                            val errorLocalMap = composer.currentCompositionLocalMap()
+                            val errorLocalMap = composer.currentCompositionLocalMap
                             val errorMaterialized = ComposedModifiers.materialize(composer, modifier)
                             val errorFactory = node.factory()
-                            if (composer.applier() == null) {
+                            if (composer.applier == null) {
                                 Composables.invalidApplier()
                             }
                             composer.startReusableNode()
-                            if (composer.inserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(errorFactory)
                             } else {
                                 composer.useNode()
@@ -668,14 +670,14 @@ object ReflectClassStructure {
                         composer.startReplaceableGroup(902356069)
                         val errorMeasurePolicy = ColumnLayout.measurePolicy(arrangement.top(), alignment.start(), composer, 0)
                         val errorKeyHash = Composables.currentCompositeKeyHash(composer, 0)
-                        val errorLocalMap = composer.currentCompositionLocalMap()
+                        val errorLocalMap = composer.currentCompositionLocalMap
                         val errorMaterialized = ComposedModifiers.materialize(composer, modifier)
                         val errorFactory = node.factory()
-                        if (composer.applier() == null) {
+                        if (composer.applier == null) {
                             Composables.invalidApplier()
                         }
                         composer.startReusableNode()
-                        if (composer.inserting()) {
+                        if (composer.inserting) {
                             composer.createNode(errorFactory)
                         } else {
                             composer.useNode()
@@ -855,7 +857,7 @@ object ReflectClassStructure {
             }
             composer.endReplaceableGroup()
             composer.endNode()
-            CompositionMarkers.mark()
+            isTraceInProgress()
         } else {
             // When skipped, the previous output is kept. The raw callbacks are stored for the
             // restart lambda even if some were omitted.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 private fun renderCardsSection(
     z: Boolean,
     s: String,
@@ -9,7 +12,7 @@ private fun renderCardsSection(
     // Skips only when bit 1 is set and bit 0 is clear, meaning no parameter changed and no forced
     // run was requested.
     if (composer.shouldExecute(i and 3 != 2, i and 1)) {
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         RowLayout.render(
             null,
             ComposableLambdas.remember(
@@ -21,7 +24,7 @@ private fun renderCardsSection(
             ) as Function3<RowContentScope, Composer, Int, Unit>,
             composer, 48, 1
         )
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -38,14 +41,14 @@ private fun renderCardDetails(
     // rowScope is checked only if the caller did not already report its state. 4 means changed and
     // 2 means unchanged.
     if (i2 and 6 == 0) {
-        i2 = i2 or if (composer.getChanged(rowScope)) 4 else 2
+        i2 = i2 or if (composer.changed(rowScope)) 4 else 2
     }
     if (composer.shouldExecute(i2 and 19 != 18, i2 and 1)) {
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         // With z set, an emphasized placeholder replaces the value s. Each branch opens a group
         // with its own key, so switching z swaps the whole subtree.
         if (z) {
-            composer.startGroup(-492473342)
+            composer.startReplaceGroup(-492473342)
             // A weight of 1.0 makes the label take the free row width and pushes the value to the
             // row end.
             TextLabel.render(
@@ -64,9 +67,9 @@ private fun renderCardDetails(
                 ),
                 composer, 0, 0, 131070
             )
-            composer.stop()
+            composer.endReplaceGroup()
         } else {
-            composer.startGroup(-491935151)
+            composer.startReplaceGroup(-491935151)
             TextLabel.render(
                 JsonProperty.stringResource(R.string.attached_card_label, composer, 0),
                 RowContentScope.defaultWeightedModifier(
@@ -77,9 +80,9 @@ private fun renderCardDetails(
                 s, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 0, 0, 262142
             )
-            composer.stop()
+            composer.endReplaceGroup()
         }
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -100,10 +103,10 @@ private fun renderRenameButton(
     i2: Int
 ) {
     var modifier = modifier
-    val startRestartGroup = composer.buildList(294132992)
+    val startRestartGroup = composer.startRestartGroup(294132992)
     // Collect changed-flags for the parameters the caller did not mark as known.
     var flags = if (i and 6 == 0) {
-        (if (startRestartGroup.getChangedInstance(function0)) 4 else 2) or i
+        (if (startRestartGroup.changedInstance(function0)) 4 else 2) or i
     } else {
         i
     }
@@ -113,7 +116,7 @@ private fun renderRenameButton(
     if (defaultModifier != 0) {
         flags = flags or 0x30
     } else if (i and 0x30 == 0) {
-        flags = flags or if (startRestartGroup.getChanged(modifier)) 32 else 16
+        flags = flags or if (startRestartGroup.changed(modifier)) 32 else 16
     }
     // 0x13 keeps bit 0 and the low bits of the first two slots. 18 (2 + 16) means both parameters
     // are unchanged, so the body runs on any change or when bit 0 is set.
@@ -121,14 +124,14 @@ private fun renderRenameButton(
         if (defaultModifier != 0) {
             modifier = Modifier.Companion
         }
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         val width = MaterialShapeDrawableCompatibilityShadowMode.Width.FULL
         // The tag lets tests find this item by name. Renaming it breaks those lookups.
         val companion = TestTags.withTag(modifier, "AccountSettingsAttachedCards")
         // The semantics lambda is stored in the slot once and reused afterwards. Its identity
         // stays stable, so the semantics modifier does not count as changed.
         var cachedValue = startRestartGroup.cachedValue
-        if (cachedValue === Composer.Companion.getEMPTY()) {
+        if (cachedValue === Composer.Empty) {
             cachedValue = { name: SemanticsReceiver -> writeLimitName(name) }
             startRestartGroup.insert(cachedValue)
         }
@@ -143,7 +146,7 @@ private fun renderRenameButton(
             lambdas.attachedCardsContent(), semanticsModifier, null, lambdas.attachedCardsAction(), width,
             false, function0, startRestartGroup, flags shl 18 and 0x380000 or 0x6c06, 36
         )
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
     } else {
         startRestartGroup.skipToGroupEnd()
     }
@@ -175,20 +178,20 @@ private fun renderLimitsSection(
 ) {
     var modifier = modifier
     var flags = i
-    val startRestartGroup = composer.buildList(-932910810)
+    val startRestartGroup = composer.startRestartGroup(-932910810)
     // Each parameter's change state is queried only when the caller left its slot at 0. States the
     // caller already passed in are kept as they are.
     if (i and 6 == 0) {
-        flags = (if (startRestartGroup.getChanged(s)) 4 else 2) or i
+        flags = (if (startRestartGroup.changed(s)) 4 else 2) or i
     }
     if (i and 0x30 == 0) {
-        flags = flags or if (startRestartGroup.getChanged(s2)) 32 else 16
+        flags = flags or if (startRestartGroup.changed(s2)) 32 else 16
     }
     if (i and 0x180 == 0) {
-        flags = flags or if (startRestartGroup.getChanged(z)) 256 else 128
+        flags = flags or if (startRestartGroup.changed(z)) 256 else 128
     }
     if (i and 0xc00 == 0) {
-        flags = flags or if (startRestartGroup.getChangedInstance(function0)) 2048 else 1024
+        flags = flags or if (startRestartGroup.changedInstance(function0)) 2048 else 1024
     }
     val defaultModifier = i2 and 0x10
     // Bit 0x10 of i2 means the modifier was defaulted. Marking its slot static (0x6000) means it
@@ -196,7 +199,7 @@ private fun renderLimitsSection(
     if (defaultModifier != 0) {
         flags = flags or 0x6000
     } else if (i and 0x6000 == 0) {
-        flags = flags or if (startRestartGroup.getChanged(modifier)) 16384 else 8192
+        flags = flags or if (startRestartGroup.changed(modifier)) 16384 else 8192
     }
     // The mask 0x2493 keeps bit 0 plus the low bit of each of the five 3-bit parameter slots (2,
     // 16, 128, 1024, 8192). The result equals 9362 only when every parameter is reported unchanged
@@ -205,18 +208,18 @@ private fun renderLimitsSection(
         if (defaultModifier != 0) {
             modifier = Modifier.Companion
         }
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         val ctor = ColumnLayout.measurePolicy(
             Arrangements.INSTANCE.top(), Alignments.Companion.start(), startRestartGroup, 0
         )
         val shapeArgument = Composables.shapeArgument(startRestartGroup, 0)
-        val locals = startRestartGroup.getCurrentLocals()
+        val locals = startRestartGroup.currentCompositionLocalMap
         val modifier1 = ModifierMaterializer.newMediaMetadataBuilder(startRestartGroup, modifier)
         val nodeCompanion = UiNode.Companion
         val constructor = nodeCompanion.getContentView()
         // A node can only be emitted when an applier is present, so this check runs before the
         // node is created or reused.
-        if (startRestartGroup.getApplier() == null) {
+        if (startRestartGroup.applier == null) {
             Composables.invalidApplier()
         }
         startRestartGroup.getCurrentMenuItem()
@@ -260,7 +263,7 @@ private fun renderLimitsSection(
         // The modify-limits item appears only when z is true. The two limit rows above always
         // render.
         if (z) {
-            startRestartGroup.startGroup(1534438920)
+            startRestartGroup.startReplaceGroup(1534438920)
             val companion3 = TestTags.withTag(
                 Modifier.Companion,
                 "AccountSettingsModifyLimits"
@@ -268,7 +271,7 @@ private fun renderLimitsSection(
             // Same once-only caching as for the cards button, so the modify-limits semantics stay
             // stable across recompositions.
             var cachedValue2 = startRestartGroup.cachedValue
-            if (cachedValue2 === Composer.Companion.getEMPTY()) {
+            if (cachedValue2 === Composer.Empty) {
                 cachedValue2 = { name: SemanticsReceiver -> setLimitsButtonSemantics(name) }
                 startRestartGroup.insert(cachedValue2)
             }
@@ -285,13 +288,13 @@ private fun renderLimitsSection(
         } else {
             // This empty group with its own key keeps group nesting the same when z is false. The
             // stop below then always closes exactly one group, whichever branch ran.
-            startRestartGroup.startGroup(1497230674)
+            startRestartGroup.startReplaceGroup(1497230674)
         }
         // Closes the group opened in either branch of the z check. endNode then closes the column
         // node that was created or reused above.
-        startRestartGroup.stop()
+        startRestartGroup.endReplaceGroup()
         startRestartGroup.endNode()
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
     } else {
         startRestartGroup.skipToGroupEnd()
     }
@@ -311,7 +314,7 @@ private fun renderFirstLimit(
     i: Int
 ) {
     if (composer.shouldExecute(i and 3 != 2, i and 1)) {
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         RowLayout.render(
             null,
             ComposableLambdas.remember(
@@ -323,7 +326,7 @@ private fun renderFirstLimit(
             ) as Function3<RowContentScope, Composer, Int, Unit>,
             composer, 48, 1
         )
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -337,10 +340,10 @@ private fun renderFirstLimitRow(
 ) {
     var i2 = i
     if (i2 and 6 == 0) {
-        i2 = i2 or if (composer.getChanged(rowScope)) 4 else 2
+        i2 = i2 or if (composer.changed(rowScope)) 4 else 2
     }
     if (composer.shouldExecute(i2 and 19 != 18, i2 and 1)) {
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         TextLabel.render(
             JsonProperty.stringResource(R.string.first_limit_label, composer, 0),
             RowContentScope.defaultWeightedModifier(
@@ -351,7 +354,7 @@ private fun renderFirstLimitRow(
             s, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 0, 0, 262142
         )
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -363,7 +366,7 @@ private fun renderSecondLimit(
     i: Int
 ) {
     if (composer.shouldExecute(i and 3 != 2, i and 1)) {
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         RowLayout.render(
             null,
             ComposableLambdas.remember(
@@ -375,7 +378,7 @@ private fun renderSecondLimit(
             ) as Function3<RowContentScope, Composer, Int, Unit>,
             composer, 48, 1
         )
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()
@@ -389,10 +392,10 @@ private fun renderSecondLimitRow(
 ) {
     var i2 = i
     if (i2 and 6 == 0) {
-        i2 = i2 or if (composer.getChanged(rowScope)) 4 else 2
+        i2 = i2 or if (composer.changed(rowScope)) 4 else 2
     }
     if (composer.shouldExecute(i2 and 19 != 18, i2 and 1)) {
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         TextLabel.render(
             JsonProperty.stringResource(R.string.second_limit_label, composer, 0),
             RowContentScope.defaultWeightedModifier(
@@ -403,7 +406,7 @@ private fun renderSecondLimitRow(
             s, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 0, 0, 262142
         )
-        ComposeTrace.traceEvent()
+        isTraceInProgress()
         return
     }
     composer.skipToGroupEnd()

@@ -13,6 +13,8 @@ import fi.op.android.opmobiili.generated.openapi.data.holderrights.HolderRights
 import fi.op.android.opmobiili.repositorymoney.data.account.AccountInterestResponse
 import java.math.BigDecimal
 import java.time.OffsetDateTime
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Holds the holder-rights notice and section, their text helpers and the restart helpers that call
@@ -21,11 +23,11 @@ import java.time.OffsetDateTime
 object ReflectClassStructure {
 
     fun holderRightsNotice(parentComposer: isMeasurementUpToDate, changed: Int) {
-        val composer = parentComposer.RemoteActionCompatParcelizer(-1652297808)
+        val composer = parentComposer.startRestartGroup(-1652297808)
         // With changed 0 this passes false, and the else branch then runs instead of building the
         // notice.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed != 0, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed != 0, changed and 1)) {
+            isTraceInProgress()
             val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val sheet = Sheet
             val stable = Sheet.stable
@@ -41,12 +43,12 @@ object ReflectClassStructure {
                 JsonProperty.IconCompatParcelizer(R.string.holderRightsNoticeBody, composer, 0),
                 null, false, null, null, null, null, false, null, composer, 1572870, 0, 8104
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
         // Re-run with the same arguments when the group is recomposed
-        val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.read { scopeComposer: isMeasurementUpToDate, force: Int ->
                 holderRightsNoticeRecompose(changed, scopeComposer, force)
@@ -65,14 +67,14 @@ object ReflectClassStructure {
     ) {
         // Bits of dirty mark which arguments changed since the last composition
         var dirty = changed
-        val composer = parentComposer.RemoteActionCompatParcelizer(1156024192)
+        val composer = parentComposer.startRestartGroup(1156024192)
         // A caller that already set these bits is trusted; the argument is compared only when both
         // bits are clear.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.RemoteActionCompatParcelizer(holderRights)) 4 else 2) or changed
+            dirty = (if (composer.changedInstance(holderRights)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.RemoteActionCompatParcelizer(onModifyClick as Any)) 32 else 16
+            dirty = dirty or if (composer.changedInstance(onModifyClick as Any)) 32 else 16
         }
         val modifierDefault = defaults and 4
         var currentModifier: setTranslateY?
@@ -83,37 +85,37 @@ object ReflectClassStructure {
             currentModifier = modifier
         } else if ((changed and 0x180) == 0) {
             currentModifier = modifier
-            dirty = dirty or if (composer.write(modifier)) 256 else 128
+            dirty = dirty or if (composer.changed(modifier)) 256 else 128
         } else {
             currentModifier = modifier
         }
         // 0x93 keeps bit 0 and the 2/16/128 bits. With dirty = 2 | 16 | 128 = 146 the check is
         // false and the else branch runs. A changed holderRights gives 4 instead of 2, so the
         // masked value is no longer 146 and the section is built.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
                 // The default modifier is put in only on this branch. The restart below still
                 // passes defaults, so the default is put in again on the next run.
                 currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                 prepareChildren.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
                 setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer, 0
             )
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap = composer.accessgetReportFullyDrawnExecutorp()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, currentModifier)
             val uiNode = put_internal.read_3
             val nodeFactory = uiNode.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -148,12 +150,12 @@ object ReflectClassStructure {
             val isOwner = ownRights?.role == HolderRights.Role.OWNER
             // Each composer.write(key) in this loop and its branches is closed by
             // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8. Keep them paired and keep the keys distinct.
-            composer.write(-1966078502)
+            composer.startReplaceGroup(-1966078502)
 
             for (holder in shownHolders) {
                 val rightText: String
                 if (holder.role == HolderRights.Role.OWNER) {
-                    composer.write(1959409170)
+                    composer.startReplaceGroup(1959409170)
                     // For owners, the owner label is followed by the formatted
                     // readRightsStartDate. Other holders get only their access-level text.
                     rightText = JsonProperty.IconCompatParcelizer(R.string.holderRightsOwner, composer, 0) +
@@ -162,24 +164,24 @@ object ReflectClassStructure {
                             arrayOf<Any?>(createCaptionAnimators.formatDate(holder.readRightsStartDate)),
                             composer, 0
                         )
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.write(1959625178)
+                    composer.startReplaceGroup(1959625178)
                     rightText = JsonProperty.IconCompatParcelizer(accessLevelText(holder.accessLevel), composer, 0)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
                 val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 // These use the non-short-circuit `or`, so both comparisons always run, even when
                 // the holder already differs.
-                val holderChanged = composer.RemoteActionCompatParcelizer(holder)
-                val textChanged = composer.write(rightText)
-                var semanticsBlock: Any? = composer.createFullyDrawnExecutor()
+                val holderChanged = composer.changedInstance(holder)
+                val textChanged = composer.changed(rightText)
+                var semanticsBlock: Any? = composer.rememberedValue()
                 // The stored block is used again unless the holder or text changed or the stored
                 // value equals the sentinel from isMeasurementUpToDate.IconCompatParcelizer_3.
-                if (holderChanged or textChanged || semanticsBlock == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (holderChanged or textChanged || semanticsBlock == isMeasurementUpToDate.Empty) {
                     val text = rightText
                     semanticsBlock = { receiver: getDefaultPropertyName -> holderSemantics(holder, text, receiver) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+                    composer.updateRememberedValue(semanticsBlock)
                 }
                 val itemModifier = JsonSubTypesType.RemoteActionCompatParcelizer(
                     companion,
@@ -205,7 +207,7 @@ object ReflectClassStructure {
                     null, itemStyle, false, null, composer, 199734, 208
                 )
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             val modifyStyle = MaterialShapeDrawableCompatibilityShadowMode.Style.FULL
             val modifyModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -224,13 +226,13 @@ object ReflectClassStructure {
                 AppIcons.Default.modifyIcon(),
                 modifyStyle, false, onModifyClick, composer, ((dirty shl 15) and 0x380000) or 0x6c36, 36
             )
-            composer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endNode()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
         // Re-run with the same arguments when the group is recomposed
-        val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             // The restart receives currentModifier, which may hold the substituted default.
             val restartModifier = currentModifier
@@ -249,38 +251,38 @@ object ReflectClassStructure {
 
     private fun holderNameText(holder: HolderRights, composer: isMeasurementUpToDate, changed: Int) {
         // (changed and 3) == 2 with bit 0 clear makes the check false, and the else branch runs.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write(
                 holder.customerName, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, false,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun holderRightText(rightText: String, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write(
                 rightText, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, false, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262140
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun modifyHolderRightsText(hiddenCount: Int, isOwner: Boolean, composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // Owners see how many holders are not listed
             if (hiddenCount > 0 && isOwner) {
-                composer.write(-660050278)
-                composer.write(532900902)
+                composer.startReplaceGroup(-660050278)
+                composer.startReplaceGroup(532900902)
                 val builder = withIdType.write(0, 1, null)
                 builder.read(JsonProperty.IconCompatParcelizer(R.string.modifyHolderRights, composer, 0))
                 // The style with the secondary text colour is written before the count and after
@@ -294,26 +296,26 @@ object ReflectClassStructure {
                 // This appends the count after the style was written, not the label.
                 builder.read(" (" + hiddenCount + ")")
                 val text = builder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
                 getHiddenOffset.write(
                     text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, null, composer, 0, 0, 262142
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
                 // The else branch uses its own key, so the two shapes of this text do not share a
                 // group.
-                composer.write(-659551767)
+                composer.startReplaceGroup(-659551767)
                 getHiddenOffset.write(
                     JsonProperty.IconCompatParcelizer(R.string.modifyHolderRights, composer, 0), null, false,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 262142
                 )
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 

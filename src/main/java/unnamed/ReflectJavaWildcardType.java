@@ -5,6 +5,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ReflectJavaWildcardType {
     public static final ReflectJavaWildcardType INSTANCE = new ReflectJavaWildcardType();
@@ -15,65 +17,65 @@ public final class ReflectJavaWildcardType {
      * arguments are not. dialogAction wraps lambdaHiddenBody; lambdaDialogBody is reached only
      * through runDialogBody.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> dialogAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1707272283, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> lambdaHiddenBody(date, i));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> valueParameterAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1883600540, false, new ReflectJavaValueParameter());
-    private static Function2<isMeasurementUpToDate, Integer, Unit> lambda5Action = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-2058710242, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> lambdaFiveBody(date, i));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> lambda4Action = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-263124337, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> lambdaFourBody(date, i));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> repeatAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(702548624, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> lambdaRepeatBody(date, i));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> lambda3Action = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1237736537, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> lambdaThreeBody(date, i));
-    private static Function2<isMeasurementUpToDate, Integer, Unit> observerAction = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-366914938, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (date, i) -> lambdaObserverBody(date, i));
+    private static Function2<Composer, Integer, Unit> dialogAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1707272283, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaHiddenBody(date, i));
+    private static Function2<Composer, Integer, Unit> valueParameterAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1883600540, false, new ReflectJavaValueParameter());
+    private static Function2<Composer, Integer, Unit> lambda5Action = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-2058710242, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaFiveBody(date, i));
+    private static Function2<Composer, Integer, Unit> lambda4Action = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-263124337, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaFourBody(date, i));
+    private static Function2<Composer, Integer, Unit> repeatAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(702548624, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaRepeatBody(date, i));
+    private static Function2<Composer, Integer, Unit> lambda3Action = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1237736537, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaThreeBody(date, i));
+    private static Function2<Composer, Integer, Unit> observerAction = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-366914938, false, (Function2<Composer, Integer, Unit>) (date, i) -> lambdaObserverBody(date, i));
 
-    private static final Unit lambdaFiveBody(isMeasurementUpToDate date, int i) {
+    private static final Unit lambdaFiveBody(Composer date, int i) {
         // Runs the body unless the composer allows skipping it
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
             // Every body wraps its content between two calls to this same method. Keep the two
             // calls paired.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
 
             // The last argument, 30, sets bits 1 to 4, one bit for each of the four trailing
             // placeholder arguments. Only the drawable is marked as supplied.
             TextUtils.drawIcon(ResourceUtils.drawable.onCreatePanelMenu, null, 0L, 0L, null, date, 0, 30);
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambdaHiddenBody(isMeasurementUpToDate date, int i) {
+    private static final Unit lambdaHiddenBody(Composer date, int i) {
         // (i & 3) != 2 is false only when bit 1 is set and bit 0 is clear. For example, i = 2 or 6
         // passes false, while i = 3 or 7 passes true.
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
 
             // 262142 is 0x3FFFE, which sets bits 1 through 17. Only bit 0, the looked-up string,
             // is left marked as supplied.
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(R.string.getOnBackPressedDispatcher, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambdaDialogBody(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final Unit lambdaDialogBody(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
 
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(R.string.invalidateMenu, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambdaFourBody(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final Unit lambdaFourBody(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
 
             ControlX2 x = ControlX2.INSTANCE;
             // Locale.ROOT gives the same uppercase text whatever the device locale is.
@@ -82,12 +84,12 @@ public final class ReflectJavaWildcardType {
 
             // Reuse the remembered callback, creating it on first composition
             Function1 function;
-            Object o = date.createFullyDrawnExecutor();
+            Object o = date.rememberedValue();
             // The stored value is compared by reference with the sentinel from write(). Any other
             // value is cast back to Function1 without checking its type arguments.
-            if (o == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (o == Composer.IconCompatParcelizer_3.write()) {
                 function = (Function1<getDefaultPropertyName, Unit>) name -> logName(name);
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(function);
+                date.updateRememberedValue(function);
             } else function = (Function1) o;
 
             // 0x30000 sets bits 16 and 17. Shifting STABILITY left by 21 always leaves bits 0 to
@@ -95,9 +97,9 @@ public final class ReflectJavaWildcardType {
             // the modifier and the false at index 5 count as supplied.
             x.title(s, scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(JsonSubTypesType.IconCompatParcelizer(stateHolderKey, false, function, 1, null), "financeTitle"), 0L, null, 0, false, 0, date, 0x30000 | (ControlX2.STABILITY << 21) , 92);
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -107,76 +109,76 @@ public final class ReflectJavaWildcardType {
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambdaRepeatBody(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final Unit lambdaRepeatBody(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(R.string.StreamWriteException, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambdaThreeBody(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final Unit lambdaThreeBody(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
 
             // Unlike the other text calls, the fourteenth argument here is true, and bit 13 is
             // cleared from the mask to match: 262142 - 8192 = 253950. 3072 sets bits 10 and 11 of
             // the argument before the mask.
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(R.string._convert, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, true, 0, 0, null, null, date, 0, 3072, 253950);
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit lambdaObserverBody(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final Unit lambdaObserverBody(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // Nothing is rendered between the two calls. The body keeps only the pairing and the
             // skip branch.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     // Public entry to lambdaDialogBody for callers outside this class
-    public static Unit runDialogBody(isMeasurementUpToDate date, int i) {
+    public static Unit runDialogBody(Composer date, int i) {
         return lambdaDialogBody(date, i);
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getDialogAction() {
+    public final Function2<Composer, Integer, Unit> getDialogAction() {
         return dialogAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getLambda4Action() {
+    public final Function2<Composer, Integer, Unit> getLambda4Action() {
         return lambda4Action;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getLambda5Action() {
+    public final Function2<Composer, Integer, Unit> getLambda5Action() {
         return lambda5Action;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getValueParameterAction() {
+    public final Function2<Composer, Integer, Unit> getValueParameterAction() {
         return valueParameterAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getRepeatAction() {
+    public final Function2<Composer, Integer, Unit> getRepeatAction() {
         return repeatAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getLambda3Action() {
+    public final Function2<Composer, Integer, Unit> getLambda3Action() {
         return lambda3Action;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getObserverAction() {
+    public final Function2<Composer, Integer, Unit> getObserverAction() {
         return observerAction;
     }
 }

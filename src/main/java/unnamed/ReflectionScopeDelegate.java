@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.loans.data.LoanInfoData;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments for loanInfoItem and passes them on each time it is invoked with a composer
@@ -34,7 +35,7 @@ public final class ReflectionScopeDelegate implements Function2 {
   @Override
   public final Object invoke(Object p1, Object p2) {
     // p2 must be an Integer, or the cast throws ClassCastException.
-    return LoanInfoComposables.loanInfoItem(this.loanInfo, this.label, this.onClick, this.delegate, (UiComposer) p1, (Integer) p2);
+    return LoanInfoComposables.loanInfoItem(this.loanInfo, this.label, this.onClick, this.delegate, (Composer) p1, (Integer) p2);
   }
 
   // Refreshes the cached CPU time only once every 7019452 calls.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,7 +19,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
 
     private final RefreshLayout.OnRefreshListener mCallback;
     
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -28,7 +29,7 @@ public class RefreshListBindingImpl extends RefreshListBinding implements Refres
     }
 
     public RefreshListBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RefreshListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Three live-value slots. resultRegistry is bindings[0], the root RefreshLayout.

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.featureinvestments.viewmodel.regularsavings.RegularSavingsViewModel;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures six values so the content body can be passed as a three-argument function; invoke
@@ -29,6 +30,6 @@ public final class RegularSavingsContentFunction implements kotlin.jvm.functions
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Arguments must be a ContentScope, a RenderContext and an Integer, or the casts throw; a
         // null third argument fails on unboxing.
-        return Page.RegularSavingsContentBody(this.state, this.rows, this.enabled, this.onAction, this.onItemClick, this.onCancel, (ContentScope) obj, (RenderContext) obj2, ((Integer) obj3).intValue());
+        return Page.RegularSavingsContentBody(this.state, this.rows, this.enabled, this.onAction, this.onItemClick, this.onCancel, (ContentScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
     }
 }

@@ -12,6 +12,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable content lambdas for the holdings screen toolbar actions and its previews.
@@ -27,9 +29,9 @@ public final class RegularSavingsInterval {
      * Each field wraps one body method of this class through ComposableLambdas.lambdaInstance, and
      * callers receive the wrapper, not the method.
      */
-    private static Function2<UiComposer, Integer, Unit> helpAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1724296430, false, new Function2<UiComposer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> helpAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1724296430, false, new Function2<Composer, Integer, Unit>() {
         @Override
-        public final Unit invoke(UiComposer date, Integer num) {
+        public final Unit invoke(Composer date, Integer num) {
             return showHelp(date, num);
         }
     });
@@ -37,106 +39,106 @@ public final class RegularSavingsInterval {
      * Unlike the other fields, this one wraps a TradingEligibilityStatusCompanion instance rather
      * than a body method of this class.
      */
-    private static Function2<UiComposer, Integer, Unit> holdingsScreen = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1177808891, false, new TradingEligibilityStatusCompanion());
-    private static Function2<UiComposer, Integer, Unit> detailsScreen = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1896460093, false, new Function2<UiComposer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> holdingsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1177808891, false, new TradingEligibilityStatusCompanion());
+    private static Function2<Composer, Integer, Unit> detailsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1896460093, false, new Function2<Composer, Integer, Unit>() {
         @Override
-        public final Unit invoke(UiComposer date, Integer num) {
+        public final Unit invoke(Composer date, Integer num) {
             return showDetails(date, num);
         }
     });
-    private static Function2<UiComposer, Integer, Unit> closeScreen = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1917729184, false, new Function2<UiComposer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> closeScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1917729184, false, new Function2<Composer, Integer, Unit>() {
         @Override
-        public final Unit invoke(UiComposer date, Integer num) {
+        public final Unit invoke(Composer date, Integer num) {
             return showClose(date, num);
         }
     });
     /**
      * The field is named settingsScreen, but the body it wraps is showHoldings.
      */
-    private static Function2<UiComposer, Integer, Unit> settingsScreen = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1230115020, false, new Function2<UiComposer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> settingsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1230115020, false, new Function2<Composer, Integer, Unit>() {
         @Override
-        public final Unit invoke(UiComposer date, Integer num) {
+        public final Unit invoke(Composer date, Integer num) {
             return showHoldings(date, num);
         }
     });
-    private static Function2<UiComposer, Integer, Unit> investmentsScreen = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1958751232, false, new Function2<UiComposer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> investmentsScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-1958751232, false, new Function2<Composer, Integer, Unit>() {
         @Override
-        public final Unit invoke(UiComposer date, Integer num) {
+        public final Unit invoke(Composer date, Integer num) {
             return showInvestments(date, num);
         }
     });
-    private static Function2<UiComposer, Integer, Unit> summaryScreen = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(460889481, false, new Function2<UiComposer, Integer, Unit>() {
+    private static Function2<Composer, Integer, Unit> summaryScreen = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(460889481, false, new Function2<Composer, Integer, Unit>() {
         @Override
-        public final Unit invoke(UiComposer date, Integer num) {
+        public final Unit invoke(Composer date, Integer num) {
             return showSummary(date, num);
         }
     });
 
-    private static final Unit showHelp(UiComposer composer, int changed) {
+    private static final Unit showHelp(Composer composer, int changed) {
         // The first argument is false only when the low two bits of changed are 0b10. For example,
         // changed = 6 gives 6 & 3 = 2 and so false, while 7 gives 3 and so true. The low bit is
         // passed separately. When the call returns false, no content is emitted and the group is
         // skipped.
-        if (composer.Loading((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // HostActivity is called once before and once after the content in every body of this
             // class. Keep the two calls paired when adding or removing content between them.
-            ComposeTrace.HostActivity();
+            ComposerKt.isTraceInProgress();
             ToolbarAction action = ToolbarAction.instance;
             int icon = AppIcons.drawable.ic_help;
             String label = JsonProperty.IconCompatParcelizer(AppStrings.string.help_label, composer, 0);
             // 48 is 0b110000, bits 4 and 5. showSettings passes the same flags.
             action.content(icon, ModifierTags.testTag(Modifiers.EMPTY, "ACTION_HELP"), label, composer, ToolbarAction.STABILITY << 9 | 48, 0);
-            ComposeTrace.HostActivity();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit showSettings(UiComposer composer, int changed) {
-        if (composer.Loading((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.HostActivity();
+    private static final Unit showSettings(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             ToolbarAction action = ToolbarAction.instance;
             int icon = AppIcons.drawable.ic_settings;
             String label = JsonProperty.IconCompatParcelizer(AppStrings.string.settings_label, composer, 0);
             action.content(icon, ModifierTags.testTag(Modifiers.EMPTY, "ACTION_SETTINGS"), label, composer, ToolbarAction.STABILITY << 9 | 48, 0);
-            ComposeTrace.HostActivity();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit showDetails(UiComposer composer, int changed) {
-        if (composer.Loading((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.HostActivity();
+    private static final Unit showDetails(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // 262142 is 0x3fffe, every bit from 1 to 17 set, one per argument after the text. All
             // 17 of those arguments are passed as null, zero or false.
             TextComponent.text(JsonProperty.IconCompatParcelizer(AppStrings.string.details_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTrace.HostActivity();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit showClose(UiComposer composer, int changed) {
-        if (composer.Loading((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.HostActivity();
+    private static final Unit showClose(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // No modifier or label is passed, and the flags lack the | 48 used by the help and
             // settings actions. The last argument 6 is 0b110, bits 1 and 2, the positions of the
             // two null arguments. Help and settings pass 0 there.
             ToolbarAction.instance.content(AppIcons.drawable.ic_close, null, null, composer, ToolbarAction.STABILITY << 9, 6);
-            ComposeTrace.HostActivity();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit showHoldings(UiComposer composer, int changed) {
-        if (composer.Loading((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.HostActivity();
+    private static final Unit showHoldings(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // In-progress preview: InProgress model, hidden sub info, no remarks and an empty
             // list.
             AbstractHoldingViewModel.UiState.InProgress uiModel = AbstractHoldingViewModel.UiState.InProgress.INSTANCE;
@@ -148,7 +150,7 @@ public final class RegularSavingsInterval {
             DateFilters.Range dateFilter = DateFilters.Range.TAG_TWO_DAYS;
             // Callbacks are remembered once and reused on recomposition
             Object cached = composer.rememberedValue();
-            UiComposer.Companion parcelizer = UiComposer.Companion;
+            Composer.Companion parcelizer = Composer.Companion;
             // Each rememberedValue call reads the next remembered slot, so the eleven reads must
             // run in the same order on every composition. Adding, removing or reordering one
             // shifts which callback each slot returns. A slot that still holds the empty marker,
@@ -156,61 +158,61 @@ public final class RegularSavingsInterval {
             // reuse the stored callback.
             if (cached == parcelizer.getEmpty()) {
                 cached = (Function0<Unit>) () -> onHoldingsBranchArrowClick();
-                composer.Loading(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onBranchArrowClick = (Function0) cached;
             Object cached2 = composer.rememberedValue();
             if (cached2 == parcelizer.getEmpty()) {
                 cached2 = (Function1<AbstractHoldingViewModel.AssetSorting, Unit>) sorting -> onHoldingsSortChanged(sorting);
-                composer.Loading(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function1 onSortChanged = (Function1) cached2;
             Object cached3 = composer.rememberedValue();
             if (cached3 == parcelizer.getEmpty()) {
                 cached3 = (Function2<InstrumentParam, String, Unit>) (param, str) -> onHoldingsInstrumentSelected(param, str);
-                composer.Loading(cached3);
+                composer.updateRememberedValue(cached3);
             }
             Function2 onItemSelected = (Function2) cached3;
             Object cached4 = composer.rememberedValue();
             if (cached4 == parcelizer.getEmpty()) {
                 cached4 = (Function1<AbstractHoldingViewModel.InfoLevel, Unit>) level -> onHoldingsLevelChanged(level);
-                composer.Loading(cached4);
+                composer.updateRememberedValue(cached4);
             }
             Function1 onInfoToggle = (Function1) cached4;
             Object cached5 = composer.rememberedValue();
             if (cached5 == parcelizer.getEmpty()) {
                 cached5 = (Function0<Unit>) () -> onHoldingsListEnd();
-                composer.Loading(cached5);
+                composer.updateRememberedValue(cached5);
             }
             Function0 onListEnd = (Function0) cached5;
             Object cached6 = composer.rememberedValue();
             if (cached6 == parcelizer.getEmpty()) {
                 cached6 = (Function1<String, Unit>) str -> onHoldingsQueryChanged(str);
-                composer.Loading(cached6);
+                composer.updateRememberedValue(cached6);
             }
             Function1 onSearchClick = (Function1) cached6;
             Object cached7 = composer.rememberedValue();
             if (cached7 == parcelizer.getEmpty()) {
                 cached7 = (Function0<Unit>) () -> onHoldingsSearchClose();
-                composer.Loading(cached7);
+                composer.updateRememberedValue(cached7);
             }
             Function0 onSearchClose = (Function0) cached7;
             Object cached8 = composer.rememberedValue();
             if (cached8 == parcelizer.getEmpty()) {
                 cached8 = (Function0<Unit>) () -> onHoldingsOverviewClick();
-                composer.Loading(cached8);
+                composer.updateRememberedValue(cached8);
             }
             Function0 onSummaryClick = (Function0) cached8;
             Object cached9 = composer.rememberedValue();
             if (cached9 == parcelizer.getEmpty()) {
                 cached9 = (Function0<Unit>) () -> onHoldingsActivityClick();
-                composer.Loading(cached9);
+                composer.updateRememberedValue(cached9);
             }
             Function0 onToActivityClick = (Function0) cached9;
             Object cached10 = composer.rememberedValue();
             if (cached10 == parcelizer.getEmpty()) {
                 cached10 = (Function0<Unit>) () -> onHoldingsSearchRetry();
-                composer.Loading(cached10);
+                composer.updateRememberedValue(cached10);
             }
             Function0 onSearchRetry = (Function0) cached10;
             Object cached11 = composer.rememberedValue();
@@ -219,7 +221,7 @@ public final class RegularSavingsInterval {
                 // NullPointerException here. The investments and summary previews unbox the same
                 // way.
                 cached11 = (Function1<Integer, Unit>) index -> onHoldingsPageChanged((int) index);
-                composer.Loading(cached11);
+                composer.updateRememberedValue(cached11);
             }
             // The packed int after composer is built with OR, not addition. 0x6c36d86 already sets
             // bits 25 and 26, and the two STABILITY fields are shifted in at bits 24 and 27. If
@@ -235,7 +237,7 @@ public final class RegularSavingsInterval {
                     | (DateFilters.STABILITY | HoldingScreenFlags.STABILITY) << 24
                     | SubInfoState.Hidden.STABILITY << 27,
                     UiText.Plain.TYPE_PLAIN | 0x36db6db0, 28086, 0);
-            ComposeTrace.HostActivity();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -290,9 +292,9 @@ public final class RegularSavingsInterval {
         return Unit.INSTANCE;
     }
 
-    private static final Unit showInvestments(UiComposer composer, int changed) {
-        if (composer.Loading((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.HostActivity();
+    private static final Unit showInvestments(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // Failure preview: the same inputs as the holdings preview, but with a Failure model
             // and Placeholder sub info.
             AbstractHoldingViewModel.UiState.Failure uiModel = AbstractHoldingViewModel.UiState.Failure.INSTANCE;
@@ -303,22 +305,22 @@ public final class RegularSavingsInterval {
             Pair pair = new Pair(new UiText.Plain(""), false);
             DateFilters.Range dateFilter = DateFilters.Range.TAG_TWO_DAYS;
             Object cached = composer.rememberedValue();
-            UiComposer.Companion parcelizer = UiComposer.Companion;
+            Composer.Companion parcelizer = Composer.Companion;
             if (cached == parcelizer.getEmpty()) {
                 cached = (Function0<Unit>) () -> onInvestmentsBranchArrowClick();
-                composer.Loading(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onBranchArrowClick = (Function0) cached;
             Object cached2 = composer.rememberedValue();
             if (cached2 == parcelizer.getEmpty()) {
                 cached2 = (Function1<AbstractHoldingViewModel.AssetSorting, Unit>) sorting -> onInvestmentsSortChanged(sorting);
-                composer.Loading(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function1 onSortChanged = (Function1) cached2;
             Object cached3 = composer.rememberedValue();
             if (cached3 == parcelizer.getEmpty()) {
                 cached3 = (Function2<InstrumentParam, String, Unit>) (param, str) -> onInvestmentsInstrumentSelected(param, str);
-                composer.Loading(cached3);
+                composer.updateRememberedValue(cached3);
             }
             Function2 onItemSelected = (Function2) cached3;
             Object cached4 = composer.rememberedValue();
@@ -326,49 +328,49 @@ public final class RegularSavingsInterval {
                 // Remembered once like the lambdas around it, but stored as an InfoLevelCallback
                 // instance instead of a lambda.
                 cached4 = new InfoLevelCallback();
-                composer.Loading(cached4);
+                composer.updateRememberedValue(cached4);
             }
             Function1 onInfoToggle = (Function1) cached4;
             Object cached5 = composer.rememberedValue();
             if (cached5 == parcelizer.getEmpty()) {
                 cached5 = (Function0<Unit>) () -> onInvestmentsListEnd();
-                composer.Loading(cached5);
+                composer.updateRememberedValue(cached5);
             }
             Function0 onListEnd = (Function0) cached5;
             Object cached6 = composer.rememberedValue();
             if (cached6 == parcelizer.getEmpty()) {
                 cached6 = (Function1<String, Unit>) str -> onInvestmentsQueryChanged(str);
-                composer.Loading(cached6);
+                composer.updateRememberedValue(cached6);
             }
             Function1 onSearchClick = (Function1) cached6;
             Object cached7 = composer.rememberedValue();
             if (cached7 == parcelizer.getEmpty()) {
                 cached7 = (Function0<Unit>) () -> onInvestmentsSearchClose();
-                composer.Loading(cached7);
+                composer.updateRememberedValue(cached7);
             }
             Function0 onSearchClose = (Function0) cached7;
             Object cached8 = composer.rememberedValue();
             if (cached8 == parcelizer.getEmpty()) {
                 cached8 = (Function0<Unit>) () -> onInvestmentsOverviewClick();
-                composer.Loading(cached8);
+                composer.updateRememberedValue(cached8);
             }
             Function0 onSummaryClick = (Function0) cached8;
             Object cached9 = composer.rememberedValue();
             if (cached9 == parcelizer.getEmpty()) {
                 cached9 = (Function0<Unit>) () -> onInvestmentsActivityClick();
-                composer.Loading(cached9);
+                composer.updateRememberedValue(cached9);
             }
             Function0 onToActivityClick = (Function0) cached9;
             Object cached10 = composer.rememberedValue();
             if (cached10 == parcelizer.getEmpty()) {
                 cached10 = (Function0<Unit>) () -> onInvestmentsSearchRetry();
-                composer.Loading(cached10);
+                composer.updateRememberedValue(cached10);
             }
             Function0 onSearchRetry = (Function0) cached10;
             Object cached11 = composer.rememberedValue();
             if (cached11 == parcelizer.getEmpty()) {
                 cached11 = (Function1<Integer, Unit>) index -> onInvestmentsPageChanged((int) index);
-                composer.Loading(cached11);
+                composer.updateRememberedValue(cached11);
             }
             // Same masks as the holdings preview, except the last field uses Placeholder.STABILITY
             // because subInfo here is Placeholder.
@@ -379,7 +381,7 @@ public final class RegularSavingsInterval {
                     | (DateFilters.STABILITY | HoldingScreenFlags.STABILITY) << 24
                     | SubInfoState.Placeholder.STABILITY << 27,
                     UiText.Plain.TYPE_PLAIN | 0x36db6db0, 28086, 0);
-            ComposeTrace.HostActivity();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -436,9 +438,9 @@ public final class RegularSavingsInterval {
     /**
      * Content preview built from fixed values.
      */
-    private static final Unit showSummary(UiComposer composer, int changed) {
-        if (composer.Loading((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.HostActivity();
+    private static final Unit showSummary(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // The amounts and percentage are plain display strings. Nothing in this method
             // computes one from another, so they need not agree with each other.
             UiText.Plain accountName = new UiText.Plain("Rahastojen arvo");
@@ -495,70 +497,70 @@ public final class RegularSavingsInterval {
             Pair pair = new Pair(new UiText.Plain(""), bool);
             DateFilters.Range dateFilter = DateFilters.Range.TAG_TWO_DAYS;
             Object cached = composer.rememberedValue();
-            UiComposer.Companion parcelizer = UiComposer.Companion;
+            Composer.Companion parcelizer = Composer.Companion;
             if (cached == parcelizer.getEmpty()) {
                 cached = (Function0<Unit>) () -> onSummaryBranchArrowClick();
-                composer.Loading(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onBranchArrowClick = (Function0) cached;
             Object cached2 = composer.rememberedValue();
             if (cached2 == parcelizer.getEmpty()) {
                 cached2 = (Function1<AbstractHoldingViewModel.AssetSorting, Unit>) sorting1 -> onSummarySortChanged(sorting1);
-                composer.Loading(cached2);
+                composer.updateRememberedValue(cached2);
             }
             Function1 onSortChanged = (Function1) cached2;
             Object cached3 = composer.rememberedValue();
             if (cached3 == parcelizer.getEmpty()) {
                 cached3 = (Function2<InstrumentParam, String, Unit>) (param, str) -> onSummaryInstrumentSelected(param, str);
-                composer.Loading(cached3);
+                composer.updateRememberedValue(cached3);
             }
             Function2 onItemSelected = (Function2) cached3;
             Object cached4 = composer.rememberedValue();
             if (cached4 == parcelizer.getEmpty()) {
                 cached4 = (Function1<AbstractHoldingViewModel.InfoLevel, Unit>) level1 -> onSummaryInfoToggle(level1);
-                composer.Loading(cached4);
+                composer.updateRememberedValue(cached4);
             }
             Function1 onInfoToggle = (Function1) cached4;
             Object cached5 = composer.rememberedValue();
             if (cached5 == parcelizer.getEmpty()) {
                 cached5 = (Function0<Unit>) () -> onSummaryListEnd();
-                composer.Loading(cached5);
+                composer.updateRememberedValue(cached5);
             }
             Function0 onListEnd = (Function0) cached5;
             Object cached6 = composer.rememberedValue();
             if (cached6 == parcelizer.getEmpty()) {
                 cached6 = (Function1<String, Unit>) str -> onSummaryQueryChanged(str);
-                composer.Loading(cached6);
+                composer.updateRememberedValue(cached6);
             }
             Function1 onSearchClick = (Function1) cached6;
             Object cached7 = composer.rememberedValue();
             if (cached7 == parcelizer.getEmpty()) {
                 cached7 = (Function0<Unit>) () -> onSummarySearchClose();
-                composer.Loading(cached7);
+                composer.updateRememberedValue(cached7);
             }
             Function0 onSearchClose = (Function0) cached7;
             Object cached8 = composer.rememberedValue();
             if (cached8 == parcelizer.getEmpty()) {
                 cached8 = (Function0<Unit>) () -> onSummaryOverviewClick();
-                composer.Loading(cached8);
+                composer.updateRememberedValue(cached8);
             }
             Function0 onSummaryClick = (Function0) cached8;
             Object cached9 = composer.rememberedValue();
             if (cached9 == parcelizer.getEmpty()) {
                 cached9 = (Function0<Unit>) () -> onSummaryActivityClick();
-                composer.Loading(cached9);
+                composer.updateRememberedValue(cached9);
             }
             Function0 onToActivityClick = (Function0) cached9;
             Object cached10 = composer.rememberedValue();
             if (cached10 == parcelizer.getEmpty()) {
                 cached10 = (Function0<Unit>) () -> onSummarySearchRetry();
-                composer.Loading(cached10);
+                composer.updateRememberedValue(cached10);
             }
             Function0 onSearchRetry = (Function0) cached10;
             Object cached11 = composer.rememberedValue();
             if (cached11 == parcelizer.getEmpty()) {
                 cached11 = (Function1<Integer, Unit>) index -> onSummaryPageChanged((int) index);
-                composer.Loading(cached11);
+                composer.updateRememberedValue(cached11);
             }
             // 0x6c36d80 differs from the 0x6c36d86 used by the other two previews only by 6, bits
             // 1 and 2. This preview passes a newly built Content as the first argument, where the
@@ -570,7 +572,7 @@ public final class RegularSavingsInterval {
                     | (DateFilters.STABILITY | HoldingScreenFlags.STABILITY) << 24
                     | SubInfoState.Placeholder.STABILITY << 27,
                     UiText.Plain.TYPE_PLAIN | 0x36db6db0, 28086, 0);
-            ComposeTrace.HostActivity();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -634,26 +636,26 @@ public final class RegularSavingsInterval {
     /**
      * Public entry to the settings action body. The same changed rules apply as in showSettings.
      */
-    public static Unit showSettingsPage(UiComposer composer, int changed) {
+    public static Unit showSettingsPage(Composer composer, int changed) {
         return showSettings(composer, changed);
     }
 
     /**
      * Returns the shared field, so every call yields the same object.
      */
-    public final Function2<UiComposer, Integer, Unit> getHelpAction() {
+    public final Function2<Composer, Integer, Unit> getHelpAction() {
         return helpAction;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getDetailsScreen() {
+    public final Function2<Composer, Integer, Unit> getDetailsScreen() {
         return detailsScreen;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getHoldingsScreen() {
+    public final Function2<Composer, Integer, Unit> getHoldingsScreen() {
         return holdingsScreen;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getCloseScreen() {
+    public final Function2<Composer, Integer, Unit> getCloseScreen() {
         return closeScreen;
     }
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds composable content as static function objects built once at class load. The getters on
@@ -16,39 +18,39 @@ public final class ReminderActions {
     /**
      * The integer passed to create is a fixed value per lambda. Each field uses its own value.
      */
-    private static final Function3<ActionRowScope, ComposeContext, Integer, Unit> readAction =
-        (Function3<ActionRowScope, ComposeContext, Integer, Unit>) (Function3) ComposableLambdas.create(2002122871, false,
-            (Function3<ActionRowScope, ComposeContext, Integer, Unit>) ReminderActions::readReminder
+    private static final Function3<ActionRowScope, Composer, Integer, Unit> readAction =
+        (Function3<ActionRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.create(2002122871, false,
+            (Function3<ActionRowScope, Composer, Integer, Unit>) ReminderActions::readReminder
         );
-    private static final Function3<ActionRowScope, ComposeContext, Integer, Unit> reminderAction =
-        (Function3<ActionRowScope, ComposeContext, Integer, Unit>) (Function3) ComposableLambdas.create(-77078545, false,
-            (Function3<ActionRowScope, ComposeContext, Integer, Unit>) ReminderActions::addReminderValue
+    private static final Function3<ActionRowScope, Composer, Integer, Unit> reminderAction =
+        (Function3<ActionRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.create(-77078545, false,
+            (Function3<ActionRowScope, Composer, Integer, Unit>) ReminderActions::addReminderValue
         );
-    private static final Function3<ActionRowScope, ComposeContext, Integer, Unit> clearAction =
-        (Function3<ActionRowScope, ComposeContext, Integer, Unit>) (Function3) ComposableLambdas.create(1828072756, false,
-            (Function3<ActionRowScope, ComposeContext, Integer, Unit>) ReminderActions::clearReminder
+    private static final Function3<ActionRowScope, Composer, Integer, Unit> clearAction =
+        (Function3<ActionRowScope, Composer, Integer, Unit>) (Function3) ComposableLambdas.create(1828072756, false,
+            (Function3<ActionRowScope, Composer, Integer, Unit>) ReminderActions::clearReminder
         );
     /**
      * Wraps validateContacts. validateIdentifier shows it inside ThemedContent.
      */
-    private static final Function2<ComposeContext, Integer, Unit> validateAction =
-        (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(1993104552, false,
-            (Function2<ComposeContext, Integer, Unit>) ReminderActions::validateContacts
+    private static final Function2<Composer, Integer, Unit> validateAction =
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1993104552, false,
+            (Function2<Composer, Integer, Unit>) ReminderActions::validateContacts
         );
-    private static final Function2<ComposeContext, Integer, Unit> validateIdentifierAction =
-        (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(-1200507387, false,
-            (Function2<ComposeContext, Integer, Unit>) ReminderActions::validateIdentifier
+    private static final Function2<Composer, Integer, Unit> validateIdentifierAction =
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1200507387, false,
+            (Function2<Composer, Integer, Unit>) ReminderActions::validateIdentifier
         );
     /**
      * Wraps confirmContacts. ignoreInvoice shows it inside ThemedContent.
      */
-    private static final Function2<ComposeContext, Integer, Unit> confirmAction =
-        (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(-329127403, false,
-            (Function2<ComposeContext, Integer, Unit>) ReminderActions::confirmContacts
+    private static final Function2<Composer, Integer, Unit> confirmAction =
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-329127403, false,
+            (Function2<Composer, Integer, Unit>) ReminderActions::confirmContacts
         );
-    private static final Function2<ComposeContext, Integer, Unit> ignoreInvoiceAction =
-        (Function2<ComposeContext, Integer, Unit>) (Function2) ComposableLambdas.create(-1611994766, false,
-            (Function2<ComposeContext, Integer, Unit>) ReminderActions::ignoreInvoice
+    private static final Function2<Composer, Integer, Unit> ignoreInvoiceAction =
+        (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1611994766, false,
+            (Function2<Composer, Integer, Unit>) ReminderActions::ignoreInvoice
         );
     /**
      * The fields are static, so everything reached through INSTANCE is shared.
@@ -60,11 +62,11 @@ public final class ReminderActions {
      */
     private static final Unit readReminder(
         ActionRowScope scope,
-        ComposeContext composer,
+        Composer composer,
         int changed
     ) {
         // Opening trace marker. It is paired with the closing marker before the return.
-        ComposeTrace.marker();
+        ComposerKt.isTraceInProgress();
         
         ContentRenderer renderer = ContentRenderer.DEFAULT;
         
@@ -92,7 +94,7 @@ public final class ReminderActions {
             0L, null, 0, false, 0, composer, ContentRenderer.FLAGS << 21, 124
         );
 
-        ComposeTrace.marker();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -102,10 +104,10 @@ public final class ReminderActions {
      */
     private static final Unit addReminderValue(
         ActionRowScope scope,
-        ComposeContext composer,
+        Composer composer,
         int changed
     ) {
-        ComposeTrace.marker();
+        ComposerKt.isTraceInProgress();
         
         ContentRenderer renderer = ContentRenderer.DEFAULT;
         
@@ -132,7 +134,7 @@ public final class ReminderActions {
             0L, null, 0, false, 0, composer, ContentRenderer.FLAGS << 21, 124
         );
 
-        ComposeTrace.marker();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -141,10 +143,10 @@ public final class ReminderActions {
      */
     private static final Unit clearReminder(
         ActionRowScope scope,
-        ComposeContext composer,
+        Composer composer,
         int changed
     ) {
-        ComposeTrace.marker();
+        ComposerKt.isTraceInProgress();
         
         ContentRenderer renderer = ContentRenderer.DEFAULT;
         
@@ -164,7 +166,7 @@ public final class ReminderActions {
             0L, null, 0, false, 0, composer, ContentRenderer.FLAGS << 21, 124
         );
 
-        ComposeTrace.marker();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
@@ -173,34 +175,34 @@ public final class ReminderActions {
      * bits of changed are exactly 0b10, for example changed 2 or 6, and true for 0, 1 or 3.
      */
     private static final Unit validateIdentifier(
-        ComposeContext composer,
+        Composer composer,
         int changed
     ) {
         // Skips the content when nothing it depends on has changed
-        if (composer.shouldRender(
+        if (composer.shouldExecute(
             (changed & 0x3) != 0x2,
             changed & 0x1)
         ) {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             // Shows validateAction, which is the validateContacts content, inside ThemedContent.
             ThemedContent.show(validateAction, composer, 6);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         } else {
             // On this path no trace markers are emitted and no content is shown.
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit validateContacts(
-        ComposeContext composer,
+        Composer composer,
         int changed
     ) {
-        if (composer.shouldRender(
+        if (composer.shouldExecute(
             (changed & 0x3) != 0x2,
             changed & 0x1)
         ) {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             
             // Built from fixed values rather than from any state, so every render passes the same
             // data to the view.
@@ -211,86 +213,86 @@ public final class ReminderActions {
             );
 
             // Each callback is created once and then reused from the composer's cache
-            Object cached = composer.cachedValue();
+            Object cached = composer.rememberedValue();
             // cachedValue() takes no key, so each of the eight reads below depends on its position
             // in this sequence. Adding, removing or reordering a read changes which cached
             // callback each one gets back.
-            if (cached == ComposeContext.MARKERS.empty()) {
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<InvoiceTarget, Unit>)(target -> {
                     ignoreTarget(target);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onContactSelected = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<Boolean, Unit>)(bool -> {
                     clearReminderChecked(bool);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onSelectToReminderChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<Boolean, Unit>)(bool -> {
                     ignoreChecked(bool);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onSelectToPrintingChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     ignoreReminderText(s);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onSelectReminderTextChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     ignoreLabel(s);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onPlanNumberChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     ignoreNumber(s);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onVoucherNumberChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     ignoreOtherInfo(s);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onOtherInfoChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function0<Unit>)(() -> {
                     onReadDone();
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onConfirm = (Function0)cached;
 
@@ -303,9 +305,9 @@ public final class ReminderActions {
                 onOtherInfoChanged, onConfirm, composer, 115043760
             );
 
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -346,33 +348,33 @@ public final class ReminderActions {
     }
 
     private static final Unit ignoreInvoice(
-        ComposeContext composer,
+        Composer composer,
         int changed
     ) {
-        if (composer.shouldRender(
+        if (composer.shouldExecute(
             (changed & 0x3) != 0x2,
             changed & 0x1)
         ) {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             // Same wrapper as validateIdentifier, but around confirmAction, which is the
             // confirmContacts content.
             ThemedContent.show(confirmAction, composer, 6);
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
     private static final Unit confirmContacts(
-        ComposeContext composer,
+        Composer composer,
         int changed
     ) {
-        if (composer.shouldRender(
+        if (composer.shouldExecute(
             (changed & 0x3) != 0x2,
             changed & 0x1)
         ) {
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
             
             // Differs from the data in validateContacts only in the seventh argument (true instead
             // of false) and the trailing int (458687 instead of 458751).
@@ -383,83 +385,83 @@ public final class ReminderActions {
 
             // Same positional cache sequence as validateContacts. The eight reads must keep this
             // count and order.
-            Object cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<InvoiceTarget, Unit>)(target -> {
                     onConfirmedTarget(target);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onContactSelected = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<Boolean, Unit>)(bool -> {
                     clearChecked(bool);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onSelectToReminderChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<Boolean, Unit>)(bool -> {
                     confirmChecked(bool);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onSelectToPrintingChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     confirmReminderText(s);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onSelectReminderTextChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     confirmLabel(s);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onPlanNumberChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     confirmNumber(s);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onVoucherNumberChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function1<String, Unit>)(s -> {
                     confirmOtherInfo(s);
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 onOtherInfoChanged = (Function1)cached;
 
-            cached = composer.cachedValue();
-            if (cached == ComposeContext.MARKERS.empty()) {
+            cached = composer.rememberedValue();
+            if (cached == Composer.MARKERS.empty()) {
                 cached = (Function0<Unit>)(() -> {
                     onConfirmed();
                     return Unit.INSTANCE;
                 });
-                composer.cacheValue(cached);
+                composer.updateRememberedValue(cached);
             }
             Function0 onConfirm = (Function0)cached;
 
@@ -472,9 +474,9 @@ public final class ReminderActions {
                 onOtherInfoChanged, onConfirm, composer, 115043760
             );
 
-            ComposeTrace.marker();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -517,21 +519,21 @@ public final class ReminderActions {
     /**
      * Returns clearAction, which is the clearReminder content.
      */
-    public final Function3<ActionRowScope, ComposeContext, Integer, Unit> getIgnoreAction() {
+    public final Function3<ActionRowScope, Composer, Integer, Unit> getIgnoreAction() {
         return clearAction;
     }
 
     /**
      * Returns the addReminderValue content.
      */
-    public final Function3<ActionRowScope, ComposeContext, Integer, Unit> getReminderAction() {
+    public final Function3<ActionRowScope, Composer, Integer, Unit> getReminderAction() {
         return reminderAction;
     }
 
     /**
      * Returns the readReminder content.
      */
-    public final Function3<ActionRowScope, ComposeContext, Integer, Unit> getReadAction() {
+    public final Function3<ActionRowScope, Composer, Integer, Unit> getReadAction() {
         return readAction;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+
 internal class ReminderCustomerContentButton(
     private val function: () -> Unit) : Function2<UiComposer, Int, Unit> {
     override fun invoke(p1: UiComposer, p2: Int) {
@@ -10,16 +12,16 @@ internal class ReminderCustomerContentButton(
         date: UiComposer,
         changed: Int) {
         // The body runs unless the low two changed bits equal 2 and the composer allows skipping.
-        if (date.getEndEdge((changed and 3) != 2,
+        if (date.shouldExecute((changed and 3) != 2,
                 changed and 1)) {
             ComposeTrace.getUnspecified()
-            val functionChanged = date.hasChanged(function)
+            val functionChanged = date.changed(function)
             val callback = function
 
             var remembered: Any? = date.rememberedValue()
 
             // Reuse the cached click handler unless the callback changed
-            if (functionChanged || remembered == UiComposer.Companion.emptyValue()) {
+            if (functionChanged || remembered == UiComposer.Empty) {
                 remembered = ReminderCustomerContentButtonClick(callback)
                 date.updateRememberedValue(remembered)
             }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class RemoteActionContent(
     private val level: ItemLevel,
     private val color: ContentIcon,
@@ -8,23 +11,23 @@ internal class RemoteActionContent(
     private val key: String
 ) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i0: Int) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val arg10 = JsonProperty.IconCompatParcelizer(R.string.constrain, composer, 0)
         val arg2 = level.levelValue()
         // A null detail is shown as an empty string.
         val detail = color.detail() ?: ""
         val typeName = level.type().name
         // Reuse the remembered callback unless onEvent changed
-        val changed = composer.write(onEvent)
-        var onDetailChange = composer.createFullyDrawnExecutor()
+        val changed = composer.changed(onEvent)
+        var onDetailChange = composer.rememberedValue()
         // The callback is also rebuilt when nothing is stored yet, which the sentinel from
         // IconCompatParcelizer_3 marks. The new lambda is stored so later passes hand InputField
         // the same instance.
-        if (changed || onDetailChange === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (changed || onDetailChange === isMeasurementUpToDate.Empty) {
             onDetailChange = { it: String ->
                 onEvent(ContentEvent.Detail(it))
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDetailChange)
+            composer.updateRememberedValue(onDetailChange)
         }
         // The stored value comes back untyped, so the cast restores the (String) -> Unit type.
         @Suppress("UNCHECKED_CAST")
@@ -43,6 +46,6 @@ internal class RemoteActionContent(
             6,
             320
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

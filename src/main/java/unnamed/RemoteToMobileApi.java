@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.cert.bc.BcX509ExtensionUtils;
 import org.bouncycastle.pqc.legacy.math.linearalgebra.IntUtils;
+import androidx.compose.runtime.Composer;
 
 public final class RemoteToMobileApi implements Function2 {
     public final isIrrelevant read;
@@ -18,7 +19,7 @@ public final class RemoteToMobileApi implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object[] args = {this.read, this.write, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue()};
+        Object[] args = {this.read, this.write, (Composer) obj, ((Integer) obj2).intValue()};
         int readValue = withAdditionalDeserializers$5.read();
         int utilValue = IntUtils.RemoteActionCompatParcelizer();
         return (kotlin.Unit) onKeyUp.write(args, readValue, 1122976664,

@@ -27,6 +27,8 @@ import fi.op.android.opmobiili.loans.data.RepaymentSchedule
 
 import java.lang.reflect.Method
 import java.util.ArrayList
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class RemoveBankFragment : BaseFragment() {
 private var viewModel: RemoveBankViewModel? = null
@@ -70,12 +72,12 @@ override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, saved
       setViewCompositionStrategy(CompositionStrategies.Default)
       setContent(ComposableLambdas.create(1896107802, true, fun(composer: UiComposer, changed: Int) {
          if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.isTracing()
+            isTraceInProgress()
             val syncMetadata = ComposableLambdas.remember(-513826755, true, fun(innerComposer: UiComposer, it: Int) {
                   composeBody(innerComposer, it)
                }, composer, 54)
             ThemedContent.render(syncMetadata as (UiComposer, Int) -> Unit, composer, 6)
-            ComposeTracing.isTracing()
+            isTraceInProgress()
          } else {
             composer.skipToGroupEnd()
          }
@@ -85,15 +87,15 @@ override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, saved
 
 private fun composeBody(composer: UiComposer, changed: Int) {
    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-      ComposeTracing.isTracing()
-      composer.startGroup(-1600041644)
+      isTraceInProgress()
+      composer.startReplaceGroup(-1600041644)
       val readerState = StateAdapter.observeAsState(viewModel!!.state, composer, 0).value
       if (readerState is RemoveBankViewModel.UiState.Loading) {
-         composer.startGroup(1749505176)
+         composer.startReplaceGroup(1749505176)
          LoadingView.render(null, composer, 0, 1)
-         composer.endGroup()
+         composer.endReplaceGroup()
       } else if (readerState is RemoveBankViewModel.UiState.Content) {
-         composer.startGroup(-1599806045)
+         composer.startReplaceGroup(-1599806045)
          val banks = StateAdapter.observeAsState(viewModel!!.banks, composer, 0).value
          val unsafe = (StateAdapter.observeAsState(this@RemoveBankFragment.viewModel!!.unsafe, composer, 0).value as Boolean?) ?: false
          val secondaryChanged = composer.changedInstance(this@RemoveBankFragment)
@@ -118,9 +120,9 @@ private fun composeBody(composer: UiComposer, changed: Int) {
          }
 
          RemoveBankList.render(banks, unsafe, secondaryAction as () -> Unit, confirmAction as () -> Unit, selectAction as (Int, Boolean) -> Unit, composer, 0, 0)
-         composer.endGroup()
+         composer.endReplaceGroup()
       } else if (readerState is RemoveBankViewModel.UiState.Error) {
-         composer.startGroup(-1599212643)
+         composer.startReplaceGroup(-1599212643)
          val retryChanged = composer.changedInstance(this@RemoveBankFragment)
          var retryAction: Any? = composer.rememberedValue()
          if (retryChanged || retryAction === UiComposer.Companion.empty) {
@@ -129,14 +131,14 @@ private fun composeBody(composer: UiComposer, changed: Int) {
          }
 
          ErrorView.render(null, null, retryAction as () -> Unit, composer, 0, 3)
-         composer.endGroup()
+         composer.endReplaceGroup()
       } else {
-         composer.startGroup(-1599036873)
-         composer.endGroup()
+         composer.startReplaceGroup(-1599036873)
+         composer.endReplaceGroup()
       }
 
-      composer.endGroup()
-      ComposeTracing.isTracing()
+      composer.endReplaceGroup()
+      isTraceInProgress()
    } else {
       composer.skipToGroupEnd()
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class RenderActions {
 
@@ -9,26 +11,26 @@ public final class RenderActions {
     /**
      * Built once when the class loads; getAction always returns this same instance.
      */
-    private static Function2<RenderComposer, Integer, kotlin.Unit> action = (Function2<RenderComposer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(404812498, false, (Function2<RenderComposer, Integer, kotlin.Unit>) (composer, flags) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(404812498, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> {
         renderBlock(composer, (int)flags);
         return kotlin.Unit.INSTANCE;
     });
 
-    private static final kotlin.Unit renderBlock(RenderComposer composer, int flags) {
+    private static final kotlin.Unit renderBlock(Composer composer, int flags) {
         // When shouldRender returns false, nothing is drawn and the group is skipped. Its inputs
         // are whether the low two flag bits differ from 2, and the lowest bit.
-        if(! composer.shouldRender((flags & 3) != 2, flags & 1)) {
+        if(! composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
         } else {
-            RenderTrace.mark();
+            ComposerKt.isTraceInProgress();
             TextViews.text(StringResources.get(AppResources.Strings.label, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            RenderTrace.mark();
+            ComposerKt.isTraceInProgress();
         }
 
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<RenderComposer, Integer, kotlin.Unit> getAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAction() {
         return action;
     }
 }

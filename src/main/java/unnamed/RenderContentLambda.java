@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of ContentScreens.renderContentPublic except the last two. The call can
@@ -62,7 +63,7 @@ public final class RenderContentLambda implements Function2 {
                 this.flags,
                 this.offset,
                 this.size,
-                (RenderContext) context,
+                (Composer) context,
                 ((Integer) changed).intValue()
         );
     }

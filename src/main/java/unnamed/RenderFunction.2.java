@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one InputField call so it can run later as a two-argument function. The
@@ -106,7 +107,7 @@ public final class RenderFunction implements Function2 {
          this.paddingEnd,
          this.topMargin,
          this.bottomMargin,
-         (isMeasurementUpToDate) composer,
+         (Composer) composer,
          ((Integer) changed).intValue()
       );
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RenderFunction implements Function2 {
   public final RequestState parameter;
@@ -11,7 +12,7 @@ public final class RenderFunction implements Function2 {
 
   @Override
   public final Object invoke(Object measurement, Object index) {
-    Object[] args = new Object[]{this.parameter, (Measurement) measurement, ((Integer) index).intValue()};
+    Object[] args = new Object[]{this.parameter, (Composer) measurement, ((Integer) index).intValue()};
     int seed = SeedSource.nextSeed();
     int id = IdSource.nextId();
     int counter = NavigationState.getCounter();

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures eight render inputs, so this three-argument callback can call
@@ -35,6 +36,6 @@ public final class RenderFunction3 implements Function3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // A p1 or p2 of the wrong type throws ClassCastException. A null p3 reaches render as a
         // null Integer.
-        return CardPaymentSelectionContent.render(this.contentState, this.primaryAction, this.secondaryAction, this.state, this.units, this.header, this.items, this.dpToPx, (setOnHierarchyChangeListener) p1, (isMeasurementUpToDate) p2, (Integer) p3);
+        return CardPaymentSelectionContent.render(this.contentState, this.primaryAction, this.secondaryAction, this.state, this.units, this.header, this.items, this.dpToPx, (setOnHierarchyChangeListener) p1, (Composer) p2, (Integer) p3);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Runs [ask] inside its own restart group so it can be recomposed on its own.
  */
@@ -12,10 +15,10 @@ fun renderPlain(ask: (Composer, Int) -> Unit, container: Composer, i: Int) {
     } else {
         i
     }
-    if (composer.skipping(dirty and 3 != 2, dirty and 1)) {
-        Tracing.traceSection()
+    if (composer.shouldExecute(dirty and 3 != 2, dirty and 1)) {
+        isTraceInProgress()
         ask(composer, dirty and 0xE)
-        Tracing.traceSection()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one HoldingViews.renderHolding call, so the same call can be run again
@@ -113,6 +114,6 @@ public final class RenderHoldingAction implements Function2 {
         // or unboxing throws before anything renders. The argument order must match renderHolding
         // exactly: four booleans, four trailing ints and several Function0 values sit side by
         // side, so a swap would still compile.
-        return HoldingViews.renderHolding(this.invoker, this.resolver, this.showTitle, this.showSubtitle, this.showIcon, this.showDivider, this.labels, this.count, this.items, this.sheet, this.pair, this.isSelected, this.style, this.skip, this.onDismiss, this.onSelect, this.onPair, this.onResult, this.onBack, this.onChange, this.onOpen, this.onClose, this.onRefresh, this.onReset, this.onFormat, this.minValue, this.maxValue, this.startIndex, this.endIndex, (RenderComposer)composer, ((Integer)flags).intValue());
+        return HoldingViews.renderHolding(this.invoker, this.resolver, this.showTitle, this.showSubtitle, this.showIcon, this.showDivider, this.labels, this.count, this.items, this.sheet, this.pair, this.isSelected, this.style, this.skip, this.onDismiss, this.onSelect, this.onPair, this.onResult, this.onBack, this.onChange, this.onOpen, this.onClose, this.onRefresh, this.onReset, this.onFormat, this.minValue, this.maxValue, this.startIndex, this.endIndex, (Composer)composer, ((Integer)flags).intValue());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures ten values so ContentRenderer.render can be passed as a three-argument function.
@@ -34,6 +35,6 @@ public final class RenderLambda implements Function3 {
     public final Object invoke(Object scope, Object context, Object flags) {
         // The arguments are cast without checks, so a scope or context of another type throws
         // ClassCastException.
-        return ContentRenderer.render(this.ratio, this.startTime, this.size, this.position, this.customers, this.tag, this.flag, this.start, this.secondRatio, this.duration, (ContentScope) scope, (RenderContext) context, (Integer) flags);
+        return ContentRenderer.render(this.ratio, this.startTime, this.size, this.position, this.customers, this.tag, this.flag, this.start, this.secondRatio, this.duration, (ContentScope) scope, (Composer) context, (Integer) flags);
     }
 }

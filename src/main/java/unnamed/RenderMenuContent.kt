@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as SlotComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Composes the menu sheet. The expanded step is -1 when unset, which shows the default title,
  * subtitle and hint row. Dirty bits use two per argument.
@@ -25,7 +28,7 @@ fun renderMenuContent(
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
         // 4 means expanded changed since the last pass and 2 means it did not.
-        dirty = (if (current.read(expanded)) 4 else 2) or changed
+        dirty = (if (current.changed(expanded)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (current.changedInstance(onDismissRequest)) 32 else 16)
@@ -33,7 +36,7 @@ fun renderMenuContent(
     // A null modifier compares as -1, which no enum ordinal can equal, so null and any entry
     // always differ.
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (current.read(modifier?.ordinal ?: -1)) 256 else 128)
+        dirty = dirty or (if (current.changed(modifier?.ordinal ?: -1)) 256 else 128)
     }
     // 0x93 keeps each argument's "unchanged" bit (2, 16, 128) plus bit 0. The body is skipped only
     // when the result is exactly 146, meaning every argument is unchanged and bit 0 is clear.
@@ -41,53 +44,53 @@ fun renderMenuContent(
         if (expandedDefault != 0) {
             expandedIndex = -1
         }
-        Tracing.traceEvent()
+        isTraceInProgress()
         val rootModifier = SizeModifiers.fillWidth(UiModifier.Companion)
-        current.write(-1003410150)
-        current.write(212064437)
-        current.endGroup()
-        val capabilities = current.write(Locals.density())
+        current.startReplaceGroup(-1003410150)
+        current.startReplaceGroup(212064437)
+        current.endReplaceGroup()
+        val capabilities = current.changed(Locals.density())
         val slotCompanion = SlotComposer.Companion
         // The sentinel from slotCompanion.write() marks an empty slot. Each remembered object is
         // built once and reused on later passes.
         var rememberedTree = current.rememberedValue()
-        if (rememberedTree === slotCompanion.write()) {
+        if (rememberedTree === slotCompanion.Empty) {
             rememberedTree = ConstraintMeasurer(capabilities)
-            current.updateRemembered(rememberedTree)
+            current.updateRememberedValue(rememberedTree)
         }
         val tree = rememberedTree as ConstraintMeasurer
         var rememberedToken = current.rememberedValue()
-        if (rememberedToken === slotCompanion.write()) {
+        if (rememberedToken === slotCompanion.Empty) {
             rememberedToken = JsonToken()
-            current.updateRemembered(rememberedToken)
+            current.updateRememberedValue(rememberedToken)
         }
         val token = rememberedToken as JsonToken
         var rememberedMoved = current.rememberedValue()
-        if (rememberedMoved === slotCompanion.write()) {
+        if (rememberedMoved === slotCompanion.Empty) {
             // This state is read during measure, so toggling it forces a new measure pass.
             rememberedMoved = StateFactory.mutableState(false)
-            current.updateRemembered(rememberedMoved)
+            current.updateRememberedValue(rememberedMoved)
         }
         val moved = rememberedMoved as MutableValue<Boolean>
         var rememberedValue = current.rememberedValue()
-        if (rememberedValue === slotCompanion.write()) {
+        if (rememberedValue === slotCompanion.Empty) {
             rememberedValue = InlineConstraints(token)
-            current.updateRemembered(rememberedValue)
+            current.updateRememberedValue(rememberedValue)
         }
         val value = rememberedValue as InlineConstraints
         var rememberedTrigger = current.rememberedValue()
-        if (rememberedTrigger === slotCompanion.write()) {
+        if (rememberedTrigger === slotCompanion.Empty) {
             // neverEqual makes every set(Unit) count as a change. The content pass sets it each
             // time, which invalidates the measure that reads it.
             rememberedTrigger = StateFactory.mutableState(Unit, StateFactory.neverEqual())
-            current.updateRemembered(rememberedTrigger)
+            current.updateRememberedValue(rememberedTrigger)
         }
         val remeasureTrigger = rememberedTrigger as MutableValue<Unit>
         val treeChanged = current.changedInstance(tree)
-        val optimizationChanged = current.read(257)
+        val optimizationChanged = current.startRestartGroup(257)
         var rememberedPolicy = current.rememberedValue()
         // The policy captures tree, so it must be rebuilt whenever the tree instance changes.
-        if (treeChanged or optimizationChanged || rememberedPolicy === slotCompanion.write()) {
+        if (treeChanged or optimizationChanged || rememberedPolicy === slotCompanion.Empty) {
             rememberedPolicy = object : LayoutPolicy {
                 override fun measure(scope: MeasureContext, measurables: List<LayoutChild>, constraints: Long): MeasureOutcome {
                     val map = LinkedHashMap<LayoutChild, PlacedChild>()
@@ -103,52 +106,52 @@ fun renderMenuContent(
                     )
                 }
             }
-            current.updateRemembered(rememberedPolicy)
+            current.updateRememberedValue(rememberedPolicy)
         }
         val constructor = rememberedPolicy as LayoutPolicy
         var rememberedInvalidate = current.rememberedValue()
-        if (rememberedInvalidate === slotCompanion.write()) {
+        if (rememberedInvalidate === slotCompanion.Empty) {
             // Flips moved so the policy remeasures, then passes true to value.
             rememberedInvalidate = fun() {
                 moved.set(!moved.write())
                 value.read(true)
             }
-            current.updateRemembered(rememberedInvalidate)
+            current.updateRememberedValue(rememberedInvalidate)
         }
         val invalidate = rememberedInvalidate as () -> Unit
         val treeChangedForSemantics = current.changedInstance(tree)
         var rememberedSemantics = current.rememberedValue()
-        if (treeChangedForSemantics || rememberedSemantics === slotCompanion.write()) {
+        if (treeChangedForSemantics || rememberedSemantics === slotCompanion.Empty) {
             rememberedSemantics = fun(receiver: SemanticsReceiver) {
                 LayoutSemantics.attachDesignInfo(receiver, tree)
             }
-            current.updateRemembered(rememberedSemantics)
+            current.updateRememberedValue(rememberedSemantics)
         }
         // When flags & 3 == 2 no input changed, and the composer may skip the whole content.
         val content = fun(inner: SlotComposer, flags: Int) {
-            if ((flags and 3) == 2 && inner.isSkipping()) {
+            if ((flags and 3) == 2 && inner.skipping) {
                 inner.skipToGroupEnd()
                 return
             }
-            Tracing.traceEvent()
+            isTraceInProgress()
             remeasureTrigger.set(Unit)
             // The hash is taken before reset so that the end of this pass can detect helper
             // changes.
             val previousHash = token.helpersHash()
             token.reset()
-            inner.write(-600556954)
+            inner.startReplaceGroup(-600556954)
             val refs = token.createRefs()
             val contentRef = refs.first()
             val buttonRef = refs.second()
             val alignCompanion = Aligns.Companion
             val horizontal = alignCompanion.centerHorizontally()
             val modifierCompanion = UiModifier.Companion
-            val buttonRefChanged = inner.write(buttonRef)
+            val buttonRefChanged = inner.changed(buttonRef)
             var rememberedConstraints = inner.rememberedValue()
             // The constraint block captures buttonRef, so a new ref needs a new block.
-            if (buttonRefChanged || rememberedConstraints === SlotComposer.Companion.write()) {
+            if (buttonRefChanged || rememberedConstraints === SlotComposer.Empty) {
                 rememberedConstraints = ContentConstraints(buttonRef)
-                inner.updateRemembered(rememberedConstraints)
+                inner.updateRememberedValue(rememberedConstraints)
             }
             val scrolledModifier = Scrolling.read(
                 token.write(modifierCompanion, contentRef, rememberedConstraints as (ConstrainBlock) -> Unit),
@@ -160,15 +163,15 @@ fun renderMenuContent(
             val children = Arrangements
             val columnPolicy = ColumnLayout.measurePolicy(children.top(), horizontal, inner, 48)
             val columnHash = CompositionKeys.write(inner, 0)
-            val columnLocals = inner.currentLocalMap()
+            val columnLocals = inner.currentCompositionLocalMap
             val materializedColumn = ModifierMaterializer.materialize(inner, columnModifier)
             val nodeCompanion = UiNode.Companion
             val columnFactory = nodeCompanion.nodeFactory()
-            if (inner.applier() == null) {
+            if (inner.applier == null) {
                 CompositionKeys.read()
             }
             inner.startNode()
-            if (inner.isInserting()) {
+            if (inner.inserting) {
                 inner.createNode(columnFactory)
             } else {
                 inner.useNode()
@@ -193,14 +196,14 @@ fun renderMenuContent(
             // Each branch opens a group with its own key. The slot table keeps the two layouts
             // apart, and the group is closed after the string is read.
             if (expandedIndex == -1) {
-                inner.write(-255356001)
+                inner.startReplaceGroup(-255356001)
                 titleRes = R.string.title_default
             } else {
-                inner.write(-255352859)
+                inner.startReplaceGroup(-255352859)
                 titleRes = R.string.title_step
             }
             val title = JsonProperty.stringOf(titleRes, inner, 0)
-            inner.endGroup()
+            inner.endReplaceGroup()
             val titlePadding = Padding.read(
                 modifierCompanion,
                 top = sheet.spacing(inner, sheetFlags).tertiary(),
@@ -208,9 +211,9 @@ fun renderMenuContent(
             )
             var rememberedTitleSemantics = inner.rememberedValue()
             val slots = SlotComposer.Companion
-            if (rememberedTitleSemantics === slots.write()) {
+            if (rememberedTitleSemantics === slots.Empty) {
                 rememberedTitleSemantics = TitleSemantics
-                inner.updateRemembered(rememberedTitleSemantics)
+                inner.updateRememberedValue(rememberedTitleSemantics)
             }
             val titleModifier = JsonSubTypesType.withSemantics(
                 titlePadding, properties = rememberedTitleSemantics as (SemanticsReceiver) -> Unit
@@ -220,14 +223,14 @@ fun renderMenuContent(
             StepProgress.read(5, expandedIndex, inner, 6)
             val subtitleRes: Int
             if (expandedIndex == -1) {
-                inner.write(-255335567)
+                inner.startReplaceGroup(-255335567)
                 subtitleRes = R.string.subtitle_default
             } else {
-                inner.write(-255332865)
+                inner.startReplaceGroup(-255332865)
                 subtitleRes = R.string.subtitle_step
             }
             val subtitle = JsonProperty.stringOf(subtitleRes, inner, 0)
-            inner.endGroup()
+            inner.endReplaceGroup()
             texts.body(
                 subtitle,
                 Padding.read(modifierCompanion, top = sheet.spacing(inner, sheetFlags).primary()), 0L, null,
@@ -236,7 +239,7 @@ fun renderMenuContent(
             // The hint row appears only with no step selected. The else branch still opens a group
             // so that the shared endGroup below always balances.
             if (expandedIndex == -1) {
-                inner.write(674945557)
+                inner.startReplaceGroup(674945557)
                 // The announced description joins title and body, for example "Title. Body", while
                 // only the body is shown.
                 val description = JsonProperty.stringOf(R.string.hint_title, inner, 0) + ". " +
@@ -248,14 +251,14 @@ fun renderMenuContent(
                 )
                 val rowPolicy = RowLayout.measurePolicy(children.start(), alignCompanion.centerVertically(), inner, 0)
                 val rowHash = CompositionKeys.write(inner, 0)
-                val rowLocals = inner.currentLocalMap()
+                val rowLocals = inner.currentCompositionLocalMap
                 val materializedRow = ModifierMaterializer.materialize(inner, hintPadding)
                 val rowFactory = nodeCompanion.nodeFactory()
-                if (inner.applier() == null) {
+                if (inner.applier == null) {
                     CompositionKeys.read()
                 }
                 inner.startNode()
-                if (inner.isInserting()) {
+                if (inner.inserting) {
                     inner.createNode(rowFactory)
                 } else {
                     inner.useNode()
@@ -275,13 +278,13 @@ fun renderMenuContent(
                     null, inner, 0, 28
                 )
                 val hintBody = JsonProperty.stringOf(R.string.hint_body, inner, 0)
-                val descriptionChanged = inner.write(description)
+                val descriptionChanged = inner.changed(description)
                 var rememberedHint = inner.rememberedValue()
                 // The semantics block captures description, so it is rebuilt when the text
                 // changes.
-                if (descriptionChanged || rememberedHint === slots.write()) {
+                if (descriptionChanged || rememberedHint === slots.Empty) {
                     rememberedHint = HintSemantics(description)
-                    inner.updateRemembered(rememberedHint)
+                    inner.updateRememberedValue(rememberedHint)
                 }
                 texts.caption(
                     hintBody,
@@ -292,14 +295,14 @@ fun renderMenuContent(
                 // Closes the row node. The column node is closed after the branch group.
                 inner.endNode()
             } else {
-                inner.write(671245118)
+                inner.startReplaceGroup(671245118)
             }
-            inner.endGroup()
+            inner.endReplaceGroup()
             inner.endNode()
             var rememberedButtonConstraints = inner.rememberedValue()
-            if (rememberedButtonConstraints === slots.write()) {
+            if (rememberedButtonConstraints === slots.Empty) {
                 rememberedButtonConstraints = ButtonConstraints
-                inner.updateRemembered(rememberedButtonConstraints)
+                inner.updateRememberedValue(rememberedButtonConstraints)
             }
             BoxLayout.write(
                 token.write(modifierCompanion, buttonRef, rememberedButtonConstraints as (ConstrainBlock) -> Unit),
@@ -307,13 +310,13 @@ fun renderMenuContent(
                     as (SlotComposer, Int) -> Unit,
                 null, inner, 48, 4
             )
-            inner.endGroup()
+            inner.endReplaceGroup()
             // Helpers changed during this pass: request another layout.
             if (token.helpersHash() != previousHash) {
                 // Runs after composition, so remeasuring does not happen mid-pass.
                 Effects.sideEffect(invalidate, inner, 6)
             }
-            Tracing.traceEvent()
+            isTraceInProgress()
         }
         MultiLayout.layout(
             JsonSubTypesType.withSemantics(
@@ -322,8 +325,8 @@ fun renderMenuContent(
             LambdaCache.rememberLambda(1200550679, true, content, current, 54) as (SlotComposer, Int) -> Unit,
             constructor, current, 48, 0
         )
-        current.endGroup()
-        Tracing.traceEvent()
+        current.endReplaceGroup()
+        isTraceInProgress()
     } else {
         current.skipToGroupEnd()
     }

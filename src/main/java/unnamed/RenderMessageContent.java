@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function7;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts MessageContent.render to a two-argument callback. Each call passes the captured state and
@@ -69,6 +70,6 @@ public final class RenderMessageContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a RenderContext and obj2 an Integer. Other types throw ClassCastException,
         // and a null obj2 throws NullPointerException on unboxing.
-        return MessageContent.render(this.messageState, this.stage0, this.stage1, this.stage2, this.stage3, this.stage4, this.stage5, this.stage6, this.stage7, this.stage8, this.stage9, this.stage10, this.stage11, this.stage12, this.stage13, this.stage14, this.stage15, (RenderContext) obj, ((Integer) obj2).intValue());
+        return MessageContent.render(this.messageState, this.stage0, this.stage1, this.stage2, this.stage3, this.stage4, this.stage5, this.stage6, this.stage7, this.stage8, this.stage9, this.stage10, this.stage11, this.stage12, this.stage13, this.stage14, this.stage15, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

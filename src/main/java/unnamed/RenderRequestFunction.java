@@ -4,6 +4,7 @@ import java.util.Random;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function that forwards its captured arguments to the request renderer.
@@ -68,7 +69,7 @@ public final class RenderRequestFunction implements Function2 {
                 this.headerBlock,
                 this.footerBlock,
                 this.flags,
-                (UiComposer) o,
+                (Composer) o,
                 (Integer) o1);
     }
 }

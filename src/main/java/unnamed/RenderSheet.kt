@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 /**
  * Draws [min] dots in a row, filling every dot up to step [max] and outlining the rest.
  */
@@ -30,13 +32,13 @@ fun renderSheet(
         actualModifier = modifier
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (group.changedInt(max)) 32 else 16)
+        dirty = dirty or (if (group.changed(max)) 32 else 16)
     }
     val countDefaulted = defaults and 4
     if (countDefaulted != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (group.changedInt(min)) 256 else 128)
+        dirty = dirty or (if (group.changed(min)) 256 else 128)
     }
     var step = 1
     // Each parameter owns two bits of dirty: modifier 0x6, max 0x30, min 0x180. The 0x93 mask
@@ -55,7 +57,7 @@ fun renderSheet(
         // empty.
         val maxChanged = (dirty and 0x70) == 32
         var properties = group.rememberedValue()
-        if (maxChanged || properties === Composer.Companion.empty()) {
+        if (maxChanged || properties === Composer.Empty) {
             // The description is the step number alone, e.g. max = 3 gives "3".
             properties = { receiver: SemanticsReceiver -> Semantics.setDescription(receiver, max.toString()) }
             group.updateRememberedValue(properties)
@@ -75,19 +77,19 @@ fun renderSheet(
             0,
         )
         val keyHash = ComposerHelpers.currentKeyHash(group, 0)
-        val localMap = group.currentLocalMap()
+        val localMap = group.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(group, semanticsModifier)
         val nodeOps = UiNode.Companion
         val factory = nodeOps.nodeFactory()
         // Emitting a node needs an applier, so a missing one is handed to invalidApplier before
         // the node is started.
-        if (group.applier() == null) {
+        if (group.applier == null) {
             ComposerHelpers.invalidApplier()
         }
         group.startReusableNode()
         // The first composition creates the row node; later ones reuse the node already in the
         // slot.
-        if (group.isInserting()) {
+        if (group.inserting) {
             group.createNode(factory)
         } else {
             group.useNode()
@@ -234,17 +236,17 @@ fun renderSheetRange(
         actualModifier = modifier
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (group.changedInt(rangeFirst)) 32 else 16)
+        dirty = dirty or (if (group.changed(rangeFirst)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (group.changedInt(rangeLast)) 256 else 128)
+        dirty = dirty or (if (group.changed(rangeLast)) 256 else 128)
     }
     // Here min is the fourth parameter, so its default flag is bit 3 and its dirty pair is 0xc00.
     val countDefaulted = defaults and 8
     if (countDefaulted != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (group.changedInt(min)) 2048 else 1024)
+        dirty = dirty or (if (group.changed(min)) 2048 else 1024)
     }
     var step = 1
     // The 0x493 mask keeps the lower bit of each pair (modifier 0x6, rangeFirst 0x30, rangeLast
@@ -261,7 +263,7 @@ fun renderSheetRange(
         val lastChanged = (dirty and 0x380) == 256
         var properties = group.rememberedValue()
         // The description is rebuilt when either bound changes; for example, 2 and 4 give "2 - 4".
-        if (firstChanged || lastChanged || properties === Composer.Companion.empty()) {
+        if (firstChanged || lastChanged || properties === Composer.Empty) {
             properties = { receiver: SemanticsReceiver ->
                 Semantics.setDescription(receiver, "$rangeFirst - $rangeLast")
             }
@@ -282,15 +284,15 @@ fun renderSheetRange(
             0,
         )
         val keyHash = ComposerHelpers.currentKeyHash(group, 0)
-        val localMap = group.currentLocalMap()
+        val localMap = group.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(group, semanticsModifier)
         val nodeOps = UiNode.Companion
         val factory = nodeOps.nodeFactory()
-        if (group.applier() == null) {
+        if (group.applier == null) {
             ComposerHelpers.invalidApplier()
         }
         group.startReusableNode()
-        if (group.isInserting()) {
+        if (group.inserting) {
             group.createNode(factory)
         } else {
             group.useNode()

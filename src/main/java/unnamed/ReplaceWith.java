@@ -4,6 +4,7 @@ import c.AlertController5;
 import core.onPrepareActionMode;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ReplaceWith implements Function2 {
     public final core.onDestroyActionMode destroyActionMode;
@@ -22,7 +23,7 @@ public final class ReplaceWith implements Function2 {
         args[0] = this.destroyActionMode;
         args[1] = this.prepareActionMode;
         int i = this.value;
-        isMeasurementUpToDate date = (isMeasurementUpToDate) obj;
+        Composer date = (Composer) obj;
         int intValue = (Integer) obj2;
         args[2] = i;
         args[3] = date;

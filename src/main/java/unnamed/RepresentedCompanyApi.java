@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 public class RepresentedCompanyApi extends getRepresentedCompany implements unnamed.RefreshCallback {
-    private static final toChars2.write includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     private long dirtyFlags;
     private final RelativeLayout contentLayout;
@@ -16,11 +18,11 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
     private final FrameLayout unavailableContainer;
     private final c.getActivityResultRegistry.OnRefreshListener refreshListener;
 
-    public RepresentedCompanyApi(convertSurrogate bindingComponent, View view) {
-        this(bindingComponent, view, toChars2.mapBindings(bindingComponent, view, 21, includedLayouts, viewsWithIds));
+    public RepresentedCompanyApi(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, includedLayouts, viewsWithIds));
     }
 
-    private RepresentedCompanyApi(convertSurrogate bindingComponent, View view, Object[] views) {
+    private RepresentedCompanyApi(DataBindingComponent bindingComponent, View view, Object[] views) {
         super(bindingComponent, view, 6, (ProtoBufTypeAliasBuilder) views[8], (c.registerForActivityResult) views[17], (c.addOnConfigurationChangedListener) views[9], (c.removeOnTrimMemoryListener) views[15], (com.google.android.material.textview.MaterialTextView) views[10], (com.google.android.material.textview.MaterialTextView) views[11], (LinearLayout) views[12], (com.google.android.material.textview.MaterialTextView) views[3], (com.google.android.material.textview.MaterialTextView) views[4], (ImageView) views[2], (androidx.recyclerview.widget.RecyclerView) views[19], (c.removeOnPictureInPictureModeChangedListener) views[18], (androidx.recyclerview.widget.RecyclerView) views[13], (androidx.recyclerview.widget.RecyclerView) views[14], (com.google.android.material.textview.MaterialTextView) views[16], (c.onRetainCustomNonConfigurationInstance) views[20], (View) views[7], (c.getActivityResultRegistry) views[0]);
         this.dirtyFlags = -1L;
         setContainedBinding(this.read);
@@ -230,7 +232,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
                     refreshingData = null;
                 }
                 read(5, refreshingData);
-                refreshing = toChars2.safeUnbox(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
+                refreshing = ViewDataBinding.safeUnbox(refreshingData != null ? (Boolean) refreshingData.getValue() : null);
             } else {
                 refreshing = false;
             }
@@ -267,7 +269,7 @@ public class RepresentedCompanyApi extends getRepresentedCompany implements unna
     }
 
     static {
-        toChars2.write layouts = new toChars2.write(21);
+        ViewDataBinding.IncludedLayouts layouts = new toChars2.write(21);
         includedLayouts = layouts;
         layouts.read(6, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{8}, new int[]{access21700.layout.common_unavailable_retry_two_rows_view});
         SparseIntArray sparseIntArray = new SparseIntArray();

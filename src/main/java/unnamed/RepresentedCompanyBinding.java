@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class RepresentedCompanyBinding extends BaseBinding {
+public abstract class RepresentedCompanyBinding extends ViewDataBinding {
     public final TitleHolder header;
     public final c.TitleBar titleBar;
     public final c.ActionListView actionList;

@@ -19,6 +19,8 @@ import core.ActionItemsHelper
 import core.ComposeHostView
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import java.lang.reflect.Method
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class RepresentedCompanyResponseBody : BaseFragment() {
 
@@ -79,8 +81,8 @@ class RepresentedCompanyResponseBody : BaseFragment() {
             }
 
             fun content(composer: UiComposer, changed: Int) {
-                if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-                    CompositionTrace.mark()
+                if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                    isTraceInProgress()
                     ThemeWrapper.wrap(
                         ComposableLambdas.remembered(
                             -513826755,
@@ -92,10 +94,10 @@ class RepresentedCompanyResponseBody : BaseFragment() {
                         composer,
                         6
                     )
-                    CompositionTrace.mark()
+                    isTraceInProgress()
                     return
                 }
-                composer.skipToEnd()
+                composer.skipToGroupEnd()
             }
         }) as Function2<UiComposer, Int, Unit>)
         return composeView

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that holds fifteen values fixed at construction. It forwards them,
@@ -48,6 +49,6 @@ public final class RequestFunction implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return RequestContent.render(this.state, this.primaryText, this.primaryValue, this.secondaryText, this.secondaryValue, this.primaryFlag, this.tertiaryText, this.primaryAction, this.quaternaryText, this.secondaryAction, this.secondaryFlag, this.tertiaryAction, this.firstFlags, this.secondFlags, this.thirdFlags, (RenderHost) obj, (Integer) obj2);
+        return RequestContent.render(this.state, this.primaryText, this.primaryValue, this.secondaryText, this.secondaryValue, this.primaryFlag, this.tertiaryText, this.primaryAction, this.quaternaryText, this.secondaryAction, this.secondaryFlag, this.tertiaryAction, this.firstFlags, this.secondFlags, this.thirdFlags, (Composer) obj, (Integer) obj2);
     }
 }

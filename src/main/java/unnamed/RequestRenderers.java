@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * UI render blocks for P2P requests.
@@ -22,20 +24,20 @@ public final class RequestRenderers {
     /**
      * Text block showing the title string.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> titleBlock =
-            (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(-1578833218, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> titleBlock =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(-1578833218, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
                 // The block renders only when shouldRender allows it. The first argument is false
                 // only when the low two bits of changed equal 2: changed=2 gives false, while
                 // changed=0 or changed=3 gives true. The other text blocks below use the same
                 // test.
-                if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
-                    RenderTrace.mark();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposerKt.isTraceInProgress();
                     TextElements.text(StringResources.get(R.string.title_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     // The skip branch also returns Unit, so the caller gets the same result
                     // whether or not the block rendered.
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -43,14 +45,14 @@ public final class RequestRenderers {
     /**
      * Text block showing the subtitle string.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> subtitleBlock =
-            (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(-1977545985, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> {
-                if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
-                    RenderTrace.mark();
+    private static Function2<Composer, Integer, kotlin.Unit> subtitleBlock =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(-1977545985, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposerKt.isTraceInProgress();
                     TextElements.text(StringResources.get(R.string.subtitle_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -58,14 +60,14 @@ public final class RequestRenderers {
     /**
      * Text block showing the hint string.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> hintBlock =
-            (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(1918708544, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> {
-                if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
-                    RenderTrace.mark();
+    private static Function2<Composer, Integer, kotlin.Unit> hintBlock =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(1918708544, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposerKt.isTraceInProgress();
                     TextElements.text(StringResources.get(R.string.hint_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -73,14 +75,14 @@ public final class RequestRenderers {
     /**
      * Text block showing the info string.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> infoBlock =
-            (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(1519995777, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> {
-                if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
-                    RenderTrace.mark();
+    private static Function2<Composer, Integer, kotlin.Unit> infoBlock =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(1519995777, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposerKt.isTraceInProgress();
                     TextElements.text(StringResources.get(R.string.info_text, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -88,17 +90,17 @@ public final class RequestRenderers {
     /**
      * Surface wrapping the sample request list.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> surfaceBlock =
-            (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(530839056, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> {
-                if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
-                    RenderTrace.mark();
+    private static Function2<Composer, Integer, kotlin.Unit> surfaceBlock =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(530839056, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposerKt.isTraceInProgress();
                     // requestListBlock is declared below this field. Its value is read when this
                     // lambda runs, not when surfaceBlock is built, so static initialization has
                     // already finished by then.
                     SurfaceElements.surface(null, null, 0L, 0L, null, 0.0f, RequestRenderers.requestListBlock, composer, 1572864, 63);
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -107,10 +109,10 @@ public final class RequestRenderers {
      * Builds a fixed sample request with one text element, four value elements, and reject and
      * continue buttons. It is rebuilt on every render that is not skipped.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> requestListBlock =
-            (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(-2116070068, false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> {
-                if (composer.shouldRender((changed & 3) != 2, changed & 1)) {
-                    RenderTrace.mark();
+    private static Function2<Composer, Integer, kotlin.Unit> requestListBlock =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(-2116070068, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ComposerKt.isTraceInProgress();
 
                     // Sample request content
                     P2pData.Element text = new P2pData.Element(P2pData.ElementType.TYPE_TEXT, null, R.string.request_type_text, 2, null);
@@ -137,10 +139,10 @@ public final class RequestRenderers {
                     // The action callback is stored in the composer on the first render and read
                     // back afterwards. Later renders therefore pass the same Function1 instance
                     // instead of a new lambda.
-                    Object state = composer.getRememberedValue();
-                    if (state == UiComposer.Companion.getEmpty()) {
+                    Object state = composer.rememberedValue();
+                    if (state == Composer.Companion.getEmpty()) {
                         state = (Function1<RequestActions.Action, kotlin.Unit>) action -> onRequestAction(action);
-                        composer.setRememberedValue(state);
+                        composer.updateRememberedValue(state);
                     }
                     Function1<RequestActions.Action, kotlin.Unit> onAction =
                             (Function1<RequestActions.Action, kotlin.Unit>) state;
@@ -153,9 +155,9 @@ public final class RequestRenderers {
                             composer,
                             (int) 3456
                     );
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             });
@@ -170,19 +172,19 @@ public final class RequestRenderers {
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getSubtitleBlock() {
+    public final Function2<Composer, Integer, kotlin.Unit> getSubtitleBlock() {
         return subtitleBlock;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getInfoBlock() {
+    public final Function2<Composer, Integer, kotlin.Unit> getInfoBlock() {
         return infoBlock;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getTitleBlock() {
+    public final Function2<Composer, Integer, kotlin.Unit> getTitleBlock() {
         return titleBlock;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getHintBlock() {
+    public final Function2<Composer, Integer, kotlin.Unit> getHintBlock() {
         return hintBlock;
     }
 }

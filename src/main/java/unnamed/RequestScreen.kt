@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.p2p.requests.dao.P2pData
 import java.util.LinkedHashMap
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shows the loaded content, an error view on Failure, and a loading view for any other state. Each
@@ -16,58 +18,58 @@ fun renderRequestScreenWithFlags(
     composer: UiComposer,
     changed: Int
 ) {
-    val c = composer.openRestartGroup(1135898066)
+    val c = composer.startRestartGroup(1135898066)
     // Marks which arguments changed since the previous composition.
     var flags = if ((changed and 6) == 0) {
-        (if (c.hasChanged(screen)) 4 else 2) or changed
+        (if (c.changed(screen)) 4 else 2) or changed
     } else {
         changed
     }
     // A nonzero pair from the caller is kept as given. Only an unset pair is filled in: 32 if s
     // differs from the last pass, 16 if it is the same.
     if ((changed and 0x30) == 0) {
-        flags = flags or (if (c.hasChanged(s)) 32 else 16)
+        flags = flags or (if (c.changed(s)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        flags = flags or (if (c.hasInstanceChanged(onFirst)) 256 else 128)
+        flags = flags or (if (c.changedInstance(onFirst)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        flags = flags or (if (c.hasInstanceChanged(onSecond)) 2048 else 1024)
+        flags = flags or (if (c.changedInstance(onSecond)) 2048 else 1024)
     }
     // 0x493 keeps bit 0 and the low bit of each pair. The result equals 1170 (2+16+128+1024) only
     // when all four arguments are unchanged and bit 0 is clear. A restart sets bit 0, giving 1171.
-    if (c.shouldRun((flags and 0x493) != 1170, flags and 1)) {
-        TraceHooks.mark()
+    if (c.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
+        isTraceInProgress()
         when (screen) {
             is RequestModel.State.Content -> {
-                c.openReplaceGroup(676357299)
+                c.startReplaceGroup(676357299)
                 // Masking with 0x1ff0 drops screen's bits 0-3 and passes on the s, onFirst and
                 // onSecond pairs in the same positions. RequestContent therefore sees its content
                 // pair as unset and checks content itself.
                 RequestContent(screen, s, onFirst, onSecond, c, flags and 0x1ff0)
-                c.closeReplaceGroup()
+                c.endReplaceGroup()
             }
             is RequestModel.State.Failure -> {
-                c.openReplaceGroup(676363284)
+                c.startReplaceGroup(676363284)
                 ErrorViews.show(
                     TextResources.get(AppResources.Strings.loadError, c, 0),
                     null, null, null, null, null, c, 0, 62
                 )
-                c.closeReplaceGroup()
+                c.endReplaceGroup()
             }
             else -> {
-                c.openReplaceGroup(676366881)
+                c.startReplaceGroup(676366881)
                 LoadingViews.show(null, c, 0, 1)
-                c.closeReplaceGroup()
+                c.endReplaceGroup()
             }
         }
-        TraceHooks.mark()
+        isTraceInProgress()
     } else {
-        c.skipGroup()
+        c.skipToGroupEnd()
     }
     // On restart the same arguments are replayed. Setting bit 0 with changed or 1 keeps the
     // restarted pass from skipping.
-    c.closeRestartGroup()?.onRestart { restarted: UiComposer, _: Int ->
+    c.endRestartGroup()?.onRestart { restarted: UiComposer, _: Int ->
         renderRequestScreenWithFlags(screen, s, onFirst, onSecond, restarted, ChangedFlags.update(changed or 1))
     }
 }
@@ -86,31 +88,31 @@ private fun RequestContent(
     changed: Int
 ) {
     var flags = changed
-    val c = composer.openRestartGroup(-1426982792)
+    val c = composer.startRestartGroup(-1426982792)
     if ((changed and 6) == 0) {
-        flags = (if (c.hasInstanceChanged(content)) 4 else 2) or changed
+        flags = (if (c.changedInstance(content)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        flags = flags or (if (c.hasChanged(s)) 32 else 16)
+        flags = flags or (if (c.changed(s)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        flags = flags or (if (c.hasInstanceChanged(onFirst)) 256 else 128)
+        flags = flags or (if (c.changedInstance(onFirst)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        flags = flags or (if (c.hasInstanceChanged(onSecond)) 2048 else 1024)
+        flags = flags or (if (c.changedInstance(onSecond)) 2048 else 1024)
     }
-    if (c.shouldRun((flags and 0x493) != 1170, flags and 1)) {
-        TraceHooks.mark()
+    if (c.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
+        isTraceInProgress()
         // Sends the screen-view event on every pass that is not skipped.
         ScreenTracking.track(AnalyticsState.MoneyP2PForm, arrayOf("pay-received-request"), null, null, null, c, 6, 28)
 
-        val focusController: FocusController = c.readLocal(UiLocals.focus())
-        val focusChanged = c.hasInstanceChanged(focusController)
-        var cachedOnDone = c.cachedValue()
+        val focusController: FocusController = c.consume(UiLocals.focus())
+        val focusChanged = c.changedInstance(focusController)
+        var cachedOnDone = c.rememberedValue()
         // The done action captures focusController, so it is rebuilt when that instance changes.
-        if (focusChanged || cachedOnDone === UiComposer.MARKERS.empty()) {
+        if (focusChanged || cachedOnDone === UiComposer.Empty) {
             cachedOnDone = { _: KeyboardActionContext -> focusController.clearFocus(true) }
-            c.storeValue(cachedOnDone)
+            c.updateRememberedValue(cachedOnDone)
         }
         val keyboardCallbacks = KeyboardCallbacks(
             cachedOnDone as (KeyboardActionContext) -> Unit,
@@ -118,56 +120,56 @@ private fun RequestContent(
         )
         val guard = ActionGuards.obtain(ActionGuard.DEFAULT)
         val modifier = Sizing.fillAllDefault(UiModifier.ROOT, 0.0f, 1, null)
-        c.openReplaceGroup(-1003410150)
-        c.openReplaceGroup(212064437)
-        c.closeReplaceGroup()
+        c.startReplaceGroup(-1003410150)
+        c.startReplaceGroup(212064437)
+        c.endReplaceGroup()
 
-        val density = c.readLocal(UiLocals.density())
+        val density = c.consume(UiLocals.density())
         // Each cached value is created once and reused while the composition keeps it.
-        var cachedMeasurer = c.cachedValue()
-        val markers = UiComposer.MARKERS
-        if (cachedMeasurer === markers.empty()) {
+        var cachedMeasurer = c.rememberedValue()
+        val markers = UiComposer.Companion
+        if (cachedMeasurer === markers.Empty) {
             cachedMeasurer = LayoutMeasurer(density)
-            c.storeValue(cachedMeasurer)
+            c.updateRememberedValue(cachedMeasurer)
         }
         val measurer = cachedMeasurer as LayoutMeasurer
 
-        var cachedScope = c.cachedValue()
-        if (cachedScope === markers.empty()) {
+        var cachedScope = c.rememberedValue()
+        if (cachedScope === markers.Empty) {
             cachedScope = ConstraintScope()
-            c.storeValue(cachedScope)
+            c.updateRememberedValue(cachedScope)
         }
         val constraintScope = cachedScope as ConstraintScope
 
-        var cachedToggle = c.cachedValue()
-        if (cachedToggle === markers.empty()) {
+        var cachedToggle = c.rememberedValue()
+        if (cachedToggle === markers.Empty) {
             cachedToggle = States.mutableDefault(false, null, 2, null)
-            c.storeValue(cachedToggle)
+            c.updateRememberedValue(cachedToggle)
         }
         val layoutToggle = cachedToggle as MutableValue
 
-        var cachedConstraints = c.cachedValue()
-        if (cachedConstraints === markers.empty()) {
+        var cachedConstraints = c.rememberedValue()
+        if (cachedConstraints === markers.Empty) {
             cachedConstraints = InlineConstraints(constraintScope)
-            c.storeValue(cachedConstraints)
+            c.updateRememberedValue(cachedConstraints)
         }
         val inlineConstraints = cachedConstraints as InlineConstraints
 
-        var cachedSignal = c.cachedValue()
-        if (cachedSignal === markers.empty()) {
+        var cachedSignal = c.rememberedValue()
+        if (cachedSignal === markers.Empty) {
             // The never-equal policy is what lets a repeated write of Unit register as a new
             // value.
             cachedSignal = States.mutable(Unit, States.neverEqual())
-            c.storeValue(cachedSignal)
+            c.updateRememberedValue(cachedSignal)
         }
         val remeasureSignal = cachedSignal as MutableValue
 
-        val measurerChanged = c.hasInstanceChanged(measurer)
+        val measurerChanged = c.changedInstance(measurer)
         // The rule captures measurer and passes 257 to performMeasure, so it is rebuilt when
         // either of them changes.
-        val levelChanged = c.hasIntChanged(257)
-        var cachedRule = c.cachedValue()
-        if (measurerChanged or levelChanged || cachedRule === markers.empty()) {
+        val levelChanged = c.changed(257)
+        var cachedRule = c.rememberedValue()
+        if (measurerChanged or levelChanged || cachedRule === markers.Empty) {
             cachedRule = object : MeasureRule {
                 override fun measure(context: MeasureContext, list: List<MeasurableChild>, constraints: Long): MeasureOutcome {
                     // A new map is made for each measure. RecordWriterCallback receives the same
@@ -187,36 +189,36 @@ private fun RequestContent(
                     )
                 }
             }
-            c.storeValue(cachedRule)
+            c.updateRememberedValue(cachedRule)
         }
         val rule = cachedRule as MeasureRule
 
-        var cachedOnHelpersChanged = c.cachedValue()
-        if (cachedOnHelpersChanged === markers.empty()) {
+        var cachedOnHelpersChanged = c.rememberedValue()
+        if (cachedOnHelpersChanged === markers.Empty) {
             // Runs when the helper hash changes during a content pass. The flip re-triggers
             // measuring, and the constraints are marked dirty.
             cachedOnHelpersChanged = {
                 layoutToggle.update(!(layoutToggle.current() as Boolean))
                 inlineConstraints.markDirty(true)
             }
-            c.storeValue(cachedOnHelpersChanged)
+            c.updateRememberedValue(cachedOnHelpersChanged)
         }
         val onHelpersChanged = cachedOnHelpersChanged as () -> Unit
 
-        val measurerChangedForSemantics = c.hasInstanceChanged(measurer)
-        var cachedSemantics = c.cachedValue()
-        if (measurerChangedForSemantics || cachedSemantics === markers.empty()) {
+        val measurerChangedForSemantics = c.changedInstance(measurer)
+        var cachedSemantics = c.rememberedValue()
+        if (measurerChangedForSemantics || cachedSemantics === markers.Empty) {
             cachedSemantics = { receiver: SemanticsReceiver -> DesignInfo.attach(receiver, measurer) }
-            c.storeValue(cachedSemantics)
+            c.updateRememberedValue(cachedSemantics)
         }
 
         Layouts.layout(
             Semantics.applyDefault(modifier, false, cachedSemantics as (SemanticsReceiver) -> Unit, 1, null),
             ComposableLambdas.remember(1200550679, true, { inner: UiComposer, innerChanged: Int ->
-                if ((innerChanged and 3) == 2 && inner.canSkip()) {
-                    inner.skipGroup()
+                if ((innerChanged and 3) == 2 && inner.skipping) {
+                    inner.skipToGroupEnd()
                 } else {
-                    TraceHooks.mark()
+                    isTraceInProgress()
                     // Written before the constraints are rebuilt, so measuring runs again after
                     // this pass.
                     remeasureSignal.update(Unit)
@@ -225,14 +227,14 @@ private fun RequestContent(
                     val helpersHash = constraintScope.helperHash()
                     constraintScope.reset()
                     val scope = constraintScope
-                    inner.openReplaceGroup(982428539)
-                    var cachedRefs = inner.cachedValue()
-                    val innerMarkers = UiComposer.MARKERS
+                    inner.startReplaceGroup(982428539)
+                    var cachedRefs = inner.rememberedValue()
+                    val innerMarkers = UiComposer.Companion
                     // Created once, so contentRef and bottomRef keep the same identity across
                     // passes. The link lambdas capture them.
-                    if (cachedRefs === innerMarkers.empty()) {
+                    if (cachedRefs === innerMarkers.Empty) {
                         cachedRefs = scope.createRefPair()
-                        inner.storeValue(cachedRefs)
+                        inner.updateRememberedValue(cachedRefs)
                     }
                     val refs = cachedRefs as ConstraintScope.RefPair
                     val contentRef = refs.first()
@@ -242,10 +244,10 @@ private fun RequestContent(
                     val scrolled = Scrolling.verticalDefault(
                         root, Scrolling.rememberStateDefault(0, inner, 0, 1), false, null, false, 14, null
                     )
-                    val bottomRefChanged = inner.hasChanged(bottomRef)
-                    var cachedContentLinks = inner.cachedValue()
+                    val bottomRefChanged = inner.changed(bottomRef)
+                    var cachedContentLinks = inner.rememberedValue()
                     // The lambda captures bottomRef and must be rebuilt if that ref changes.
-                    if (bottomRefChanged || cachedContentLinks === innerMarkers.empty()) {
+                    if (bottomRefChanged || cachedContentLinks === innerMarkers.Empty) {
                         // Content fills the space between the parent top and the bottom bar.
                         cachedContentLinks = { builder: ConstraintBuilder ->
                             VerticalLinks.linkDefault(builder.top(), builder.parent().topAnchor(), 0.0f, 0.0f, 6, null)
@@ -254,28 +256,28 @@ private fun RequestContent(
                             HorizontalLinks.linkDefault(builder.end(), builder.parent().endAnchor(), 0.0f, 0.0f, 6, null)
                             builder.setHeight(LayoutDimension.DEFAULTS.fill())
                         }
-                        inner.storeValue(cachedContentLinks)
+                        inner.updateRememberedValue(cachedContentLinks)
                     }
                     val contentModifier = scope.constrain(
                         scrolled, contentRef, cachedContentLinks as (ConstraintBuilder) -> Unit
                     )
                     val columnRule = ColumnRules.measureRule(Arrangements.INSTANCE.top(), alignment, inner, 48)
                     val keyHash = CompositeKeys.current(inner, 0)
-                    val locals = inner.localMap()
+                    val locals = inner.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(inner, contentModifier)
                     val factory = UiNode.FACTORY
                     val nodeFactory = factory.constructorFn()
                     // Checked before any node is created or reused.
-                    if (inner.applier() == null) {
+                    if (inner.applier == null) {
                         CompositeKeys.invalidApplier()
                     }
-                    inner.openReusableNode()
+                    inner.startReusableNode()
                     // A new node is made only on first insertion. Later passes reuse the existing
                     // one.
-                    if (inner.isInserting()) {
+                    if (inner.inserting) {
                         inner.createNode(nodeFactory)
                     } else {
-                        inner.reuseNode()
+                        inner.useNode()
                     }
                     val updater = Updaters.wrap(inner)
                     Updaters.set(updater, columnRule, factory.setMeasureRule())
@@ -290,8 +292,8 @@ private fun RequestContent(
                     Updaters.set(updater, materialized, factory.setModifier())
 
                     val requesterRow = ComposableLambdas.remember(2127581956, true, { rc: UiComposer, rf: Int ->
-                        if (rc.shouldRun((rf and 3) != 2, rf and 1)) {
-                            TraceHooks.mark()
+                        if (rc.shouldExecute((rf and 3) != 2, rf and 1)) {
+                            isTraceInProgress()
                             TextLines.show(
                                 arrayOf(
                                     TextResources.get(AppResources.Strings.requesterLabel, rc, 0),
@@ -299,20 +301,20 @@ private fun RequestContent(
                                 ),
                                 null, null, null, 0L, false, rc, 0, 62
                             )
-                            TraceHooks.mark()
+                            isTraceInProgress()
                         } else {
-                            rc.skipGroup()
+                            rc.skipToGroupEnd()
                         }
                     }, inner, 54)
                     val extraInfoRow = ComposableLambdas.remember(-78060411, true, { rc: UiComposer, rf: Int ->
-                        if (rc.shouldRun((rf and 3) != 2, rf and 1)) {
-                            TraceHooks.mark()
+                        if (rc.shouldExecute((rf and 3) != 2, rf and 1)) {
+                            isTraceInProgress()
                             val info = content.extraInfo()
                             // A null extraInfo shows as an empty string under an empty label.
                             TextLines.show(arrayOf("", info ?: ""), null, null, null, 0L, false, rc, 0, 62)
-                            TraceHooks.mark()
+                            isTraceInProgress()
                         } else {
-                            rc.skipGroup()
+                            rc.skipToGroupEnd()
                         }
                     }, inner, 54)
                     val dividerInset = DividerStyle.Inset.MEDIUM
@@ -323,38 +325,38 @@ private fun RequestContent(
                     )
                     DetailRows.labeled(
                         ComposableLambdas.remember(230774331, true, { rc: UiComposer, rf: Int ->
-                            if (rc.shouldRun((rf and 3) != 2, rf and 1)) {
-                                TraceHooks.mark()
+                            if (rc.shouldExecute((rf and 3) != 2, rf and 1)) {
+                                isTraceInProgress()
                                 val label = TextResources.get(AppResources.Strings.referenceLabel, rc, 0)
                                 val details = content.paymentDetails()
                                 // Shows "-" when either paymentDetails or its reference is null.
                                 val reference = details?.reference() ?: "-"
                                 TextLines.show(arrayOf(label, reference), null, null, null, 0L, false, rc, 0, 62)
-                                TraceHooks.mark()
+                                isTraceInProgress()
                             } else {
-                                rc.skipGroup()
+                                rc.skipToGroupEnd()
                             }
                         }, inner, 54) as (UiComposer, Int) -> Unit,
                         ComposableLambdas.remember(-1972663428, true, { rc: UiComposer, rf: Int ->
-                            if (rc.shouldRun((rf and 3) != 2, rf and 1)) {
-                                TraceHooks.mark()
+                            if (rc.shouldExecute((rf and 3) != 2, rf and 1)) {
+                                isTraceInProgress()
                                 // When details is null, Formats.amount is passed null.
                                 val details = content.paymentDetails()
                                 TextLines.show(
                                     arrayOf("", Formats.amount(details?.amount())),
                                     null, null, null, 0L, false, rc, 0, 62
                                 )
-                                TraceHooks.mark()
+                                isTraceInProgress()
                             } else {
-                                rc.skipGroup()
+                                rc.skipToGroupEnd()
                             }
                         }, inner, 54) as (UiComposer, Int) -> Unit,
                         null, null, null, dividerInset, false, null, inner, 196662, 220
                     )
                     DetailRows.single(
                         ComposableLambdas.remember(460043003, true, { rc: UiComposer, rf: Int ->
-                            if (rc.shouldRun((rf and 3) != 2, rf and 1)) {
-                                TraceHooks.mark()
+                            if (rc.shouldExecute((rf and 3) != 2, rf and 1)) {
+                                isTraceInProgress()
                                 TextLines.show(
                                     arrayOf(
                                         TextResources.get(AppResources.Strings.descriptionLabel, rc, 0),
@@ -362,9 +364,9 @@ private fun RequestContent(
                                     ),
                                     null, null, null, 0L, false, rc, 0, 62
                                 )
-                                TraceHooks.mark()
+                                isTraceInProgress()
                             } else {
-                                rc.skipGroup()
+                                rc.skipToGroupEnd()
                             }
                         }, inner, 54) as (UiComposer, Int) -> Unit,
                         null, null, null, DividerStyle.Inset.FULL, false, null, inner, 24582, 110
@@ -373,7 +375,7 @@ private fun RequestContent(
                     // With an image URL the message field is not shown, so no message can be typed
                     // on this screen.
                     if (content.imageUrl() != null) {
-                        inner.openReplaceGroup(1069262947)
+                        inner.startReplaceGroup(1069262947)
                         val images = RemoteImages.INSTANCE
                         val url = content.imageUrl()
                         val theme = AppTheme.INSTANCE
@@ -386,9 +388,9 @@ private fun RequestContent(
                             ImageScaling.wrap(ImageScaling.Presets.crop()),
                             0, false, 0, inner, RemoteImages.FLAG_BASE shl 21, 112
                         )
-                        inner.closeReplaceGroup()
+                        inner.endReplaceGroup()
                     } else {
-                        inner.openReplaceGroup(1069725932)
+                        inner.startReplaceGroup(1069725932)
                         val widthModifier = Sizing.fillWidthDefault(root, 0.0f, 1, null)
                         val theme = AppTheme.INSTANCE
                         val themeFlags = AppTheme.DEFAULT_CHANGED
@@ -406,37 +408,37 @@ private fun RequestContent(
                         val message = s
                         // Both the change and clear lambdas capture onFirst, so both are rebuilt
                         // when it changes.
-                        val changeListenerChanged = inner.hasChanged(onFirst)
-                        var cachedOnChange = inner.cachedValue()
-                        if (changeListenerChanged || cachedOnChange === innerMarkers.empty()) {
+                        val changeListenerChanged = inner.changed(onFirst)
+                        var cachedOnChange = inner.rememberedValue()
+                        if (changeListenerChanged || cachedOnChange === innerMarkers.Empty) {
                             cachedOnChange = { text: String -> onFirst(text) }
-                            inner.storeValue(cachedOnChange)
+                            inner.updateRememberedValue(cachedOnChange)
                         }
                         val onChange = cachedOnChange as (String) -> Unit
                         val callbacks = keyboardCallbacks
-                        val clearListenerChanged = inner.hasChanged(onFirst)
-                        var cachedOnClear = inner.cachedValue()
-                        if (clearListenerChanged || cachedOnClear === innerMarkers.empty()) {
+                        val clearListenerChanged = inner.changed(onFirst)
+                        var cachedOnClear = inner.rememberedValue()
+                        if (clearListenerChanged || cachedOnClear === innerMarkers.Empty) {
                             // Clearing sends an empty string through the same onFirst path as
                             // typing.
                             cachedOnClear = { onFirst("") }
-                            inner.storeValue(cachedOnClear)
+                            inner.updateRememberedValue(cachedOnClear)
                         }
                         TextFields.show(
                             message, onChange, fieldModifier, false, false, label, null, null, false, null,
                             options, callbacks, false, 0, 0, null, null, null, null,
                             cachedOnClear as () -> Unit, clearLabel, null, inner, 0, 390, 0, 2614232
                         )
-                        inner.closeReplaceGroup()
+                        inner.endReplaceGroup()
                     }
                     // The logo is the last child of the column, below the image or the field.
                     P2pLogoView.show(P2pData.P2PLogo.LARGE, root, inner, 54)
-                    inner.closeNode()
+                    inner.endNode()
 
-                    val contentRefChanged = inner.hasChanged(contentRef)
-                    var cachedBottomLinks = inner.cachedValue()
+                    val contentRefChanged = inner.changed(contentRef)
+                    var cachedBottomLinks = inner.rememberedValue()
                     // The lambda captures contentRef and must be rebuilt if that ref changes.
-                    if (contentRefChanged || cachedBottomLinks === innerMarkers.empty()) {
+                    if (contentRefChanged || cachedBottomLinks === innerMarkers.Empty) {
                         // The bottom bar sits between the content and the parent bottom.
                         cachedBottomLinks = { builder: ConstraintBuilder ->
                             VerticalLinks.linkDefault(builder.top(), contentRef.bottomAnchor(), 0.0f, 0.0f, 6, null)
@@ -444,26 +446,26 @@ private fun RequestContent(
                             HorizontalLinks.linkDefault(builder.start(), builder.parent().startAnchor(), 0.0f, 0.0f, 6, null)
                             HorizontalLinks.linkDefault(builder.end(), builder.parent().endAnchor(), 0.0f, 0.0f, 6, null)
                         }
-                        inner.storeValue(cachedBottomLinks)
+                        inner.updateRememberedValue(cachedBottomLinks)
                     }
                     BottomBars.show(
                         scope.constrain(root, bottomRef, cachedBottomLinks as (ConstraintBuilder) -> Unit),
                         ComposableLambdas.remember(-245826775, true, { bc: UiComposer, bf: Int ->
-                            if (bc.shouldRun((bf and 3) != 2, bf and 1)) {
-                                TraceHooks.mark()
-                                val guardChanged = bc.hasInstanceChanged(guard)
-                                val focusControllerChanged = bc.hasInstanceChanged(focusController)
-                                val payChanged = bc.hasChanged(onSecond)
-                                val messageChanged = bc.hasChanged(s)
-                                var cachedOnPay = bc.cachedValue()
+                            if (bc.shouldExecute((bf and 3) != 2, bf and 1)) {
+                                isTraceInProgress()
+                                val guardChanged = bc.changedInstance(guard)
+                                val focusControllerChanged = bc.changedInstance(focusController)
+                                val payChanged = bc.changed(onSecond)
+                                val messageChanged = bc.changed(s)
+                                var cachedOnPay = bc.rememberedValue()
                                 // The pay callback captures the guard, focus controller, onSecond
                                 // and s. Rebuilding when any of them changes keeps it from
                                 // submitting stale message text.
                                 if (guardChanged or focusControllerChanged or payChanged or messageChanged ||
-                                    cachedOnPay === UiComposer.MARKERS.empty()
+                                    cachedOnPay === UiComposer.Empty
                                 ) {
                                     cachedOnPay = ReadCallback(guard, focusController, onSecond, s)
-                                    bc.storeValue(cachedOnPay)
+                                    bc.updateRememberedValue(cachedOnPay)
                                 }
                                 Buttons.show(
                                     cachedOnPay as () -> Unit,
@@ -471,30 +473,30 @@ private fun RequestContent(
                                     ButtonStyle.Variant.Primary, false, null, null, null, false, false, bc,
                                     100663680, 248
                                 )
-                                TraceHooks.mark()
+                                isTraceInProgress()
                             } else {
-                                bc.skipGroup()
+                                bc.skipToGroupEnd()
                             }
                         }, inner, 54) as (UiComposer, Int) -> Unit,
                         null, inner, 48, 4
                     )
-                    inner.closeReplaceGroup()
+                    inner.endReplaceGroup()
                     // A change in helpers during this pass triggers one re-measure through
                     // onHelpersChanged.
                     if (constraintScope.helperHash() != helpersHash) {
                         Effects.sideEffect(onHelpersChanged, inner, 6)
                     }
-                    TraceHooks.mark()
+                    isTraceInProgress()
                 }
             }, c, 54) as (UiComposer, Int) -> Unit,
             rule, c, 48, 0
         )
-        c.closeReplaceGroup()
-        TraceHooks.mark()
+        c.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        c.skipGroup()
+        c.skipToGroupEnd()
     }
-    c.closeRestartGroup()?.onRestart { restarted: UiComposer, _: Int ->
+    c.endRestartGroup()?.onRestart { restarted: UiComposer, _: Int ->
         RequestContent(content, s, onFirst, onSecond, restarted, ChangedFlags.update(changed or 1))
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class RequestsSectionKt {
     /**
@@ -16,10 +18,10 @@ public final class RequestsSectionKt {
      * empty (a header with a close action). Any other state subtype throws. The low bits of i
      * carry per-parameter change flags, three bits per parameter, starting at bit 1.
      */
-    public static final void RequestSection(final PaddingSpec modifier, final RequestsModel.State state, final Function1<? super String, Unit> onRequestClick, final Function0<Unit> onClose, UiComposer composer, final int i) {
+    public static final void RequestSection(final PaddingSpec modifier, final RequestsModel.State state, final Function1<? super String, Unit> onRequestClick, final Function0<Unit> onClose, Composer composer, final int i) {
         int dirty;
         String text;
-        UiComposer restartComposer = composer.startRestartGroup(-328725923);
+        Composer restartComposer = composer.startRestartGroup(-328725923);
         // Each parameter owns a group of change bits; the composer is only asked when the caller left them unset
         if ((i & 6) == 0) {
             dirty = (restartComposer.changed(modifier) ? 4 : 2) | i;
@@ -38,7 +40,7 @@ public final class RequestsSectionKt {
         // 1171 keeps bit 0 and each parameter's "unchanged" bit. The value equals 1170 only when
         // all four parameters report unchanged, e.g. 2|16|128|1024, so the body can be skipped.
         if (restartComposer.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            CompositionTracing.traceEvent();
+            ComposerKt.isTraceInProgress();
             if (state instanceof RequestsModel.State.Loading) {
                 restartComposer.startReplaceGroup(1921976684);
                 NameResolverImpl.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, restartComposer, 0, 1);
@@ -63,7 +65,7 @@ public final class RequestsSectionKt {
                 Object onAction = restartComposer.rememberedValue();
                 // The callback is rebuilt only for a new onClose or an empty slot, so the header
                 // action receives the same instance across recompositions.
-                if (closeChanged || onAction == UiComposer.Companion.getEmpty()) {
+                if (closeChanged || onAction == Composer.Companion.getEmpty()) {
                     onAction = (Function0<Unit>) () -> {
                         onClose.invoke();
                         return Unit.INSTANCE;
@@ -79,7 +81,7 @@ public final class RequestsSectionKt {
                 restartComposer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             }
-            CompositionTracing.traceEvent();
+            ComposerKt.isTraceInProgress();
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -96,9 +98,9 @@ public final class RequestsSectionKt {
      * own header. Both lists are captured by the list content, so the content is rebuilt whenever
      * either list or the click callback changes.
      */
-    private static final void requestList(final PaddingSpec modifier, final List<P2PRequest> negative, final List<P2PRequest> positive, final Function1<? super String, Unit> onRequestClick, UiComposer composer, final int i) {
+    private static final void requestList(final PaddingSpec modifier, final List<P2PRequest> negative, final List<P2PRequest> positive, final Function1<? super String, Unit> onRequestClick, Composer composer, final int i) {
         int i2;
-        UiComposer restartComposer = composer.startRestartGroup(666673375);
+        Composer restartComposer = composer.startRestartGroup(666673375);
         if ((i & 6) == 0) {
             i2 = (restartComposer.changed(modifier) ? 4 : 2) | i;
         } else {
@@ -114,7 +116,7 @@ public final class RequestsSectionKt {
             i2 |= restartComposer.changedInstance(onRequestClick) ? 2048 : 1024;
         }
         if (restartComposer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            CompositionTracing.traceEvent();
+            ComposerKt.isTraceInProgress();
             ListScrollState listState = LazyListStates.rememberListState(0, 0, restartComposer, 0, 3);
             UiModifier tagged = TestTags.testTag(SizeModifiers.fillMaxSize(PaddingModifiers.padding(UiModifier.Companion, modifier), 0.0F, 1, null), "P2PRequestsList");
             boolean positiveChanged = restartComposer.changedInstance(positive);
@@ -123,25 +125,25 @@ public final class RequestsSectionKt {
             boolean callbackChanged = (i2 & 7168) == 2048;
             boolean negativeChanged = restartComposer.changedInstance(negative);
             Object listContent = restartComposer.rememberedValue();
-            if (negativeChanged | (callbackChanged | positiveChanged) || listContent == UiComposer.Companion.getEmpty()) {
+            if (negativeChanged | (callbackChanged | positiveChanged) || listContent == Composer.Companion.getEmpty()) {
                 listContent = (Function1<ListContentScope, Unit>) LazyColumn -> {
                     // Empty sections get neither a header nor rows, so getLastIndex is never asked
                     // about an empty list.
                     if (!positive.isEmpty()) {
                         ListContentScope.item(LazyColumn, null, null, RequestsSectionSingletons.INSTANCE.getPositiveHeader(), 3, null);
-                        ListContentScope.items(LazyColumn, positive.size(), null, null, ComposableLambdas.lambdaInstance(448378136, true, (Function4<OperationCanceledException, Integer, UiComposer, Integer, Unit>) (items, i3, itemComposer, i4) -> {
+                        ListContentScope.items(LazyColumn, positive.size(), null, null, ComposableLambdas.lambdaInstance(448378136, true, (Function4<OperationCanceledException, Integer, Composer, Integer, Unit>) (items, i3, itemComposer, i4) -> {
                             int i5 = i4;
                             // Only the index slot is tracked. A row is skipped when its index is
                             // reported unchanged and bit 0 is clear.
                             if ((i4 & 48) == 0) {
-                                i5 = i4 | (itemComposer.changedInt(i3) ? 32 : 16);
+                                i5 = i4 | (itemComposer.changed(i3) ? 32 : 16);
                             }
                             if (itemComposer.shouldExecute((i5 & 145) != 144, i5 & 1)) {
-                                CompositionTracing.traceEvent();
+                                ComposerKt.isTraceInProgress();
                                 // The last row gets the full-width divider. Flag 8 leaves the tag
                                 // defaulted, so positive rows are untagged.
                                 RequestRow(positive.get(i3), onRequestClick, i3 == CollectionsKt.getLastIndex(positive), null, itemComposer, 0, 8);
-                                CompositionTracing.traceEvent();
+                                ComposerKt.isTraceInProgress();
                             } else {
                                 itemComposer.skipToGroupEnd();
                             }
@@ -150,17 +152,17 @@ public final class RequestsSectionKt {
                     }
                     if (!negative.isEmpty()) {
                         ListContentScope.item(LazyColumn, null, null, RequestsSectionSingletons.INSTANCE.getNegativeHeader(), 3, null);
-                        ListContentScope.items(LazyColumn, negative.size(), null, null, ComposableLambdas.lambdaInstance(-119123633, true, (Function4<OperationCanceledException, Integer, UiComposer, Integer, Unit>) (items, i3, itemComposer, i4) -> {
+                        ListContentScope.items(LazyColumn, negative.size(), null, null, ComposableLambdas.lambdaInstance(-119123633, true, (Function4<OperationCanceledException, Integer, Composer, Integer, Unit>) (items, i3, itemComposer, i4) -> {
                             int i5 = i4;
                             if ((i4 & 48) == 0) {
-                                i5 = i4 | (itemComposer.changedInt(i3) ? 32 : 16);
+                                i5 = i4 | (itemComposer.changed(i3) ? 32 : 16);
                             }
                             if (itemComposer.shouldExecute((i5 & 145) != 144, i5 & 1)) {
-                                CompositionTracing.traceEvent();
+                                ComposerKt.isTraceInProgress();
                                 // Only the first negative row carries the "P2PRequestItem" tag;
                                 // the rest get an empty tag.
                                 RequestRow(negative.get(i3), onRequestClick, i3 == CollectionsKt.getLastIndex(negative), i3 == 0 ? "P2PRequestItem" : "", itemComposer, 0, 0);
-                                CompositionTracing.traceEvent();
+                                ComposerKt.isTraceInProgress();
                             } else {
                                 itemComposer.skipToGroupEnd();
                             }
@@ -172,7 +174,7 @@ public final class RequestsSectionKt {
                 restartComposer.updateRememberedValue(listContent);
             }
             IconCompat.read(tagged, listState, null, false, null, null, null, false, null, (Function1) listContent, restartComposer, 0, 508);
-            CompositionTracing.traceEvent();
+            ComposerKt.isTraceInProgress();
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -186,10 +188,10 @@ public final class RequestsSectionKt {
      * Draws one request as a list row. z marks the last row of its section and selects the divider
      * inset. str is the row tag, and "" is used when i2 flags it as defaulted.
      */
-    private static final void RequestRow(final P2PRequest request, final Function1<? super String, Unit> onRequestClick, final boolean z, String str, UiComposer composer, final int i, final int i2) {
+    private static final void RequestRow(final P2PRequest request, final Function1<? super String, Unit> onRequestClick, final boolean z, String str, Composer composer, final int i, final int i2) {
         int i3 = i;
         String str2;
-        UiComposer restartComposer = composer.startRestartGroup(806314338);
+        Composer restartComposer = composer.startRestartGroup(806314338);
         if ((i & 6) == 0) {
             i3 = (restartComposer.changed(request) ? 4 : 2) | i;
         }
@@ -197,7 +199,7 @@ public final class RequestsSectionKt {
             i3 |= restartComposer.changedInstance(onRequestClick) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= restartComposer.changedBoolean(z) ? 256 : 128;
+            i3 |= restartComposer.changed(z) ? 256 : 128;
         }
         // Bit 8 of i2 marks the tag as defaulted
         if ((i2 & 8) != 0) {
@@ -215,9 +217,9 @@ public final class RequestsSectionKt {
                 // the passed value for the restart.
                 str2 = "";
             }
-            CompositionTracing.traceEvent();
+            ComposerKt.isTraceInProgress();
             Object remembered = restartComposer.rememberedValue();
-            UiComposer.Companion companion = UiComposer.Companion;
+            Composer.Companion companion = Composer.Companion;
             // One click guard is created per row slot and then kept. It is not rebuilt when the
             // request changes.
             if (remembered == companion.getEmpty()) {
@@ -235,11 +237,11 @@ public final class RequestsSectionKt {
                 requestIdContent = null;
             } else {
                 restartComposer.startReplaceGroup(-840822691);
-                requestIdContent = ComposableLambdas.rememberLambda(1299701132, true, (Function2<UiComposer, Integer, Unit>) (textComposer, changed) -> {
+                requestIdContent = ComposableLambdas.rememberLambda(1299701132, true, (Function2<Composer, Integer, Unit>) (textComposer, changed) -> {
                     if (textComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        CompositionTracing.traceEvent();
+                        ComposerKt.isTraceInProgress();
                         AppText.Companion.show(requestId, null, 0L, null, 0, false, 0, textComposer, AppText.STABLE << 21, 126);
-                        CompositionTracing.traceEvent();
+                        ComposerKt.isTraceInProgress();
                     } else {
                         textComposer.skipToGroupEnd();
                     }
@@ -260,27 +262,27 @@ public final class RequestsSectionKt {
             UiModifier withSemantics = SemanticsModifiers.semantics(tagged, false, (Function1) semanticsBlock, 1, null);
             // The last row in a section gets the full inset, and other rows get the medium inset.
             RowDivider.Inset inset = z ? RowDivider.Inset.FULL : RowDivider.Inset.MEDIUM;
-            ComposableBlock headline = ComposableLambdas.rememberLambda(-1444139792, true, (Function2<UiComposer, Integer, Unit>) (rowComposer, changed) -> {
+            ComposableBlock headline = ComposableLambdas.rememberLambda(-1444139792, true, (Function2<Composer, Integer, Unit>) (rowComposer, changed) -> {
                 if (rowComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CompositionTracing.traceEvent();
+                    ComposerKt.isTraceInProgress();
                     JoinedText.show(new String[]{request.getHeadlineStart(), request.getHeadlineEnd()}, null, null, AppTheme.INSTANCE.colors(rowComposer, AppTheme.STABLE).getTextColors().getPrimary(), 0L, false, rowComposer, 0, 54);
-                    CompositionTracing.traceEvent();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     rowComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }, restartComposer, 54);
-            ComposableBlock supporting = ComposableLambdas.rememberLambda(-1424598670, true, (Function2<UiComposer, Integer, Unit>) (rowComposer, changed) -> {
+            ComposableBlock supporting = ComposableLambdas.rememberLambda(-1424598670, true, (Function2<Composer, Integer, Unit>) (rowComposer, changed) -> {
                 if (rowComposer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CompositionTracing.traceEvent();
+                    ComposerKt.isTraceInProgress();
                     JoinedText.show(new String[]{request.getSupportingStart(), request.getSupportingEnd()}, null, null, AppTheme.INSTANCE.colors(rowComposer, AppTheme.STABLE).getTextColors().getSecondary(), 0L, false, rowComposer, 0, 54);
-                    CompositionTracing.traceEvent();
+                    ComposerKt.isTraceInProgress();
                 } else {
                     rowComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }, restartComposer, 54);
-            Function2<UiComposer, Integer, Unit> trailingIcon = RequestsSectionSingletons.INSTANCE.getRowTrailing();
+            Function2<Composer, Integer, Unit> trailingIcon = RequestsSectionSingletons.INSTANCE.getRowTrailing();
             boolean guardChanged = restartComposer.changedInstance(clickGuard);
             // These read the caller-supplied or composer-derived flags. Value 32 means
             // onRequestClick changed, and 4 means request changed.
@@ -302,7 +304,7 @@ public final class RequestsSectionKt {
                 restartComposer.updateRememberedValue(onClick);
             }
             ListRows.listRow((Function2) headline, withSemantics, (Function2) supporting, (Function2) requestIdSlot, null, null, null, trailingIcon, inset, false, (Function0) onClick, restartComposer, 12583302, 0, 624);
-            CompositionTracing.traceEvent();
+            ComposerKt.isTraceInProgress();
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -314,19 +316,19 @@ public final class RequestsSectionKt {
         }
     }
 
-    private static final Unit RequestSectionUpdate(PaddingSpec modifier, RequestsModel.State state, Function1 onRequestClick, Function0 onClose, int i, UiComposer composer, int i2) {
+    private static final Unit RequestSectionUpdate(PaddingSpec modifier, RequestsModel.State state, Function1 onRequestClick, Function0 onClose, int i, Composer composer, int i2) {
         // Bit 0 is set before the flags are passed on. This is the bit that shouldExecute receives
         // alongside the skip test.
         RequestSection(modifier, state, onRequestClick, onClose, composer, ChangedFlags.update(i | 1));
         return Unit.INSTANCE;
     }
 
-    private static final Unit RequestRowUpdate(P2PRequest r, Function1 onRequestClick, boolean z, String value, int i, int i2, UiComposer composer, int i3) {
+    private static final Unit RequestRowUpdate(P2PRequest r, Function1 onRequestClick, boolean z, String value, int i, int i2, Composer composer, int i3) {
         RequestRow(r, onRequestClick, z, value, composer, ChangedFlags.update(i | 1), i2);
         return Unit.INSTANCE;
     }
 
-    private static final Unit RequestListUpdate(PaddingSpec modifier, List negative, List positive, Function1 onRequestClick, int i, UiComposer composer, int i2) {
+    private static final Unit RequestListUpdate(PaddingSpec modifier, List negative, List positive, Function1 onRequestClick, int i, Composer composer, int i2) {
         requestList(modifier, negative, positive, onRequestClick, composer, ChangedFlags.update(i | 1));
         return Unit.INSTANCE;
     }

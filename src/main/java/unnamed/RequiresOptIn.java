@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class RequiresOptIn implements kotlin.jvm.functions.Function3 {
 
     public final toStringimpl delegate;
@@ -10,7 +12,7 @@ public final class RequiresOptIn implements kotlin.jvm.functions.Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object target, Object composer, Object changed) {
-        Object[] args = {this.delegate, (onDependentViewChanged) target, (isMeasurementUpToDate) composer, ((Integer) changed).intValue()};
+        Object[] args = {this.delegate, (onDependentViewChanged) target, (Composer) composer, ((Integer) changed).intValue()};
         int key = accessorLazyJavaPackageScopelambda0.addMenuProvider.read();
         return (kotlin.Unit) c.onDestroyActionMode.read(args, accessorLazyJavaPackageScopelambda0.addMenuProvider.read(), -738484272, 738484273, ThickBarcodeScannerCreator.value(), key, accessorLazyJavaPackageScopelambda0.addMenuProvider.read());
     }

@@ -5,6 +5,8 @@ package unnamed
 
 import c.ResearchConfiguration
 import c.ResearchTopic
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 public fun ResearchScreen(
     configuration: ResearchConfiguration,
@@ -15,18 +17,18 @@ public fun ResearchScreen(
     // Bits of dirty per argument: 2 means the value matches the last one, 4 means it differs. The
     // next pair (16 and 32) does the same for onItemClick. Bit 1 is kept from changed.
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-917827374)
+    val restartComposer = composer.startRestartGroup(-917827374)
     // A zero field means the caller gave no verdict, so the value is compared here. A
     // caller-supplied verdict is kept as given.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(configuration)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(configuration)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onItemClick)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(onItemClick)) 32 else 16
     }
     // Skip the body when the arguments are unchanged and skipping is allowed
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val scrollModifier = setFirstVerticalBias.read(
             modifierCompanion,
@@ -37,20 +39,20 @@ public fun ResearchScreen(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), restartComposer, 0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, scrollModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // Emit the layout node and update its properties
-        restartComposer.ensureViewModelStore()
+        restartComposer.startReusableNode()
         // nodeFactory is used only on the first branch.
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -74,10 +76,10 @@ public fun ResearchScreen(
         )
         // The heading semantics lambda is built once, stored, and read back on later passes. This
         // keeps the same instance across recompositions.
-        var semanticsBlock: Any? = restartComposer.createFullyDrawnExecutor()
-        if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var semanticsBlock: Any? = restartComposer.rememberedValue()
+        if (semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName -> headingSemantics(receiver) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            restartComposer.updateRememberedValue(semanticsBlock)
         }
         val semanticModifier = JsonSubTypesType.IconCompatParcelizer(
             headingModifier, false, semanticsBlock as (getDefaultPropertyName) -> Unit, 1, null
@@ -86,7 +88,7 @@ public fun ResearchScreen(
             JsonProperty.IconCompatParcelizer(R.string.research_title, restartComposer, 0),
             semanticModifier, 0L, null, 0, false, 0, restartComposer, AppText.stability shl 21, 124
         )
-        restartComposer.write(-562609417)
+        restartComposer.startReplaceGroup(-562609417)
         configuration.sections().map { section ->
             SectionLayout.section(
                 section.title(), null, null,
@@ -100,14 +102,14 @@ public fun ResearchScreen(
                 restartComposer, 3072, 6
             )
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // Recompose later with the same arguments
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
         restartScreen(configuration, onItemClick, changed, nextComposer, force)
     }
 }
@@ -123,8 +125,8 @@ private fun sectionContent(
     changed: Int,
 ) {
     // 2 alone in the low two bits allows skipping; bit 1 set never does.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         Separators.separator(
             null,
             Sheet.INSTANCE.colors(composer, Sheet.stability).separator(), 0.0f, 0.0f, composer, 0, 13
@@ -132,9 +134,9 @@ private fun sectionContent(
         for (data in section.items()) {
             ResearchItemRow(data.topic(), data.details(), onItemClick, composer, 0)
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -145,24 +147,24 @@ private fun ResearchItemRow(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(1014044875)
+    val restartComposer = composer.startRestartGroup(1014044875)
     var dirty: Int
     // Same scheme for three arguments: topic uses bits 2/4, details 16/32, onItemClick 128/256.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(topic)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(topic)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(details)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(details)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onItemClick)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onItemClick)) 256 else 128
     }
     // 146 = 2+16+128 means all three are reported the same and bit 1 is clear. Only then may the
     // row be skipped.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         val headline = parseMatchOrder.IconCompatParcelizer(
             -13721131, true,
             { headlineComposer: isMeasurementUpToDate, headlineChanged: Int ->
@@ -178,30 +180,30 @@ private fun ResearchItemRow(
         val clickChanged = (dirty and 0x380) == 256
         val topicChanged = (dirty and 0xe) == 4
         // Reuse the remembered click handler unless its inputs changed
-        var onClick: Any? = restartComposer.createFullyDrawnExecutor()
+        var onClick: Any? = restartComposer.rememberedValue()
         // The stored handler is rebuilt when onItemClick or topic differs, or when the slot holds
         // the IconCompatParcelizer_3.write() value. Otherwise a stale handler would call an old
         // callback or topic.
-        if (clickChanged || topicChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (clickChanged || topicChanged || onClick === isMeasurementUpToDate.Empty) {
             onClick = { invokeItemClick(onItemClick, topic) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            restartComposer.updateRememberedValue(onClick)
         }
         ListItems.item(
             headline as (isMeasurementUpToDate, Int) -> Unit, null, null, leading, elevation, false,
             onClick as () -> Unit, restartComposer, 3078, 38
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
+    restartComposer.endRestartGroup()?.read { nextComposer: isMeasurementUpToDate, force: Int ->
         restartItemRow(topic, details, onItemClick, changed, nextComposer, force)
     }
 }
 
 private fun itemHeadline(details: ResearchDetails, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         Columns.column(
             null,
             parseMatchOrder.IconCompatParcelizer(
@@ -213,9 +215,9 @@ private fun itemHeadline(details: ResearchDetails, composer: isMeasurementUpToDa
             ) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
             composer, 48, 1
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -226,16 +228,16 @@ private fun itemTexts(
     changed: Int,
 ) {
     // 16 in mask 0x11 with bit 1 clear permits skipping the title and description texts.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val texts = AppText.INSTANCE
         val title = details.title()
         val textChanged = AppText.stability shl 21
         texts.body(title, null, 0L, null, 0, false, 0, composer, textChanged, 126)
         texts.body(details.description(), null, 0L, null, 0, false, 0, composer, textChanged, 126)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Collection of lambda functions for compose elements.
@@ -25,93 +27,93 @@ public final class ResearchNotificationLambdas {
      * Built once at class load from a fixed integer key and a lambda. Each field here uses its own
      * key.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> orderPlacementAction =
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+    private static Function2<Composer, Integer, kotlin.Unit> orderPlacementAction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
                     -1607415873,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> applyOrderPlacement(composer, changed)
+                    (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> applyOrderPlacement(composer, changed)
             );
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> fundFetchAction =
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+    private static Function2<Composer, Integer, kotlin.Unit> fundFetchAction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
                     -1824711044,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> applyFundFetch(composer, changed)
+                    (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> applyFundFetch(composer, changed)
             );
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> researchListAction =
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+    private static Function2<Composer, Integer, kotlin.Unit> researchListAction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
                     -1593872609,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> applyResearchList(composer, changed)
+                    (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> applyResearchList(composer, changed)
             );
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> remoteReadAction =
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+    private static Function2<Composer, Integer, kotlin.Unit> remoteReadAction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
                     1560250249,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> applyRemoteRead(composer, changed)
+                    (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> applyRemoteRead(composer, changed)
             );
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> writeAction =
-            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
+    private static Function2<Composer, Integer, kotlin.Unit> writeAction =
+            (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(
                     807638483,
                     false,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> applyWriteAction(composer, changed)
+                    (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> applyWriteAction(composer, changed)
             );
 
     private static final kotlin.Unit applyOrderPlacement(
-            isMeasurementUpToDate composer,
+            Composer composer,
             int changed
     ) {
         // Rendering runs only when this composer call returns true. With changed = 2, (changed &
         // 3) != 2 is false. With changed = 3 it is true and changed & 1 is 1. When the call
         // returns false, the else branch runs and the text call is skipped.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed & 3) != 2, changed & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Paired with the matching call after the body in every rendering branch. Keep both
             // around any new body code.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             FqNameCompanion.text(JsonProperty.IconCompatParcelizer(R.string.preview_text,
                     composer, 0), null, null, composer, 0, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
     private static final kotlin.Unit applyFundFetch(
-            isMeasurementUpToDate composer,
+            Composer composer,
             int changed
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // Each method renders one fixed state: Initial here, Selected, Empty and Failure in
             // the others.
             CorporateLoan.State.Initial state = CorporateLoan.State.Initial.INSTANCE;
             // Handlers are remembered once and reused on recomposition
-            Object changeHandler = composer.createFullyDrawnExecutor();
-            isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.IconCompatParcelizer_3;
+            Object changeHandler = composer.rememberedValue();
+            Composer.IconCompatParcelizer companion = Composer.IconCompatParcelizer_3;
             // Identity comparison with the companion's write() value. A handler is built and
             // stored only on a match, so later passes read back the same instance.
             if (changeHandler == companion.write()) {
                 changeHandler = (Function1<Pair, kotlin.Unit>) pair -> ignoreFundFetchChange(pair);
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changeHandler);
+                composer.updateRememberedValue(changeHandler);
             }
             Function1 onChange = (Function1) changeHandler;
             // The click handler follows the same read, compare and store sequence right after the
             // change handler.
-            Object clickHandler = composer.createFullyDrawnExecutor();
+            Object clickHandler = composer.rememberedValue();
             if (clickHandler == companion.write()) {
                 clickHandler = (Function0<kotlin.Unit>) () -> ignoreFundFetchClick();
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             // The trailing flag is 438 here. applyResearchList passes 432.
             ResearchNotificationSection.render(state, onChange, (Function0) clickHandler, composer,
                     438);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -129,34 +131,34 @@ public final class ResearchNotificationLambdas {
     }
 
     private static final kotlin.Unit applyResearchList(
-            isMeasurementUpToDate composer,
+            Composer composer,
             int changed
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // A one-element list holding only the MONTHLY key, so exactly one category appears
             // selected.
             List categories = CollectionsKt.listOf(ResearchNotificationCategory.MONTHLY.getPSKey());
             // Built as a new instance on every rendering pass, unlike the singleton states used by
             // the other methods.
             CorporateLoan.State.Selected state = new CorporateLoan.State.Selected(categories);
-            Object changeHandler = composer.createFullyDrawnExecutor();
-            isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.IconCompatParcelizer_3;
+            Object changeHandler = composer.rememberedValue();
+            Composer.IconCompatParcelizer companion = Composer.IconCompatParcelizer_3;
             if (changeHandler == companion.write()) {
                 changeHandler = (Function1<Pair, kotlin.Unit>) pair -> ignoreResearchListChange(pair);
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changeHandler);
+                composer.updateRememberedValue(changeHandler);
             }
             Function1 onChange = (Function1) changeHandler;
-            Object clickHandler = composer.createFullyDrawnExecutor();
+            Object clickHandler = composer.rememberedValue();
             if (clickHandler == companion.write()) {
                 clickHandler = (Function0<kotlin.Unit>) () -> ignoreResearchListClick();
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             ResearchNotificationSection.render(state, onChange, (Function0) clickHandler,
                     composer, 432);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -170,31 +172,31 @@ public final class ResearchNotificationLambdas {
     }
 
     private static final kotlin.Unit applyRemoteRead(
-            isMeasurementUpToDate composer,
+            Composer composer,
             int changed
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             CorporateLoan.State.Empty state = CorporateLoan.State.Empty.INSTANCE;
-            Object changeHandler = composer.createFullyDrawnExecutor();
-            isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.IconCompatParcelizer_3;
+            Object changeHandler = composer.rememberedValue();
+            Composer.IconCompatParcelizer companion = Composer.IconCompatParcelizer_3;
             if (changeHandler == companion.write()) {
                 changeHandler = (Function1<Pair, kotlin.Unit>) pair -> ignoreRemoteReadChange(pair);
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changeHandler);
+                composer.updateRememberedValue(changeHandler);
             }
             Function1 onChange = (Function1) changeHandler;
-            Object clickHandler = composer.createFullyDrawnExecutor();
+            Object clickHandler = composer.rememberedValue();
             if (clickHandler == companion.write()) {
                 // Here the click handler is a RemoteReadClickLambda instance instead of an inline
                 // lambda. It is stored and reused the same way.
                 clickHandler = new RemoteReadClickLambda();
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             ResearchNotificationSection.render(state, onChange, (Function0) clickHandler,
                     composer, 438);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -208,31 +210,31 @@ public final class ResearchNotificationLambdas {
     }
 
     private static final kotlin.Unit applyWriteAction(
-            isMeasurementUpToDate composer,
+            Composer composer,
             int changed
     ) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             CorporateLoan.State.Failure state = CorporateLoan.State.Failure.INSTANCE;
-            Object changeHandler = composer.createFullyDrawnExecutor();
-            isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.IconCompatParcelizer_3;
+            Object changeHandler = composer.rememberedValue();
+            Composer.IconCompatParcelizer companion = Composer.IconCompatParcelizer_3;
             if (changeHandler == companion.write()) {
                 // Here the change handler is a WriteActionChangeLambda instance. It is cached like
                 // the inline handlers.
                 changeHandler = new WriteActionChangeLambda();
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changeHandler);
+                composer.updateRememberedValue(changeHandler);
             }
             Function1 onChange = (Function1) changeHandler;
-            Object clickHandler = composer.createFullyDrawnExecutor();
+            Object clickHandler = composer.rememberedValue();
             if (clickHandler == companion.write()) {
                 clickHandler = (Function0<kotlin.Unit>) () -> ignoreWriteActionClick();
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             ResearchNotificationSection.render(state, onChange, (Function0) clickHandler, composer,
                     438);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -263,7 +265,7 @@ public final class ResearchNotificationLambdas {
     /**
      * The only accessor. The other action fields are private and have no getter.
      */
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getOrderPlacementAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getOrderPlacementAction() {
         return orderPlacementAction;
     }
 }

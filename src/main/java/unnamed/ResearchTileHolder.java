@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ResearchTileHolder {
     public static final void ResearchTileContent(ContentState.Variant content, kotlin.jvm.functions.Function0<Unit> onClicked, Composer $composer, int $changed) {
@@ -44,7 +45,7 @@ public final class ResearchTileHolder {
 
             ComposerUtils.markGroup();
         } else {
-            $composer.skipToRecomposeScope();
+            $composer.skipToGroupEnd();
         }
 
         ScopeUpdate $composer$iv = $composer.endRestartGroup();

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ResourcesApi {
-    public static final void observeAndApply(isMeasurementUpToDate composer, int changed) {
-        isMeasurementUpToDate restartGroup = composer.startRestartGroup(1085046500);
+    public static final void observeAndApply(Composer composer, int changed) {
+        Composer restartGroup = composer.startRestartGroup(1085046500);
         if (restartGroup.shouldExecute(changed != 0, changed & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             Object remembered = restartGroup.rememberedValue();
-            if (remembered == isMeasurementUpToDate.Companion.write()) {
+            if (remembered == Composer.Companion.write()) {
                 remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> write();
                 restartGroup.updateRememberedValue(remembered);
             }
 
             forPath.write((kotlin.jvm.functions.Function0) remembered, new appendIndex(false, false, false, 4, null), getDummyJwtdefault.write.getDefault(), restartGroup, 438, 0);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             restartGroup.skipToGroupEnd();
         }
@@ -27,7 +30,7 @@ public final class ResourcesApi {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit applyLayer(int changed, isMeasurementUpToDate composer, int changedFlags) {
+    private static final kotlin.Unit applyLayer(int changed, Composer composer, int changedFlags) {
         ResourcesApi.observeAndApply(composer, shouldReMeasureChild.write(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function that invokes the content with the captured arguments plus a UiComposer and
@@ -49,6 +50,6 @@ public final class RestartableContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to UiComposer. The second is unboxed with intValue(), so a
         // null second argument throws NullPointerException.
-        return AnimatorDurationScaleProvider.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this.$type, this.$halfExpandedTitle, this.$iconRes, this.$subtitle, this.$subtitleRes, this.$includeFontPadding, this.$uri, this.$onDownloaded, this.$downloadKey, this.$onDismissed, this.$installable, this.$downloadOnClick, this.$flags, this.$enrollable, this.$offerPage, (UiComposer) obj, ((Integer) obj2).intValue());
+        return AnimatorDurationScaleProvider.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(this.$type, this.$halfExpandedTitle, this.$iconRes, this.$subtitle, this.$subtitleRes, this.$includeFontPadding, this.$uri, this.$onDownloaded, this.$downloadKey, this.$onDismissed, this.$installable, this.$downloadOnClick, this.$flags, this.$enrollable, this.$offerPage, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

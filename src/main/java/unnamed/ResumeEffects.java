@@ -6,6 +6,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Restartable composable: it re-enters itself through the restart scope with the same arguments,
@@ -13,10 +15,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ResumeEffects {
     // Forwards the items to the view model each time the lifecycle owner resumes.
-    public static final void ResumeEffect(SelectionHost host, String[] items, Map<String, String> selectedItems, LifecycleHolder lifecycleOwner, Function2<? super ComposeContext, ? super Integer, kotlin.Unit> filterMetadataContent, ComposeContext ultimateDataComposer, int ultimateDataMask0, int titleResourceId) {
+    public static final void ResumeEffect(SelectionHost host, String[] items, Map<String, String> selectedItems, LifecycleHolder lifecycleOwner, Function2<? super Composer, ? super Integer, kotlin.Unit> filterMetadataContent, Composer ultimateDataComposer, int ultimateDataMask0, int titleResourceId) {
         int $dirty = ultimateDataMask0;
 
-        ComposeContext $composer = ultimateDataComposer.startRestartGroup(-2126353692);
+        Composer $composer = ultimateDataComposer.startRestartGroup(-2126353692);
         // titleResourceId is the defaults mask: bit 1 is host, 4 is selectedItems, 8 is
         // lifecycleOwner and 0x10 is filterMetadataContent.
         int useRadioDialog = titleResourceId & 1;
@@ -85,7 +87,7 @@ public final class ResumeEffects {
                 }
             }
             $composer.endDefaults();
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             // The observer is registered only when a host is given and inspection mode is off.
             boolean skipEffect = true;
             if (host == null) {
@@ -96,7 +98,7 @@ public final class ResumeEffects {
             }
             $composer.endReplaceGroup();
             if (skipEffect) {
-                ComposeTracing.traceMarker();
+                ComposerKt.isTraceInProgress();
                 // Even on this early return, the restart scope must be updated so a later
                 // recomposition re-runs with the same arguments.
                 RestartScope endRestartGroup = $composer.endRestartGroup();
@@ -104,8 +106,8 @@ public final class ResumeEffects {
                     SelectionHost restartHost = host;
                     Map<String, String> restartSelection = selectedItems;
                     LifecycleHolder restartOwner = lifecycleOwner;
-                    Function2<? super ComposeContext, ? super Integer, kotlin.Unit> restartContent = filterMetadataContent;
-                    endRestartGroup.updateScope((Function2<ComposeContext, Integer, kotlin.Unit>) (composer, flags) -> recomposeAfterEarlyReturn(restartHost, items, restartSelection, restartOwner, restartContent, ultimateDataMask0, titleResourceId, composer, (int) flags));
+                    Function2<? super Composer, ? super Integer, kotlin.Unit> restartContent = filterMetadataContent;
+                    endRestartGroup.updateScope((Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> recomposeAfterEarlyReturn(restartHost, items, restartSelection, restartOwner, restartContent, ultimateDataMask0, titleResourceId, composer, (int) flags));
                     return;
                 }
                 return;
@@ -118,7 +120,7 @@ public final class ResumeEffects {
             boolean invalid2 = $composer.changed((Object) null);
             boolean invalid = invalid2 | $composer.changed(storeOwner);
             Object it = $composer.rememberedValue();
-            if (invalid || it == ComposeContext.Sentinels.empty()) {
+            if (invalid || it == Composer.Sentinels.empty()) {
                 it = ViewModelOwner.obtainViewModel(storeOwner, Reflection.getOrCreateKotlinClass(SelectionViewModel.class), null, null, 4, null);
                 $composer.updateRememberedValue(it);
             }
@@ -133,7 +135,7 @@ public final class ResumeEffects {
             boolean invalid5 = invalid4 | $composer.changedInstance(selectedItems);
             boolean invalid6 = invalid5 | $composer.changedInstance(lifecycleOwner);
             Object effect = $composer.rememberedValue();
-            if (invalid6 || effect == ComposeContext.Sentinels.empty()) {
+            if (invalid6 || effect == Composer.Sentinels.empty()) {
                 LifecycleHolder observedOwner = lifecycleOwner;
                 SelectionHost observedHost = host;
                 Map<String, String> observedSelection = selectedItems;
@@ -145,7 +147,7 @@ public final class ResumeEffects {
             Effects.disposableEffect(lifecycleOwner, (Function1) effect, $composer, ($changed >> 9) & 14);
             // Same shift for the content slot: 0x4000 >> 12 & 14 = 4.
             filterMetadataContent.invoke($composer, ($changed >> 12) & 14);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -155,8 +157,8 @@ public final class ResumeEffects {
             SelectionHost restartHost = host;
             Map<String, String> restartSelection = selectedItems;
             LifecycleHolder restartOwner = lifecycleOwner;
-            Function2<? super ComposeContext, ? super Integer, kotlin.Unit> restartContent = filterMetadataContent;
-            restartScope.updateScope((Function2<ComposeContext, Integer, kotlin.Unit>) (composer, flags) -> recompose(restartHost, items, restartSelection, restartOwner, restartContent, ultimateDataMask0, titleResourceId, composer, (int) flags));
+            Function2<? super Composer, ? super Integer, kotlin.Unit> restartContent = filterMetadataContent;
+            restartScope.updateScope((Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> recompose(restartHost, items, restartSelection, restartOwner, restartContent, ultimateDataMask0, titleResourceId, composer, (int) flags));
         }
     }
 
@@ -181,12 +183,12 @@ public final class ResumeEffects {
     /**
      * Bit 1 tells the re-entered call to treat itself as a restart.
      */
-    private static final kotlin.Unit recompose(SelectionHost host, String[] items, Map selectedItems, LifecycleHolder lifecycleOwner, Function2 filterMetadataContent, int changedMask, int defaultMask, ComposeContext composer, int forceMask) {
+    private static final kotlin.Unit recompose(SelectionHost host, String[] items, Map selectedItems, LifecycleHolder lifecycleOwner, Function2 filterMetadataContent, int changedMask, int defaultMask, Composer composer, int forceMask) {
         ResumeEffect(host, items, selectedItems, lifecycleOwner, filterMetadataContent, composer, ChangedFlags.update(changedMask | 1), defaultMask);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit recomposeAfterEarlyReturn(SelectionHost host, String[] items, Map selectedItems, LifecycleHolder lifecycleOwner, Function2 filterMetadataContent, int changedMask, int defaultMask, ComposeContext composer, int forceMask) {
+    private static final kotlin.Unit recomposeAfterEarlyReturn(SelectionHost host, String[] items, Map selectedItems, LifecycleHolder lifecycleOwner, Function2 filterMetadataContent, int changedMask, int defaultMask, Composer composer, int forceMask) {
         ResumeEffect(host, items, selectedItems, lifecycleOwner, filterMetadataContent, composer, ChangedFlags.update(changedMask | 1), defaultMask);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,22 +3,25 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class RetryAction(
     private val callback: () -> Unit
 ) : (isMeasurementUpToDate, Int) -> Unit {
 
     override fun invoke(p0: isMeasurementUpToDate, p1: Int) {
         // Skips only when (p1 and 3) is 2 and the composer allows it; p1 3 always draws.
-        if (p0.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((p1 and 3) != 2, p1 and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (p0.shouldExecute((p1 and 3) != 2, p1 and 1)) {
+            isTraceInProgress()
             // A new callback, or an empty slot, builds a new wrapper, so the stored wrapper never
             // calls an outdated callback.
-            val callbackChanged: Boolean = p0.write(callback)
+            val callbackChanged: Boolean = p0.changed(callback)
             val function0 = callback
-            var cachedClick: Any? = p0.createFullyDrawnExecutor()
-            if (callbackChanged || cachedClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var cachedClick: Any? = p0.rememberedValue()
+            if (callbackChanged || cachedClick === isMeasurementUpToDate.Empty) {
                 cachedClick = InvokeCallbackWrapper(function0)
-                p0.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cachedClick)
+                p0.updateRememberedValue(cachedClick)
             }
             // Passes the wrapper, the createSeekBar string and fixed flags; all other options are
             // null or false.
@@ -40,9 +43,9 @@ internal class RetryAction(
                 100663680,
                 248
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        p0.menuHostHelperlambda0()
+        p0.skipToGroupEnd()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +13,7 @@ import widget.RootLayout;
 
 public class RetryContentBindingImpl extends RetryContentBinding {
 
-    private static final BaseBinding.LayoutIncludes includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
 
     private static final SparseIntArray viewIdToIndex;
 
@@ -98,7 +99,7 @@ public class RetryContentBindingImpl extends RetryContentBinding {
 
     static {
         SparseIntArray sparseIntArray;
-        includes = new BaseBinding.LayoutIncludes(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         includes.read(1, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{3}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
         viewIdToIndex = sparseIntArray = new SparseIntArray();
         sparseIntArray.put(R.id.retry_content_view_2, 2);

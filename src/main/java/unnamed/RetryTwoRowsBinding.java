@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
 public class RetryTwoRowsBinding extends RetryTwoRowsBindingBase {
-    private static final BaseBinding.IncludeInfo includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout container;
     private long dirtyFlags;
     
     static {
-        (includes = new BaseBinding.IncludeInfo(4)).setIncludes(0, new String[] { "common_unavailable_retry_two_rows_view_opds" }, new int[] { 2 }, new int[] { CommonResources.Color2.common_unavailable_retry_two_rows_view_opds });
+        (includes = new ViewDataBinding.IncludedLayouts(4)).setIncludes(0, new String[] { "common_unavailable_retry_two_rows_view_opds" }, new int[] { 2 }, new int[] { CommonResources.Color2.common_unavailable_retry_two_rows_view_opds });
         (sViewsWithIds = new SparseIntArray()).put(AppResources.id.overlay_view, 1);
         RetryTwoRowsBinding.sViewsWithIds.put(AppResources.id.recycler_view, 3);
     }
@@ -48,7 +49,7 @@ public class RetryTwoRowsBinding extends RetryTwoRowsBindingBase {
             this.dirtyFlags = 0L;
         }
         // Flags are cleared first, then the included title binding runs its own pending bindings.
-        BaseBinding.executeBindingsOn(this.titleView);
+        ViewDataBinding.executeBindingsOn(this.titleView);
     }
     
     @Override

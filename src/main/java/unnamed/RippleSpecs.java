@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.DeprecationLevel;
+import androidx.compose.runtime.ComposerKt;
 
 public final class RippleSpecs {
 

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds render lambdas and the static methods they call. The methods feed fixed states, an empty
@@ -21,33 +23,33 @@ public final class Risk {
     * key. The key travels with the body, so give a new renderer its own key rather than copying
     * one.
     */
-   private static Function2<RenderScope, Integer, Unit> emptyStateRenderer = (Function2<RenderScope, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
-      520748305, false, (Function2<RenderScope, Integer, Unit>) (scope, flags) -> renderEmptyState(scope, (int) flags)
+   private static Function2<Composer, Integer, Unit> emptyStateRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+      520748305, false, (Function2<Composer, Integer, Unit>) (scope, flags) -> renderEmptyState(scope, (int) flags)
    );
-   private static Function2<RenderScope, Integer, Unit> emptyRenderer = (Function2<RenderScope, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
-      -16280806, false, (Function2<RenderScope, Integer, Unit>) (scope, flags) -> renderHoldingContent(scope, (int) flags)
+   private static Function2<Composer, Integer, Unit> emptyRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+      -16280806, false, (Function2<Composer, Integer, Unit>) (scope, flags) -> renderHoldingContent(scope, (int) flags)
    );
    /**
     * Unlike the other fields, this one wraps a CreateRedemptionOrder instance instead of a lambda
     * to a method of this class.
     */
-   private static Function2<RenderScope, Integer, Unit> redemptionRenderer = (Function2<RenderScope, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+   private static Function2<Composer, Integer, Unit> redemptionRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
       49786982, false, new CreateRedemptionOrder()
    );
-   private static Function2<RenderScope, Integer, Unit> sampleRenderer = (Function2<RenderScope, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
-      -1113820035, false, (Function2<RenderScope, Integer, Unit>) (scope, flags) -> renderSamplePortfolio(scope, (int) flags)
+   private static Function2<Composer, Integer, Unit> sampleRenderer = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.composableLambda(
+      -1113820035, false, (Function2<Composer, Integer, Unit>) (scope, flags) -> renderSamplePortfolio(scope, (int) flags)
    );
 
-   private static final Unit renderEmptyState(RenderScope scope, int flags) {
+   private static final Unit renderEmptyState(Composer scope, int flags) {
       // The body runs only when shouldExecute allows it. Otherwise the group is skipped as a
       // whole. For example, flags 6 gives 6 & 3 = 2 and passes false, while flags 5 gives 1 and
       // passes true.
       if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
          // The mark() calls come in pairs around the body, one before and one after. Adding or
          // removing one breaks that pairing.
-         ComposeGroups.mark();
+         ComposerKt.isTraceInProgress();
          FqNameCompanion.AppBarDefault(JsonProperty.getStringArray(AppResources.LabelKeys.screenTitle, scope, 0), null, null, scope, 0, 6);
-         ComposeGroups.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          scope.skipToGroupEnd();
       }
@@ -59,16 +61,16 @@ public final class Risk {
     * Renders the error list state with an empty category list, the read sheet state and
     * TAG_TWO_DAYS.
     */
-   private static final Unit renderHoldingContent(RenderScope scope, int flags) {
+   private static final Unit renderHoldingContent(Composer scope, int flags) {
       if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ComposeGroups.mark();
+         ComposerKt.isTraceInProgress();
          AbstractHoldingAssetViewModel.ListState.Error listState = AbstractHoldingAssetViewModel.ListState.Error.INSTANCE;
          List categories = CollectionsKt.emptyList();
          SheetDialog1.ReadState sheetState = SheetDialog1.ReadState.INSTANCE;
          Tags.Tag tag = Tags.Tag.TAG_TWO_DAYS;
          // Reuse the stored callback, creating it on first use
          Object remembered = scope.rememberedValue();
-         RenderScope.Companion companion = RenderScope.Companion;
+         Composer.Companion companion = Composer.Companion;
          if (remembered == companion.getEmpty()) {
             // The first stored callback is a BaseTradingPortfolio, not a lambda. The cast to
             // Function0 below fails at runtime unless it stays a Function0.
@@ -116,7 +118,7 @@ public final class Risk {
 
          CategoryResponse.renderCategories(listState, categories, sheetState, false, tag, false, firstAction, secondAction, thirdAction, fourthAction, fifthAction, (Function0)remembered, scope,
             (Tags.stability | ParamStability.stability) << 3 | 0x36db6c36 | SheetDialog1.ReadState.stability << 6, 54, 0);
-         ComposeGroups.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          scope.skipToGroupEnd();
       }
@@ -156,16 +158,16 @@ public final class Risk {
     * Same as renderHoldingContent, but with the loading list and sheet states. This body is
     * reached only through showCategoryScreen, since no renderer field wraps it.
     */
-   private static final Unit renderCategoryScreen(RenderScope scope, int flags) {
+   private static final Unit renderCategoryScreen(Composer scope, int flags) {
       if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ComposeGroups.mark();
+         ComposerKt.isTraceInProgress();
          AbstractHoldingAssetViewModel.ListState.Loading listState = AbstractHoldingAssetViewModel.ListState.Loading.INSTANCE;
          List categories = CollectionsKt.emptyList();
          SheetDialog1.Loading sheetState = SheetDialog1.Loading.INSTANCE;
          Tags.Tag tag = Tags.Tag.TAG_TWO_DAYS;
          // Reuse the stored callback, creating it on first use
          Object remembered = scope.rememberedValue();
-         RenderScope.Companion companion = RenderScope.Companion;
+         Composer.Companion companion = Composer.Companion;
          if (remembered == companion.getEmpty()) {
             remembered = (Function0<Unit>) () -> categoryScreenFirstAction();
             scope.updateRememberedValue(remembered);
@@ -208,7 +210,7 @@ public final class Risk {
 
          CategoryResponse.renderCategories(listState, categories, sheetState, false, tag, false, firstAction, secondAction, thirdAction, fourthAction, fifthAction, (Function0)remembered, scope,
             (Tags.stability | ParamStability.stability) << 3 | 0x36db6c36 | SheetDialog1.Loading.stability << 6, 54, 0);
-         ComposeGroups.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          scope.skipToGroupEnd();
       }
@@ -243,9 +245,9 @@ public final class Risk {
    /**
     * Renders a content state built entirely from fixed sample values.
     */
-   private static final Unit renderSamplePortfolio(RenderScope scope, int flags) {
+   private static final Unit renderSamplePortfolio(Composer scope, int flags) {
       if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
-         ComposeGroups.mark();
+         ComposerKt.isTraceInProgress();
          // Sample holding with one detail row and one transaction
          DisplayText.ResourceValue headerLabel = new DisplayText.ResourceValue(AppResources.LabelKeys.holdingHeaderLabel);
          int icon = DesignResources.IconKeys.holdingIcon;
@@ -290,7 +292,7 @@ public final class Risk {
          Tags.Tag tag = Tags.Tag.TAG_TWO_DAYS;
          // Reuse the stored callback, creating it on first use
          Object remembered = scope.rememberedValue();
-         RenderScope.Companion companion = RenderScope.Companion;
+         Composer.Companion companion = Composer.Companion;
          if (remembered == companion.getEmpty()) {
             remembered = (Function0<Unit>) () -> samplePortfolioFirstAction();
             scope.updateRememberedValue(remembered);
@@ -333,7 +335,7 @@ public final class Risk {
 
          CategoryResponse.renderCategories(content, categories, sheetState, false, tag, false, firstAction, secondAction, thirdAction, fourthAction, fifthAction, (Function0)remembered, scope,
             (Tags.stability | ParamStability.stability) << 3 | 0x36db6c30 | SheetDialog1.Loading.stability << 6, 54, 0);
-         ComposeGroups.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          scope.skipToGroupEnd();
       }
@@ -369,14 +371,14 @@ public final class Risk {
     * Only the empty-state renderer is exposed by a getter. The other renderer fields have no
     * accessor in this class.
     */
-   public final Function2<RenderScope, Integer, Unit> getEmptyStateRenderer() {
+   public final Function2<Composer, Integer, Unit> getEmptyStateRenderer() {
       return emptyStateRenderer;
    }
 
    /**
     * Public entry point to renderCategoryScreen. It passes scope and flags through unchanged.
     */
-   public static Unit showCategoryScreen(RenderScope scope, int flags) {
+   public static Unit showCategoryScreen(Composer scope, int flags) {
       return renderCategoryScreen(scope, flags);
    }
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class RiskLifeInsurance {
-   public static final void render(InsuranceDetails.Info info, ItemStyle style, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, UiComposer parentComposer, int changed) {
-      UiComposer composer = parentComposer.startRestartGroup(565814776);
+   public static final void render(InsuranceDetails.Info info, ItemStyle style, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer parentComposer, int changed) {
+      Composer composer = parentComposer.startRestartGroup(565814776);
       int dirty;
       if ((changed & 6) == 0) {
          if ((changed & 8) == 0) {
@@ -25,7 +28,7 @@ public final class RiskLifeInsurance {
       }
 
       if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          TextRef titleRef = info.getAccessor();
          int flags = TextRef.defaultFlags;
          String title = titleRef.resolve(composer, flags);
@@ -39,7 +42,7 @@ public final class RiskLifeInsurance {
          }
 
          Object clickHandler = composer.rememberedValue();
-         if (clickChanged || clickHandler == UiComposer.Empty.marker()) {
+         if (clickChanged || clickHandler == Composer.Empty.marker()) {
             clickHandler = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                onClick.invoke();
                return kotlin.Unit.INSTANCE;
@@ -49,7 +52,7 @@ public final class RiskLifeInsurance {
 
          dirty = dirty >> 3 & 14;
          InfoItem.render(style, title, null, subtitle, null, false, detail, (kotlin.jvm.functions.Function0)clickHandler, null, null, false, null, composer, 196608 | dirty, 0, 3860);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class RiskLifePremium {
-   public static final void renderPremium(UiComposer composer, int changed) {
+   public static final void renderPremium(Composer composer, int changed) {
       composer = composer.startRestartGroup(888755757);
       if (composer.shouldExecute(changed != 0, changed & 1)) {
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
          FqNameCompanion.show(JsonProperty.IconCompatParcelizer(AppResources.Text.riskLifePremiumText, composer, 0), null, null, composer, 0, 6);
-         CompositionTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }

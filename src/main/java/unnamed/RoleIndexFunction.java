@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.BonusFamilyUnitResponseBody;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RoleIndexFunction implements Function2 {
    public final kotlin.jvm.functions.Function0 action;
@@ -33,6 +34,6 @@ public final class RoleIndexFunction implements Function2 {
    @Override
    public final Object invoke(Object context, Object changed) {
       // Throws ClassCastException unless context is a RenderContext and changed is an Integer.
-      return AbstractCoroutineContextKey.roleContent(this.role, this.action, this.index, (RenderContext)context, (Integer)changed);
+      return AbstractCoroutineContextKey.roleContent(this.role, this.action, this.index, (Composer)context, (Integer)changed);
    }
 }

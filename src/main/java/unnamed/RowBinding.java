@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import ui.RowIndicator;
  * Holds one reference per view in the row layout. Every field is final and set once in the
  * constructor. The class is abstract, so only a subclass can be instantiated.
  */
-public abstract class RowBinding extends toChars2 {
+public abstract class RowBinding extends ViewDataBinding {
 
     @NonNull
     public final RowHeader rowHeader;
@@ -173,7 +174,7 @@ public abstract class RowBinding extends toChars2 {
             MaterialTextView rowNoteView, MaterialTextView rowDetailView,
             MaterialButton rowTertiaryButton, MaterialTextView rowExtraView,
             View rowBottomDivider) {
-        // The first three arguments go to toChars2 unchanged, and this class keeps none of them.
+        // The first three arguments go to ViewDataBinding unchanged, and this class keeps none of them.
         super(_bindingComponent, _root, _localFieldCount);
         this.rowHeader = rowHeader;
         this.rowValueView = rowValueView;

@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class RowComposables {
 	public static final RowComposables read = new RowComposables();
-	private static Function2<isMeasurementUpToDate, Integer, Unit> lambda =
-			(Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-265622252, false,
-					(Function2<isMeasurementUpToDate, Integer, Unit>) RowComposables::row);
+	private static Function2<Composer, Integer, Unit> lambda =
+			(Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-265622252, false,
+					(Function2<Composer, Integer, Unit>) RowComposables::row);
 
-	private static final Unit row(isMeasurementUpToDate $composer, int $changed) {
+	private static final Unit row(Composer $composer, int $changed) {
 		if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			scrapOrRecycleView.traceMark();
+			ComposerKt.isTraceInProgress();
 			TrackComposables.renderTrack(
 					AppResources.Drawables.trackIcon,
 					null,
@@ -22,7 +24,7 @@ public final class RowComposables {
 					0,
 					26
 			);
-			scrapOrRecycleView.traceMark();
+			ComposerKt.isTraceInProgress();
 			return Unit.INSTANCE;
 		} else {
 			$composer.skipToGroupEnd();
@@ -30,7 +32,7 @@ public final class RowComposables {
 		}
 	}
 
-	public final Function2<isMeasurementUpToDate, Integer, Unit> read() {
+	public final Function2<Composer, Integer, Unit> read() {
 		return lambda;
 	}
 

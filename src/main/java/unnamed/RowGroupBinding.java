@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base type for row-group bindings. It holds four rows, two texts and the bound view model.
  */
-public abstract class RowGroupBinding extends toChars2 {
+public abstract class RowGroupBinding extends ViewDataBinding {
     protected RowGroupViewModel boundViewModel;
     public final c.removeMenuProvider headerRow;
     public final c.removeMenuProvider contentRow;

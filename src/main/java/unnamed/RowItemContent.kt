@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.corporateactions.CorporateActionsViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Draws row index through corporateActionRow. The last index of allItems gets the full-width
@@ -23,7 +25,7 @@ class RowItemContent(
             dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             val item = items[index]
             composer.startReplaceGroup(-1551425051)
             val detail = item.detail()
@@ -50,7 +52,7 @@ class RowItemContent(
             val itemChanged = composer.changedInstance(item)
             var click = composer.rememberedValue()
             // A new RowClick is made only when the callback or the item changes.
-            if (clickChanged or itemChanged || click === UiComposer.Companion.empty()) {
+            if (clickChanged or itemChanged || click === UiComposer.Empty) {
                 click = RowClick(onClick, item)
                 composer.updateRememberedValue(click)
             }
@@ -58,7 +60,7 @@ class RowItemContent(
             CorporateActionsList.corporateActionRow(label, title, startText, endText, isLast, click as () -> Unit,
                 composer, 0)
             composer.endReplaceGroup()
-            ComposeTrace.mark()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

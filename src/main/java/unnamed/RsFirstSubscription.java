@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RsFirstSubscription implements Function2 {
    public static int callCount;
@@ -16,6 +17,6 @@ public final class RsFirstSubscription implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      return RsMainOrder.renderDivider((UiComposer)composer, ((Integer)changed).intValue());
+      return RsMainOrder.renderDivider((Composer)composer, ((Integer)changed).intValue());
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RsaSsaPkcs1PrivateKey implements Function2 {
    public static int RemoteActionCompatParcelizer;
@@ -8,7 +9,7 @@ public final class RsaSsaPkcs1PrivateKey implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      return ScreenContent.renderContent((UiComposer)composer, ((Integer)changed).intValue());
+      return ScreenContent.renderContent((Composer)composer, ((Integer)changed).intValue());
    }
 
    // Returns the cached process id, refreshing it every 8958374 calls.

@@ -7,109 +7,111 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SavingsSchedules {
     public static final SavingsSchedules instance = new SavingsSchedules();
-    private static Function2<UiComposer, Integer, Unit> defaultSchedule = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-57441334, false,
-            (Function2<UiComposer, Integer, Unit>)
+    private static Function2<Composer, Integer, Unit> defaultSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-57441334, false,
+            (Function2<Composer, Integer, Unit>)
                     SavingsSchedules::scheduleDefault);
-    private static Function2<UiComposer, Integer, Unit> alternateSchedule = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(275324504, false,
-            (Function2<UiComposer, Integer, Unit>)
+    private static Function2<Composer, Integer, Unit> alternateSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(275324504, false,
+            (Function2<Composer, Integer, Unit>)
                     SavingsSchedules::scheduleFlagged);
-    private static Function2<UiComposer, Integer, Unit> observerAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-614708524, false,
-            (Function2<UiComposer, Integer, Unit>)
+    private static Function2<Composer, Integer, Unit> observerAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(-614708524, false,
+            (Function2<Composer, Integer, Unit>)
                     SavingsSchedules::scheduleWithObserver);
-    private static Function2<UiComposer, Integer, Unit> holdingSchedule = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1829148872, false,
-            (Function2<UiComposer, Integer, Unit>)
+    private static Function2<Composer, Integer, Unit> holdingSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(1829148872, false,
+            (Function2<Composer, Integer, Unit>)
                     SavingsSchedules::scheduleHolding);
-    private static Function2<UiComposer, Integer, Unit> entriesSchedule = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(30303479, false,
-            (Function2<UiComposer, Integer, Unit>)
+    private static Function2<Composer, Integer, Unit> entriesSchedule = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.lambdaInstance(30303479, false,
+            (Function2<Composer, Integer, Unit>)
                     SavingsSchedules::scheduleWithEntries);
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getDefaultAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDefaultAction() {
         return this.defaultSchedule;
     }
-    public final Function2<UiComposer, Integer, kotlin.Unit> getAlternateAction() { return this.alternateSchedule; }
+    public final Function2<Composer, Integer, kotlin.Unit> getAlternateAction() { return this.alternateSchedule; }
 
-    private static final Unit scheduleDefault(UiComposer companifier, int sz10) {
-        if (!companifier.shouldCompose(((sz10 & 3) != 2), sz10 & 1)) {
-            companifier.skipGroup();
+    private static final Unit scheduleDefault(Composer companifier, int sz10) {
+        if (!companifier.shouldExecute(((sz10 & 3) != 2), sz10 & 1)) {
+            companifier.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeTrace.mark();
+        ComposerKt.isTraceInProgress();
         ScreenTitle.show(StringResources.text(FeatureRes.Strings.screenTitle, companifier, 0), null, null,
                 companifier, 0, 6);
-        ComposeTrace.mark();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
-    private static final Unit scheduleFlagged(UiComposer companifier, int sz7) {
-        if (!companifier.shouldCompose(((sz7 & 3) != 2), sz7 & 1)) {
-            companifier.skipGroup();
+    private static final Unit scheduleFlagged(Composer companifier, int sz7) {
+        if (!companifier.shouldExecute(((sz7 & 3) != 2), sz7 & 1)) {
+            companifier.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeTrace.mark();
+        ComposerKt.isTraceInProgress();
         IconRenderer.instance.draw(FeatureIcons.Drawables.screenIcon, null, null, companifier, IconRenderer.stableFlags << 9, 6);
-        ComposeTrace.mark();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
-    private static final Unit scheduleWithObserver(UiComposer companifier, int sz4) {
-        if (!companifier.shouldCompose(((sz4 & 3) != 2), sz4 & 1)) {
-            companifier.skipGroup();
+    private static final Unit scheduleWithObserver(Composer companifier, int sz4) {
+        if (!companifier.shouldExecute(((sz4 & 3) != 2), sz4 & 1)) {
+            companifier.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeTrace.mark();
+        ComposerKt.isTraceInProgress();
         HoldingSettingsViewModel.UiState.NotFound holdingSettingsSearchNotFound = HoldingSettingsViewModel.UiState.NotFound.INSTANCE;
-        Object feedbackDialogInitCallback = companifier.storedValue();
-        if(feedbackDialogInitCallback == UiComposer.MARKERS.empty())
+        Object feedbackDialogInitCallback = companifier.rememberedValue();
+        if(feedbackDialogInitCallback == Composer.MARKERS.empty())
         {
             feedbackDialogInitCallback = (Function0<Unit>) () -> Unit.INSTANCE;
-            companifier.storeValue((Function0<Unit>) feedbackDialogInitCallback);
+            companifier.updateRememberedValue((Function0<Unit>) feedbackDialogInitCallback);
         }
-        Object feedbackDialogPresentCallback = companifier.storedValue();
-        if(feedbackDialogPresentCallback == UiComposer.MARKERS.empty())
+        Object feedbackDialogPresentCallback = companifier.rememberedValue();
+        if(feedbackDialogPresentCallback == Composer.MARKERS.empty())
         {
             feedbackDialogPresentCallback = (Function0<Unit>) () -> Unit.INSTANCE;
-            companifier.storeValue((Function0<Unit>) feedbackDialogPresentCallback);
+            companifier.updateRememberedValue((Function0<Unit>) feedbackDialogPresentCallback);
         }
         HoldingSettingsUi.SettingsContent(holdingSettingsSearchNotFound, false, (Function0) feedbackDialogInitCallback,
                 (Function0) feedbackDialogPresentCallback, companifier, 3510);
-        ComposeTrace.mark();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
-    private static final Unit scheduleHolding(UiComposer companifier, int sz1) {
-        if (!companifier.shouldCompose(((sz1 & 3) != 2), sz1 & 1)) {
-            companifier.skipGroup();
+    private static final Unit scheduleHolding(Composer companifier, int sz1) {
+        if (!companifier.shouldExecute(((sz1 & 3) != 2), sz1 & 1)) {
+            companifier.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeTrace.mark();
+        ComposerKt.isTraceInProgress();
         HoldingSettingsViewModel.UiState.SettingsItem holdingSettingsSearchNotFound = HoldingSettingsViewModel.UiState.SettingsItem.INSTANCE;
-        Object feedbackDialogInitCallback = companifier.storedValue();
-        if(feedbackDialogInitCallback == UiComposer.MARKERS.empty())
+        Object feedbackDialogInitCallback = companifier.rememberedValue();
+        if(feedbackDialogInitCallback == Composer.MARKERS.empty())
         {
             feedbackDialogInitCallback = (Function0<Unit>) () -> Unit.INSTANCE;
-            companifier.storeValue((Function0<Unit>) feedbackDialogInitCallback);
+            companifier.updateRememberedValue((Function0<Unit>) feedbackDialogInitCallback);
         }
-        Object feedbackDialogPresentCallback = companifier.storedValue();
-        if(feedbackDialogPresentCallback == UiComposer.MARKERS.empty())
+        Object feedbackDialogPresentCallback = companifier.rememberedValue();
+        if(feedbackDialogPresentCallback == Composer.MARKERS.empty())
         {
             feedbackDialogPresentCallback = (Function0<Unit>) () -> Unit.INSTANCE;
-            companifier.storeValue((Function0<Unit>)  feedbackDialogPresentCallback);
+            companifier.updateRememberedValue((Function0<Unit>)  feedbackDialogPresentCallback);
         }
         HoldingSettingsUi.SettingsContent(holdingSettingsSearchNotFound, false, (Function0) feedbackDialogInitCallback,
                 (Function0) feedbackDialogPresentCallback, companifier, 3510);
-        ComposeTrace.mark();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 
-    private static final Unit scheduleWithEntries(UiComposer companifier, int sz2) {
-        if (!companifier.shouldCompose(((sz2 & 3) != 2), sz2 & 1)) {
-            companifier.skipGroup();
+    private static final Unit scheduleWithEntries(Composer companifier, int sz2) {
+        if (!companifier.shouldExecute(((sz2 & 3) != 2), sz2 & 1)) {
+            companifier.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ComposeTrace.mark();
+        ComposerKt.isTraceInProgress();
         HoldingSettingsViewModel.UiState.Found holdingSettingsSearchFound = new HoldingSettingsViewModel.UiState.Found(CollectionsKt.listOf(
                 new HoldingSettingsViewModel.SettingRow(
                         new Pair<>((UiText.Resource)
@@ -123,21 +125,21 @@ public final class SavingsSchedules {
                                 (UiText.Plain)
                                         (new UiText.Plain("APKE123456789123456789123456789123456789123456789"))),
                         true)));
-        Object feedbackDialogInitCallback = companifier.storedValue();
-        if(feedbackDialogInitCallback == UiComposer.MARKERS.empty())
+        Object feedbackDialogInitCallback = companifier.rememberedValue();
+        if(feedbackDialogInitCallback == Composer.MARKERS.empty())
         {
             feedbackDialogInitCallback = (Function0<Unit>) () -> Unit.INSTANCE;
-            companifier.storeValue((Function0<Unit>) feedbackDialogInitCallback);
+            companifier.updateRememberedValue((Function0<Unit>) feedbackDialogInitCallback);
         }
-        Object feedbackDialogPresentCallback = companifier.storedValue();
-        if(feedbackDialogPresentCallback == UiComposer.MARKERS.empty())
+        Object feedbackDialogPresentCallback = companifier.rememberedValue();
+        if(feedbackDialogPresentCallback == Composer.MARKERS.empty())
         {
             feedbackDialogPresentCallback = (Function0<Unit>) () -> Unit.INSTANCE;
-            companifier.storeValue((Function0<Unit>)  feedbackDialogPresentCallback);
+            companifier.updateRememberedValue((Function0<Unit>)  feedbackDialogPresentCallback);
         }
 
         HoldingSettingsUi.SettingsContent(holdingSettingsSearchFound, false, (Function0) feedbackDialogInitCallback, (Function0) feedbackDialogPresentCallback, companifier, 3504);
-        ComposeTrace.mark();
+        ComposerKt.isTraceInProgress();
         return Unit.INSTANCE;
     }
 }

@@ -2,44 +2,47 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun ItemList(title: Int?, footerText: Int?, items: List<CardViewModel.CardItem>, onItemClick: (CardViewModel.CardItem) -> Unit, contentPadding: setOnHierarchyChangeListener, composer: isMeasurementUpToDate, changed: Int) {
-    val group = composer.RemoteActionCompatParcelizer(989904151)
+    val group = composer.startRestartGroup(989904151)
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or if (group.write(title)) 4 else 2
+        dirty = dirty or if (group.changed(title)) 4 else 2
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or if (group.write(footerText)) 32 else 16
+        dirty = dirty or if (group.changed(footerText)) 32 else 16
     }
     if ((changed and 384) == 0) {
-        dirty = dirty or if (group.RemoteActionCompatParcelizer(items)) 256 else 128
+        dirty = dirty or if (group.changedInstance(items)) 256 else 128
     }
     if ((changed and 3072) == 0) {
-        dirty = dirty or if (group.RemoteActionCompatParcelizer(onItemClick)) 2048 else 1024
+        dirty = dirty or if (group.changedInstance(onItemClick)) 2048 else 1024
     }
     if ((changed and 24576) == 0) {
-        dirty = dirty or if (group.write(contentPadding)) 16384 else 8192
+        dirty = dirty or if (group.changed(contentPadding)) 16384 else 8192
     }
     // Each parameter owns a 3-bit slot starting at bit 1, and within it 4 means changed and 2
     // means same. 9362 is 2+16+128+1024+8192, all five slots reporting same. Adding bit 0 gives
     // mask 9363, so the body is skipped only when nothing changed and bit 0 is clear.
-    if (group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 9363) != 9362, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (group.shouldExecute((dirty and 9363) != 9362, dirty and 1)) {
+        isTraceInProgress()
         val rowModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding), 0.0f, 1, null)
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.RemoteActionCompatParcelizer(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), group, 54)
         val currentCompositeKeyHash = getChildRectangleOnScreenScrollAmount.write(group, 0)
-        val currentCompositionLocalMap = group.accessgetReportFullyDrawnExecutorp()
+        val currentCompositionLocalMap = group.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(group, rowModifier)
         val uiNode = put_internal.read_3
         val constructor = uiNode.RemoteActionCompatParcelizer()
-        if (group._init_lambda2() == null) {
+        if (group.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        group.ensureViewModelStore()
-        if (group.accessensureViewModelStore()) {
-            group.IconCompatParcelizer(constructor)
+        group.startReusableNode()
+        if (group.inserting) {
+            group.createNode(constructor)
         } else {
-            group.addMenuProvider()
+            group.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(group)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -51,23 +54,23 @@ fun ItemList(title: Int?, footerText: Int?, items: List<CardViewModel.CardItem>,
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, uiNode.IconCompatParcelizer())
         if (title == null) {
-            group.write(1495656568)
+            group.startReplaceGroup(1495656568)
         } else {
-            group.write(1495656569)
+            group.startReplaceGroup(1495656569)
             ItemTitle(title, group, 0)
         }
-        group.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        group.endReplaceGroup()
         // Repacks the dirty bits into ItemListContent's order (items, onItemClick, footerText).
         // Shifting right by 6 moves items from bits 7-9 to bits 1-3 and onItemClick from bits
         // 10-12 to bits 4-6, which mask 126 keeps. Shifting left by 3 moves footerText from bits
         // 4-6 to bits 7-9, which mask 896 keeps.
         ItemListContent(items, onItemClick, footerText, group, ((dirty shr 6) and 126) or ((dirty shl 3) and 896), 0)
-        group.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        group.endNode()
+        isTraceInProgress()
     } else {
-        group.menuHostHelperlambda0()
+        group.skipToGroupEnd()
     }
-    val endRestartGroup = group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = group.endRestartGroup()
     if (endRestartGroup != null) {
         val block = { restartComposer: isMeasurementUpToDate, _: Int ->
             ItemList(title, footerText, items, onItemClick, contentPadding, restartComposer, shouldReMeasureChild.write(changed or 1))
@@ -77,15 +80,15 @@ fun ItemList(title: Int?, footerText: Int?, items: List<CardViewModel.CardItem>,
 }
 
 private fun ItemTitle(title: Int, composer: isMeasurementUpToDate, changed: Int) {
-    val group = composer.RemoteActionCompatParcelizer(-663731408)
+    val group = composer.startRestartGroup(-663731408)
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or if (group.read(title)) 4 else 2
+        dirty = dirty or if (group.changed(title)) 4 else 2
     }
     // Only the title slot exists here. 2 means it is the same, so the heading and divider are
     // skipped only when the title is unchanged and bit 0 is clear.
-    if (group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         val text = JsonProperty.IconCompatParcelizer(title, group, dirty and 14)
         // Start and end padding both read horizontalPadding, so the heading is inset equally on
         // each side.
@@ -96,11 +99,11 @@ private fun ItemTitle(title: Int, composer: isMeasurementUpToDate, changed: Int)
             ThemeContainer.dimens(group, ThemeContainer.stableFlags).verticalPadding), 0L, null, 0, false, 0, group,
             AppText.stableFlags shl 21, 124)
         AppDivider(null, 0L, 0.0f, 0.0f, group, 0, 15)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        group.menuHostHelperlambda0()
+        group.skipToGroupEnd()
     }
-    val endRestartGroup = group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = group.endRestartGroup()
     if (endRestartGroup != null) {
         val block = { restartComposer: isMeasurementUpToDate, _: Int ->
             ItemTitle(title, restartComposer, shouldReMeasureChild.write(changed or 1))
@@ -111,52 +114,52 @@ private fun ItemTitle(title: Int, composer: isMeasurementUpToDate, changed: Int)
 
 private fun ItemListContent(items: List<CardViewModel.CardItem>, onItemClick: (CardViewModel.CardItem) -> Unit, footerText: Int?, composer: isMeasurementUpToDate, changed: Int, changed1: Int) {
     var dirty = changed
-    val group = composer.RemoteActionCompatParcelizer(1237256275)
+    val group = composer.startRestartGroup(1237256275)
     if ((changed and 6) == 0) {
-        dirty = dirty or if (group.RemoteActionCompatParcelizer(items)) 4 else 2
+        dirty = dirty or if (group.changedInstance(items)) 4 else 2
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or if (group.RemoteActionCompatParcelizer(onItemClick)) 32 else 16
+        dirty = dirty or if (group.changedInstance(onItemClick)) 32 else 16
     }
     val footerDefault = changed1 and 4
     var footer = footerText
     if (footerDefault != 0) {
         dirty = dirty or 384
     } else if ((changed and 384) == 0) {
-        dirty = dirty or if (group.write(footerText)) 256 else 128
+        dirty = dirty or if (group.changed(footerText)) 256 else 128
     }
     // 146 is 2+16+128 (items, onItemClick and footer all the same). With bit 0 added, mask 147
     // lets the list body be skipped only when none of them changed.
-    if (group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 147) != 146, dirty and 1)) {
+    if (group.shouldExecute((dirty and 147) != 146, dirty and 1)) {
         if (footerDefault != 0) {
             footer = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val changedInstance = group.RemoteActionCompatParcelizer(items)
+        isTraceInProgress()
+        val changedInstance = group.changedInstance(items)
         // Mask 112 is the onItemClick slot (bits 4-6), and 32 means changed.
         val changedInstance2 = (dirty and 112) == 32
         // Mask 896 is the footer slot (bits 7-9), and 256 means changed.
         val changedInstance3 = (dirty and 896) == 256
-        var rememberedValue = group.createFullyDrawnExecutor()
+        var rememberedValue = group.rememberedValue()
         // The lambda is rebuilt when items, onItemClick or footer changed, or when the stored
         // value is the sentinel from isMeasurementUpToDate.IconCompatParcelizer_3.write().
         // Otherwise the stored lambda is reused.
-        if (changedInstance or changedInstance2 or changedInstance3 || rememberedValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (changedInstance or changedInstance2 or changedInstance3 || rememberedValue === isMeasurementUpToDate.Empty) {
             // Copies footer into a val so the lambda captures the resolved value, which is null
             // when defaulted, rather than the var.
             val currentFooter = footer
             rememberedValue = { scope: getInsetsIgnoringVisibility ->
                 ItemListBody(items, onItemClick, currentFooter, scope)
             }
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            group.updateRememberedValue(rememberedValue)
         }
         @Suppress("UNCHECKED_CAST")
         IconCompat.read(null, null, null, false, null, null, null, false, null, rememberedValue as (getInsetsIgnoringVisibility) -> Unit, group, 0, 511)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        group.menuHostHelperlambda0()
+        group.skipToGroupEnd()
     }
-    val endRestartGroup = group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = group.endRestartGroup()
     if (endRestartGroup != null) {
         // The restart passes the already-resolved footer along with the same changed1. When
         // defaulted, the footer therefore stays null.
@@ -176,78 +179,78 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
         parseMatchOrder.write(-632812321, true, { itemScope: OperationCanceledException, index: Int, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
             var dirty = itemChanged
             if ((itemChanged and 6) == 0) {
-                dirty = itemChanged or if (itemComposer.write(itemScope)) 4 else 2
+                dirty = itemChanged or if (itemComposer.changed(itemScope)) 4 else 2
             }
             if ((itemChanged and 48) == 0) {
-                dirty = dirty or if (itemComposer.read(index)) 32 else 16
+                dirty = dirty or if (itemComposer.changed(index)) 32 else 16
             }
-            if (itemComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 147) != 146, dirty and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (itemComposer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
+                isTraceInProgress()
                 val item = items[index]
-                itemComposer.write(-123329215)
+                itemComposer.startReplaceGroup(-123329215)
                 // indexOf returns the first equal item. If the last item equals an earlier one,
                 // the last row does not count as last, so it gets neither the FULL divider nor the
                 // footer.
                 val isLast = items.isNotEmpty() && items.indexOf(item) == items.lastIndex
                 val dividerStyle = if (isLast) ListRowDefaults.DividerStyle.FULL else ListRowDefaults.DividerStyle.MEDIUM
                 val headline = parseMatchOrder.IconCompatParcelizer(689707319, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
-                    if (rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((rowChanged and 3) != 2, rowChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
+                        isTraceInProgress()
                         val productName = item.product.productName
                         AppText.Body(productName, null, 0L, null, 0, false, 0, rowComposer, AppText.stableFlags shl 21, 126)
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                     } else {
-                        rowComposer.menuHostHelperlambda0()
+                        rowComposer.skipToGroupEnd()
                     }
                 }, itemComposer, 54)
                 val caption = parseMatchOrder.IconCompatParcelizer(715853113, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
-                    if (rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((rowChanged and 3) != 2, rowChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
+                        isTraceInProgress()
                         AppText.Caption(toDisplayText(ProductFormatter.summary(item.product)), null, 0L, null, 0, false, 0, rowComposer, AppText.stableFlags shl 21, 126)
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                     } else {
-                        rowComposer.menuHostHelperlambda0()
+                        rowComposer.skipToGroupEnd()
                     }
                 }, itemComposer, 54)
                 val detailLine = parseMatchOrder.IconCompatParcelizer(-1418557638, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
-                    if (rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((rowChanged and 3) != 2, rowChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
+                        isTraceInProgress()
                         val detail = item.detail
                         // A null detail draws nothing, and a non-null one is formatted through
                         // R.string.card_item_detail. The two keys differ only in their last digit,
                         // which keeps the branches apart.
                         if (detail == null) {
-                            rowComposer.write(-2067323797)
+                            rowComposer.startReplaceGroup(-2067323797)
                         } else {
-                            rowComposer.write(-2067323796)
+                            rowComposer.startReplaceGroup(-2067323796)
                             AppText.Caption(JsonProperty.write(R.string.card_item_detail, arrayOf<Any>(detail), rowComposer, 0), null, 0L, null, 0, false, 0, rowComposer, AppText.stableFlags shl 21, 126)
                         }
-                        rowComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        rowComposer.endReplaceGroup()
+                        isTraceInProgress()
                     } else {
-                        rowComposer.menuHostHelperlambda0()
+                        rowComposer.skipToGroupEnd()
                     }
                 }, itemComposer, 54)
                 val logo = parseMatchOrder.IconCompatParcelizer(768144701, true, { rowComposer: isMeasurementUpToDate, rowChanged: Int ->
-                    if (rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((rowChanged and 3) != 2, rowChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (rowComposer.shouldExecute((rowChanged and 3) != 2, rowChanged and 1)) {
+                        isTraceInProgress()
                         StockLogo(StockLogos.urlFor(item.product.stockId), getTextOffset.IconCompatParcelizer(72), null,
                             readByteUnsigned.write.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(), null, rowComposer, 3120, 20)
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        isTraceInProgress()
                     } else {
-                        rowComposer.menuHostHelperlambda0()
+                        rowComposer.skipToGroupEnd()
                     }
                 }, itemComposer, 54)
                 // The trailing content is one shared value for every row.
                 val trailing = ScanPanelSingletons.trailingContent
-                val onItemClickChanged = itemComposer.write(onItemClick)
-                val itemInstanceChanged = itemComposer.RemoteActionCompatParcelizer(item)
-                var onClick = itemComposer.createFullyDrawnExecutor()
+                val onItemClickChanged = itemComposer.changed(onItemClick)
+                val itemInstanceChanged = itemComposer.changedInstance(item)
+                var onClick = itemComposer.rememberedValue()
                 // The click wrapper is rebuilt per row only when onItemClick or the item changed,
                 // or when nothing is stored yet.
-                if (onItemClickChanged or itemInstanceChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (onItemClickChanged or itemInstanceChanged || onClick === isMeasurementUpToDate.Empty) {
                     onClick = { onItemClick(item) }
-                    itemComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                    itemComposer.updateRememberedValue(onClick)
                 }
                 ListRow(headline as Function2<isMeasurementUpToDate, Int, Unit>, null, caption as Function2<isMeasurementUpToDate, Int, Unit>,
                     detailLine as Function2<isMeasurementUpToDate, Int, Unit>, null, null, logo as Function2<isMeasurementUpToDate, Int, Unit>,
@@ -255,22 +258,22 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
                 // The footer is drawn only after the last row, and only when footerText is
                 // non-null. Each case opens its own key so the branches stay apart.
                 if (isLast) {
-                    itemComposer.write(-142477768)
+                    itemComposer.startReplaceGroup(-142477768)
                     if (footerText == null) {
-                        itemComposer.write(-121817998)
+                        itemComposer.startReplaceGroup(-121817998)
                     } else {
-                        itemComposer.write(-121817997)
+                        itemComposer.startReplaceGroup(-121817997)
                         SpacerContent(footerText, 0.0f, itemComposer, 0, 2)
                     }
-                    itemComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    itemComposer.endReplaceGroup()
                 } else {
-                    itemComposer.write(-126571847)
+                    itemComposer.startReplaceGroup(-126571847)
                 }
-                itemComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                itemComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                itemComposer.endReplaceGroup()
+                itemComposer.endReplaceGroup()
+                isTraceInProgress()
             } else {
-                itemComposer.menuHostHelperlambda0()
+                itemComposer.skipToGroupEnd()
             }
         }) as Function4<OperationCanceledException, Int, isMeasurementUpToDate, Int, Unit>)
 }
@@ -278,21 +281,21 @@ private fun ItemListBody(items: List<CardViewModel.CardItem>, onItemClick: (Card
 private fun SpacerContent(text: Int, verticalPadding: Float, composer: isMeasurementUpToDate, changed: Int, defaults: Int) {
     var padding = verticalPadding
     var dirty = changed
-    val group = composer.RemoteActionCompatParcelizer(-1898957440)
+    val group = composer.startRestartGroup(-1898957440)
     if ((changed and 6) == 0) {
-        dirty = dirty or if (group.read(text)) 4 else 2
+        dirty = dirty or if (group.changed(text)) 4 else 2
     }
     if ((changed and 48) == 0) {
         // When bit 1 of defaults says padding was not supplied, its slot is marked same (16)
         // without comparing the value.
         dirty = dirty or if ((defaults and 2) == 0 && group.IconCompatParcelizer(padding)) 32 else 16
     }
-    if (group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 19) != 18, dirty and 1)) {
-        group.getOnBackPressedDispatcherannotations()
+    if (group.shouldExecute((dirty and 19) != 18, dirty and 1)) {
+        group.startDefaults()
         // With bit 0 set and this check false, the default is not re-read. Padding keeps the value
         // passed in, which on restart is restartPadding.
-        if ((changed and 1) != 0 && !group.accessonBackPresseds1027565324()) {
-            group.menuHostHelperlambda0()
+        if ((changed and 1) != 0 && !group.defaultsInvalid) {
+            group.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 dirty = dirty and -113
             }
@@ -302,17 +305,17 @@ private fun SpacerContent(text: Int, verticalPadding: Float, composer: isMeasure
             // theme's textVerticalPadding replaces the default.
             dirty = dirty and -113
         }
-        group.read()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        group.endDefaults()
+        isTraceInProgress()
         AppText.Body(JsonProperty.IconCompatParcelizer(text, group, dirty and 14),
             requestDisallowInterceptTouchEvent.write(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 ThemeContainer.dimens(group, ThemeContainer.stableFlags).horizontalPadding, padding), 0L, null, 0, false, 0,
             group, AppText.stableFlags shl 21, 124)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        group.menuHostHelperlambda0()
+        group.skipToGroupEnd()
     }
-    val endRestartGroup = group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = group.endRestartGroup()
     if (endRestartGroup != null) {
         // Captures padding after default resolution, so a restart reuses the theme value instead
         // of 0.0f.
@@ -325,13 +328,13 @@ private fun SpacerContent(text: Int, verticalPadding: Float, composer: isMeasure
 }
 
 private fun ActionButton(onClick: () -> Unit, composer: isMeasurementUpToDate, changed: Int) {
-    val group = composer.RemoteActionCompatParcelizer(1604185588)
+    val group = composer.startRestartGroup(1604185588)
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or if (group.RemoteActionCompatParcelizer(onClick)) 4 else 2
+        dirty = dirty or if (group.changedInstance(onClick)) 4 else 2
     }
-    if (group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         val stringResource = JsonProperty.IconCompatParcelizer(R.string.action_button_label, group, 0)
         val variant = AppButtonDefaults.Variant.Primary
         val buttonLayout = hasShapeAppearance.RemoteActionCompatParcelizer.createFullyDrawnExecutor
@@ -339,18 +342,18 @@ private fun ActionButton(onClick: () -> Unit, composer: isMeasurementUpToDate, c
         // Mask 14 is the onClick slot, and 4 means changed. Only then, or when nothing is stored
         // yet, is the wrapper rebuilt.
         val onClickChanged = (dirty and 14) == 4
-        var rememberedValue = group.createFullyDrawnExecutor()
-        if (onClickChanged || rememberedValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var rememberedValue = group.rememberedValue()
+        if (onClickChanged || rememberedValue === isMeasurementUpToDate.Empty) {
             rememberedValue = { onClick() }
-            group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+            group.updateRememberedValue(rememberedValue)
         }
         @Suppress("UNCHECKED_CAST")
         AppButton(rememberedValue as () -> Unit, stringResource, variant, false, null, buttonPadding, buttonLayout, false, false, group, 384, 408)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        group.menuHostHelperlambda0()
+        group.skipToGroupEnd()
     }
-    val endRestartGroup = group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = group.endRestartGroup()
     if (endRestartGroup != null) {
         val block = { restartComposer: isMeasurementUpToDate, _: Int ->
             ActionButton(onClick, restartComposer, shouldReMeasureChild.write(changed or 1))
@@ -360,31 +363,31 @@ private fun ActionButton(onClick: () -> Unit, composer: isMeasurementUpToDate, c
 }
 
 fun ActionRow(onAction: () -> Unit, contentPadding: setOnHierarchyChangeListener, composer: isMeasurementUpToDate, changed: Int) {
-    val group = composer.RemoteActionCompatParcelizer(-864817524)
+    val group = composer.startRestartGroup(-864817524)
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = dirty or if (group.RemoteActionCompatParcelizer(onAction)) 4 else 2
+        dirty = dirty or if (group.changedInstance(onAction)) 4 else 2
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or if (group.write(contentPadding)) 32 else 16
+        dirty = dirty or if (group.changed(contentPadding)) 32 else 16
     }
-    if (group.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 19) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (group.shouldExecute((dirty and 19) != 18, dirty and 1)) {
+        isTraceInProgress()
         val rowModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, contentPadding), 0.0f, 1, null)
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.RemoteActionCompatParcelizer(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(), group, 54)
         val currentCompositeKeyHash = getChildRectangleOnScreenScrollAmount.write(group, 0)
-        val currentCompositionLocalMap = group.accessgetReportFullyDrawnExecutorp()
+        val currentCompositionLocalMap = group.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(group, rowModifier)
         val uiNode = put_internal.read_3
         val constructor = uiNode.RemoteActionCompatParcelizer()
-        if (group._init_lambda2() == null) {
+        if (group.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        group.ensureViewModelStore()
-        if (group.accessensureViewModelStore()) {
-            group.IconCompatParcelizer(constructor)
+        group.startReusableNode()
+        if (group.inserting) {
+            group.createNode(constructor)
         } else {
-            group.addMenuProvider()
+            group.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(group)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -401,12 +404,12 @@ fun ActionRow(onAction: () -> Unit, contentPadding: setOnHierarchyChangeListener
         // The onAction slot (bits 1-3) is passed straight through, because onClick occupies the
         // same bits in ActionButton.
         ActionButton(onAction, group, dirty and 14)
-        group.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        group.endNode()
+        isTraceInProgress()
     } else {
-        group.menuHostHelperlambda0()
+        group.skipToGroupEnd()
     }
-    val endRestartGroup = group.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endRestartGroup = group.endRestartGroup()
     if (endRestartGroup != null) {
         val block = { restartComposer: isMeasurementUpToDate, _: Int ->
             ActionRow(onAction, contentPadding, restartComposer, shouldReMeasureChild.write(changed or 1))

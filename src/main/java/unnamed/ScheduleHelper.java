@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScheduleHelper {
     /**
      * Copies the four CharReport fields across in the order write, offset, line, column.
@@ -22,7 +24,7 @@ public final class ScheduleHelper {
      */
     public static final CompositionKey key(
             CompositionKey.Companion remoteDialogManager,
-            UiComposer date,
+            Composer date,
             int I) {
 
         ScrapTracker.trace();
@@ -37,7 +39,7 @@ public final class ScheduleHelper {
 
     public static final CompositionKey write(
             CompositionKey.Companion remoteDialogManager,
-            UiComposer date,
+            Composer date,
             int I) {
 
         ScrapTracker.trace();
@@ -70,7 +72,7 @@ public final class ScheduleHelper {
      */
     public static final CompositionKey behavior(
             CompositionKey.Companion remoteDialogManager,
-            UiComposer date,
+            Composer date,
             int I) {
 
         ScrapTracker.trace();
@@ -85,7 +87,7 @@ public final class ScheduleHelper {
 
     public static final CompositionKey read(
             CompositionKey.Companion remoteDialogManager,
-            UiComposer date,
+            Composer date,
             int I) {
 
         ScrapTracker.trace();
@@ -100,7 +102,7 @@ public final class ScheduleHelper {
 
     public static final CompositionKey endBehavior(
             CompositionKey.Companion remoteDialogManager,
-            UiComposer date,
+            Composer date,
             int I) {
 
         ScrapTracker.trace();

@@ -11,11 +11,13 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
+import org.koin.core.definition.KoinDefinition;
 import org.koin.core.instance.ScopedInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.scope.Scope;
 import org.koin.dsl.ModuleDSLKt;
+import org.koin.dsl.ScopeDSL;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.qualifier.QualifierKt;
 
@@ -25,7 +27,7 @@ public final class SchemaDefinitions {
 
     private static final Unit defineSchema(Module builder) {
         // The root name must match exactly wherever this scope is looked up.
-        builder.defineRoot(QualifierKt.named("MobileKeyActivationScope"), bound -> defineType(bound));
+        builder.scope(QualifierKt.named("MobileKeyActivationScope"), bound -> defineType(bound));
         return Unit.INSTANCE;
     }
 
@@ -33,16 +35,16 @@ public final class SchemaDefinitions {
      * Registers a scoped ActivationId factory under the captured scope key, with no extra type
      * arguments.
      */
-    private static final Unit defineType(TypeBound bound) {
+    private static final Unit defineType(ScopeDSL bound) {
         Function2 factory = (Function2<Scope, ParametersHolder, ActivationId>) (constructor, reader) -> readActivationId(constructor, reader);
-        Qualifier scopeKey = bound.getCapturedType();
+        Qualifier scopeKey = bound.getScopeQualifier();
         Kind role = Kind.Scoped;
         List args = CollectionsKt.emptyList();
         KClass kClass = Reflection.getOrCreateKotlinClass(ActivationId.class);
         BeanDefinition strategy = new BeanDefinition(scopeKey, kClass, null, factory, role, args);
-        ScopedInstanceFactory arg = new ScopedInstanceFactory(strategy, false, 2, null);
-        bound.getBoundType().apply(arg);
-        new ConstructorEquality(bound.getBoundType(), arg);
+        ScopedInstanceFactory arg = new ScopedInstanceFactory(strategy, true);
+        bound.getModule().indexPrimaryType(arg);
+        new KoinDefinition(bound.getModule(), arg);
         return Unit.INSTANCE;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures five values and forwards them, together with the composer and int flags it is called
@@ -25,6 +26,6 @@ public final class ScopeInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Arguments must be a UiComposer and an Integer. Anything else throws ClassCastException.
-        return ScopeScreens.showScopeContent(this.parcelizer, this.scope, this.access, this.writeFn, this.readFn, (UiComposer) obj, (Integer) obj2);
+        return ScopeScreens.showScopeContent(this.parcelizer, this.scope, this.access, this.writeFn, this.readFn, (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ScopedContent(
     private val content: (calculateDxToMakeVisible, isMeasurementUpToDate, Int) -> Unit,
     private val scopeProvider: supportsPredictiveItemAnimations,
@@ -8,14 +11,14 @@ internal class ScopedContent(
         context: isMeasurementUpToDate,
         flags: Int,
     ) {
-        if (context.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (context.shouldExecute((flags and 3) != 2, flags and 1)) {
+            isTraceInProgress()
             // scopeProvider.write() is called on every run, not once at construction, and the
             // content gets flag value 0.
             content.invoke(scopeProvider.write(), context, 0x0)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            context.menuHostHelperlambda0()
+            context.skipToGroupEnd()
         }
     }
 }

@@ -4,6 +4,7 @@ import java.util.Random;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ScopedContentLambda implements Function2 {
    public static int counter;
@@ -27,6 +28,6 @@ public final class ScopedContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object host, Object changed) {
-      return ScopedContent.read(this.block, this.scope, this.flags, (ComposeHost) host, (Integer) changed);
+      return ScopedContent.read(this.block, this.scope, this.flags, (Composer) host, (Integer) changed);
    }
 }

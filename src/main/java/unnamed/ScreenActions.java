@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Preview composables for the choose-recipient screen, built from fixed sample data and callbacks
@@ -17,31 +19,31 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenActions {
   public static final ScreenActions INSTANCE = new ScreenActions();
 
-  private static Function2<UiComposer, Integer, Unit>
-      showMessageAction=(Function2<UiComposer, Integer, Unit>) ComposableLambdas.lambdaInstance(-772854844, false, (Function2<UiComposer, Integer, Unit>) ($composer, $changed) -> {
+  private static Function2<Composer, Integer, Unit>
+      showMessageAction=(Function2<Composer, Integer, Unit>) ComposableLambdas.lambdaInstance(-772854844, false, (Function2<Composer, Integer, Unit>) ($composer, $changed) -> {
     // The first argument is false only when the low two bits of $changed are exactly 2. In that
     // case the composer may skip to the group end instead of running the body.
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      CompositionTrace.mark();
+      ComposerKt.isTraceInProgress();
       ResourceContent.INSTANCE.show(PreviewResources.Ids.previewItem, null, $composer, ResourceContent.$stable << 6, 2);
-      CompositionTrace.mark();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
     return Unit.INSTANCE;
   });
 
-  private static Function2<UiComposer, Integer, Unit>
-      seed=(Function2<UiComposer, Integer, Unit>) ComposableLambdas.lambdaInstance(1934112938, false, new RecipientPreviewLambda());
+  private static Function2<Composer, Integer, Unit>
+      seed=(Function2<Composer, Integer, Unit>) ComposableLambdas.lambdaInstance(1934112938, false, new RecipientPreviewLambda());
 
-  private static Function2<UiComposer, Integer, Unit>
-      containerContent=(Function2<UiComposer, Integer, Unit>) ComposableLambdas.lambdaInstance(1753627246, false, (Function2<UiComposer, Integer, Unit>) ($composer, $changed) -> {
+  private static Function2<Composer, Integer, Unit>
+      containerContent=(Function2<Composer, Integer, Unit>) ComposableLambdas.lambdaInstance(1753627246, false, (Function2<Composer, Integer, Unit>) ($composer, $changed) -> {
     if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      CompositionTrace.mark();
+      ComposerKt.isTraceInProgress();
       // seed is read when this lambda runs, not when the field is set, so it renders whatever seed
       // holds at that time.
       ContainerLayout.render(null, null, 0L, 0L, null, 0.0F, seed, $composer, 1572864, 63);
-      CompositionTrace.mark();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -52,9 +54,9 @@ public final class ScreenActions {
    * Builds a Content state with one selected recipient and two recent recipients, one of them the
    * same as the selected one. The screen is then rendered with four no-op callbacks.
    */
-  private static final Unit chooseRecipientPreview(UiComposer $this$seed, int $changed) {
+  private static final Unit chooseRecipientPreview(Composer $this$seed, int $changed) {
     if ($this$seed.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-      CompositionTrace.mark();
+      ComposerKt.isTraceInProgress();
       List<RecipientContact> selected =
           CollectionsKt.listOf(new RecipientContact("Testi Ukko", "040123456789", null, "TU"));
       List<RecipientContact> recentRecipients =
@@ -70,7 +72,7 @@ public final class ScreenActions {
       // passes reuse the stored instance. Each rememberedValue call takes no key, so reordering
       // these four blocks would cast a stored callback to the wrong parameter.
       Object remembered = $this$seed.rememberedValue();
-      UiComposer.Saver composerCompanion = UiComposer.Companion;
+      Composer.Saver composerCompanion = Composer.Companion;
       Function1 onRecipientSelected;
       if (remembered == composerCompanion.emptyValue()) {
         onRecipientSelected = (Function1<String, Unit>) (recipient) -> previewRecipientSelected(recipient);
@@ -109,7 +111,7 @@ public final class ScreenActions {
       ChooseRecipientScreen.content(
           state, onRecipientSelected, onRecipientRemoved, onSearchFocused, onDialogDismiss,
           access, $this$seed, 28080);
-      CompositionTrace.mark();
+      ComposerKt.isTraceInProgress();
     } else {
       $this$seed.skipToGroupEnd();
     }
@@ -138,11 +140,11 @@ public final class ScreenActions {
   /**
    * Public entry point that runs the preview body with the caller's composer and flags.
    */
-  public static Unit invokeAction(UiComposer $this$seed, int $changed) {
+  public static Unit invokeAction(Composer $this$seed, int $changed) {
     return chooseRecipientPreview($this$seed, $changed);
   }
 
-  public final Function2<UiComposer, Integer, Unit> getShowMessageAction() {
+  public final Function2<Composer, Integer, Unit> getShowMessageAction() {
     return showMessageAction;
   }
 }

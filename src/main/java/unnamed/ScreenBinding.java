@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.MenuHostBinding;
 
-public abstract class ScreenBinding extends BindingBase {
+public abstract class ScreenBinding extends ViewDataBinding {
     public final MenuHostBinding menuHost;
 
     /**

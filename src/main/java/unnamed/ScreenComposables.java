@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds this screen's static content lambdas. Each one wraps a single render body and is created
@@ -14,29 +16,29 @@ public final class ScreenComposables {
      * The wrapped bodies read other static fields only when they are invoked, so the declaration
      * order of these fields does not matter at load time.
      */
-    private static Function2<UiComposer, Integer, Unit> observerAction7 = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-849433852, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> observerLambda7(date, (int) i));
-    private static Function2<UiComposer, Integer, Unit> labelContent = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-35857866, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> observerLambda5(date, (int) i));
-    private static Function2<UiComposer, Integer, Unit> dateCallbackAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1176917447, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> runDateCallbacks(date, (int) i));
-    private static Function2<UiComposer, Integer, Unit> fullyDrawnAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1301662402, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> observerLambda2(date, (int) i));
-    private static Function2<UiComposer, Integer, Unit> accessContent = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-1240506679, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> observerAccess(date, (int) i));
-    private static Function2<UiComposer, Integer, Unit> surfaceContent3 = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-1703358802, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> observerLambda3(date, (int) i));
-    private static Function2<UiComposer, Integer, Unit> observerAction3 = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1248442886, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> runPendingCallback(date, (int) i));
-    private static Function2<UiComposer, Integer, Unit> surfaceContent4 = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-81875093, false, (Function2<UiComposer, Integer, Unit>) (date, i) -> observerLambda4(date, (int) i));
+    private static Function2<Composer, Integer, Unit> observerAction7 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-849433852, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda7(date, (int) i));
+    private static Function2<Composer, Integer, Unit> labelContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-35857866, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda5(date, (int) i));
+    private static Function2<Composer, Integer, Unit> dateCallbackAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1176917447, false, (Function2<Composer, Integer, Unit>) (date, i) -> runDateCallbacks(date, (int) i));
+    private static Function2<Composer, Integer, Unit> fullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1301662402, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda2(date, (int) i));
+    private static Function2<Composer, Integer, Unit> accessContent = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1240506679, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerAccess(date, (int) i));
+    private static Function2<Composer, Integer, Unit> surfaceContent3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1703358802, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda3(date, (int) i));
+    private static Function2<Composer, Integer, Unit> observerAction3 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1248442886, false, (Function2<Composer, Integer, Unit>) (date, i) -> runPendingCallback(date, (int) i));
+    private static Function2<Composer, Integer, Unit> surfaceContent4 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-81875093, false, (Function2<Composer, Integer, Unit>) (date, i) -> observerLambda4(date, (int) i));
 
     /**
      * Renders the text label. shouldRun gets false only when bits 0-1 of i equal 2, plus bit 0 of
      * i. For example, i = 2 gives (false, 0) and i = 3 gives (true, 1). When shouldRun declines,
      * runFallback runs and nothing is rendered.
      */
-    private static final Unit observerLambda7(UiComposer date, int i) {
-        if (date.shouldRun((i & 3) != 2, i & 1)) {
-            Tracing.traceSection();
+    private static final Unit observerLambda7(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // The trace calls on either side bracket only the render path. The fallback branch
             // makes no trace calls.
             TextLabel.render(ResourceStrings.get(ResourceIds.Text.label, date, 0), null, null, date, 0, 6);
-            Tracing.traceSection();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.runFallback();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -44,13 +46,13 @@ public final class ScreenComposables {
     /**
      * Same body as observerLambda7, so labelContent and observerAction7 render the same label.
      */
-    private static final Unit observerLambda5(UiComposer date, int i) {
-        if (date.shouldRun((i & 3) != 2, i & 1)) {
-            Tracing.traceSection();
+    private static final Unit observerLambda5(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             TextLabel.render(ResourceStrings.get(ResourceIds.Text.label, date, 0), null, null, date, 0, 6);
-            Tracing.traceSection();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.runFallback();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -59,13 +61,13 @@ public final class ScreenComposables {
      * Wraps the OptionRow from runDateCallbacks in a SurfaceContainer. dateCallbackAction is
      * passed as the content, not invoked here.
      */
-    private static final Unit observerLambda2(UiComposer date, int i) {
-        if (date.shouldRun((i & 3) != 2, i & 1)) {
-            Tracing.traceSection();
+    private static final Unit observerLambda2(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             SurfaceContainer.render(null, null, 0L, 0L, 0.0F, 0.0F, null, dateCallbackAction, date, 12582912, 127);
-            Tracing.traceSection();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.runFallback();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -75,36 +77,36 @@ public final class ScreenComposables {
      * value. A new no-op is made and stored only when that value is the empty marker; otherwise
      * the stored object is reused as it is.
      */
-    private static final Unit runDateCallbacks(UiComposer date, int i) {
+    private static final Unit runDateCallbacks(Composer date, int i) {
         final Function0 callbackFn;
         final Function0 callbackFn4;
         final Function0 callbackFn5;
-        if (date.shouldRun((i & 3) != 2, i & 1)) {
-            Tracing.traceSection();
-            Object callback = date.getExecutor();
-            UiComposer.Markers marker = UiComposer.EMPTY_MARKER;
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
+            Object callback = date.rememberedValue();
+            Composer.Markers marker = Composer.EMPTY_MARKER;
             // This is an identity comparison, so only the marker instance itself counts as empty.
             if (callback == marker.empty()) {
                 callback = (Function0) () -> emptyLambda5();
-                date.setExecutor(callback);
+                date.updateRememberedValue(callback);
             }
             callbackFn = (Function0) callback;
-            Object callback2 = date.getExecutor();
+            Object callback2 = date.rememberedValue();
             if (callback2 == marker.empty()) {
                 callback2 = (Function0) () -> emptyLambda3();
-                date.setExecutor(callback2);
+                date.updateRememberedValue(callback2);
             }
             callbackFn4 = (Function0) callback2;
-            Object callback3 = date.getExecutor();
+            Object callback3 = date.rememberedValue();
             if (callback3 == marker.empty()) {
                 callback3 = (Function0) () -> emptyObserver();
-                date.setExecutor(callback3);
+                date.updateRememberedValue(callback3);
             }
             callbackFn5 = (Function0) callback3;
             OptionRow.render(true, false, callbackFn, true, callbackFn4, false, 0, callbackFn5, date, 14380470);
-            Tracing.traceSection();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.runFallback();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -127,13 +129,13 @@ public final class ScreenComposables {
     /**
      * Same wrapper as observerLambda2, with accessContent as the content.
      */
-    private static final Unit observerLambda3(UiComposer date, int i) {
-        if (date.shouldRun((i & 3) != 2, i & 1)) {
-            Tracing.traceSection();
+    private static final Unit observerLambda3(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             SurfaceContainer.render(null, null, 0L, 0L, 0.0F, 0.0F, null, accessContent, date, 12582912, 127);
-            Tracing.traceSection();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.runFallback();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -142,35 +144,35 @@ public final class ScreenComposables {
      * Same flow as runDateCallbacks. It differs only in the first OptionRow flag, which is false
      * here.
      */
-    private static final Unit observerAccess(UiComposer date, int i) {
+    private static final Unit observerAccess(Composer date, int i) {
         final Function0 callbackFn;
         final Function0 callbackFn4;
         final Function0 callbackFn5;
-        if (date.shouldRun((i & 3) != 2, i & 1)) {
-            Tracing.traceSection();
-            Object callback = date.getExecutor();
-            UiComposer.Markers marker = UiComposer.EMPTY_MARKER;
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
+            Object callback = date.rememberedValue();
+            Composer.Markers marker = Composer.EMPTY_MARKER;
             if (callback == marker.empty()) {
                 callback = (Function0) () -> emptyObserver2();
-                date.setExecutor(callback);
+                date.updateRememberedValue(callback);
             }
             callbackFn = (Function0) callback;
-            Object callback2 = date.getExecutor();
+            Object callback2 = date.rememberedValue();
             if (callback2 == marker.empty()) {
                 callback2 = (Function0) () -> emptyLambda7();
-                date.setExecutor(callback2);
+                date.updateRememberedValue(callback2);
             }
             callbackFn4 = (Function0) callback2;
-            Object callback3 = date.getExecutor();
+            Object callback3 = date.rememberedValue();
             if (callback3 == marker.empty()) {
                 callback3 = (Function0) () -> emptyBackPressed();
-                date.setExecutor(callback3);
+                date.updateRememberedValue(callback3);
             }
             callbackFn5 = (Function0) callback3;
             OptionRow.render(false, false, callbackFn, true, callbackFn4, false, 0, callbackFn5, date, 14380470);
-            Tracing.traceSection();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.runFallback();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -190,13 +192,13 @@ public final class ScreenComposables {
     /**
      * Same wrapper as observerLambda2, with observerAction3 as the content.
      */
-    private static final Unit observerLambda4(UiComposer date, int i) {
-        if (date.shouldRun((i & 3) != 2, i & 1)) {
-            Tracing.traceSection();
+    private static final Unit observerLambda4(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             SurfaceContainer.render(null, null, 0L, 0L, 0.0F, 0.0F, null, observerAction3, date, 12582912, 127);
-            Tracing.traceSection();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.runFallback();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -205,35 +207,35 @@ public final class ScreenComposables {
      * Same flow as runDateCallbacks. It differs only in the second OptionRow flag, which is true
      * here.
      */
-    private static final Unit runPendingCallback(UiComposer date, int i) {
+    private static final Unit runPendingCallback(Composer date, int i) {
         final Function0 callbackFn;
         final Function0 callbackFn7;
         final Function0 callbackFn8;
-        if (date.shouldRun((i & 3) != 2, i & 1)) {
-            Tracing.traceSection();
-            Object callback = date.getExecutor();
-            UiComposer.Markers marker = UiComposer.EMPTY_MARKER;
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
+            Object callback = date.rememberedValue();
+            Composer.Markers marker = Composer.EMPTY_MARKER;
             if (callback == marker.empty()) {
                 callback = (Function0) () -> emptyLambda4();
-                date.setExecutor(callback);
+                date.updateRememberedValue(callback);
             }
             callbackFn = (Function0) callback;
-            Object callback2 = date.getExecutor();
+            Object callback2 = date.rememberedValue();
             if (callback2 == marker.empty()) {
                 callback2 = (Function0) () -> emptyLambda2();
-                date.setExecutor(callback2);
+                date.updateRememberedValue(callback2);
             }
             callbackFn7 = (Function0) callback2;
-            Object callback3 = date.getExecutor();
+            Object callback3 = date.rememberedValue();
             if (callback3 == marker.empty()) {
                 callback3 = (Function0) () -> emptyFullyDrawn();
-                date.setExecutor(callback3);
+                date.updateRememberedValue(callback3);
             }
             callbackFn8 = (Function0) callback3;
             OptionRow.render(true, true, callbackFn, true, callbackFn7, false, 0, callbackFn8, date, 14380470);
-            Tracing.traceSection();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.runFallback();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -253,7 +255,7 @@ public final class ScreenComposables {
     /**
      * Only observerAction7 is exposed. Every caller gets the same shared instance.
      */
-    public final Function2<UiComposer, Integer, Unit> getObserverAction() {
+    public final Function2<Composer, Integer, Unit> getObserverAction() {
         return observerAction7;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import core.ScreenHost;
 
 import fi.op.android.opmobiili.featuremoney.viewmodel.closeaccount.AccountClosingViewmodel$Keys;
+import androidx.compose.runtime.Composer;
 
 /**
  * Packs the host, layout scope, composer and unboxed changed flags into one array. That array is
@@ -18,7 +19,7 @@ public final class ScreenContentAction implements kotlin.jvm.functions.Function3
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         // Throws if scope or composer has the wrong type, or if changed is null.
-        Object[] args = {this.host, (LayoutScopeHandle) scope, (ComposerContext) composer, ((Integer) changed).intValue()};
+        Object[] args = {this.host, (LayoutScopeHandle) scope, (Composer) composer, ((Integer) changed).intValue()};
         int threadId = ThreadIds.getThreadId();
         int check = RuntimeChecks.INSTANCE.read();
         // Routes the call through the dispatcher by its key pair.

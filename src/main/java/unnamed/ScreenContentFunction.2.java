@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContentFunction implements Function2 {
    public static int cachedUptime;
@@ -15,7 +16,7 @@ public final class ScreenContentFunction implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      return ui.ScreenContent.render(this.target, (ComposeContext)composer, (Integer)changed);
+      return ui.ScreenContent.render(this.target, (Composer)composer, (Integer)changed);
    }
 
    // Refreshes the cached value once every 9448626 calls.

@@ -3,6 +3,7 @@ package unnamed;
 import ui.ScreenContent;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenContentFunction implements Function2 {
   public final ScreenContent outline;
@@ -14,6 +15,6 @@ public final class ScreenContentFunction implements Function2 {
   @Override
   public final Object invoke(Object compose, Object flag) {
     // flag is unboxed, so a null flag throws NullPointerException.
-    return ScreenContent.render(outline, (ComposerHandle) compose, ((Integer) flag).intValue());
+    return ScreenContent.render(outline, (Composer) compose, ((Integer) flag).intValue());
   }
 }

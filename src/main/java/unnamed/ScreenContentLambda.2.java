@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public  final class ScreenContentLambda implements Function2 {
     public static int callCount;
@@ -24,6 +25,6 @@ public  final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p2 is cast to Integer and unboxed; a null or non-Integer argument throws.
-        return ScreenContent.render((UiComposer)p1, ((Integer)p2).intValue());
+        return ScreenContent.render((Composer)p1, ((Integer)p2).intValue());
     }
 }

@@ -5,6 +5,7 @@ import app.ScreenContent;
 import com.google.android.material.color.ColorResourcesLoaderCreator$$ExternalSyntheticApiModelOutline1;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda for ScreenContent. It forwards the context, composer and change flags to
@@ -20,7 +21,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         // The changed value is unboxed here, so a null changed throws before dispatch is reached.
-        Object[] args = {this.context, (UiComposer) composer, ((Integer) changed).intValue()};
+        Object[] args = {this.context, (Composer) composer, ((Integer) changed).intValue()};
         int tableKey = DispatchTable.shared.lookup();
         int apiKey = ColorResourcesLoaderCreator$$ExternalSyntheticApiModelOutline1.read();
         int saltKey = DispatchSalt.value();

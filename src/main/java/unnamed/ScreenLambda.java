@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of ScreenRenderer.renderDetailsInternal except the last two, so the render
@@ -88,7 +89,7 @@ public final class ScreenLambda implements Function2 {
             this.onBack, this.onDismiss, this.onSelect, this.onShare, this.onRetry,
             this.onError, this.onOpen, this.onSearch, this.onFilter, this.onSort,
             this.onReload, this.start, this.end, this.maxItems, this.flags,
-            (isMeasurementUpToDate) obj, ((Integer) obj2).intValue()
+            (Composer) obj, ((Integer) obj2).intValue()
         );
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.uitoolkit.extensions.PageType
 import fi.op.android.opmobiili.uitoolkit.util.ScreenInfo
 import fi.op.android.opmobiili.uitoolkit.util.ScreenInfo.UiWidth
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun layoutOffset(
     y: ViewModifier,
@@ -15,7 +17,7 @@ fun layoutOffset(
 ): ViewModifier {
     // bit 0 of uiWidth marks pageType as defaulted
     val pageType = pageType.takeIf { uiWidth and 1 == 0 } ?: PageType.SUB
-    CompositionTrace.mark()
+    isTraceInProgress()
 
     val context = composer.consume(LocalContext)
     val configuration = composer.consume(LocalConfiguration)
@@ -25,15 +27,15 @@ fun layoutOffset(
     val screenWidthClass = ScreenInfo.getUiWidth(context)
 
     val configurationInfoChanged = composer.changed(configuration)
-    val screenWidthChanged = composer.changedInt(screenWidthClass.ordinal)
+    val screenWidthChanged = composer.changed(screenWidthClass.ordinal)
     // The pageType change check runs unless bits 4–6 of appliedElevation are 0x10, 0x20 or 0x30.
     // For example, 0x00 xor 0x30 gives 0x30, which is greater than 0x20.
-    val pageTypeLimitsFetchedWhilePagerIdle = (appliedElevation and 0x70 xor 0x30) > 0x20 && composer.changedInt(pageType.ordinal)
+    val pageTypeLimitsFetchedWhilePagerIdle = (appliedElevation and 0x70 xor 0x30) > 0x20 && composer.changed(pageType.ordinal)
     // When bits 4–5 equal 0x20, pageType counts as changed without asking the composer.
     val pageTypeChangedWhilePagerIdle = pageTypeLimitsFetchedWhilePagerIdle || appliedElevation and 0x30 == 0x20
     var rememberedBuddyCount = composer.rememberedValue()
     val screenWidthAndPageTypeOrElevationChangedOrNotInitialized =
-        configurationInfoChanged or screenWidthChanged or pageTypeChangedWhilePagerIdle || rememberedBuddyCount === UiComposer.emptyValue()
+        configurationInfoChanged or screenWidthChanged or pageTypeChangedWhilePagerIdle || rememberedBuddyCount === UiComposer.Empty
 
     if (screenWidthAndPageTypeOrElevationChangedOrNotInitialized) {
         // LARGE_HYBRID screens on SUB pages get no buddies; every other case reads the count from
@@ -46,14 +48,14 @@ fun layoutOffset(
 
     val useBiasForCenterAlignment =
         composer.changed(configuration) or
-                ((appliedElevation and 0x70 xor 0x30) > 0x20 && composer.changedInt(pageType.ordinal) || appliedElevation and 0x30 == 0x20) or
-                composer.changedInt(maxBuddyCount) or
-                composer.changedInt(justmoveWidth) or
-                composer.changedInt(fragmentWidth) or
-                composer.changedInt(screenWidthClass.ordinal)
+                ((appliedElevation and 0x70 xor 0x30) > 0x20 && composer.changed(pageType.ordinal) || appliedElevation and 0x30 == 0x20) or
+                composer.changed(maxBuddyCount) or
+                composer.changed(justmoveWidth) or
+                composer.changed(fragmentWidth) or
+                composer.changed(screenWidthClass.ordinal)
     var beforeButtonCenterOffset = composer.rememberedValue()
 
-    if (useBiasForCenterAlignment || beforeButtonCenterOffset === UiComposer.emptyValue()) {
+    if (useBiasForCenterAlignment || beforeButtonCenterOffset === UiComposer.Empty) {
         val halfJustMoveEquivUiWidth = when (screenWidthClass) {
             UiWidth.PHONE -> 0
             else -> justmoveWidth
@@ -71,6 +73,6 @@ fun layoutOffset(
     }
 
     return y.withPadding(beforeButtonCenterOffset as Spacing).also {
-        CompositionTrace.mark()
+        isTraceInProgress()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import widgets.HostView;
 /**
  * Exposes the views handed to the constructor; every field is final and assigned exactly once.
  */
-public abstract class ScreenLayoutBinding extends BindingBase {
+public abstract class ScreenLayoutBinding extends ViewDataBinding {
 
     public final LinearLayout rootLayout;
 

@@ -3,6 +3,7 @@ package unnamed;
 import ui.ScreenHelper;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenRenderCallback implements Function2 {
     public final Enum kind;
@@ -35,7 +36,7 @@ public final class ScreenRenderCallback implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RenderContext context = (RenderContext) obj;
+        Composer context = (Composer) obj;
         // The second argument must be an Integer. It is unboxed before the call.
         int intValue = ((Integer) obj2).intValue();
         ui.Screen screen = this.start;

@@ -5,25 +5,27 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ScreenRenderers {
 
     public static final ScreenRenderers INSTANCE = new ScreenRenderers();
 
-    private static kotlin.jvm.functions.Function3<ContentScope, UiComposer, Integer, kotlin.Unit>
+    private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>
     errorBlock =
-        (kotlin.jvm.functions.Function3<ContentScope, UiComposer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) RenderLambdas.create(
+        (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) RenderLambdas.create(
             1644659215,
             false,
-            (kotlin.jvm.functions.Function3<ContentScope, UiComposer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
+            (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
                 // The three-parameter blocks test bits 0 and 4 of changed. The first argument is
                 // false only when changed & 0x11 equals 0x10: changed=0x10 gives false, while 0x11
                 // or 0x00 gives true.
-                if (composer.shouldRender(
+                if (composer.shouldExecute(
                     (changed & 0x11) != 0x10,
                     changed & 1
                 )) {
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                     // Body typography is read from AppTheme through the composer, so the text
                     // style follows whatever theme is current where this block renders.
                     StyledTextElements.text(
@@ -43,25 +45,25 @@ public final class ScreenRenderers {
                         0,
                         0b10111110
                     );
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
         );
 
-    private static kotlin.jvm.functions.Function3<ContentScope, UiComposer, Integer, kotlin.Unit>
+    private static kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>
     fallbackErrorBlock =
-        (kotlin.jvm.functions.Function3<ContentScope, UiComposer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) RenderLambdas.create(
+        (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) RenderLambdas.create(
             -1544242042,
             false,
-            (kotlin.jvm.functions.Function3<ContentScope, UiComposer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
-                if (composer.shouldRender(
+            (kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> {
+                if (composer.shouldExecute(
                     (changed & 0b10001) != 0b10000,
                     changed & 1
                 )) {
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                     // Identical to errorBlock except that it shows fallback_error_text.
                     StyledTextElements.text(
                         StringResources.get(R.string.fallback_error_text,
@@ -81,25 +83,25 @@ public final class ScreenRenderers {
                         0,
                         0b10111110
                     );
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
         );
 
-    private static Function2<UiComposer, Integer, kotlin.Unit>
+    private static Function2<Composer, Integer, kotlin.Unit>
     iconBlock =
-        (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(
             -1375745865,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> {
-                if (composer.shouldRender(
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute(
                         (changed & 3) != 2,
                     changed & 1
                 )) {
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                     // defaultFlags is shifted left by six places before it is passed on, so a
                     // value of 1 becomes 64.
                     IconElements.INSTANCE.icon(
@@ -109,25 +111,25 @@ public final class ScreenRenderers {
                         IconElements.defaultFlags << 6,
                         2
                     );
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
         );
 
-    private static Function2<UiComposer, Integer, kotlin.Unit>
+    private static Function2<Composer, Integer, kotlin.Unit>
     listBlock =
-        (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(
+        (Function2<Composer, Integer, kotlin.Unit>) (Function2) RenderLambdas.create(
             1793433560,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> {
-                if (composer.shouldRender(
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> {
+                if (composer.shouldExecute(
                         (changed & 3) != 2,
                     changed & 1
                 )) {
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                     // Zero padding on every side.
                     LayoutModifier modifier = LayoutModifiers.withPadding(
                         Paddings.all(0)
@@ -143,22 +145,22 @@ public final class ScreenRenderers {
                         );
 
                     Object onText =
-                        composer.getRememberedValue();
+                        composer.rememberedValue();
                     // The text callback is created only when the composer has no stored value, so
                     // later renders reuse the same object.
-                    if (onText == UiComposer.Companion.getEmpty()) {
+                    if (onText == Composer.Companion.getEmpty()) {
                         onText = new TextChangeCallback();
-                        composer.setRememberedValue(onText);
+                        composer.updateRememberedValue(onText);
                     }
                     Function1 onText2 = (Function1) onText;
 
                     Object onClick =
-                        composer.getRememberedValue();
+                        composer.rememberedValue();
                     // The click handler is stored the same way, after the text callback. The two
                     // stored values are read back in that order.
-                    if (onClick == UiComposer.Companion.getEmpty()) {
+                    if (onClick == Composer.Companion.getEmpty()) {
                         onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> onClick();
-                        composer.setRememberedValue(onClick);
+                        composer.updateRememberedValue(onClick);
                     }
                     kotlin.jvm.functions.Function0 onClick2 =
                         (kotlin.jvm.functions.Function0) onClick;
@@ -170,9 +172,9 @@ public final class ScreenRenderers {
                         composer,
                         0b110110000110
                     );
-                    RenderTrace.mark();
+                    ComposerKt.isTraceInProgress();
                 } else {
-                    composer.skipRendering();
+                    composer.skipToGroupEnd();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -196,16 +198,16 @@ public final class ScreenRenderers {
         return onText(text);
     }
 
-    public final kotlin.jvm.functions.Function3<ContentScope, UiComposer, Integer, kotlin.Unit> getErrorBlock() {
+    public final kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit> getErrorBlock() {
         return errorBlock;
     }
 
-    public final kotlin.jvm.functions.Function3<ContentScope, UiComposer, Integer, kotlin.Unit>
+    public final kotlin.jvm.functions.Function3<ContentScope, Composer, Integer, kotlin.Unit>
     getFallbackErrorBlock() {
         return fallbackErrorBlock;
     }
 
-    public final Function2<UiComposer, Integer, kotlin.Unit> getIconBlock() {
+    public final Function2<Composer, Integer, kotlin.Unit> getIconBlock() {
         return iconBlock;
     }
 }

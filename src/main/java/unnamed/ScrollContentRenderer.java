@@ -3,6 +3,7 @@ package unnamed;
 import ui.ScrollContent;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures content and text once, then renders them on each call with a composer and change flags.
@@ -19,6 +20,6 @@ public final class ScrollContentRenderer implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // p2 must be a non-null Integer; null throws NullPointerException when unboxed.
-        return ScrollContent.render(this.$result, this.$url, (UiComposer) p1, ((Integer) p2).intValue());
+        return ScrollContent.render(this.$result, this.$url, (Composer) p1, ((Integer) p2).intValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import widget.RootLayout;
 
 public class SearchBarAnimationHelper extends AbstractViewHolder
 {
-  private static final toChars2.write bindingListener = null;
+  private static final ViewDataBinding.IncludedLayouts bindingListener = null;
   /**
    * Maps view ids to binding slots 1-8. Slot 0 is the root, cast to RootLayout below.
    */
@@ -32,13 +34,13 @@ public class SearchBarAnimationHelper extends AbstractViewHolder
     sViewsWithIds.put(R.IdResources.initializeViewTreeOwners, 8);
   }
   
-  public SearchBarAnimationHelper(convertSurrogate bindingComponent, View root)
+  public SearchBarAnimationHelper(DataBindingComponent bindingComponent, View root)
   {
     // 9 is the slot count for indices 0-8 read by the private constructor.
-    this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 9, bindingListener, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, bindingListener, sViewsWithIds));
   }
   
-  private SearchBarAnimationHelper(convertSurrogate bindingComponent, View root, Object[] bindings)
+  private SearchBarAnimationHelper(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // These indices must match the slots in sViewsWithIds.
     super(bindingComponent, root, 0, (ShapeableImageView)bindings[8], (ConfigurationCallback)bindings[2], (View)bindings[1], (MaterialTextView)bindings[4], (MaterialTextView)bindings[6], (MaterialTextView)bindings[3], (RootLayout)bindings[0], (ConfigurationCallback)bindings[7], (LinearLayout)bindings[5]);

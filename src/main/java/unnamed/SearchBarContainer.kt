@@ -1,25 +1,28 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun SearchBarContainer(
     content: (isMeasurementUpToDate, Int) -> Unit,
     onCancel: () -> Unit,
     composer: isMeasurementUpToDate,
     changed: Int) {
-    val groupComposer = composer.RemoteActionCompatParcelizer(173389526)
+    val groupComposer = composer.startRestartGroup(173389526)
     var changedFlags = changed
     // Bits 1–2 describe content; when both are 0 its state is unknown and is checked here: 4 means
     // differs, 2 means same.
     if (changed and 6 == 0) {
-        changedFlags = changedFlags or (if (groupComposer.RemoteActionCompatParcelizer(content)) 4 else 2)
+        changedFlags = changedFlags or (if (groupComposer.changedInstance(content)) 4 else 2)
     }
     // Bits 4–6 describe onCancel in the same way: 32 differs, 16 same.
     if (changed and 48 == 0) {
-        changedFlags = changedFlags or (if (groupComposer.RemoteActionCompatParcelizer(onCancel)) 32 else 16)
+        changedFlags = changedFlags or (if (groupComposer.changedInstance(onCancel)) 32 else 16)
     }
     // Mask 19 keeps bit 0 and the two "same" bits; 18 means both arguments unchanged without
     // force, the only case that skips the body.
-    if (groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changedFlags and 19 != 18, changedFlags and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (groupComposer.shouldExecute(changedFlags and 19 != 18, changedFlags and 1)) {
+        isTraceInProgress()
         val modifier: setTranslateY = requestDisallowInterceptTouchEvent.write(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
@@ -36,19 +39,19 @@ fun SearchBarContainer(
             groupComposer,
             0
         )
-        val locals = groupComposer.accessgetReportFullyDrawnExecutorp()
+        val locals = groupComposer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(groupComposer, modifier)
         val factory = put_internal.read.RemoteActionCompatParcelizer()
-        if (groupComposer._init_lambda2() == null) {
+        if (groupComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        groupComposer.ensureViewModelStore()
-        if (groupComposer.accessensureViewModelStore()) {
-            groupComposer.IconCompatParcelizer(
+        groupComposer.startReusableNode()
+        if (groupComposer.inserting) {
+            groupComposer.createNode(
                 factory
             )
         } else {
-            groupComposer.addMenuProvider()
+            groupComposer.useNode()
         }
         val nodeComposer: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(groupComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -63,9 +66,9 @@ fun SearchBarContainer(
         )
         val setKey = put_internal.read.write()
         // The key is written when inserting or when the stored value differs from groupKey.
-        if (nodeComposer.accessensureViewModelStore() || nodeComposer.createFullyDrawnExecutor() != groupKey) {
-            nodeComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(groupKey)
-            nodeComposer.RemoteActionCompatParcelizer(groupKey, setKey)
+        if (nodeComposer.inserting || nodeComposer.rememberedValue() != groupKey) {
+            nodeComposer.updateRememberedValue(groupKey)
+            nodeComposer.apply(groupKey, setKey)
         }
         offsetPosition.RemoteActionCompatParcelizer(
             nodeComposer,
@@ -75,12 +78,12 @@ fun SearchBarContainer(
         // content gets only its own three bits (mask 14).
         content.invoke(groupComposer, changedFlags and 14)
         val cancelChanged = changedFlags and 112 == 32
-        var onClick: Any? = groupComposer.createFullyDrawnExecutor()
+        var onClick: Any? = groupComposer.rememberedValue()
         // A new lambda is made only when onCancel changed or nothing is stored yet; otherwise the
         // stored one is reused.
-        if (cancelChanged || onClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        if (cancelChanged || onClick === isMeasurementUpToDate.Empty) {
             onClick = { onCancel.invoke() }
-            groupComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            groupComposer.updateRememberedValue(onClick)
         }
         Flags.read(
             null,
@@ -90,12 +93,12 @@ fun SearchBarContainer(
             0,
             3
         )
-        groupComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        groupComposer.endNode()
+        isTraceInProgress()
     } else {
-        groupComposer.menuHostHelperlambda0()
+        groupComposer.skipToGroupEnd()
     }
-    val scope = groupComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = groupComposer.endRestartGroup()
     // The registered block reruns this function with the same arguments and bit 0 set; without a
     // scope nothing is registered.
     scope?.read { nextComposer: isMeasurementUpToDate, _: Int ->

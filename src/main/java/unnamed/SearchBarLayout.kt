@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Composable-style entry. Each parameter gets a 3-bit slot in the change flags. Bit 0 of
  * removeAndNumberAt forces a rerun. The set bits of number mark parameters left at their default.
@@ -9,26 +12,26 @@ fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradient
     var modifier: setTranslateY? = modifier
     // Flags of the parameters that changed since the last composition
     var dirty: Int = removeAndNumberAt
-    val obj: isMeasurementUpToDate = buildString.RemoteActionCompatParcelizer(-528264842)
+    val obj: isMeasurementUpToDate = buildString.startRestartGroup(-528264842)
     // The slot is only probed when the caller passed no change info for it. 4 means changed and 2
     // means unchanged.
     if ((removeAndNumberAt and 6) == 0) {
-        dirty = (if (obj.write(callback)) 4 else 2) or removeAndNumberAt
+        dirty = (if (obj.changed(callback)) 4 else 2) or removeAndNumberAt
     }
     if ((removeAndNumberAt and 0x30) == 0) {
-        dirty = dirty or (if (obj.write(backgroundGradientColorStart)) 32 else 16)
+        dirty = dirty or (if (obj.changed(backgroundGradientColorStart)) 32 else 16)
     }
     if ((removeAndNumberAt and 0x180) == 0) {
-        dirty = dirty or (if (obj.read(backgroundGradientColorEndOffset)) 256 else 128)
+        dirty = dirty or (if (obj.changed(backgroundGradientColorEndOffset)) 256 else 128)
     }
     if ((removeAndNumberAt and 0xc00) == 0) {
-        dirty = dirty or (if (obj.write(backgroundGradientColorEnd)) 2048 else 1024)
+        dirty = dirty or (if (obj.changed(backgroundGradientColorEnd)) 2048 else 1024)
     }
     if ((removeAndNumberAt and 0x6000) == 0) {
-        dirty = dirty or (if (obj.read(backgroundGradientColorStartOffset)) 16384 else 8192)
+        dirty = dirty or (if (obj.changed(backgroundGradientColorStartOffset)) 16384 else 8192)
     }
     if ((removeAndNumberAt and 0x30000) == 0) {
-        dirty = dirty or (if (obj.write(showContent)) 131072 else 65536)
+        dirty = dirty or (if (obj.changed(showContent)) 131072 else 65536)
     }
     // Bit 0x40 of number means modifier was omitted. Its slot is then marked with both bits and
     // never compared.
@@ -36,43 +39,43 @@ fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradient
     if (defaultModifier) {
         dirty = dirty or 0x180000
     } else if ((removeAndNumberAt and 0x180000) == 0) {
-        dirty = dirty or (if (obj.write(modifier)) 1048576 else 524288)
+        dirty = dirty or (if (obj.changed(modifier)) 1048576 else 524288)
     }
     if ((removeAndNumberAt and 0xc00000) == 0) {
-        dirty = dirty or (if (obj.RemoteActionCompatParcelizer(content)) 8388608 else 4194304)
+        dirty = dirty or (if (obj.changedInstance(content)) 8388608 else 4194304)
     }
     // The body is skipped only when every slot reads "unchanged" (the 0x492492 pattern) and bit 0
     // is clear. Any changed slot or the force bit makes the masked value differ.
-    if (obj.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x492493) != 4793490, dirty and 1)) {
+    if (obj.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
         if (defaultModifier) {
             modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val backgroundColor: Long
         // showContent only selects which of the two colors becomes the background. Each branch
         // opens and closes its own keyed group, so switching branches is not mistaken for the same
         // group.
         if (showContent) {
-            obj.write(-777296268)
+            obj.startReplaceGroup(-777296268)
             backgroundColor = getContainer.INSTANCE.RemoteActionCompatParcelizer(obj, 6).RemoteActionCompatParcelizer().accessgetReportFullyDrawnExecutorp()
-            obj.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            obj.endReplaceGroup()
         } else {
-            obj.write(-777234919)
+            obj.startReplaceGroup(-777234919)
             backgroundColor = getContainer.INSTANCE.RemoteActionCompatParcelizer(obj, 6).RemoteActionCompatParcelizer().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            obj.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            obj.endReplaceGroup()
         }
         // The modifier's slot (bits 19–21) is shifted down into the callee's first slot. The
         // content lambda is keyed so it keeps its identity across reruns.
         getVerticalSnapPreference.write(modifier, null, backgroundColor, 0L, null, 0.0f, parseMatchOrder.IconCompatParcelizer(359224506, true, { composer: isMeasurementUpToDate, changed: Int ->
             showSearchBarContent(callback, backgroundGradientColorEnd, backgroundGradientColorStartOffset, content, backgroundGradientColorStart, backgroundGradientColorEndOffset, composer, changed)
         }, obj, 54) as Function2<isMeasurementUpToDate, Int, Unit>, obj, ((dirty shr 18) and 0xe) or 0x180000, 58)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        obj.menuHostHelperlambda0()
+        obj.skipToGroupEnd()
     }
     // A non-null result asks for a rerun hook. The hook calls this function again with the same
     // arguments and bit 0 set, so the skip check cannot short-circuit it.
-    val data: createPayloadsIfNeeded? = obj.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val data: createPayloadsIfNeeded? = obj.endRestartGroup()
     if (data != null) {
         // Captures the modifier after defaulting, so the rerun sees the resolved value.
         val restartModifier = modifier
@@ -88,8 +91,8 @@ fun showSearchBar(callback: SearchBarOnLoadAnimationCallback, backgroundGradient
  */
 private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, backgroundGradientColorStart: _reportBase64EOF, backgroundGradientColorEndOffset: Long, content: Function2<isMeasurementUpToDate, Int, Unit>, backgroundGradientColorEnd: _reportBase64EOF, backgroundGradientColorStartOffset: Long, buildString: isMeasurementUpToDate, removeAndNumberAt: Int) {
     // Skips unless the caller's 2-bit flag differs from "unchanged" (2) or the force bit is set.
-    if (buildString.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((removeAndNumberAt and 3) != 2, removeAndNumberAt and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (buildString.shouldExecute((removeAndNumberAt and 3) != 2, removeAndNumberAt and 1)) {
+        isTraceInProgress()
         val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val container = getContainer.INSTANCE
         val constrain: setTranslateY = requestDisallowInterceptTouchEvent.write(companion, container.read(buildString, 6).onPreparePanel())
@@ -98,20 +101,20 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement, alignment._init_lambda3(), buildString, 0)
         val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(buildString, 0)
-        val data: dispatchAttachedToWindow = buildString.accessgetReportFullyDrawnExecutorp()
+        val data: dispatchAttachedToWindow = buildString.currentCompositionLocalMap
         val modifier: setTranslateY = setRotation.RemoteActionCompatParcelizer(buildString, constrain)
         val nodeCompanion = put_internal.read_3
         val factory: Function0<put_internal> = nodeCompanion.RemoteActionCompatParcelizer()
-        if (buildString._init_lambda2() == null) {
+        if (buildString.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        buildString.ensureViewModelStore()
+        buildString.startReusableNode()
         // On first insertion the node is created from the factory. Otherwise the existing node is
         // reused.
-        if (buildString.accessensureViewModelStore()) {
-            buildString.IconCompatParcelizer(factory)
+        if (buildString.inserting) {
+            buildString.createNode(factory)
         } else {
-            buildString.addMenuProvider()
+            buildString.useNode()
         }
         val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(buildString)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -119,34 +122,34 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         val setCompositeKeyHash = nodeCompanion.write()
         // The key hash is written only when inserting or when it differs from the stored one. This
         // avoids redundant updates on every pass.
-        if (updater.accessensureViewModelStore() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
-            updater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+        if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
+            updater.updateRememberedValue(compositeKeyHash)
+            updater.apply(compositeKeyHash, setCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, modifier, nodeCompanion.IconCompatParcelizer())
         // The inner node repeats the outer sequence with its own policy and an unconstrained
         // modifier. The order of create, set policy, set data, set hash, set modifier is the same.
         val innerMeasurePolicy: invokeCanonicalConstructor = setWindowInsets.IconCompatParcelizer(children.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(), alignment.accessaddObserverForBackInvoker(), buildString, 0)
         val innerCompositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(buildString, 0)
-        val innerData: dispatchAttachedToWindow = buildString.accessgetReportFullyDrawnExecutorp()
+        val innerData: dispatchAttachedToWindow = buildString.currentCompositionLocalMap
         val innerModifier: setTranslateY = setRotation.RemoteActionCompatParcelizer(buildString, companion)
         val innerFactory: Function0<put_internal> = nodeCompanion.RemoteActionCompatParcelizer()
-        if (buildString._init_lambda2() == null) {
+        if (buildString.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        buildString.ensureViewModelStore()
-        if (buildString.accessensureViewModelStore()) {
-            buildString.IconCompatParcelizer(innerFactory)
+        buildString.startReusableNode()
+        if (buildString.inserting) {
+            buildString.createNode(innerFactory)
         } else {
-            buildString.addMenuProvider()
+            buildString.useNode()
         }
         val innerUpdater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(buildString)
         offsetPosition.RemoteActionCompatParcelizer(innerUpdater, innerMeasurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(innerUpdater, innerData, nodeCompanion.read())
         val innerSetCompositeKeyHash = nodeCompanion.write()
-        if (innerUpdater.accessensureViewModelStore() || innerUpdater.createFullyDrawnExecutor() != innerCompositeKeyHash) {
-            innerUpdater.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(innerCompositeKeyHash)
-            innerUpdater.RemoteActionCompatParcelizer(innerCompositeKeyHash, innerSetCompositeKeyHash)
+        if (innerUpdater.inserting || innerUpdater.rememberedValue() != innerCompositeKeyHash) {
+            innerUpdater.updateRememberedValue(innerCompositeKeyHash)
+            innerUpdater.apply(innerCompositeKeyHash, innerSetCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(innerUpdater, innerModifier, nodeCompanion.IconCompatParcelizer())
         // Content is emitted inside the inner node before the title text, so it comes first in the
@@ -154,21 +157,21 @@ private fun showSearchBarContent(callback: SearchBarOnLoadAnimationCallback, bac
         content.invoke(buildString, 0)
         val applyToDescription: setTranslateY = requestDisallowInterceptTouchEvent.read(companion, container.read(buildString, 6).onRequestPermissionsResult(), 0.0f, 0.0f, container.read(buildString, 6).peekAvailableContext(), 6, null)
         adjustCanvas.write(arrayOf(callback.getTitle(), callback.getSubtitle()), null, applyToDescription, backgroundGradientColorEnd, backgroundGradientColorStartOffset, false, buildString, 0, 34)
-        buildString.IconCompatParcelizer()
+        buildString.endNode()
         // The label row appears only if label or description is non-empty. The empty branch still
         // opens a group under a different key, so the group structure stays stable when text
         // appears or disappears.
         if (callback.getLabel().length > 0 || callback.getDescription().length > 0) {
-            buildString.write(-710094352)
+            buildString.startReplaceGroup(-710094352)
             scrollTo(callback.getLabel(), callback.getDescription(), callback.getDescriptionCompat(), callback.getContentDescription(), backgroundGradientColorStart, backgroundGradientColorEndOffset, buildString, 0, 0)
         } else {
-            buildString.write(-712333358)
+            buildString.startReplaceGroup(-712333358)
         }
-        buildString.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        buildString.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        buildString.endReplaceGroup()
+        buildString.endNode()
+        isTraceInProgress()
     } else {
-        buildString.menuHostHelperlambda0()
+        buildString.skipToGroupEnd()
     }
 }
 
@@ -180,40 +183,40 @@ private fun scrollTo(label: String, description: String, descriptionCompat: Stri
     var descriptionCompat: String? = descriptionCompat
     var contentDescription: String? = contentDescription
     var dirty: Int = removeAndNumberAt
-    val obj: isMeasurementUpToDate = buildString.RemoteActionCompatParcelizer(-930940909)
+    val obj: isMeasurementUpToDate = buildString.startRestartGroup(-930940909)
     if ((removeAndNumberAt and 6) == 0) {
-        dirty = (if (obj.write(label)) 4 else 2) or removeAndNumberAt
+        dirty = (if (obj.changed(label)) 4 else 2) or removeAndNumberAt
     }
     if ((removeAndNumberAt and 0x30) == 0) {
-        dirty = dirty or (if (obj.write(description)) 32 else 16)
+        dirty = dirty or (if (obj.changed(description)) 32 else 16)
     }
     val defaultDescriptionCompat = (number and 4) != 0
     if (defaultDescriptionCompat) {
         dirty = dirty or 0x180
     } else if ((removeAndNumberAt and 0x180) == 0) {
-        dirty = dirty or (if (obj.write(descriptionCompat)) 256 else 128)
+        dirty = dirty or (if (obj.changed(descriptionCompat)) 256 else 128)
     }
     val defaultContentDescription = (number and 8) != 0
     if (defaultContentDescription) {
         dirty = dirty or 0xc00
     } else if ((removeAndNumberAt and 0xc00) == 0) {
-        dirty = dirty or (if (obj.write(contentDescription)) 2048 else 1024)
+        dirty = dirty or (if (obj.changed(contentDescription)) 2048 else 1024)
     }
     if ((removeAndNumberAt and 0x6000) == 0) {
-        dirty = dirty or (if (obj.write(backgroundGradientColorStart)) 16384 else 8192)
+        dirty = dirty or (if (obj.changed(backgroundGradientColorStart)) 16384 else 8192)
     }
     if ((removeAndNumberAt and 0x30000) == 0) {
-        dirty = dirty or (if (obj.read(backgroundGradientColorEndOffset)) 131072 else 65536)
+        dirty = dirty or (if (obj.changed(backgroundGradientColorEndOffset)) 131072 else 65536)
     }
     // 0x12492 is the all-"unchanged" pattern for the six slots. Bit 0 forces the body to run.
-    if (obj.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x12493) != 74898, dirty and 1)) {
+    if (obj.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
         if (defaultDescriptionCompat) {
             descriptionCompat = null
         }
         if (defaultContentDescription) {
             contentDescription = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val container = getContainer.INSTANCE
         // The padding is the sum of two container values and is applied on the first side only.
@@ -221,11 +224,11 @@ private fun scrollTo(label: String, description: String, descriptionCompat: Stri
         // Shifting by 3 moves the slots of backgroundGradientColorStart and its offset (bits
         // 13–18) into bits 10–15. These are the callee's fourth and fifth slots.
         adjustCanvas.write(arrayOf(label, description), arrayOf(descriptionCompat, contentDescription), paddingModifier, backgroundGradientColorStart, backgroundGradientColorEndOffset, false, obj, (dirty shr 3) and 0xfc00, 32)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        obj.menuHostHelperlambda0()
+        obj.skipToGroupEnd()
     }
-    val data: createPayloadsIfNeeded? = obj.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val data: createPayloadsIfNeeded? = obj.endRestartGroup()
     if (data != null) {
         val restartDescriptionCompat = descriptionCompat
         val restartContentDescription = contentDescription

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SearchField {
 
@@ -15,14 +17,14 @@ public final class SearchField {
 	      Function1<? super String, kotlin.Unit> onUpdateSearchString,
 	      String placeHolderString,
 	      Integer newFilterCount,
-	      UiComposer parentComposer,
+	      Composer parentComposer,
 	      int changed,
 	      int defaults
 	   ) {
 	      int dirty = changed;
 	      // Every startRestartGroup must be matched by the endRestartGroup below, on both the
 	      // execute path and the skip path.
-	      UiComposer composer = parentComposer.startRestartGroup(412904689);
+	      Composer composer = parentComposer.startRestartGroup(412904689);
 	      // record for each parameter whether it changed since the last composition
 	      int modifierDefault = defaults & 1;
 	      UiModifier currentModifier;
@@ -82,12 +84,12 @@ public final class SearchField {
 	            currentFilterCount = null;
 	         }
 
-	         CompositionTrace.checkpoint();
+	         ComposerKt.isTraceInProgress();
 	         if (enableSearch) {
 	            composer.startReplaceGroup(57561064);
 	            Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
 	            Object semanticsBlock = composer.rememberedValue();
-	            UiComposer.Defaults composerDefaults = UiComposer.DEFAULTS;
+	            Composer.Defaults composerDefaults = Composer.DEFAULTS;
 	            // The semantics lambda is built only once, on first composition, and is reused
 	            // afterwards.
 	            if (semanticsBlock == composerDefaults.empty()) {
@@ -151,7 +153,7 @@ public final class SearchField {
 	         }
 
 	         composer.endReplaceGroup();
-	         CompositionTrace.checkpoint();
+	         ComposerKt.isTraceInProgress();
 	      } else {
 	         // Skipping keeps the previously emitted content.
 	         composer.skipToGroupEnd();
@@ -169,7 +171,7 @@ public final class SearchField {
 
 	   }
 
-	private static final kotlin.Unit recomposeSearchField(UiModifier modifier, boolean enableSearch, String searchString, Function1 onUpdateSearchString, String placeHolderString, Integer newFilterCount, int changed, int defaults, UiComposer composer, int updatedFlags) {
+	private static final kotlin.Unit recomposeSearchField(UiModifier modifier, boolean enableSearch, String searchString, Function1 onUpdateSearchString, String placeHolderString, Integer newFilterCount, int changed, int defaults, Composer composer, int updatedFlags) {
 	   // Setting bit 0 forces the body to run on restart, because the skip pattern requires that
 	   // bit clear.
 	   renderSearchField(modifier, enableSearch, searchString, onUpdateSearchString, placeHolderString, newFilterCount, composer, ChangedFlags.update(changed | 1), defaults);

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class SearchResultBinding extends SearchResultBindingBase {
-    private static final BaseBinding.IncludeInfo includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long dirtyFlags;
     private SearchResultBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {

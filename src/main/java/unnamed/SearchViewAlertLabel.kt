@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Draws text in a bordered, rounded box colored by level. changed holds two bits per parameter and
  * defaults marks omitted parameters.
@@ -13,7 +16,7 @@ public fun SearchView(
     defaults: Int
 ) {
     var dirty = changed
-    val composer = parentComposer.beginRestartGroup(-827547781)
+    val composer = parentComposer.startRestartGroup(-827547781)
     // Bit 1 of defaults marks an omitted modifier, bit 4 an omitted level.
     val defaultModifier = defaults and 1
     var currentModifier: UiModifier? = modifier
@@ -22,17 +25,17 @@ public fun SearchView(
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
         // Compared only when the caller left this slot unset: 4 means changed, 2 means unchanged.
-        dirty = (if (composer.changedRef(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedRef(text)) 32 else 16)
+        dirty = dirty or (if (composer.changed(text)) 32 else 16)
     }
     val defaultLevel = defaults and 4
     if (defaultLevel != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
         // Null maps to -1, which no constant's ordinal can equal.
-        dirty = dirty or (if (composer.changedInt(level?.ordinal ?: -1)) 256 else 128)
+        dirty = dirty or (if (composer.changed(level?.ordinal ?: -1)) 256 else 128)
     }
     val currentLevel: SearchViewAlert.AlertLevel?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
@@ -45,36 +48,36 @@ public fun SearchView(
         } else {
             currentLevel = level
         }
-        CompositionTracing.isTracing()
+        isTraceInProgress()
         val backgroundColor: Long
         when (currentLevel) {
             SearchViewAlert.AlertLevel.Default -> {
-                composer.beginReplaceGroup(-704459997)
+                composer.startReplaceGroup(-704459997)
                 backgroundColor = Sheet.colors(composer, 6).surface().neutral()
                 composer.endReplaceGroup()
             }
 
             SearchViewAlert.AlertLevel.Notification -> {
-                composer.beginReplaceGroup(-704457595)
+                composer.startReplaceGroup(-704457595)
                 backgroundColor = Sheet.colors(composer, 6).accent().main()
                 composer.endReplaceGroup()
             }
 
             SearchViewAlert.AlertLevel.Critical -> {
-                composer.beginReplaceGroup(-704455197)
+                composer.startReplaceGroup(-704455197)
                 backgroundColor = Sheet.colors(composer, 6).status().critical()
                 composer.endReplaceGroup()
             }
 
             SearchViewAlert.AlertLevel.Warning -> {
-                composer.beginReplaceGroup(-704452956)
+                composer.startReplaceGroup(-704452956)
                 backgroundColor = Sheet.colors(composer, 6).accent().warning()
                 composer.endReplaceGroup()
             }
 
             else -> {
                 // An explicitly passed null level lands here and throws after closing its group.
-                composer.beginReplaceGroup(-704462188)
+                composer.startReplaceGroup(-704462188)
                 composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
@@ -83,19 +86,19 @@ public fun SearchView(
         // Notification and Critical fall through to muted text.
         when (currentLevel) {
             SearchViewAlert.AlertLevel.Default -> {
-                composer.beginReplaceGroup(-704449470)
+                composer.startReplaceGroup(-704449470)
                 textColor = Sheet.colors(composer, 6).text().main()
                 composer.endReplaceGroup()
             }
 
             SearchViewAlert.AlertLevel.Warning -> {
-                composer.beginReplaceGroup(-704448092)
+                composer.startReplaceGroup(-704448092)
                 textColor = ColorResources.load(AppResources.Colors.warningText, composer, 0)
                 composer.endReplaceGroup()
             }
 
             else -> {
-                composer.beginReplaceGroup(-704445496)
+                composer.startReplaceGroup(-704445496)
                 textColor = Sheet.colors(composer, 6).text().muted()
                 composer.endReplaceGroup()
             }
@@ -105,13 +108,13 @@ public fun SearchView(
         // Only Default gets the light border.
         when (currentLevel) {
             SearchViewAlert.AlertLevel.Default -> {
-                composer.beginReplaceGroup(-704441662)
+                composer.startReplaceGroup(-704441662)
                 borderColor = Sheet.colors(composer, 6).border().light()
                 composer.endReplaceGroup()
             }
 
             else -> {
-                composer.beginReplaceGroup(-704440053)
+                composer.startReplaceGroup(-704440053)
                 borderColor = Sheet.colors(composer, 6).border().main()
                 composer.endReplaceGroup()
             }
@@ -134,17 +137,17 @@ public fun SearchView(
         val alignments = UiAlignment.Companion
         val layoutPolicy = LayoutPolicies.forAlignment(alignments.contentAlignment(), false)
         val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, styledModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.factory()
         // A missing applier is reported before any node is created.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.reportInvalidApplier()
         }
-        composer.beginReusableNode()
+        composer.startReusableNode()
         // A node is created only while inserting; later passes reuse the existing one.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -176,7 +179,7 @@ public fun SearchView(
             composer, (dirty shr 3) and 0xe, 0, 131060
         )
         composer.endNode()
-        CompositionTracing.isTracing()
+        isTraceInProgress()
     } else {
         // A skipped pass keeps the passed level, so the restart lambda reruns with the same
         // arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each argument of renderComposable owns a 3-bit slot in the changed words, so one int holds ten
  * arguments and the last two spill into changed1.
@@ -20,12 +22,12 @@ public final class SearchViewAnimationHelper {
             kotlin.jvm.functions.Function0<kotlin.Unit> credibilityAction,
             boolean templateEnabled,
             kotlin.jvm.functions.Function0<kotlin.Unit> templateClick,
-            GroupComposer parentComposer,
+            Composer parentComposer,
             int changed,
             int changed1,
             int defaultsMask
     ) {
-        GroupComposer chkValue = parentComposer.startRestartGroup(842240988);
+        Composer chkValue = parentComposer.startRestartGroup(842240988);
 
         int updatedChanged = changed;
 
@@ -36,37 +38,37 @@ public final class SearchViewAnimationHelper {
             // slot.
             updatedChanged |= 6;
         } else if ((changed & 6) == 0) {
-            updatedChanged |= chkValue.write(state) ? 4 : 2;
+            updatedChanged |= chkValue.changed(state) ? 4 : 2;
         }
         if ((defaultsMask & 2) != 0) {
             updatedChanged |= 48;
         } else if ((changed & 48) == 0) {
-            updatedChanged |= chkValue.write(selectedCategory) ? 32 : 16;
+            updatedChanged |= chkValue.changed(selectedCategory) ? 32 : 16;
         }
         if ((defaultsMask & 4) != 0) {
             updatedChanged |= 384;
         } else if ((changed & 384) == 0) {
-            updatedChanged |= chkValue.write(buttonText) ? 256 : 128;
+            updatedChanged |= chkValue.changed(buttonText) ? 256 : 128;
         }
         if ((defaultsMask & 8) != 0) {
             updatedChanged |= 3072;
         } else if ((changed & 3072) == 0) {
-            updatedChanged |= chkValue.write(buttonIcon) ? 2048 : 1024;
+            updatedChanged |= chkValue.changed(buttonIcon) ? 2048 : 1024;
         }
         if ((defaultsMask & 16) != 0) {
             updatedChanged |= 24576;
         } else if ((changed & 24576) == 0) {
-            updatedChanged |= chkValue.write(buttonIconColor) ? 16384 : 8192;
+            updatedChanged |= chkValue.changed(buttonIconColor) ? 16384 : 8192;
         }
         if ((defaultsMask & 32) != 0) {
             updatedChanged |= 196608;
         } else if ((changed & 196608) == 0) {
-            updatedChanged |= chkValue.write(buttonEnabled) ? 131072 : 65536;
+            updatedChanged |= chkValue.changed(buttonEnabled) ? 131072 : 65536;
         }
         if ((defaultsMask & 64) != 0) {
             updatedChanged |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            updatedChanged |= chkValue.write(buttonLabel) ? 1048576 : 524288;
+            updatedChanged |= chkValue.changed(buttonLabel) ? 1048576 : 524288;
         }
         if ((defaultsMask & 128) != 0) {
             updatedChanged |= 12582912;
@@ -77,7 +79,7 @@ public final class SearchViewAnimationHelper {
         if ((defaultsMask & 256) != 0) {
             updatedChanged |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            updatedChanged |= chkValue.write(credibilityMessage) ? 67108864 : 33554432;
+            updatedChanged |= chkValue.changed(credibilityMessage) ? 67108864 : 33554432;
         }
         if ((defaultsMask & 512) != 0) {
             updatedChanged |= 805306368;
@@ -91,7 +93,7 @@ public final class SearchViewAnimationHelper {
         if ((defaultsMask & 1024) != 0) {
             updatedChanged1 |= 6;
         } else if ((changed1 & 6) == 0) {
-            updatedChanged1 |= chkValue.write(templateEnabled) ? 4 : 2;
+            updatedChanged1 |= chkValue.changed(templateEnabled) ? 4 : 2;
         }
         if ((defaultsMask & 2048) != 0) {
             updatedChanged1 |= 48;
@@ -206,7 +208,7 @@ public final class SearchViewAnimationHelper {
             String credibilityMessage, kotlin.jvm.functions.Function0 credibilityAction,
             boolean templateEnabled, kotlin.jvm.functions.Function0 templateClick,
             int changed, int changed1, int defaultsMask,
-            GroupComposer parentComposer, int changed2
+            Composer parentComposer, int changed2
     ) {
         return renderInternal(state, selectedCategory, buttonText, buttonIcon, buttonIconColor, buttonEnabled,
                 buttonLabel, buttonOnClick, credibilityMessage, credibilityAction, templateEnabled, templateClick,
@@ -220,7 +222,7 @@ public final class SearchViewAnimationHelper {
             String credibilityMessage, kotlin.jvm.functions.Function0 credibilityAction,
             boolean templateEnabled, kotlin.jvm.functions.Function0 templateClick,
             int changed, int changed1, int defaultsMask,
-            GroupComposer parentComposer, int changed2
+            Composer parentComposer, int changed2
     ) {
         // Setting bit 0 of changed makes the check at 104 fail as unchanged, so a restart always
         // runs the body. changed1 is only passed through ChangedFlags.write.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SearchViewAnimationHelper2 {
     /**
@@ -11,12 +13,12 @@ public final class SearchViewAnimationHelper2 {
      * inputEnabled at 13-15). Bit 0 forces the body to run. In $default, bit i set means parameter
      * i was omitted.
      */
-    public static final void simpleSearchViewContent(final boolean enabled, final Function0<Unit> onClick, final String text, StateHolderKey expandState, boolean inputEnabled, ComposerContext composer, final int $changed, final int $default) {
+    public static final void simpleSearchViewContent(final boolean enabled, final Function0<Unit> onClick, final String text, StateHolderKey expandState, boolean inputEnabled, Composer composer, final int $changed, final int $default) {
         int $changed1 = $changed;
         int $default1 = $default;
         StateHolderKey expandState2 = expandState;
         boolean inputEnabled2 = inputEnabled;
-        ComposerContext $composer2 = composer.startRestartGroup(-2054469110);
+        Composer $composer2 = composer.startRestartGroup(-2054469110);
         // A zero field means the caller gave no answer, so the composer is asked. It marks the
         // field "different" (4 for this slot) or "same" (2).
         if (($changed1 & 6) == 0) {
@@ -50,19 +52,19 @@ public final class SearchViewAnimationHelper2 {
             if (($default1 & 16) != 0) {
                 inputEnabled2 = true;
             }
-            ComposeTracing.traceEventEnd();
+            ComposerKt.isTraceInProgress();
             // 112 isolates the onClick field. 32 means onClick changed, so the cached wrapper must
             // be replaced. Otherwise it is built only on the first composition, when the slot
             // holds the Empty sentinel.
             int activeInput = ($changed1 & 112) == 32 ? 1 : 0;
             Object remembered = $composer2.rememberedValue();
-            if (activeInput != 0 || remembered == ComposerContext.Companion.getEmpty()) {
+            if (activeInput != 0 || remembered == Composer.Companion.getEmpty()) {
                 Object onClickAction = (Function0<Unit>) () -> invokeSimpleAction(onClick);
                 $composer2.updateRememberedValue(onClickAction);
                 remembered = onClickAction;
             }
             final Function0 action = (Function0) remembered;
-            Function2 leading = (Function2) ComposableLambdas.composableLambda(70529661, true, (Function2<ComposerContext, Integer, Unit>) (composer2, changed) -> placeholderContent(text, composer2, changed), $composer2, 54);
+            Function2 leading = (Function2) ComposableLambdas.composableLambda(70529661, true, (Function2<Composer, Integer, Unit>) (composer2, changed) -> placeholderContent(text, composer2, changed), $composer2, 54);
             SearchBarStyle searchBarStyle = SearchBarStyles.INSTANCE.get($composer2, SearchBarStyles.Key).getValue().withShadow(Elevation.of(50));
             SearchBarPalette searchBarColors = SearchBarPalette.Default;
             Sheet sheet = Sheet.INSTANCE;
@@ -78,7 +80,7 @@ public final class SearchViewAnimationHelper2 {
             // at their target positions and pass through unmasked. 384 marks the leading lambda as
             // static.
             SearchBarContainer.searchBar(enabled, action, leading, expandState2, inputEnabled2, null, null, searchBarStyle, colors, textFieldFlags, searchBarColors.createBorder(inputEnabled2, enabled, sheet.getEndEdge($composer2, 6).getPrimary().getDragged(), sheet.getEndEdge($composer2, 6).getOutline().getDisabled(), sheet.getEndEdge($composer2, 6).getPrimary().getDragged(), sheet.getEndEdge($composer2, 6).getOutline().getDisabled(), borderWidth, borderSpacing, $composer2, 12582912 | (($changed1 >> 12) & 14) | (($changed1 << 3) & 112) | (SearchBarPalette.groupIndex << 24), 0), null, $composer2, ($changed1 & 14) | 384 | ($changed1 & 7168) | ($changed1 & 57344), 0, 2144);
-            ComposeTracing.traceEventEnd();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -92,7 +94,7 @@ public final class SearchViewAnimationHelper2 {
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object scopeComposer, Object scopeChanged) {
-                    return SearchViewAnimationHelper2.restartSimpleSearchViewContent(enabled, onClick, text, stateHolderKey, finalInputEnabled, $changed, $default, (ComposerContext) scopeComposer, ((Integer) scopeChanged).intValue());
+                    return SearchViewAnimationHelper2.restartSimpleSearchViewContent(enabled, onClick, text, stateHolderKey, finalInputEnabled, $changed, $default, (Composer) scopeComposer, ((Integer) scopeChanged).intValue());
                 }
             });
         }
@@ -107,11 +109,11 @@ public final class SearchViewAnimationHelper2 {
      * Body of the leading composable lambda. Bit 0 of $changed forces a run, and a value of 2 in
      * bits 0-1 allows a skip.
      */
-    private static final Unit placeholderContent(String $text, ComposerContext $composer, int $changed) {
+    private static final Unit placeholderContent(String $text, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.traceEventEnd();
+            ComposerKt.isTraceInProgress();
             SearchTextField.Companion.textLabel($text, null, 0L, null, 0, false, 0, $composer, 12582912, 126);
-            ComposeTracing.traceEventEnd();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -123,13 +125,13 @@ public final class SearchViewAnimationHelper2 {
      * bits 16-18. When trailingIcon is omitted ($default bit 32), it becomes null and no icon is
      * drawn.
      */
-    public static final void searchViewContent(final boolean enabled, final Function0<Unit> onClick, final String text, StateHolderKey expandState, boolean inputEnabled, Integer trailingIcon, ComposerContext composer, final int $changed, final int $default) {
+    public static final void searchViewContent(final boolean enabled, final Function0<Unit> onClick, final String text, StateHolderKey expandState, boolean inputEnabled, Integer trailingIcon, Composer composer, final int $changed, final int $default) {
         int $changed1 = $changed;
         int $default1 = $default;
         StateHolderKey expandState2 = expandState;
         boolean inputEnabled2 = inputEnabled;
         Integer trailingIcon2 = trailingIcon;
-        ComposerContext $composer2 = composer.startRestartGroup(-1352502256);
+        Composer $composer2 = composer.startRestartGroup(-1352502256);
         if (($changed1 & 6) == 0) {
             $changed1 |= $composer2.changed(enabled) ? 4 : 2;
         }
@@ -166,20 +168,20 @@ public final class SearchViewAnimationHelper2 {
             if (($default1 & 32) != 0) {
                 trailingIcon2 = null;
             }
-            ComposeTracing.traceEventEnd();
+            ComposerKt.isTraceInProgress();
             int activeInput = ($changed1 & 112) == 32 ? 1 : 0;
             Object remembered = $composer2.rememberedValue();
-            if (activeInput != 0 || remembered == ComposerContext.Companion.getEmpty()) {
+            if (activeInput != 0 || remembered == Composer.Companion.getEmpty()) {
                 Object onClickAction = (Function0<Unit>) () -> invokeAction(onClick);
                 $composer2.updateRememberedValue(onClickAction);
                 remembered = onClickAction;
             }
             final Function0 action = (Function0) remembered;
-            Function2 leading = (Function2) ComposableLambdas.composableLambda(1705765635, true, (Function2<ComposerContext, Integer, Unit>) (composer2, changed) -> leadingContent(text, composer2, changed), $composer2, 54);
+            Function2 leading = (Function2) ComposableLambdas.composableLambda(1705765635, true, (Function2<Composer, Integer, Unit>) (composer2, changed) -> leadingContent(text, composer2, changed), $composer2, 54);
             // This copies the resolved value so the trailing lambda sees the icon after default
             // substitution.
             final Integer trailingIconCopy = trailingIcon2;
-            Function2 trailing = (Function2) ComposableLambdas.composableLambda(-2010408058, true, (Function2<ComposerContext, Integer, Unit>) (composer2, changed) -> trailingContent(trailingIconCopy, composer2, changed), $composer2, 54);
+            Function2 trailing = (Function2) ComposableLambdas.composableLambda(-2010408058, true, (Function2<Composer, Integer, Unit>) (composer2, changed) -> trailingContent(trailingIconCopy, composer2, changed), $composer2, 54);
             SearchBarStyle searchBarStyle = SearchBarStyles.INSTANCE.get($composer2, SearchBarStyles.Key).getValue().withShadow(Elevation.of(50));
             SearchBarPalette searchBarColors = SearchBarPalette.Default;
             Sheet sheet = Sheet.INSTANCE;
@@ -190,7 +192,7 @@ public final class SearchViewAnimationHelper2 {
             // 196992 is 384 | 196608, which marks both the leading and trailing lambdas as static
             // for searchBar.
             SearchBarContainer.searchBar(enabled, action, leading, expandState2, inputEnabled2, trailing, null, searchBarStyle, colors, textFieldFlags, searchBarColors.createBorder(inputEnabled2, enabled, sheet.getEndEdge($composer2, 6).getPrimary().getDragged(), sheet.getEndEdge($composer2, 6).getPrimary().getDragged(), sheet.getEndEdge($composer2, 6).getPrimary().getDragged(), sheet.getEndEdge($composer2, 6).getOutline().getDisabled(), borderWidth, borderSpacing, $composer2, 12582912 | (($changed1 >> 12) & 14) | (($changed1 << 3) & 112) | (SearchBarPalette.groupIndex << 24), 0), null, $composer2, ($changed1 & 14) | 196992 | ($changed1 & 7168) | ($changed1 & 57344), 0, 2112);
-            ComposeTracing.traceEventEnd();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -202,7 +204,7 @@ public final class SearchViewAnimationHelper2 {
             endRestartGroup.updateScope(new Function2() {
                 @Override
                 public final Object invoke(Object scopeComposer, Object scopeChanged) {
-                    return SearchViewAnimationHelper2.restartSearchViewContent(enabled, onClick, text, stateHolderKey, finalInputEnabled, finalTrailingIcon, $changed, $default, (ComposerContext) scopeComposer, ((Integer) scopeChanged).intValue());
+                    return SearchViewAnimationHelper2.restartSearchViewContent(enabled, onClick, text, stateHolderKey, finalInputEnabled, finalTrailingIcon, $changed, $default, (Composer) scopeComposer, ((Integer) scopeChanged).intValue());
                 }
             });
         }
@@ -213,11 +215,11 @@ public final class SearchViewAnimationHelper2 {
         return Unit.INSTANCE;
     }
 
-    private static final Unit leadingContent(String $text, ComposerContext $composer, int $changed) {
+    private static final Unit leadingContent(String $text, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.traceEventEnd();
+            ComposerKt.isTraceInProgress();
             SearchTextField.Companion.textLabel($text, null, 0L, null, 0, false, 0, $composer, 12582912, 126);
-            ComposeTracing.traceEventEnd();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -228,9 +230,9 @@ public final class SearchViewAnimationHelper2 {
      * Null and non-null icons use different replace-group keys. Switching between them discards
      * the old group instead of reusing slots that have a different shape.
      */
-    private static final Unit trailingContent(Integer $trailingIcon, ComposerContext $composer, int $changed) {
+    private static final Unit trailingContent(Integer $trailingIcon, Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTracing.traceEventEnd();
+            ComposerKt.isTraceInProgress();
             if ($trailingIcon == null) {
                 $composer.startReplaceGroup(1252516665);
             } else {
@@ -238,7 +240,7 @@ public final class SearchViewAnimationHelper2 {
                 ResourceIcon.icon($trailingIcon.intValue(), null, Sheet.INSTANCE.getEndEdge($composer, 6).getOnSurface().getFocused(), 0L, null, $composer, 0, 26);
             }
             $composer.endReplaceGroup();
-            ComposeTracing.traceEventEnd();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -252,14 +254,14 @@ public final class SearchViewAnimationHelper2 {
         return invokeAction(function0);
     }
 
-    private static final Unit restartSearchViewContent(boolean enabled, Function0 onClick, String text, StateHolderKey expandState, boolean inputEnabled, Integer trailingIcon, int changed, int defaults, ComposerContext composer, int i) {
+    private static final Unit restartSearchViewContent(boolean enabled, Function0 onClick, String text, StateHolderKey expandState, boolean inputEnabled, Integer trailingIcon, int changed, int defaults, Composer composer, int i) {
         // OR-ing in bit 0 forces the body to run on restart, even if every argument compares as
         // "same".
         searchViewContent(enabled, onClick, text, expandState, inputEnabled, trailingIcon, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final Unit restartSimpleSearchViewContent(boolean enabled, Function0 onClick, String text, StateHolderKey expandState, boolean inputEnabled, int changed, int defaults, ComposerContext composer, int i) {
+    private static final Unit restartSimpleSearchViewContent(boolean enabled, Function0 onClick, String text, StateHolderKey expandState, boolean inputEnabled, int changed, int defaults, Composer composer, int i) {
         simpleSearchViewContent(enabled, onClick, text, expandState, inputEnabled, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

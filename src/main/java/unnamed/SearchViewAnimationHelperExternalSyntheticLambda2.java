@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This class captures nine animation values and passes them, together with a content scope, a
  * composer and the change flags, to SheetLayout.renderSheetLayoutEntry.
@@ -34,6 +36,6 @@ public final class SearchViewAnimationHelperExternalSyntheticLambda2 implements 
         // Arguments of the wrong type throw ClassCastException. The Integer is passed on without
         // unboxing.
         return SheetLayout.renderSheetLayoutEntry(initialY, durationMillis, targetY, startDelay, label, animated,
-                easing, offset, endDelayMillis, (ContentScope) p0, (UiComposer) p1, (Integer) p2);
+                easing, offset, endDelayMillis, (ContentScope) p0, (Composer) p1, (Integer) p2);
     }
 }

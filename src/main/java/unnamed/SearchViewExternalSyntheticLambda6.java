@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SearchViewExternalSyntheticLambda6 implements Function2 {
     public static int cachedMemory = 0;
@@ -27,6 +28,6 @@ public final class SearchViewExternalSyntheticLambda6 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         // A null p1 throws NullPointerException when it is unboxed.
-        return SheetHelper.OptionalTitle(name, (UiComposer) p0, ((Integer) p1).intValue());
+        return SheetHelper.OptionalTitle(name, (Composer) p0, ((Integer) p1).intValue());
     }
 }

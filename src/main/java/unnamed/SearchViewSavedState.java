@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class SearchViewSavedState {
 
     /**
@@ -7,8 +10,8 @@ public final class SearchViewSavedState {
      * $dirty1, fills in defaults for the arguments flagged in $default, then either forwards
      * everything to SearchViewTransitionState.transition or skips the body.
      */
-    public static final void renderSearchView(setTranslateY stateHolder, String title, Integer titleColor, String contentDescription, Integer contentDescriptionColor, boolean showProgress, String badgeText, kotlin.jvm.functions.Function0<kotlin.Unit> onActionClicked, String badgeTextColor, kotlin.jvm.functions.Function0<kotlin.Unit> onActionLongClicked, boolean showDismissButton, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissClicked, isMeasurementUpToDate composer, int $changed, int $changed1, int $default) {
-        isMeasurementUpToDate $composer2 = composer.startRestartGroup(-1636789042);
+    public static final void renderSearchView(setTranslateY stateHolder, String title, Integer titleColor, String contentDescription, Integer contentDescriptionColor, boolean showProgress, String badgeText, kotlin.jvm.functions.Function0<kotlin.Unit> onActionClicked, String badgeTextColor, kotlin.jvm.functions.Function0<kotlin.Unit> onActionLongClicked, boolean showDismissButton, kotlin.jvm.functions.Function0<kotlin.Unit> onDismissClicked, Composer composer, int $changed, int $changed1, int $default) {
+        Composer $composer2 = composer.startRestartGroup(-1636789042);
         // Two bits per argument in the dirty masks: defaulted/unchanged/changed state of each parameter
         int stateHolderDefault = $default & 1;
         int $dirty;
@@ -173,7 +176,7 @@ public final class SearchViewSavedState {
             if (onDismissClickedDefault == 0) {
                 onDismissClicked2 = onDismissClicked;
             }
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             SearchViewBehavior.MessageSeverity severity = SearchViewBehavior.MessageSeverity.Critical;
             // Shifting by 3 moves every slot up one place, because the callee takes severity as
             // its first argument. The callee's slot 0 is filled with the constant 6.
@@ -186,7 +189,7 @@ public final class SearchViewSavedState {
                     $dirtyShifted & 7168 | ($dirtyShifted & 112 | 6 | $dirtyShifted & 896) | 57344 & $dirtyShifted | 458752 & $dirtyShifted | 3670016 & $dirtyShifted
                     | 29360128 & $dirtyShifted | 234881024 & $dirtyShifted | $dirtyShifted & 1879048192, $dirty >> 27 & 14 | $dirty1Shifted & 112 | $dirty1Shifted & 896,
                     0);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             // When the body is skipped, the incoming arguments are kept unchanged for the restart
             // lambda and no defaults are applied.
@@ -211,7 +214,7 @@ public final class SearchViewSavedState {
         }
     }
 
-    private static final kotlin.Unit renderSearchViewInternal(final setTranslateY stateHolder, final String title, final Integer titleColor, final String contentDescription, final Integer contentDescriptionColor, final boolean showProgress, final String badgeText, final kotlin.jvm.functions.Function0 onActionClicked, final String badgeTextColor, final kotlin.jvm.functions.Function0 onActionLongClicked, final boolean showDismissButton, final kotlin.jvm.functions.Function0 onDismissClicked, final int $changed, final int $changed1, final int $default, isMeasurementUpToDate composer, int changedFlags) {
+    private static final kotlin.Unit renderSearchViewInternal(final setTranslateY stateHolder, final String title, final Integer titleColor, final String contentDescription, final Integer contentDescriptionColor, final boolean showProgress, final String badgeText, final kotlin.jvm.functions.Function0 onActionClicked, final String badgeTextColor, final kotlin.jvm.functions.Function0 onActionLongClicked, final boolean showDismissButton, final kotlin.jvm.functions.Function0 onDismissClicked, final int $changed, final int $changed1, final int $default, Composer composer, int changedFlags) {
         // Bit 0 of $changed is set so that the re-entered call runs its body instead of skipping.
         // The changedFlags parameter is not used.
         renderSearchView(stateHolder, title, titleColor, contentDescription, contentDescriptionColor, showProgress, badgeText, onActionClicked, badgeTextColor, onActionLongClicked, showDismissButton, onDismissClicked, composer, shouldReMeasureChild.updateChangedFlags($changed | 1), shouldReMeasureChild.updateChangedFlags($changed1), $default);
@@ -222,7 +225,7 @@ public final class SearchViewSavedState {
      * Static bridge called by SearchViewSavedState1. changedFlags is ignored, and only the stored
      * masks drive the call.
      */
-    public static kotlin.Unit render(setTranslateY stateHolder, String title, Integer titleColor, String contentDescription, Integer contentDescriptionColor, boolean showProgress, String badgeText, kotlin.jvm.functions.Function0 onActionClicked, String badgeTextColor, kotlin.jvm.functions.Function0 onActionLongClicked, boolean showDismissButton, kotlin.jvm.functions.Function0 onDismissClicked, int $changed, int $changed1, int $default, isMeasurementUpToDate composer, int changedFlags) {
+    public static kotlin.Unit render(setTranslateY stateHolder, String title, Integer titleColor, String contentDescription, Integer contentDescriptionColor, boolean showProgress, String badgeText, kotlin.jvm.functions.Function0 onActionClicked, String badgeTextColor, kotlin.jvm.functions.Function0 onActionLongClicked, boolean showDismissButton, kotlin.jvm.functions.Function0 onDismissClicked, int $changed, int $changed1, int $default, Composer composer, int changedFlags) {
         return renderSearchViewInternal(stateHolder, title, titleColor, contentDescription, contentDescriptionColor, showProgress, badgeText, onActionClicked, badgeTextColor, onActionLongClicked, showDismissButton, onDismissClicked, $changed, $changed1, $default, composer, changedFlags);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for renderSearchView. It holds one composition's arguments and masks so the
@@ -46,6 +47,6 @@ public final class SearchViewSavedState1 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return SearchViewSavedState.render(this.stateHolder, this.title, this.titleColor, this.contentDescription, this.contentDescriptionColor, this.showProgress, this.badgeText, this.onActionClicked, this.badgeTextColor, this.onActionLongClicked, this.showDismissButton, this.onDismissClicked, this.$changed, this.$changed1, this.$default, (isMeasurementUpToDate) composer, (Integer) changed);
+        return SearchViewSavedState.render(this.stateHolder, this.title, this.titleColor, this.contentDescription, this.contentDescriptionColor, this.showProgress, this.badgeText, this.onActionClicked, this.badgeTextColor, this.onActionLongClicked, this.showDismissButton, this.onDismissClicked, this.$changed, this.$changed1, this.$default, (Composer) composer, (Integer) changed);
     }
 }

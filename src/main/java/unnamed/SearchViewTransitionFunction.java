@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that holds sixteen values fixed at construction and adds the two call-time arguments
@@ -29,7 +30,7 @@ public final class SearchViewTransitionFunction implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a RenderContext and p2 an Integer, or the cast throws ClassCastException. The
         // argument order must match animate's parameters.
-        return SearchViewTransitionState.animate(this.severity, this.translateY, this.label, this.offset, this.hint, this.count, this.enabled, this.title, this.onClick, this.subtitle, this.onDismiss, this.expanded, this.onExpand, this.width, this.height, this.padding, (RenderContext) p1, (Integer) p2);
+        return SearchViewTransitionState.animate(this.severity, this.translateY, this.label, this.offset, this.hint, this.count, this.enabled, this.title, this.onClick, this.subtitle, this.onDismiss, this.expanded, this.onExpand, this.width, this.height, this.padding, (Composer) p1, (Integer) p2);
     }
 
     /**

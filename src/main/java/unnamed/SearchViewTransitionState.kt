@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Both public functions follow one pattern. They compute per-argument change bits, run the body
  * only when some argument may have changed, and otherwise reuse the values they were given. At the
@@ -30,7 +33,7 @@ object SearchViewTransitionState {
         `$changed1`: Int,
         `$default`: Int,
     ) {
-        val `$composer` = composer.RemoteActionCompatParcelizer(1737426625)
+        val `$composer` = composer.startRestartGroup(1737426625)
         // Two bits per argument record whether it is a default, unchanged or changed since the last composition.
         var `$dirty` = `$changed`
         var `$dirty1` = `$changed1`
@@ -191,7 +194,7 @@ object SearchViewTransitionState {
                 isGzipped2 = if (`$default` and 65536 == 0) isGzipped else null
             }
             `$composer`.read()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             `$composer`.write(-1075264519)
             val density: getValueAsLong = `$composer`.write(defaultVisibility.IconCompatParcelizer()) as getReadCapabilities
             val edge = Sheet.IconCompatParcelizer(`$composer`, 6)
@@ -221,7 +224,7 @@ object SearchViewTransitionState {
                 (`$dirty` and 0xe) or 0x30000,
                 26
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // The arguments are copied unchanged here, so the restart lambda below gets the same
             // values the caller passed.
@@ -277,7 +280,7 @@ object SearchViewTransitionState {
         // The body is skipped only when bit 1 of $changed is set and bit 0 is clear, meaning the
         // caller reports no change and no forced run.
         if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`$changed` and 3 != 2, `$changed` and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             var clickModifier: setTranslateY = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val fullWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickModifier, 0.0f, 1, null)
             // The whole item is clickable if it has its own click handler, otherwise the action's handler is used when the action has a label.
@@ -287,7 +290,7 @@ object SearchViewTransitionState {
                 var onClick: Any? = `$composer`.createFullyDrawnExecutor()
                 // The stored handler is replaced only when isGzipped differs from the stored value
                 // or the slot is still empty. Otherwise the same lambda instance is reused.
-                if (changed || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (changed || onClick == isMeasurementUpToDate.Empty) {
                     onClick = { isGzipped.invoke() }
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
                 }
@@ -297,7 +300,7 @@ object SearchViewTransitionState {
                 `$composer`.write(-1279657967)
                 val changed = `$composer`.write(unzipping)
                 var onClick: Any? = `$composer`.createFullyDrawnExecutor()
-                if (changed || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (changed || onClick == isMeasurementUpToDate.Empty) {
                     onClick = { unzipping.invoke() }
                     `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
                 }
@@ -313,8 +316,8 @@ object SearchViewTransitionState {
             // The blocks below are created only when their slot is empty. After that, the same
             // instance is returned on every composition.
             var semanticsBlock: Any? = `$composer`.createFullyDrawnExecutor()
-            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
-            if (semanticsBlock == composerCompanion.write()) {
+            val composerCompanion = isMeasurementUpToDate.Companion
+            if (semanticsBlock == composerCompanion.Empty) {
                 semanticsBlock = { _: getDefaultPropertyName -> }
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
             }
@@ -324,31 +327,31 @@ object SearchViewTransitionState {
             `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
             val density = `$composer`.write(defaultVisibility.IconCompatParcelizer()) as getReadCapabilities
             var measureHelperHolder: Any? = `$composer`.createFullyDrawnExecutor()
-            if (measureHelperHolder == composerCompanion.write()) {
+            if (measureHelperHolder == composerCompanion.Empty) {
                 measureHelperHolder = readTree(density)
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measureHelperHolder)
             }
             val measureHelper = measureHelperHolder as readTree
             var layoutStateHolder: Any? = `$composer`.createFullyDrawnExecutor()
-            if (layoutStateHolder == composerCompanion.write()) {
+            if (layoutStateHolder == composerCompanion.Empty) {
                 layoutStateHolder = JsonToken()
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutStateHolder)
             }
             val layoutState = layoutStateHolder as JsonToken
             var flagHolder: Any? = `$composer`.createFullyDrawnExecutor()
-            if (flagHolder == composerCompanion.write()) {
+            if (flagHolder == composerCompanion.Empty) {
                 flagHolder = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(flagHolder)
             }
             val flagState = flagHolder as onItemsMoved
             var stateHolderValue: Any? = `$composer`.createFullyDrawnExecutor()
-            if (stateHolderValue == composerCompanion.write()) {
+            if (stateHolderValue == composerCompanion.Empty) {
                 stateHolderValue = isScalarValue(layoutState)
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(stateHolderValue)
             }
             val stateHolder = stateHolderValue as isScalarValue
             var triggerHolder: Any? = `$composer`.createFullyDrawnExecutor()
-            if (triggerHolder == composerCompanion.write()) {
+            if (triggerHolder == composerCompanion.Empty) {
                 triggerHolder = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(triggerHolder)
             }
@@ -358,13 +361,13 @@ object SearchViewTransitionState {
             var measurePolicyHolder: Any? = `$composer`.createFullyDrawnExecutor()
             // The measure policy is rebuilt when measureHelper differs from the stored value or
             // when 257 differs from the stored flag value.
-            if (helperChanged or flagsChanged || measurePolicyHolder == composerCompanion.write()) {
+            if (helperChanged or flagsChanged || measurePolicyHolder == composerCompanion.Empty) {
                 measurePolicyHolder = `SearchViewTransitionState$4`(trigger, measureHelper, stateHolder, 257, flagState)
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurePolicyHolder)
             }
             val measurePolicy = measurePolicyHolder as invokeCanonicalConstructor
             var actionHolder: Any? = `$composer`.createFullyDrawnExecutor()
-            if (actionHolder == composerCompanion.write()) {
+            if (actionHolder == composerCompanion.Empty) {
                 actionHolder = `SearchViewTransitionState$1`(flagState, stateHolder)
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(actionHolder)
             }
@@ -373,7 +376,7 @@ object SearchViewTransitionState {
             // measureHelper changes.
             val helperChangedAgain = `$composer`.RemoteActionCompatParcelizer(measureHelper)
             var propertiesHolder: Any? = `$composer`.createFullyDrawnExecutor()
-            if (helperChangedAgain || propertiesHolder == composerCompanion.write()) {
+            if (helperChangedAgain || propertiesHolder == composerCompanion.Empty) {
                 propertiesHolder = `SearchViewTransitionState$2`(measureHelper)
                 `$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(propertiesHolder)
             }
@@ -392,7 +395,7 @@ object SearchViewTransitionState {
                 0
             )
             `$composer`.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             `$composer`.menuHostHelperlambda0()
         }
@@ -423,7 +426,7 @@ object SearchViewTransitionState {
         `$changed1`: Int,
         `$default`: Int,
     ) {
-        val `$composer` = composer.RemoteActionCompatParcelizer(1004025304)
+        val `$composer` = composer.startRestartGroup(1004025304)
         var `$dirty` = `$changed`
         // severity has no $default bit, so it is always compared when its slot is not already
         // known.
@@ -516,7 +519,7 @@ object SearchViewTransitionState {
             onSecondaryActionClick2 = if (`$default` and 1024 != 0) null else onSecondaryActionClick
             showTrailing2 = if (`$default` and 2048 != 0) false else showTrailing
             onClick2 = if (`$default` and 4096 == 0) onClick else null
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // Each of the five severities maps to one icon resource. Any other value throws.
             val iconRes = when (severity) {
                 SearchViewBehavior.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.Information -> hasShapeAppearance.RemoteActionCompatParcelizer.getThemedContext
@@ -585,7 +588,7 @@ object SearchViewTransitionState {
                 (`$dirty` shr 21 and 0x3fe) or (dirty1Shl9 and 0x1c00) or (0xe000 and dirty1Shl9) or (`$dirty1` shl 12 and 0x380000),
                 32768
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             `$composer`.menuHostHelperlambda0()
             modifier2 = modifier
@@ -615,9 +618,9 @@ object SearchViewTransitionState {
      */
     private fun severityIcon(iconRes: Int, tint: Long, `$composer`: isMeasurementUpToDate, `$changed`: Int) {
         if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(`$changed` and 3 != 2, `$changed` and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             getResolvedTintColor.write(iconRes, null, tint, 0L, null, `$composer`, 0, 26)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             `$composer`.menuHostHelperlambda0()
         }

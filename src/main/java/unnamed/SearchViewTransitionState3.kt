@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.isTraceInProgress
 
 // Content of the constraint layout: optional full-screen header, icon box, text column and optional button.
 class SearchViewTransitionState3(
@@ -34,7 +35,7 @@ class SearchViewTransitionState3(
             composer.skipToGroupEnd()
             return
         }
-        CompositionTracing.mark()
+        isTraceInProgress()
         // Unit is written to contentTracker on every pass that is not skipped, before any content
         // is emitted.
         contentTracker.setValue(Unit)
@@ -390,6 +391,6 @@ class SearchViewTransitionState3(
         if (scope.IconCompatParcelizer() != previousHelpersHashCode) {
             Effects.sideEffect(onHelpersChanged, composer, 6)
         }
-        CompositionTracing.mark()
+        isTraceInProgress()
     }
 }

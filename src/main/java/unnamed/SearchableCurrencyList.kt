@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun SearchableCurrencyList(
     currencyListSource: CurrencyListSource.State,
     searchText: String,
@@ -12,47 +15,47 @@ fun SearchableCurrencyList(
     // left it at zero: 4/2, 32/16, 256/128 and 2048/1024, the higher value when the composer
     // reports a change.
     var i1 = i
-    val composer = date.RemoteActionCompatParcelizer(1512810764)
+    val composer = date.startRestartGroup(1512810764)
     if ((i and 6) == 0) {
-        val tmp = if (composer.RemoteActionCompatParcelizer(currencyListSource)) 4 else 2
+        val tmp = if (composer.changedInstance(currencyListSource)) 4 else 2
         // Using i rather than i1 gives the same result here, because i1 still equals i.
         i1 = i or tmp
     }
     if ((i and 0x30) == 0) {
-        val tmp = if (composer.write(searchText)) 32 else 16
+        val tmp = if (composer.changed(searchText)) 32 else 16
         i1 = i1 or tmp
     }
     if ((i and 0x180) == 0) {
-        val tmp = if (composer.RemoteActionCompatParcelizer(onSearchChange)) 256 else 128
+        val tmp = if (composer.changedInstance(onSearchChange)) 256 else 128
         i1 = i1 or tmp
     }
     if ((i and 0xC00) == 0) {
-        val tmp = if (composer.RemoteActionCompatParcelizer(onSelect)) 2048 else 1024
+        val tmp = if (composer.changedInstance(onSelect)) 2048 else 1024
         i1 = i1 or tmp
     }
     // The first argument is false only when every slot holds its low value and bit 0 is clear.
     // With i = 0 and all four checks false, i1 = 2|16|128|1024 = 1170, and 1170 and 0x493 == 1170,
     // so the body is skipped.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i1 and 0x493 != 1170, i1 and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        var cached = composer.createFullyDrawnExecutor()
+    if (composer.shouldExecute(i1 and 0x493 != 1170, i1 and 1)) {
+        isTraceInProgress()
+        var cached = composer.rememberedValue()
         // A ClickGuard is created only when the stored value is the sentinel from
         // isMeasurementUpToDate.IconCompatParcelizer.write(). Later passes reuse the same guard,
         // so click handling keeps its state across passes.
-        if (cached === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        if (cached === isMeasurementUpToDate.Empty) {
             cached = ClickGuards.create(ClickGuard.Companion)
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(cached)
+            composer.updateRememberedValue(cached)
         }
         val access = cached as ClickGuard
-        val invalid = (i1 and 0x70 == 32) or (i1 and 0x380 == 256) or composer.RemoteActionCompatParcelizer(currencyListSource) or composer.RemoteActionCompatParcelizer(
+        val invalid = (i1 and 0x70 == 32) or (i1 and 0x380 == 256) or composer.changedInstance(currencyListSource) or composer.changedInstance(
             access
         ) or (i1 and 0x1C00 == 2048)
-        var it = composer.createFullyDrawnExecutor()
-        if (invalid || it === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var it = composer.rememberedValue()
+        if (invalid || it === isMeasurementUpToDate.Empty) {
             val func = { e: getInsetsIgnoringVisibility ->
                 renderOptionalText(currencyListSource, searchText, onSearchChange, access, onSelect, e)
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(func)
+            composer.updateRememberedValue(func)
             it = func
         }
         IconCompat.read(
@@ -70,12 +73,12 @@ fun SearchableCurrencyList(
             0,
             511
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // A null scope means nothing is registered, and this call is not re-entered by itself.
-    val scope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Recomposition re-enters with the caller's flags marked as forced.
         val block = { date2: isMeasurementUpToDate, i3: Int ->
@@ -197,20 +200,20 @@ private fun renderSearchTextAt(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x81 != 128, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x81 != 128, changed and 1)) {
+        isTraceInProgress()
         renderSearchField(searchText, onSearchChange, composer, 0)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderEmptyState(
     searchText: String, itemScope: OperationCanceledException, composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+        isTraceInProgress()
         getCardBackgroundColor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             searchText.length == 0,
             null,
@@ -220,9 +223,9 @@ private fun renderEmptyState(
             CurrencyListSingletons.suggestedHeaderContent(),
             composer, 196608, 30
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -236,8 +239,8 @@ private fun renderSearchEntry(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+        isTraceInProgress()
         val listItem1Content = parseMatchOrder.IconCompatParcelizer(-89459295, true, { date1: isMeasurementUpToDate, i3: Int ->
             renderIndexedEntry(currencyListSource, index, date1, i3)
         }, composer, 54)
@@ -247,11 +250,11 @@ private fun renderSearchEntry(
         val tmp1 = ListItemStyle.Size.MEDIUM
         // The click lambda captures access, onSelect and element, so a change to any of them
         // rebuilds it. Other captured values would go stale.
-        val tmp2 = composer.RemoteActionCompatParcelizer(access) or composer.write(onSelect) or composer.write(element)
-        var it = composer.createFullyDrawnExecutor()
-        if (tmp2 || it === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val tmp2 = composer.changedInstance(access) or composer.changed(onSelect) or composer.changed(element)
+        var it = composer.rememberedValue()
+        if (tmp2 || it === isMeasurementUpToDate.Empty) {
             val tmp3 = { invokeSearchEntryAction(access, onSelect, element) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(tmp3)
+            composer.updateRememberedValue(tmp3)
             it = tmp3
         }
         ListItems.listItem(
@@ -259,9 +262,9 @@ private fun renderSearchEntry(
             listItem1LeadingContent as (isMeasurementUpToDate, Int) -> Unit,
             tmp1, false, it as () -> Unit, composer, 27654, 38
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -269,8 +272,8 @@ private fun renderIndexedEntry(
     currencyListSource: CurrencyListSource.State, index: Int,
     composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         // Precondition: suggestedCurrencies() must have at least as many entries as
         // getSuggestedCurrencies(), because index comes from iterating the latter; a shorter list
         // throws IndexOutOfBoundsException.
@@ -278,35 +281,35 @@ private fun renderIndexedEntry(
             currencyListSource.suggestedCurrencies()[index], null,
             null, null, 0L, false, composer, 0, 62
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderContainsCheck(
     searchText: String, currencyListSource: CurrencyListSource.State, composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         // The parameter named searchText receives the list entry here, not the query. The test is
         // a substring match, not equality, so the icon shows whenever the entry text includes the
         // selected currency string.
         if (searchText.contains(currencyListSource.selectedCurrency())) {
             // Each branch passes its own number before the shared call at 276. Keep the two
             // numbers distinct and keep that call after both branches.
-            composer.write(659037403)
+            composer.startReplaceGroup(659037403)
             AppIcons.icon(
                 R.drawable.ic_selected,
                 null, null, composer, AppIcons.STABILITY shl 9, 6
             )
         } else {
-            composer.write(655493700)
+            composer.startReplaceGroup(655493700)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -328,8 +331,8 @@ private fun invokeSearchEntry(
     searchText: String, itemScope: OperationCanceledException,
     composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+        isTraceInProgress()
         getCardBackgroundColor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             searchText.length == 0,
             null,
@@ -339,9 +342,9 @@ private fun invokeSearchEntry(
             CurrencyListSingletons.currencyListHeaderContent(),
             composer, 196608, 30
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -355,8 +358,8 @@ private fun renderCurrencyListEntry(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+        isTraceInProgress()
         val listItemContent = parseMatchOrder.IconCompatParcelizer(602619832, true, { date1: isMeasurementUpToDate, i3: Int ->
             renderCurrencyListEntryText(currencyListSource, index, date1, i3)
         }, composer, 54)
@@ -366,11 +369,11 @@ private fun renderCurrencyListEntry(
         val size = ListItemStyle.Size.MEDIUM
         // Same rule as the suggested entries: a change to access, onSelect or element rebuilds the
         // click lambda.
-        val invalid = composer.RemoteActionCompatParcelizer(access) or composer.write(onSelect) or composer.write(element)
-        var it = composer.createFullyDrawnExecutor()
-        if (invalid || it === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val invalid = composer.changedInstance(access) or composer.changed(onSelect) or composer.changed(element)
+        var it = composer.rememberedValue()
+        if (invalid || it === isMeasurementUpToDate.Empty) {
             val onClick = { forwardSearchText(access, onSelect, element) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
             it = onClick
         }
         ListItems.listItem(
@@ -378,9 +381,9 @@ private fun renderCurrencyListEntry(
             listItemLeadingContent as (isMeasurementUpToDate, Int) -> Unit,
             size, false, it as () -> Unit, composer, 27654, 38
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -388,40 +391,40 @@ private fun renderCurrencyListEntryText(
     currencyListSource: CurrencyListSource.State, index: Int,
     composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         // Precondition: currencyListLabels() must be at least as long as getCurrencyList(), since
         // index comes from iterating getCurrencyList().
         TextLabels.label(
             currencyListSource.currencyListLabels()[index], null,
             null, null, 0L, false, composer, 0, 62
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderCurrencyListCheck(
     element: String, currencyListSource: CurrencyListSource.State, composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         // Substring match, not equality: the icon shows whenever the entry text includes the
         // selected currency string.
         if (element.contains(currencyListSource.selectedCurrency())) {
-            composer.write(-1421190108)
+            composer.startReplaceGroup(-1421190108)
             AppIcons.icon(
                 R.drawable.ic_selected,
                 null, null, composer, AppIcons.STABILITY shl 9, 6
             )
         } else {
-            composer.write(-1426408307)
+            composer.startReplaceGroup(-1426408307)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -442,8 +445,8 @@ private fun renderMostCommonHeader(
     searchText: String, itemScope: OperationCanceledException,
     composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+        isTraceInProgress()
         getCardBackgroundColor.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             searchText.length == 0,
             null,
@@ -453,9 +456,9 @@ private fun renderMostCommonHeader(
             CurrencyListSingletons.mostCommonHeaderContent(),
             composer, 196608, 30
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -469,8 +472,8 @@ private fun renderMostCommonEntry(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x11 != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x11 != 16, changed and 1)) {
+        isTraceInProgress()
         val listItemContent = parseMatchOrder.IconCompatParcelizer(520797655, true, { date1: isMeasurementUpToDate, i3: Int ->
             renderMostCommonEntryText(currencyListSource, index, date1, i3)
         }, composer, 54)
@@ -480,11 +483,11 @@ private fun renderMostCommonEntry(
         val size = ListItemStyle.Size.MEDIUM
         // Same rule as the other entry kinds: a change to access, onSelect or element rebuilds the
         // click lambda.
-        val invalid = composer.RemoteActionCompatParcelizer(access) or composer.write(onSelect) or composer.write(element)
-        var it = composer.createFullyDrawnExecutor()
-        if (invalid || it === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val invalid = composer.changedInstance(access) or composer.changed(onSelect) or composer.changed(element)
+        var it = composer.rememberedValue()
+        if (invalid || it === isMeasurementUpToDate.Empty) {
             val onClick = { selectMostCommonEntry(access, onSelect, element) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+            composer.updateRememberedValue(onClick)
             it = onClick
         }
         ListItems.listItem(
@@ -492,9 +495,9 @@ private fun renderMostCommonEntry(
             listItemLeadingContent as (isMeasurementUpToDate, Int) -> Unit,
             size, false, it as () -> Unit, composer, 27654, 38
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -502,40 +505,40 @@ private fun renderMostCommonEntryText(
     currencyListSource: CurrencyListSource.State, index: Int,
     composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         // Precondition: mostCommonCurrenciesLabels() must be at least as long as
         // mostCommonCurrenciesList(), since index comes from iterating mostCommonCurrenciesList().
         TextLabels.label(
             currencyListSource.mostCommonCurrenciesLabels()[index], null,
             null, null, 0L, false, composer, 0, 62
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
 private fun renderMostCommonCheck(
     element: String, currencyListSource: CurrencyListSource.State, composer: isMeasurementUpToDate, changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         // Substring match, not equality: the icon shows whenever the entry text includes the
         // selected currency string.
         if (element.contains(currencyListSource.selectedCurrency())) {
-            composer.write(2113240453)
+            composer.startReplaceGroup(2113240453)
             AppIcons.icon(
                 R.drawable.ic_selected,
                 null, null, composer, AppIcons.STABILITY shl 9, 6
             )
         } else {
-            composer.write(2106438030)
+            composer.startReplaceGroup(2106438030)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -559,17 +562,17 @@ private fun renderSearchField(
     i: Int
 ) {
     var i1 = i
-    val composer = date.RemoteActionCompatParcelizer(-617773028)
+    val composer = date.startRestartGroup(-617773028)
     if ((i and 6) == 0) {
-        i1 = (if (composer.write(searchText)) 4 else 2) or i
+        i1 = (if (composer.changed(searchText)) 4 else 2) or i
     }
     // The onSearchChange slot (32/16) is filled only when the caller left bits 4..5 empty;
     // otherwise the caller's bits pass through.
-    val dirty = if ((i and 0x30) == 0) i1 or (if (composer.RemoteActionCompatParcelizer(onSearchChange)) 32 else 16) else i1
+    val dirty = if ((i and 0x30) == 0) i1 or (if (composer.changedInstance(onSearchChange)) 32 else 16) else i1
     // 0x13 covers bit 0 and both slots. With i = 0 and neither check reporting a change, dirty =
     // 2|16 = 18, so the body is skipped unless bit 0 is set.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(dirty and 0x13 != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(dirty and 0x13 != 18, dirty and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val fullWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
         val sheet = Sheet
@@ -583,22 +586,22 @@ private fun renderSearchField(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw._init_lambda3(), composer, 0
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
         val uiNode = put_internal.read
         val constructor = uiNode.RemoteActionCompatParcelizer()
         // When _init_lambda2() returns null, getChildRectangleOnScreenScrollAmount.read() runs
         // before the node is set up.
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
+        composer.startReusableNode()
         // The constructor is passed on only in this branch; the other branch reuses the node
         // instead of building a new one.
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(constructor)
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -637,16 +640,16 @@ private fun renderSearchField(
         // Both handlers close over onSearchChange only, so a change to that slot (value 32)
         // rebuilds both together.
         val callbackChanged = dirty and 0x70
-        var onValueChange = composer.createFullyDrawnExecutor()
-        if (callbackChanged == 32 || onValueChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var onValueChange = composer.rememberedValue()
+        if (callbackChanged == 32 || onValueChange === isMeasurementUpToDate.Empty) {
             onValueChange = { text: String -> invokeQuery(onSearchChange, text) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         val valueChangeHandler = onValueChange as (String) -> Unit
-        var onClear = composer.createFullyDrawnExecutor()
-        if (callbackChanged == 32 || onClear === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var onClear = composer.rememberedValue()
+        if (callbackChanged == 32 || onClear === isMeasurementUpToDate.Empty) {
             onClear = { clearQuery(onSearchChange) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClear)
+            composer.updateRememberedValue(onClear)
         }
         val clearHandler = onClear as () -> Unit
         SearchTextFields.searchTextField(
@@ -661,12 +664,12 @@ private fun renderSearchField(
         )
         // This call must follow every child added after the setup at 543, so add new children
         // above it.
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         // Re-entry keeps the original arguments and sets bit 0, as in SearchableCurrencyList.
         restartScope.read { date3: isMeasurementUpToDate, i8: Int ->

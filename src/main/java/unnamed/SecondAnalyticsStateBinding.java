@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import common.AnalyticsStateView;
 
-public abstract class SecondAnalyticsStateBinding extends BindingBase {
+public abstract class SecondAnalyticsStateBinding extends ViewDataBinding {
     /**
      * Set once in the constructor, and subclasses pass the view mapped to index 1.
      */

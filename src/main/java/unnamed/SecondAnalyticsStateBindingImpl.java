@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import common.RootLayout;
  * analytics_state view.
  */
 public class SecondAnalyticsStateBindingImpl extends SecondAnalyticsStateBinding {
-    private static final BindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final RootLayout mboundView0;
     private long mDirtyFlags;
@@ -25,7 +26,7 @@ public class SecondAnalyticsStateBindingImpl extends SecondAnalyticsStateBinding
     }
 
     public SecondAnalyticsStateBindingImpl(BindingComponent surrogate, View view) {
-        this(surrogate, view, BindingBase.mapBindings(surrogate, view, 2, sIncludes, sViewsWithIds));
+        this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 2, sIncludes, sViewsWithIds));
     }
 
     private SecondAnalyticsStateBindingImpl(BindingComponent surrogate, View view, Object[] objArr) {

@@ -1,18 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as MeasureState
+import androidx.compose.runtime.isTraceInProgress
+
 internal class SecondaryMeasureContent(private val flagA: Boolean, private val flagB: Boolean, private val rect: ChildRect, private val manager: LayoutManagerRef, private val writer: LongWriter) : (MeasureState, Int) -> Unit {
     override operator fun invoke(state: MeasureState, flags: Int) = step(state, flags)
 
     fun step(state: MeasureState, flags: Int) {
         // If check rejects these flags, only fallback runs and nothing is measured.
-        if (!state.check(flags and 3 != 2, flags and 1)) {
-            state.fallback()
+        if (!state.shouldExecute(flags and 3 != 2, flags and 1)) {
+            state.skipToGroupEnd()
             return
         }
         // The marks bracket just the measure call.
-        Tracing.mark()
+        isTraceInProgress()
         Layouts.Measurer.measure(flagA, flagB, rect, manager, writer, 0f, 0f, state, 12582912, 96)
-        Tracing.mark()
+        isTraceInProgress()
     }
 
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Shows the details section for the given state: the two detail cards, the message with its action,
  * or the progress screen.
@@ -14,31 +17,31 @@ fun SectionContent(
 ) {
     // Each branch below opens its own group under a distinct key, so switching between Items,
     // Loading and Empty replaces the previous branch's content.
-    val groupStart = modifier.RemoteActionCompatParcelizer(272190722)
+    val groupStart = modifier.startRestartGroup(272190722)
     // Record which parameters changed since the last composition.
     var changedFlags = if ((flags and 6) == 0) {
-        (if (groupStart.write(sectionData)) 4 else 2) or flags
+        (if (groupStart.changed(sectionData)) 4 else 2) or flags
     } else {
         flags
     }
     if ((flags and 0x30) == 0) {
-        changedFlags = changedFlags or if (groupStart.RemoteActionCompatParcelizer(onDocumentsClick)) 32 else 16
+        changedFlags = changedFlags or if (groupStart.changedInstance(onDocumentsClick)) 32 else 16
     }
     if ((flags and 0x180) == 0) {
-        changedFlags = changedFlags or if (groupStart.RemoteActionCompatParcelizer(onCompanyClick)) 256 else 128
+        changedFlags = changedFlags or if (groupStart.changedInstance(onCompanyClick)) 256 else 128
     }
     if ((flags and 0xc00) == 0) {
-        changedFlags = changedFlags or if (groupStart.RemoteActionCompatParcelizer(onContactsClick)) 2048 else 1024
+        changedFlags = changedFlags or if (groupStart.changedInstance(onContactsClick)) 2048 else 1024
     }
 
     // 0x493 selects bit 0 plus the low "same" bit of all four fields, and 1170 is 2 + 16 + 128 +
     // 1024. The body is skipped only when every argument is unchanged and bit 0 is clear; with bit
     // 0 set the masked value is 1171, so the body runs.
-    if (groupStart.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changedFlags and 0x493) != 1170, changedFlags and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (groupStart.shouldExecute((changedFlags and 0x493) != 1170, changedFlags and 1)) {
+        isTraceInProgress()
         when (sectionData) {
             is CompanyDetailsState.Section.Items -> {
-                groupStart.write(-64144504)
+                groupStart.startReplaceGroup(-64144504)
                 WriteContent(
                     sectionData,
                     onDocumentsClick,
@@ -46,12 +49,12 @@ fun SectionContent(
                     groupStart,
                     changedFlags and 0x3f0,
                 )
-                groupStart.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                groupStart.endReplaceGroup()
             }
             // Loading shows the title, message and an action button wired to onContactsClick,
             // while Empty shows the progress screen.
             CompanyDetailsState.Section.Loading -> {
-                groupStart.write(-63852825)
+                groupStart.startReplaceGroup(-63852825)
                 val headerIcon = JsonProperty.IconCompatParcelizer(R.string.section_state_message, groupStart, 0)
                 val headerImage = JsonProperty.IconCompatParcelizer(R.string.section_state_title, groupStart, 0)
                 val headerContent = JsonProperty.IconCompatParcelizer(R.string.section_state_action, groupStart, 0)
@@ -72,29 +75,29 @@ fun SectionContent(
                     ButtonAction.`$stable` shl 9,
                     38,
                 )
-                groupStart.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                groupStart.endReplaceGroup()
             }
             CompanyDetailsState.Section.Empty -> {
-                groupStart.write(-63295879)
+                groupStart.startReplaceGroup(-63295879)
                 ProgressScreen.drawCircularProgressScreen(null, groupStart, 0, 1)
-                groupStart.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                groupStart.endReplaceGroup()
             }
             else -> {
-                groupStart.write(-417713181)
-                groupStart.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                groupStart.startReplaceGroup(-417713181)
+                groupStart.endReplaceGroup()
                 // Reached only if Section gains a subtype not handled above. The group is closed
                 // before the throw.
                 throw NoWhenBranchMatchedException()
             }
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        groupStart.menuHostHelperlambda0()
+        groupStart.skipToGroupEnd()
     }
 
     // When this is null, no rerun is registered. Otherwise the lambda reruns the whole function
     // with the caller's original flags, not the computed ones.
-    val composerState = groupStart.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val composerState = groupStart.endRestartGroup()
     composerState?.read { inner, changed ->
         SectionContentRestartable(
             sectionData,
@@ -120,21 +123,21 @@ private fun WriteContent(
     flags: Int,
 ) {
     var changedFlags = flags
-    val groupStart = modifier.RemoteActionCompatParcelizer(294826708)
+    val groupStart = modifier.startRestartGroup(294826708)
     if ((flags and 6) == 0) {
-        changedFlags = (if (groupStart.RemoteActionCompatParcelizer(section)) 4 else 2) or flags
+        changedFlags = (if (groupStart.changedInstance(section)) 4 else 2) or flags
     }
     if ((flags and 0x30) == 0) {
-        changedFlags = changedFlags or if (groupStart.RemoteActionCompatParcelizer(onDocumentsClick)) 32 else 16
+        changedFlags = changedFlags or if (groupStart.changedInstance(onDocumentsClick)) 32 else 16
     }
     if ((flags and 0x180) == 0) {
-        changedFlags = changedFlags or if (groupStart.RemoteActionCompatParcelizer(onCompanyClick)) 256 else 128
+        changedFlags = changedFlags or if (groupStart.changedInstance(onCompanyClick)) 256 else 128
     }
 
     // 0x93 covers bit 0 and the "same" bits of the three fields. 146 is 2 + 16 + 128, so the body
     // is skipped only when all three are unchanged and no forced run was requested.
-    if (groupStart.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changedFlags and 0x93) != 146, changedFlags and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (groupStart.shouldExecute((changedFlags and 0x93) != 146, changedFlags and 1)) {
+        isTraceInProgress()
         val contentStyle = setFirstVerticalBias.read(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             setFirstVerticalBias.read(0, groupStart, 0, 1),
@@ -152,22 +155,22 @@ private fun WriteContent(
             0,
         )
         val firstTextConstraints = getChildRectangleOnScreenScrollAmount.write(groupStart, 0)
-        val constraintScopeHost = groupStart.accessgetReportFullyDrawnExecutorp()
+        val constraintScopeHost = groupStart.currentCompositionLocalMap
         val densityHost = setRotation.RemoteActionCompatParcelizer(groupStart, contentStyle)
         val constraintSetFactory = put_internal.read_3
         val constraintLayoutMeasurePolicy = constraintSetFactory.RemoteActionCompatParcelizer()
 
-        if (groupStart._init_lambda2() == null) {
+        if (groupStart.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
 
         // Emit the layout node: create it on first insertion, reuse it otherwise.
-        groupStart.ensureViewModelStore()
+        groupStart.startReusableNode()
         // Node creation runs only on first insertion. Later passes reuse the existing node.
-        if (groupStart.accessensureViewModelStore()) {
-            groupStart.IconCompatParcelizer(constraintLayoutMeasurePolicy)
+        if (groupStart.inserting) {
+            groupStart.createNode(constraintLayoutMeasurePolicy)
         } else {
-            groupStart.addMenuProvider()
+            groupStart.useNode()
         }
         val constraintSetUpdater = offsetPosition.RemoteActionCompatParcelizer(groupStart)
 
@@ -232,13 +235,13 @@ private fun WriteContent(
 
         // This closes the node opened above, so it must stay after both cards for them to be its
         // children.
-        groupStart.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        groupStart.endNode()
+        isTraceInProgress()
     } else {
-        groupStart.menuHostHelperlambda0()
+        groupStart.skipToGroupEnd()
     }
 
-    val composerState = groupStart.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val composerState = groupStart.endRestartGroup()
     composerState?.read { inner, changed ->
         WriteContentWithFlags(
             section,
@@ -254,22 +257,22 @@ private fun WriteContent(
 private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
     // With no parameters checked here, the body is skipped only when flags and 3 equals 2: nothing
     // forced and the caller reports no change.
-    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // Both values are recorded before the check, so each is stored on every pass even when the
         // other already reports a change.
-        val labelChanged = modifier.write(label)
-        val onClickChanged = modifier.write(onClick)
+        val labelChanged = modifier.changed(label)
+        val onClickChanged = modifier.changed(onClick)
         // The semantics block is remembered and rebuilt only when its inputs change.
-        var semanticsBlock = modifier.createFullyDrawnExecutor()
+        var semanticsBlock = modifier.rememberedValue()
         // The block is rebuilt when either input changed or the slot still holds the empty marker,
         // which is the case on the first pass.
-        if (labelChanged or onClickChanged || semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (labelChanged or onClickChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName ->
                 bindDocumentsClickHandler(label, onClick, receiver)
             }
-            modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            modifier.updateRememberedValue(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsMod = JsonSubTypesType.RemoteActionCompatParcelizer(
@@ -295,9 +298,9 @@ private fun DocumentsClickableButton(label: String, onClick: () -> Unit, modifie
             3078,
             52,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        modifier.menuHostHelperlambda0()
+        modifier.skipToGroupEnd()
     }
 }
 
@@ -316,8 +319,8 @@ private fun invokeAndReturnTrueAlt(onClick: () -> Unit): Boolean {
 }
 
 private fun EditCompanyDetailsButton(onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
-    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
+        isTraceInProgress()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             "editCompanyDetailsButton",
@@ -337,27 +340,27 @@ private fun EditCompanyDetailsButton(onClick: () -> Unit, modifier: isMeasuremen
             3456,
             176,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        modifier.menuHostHelperlambda0()
+        modifier.skipToGroupEnd()
     }
 }
 
 private fun ClickableButton(label: String, onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
-    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        val labelChanged = modifier.write(label)
-        val onClickChanged = modifier.write(onClick)
+        val labelChanged = modifier.changed(label)
+        val onClickChanged = modifier.changed(onClick)
         // The semantics block is remembered and rebuilt only when its inputs change.
-        var semanticsBlock = modifier.createFullyDrawnExecutor()
+        var semanticsBlock = modifier.rememberedValue()
         // Same rule as the company header: rebuild on a label or callback change, or when the slot
         // is empty.
-        if (labelChanged or onClickChanged || semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (labelChanged or onClickChanged || semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { receiver: getDefaultPropertyName ->
                 bindClickHandler(label, onClick, receiver)
             }
-            modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            modifier.updateRememberedValue(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsMod = JsonSubTypesType.RemoteActionCompatParcelizer(
@@ -383,9 +386,9 @@ private fun ClickableButton(label: String, onClick: () -> Unit, modifier: isMeas
             3078,
             52,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        modifier.menuHostHelperlambda0()
+        modifier.skipToGroupEnd()
     }
 }
 
@@ -400,8 +403,8 @@ private fun invokeAndReturnTrue(onClick: () -> Unit): Boolean {
 }
 
 private fun EditContactPersonDetailsButton(onClick: () -> Unit, modifier: isMeasurementUpToDate, flags: Int) {
-    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 3) != 2, flags and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (modifier.shouldExecute((flags and 3) != 2, flags and 1)) {
+        isTraceInProgress()
         val taggedModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             "editContactPersonDetailsButton",
@@ -421,9 +424,9 @@ private fun EditContactPersonDetailsButton(onClick: () -> Unit, modifier: isMeas
             3456,
             176,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        modifier.menuHostHelperlambda0()
+        modifier.skipToGroupEnd()
     }
 }
 

@@ -4,6 +4,7 @@ import android.os.Process;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 adapter that passes the held producer, the RenderContext and the Integer argument to
@@ -20,7 +21,7 @@ public final class SeedGenerator implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return SessionTransferParam.render(this.producer, (RenderContext) obj, (Integer) obj2);
+        return SessionTransferParam.render(this.producer, (Composer) obj, (Integer) obj2);
     }
 
     // Refreshes the cached value only on every 7978082nd call.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.bouncycastle.jcajce.provider.asymmetric.rsa.DigestSignatureSpi;
+import androidx.compose.runtime.Composer;
 
 public final class SelectRepresentationResponse implements kotlin.jvm.functions.Function3 {
     public final isContainerType containerType;
@@ -17,7 +18,7 @@ public final class SelectRepresentationResponse implements kotlin.jvm.functions.
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The dispatcher receives the three captured fields first, followed by the three
         // invocation arguments, in this order.
-        Object[] args = {this.containerType, this.delegate, this.itemsMover, (setOnHierarchyChangeListener) obj, (isMeasurementUpToDate) obj2, ((Integer) obj3).intValue()};
+        Object[] args = {this.containerType, this.delegate, this.itemsMover, (setOnHierarchyChangeListener) obj, (Composer) obj2, ((Integer) obj3).intValue()};
         int key = getCoverageLines.key();
         int key1 = getCoverageLines.key();
         int sha384Key = DigestSignatureSpi.SHA384.write();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -7,7 +8,7 @@ import android.widget.ProgressBar;
 /**
  * Holds the view references for a selectable row; all are assigned once in the constructor.
  */
-public abstract class SelectableItemBinding extends DataBindingBase {
+public abstract class SelectableItemBinding extends ViewDataBinding {
 
     /**
      * Holds the content view passed as content.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as RenderComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun SelectableItemsCard(
     path1: List<SelectableEntry>,
     path: List<Int>,
@@ -22,69 +25,69 @@ fun SelectableItemsCard(
     val composer0 = `$composer_binding`.beginRestartGroup(1534946665)
     // Change flags: two bits per parameter, telling whether the argument differs from the last composition
     var dirty = if ((`$changed` and 6) == 0) {
-        (if (composer0.hasChangedInstance(path1)) 4 else 2) or `$changed`
+        (if (composer0.changedInstance(path1)) 4 else 2) or `$changed`
     } else {
         `$changed`
     }
     if ((`$changed` and 0x30) == 0) {
-        dirty = dirty or (if (composer0.hasChangedInstance(path)) 32 else 16)
+        dirty = dirty or (if (composer0.changedInstance(path)) 32 else 16)
     }
     if ((`$changed` and 0x180) == 0) {
-        dirty = dirty or (if (composer0.hasChangedInstance(function)) 256 else 128)
+        dirty = dirty or (if (composer0.changedInstance(function)) 256 else 128)
     }
     val modifierDefault = `$default` and 8
     var actualModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((`$changed` and 0xc00) == 0) {
-        dirty = dirty or (if (composer0.hasChanged(modifier)) 2048 else 1024)
+        dirty = dirty or (if (composer0.changed(modifier)) 2048 else 1024)
     }
     val strokeColorDefault = `$default` and 0x10
     var actualStrokeColor = strokeColor
     if (strokeColorDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((`$changed` and 0x6000) == 0) {
-        dirty = dirty or (if (composer0.hasChangedBoolean(strokeColor)) 16384 else 8192)
+        dirty = dirty or (if (composer0.changed(strokeColor)) 16384 else 8192)
     }
     val trimOutwardsDefault = `$default` and 0x20
     if (trimOutwardsDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((`$changed` and 0x30000) == 0) {
-        dirty = dirty or (if (composer0.hasChanged(trimOutwards)) 131072 else 65536)
+        dirty = dirty or (if (composer0.changed(trimOutwards)) 131072 else 65536)
     }
     val trimInwardsDefault = `$default` and 0x40
     var actualTrimInwards = trimInwards
     if (trimInwardsDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((`$changed` and 0x180000) == 0) {
-        dirty = dirty or (if (composer0.hasChanged(trimInwards)) 1048576 else 524288)
+        dirty = dirty or (if (composer0.changed(trimInwards)) 1048576 else 524288)
     }
     val timingDefault = `$default` and 0x80
     var actualTiming = inOutTimingConfig
     if (timingDefault != 0) {
         dirty = dirty or 0xc00000
     } else if ((`$changed` and 0xc00000) == 0) {
-        dirty = dirty or (if (composer0.hasChanged(inOutTimingConfig)) 8388608 else 4194304)
+        dirty = dirty or (if (composer0.changed(inOutTimingConfig)) 8388608 else 4194304)
     }
     val crossFadeDefault = `$default` and 0x100
     if (crossFadeDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((`$changed` and 0x6000000) == 0) {
-        dirty = dirty or (if (composer0.hasChangedInstance(pathCrossFadeSpec)) 67108864 else 33554432)
+        dirty = dirty or (if (composer0.changedInstance(pathCrossFadeSpec)) 67108864 else 33554432)
     }
     if ((`$changed` and 0x30000000) == 0) {
-        dirty = dirty or (if ((`$default` and 0x200) == 0 && composer0.hasChanged(trimPathEdgeEasing)) 536870912 else 268435456)
+        dirty = dirty or (if ((`$default` and 0x200) == 0 && composer0.changed(trimPathEdgeEasing)) 536870912 else 268435456)
     }
     var dirty1 = if ((`$changed1` and 6) == 0) {
-        `$changed1` or (if ((`$default` and 0x400) == 0 && composer0.hasChangedLong(itemAlignmentDelayMillis)) 4 else 2)
+        `$changed1` or (if ((`$default` and 0x400) == 0 && composer0.changed(itemAlignmentDelayMillis)) 4 else 2)
     } else {
         `$changed1`
     }
     if ((`$changed1` and 0x30) == 0) {
-        dirty1 = dirty1 or (if ((`$default` and 0x800) == 0 && composer0.hasChanged(drawPointEasing)) 32 else 16)
+        dirty1 = dirty1 or (if ((`$default` and 0x800) == 0 && composer0.changed(drawPointEasing)) 32 else 16)
     }
     val dirty2 = if ((`$changed1` and 0x180) == 0) {
-        dirty1 or (if ((`$default` and 0x1000) == 0 && composer0.hasChangedLong(drawPointCycleDelay)) 256 else 128)
+        dirty1 or (if ((`$default` and 0x1000) == 0 && composer0.changed(drawPointCycleDelay)) 256 else 128)
     } else {
         dirty1
     }
@@ -96,12 +99,12 @@ fun SelectableItemsCard(
     var actualCycleDelay = drawPointCycleDelay
     // The body is skipped only when every tracked parameter in both flag words reads as unchanged
     // and no forced recomposition is requested through bit 0.
-    if (composer0.shouldRun((0x12492493 and dirty) != 306783378 || (dirty2 and 0x93) != 146, dirty and 1)) {
-        composer0.beginDefaults()
+    if (composer0.shouldExecute((0x12492493 and dirty) != 306783378 || (dirty2 and 0x93) != 146, dirty and 1)) {
+        composer0.startDefaults()
         // Bit 0 of $changed marks a re-run from the restart scope. Defaults were already resolved
         // on the earlier pass, so the passed values are reused as they are.
-        if ((`$changed` and 1) != 0 && !composer0.areDefaultsInvalid()) {
-            composer0.skipToEnd()
+        if ((`$changed` and 1) != 0 && !composer0.defaultsInvalid) {
+            composer0.skipToGroupEnd()
             if ((`$default` and 0x200) != 0) {
                 // Clears the change bits of trimPathEdgeEasing, because its value came from the
                 // theme rather than from the caller.
@@ -156,31 +159,31 @@ fun SelectableItemsCard(
         }
         // All defaults must be resolved before this point, because everything below reads only the
         // resolved values.
-        composer0.finishDefaults()
-        CompositionTracing.isTracing()
+        composer0.endDefaults()
+        isTraceInProgress()
         val outlineColor: Long
         // Each branch gets its own replace group key, so switching the selection state swaps the
         // group instead of misaligning the theme reads.
         if (actualStrokeColor) {
-            composer0.beginReplaceGroup(-920010397)
+            composer0.startReplaceGroup(-920010397)
             outlineColor = AppTheme.INSTANCE.colors(composer0, 6).outlineColors().selected()
-            composer0.finishReplaceGroup()
+            composer0.endReplaceGroup()
         } else {
-            composer0.beginReplaceGroup(-919951032)
+            composer0.startReplaceGroup(-919951032)
             outlineColor = AppTheme.INSTANCE.colors(composer0, 6).outlineColors().normal()
-            composer0.finishReplaceGroup()
+            composer0.endReplaceGroup()
         }
         val theme = AppTheme.INSTANCE
         val border = BorderFactory.stroke(theme.dimensions(composer0, 6).borderWidth(), outlineColor)
         val containerColor: Long
         if (actualStrokeColor) {
-            composer0.beginReplaceGroup(-919743425)
+            composer0.startReplaceGroup(-919743425)
             containerColor = theme.colors(composer0, 6).surfaceColors().highlighted()
-            composer0.finishReplaceGroup()
+            composer0.endReplaceGroup()
         } else {
-            composer0.beginReplaceGroup(-919680092)
+            composer0.startReplaceGroup(-919680092)
             containerColor = theme.colors(composer0, 6).surfaceColors().plain()
-            composer0.finishReplaceGroup()
+            composer0.endReplaceGroup()
         }
         val radius1 = theme.dimensions(composer0, 6).cornerRadius()
         val radius2 = theme.dimensions(composer0, 6).cornerRadius()
@@ -190,22 +193,22 @@ fun SelectableItemsCard(
         // Column holding the card and the optional footer
         val mutableLongFloatMapOf = ColumnLayouts.policy(VerticalSpacing.INSTANCE.top(), HorizontalAlign.Companion.start(), composer0, 0)
         val transitionScope = CompositionKeys.keyHash(composer0, 0)
-        val dependentCallbacks = composer0.currentLocals()
+        val dependentCallbacks = composer0.currentCompositionLocalMap
         val process = ModifierMaterializer.materialize(composer0, actualModifier)
         val scatterDimensions = LayoutNodeHandle.Companion
         val composableLambda = scatterDimensions.nodeFactory()
         // A node can only be emitted under an applier, so a missing one is reported before any
         // node is created.
-        if (composer0.currentApplier() == null) {
+        if (composer0.applier == null) {
             CompositionKeys.reportInvalidApplier()
         }
-        composer0.beginReusableNode()
+        composer0.startReusableNode()
         // A new node is inserted on first composition; afterwards the existing node is reused and
         // only updated.
-        if (composer0.isInserting()) {
-            composer0.insertNode(composableLambda)
+        if (composer0.inserting) {
+            composer0.createNode(composableLambda)
         } else {
-            composer0.reuseNode()
+            composer0.useNode()
         }
         val applier = NodeUpdater.of(composer0)
         NodeUpdater.set(applier, mutableLongFloatMapOf, scatterDimensions.setLayoutPolicy())
@@ -235,28 +238,28 @@ fun SelectableItemsCard(
         // The action row appears only for a selected card with non-null text. The shared else key
         // keeps the group structure the same when it is absent.
         if (actualStrokeColor && actualTrimOutwards != null) {
-            composer0.beginReplaceGroup(1029969470)
+            composer0.startReplaceGroup(1029969470)
             // Moves the change bits of trimOutwards, inOutTimingConfig and pathCrossFadeSpec into
             // the slots that actionRow expects.
             val shifted = dirty shr 18
             CardFooters.actionRow(actualTrimOutwards, actualTiming, crossFade, composer0, (shifted and 0x380) or (((dirty shr 15) and 0xe) or (shifted and 0x70)), 0)
         } else {
-            composer0.beginReplaceGroup(1025699747)
+            composer0.startReplaceGroup(1025699747)
         }
-        composer0.finishReplaceGroup()
+        composer0.endReplaceGroup()
         // The hint is the counterpart of the action row and appears only when the card is not
         // selected. At most one of the two footers is ever shown.
         if (!actualStrokeColor && actualTrimInwards != null) {
-            composer0.beginReplaceGroup(1030118084)
+            composer0.startReplaceGroup(1030118084)
             CardFooters.hint(actualTrimInwards, composer0, (dirty shr 18) and 0xe)
         } else {
-            composer0.beginReplaceGroup(1025699747)
+            composer0.startReplaceGroup(1025699747)
         }
-        composer0.finishReplaceGroup()
-        composer0.finishNode()
-        CompositionTracing.isTracing()
+        composer0.endReplaceGroup()
+        composer0.endNode()
+        isTraceInProgress()
     } else {
-        composer0.skipToEnd()
+        composer0.skipToGroupEnd()
         edgeEasing = trimPathEdgeEasing
         pointEasing = drawPointEasing
         actualTrimOutwards = trimOutwards
@@ -264,7 +267,7 @@ fun SelectableItemsCard(
     }
     // The scope is null when nothing read here can trigger a re-run. The restart passes bit 0 so
     // the resolved defaults are reused.
-    val scope = composer0.finishRestartGroup()
+    val scope = composer0.endRestartGroup()
     if (scope != null) {
         scope.updateScope { composer1: RenderComposer, _: Int ->
             SelectableItemsCard(path1, path, function, actualModifier, actualStrokeColor, actualTrimOutwards, actualTrimInwards, actualTiming, crossFade, edgeEasing, actualDelay, pointEasing, actualCycleDelay, composer1, ChangedFlags.update(`$changed` or 1), ChangedFlags.update(`$changed1`), `$default`)
@@ -287,23 +290,23 @@ private fun animateItems(
 ) {
     // Rows are rebuilt unless the flags report the inputs unchanged and no forced run is
     // requested.
-    if (ub.shouldRun((`$dirty` and 3) != 2, `$dirty` and 1)) {
-        CompositionTracing.isTracing()
+    if (ub.shouldExecute((`$dirty` and 3) != 2, `$dirty` and 1)) {
+        isTraceInProgress()
         val composable = ViewModifier.Companion
         val intervalMs = ColumnLayouts.policy(VerticalSpacing.INSTANCE.top(), HorizontalAlign.Companion.start(), ub, 0)
         val supportingText = CompositionKeys.keyHash(ub, 0)
-        val lifecycleIsActive = ub.currentLocals()
+        val lifecycleIsActive = ub.currentCompositionLocalMap
         val consume = ModifierMaterializer.materialize(ub, composable)
         val scatterDimensions = LayoutNodeHandle.Companion
         val track = scatterDimensions.nodeFactory()
-        if (ub.currentApplier() == null) {
+        if (ub.applier == null) {
             CompositionKeys.reportInvalidApplier()
         }
-        ub.beginReusableNode()
-        if (ub.isInserting()) {
-            ub.insertNode(track)
+        ub.startReusableNode()
+        if (ub.inserting) {
+            ub.createNode(track)
         } else {
-            ub.reuseNode()
+            ub.useNode()
         }
         val supportingImage = NodeUpdater.of(ub)
         NodeUpdater.set(supportingImage, intervalMs, scatterDimensions.setLayoutPolicy())
@@ -314,62 +317,62 @@ private fun animateItems(
             supportingImage.applyToNode(supportingText, vararg)
         }
         NodeUpdater.set(supportingImage, consume, scatterDimensions.setModifier())
-        ub.beginReplaceGroup(1609983155)
+        ub.startReplaceGroup(1609983155)
         // An empty list emits no rows and no dividers.
         lyricsText.forEachIndexed { lineMarker, lineData ->
             if (lineData.usesAccentColors()) {
-                ub.beginReplaceGroup(-2145683458)
+                ub.startReplaceGroup(-2145683458)
                 // An entry counts as selected when its index appears anywhere in the selection
                 // list.
                 val highlighted = lyricsHighlighted.any { value -> value == lineMarker }
                 val counts = lineData.content()
-                val changedCallback = ub.hasChanged(onMarkerClicked)
-                val changedList = ub.hasChangedInstance(lyricsHighlighted)
-                val changedIndex = ub.hasChangedInt(lineMarker)
-                var focusedIndex = ub.currentRememberedValue()
+                val changedCallback = ub.changed(onMarkerClicked)
+                val changedList = ub.changedInstance(lyricsHighlighted)
+                val changedIndex = ub.changed(lineMarker)
+                var focusedIndex = ub.rememberedValue()
                 // Remember the toggle callback until the callback, the selection or the index changes
-                if (changedCallback or changedList or changedIndex || focusedIndex === RenderComposer.Companion.emptyValue()) {
+                if (changedCallback or changedList or changedIndex || focusedIndex === RenderComposer.Empty) {
                     focusedIndex = { checked: Boolean ->
                         notifySelectionChanged(onMarkerClicked, lyricsHighlighted, lineMarker, checked)
                     }
-                    ub.storeRememberedValue(focusedIndex)
+                    ub.updateRememberedValue(focusedIndex)
                 }
                 // Accent entries pass every styling argument through to the row.
                 SelectableRow.row(counts, highlighted, focusedIndex as (Boolean) -> Unit, timerProgressToggleOn, pathTrimOffset, pathTrimOffsetRange, drawPointEasing, drawPointCycleDelay, ub, 0, 0)
-                ub.finishReplaceGroup()
+                ub.endReplaceGroup()
             } else {
-                ub.beginReplaceGroup(-2144707702)
+                ub.startReplaceGroup(-2144707702)
                 val highlighted = lyricsHighlighted.any { value -> value == lineMarker }
                 val counts = lineData.content()
-                val changedCallback = ub.hasChanged(onMarkerClicked)
-                val changedList = ub.hasChangedInstance(lyricsHighlighted)
-                val changedIndex = ub.hasChangedInt(lineMarker)
-                var focusedIndex = ub.currentRememberedValue()
-                if (changedCallback or changedList or changedIndex || focusedIndex === RenderComposer.Companion.emptyValue()) {
+                val changedCallback = ub.changed(onMarkerClicked)
+                val changedList = ub.changedInstance(lyricsHighlighted)
+                val changedIndex = ub.changed(lineMarker)
+                var focusedIndex = ub.rememberedValue()
+                if (changedCallback or changedList or changedIndex || focusedIndex === RenderComposer.Empty) {
                     focusedIndex = { checked: Boolean ->
                         notifySelectionChangedAlt(onMarkerClicked, lyricsHighlighted, lineMarker, checked)
                     }
-                    ub.storeRememberedValue(focusedIndex)
+                    ub.updateRememberedValue(focusedIndex)
                 }
                 // Non-accent entries pass null or 0 for styling, and the default mask 240 lets the
                 // row fall back to its own styles and delays.
                 SelectableRow.row(counts, highlighted, focusedIndex as (Boolean) -> Unit, timerProgressToggleOn, null, 0L, null, 0L, ub, 0, 240)
-                ub.finishReplaceGroup()
+                ub.endReplaceGroup()
             }
             // Divider between entries, none after the last one
             if (lineMarker < lyricsText.size - 1) {
-                ub.beginReplaceGroup(-2143967608)
+                ub.startReplaceGroup(-2143967608)
                 DividerLine.divider(null, applier, 0.0f, 0.0f, ub, 0, 13)
             } else {
-                ub.beginReplaceGroup(2146944888)
+                ub.startReplaceGroup(2146944888)
             }
-            ub.finishReplaceGroup()
+            ub.endReplaceGroup()
         }
-        ub.finishReplaceGroup()
-        ub.finishNode()
-        CompositionTracing.isTracing()
+        ub.endReplaceGroup()
+        ub.endNode()
+        isTraceInProgress()
     } else {
-        ub.skipToEnd()
+        ub.skipToGroupEnd()
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import bindings.ActionBinding;
@@ -9,7 +10,7 @@ import bindings.HeaderBinding;
  * Abstract binding for one selectable option row. It pairs two text views with nested header and
  * action bindings.
  */
-public abstract class SelectableOptionBinding extends toChars2 {
+public abstract class SelectableOptionBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView titleView;
     public final HeaderBinding headerView;
     public final ActionBinding actionListener;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class SelectionItemContent implements kotlin.jvm.functions.Function3 {
 
     public static int counter = 0;
@@ -30,6 +32,6 @@ public final class SelectionItemContent implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(final Object from, final Object value, final Object y) {
         // Arguments are cast as given; a wrong type throws ClassCastException.
-        return CardPaymentSelectionContent.render(viewType, block, (ContentScope) from, (RenderContext) value, (Integer) y);
+        return CardPaymentSelectionContent.render(viewType, block, (ContentScope) from, (Composer) value, (Integer) y);
     }
 }

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 fun SelectionList(values: List<SelectionItem>, selected: String, function: Function1<String, Unit>, parentComposer: UiComposer, updatedTime: Int) {
     val date = parentComposer.startRestartGroup(1256593655)
     // Change mask: records per parameter whether it differs from the last composition
@@ -21,7 +23,7 @@ fun SelectionList(values: List<SelectionItem>, selected: String, function: Funct
     // 147 covers bits 1, 2, 16 and 128. The first argument is false only at 146, which means all
     // three parameters reported "same" and bit 1 is clear.
     if (date.shouldExecute(inv3 and 147 != 146, inv3 and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val insets = ListStates.rememberListState(0, 0, date, 0, 3)
         var viewAccessor = date.rememberedValue()
         val mgr = UiComposer.Companion
@@ -65,7 +67,7 @@ fun SelectionList(values: List<SelectionItem>, selected: String, function: Funct
             value as Function1<ListBuilderScope, Unit>,
             date, 6, 508
         )
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
         date.skipToGroupEnd()
     }

@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun ReadingProgress(text: String, composer: UiComposer, changed: Int) {
     var dirty = changed
     val restartComposer = composer.startRestartGroup(-384088503)
     // Only when the caller left the text slot empty is it compared, giving 4 for changed or 2 for
     // unchanged.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(text)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     }
     // dirty and 3 equal to 2 means text is unchanged and no run is forced, so the body may be
     // skipped.
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        TraceSupport.isTraceInProgress()
+        isTraceInProgress()
         val emptyModifier = UiModifier.EMPTY
         val scrolled = ScrollSupport.read(
             emptyModifier,
@@ -22,18 +25,18 @@ fun ReadingProgress(text: String, composer: UiComposer, changed: Int) {
             Alignments.DEFAULTS.horizontalAlignment(), restartComposer, 0
         )
         val compositeKeyHash = ComposablesSupport.write(restartComposer, 0)
-        val locals = restartComposer.currentLocals()
+        val locals = restartComposer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(restartComposer, scrolled)
         val ops = UiNodeOps.HELPER
         val factory = ops.nodeConstructor()
-        if (restartComposer.currentApplier() == null) {
+        if (restartComposer.applier == null) {
             ComposablesSupport.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.isInserting()) {
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
             restartComposer.createNode(factory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = NodeUpdater.of(restartComposer)
         // Children emitted below are laid out by this column measure policy.
@@ -59,9 +62,9 @@ fun ReadingProgress(text: String, composer: UiComposer, changed: Int) {
         )
 
         // The semantics block is remembered so it is only created once per composition.
-        var remembered = restartComposer.createFullyDrawnExecutor()
+        var remembered = restartComposer.rememberedValue()
         // Identity check against the sentinel; any other value is the lambda stored earlier.
-        if (remembered === UiComposer.SENTINELS.write()) {
+        if (remembered === UiComposer.Empty) {
             remembered = { receiver: SemanticsReceiver ->
                 SemanticsSupport.read(receiver)
                 Unit
@@ -92,7 +95,7 @@ fun ReadingProgress(text: String, composer: UiComposer, changed: Int) {
         )
         // Closes the column node; everything emitted since it was opened is its child.
         restartComposer.endNode()
-        TraceSupport.isTraceInProgress()
+        isTraceInProgress()
     } else {
         // Skipping keeps the previous output of the whole group.
         restartComposer.skipToGroupEnd()

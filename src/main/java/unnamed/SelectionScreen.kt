@@ -3,6 +3,8 @@ package unnamed
 import android.view.View
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Top-level selection screen. It keeps the touched flag, the chosen attachments and the selected
@@ -53,14 +55,14 @@ fun selectionScreen(
     // read 2. That sum is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490
     // (0x492492), which is what the 0x492493 mask has to leave.
     if (composer1.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-        ComposeTracing.mark()
+        isTraceInProgress()
         val touchedInputs = arrayOf<Any>()
         // Remembered slots are read in call order: the touched initializer, the selections
         // initializer, the index initializer, then the coroutine scope. Adding, removing or
         // reordering a read here shifts every later slot onto the wrong value.
         var touchedInit = composer1.rememberedValue()
-        val defaults = UiComposer.DEFAULTS
-        if (touchedInit === defaults.empty()) {
+        val defaults = UiComposer.Companion
+        if (touchedInit === defaults.Empty) {
             // The initializer is stored on the first pass, so the same lambda instance is handed
             // to rememberSaveable on every later pass.
             touchedInit = { initialTouchedState() }
@@ -73,7 +75,7 @@ fun selectionScreen(
         )
         val selectionInputs = arrayOf<Any>()
         var selectionsInit = composer1.rememberedValue()
-        if (selectionsInit === defaults.empty()) {
+        if (selectionsInit === defaults.Empty) {
             selectionsInit = { initialSelections() }
             composer1.updateRememberedValue(selectionsInit)
         }
@@ -84,7 +86,7 @@ fun selectionScreen(
         val setSelections = selectionsState.component2()
         val indexInputs = arrayOf<Any>()
         var indexInit = composer1.rememberedValue()
-        if (indexInit === defaults.empty()) {
+        if (indexInit === defaults.Empty) {
             indexInit = { initialSelectedIndex() }
             composer1.updateRememberedValue(indexInit)
         }
@@ -96,7 +98,7 @@ fun selectionScreen(
         val selectedIndex = (indexState.component1() as Number).toInt()
         val setSelectedIndex = indexState.component2()
         var scopeValue = composer1.rememberedValue()
-        if (scopeValue === defaults.empty()) {
+        if (scopeValue === defaults.Empty) {
             // One scope is kept for this screen and reused for the scroll-to-end launches from the
             // continue button.
             scopeValue = CompositionScopes.create(EmptyCoroutineContext, composer1)
@@ -142,7 +144,7 @@ fun selectionScreen(
             805306800,
             248,
         )
-        ComposeTracing.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -179,7 +181,7 @@ private fun actionBar(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.mark()
+        isTraceInProgress()
         BottomActionBar.show(
             null,
             ComposableLambdas.rememberLambda(
@@ -196,7 +198,7 @@ private fun actionBar(
             48,
             5,
         )
-        ComposeTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -213,7 +215,7 @@ private fun actionBarButtons(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.mark()
+        isTraceInProgress()
         // Introduction, ExternalService and Notice each show one primary button that passes the
         // current state to onAction. Product and portfolio selection show a continue button that
         // requires attachments. Every other state gets no button.
@@ -228,7 +230,7 @@ private fun actionBarButtons(
             // The click lambda is rebuilt only when onAction or state changed, or when the slot is
             // still empty. Otherwise the stored instance is reused, so the button receives an
             // equal callback.
-            if (actionChanged or stateChanged || onClick === UiComposer.DEFAULTS.empty()) {
+            if (actionChanged or stateChanged || onClick === UiComposer.Empty) {
                 onClick = { onAction(state) }
                 composer.updateRememberedValue(onClick)
             }
@@ -241,7 +243,7 @@ private fun actionBarButtons(
             val actionChanged = composer.changed(onAction)
             val stateChanged = composer.changed(state)
             var onClick = composer.rememberedValue()
-            if (actionChanged or stateChanged || onClick === UiComposer.DEFAULTS.empty()) {
+            if (actionChanged or stateChanged || onClick === UiComposer.Empty) {
                 onClick = { onAction(state) }
                 composer.updateRememberedValue(onClick)
             }
@@ -262,7 +264,7 @@ private fun actionBarButtons(
                     val actionChanged = composer.changed(onAction)
                     val stateChanged = composer.changed(state)
                     var onClick = composer.rememberedValue()
-                    if (actionChanged or stateChanged || onClick === UiComposer.DEFAULTS.empty()) {
+                    if (actionChanged or stateChanged || onClick === UiComposer.Empty) {
                         onClick = { onAction(state) }
                         composer.updateRememberedValue(onClick)
                     }
@@ -305,7 +307,7 @@ private fun actionBarButtons(
                     // Every value the lambda captures is in this change check. A captured value
                     // left out would keep an outdated copy inside the stored lambda.
                     if (touchedChanged or selectionsChanged or actionChanged or stateChanged or scopeChanged or
-                        scrollChanged || onClick === UiComposer.DEFAULTS.empty()
+                        scrollChanged || onClick === UiComposer.Empty
                     ) {
                         // A tap always marks touched first. onAction runs only when at least one
                         // attachment is chosen, so an empty list never advances the flow.
@@ -331,8 +333,8 @@ private fun actionBarButtons(
                     // The inflate reference is stored once, so BindingView receives the same
                     // factory instance on every recomposition.
                     var inflater = composer.rememberedValue()
-                    val defaults = UiComposer.DEFAULTS
-                    if (inflater === defaults.empty()) {
+                    val defaults = UiComposer.Companion
+                    if (inflater === defaults.Empty) {
                         inflater = ButtonBinding::inflate
                         composer.updateRememberedValue(inflater)
                     }
@@ -350,7 +352,7 @@ private fun actionBarButtons(
                     val scrollChanged = composer.changed(scrollPosition)
                     var onUpdate = composer.rememberedValue()
                     if (touchedChanged or selectionsChanged or actionChanged or stateChanged or scopeChanged or
-                        scrollChanged || onUpdate === defaults.empty()
+                        scrollChanged || onUpdate === defaults.Empty
                     ) {
                         // This follows the same rule as the continue button above.
                         // setOnClickListener replaces any listener from an earlier update, so only
@@ -374,7 +376,7 @@ private fun actionBarButtons(
                 composer.endReplaceGroup()
             }
         }
-        ComposeTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -409,7 +411,7 @@ private fun screenContent(
     // Only the padding slot is computed here. Skipping needs bit 0 clear, padding reading 2, and
     // bit 0x10 set by the caller, giving 2 + 16 = 18 under the 0x13 mask.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTracing.mark()
+        isTraceInProgress()
         if (state is SelectionModel.State.Introduction) {
             composer.startReplaceGroup(-1210416980)
             ScreenTracking.track(state.analyticsState(), arrayOf<String>(), null, null, null, composer, 0, 28)
@@ -451,7 +453,7 @@ private fun screenContent(
                     var onRetryClick = composer.rememberedValue()
                     // The retry lambda depends only on onRetry, so it is rebuilt only when that
                     // callback changes.
-                    if (retryChanged || onRetryClick === UiComposer.DEFAULTS.empty()) {
+                    if (retryChanged || onRetryClick === UiComposer.Empty) {
                         onRetryClick = { onRetry() }
                         composer.updateRememberedValue(onRetryClick)
                     }
@@ -500,20 +502,20 @@ private fun screenContent(
                 val arrangements = Arrangements.INSTANCE
                 val columnPolicy = ColumnLayout.measurePolicy(arrangements.top(), centered, composer, 48)
                 val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-                val locals = composer.currentLocals()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, scrollModifier)
                 val setters = LayoutNode.SETTERS
                 val factory = setters.constructor()
                 // Creating a node needs an applier. Without one, invalidApplier is called before
                 // any node is started.
-                if (composer.applier() == null) {
+                if (composer.applier == null) {
                     CompositionKeys.invalidApplier()
                 }
                 // Each startReusableNode must be matched by an endNode. This column is closed just
                 // before the dialog branch. When inserting, a new node is created; otherwise the
                 // node already at this position is reused and only changed setters apply.
                 composer.startReusableNode()
-                if (composer.inserting()) {
+                if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
@@ -576,14 +578,14 @@ private fun screenContent(
                     )
                     val listPolicy = ColumnLayout.measurePolicy(arrangements.top(), alignments.start(), composer, 0)
                     val listKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-                    val listLocals = composer.currentLocals()
+                    val listLocals = composer.currentCompositionLocalMap
                     val listMaterialized = ModifierMaterializer.materialize(composer, listModifier)
                     val listFactory = setters.constructor()
-                    if (composer.applier() == null) {
+                    if (composer.applier == null) {
                         CompositionKeys.invalidApplier()
                     }
                     composer.startReusableNode()
-                    if (composer.inserting()) {
+                    if (composer.inserting) {
                         composer.createNode(listFactory)
                     } else {
                         composer.useNode()
@@ -606,11 +608,11 @@ private fun screenContent(
                         val option = item as PortfolioOption
                         val selected = selectedIndex == index
                         val setterChanged = composer.changed(setSelectedIndex)
-                        val indexChanged = composer.changedInt(index)
+                        val indexChanged = composer.changed(index)
                         val selectChanged = composer.changed(onOptionSelected)
                         var onClick = composer.rememberedValue()
                         if (setterChanged or indexChanged or selectChanged ||
-                            onClick === UiComposer.DEFAULTS.empty()
+                            onClick === UiComposer.Empty
                         ) {
                             onClick = { _: Int ->
                                 setSelectedIndex(index)
@@ -722,7 +724,7 @@ private fun screenContent(
                 val documentKind = LinkStyles.Kind.Document
                 val documentChanged = composer.changed(onOpenDocument)
                 var onDocumentClick = composer.rememberedValue()
-                if (documentChanged || onDocumentClick === UiComposer.DEFAULTS.empty()) {
+                if (documentChanged || onDocumentClick === UiComposer.Empty) {
                     onDocumentClick = { onOpenDocument() }
                     composer.updateRememberedValue(onDocumentClick)
                 }
@@ -762,7 +764,7 @@ private fun screenContent(
                 composer.endReplaceGroup()
             }
         }
-        ComposeTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -780,7 +782,7 @@ fun introContent(padding: ContentPadding, composer: UiComposer, changed: Int) {
     }
     // The body is skipped only when bit 0 is clear and the padding slot reads 2.
     if (composer1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTracing.mark()
+        isTraceInProgress()
         val emptyModifier = UiModifier.EMPTY
         val paddedModifier = PaddingModifiers.withContentPadding(
             SizeModifiers.fillMaxSize(emptyModifier, 0.0f, 1, null),
@@ -797,15 +799,15 @@ fun introContent(padding: ContentPadding, composer: UiComposer, changed: Int) {
         val centered = Alignments.DEFAULTS.centerHorizontally()
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.top(), centered, composer1, 48)
         val keyHash = CompositionKeys.currentKeyHash(composer1, 0)
-        val locals = composer1.currentLocals()
+        val locals = composer1.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer1, scrollModifier)
         val setters = LayoutNode.SETTERS
         val factory = setters.constructor()
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer1.startReusableNode()
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(factory)
         } else {
             composer1.useNode()
@@ -857,7 +859,7 @@ fun introContent(padding: ContentPadding, composer: UiComposer, changed: Int) {
             0L, TextAlignment.of(noteAlign), 0, false, 0, composer1, textFlags, 116,
         )
         composer1.endNode()
-        ComposeTracing.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -892,7 +894,7 @@ fun externalServiceContent(
     // Padding sits in bits 1-3 and onOpenExternal in bits 4-6. Both unchanged gives 2 + 16 = 18,
     // the only masked value that skips.
     if (composer1.shouldExecute((dirty2 and 0x13) != 18, dirty2 and 1)) {
-        ComposeTracing.mark()
+        isTraceInProgress()
         val emptyModifier = UiModifier.EMPTY
         val paddedModifier = PaddingModifiers.withContentPadding(
             SizeModifiers.fillMaxSize(emptyModifier, 0.0f, 1, null),
@@ -911,15 +913,15 @@ fun externalServiceContent(
         val arrangements = Arrangements.INSTANCE
         val columnPolicy = ColumnLayout.measurePolicy(arrangements.top(), centered, composer1, 48)
         val keyHash = CompositionKeys.currentKeyHash(composer1, 0)
-        val locals = composer1.currentLocals()
+        val locals = composer1.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer1, scrollModifier)
         val setters = LayoutNode.SETTERS
         val factory = setters.constructor()
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer1.startReusableNode()
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(factory)
         } else {
             composer1.useNode()
@@ -951,7 +953,7 @@ fun externalServiceContent(
         // lambda is rebuilt then, or when the slot is still empty.
         val linkChanged = (dirty2 and 0x70) == 32
         var onLinkClick = composer1.rememberedValue()
-        if (linkChanged || onLinkClick === UiComposer.DEFAULTS.empty()) {
+        if (linkChanged || onLinkClick === UiComposer.Empty) {
             onLinkClick = { onOpenExternal() }
             composer1.updateRememberedValue(onLinkClick)
         }
@@ -975,14 +977,14 @@ fun externalServiceContent(
         )
         val rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, composer1, 54)
         val rowKeyHash = CompositionKeys.currentKeyHash(composer1, 0)
-        val rowLocals = composer1.currentLocals()
+        val rowLocals = composer1.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer1, rowModifier)
         val rowFactory = setters.constructor()
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer1.startReusableNode()
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(rowFactory)
         } else {
             composer1.useNode()
@@ -1031,7 +1033,7 @@ fun externalServiceContent(
         // The first endNode closes the logo row and the second closes the outer column.
         composer1.endNode()
         composer1.endNode()
-        ComposeTracing.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -1054,7 +1056,7 @@ fun noticeContent(padding: ContentPadding, composer: UiComposer, changed: Int) {
         dirty = (if (composer1.changed(padding)) 4 else 2) or changed
     }
     if (composer1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTracing.mark()
+        isTraceInProgress()
         val emptyModifier = UiModifier.EMPTY
         val paddedModifier = PaddingModifiers.withContentPadding(
             SizeModifiers.fillMaxSize(emptyModifier, 0.0f, 1, null),
@@ -1071,15 +1073,15 @@ fun noticeContent(padding: ContentPadding, composer: UiComposer, changed: Int) {
         val centered = Alignments.DEFAULTS.centerHorizontally()
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.INSTANCE.top(), centered, composer1, 48)
         val keyHash = CompositionKeys.currentKeyHash(composer1, 0)
-        val locals = composer1.currentLocals()
+        val locals = composer1.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer1, scrollModifier)
         val setters = LayoutNode.SETTERS
         val factory = setters.constructor()
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer1.startReusableNode()
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(factory)
         } else {
             composer1.useNode()
@@ -1124,7 +1126,7 @@ fun noticeContent(padding: ContentPadding, composer: UiComposer, changed: Int) {
             0L, TextAlignment.of(bodyAlign), 0, false, 0, composer1, textFlags, 116,
         )
         composer1.endNode()
-        ComposeTracing.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -1150,13 +1152,13 @@ private fun optionCard(
     var dirty = changed
     val composer1 = composer.startRestartGroup(-440616690)
     if ((changed and 6) == 0) {
-        dirty = (if (composer1.changedBoolean(selected)) 4 else 2) or changed
+        dirty = (if (composer1.changed(selected)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer1.changed(option)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer1.changedInt(index)) 256 else 128)
+        dirty = dirty or (if (composer1.changed(index)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer1.changedInstance(onClick)) 2048 else 1024)
@@ -1165,14 +1167,14 @@ private fun optionCard(
     // skipped only when all read unchanged and bit 0 is clear, which gives 1170 under the 0x493
     // mask.
     if (composer1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        ComposeTracing.mark()
+        isTraceInProgress()
         val emptyModifier = UiModifier.EMPTY
         // These are true only when the caller reported onClick changed (2048) or index changed
         // (256). The card lambda captures both, so either change rebuilds it.
         val callbackChanged = (dirty and 0x1c00) == 2048
         val indexChanged = (dirty and 0x380) == 256
         var onCardClick = composer1.rememberedValue()
-        if (indexChanged or callbackChanged || onCardClick === UiComposer.DEFAULTS.empty()) {
+        if (indexChanged or callbackChanged || onCardClick === UiComposer.Empty) {
             onCardClick = { onClick(index) }
             composer1.updateRememberedValue(onCardClick)
         }
@@ -1183,15 +1185,15 @@ private fun optionCard(
             Arrangements.INSTANCE.top(), Alignments.DEFAULTS.start(), composer1, 0,
         )
         val keyHash = CompositionKeys.currentKeyHash(composer1, 0)
-        val locals = composer1.currentLocals()
+        val locals = composer1.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer1, clickModifier)
         val setters = LayoutNode.SETTERS
         val factory = setters.constructor()
-        if (composer1.applier() == null) {
+        if (composer1.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer1.startReusableNode()
-        if (composer1.inserting()) {
+        if (composer1.inserting) {
             composer1.createNode(factory)
         } else {
             composer1.useNode()
@@ -1239,7 +1241,7 @@ private fun optionCard(
             composer1, 12582912, 57,
         )
         composer1.endNode()
-        ComposeTracing.mark()
+        isTraceInProgress()
     } else {
         composer1.skipToGroupEnd()
     }
@@ -1257,7 +1259,7 @@ private fun optionCard(
  */
 private fun optionCardBody(option: PortfolioOption, selected: Boolean, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.mark()
+        isTraceInProgress()
         val emptyModifier = UiModifier.EMPTY
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.DEFAULT_FLAGS
@@ -1272,15 +1274,15 @@ private fun optionCardBody(option: PortfolioOption, selected: Boolean, composer:
         val arrangements = Arrangements.INSTANCE
         val rowPolicy = RowLayout.measurePolicy(arrangements.start(), centerVertically, composer, 48)
         val rowKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
         val setters = LayoutNode.SETTERS
         val rowFactory = setters.constructor()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
             composer.useNode()
@@ -1307,14 +1309,14 @@ private fun optionCardBody(option: PortfolioOption, selected: Boolean, composer:
         )
         val columnPolicy = ColumnLayout.measurePolicy(arrangements.top(), alignments.start(), composer, 0)
         val columnKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ModifierMaterializer.materialize(composer, emptyModifier)
         val columnFactory = setters.constructor()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -1365,7 +1367,7 @@ private fun optionCardBody(option: PortfolioOption, selected: Boolean, composer:
         }
         composer.endReplaceGroup()
         composer.endNode()
-        ComposeTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class SelectorBindingImpl extends SelectorBinding {
 
-  private static final BaseDataBinding.LayoutIncludes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
    * No id map: the single view at slot 0 is the root selector itself.
@@ -19,7 +20,7 @@ public class SelectorBindingImpl extends SelectorBinding {
   private long mDirtyFlags = -1L;
 
   public SelectorBindingImpl(BindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, BaseDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
   private SelectorBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     // Two local fields match registration slots 0 (options) and 1 (selection), used in

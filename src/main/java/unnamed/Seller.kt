@@ -3,6 +3,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketEtfFilterListActivityViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Screen listing the ETF filters: a top bar with the given title and a body that follows [viewState].
@@ -23,28 +25,28 @@ fun MarketEtfFilterListScreen(
     // caller already set are kept as given.
     var dirty = i
     // Every later call in this function uses section, not modifier.
-    val section: isMeasurementUpToDate = modifier.RemoteActionCompatParcelizer(-1294629360)
+    val section: isMeasurementUpToDate = modifier.startRestartGroup(-1294629360)
     if ((i and 6) == 0) {
-        dirty = (if (section.read(instrument)) 4 else 2) or i
+        dirty = (if (section.changed(instrument)) 4 else 2) or i
     }
     if ((i and 0x30) == 0) {
-        dirty = dirty or (if (section.write(viewState)) 0x20 else 16)
+        dirty = dirty or (if (section.changed(viewState)) 0x20 else 16)
     }
     if ((i and 0x180) == 0) {
-        dirty = dirty or (if (section.RemoteActionCompatParcelizer(onItemClicked)) 0x100 else 128)
+        dirty = dirty or (if (section.changedInstance(onItemClicked)) 0x100 else 128)
     }
     if ((i and 0xc00) == 0) {
-        dirty = dirty or (if (section.RemoteActionCompatParcelizer(onScrolledToEnd as Any)) 0x800 else 1024)
+        dirty = dirty or (if (section.changedInstance(onScrolledToEnd as Any)) 0x800 else 1024)
     }
     if ((i and 0x6000) == 0) {
-        dirty = dirty or (if (section.RemoteActionCompatParcelizer(onScrolledToTop as Any)) 0x4000 else 8192)
+        dirty = dirty or (if (section.changedInstance(onScrolledToTop as Any)) 0x4000 else 8192)
     }
     // 0x2493 keeps bit 0 plus the lower bit of each two-bit slot, and 9362 is 0x2492. The first
     // argument is false only when every slot holds its lower value and bit 0 is clear. For
     // example, dirty = 0x2492 takes the else branch, while any slot at its higher value, or bit 0
     // set, reaches the drawing branch.
-    if (section.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x2493) != 9362, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (section.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        isTraceInProgress()
         val readResults = getHandler.RemoteActionCompatParcelizer(
             r8lambdaiq3V68a5RqNx7LeKJ2odF7JKlo.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
             section,
@@ -95,13 +97,13 @@ fun MarketEtfFilterListScreen(
             805306416,
             252
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         // Drawing skipped: only menuHostHelperlambda0() runs, and the title and body lambdas are
         // not built.
-        section.menuHostHelperlambda0()
+        section.skipToGroupEnd()
     }
-    val needMet: createPayloadsIfNeeded? = section.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val needMet: createPayloadsIfNeeded? = section.endRestartGroup()
     if (needMet != null) {
         // When r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28() returns null, no lambda is registered here.
         // The registered lambda passes the original i, not dirty, so every slot is worked out
@@ -125,8 +127,8 @@ fun MarketEtfFilterListScreen(
 private fun MarketEtfFilterListTitle(instrument: Int, modifier: isMeasurementUpToDate, i: Int): Unit {
     // (i and 3) != 2 is false only when bit 1 is set and bit 0 is clear. For example, i = 2 skips
     // drawing, while 0, 1 or 3 draw.
-    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (modifier.shouldExecute((i and 3) != 2, i and 1)) {
+        isTraceInProgress()
         FqNameCompanion.IconCompatParcelizer(
             JsonProperty.IconCompatParcelizer(instrument, modifier, 0),
             null,
@@ -135,9 +137,9 @@ private fun MarketEtfFilterListTitle(instrument: Int, modifier: isMeasurementUpT
             0,
             6
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        modifier.menuHostHelperlambda0()
+        modifier.skipToGroupEnd()
     }
 }
 
@@ -155,18 +157,18 @@ private fun MarketEtfFilterListBody(
     // Only the item slot (bits 1 to 2) is worked out in this function; every other bit is taken
     // from i as given.
     if ((i and 6) == 0) {
-        dirty = (if (modifier.write(item)) 4 else 2) or i
+        dirty = (if (modifier.changed(item)) 4 else 2) or i
     }
     // 0x13 keeps bit 0, bit 1 and 0x10, and drawing is skipped only when they equal 18 (0x12). The
     // 0x10 bit is never computed here; it comes from the caller's i.
-    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (modifier.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         // Each branch starts with write and its own constant, and ends with
         // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(). Keep the constants distinct and the pairs matched
         // when adding a state.
         when (viewState) {
             is MarketEtfFilterListActivityViewModel.ViewState.LoadingState -> {
-                modifier.write(-506657239)
+                modifier.startReplaceGroup(-506657239)
                 JvmProtoBufUtil.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
@@ -176,10 +178,10 @@ private fun MarketEtfFilterListBody(
                     0,
                     0
                 )
-                modifier.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                modifier.endReplaceGroup()
             }
             is MarketEtfFilterListActivityViewModel.ViewState.ContentState -> {
-                modifier.write(-506494644)
+                modifier.startReplaceGroup(-506494644)
                 MarketEtfFilterListContent(
                     requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                         setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
@@ -192,10 +194,10 @@ private fun MarketEtfFilterListBody(
                     0,
                     0
                 )
-                modifier.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                modifier.endReplaceGroup()
             }
             is MarketEtfFilterListActivityViewModel.ViewState.ErrorState -> {
-                modifier.write(-506173887)
+                modifier.startReplaceGroup(-506173887)
                 val paddedModifier = requestDisallowInterceptTouchEvent.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     item
@@ -224,20 +226,20 @@ private fun MarketEtfFilterListBody(
                     updateCoplanarSiblingAdjacentMargin.RemoteActionCompatParcelizer shl 9,
                     52
                 )
-                modifier.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                modifier.endReplaceGroup()
             }
             else -> {
-                modifier.write(-1124724104)
-                modifier.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                modifier.startReplaceGroup(-1124724104)
+                modifier.endReplaceGroup()
                 // Any ViewState other than LoadingState, ContentState and ErrorState throws
                 // NoWhenBranchMatchedException. The matching r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
                 // call still runs after its write first.
                 throw NoWhenBranchMatchedException()
             }
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        modifier.menuHostHelperlambda0()
+        modifier.skipToGroupEnd()
     }
 }
 
@@ -255,7 +257,7 @@ fun MarketEtfFilterListContent(
     i2: Int
 ) {
     var dirty = i
-    val section: isMeasurementUpToDate = modifier.RemoteActionCompatParcelizer(1677003374)
+    val section: isMeasurementUpToDate = modifier.startRestartGroup(1677003374)
     // When bit 0 of i2 is set, item is not compared: its slot is forced to 6, and the drawing
     // branch replaces it with setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.
     val itemDefault = i2 and 1
@@ -264,27 +266,27 @@ fun MarketEtfFilterListContent(
         // Uses i rather than dirty; both hold the same value at this point.
         dirty = i or 6
     } else if ((i and 6) == 0) {
-        dirty = (if (section.write(item)) 4 else 2) or i
+        dirty = (if (section.changed(item)) 4 else 2) or i
     }
     if ((i and 0x30) == 0) {
-        dirty = dirty or (if (section.RemoteActionCompatParcelizer(viewState2)) 0x20 else 16)
+        dirty = dirty or (if (section.changedInstance(viewState2)) 0x20 else 16)
     }
     if ((i and 0x180) == 0) {
-        dirty = dirty or (if (section.RemoteActionCompatParcelizer(onItemClicked)) 0x100 else 128)
+        dirty = dirty or (if (section.changedInstance(onItemClicked)) 0x100 else 128)
     }
     if ((i and 0xc00) == 0) {
-        dirty = dirty or (if (section.RemoteActionCompatParcelizer(onScrolledToEnd as Any)) 0x800 else 1024)
+        dirty = dirty or (if (section.changedInstance(onScrolledToEnd as Any)) 0x800 else 1024)
     }
     // 0x493 keeps bit 0 and the lower bit of the slots for item (6), viewState2 (0x30),
     // onItemClicked (0x180) and onScrolledToEnd (0xc00); 1170 is 0x492. With a default item the
     // slot is forced to 6, so its lower bit is set and only the other three slots decide.
-    if (section.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
+    if (section.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         if (itemDefault != 0) {
             // The default is applied only on the drawing branch, so when drawing is skipped
             // currentItem is still the item that was passed in.
             currentItem = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val arrangement = prepareChildren
         val verticalArrangement = arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
@@ -298,22 +300,22 @@ fun MarketEtfFilterListContent(
             0
         )
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(section, 0)
-        val columnLocalMap = section.accessgetReportFullyDrawnExecutorp()
+        val columnLocalMap = section.currentCompositionLocalMap
         val columnModifier = setRotation.RemoteActionCompatParcelizer(section, modifierCompanion)
         val nodeCompanion = put_internal.read
         val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
         // When _init_lambda2() returns null, getChildRectangleOnScreenScrollAmount.read() is
         // called before any node is created.
-        if (section._init_lambda2() == null) {
+        if (section.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        section.ensureViewModelStore()
+        section.startReusableNode()
         // If accessensureViewModelStore() is true, the node is created from columnFactory;
         // otherwise addMenuProvider() is called instead.
-        if (section.accessensureViewModelStore()) {
-            section.IconCompatParcelizer(columnFactory)
+        if (section.inserting) {
+            section.createNode(columnFactory)
         } else {
-            section.addMenuProvider()
+            section.useNode()
         }
         val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(section)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -358,17 +360,17 @@ fun MarketEtfFilterListContent(
             0
         )
         val listKeyHash = getChildRectangleOnScreenScrollAmount.write(section, 0)
-        val listLocalMap = section.accessgetReportFullyDrawnExecutorp()
+        val listLocalMap = section.currentCompositionLocalMap
         val listMaterializedModifier = setRotation.RemoteActionCompatParcelizer(section, listModifier)
         val listFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (section._init_lambda2() == null) {
+        if (section.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        section.ensureViewModelStore()
-        if (section.accessensureViewModelStore()) {
-            section.IconCompatParcelizer(listFactory)
+        section.startReusableNode()
+        if (section.inserting) {
+            section.createNode(listFactory)
         } else {
-            section.addMenuProvider()
+            section.useNode()
         }
         val listUpdater = offsetPosition.RemoteActionCompatParcelizer(section)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -391,14 +393,14 @@ fun MarketEtfFilterListContent(
             listMaterializedModifier,
             nodeCompanion.IconCompatParcelizer()
         )
-        section.write(512406871)
+        section.startReplaceGroup(512406871)
         // An empty items list draws nothing here, and last() is only called inside the loop, so it
         // never runs on an empty list.
         viewState2.items.forEachIndexed { index, listItem ->
             val type = listItem.type
             val headerType = MarketEtfFilterListActivityViewModel.ListItemType.HEADER
             if (type == headerType) {
-                section.write(1742114389)
+                section.startReplaceGroup(1742114389)
                 // A HEADER item must be a HeaderItem, or this cast throws ClassCastException.
                 drawShape.IconCompatParcelizer(
                     (listItem as MarketEtfFilterListActivityViewModel.HeaderItem).title,
@@ -414,10 +416,10 @@ fun MarketEtfFilterListContent(
                     3072,
                     182
                 )
-                section.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                section.endReplaceGroup()
             } else {
                 if (listItem.type == MarketEtfFilterListActivityViewModel.ListItemType.ITEM) {
-                    section.write(1742131182)
+                    section.startReplaceGroup(1742131182)
                     // A full divider closes the list and each group before the next header
                     val dividerStyle = if (viewState2.items.last() != listItem &&
                         (index + 1 >= viewState2.items.size || viewState2.items[index + 1].type != headerType)
@@ -433,7 +435,7 @@ fun MarketEtfFilterListContent(
                     // An ITEM must be a FilterItem. A selected item gets the trailing element from
                     // Debtor, while an unselected one passes null in that position.
                     if ((listItem as MarketEtfFilterListActivityViewModel.FilterItem).isSelected) {
-                        section.write(-537468857)
+                        section.startReplaceGroup(-537468857)
                         val content = parseMatchOrder.IconCompatParcelizer(
                             474277211,
                             true,
@@ -447,15 +449,15 @@ fun MarketEtfFilterListContent(
                         // 0x380 covers bits 7 to 9. A value of 256 means the onItemClicked slot
                         // received its higher value 0x100 above and bit 9 is clear.
                         val clickChanged = (dirty and 0x380) == 256
-                        val itemChanged = section.RemoteActionCompatParcelizer(listItem)
+                        val itemChanged = section.changedInstance(listItem)
                         // The stored click lambda is reused unless listItem or onItemClicked
                         // changed, or the stored value equals
                         // isMeasurementUpToDate.IconCompatParcelizer.write(). In those cases a new
                         // lambda is built and handed to section.
-                        var onClick: Any? = section.createFullyDrawnExecutor()
-                        if (itemChanged or clickChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                        var onClick: Any? = section.rememberedValue()
+                        if (itemChanged or clickChanged || onClick == isMeasurementUpToDate.Empty) {
                             onClick = { onSelectedFilterItemClicked(onItemClicked, listItem) }
-                            section.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                            section.updateRememberedValue(onClick)
                         }
                         onCornerPathCreated.read(
                             content as (isMeasurementUpToDate, Int) -> Unit,
@@ -469,9 +471,9 @@ fun MarketEtfFilterListContent(
                             3078,
                             38
                         )
-                        section.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        section.endReplaceGroup()
                     } else {
-                        section.write(-536878338)
+                        section.startReplaceGroup(-536878338)
                         val content = parseMatchOrder.IconCompatParcelizer(
                             -532457564,
                             true,
@@ -484,11 +486,11 @@ fun MarketEtfFilterListContent(
                         // Same rule as the selected branch: 256 means the onItemClicked slot holds
                         // 0x100 and bit 9 is clear.
                         val clickChanged = (dirty and 0x380) == 256
-                        val itemChanged = section.RemoteActionCompatParcelizer(listItem)
-                        var onClick: Any? = section.createFullyDrawnExecutor()
-                        if (itemChanged or clickChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                        val itemChanged = section.changedInstance(listItem)
+                        var onClick: Any? = section.rememberedValue()
+                        if (itemChanged or clickChanged || onClick == isMeasurementUpToDate.Empty) {
                             onClick = { onFilterItemClicked(onItemClicked, listItem) }
-                            section.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                            section.updateRememberedValue(onClick)
                         }
                         onCornerPathCreated.read(
                             content as (isMeasurementUpToDate, Int) -> Unit,
@@ -502,25 +504,25 @@ fun MarketEtfFilterListContent(
                             6,
                             46
                         )
-                        section.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        section.endReplaceGroup()
                     }
                 } else {
                     // A type that is neither HEADER nor ITEM draws nothing, but still writes its
                     // own constant so it reaches the same close call below as the other types.
-                    section.write(-1833382365)
+                    section.startReplaceGroup(-1833382365)
                 }
-                section.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                section.endReplaceGroup()
             }
         }
-        section.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        section.endReplaceGroup()
         // Each IconCompatParcelizer() call without arguments closes one node opened through a
         // factory above, innermost first: this one closes the list column. Keep them matched when
         // adding or removing a node.
-        section.IconCompatParcelizer()
+        section.endNode()
 
         // Bottom bar with the result count and the button that shows the results
         if (viewState2.selection != null && viewState2.resultCount != null) {
-            section.write(1716339711)
+            section.startReplaceGroup(1716339711)
             InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, section, 0, 15)
             val barModifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val fullWidthModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -548,18 +550,18 @@ fun MarketEtfFilterListContent(
                 6
             )
             val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(section, 0)
-            val rowLocalMap = section.accessgetReportFullyDrawnExecutorp()
+            val rowLocalMap = section.currentCompositionLocalMap
             val rowModifier = setRotation.RemoteActionCompatParcelizer(section, backgroundModifier)
             val barNodeCompanion = put_internal.read
             val rowFactory = barNodeCompanion.RemoteActionCompatParcelizer()
-            if (section._init_lambda2() == null) {
+            if (section.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            section.ensureViewModelStore()
-            if (section.accessensureViewModelStore()) {
-                section.IconCompatParcelizer(rowFactory)
+            section.startReusableNode()
+            if (section.inserting) {
+                section.createNode(rowFactory)
             } else {
-                section.addMenuProvider()
+                section.useNode()
             }
             val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(section)
             offsetPosition.RemoteActionCompatParcelizer(
@@ -588,17 +590,17 @@ fun MarketEtfFilterListContent(
                 false
             )
             val textBoxKeyHash = getChildRectangleOnScreenScrollAmount.write(section, 0)
-            val textBoxLocalMap = section.accessgetReportFullyDrawnExecutorp()
+            val textBoxLocalMap = section.currentCompositionLocalMap
             val textBoxMaterializedModifier = setRotation.RemoteActionCompatParcelizer(section, textBoxModifier)
             val textBoxFactory = barNodeCompanion.RemoteActionCompatParcelizer()
-            if (section._init_lambda2() == null) {
+            if (section.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            section.ensureViewModelStore()
-            if (section.accessensureViewModelStore()) {
-                section.IconCompatParcelizer(textBoxFactory)
+            section.startReusableNode()
+            if (section.inserting) {
+                section.createNode(textBoxFactory)
             } else {
-                section.addMenuProvider()
+                section.useNode()
             }
             val textBoxUpdater = offsetPosition.RemoteActionCompatParcelizer(section)
             offsetPosition.RemoteActionCompatParcelizer(
@@ -648,7 +650,7 @@ fun MarketEtfFilterListContent(
                 getControlX2.read shl 21,
                 124
             )
-            section.IconCompatParcelizer()
+            section.endNode()
 
             // Box with the button
             val buttonBoxModifier = rowScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -660,17 +662,17 @@ fun MarketEtfFilterListContent(
                 false
             )
             val buttonBoxKeyHash = getChildRectangleOnScreenScrollAmount.write(section, 0)
-            val buttonBoxLocalMap = section.accessgetReportFullyDrawnExecutorp()
+            val buttonBoxLocalMap = section.currentCompositionLocalMap
             val buttonBoxMaterializedModifier = setRotation.RemoteActionCompatParcelizer(section, buttonBoxModifier)
             val buttonBoxFactory = barNodeCompanion.RemoteActionCompatParcelizer()
-            if (section._init_lambda2() == null) {
+            if (section.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            section.ensureViewModelStore()
-            if (section.accessensureViewModelStore()) {
-                section.IconCompatParcelizer(buttonBoxFactory)
+            section.startReusableNode()
+            if (section.inserting) {
+                section.createNode(buttonBoxFactory)
             } else {
-                section.addMenuProvider()
+                section.useNode()
             }
             val buttonBoxUpdater = offsetPosition.RemoteActionCompatParcelizer(section)
             offsetPosition.RemoteActionCompatParcelizer(
@@ -704,12 +706,12 @@ fun MarketEtfFilterListContent(
             // received its higher value above and bit 12 is clear.
             val showResultsFlags = dirty and 0x1c00
             val rowClickChanged = showResultsFlags == 2048
-            var rowClick: Any? = section.createFullyDrawnExecutor()
-            if (rowClickChanged || rowClick == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var rowClick: Any? = section.rememberedValue()
+            if (rowClickChanged || rowClick == isMeasurementUpToDate.Empty) {
                 // Both the clickable row and the button below call onScrolledToEnd, so a tap on
                 // either reaches the same callback.
                 rowClick = { onResultsRowClicked(onScrolledToEnd) }
-                section.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowClick)
+                section.updateRememberedValue(rowClick)
             }
             val clickableModifier = AndroidCompositionLocals_androidKt.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 buttonPaddingModifier,
@@ -728,10 +730,10 @@ fun MarketEtfFilterListContent(
             val buttonVariant = isShapeRoundRect.RemoteActionCompatParcelizer.Document
             val buttonIcon = hasShapeAppearance.RemoteActionCompatParcelizer.isNavigationVisible
             val buttonClickChanged = showResultsFlags == 2048
-            var buttonClick: Any? = section.createFullyDrawnExecutor()
-            if (buttonClickChanged || buttonClick == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            var buttonClick: Any? = section.rememberedValue()
+            if (buttonClickChanged || buttonClick == isMeasurementUpToDate.Empty) {
                 buttonClick = { onShowResultsClicked(onScrolledToEnd) }
-                section.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(buttonClick)
+                section.updateRememberedValue(buttonClick)
             }
             initMaskOutlineProvider.RemoteActionCompatParcelizer(
                 buttonClick as () -> Unit,
@@ -748,20 +750,20 @@ fun MarketEtfFilterListContent(
             )
             // Closes the button box, then the row opened for the bar. The outer column is closed
             // after the bar block.
-            section.IconCompatParcelizer()
-            section.IconCompatParcelizer()
+            section.endNode()
+            section.endNode()
         } else {
-            section.write(1709685406)
+            section.startReplaceGroup(1709685406)
         }
-        section.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        section.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        section.endReplaceGroup()
+        section.endNode()
+        isTraceInProgress()
     } else {
-        section.menuHostHelperlambda0()
+        section.skipToGroupEnd()
     }
 
     // Same rule as in MarketEtfFilterListScreen: a null result registers nothing.
-    val needMet: createPayloadsIfNeeded? = section.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val needMet: createPayloadsIfNeeded? = section.endRestartGroup()
 
     if (needMet != null) {
         // The lambda captures currentItem after any default was applied. i2 is passed on too, so a
@@ -788,8 +790,8 @@ private fun SelectedFilterItemText(
     modifier: isMeasurementUpToDate,
     i: Int
 ): Unit {
-    if (modifier.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (modifier.shouldExecute((i and 3) != 2, i and 1)) {
+        isTraceInProgress()
         getHiddenOffset.write(
             (listItem as MarketEtfFilterListActivityViewModel.FilterItem).label,
             null,
@@ -814,9 +816,9 @@ private fun SelectedFilterItemText(
             0,
             262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        modifier.menuHostHelperlambda0()
+        modifier.skipToGroupEnd()
     }
 }
 
@@ -838,8 +840,8 @@ private fun FilterItemText(
     section: isMeasurementUpToDate,
     i: Int
 ): Unit {
-    if (section.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (section.shouldExecute((i and 3) != 2, i and 1)) {
+        isTraceInProgress()
         getHiddenOffset.write(
             (listItem as MarketEtfFilterListActivityViewModel.FilterItem).label,
             null,
@@ -864,9 +866,9 @@ private fun FilterItemText(
             0,
             262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        section.menuHostHelperlambda0()
+        section.skipToGroupEnd()
     }
 }
 

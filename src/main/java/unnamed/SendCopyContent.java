@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SendCopyContent implements Function2 {
 
@@ -30,6 +31,6 @@ public final class SendCopyContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // The arguments must be a ComposerScope and an Integer or the casts throw.
-        return InvoiceStatusViews.showInvoiceStatusItem(this.sendCopy, (ComposerScope) o, (Integer) o1);
+        return InvoiceStatusViews.showInvoiceStatusItem(this.sendCopy, (Composer) o, (Integer) o1);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SequenceCounter implements Function2 {
   public static int priority;
@@ -23,6 +24,6 @@ public final class SequenceCounter implements Function2 {
   
   @Override
   public final Object invoke(Object p1, Object p2) {
-    return ComposableBodies.invokeBody((UiComposer) p1, (Integer) p2);
+    return ComposableBodies.invokeBody((Composer) p1, (Integer) p2);
   }
 }

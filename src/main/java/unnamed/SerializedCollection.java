@@ -5,6 +5,7 @@ import c.AppCompatDelegateImplApi33ImplExternalSyntheticApiModelOutline3;
 import fi.op.android.opmobiili.core.util.Status;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback that forwards its stored outline and status together with the call's own
@@ -22,7 +23,7 @@ public final class SerializedCollection implements Function2 {
    @Override
    public final Object invoke(Object context, Object changed) {
       // Context must be a RenderContext and changed an Integer, otherwise the casts throw.
-      Object[] args = new Object[]{this.outline, this.status, (RenderContext)context, ((Integer)changed).intValue()};
+      Object[] args = new Object[]{this.outline, this.status, (Composer)context, ((Integer)changed).intValue()};
       int first = RandomDefaultSerialized.nextValue();
       int second = RandomDefaultSerialized.nextValue();
       int current = SearchViewTransitionState$4$3.currentValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ServiceDescriptionHolder {
     public static final ServiceDescriptionHolder INSTANCE = new ServiceDescriptionHolder();
@@ -21,9 +22,9 @@ public final class ServiceDescriptionHolder {
         // true and 1.
         if($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             // These marks are paired around the label and are only reached when the content runs.
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             LabelComposables.label(StringResources.stringResource(AppResources.string.serviceDescriptionLabel, $composer, 0), null, null, $composer, 0, 6);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         }
         else {
             $composer.skipToGroupEnd();
@@ -41,9 +42,9 @@ public final class ServiceDescriptionHolder {
      */
     private static final Unit secondaryContent(Composer $composer, int $changed) {
         if($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             VectorIcons.icon(IconSet.Defaults.descriptionIcon, null, Sheet.INSTANCE.getEndEdge($composer, Sheet.defaultStyle).getPalette().getContentColor(), 0, null, $composer, 0x6000, 10);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         }
         else {
             $composer.skipToGroupEnd();

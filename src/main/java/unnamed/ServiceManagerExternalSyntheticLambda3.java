@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import ui.DrawerScreen;
+import androidx.compose.runtime.Composer;
 
 public final class ServiceManagerExternalSyntheticLambda3 implements Function2 {
    public final CardPaymentSelectionViewModelViewType.Variant processId;
@@ -18,7 +19,7 @@ public final class ServiceManagerExternalSyntheticLambda3 implements Function2 {
    public final Object invoke(Object context, Object changed) {
       // Context must be a RenderContext and changed an Integer; other types throw
       // ClassCastException, and a null changed throws NullPointerException on unboxing.
-      Object[] args = new Object[]{this.processId, this.drawer, (RenderContext)context, ((Integer)changed).intValue()};
+      Object[] args = new Object[]{this.processId, this.drawer, (Composer)context, ((Integer)changed).intValue()};
       int tick = PastTransactionStreamResponse$_init_lambda2.tickValue();
       int count = StateCounter.currentCount();
          // The dispatch result is cast to Unit before returning.

@@ -22,6 +22,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 @SuppressWarnings("all")
 public final class ServiceMessageFunction implements Function2 {
@@ -1323,7 +1324,7 @@ public final class ServiceMessageFunction implements Function2 {
         int counter = oneInt + 25;
         ihInt = counter % 128;
         int counterParity = counter % 2;
-        MeasurementState date = (MeasurementState) stateArg;
+        Composer date = (Composer) stateArg;
         Integer count = (Integer) countArg;
         kotlin.Unit unit;
         if (counterParity != 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Forwards the four captured values, then the scope, composer and unboxed int, to
  * UserPhoneContent.read.
@@ -44,7 +46,7 @@ public final class ServicePackageCallback implements kotlin.jvm.functions.Functi
                 visible,
                 title,
                 (ContentScope) o1,
-                (UiComposer) o2,
+                (Composer) o2,
                 ((Integer) o3).intValue()
         );
     }

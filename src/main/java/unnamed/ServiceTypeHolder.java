@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ServiceTypeHolder {
     public static final ServiceTypeHolder INSTANCE;
@@ -18,9 +19,9 @@ public final class ServiceTypeHolder {
     private static final Unit typeContent(Composer $composer, int $changed) {
         // With $changed = 2 the first argument is false, and with 1 or 3 it is true.
         if($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             TextComposables.text(StringResources.stringResource(AppResources.string.serviceTypeLabel, $composer, 0), null, false, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, $composer, 0, 0, 0x3FFFE);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         }
         else {
             $composer.skipToGroupEnd();

@@ -1,9 +1,22 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import fi.op.android.opmobiili.repositorysession.data.login.RepresentationType
+import fi.op.android.opmobiili.generated.openapi.api.sessiontransfer.SessionTransferApi
+import okhttp3.OkHttpClient as ConstructorMarker
+import org.koin.core.definition.BeanDefinition as ComponentDefinition
+import org.koin.core.definition.Kind as DefinitionKind
+import org.koin.core.definition.KoinDefinition as DefinitionBinding
+import org.koin.core.instance.SingleInstanceFactory as SingletonFactory
+import org.koin.core.module.Module as DependencyModule
+import org.koin.core.qualifier.named
+import org.koin.core.registry.ScopeRegistry as ScopeDirectory
+import org.koin.dsl.module
+import retrofit2.Retrofit as SessionTransferRetrofit
 
 @JvmField
-val sessionTransferModule = declareModule { registerTypes(it) }
+val sessionTransferModule = module { registerTypes(this) }
 
 // Each block registers a singleton definition under the root scope.
 private fun registerTypes(module: DependencyModule) {
@@ -14,24 +27,24 @@ private fun registerTypes(module: DependencyModule) {
     // under "nonRedirectingHttpClient". The unqualified instance itself stays unchanged for other
     // users.
     val retrofitDefinition = ComponentDefinition(
-        ScopeDirectory.rootScopeQualifier(),
+        ScopeDirectory.rootScopeQualifier,
         SessionTransferRetrofit::class,
         retrofitQualifier,
-        { scope, _ ->
-            (scope.resolve(SessionTransferRetrofit::class, null, null) as SessionTransferRetrofit)
+        { _ -> val scope = this
+            (scope.get(SessionTransferRetrofit::class, null, null) as SessionTransferRetrofit)
                 .newBuilder()
-                .client(scope.resolve(ConstructorMarker::class, named("nonRedirectingHttpClient"), null) as ConstructorMarker)
+                .client(scope.get(ConstructorMarker::class, named("nonRedirectingHttpClient"), null) as ConstructorMarker)
                 .build()
         },
         DefinitionKind.Singleton,
         emptyList()
     )
     val retrofitFactory = SingletonFactory(retrofitDefinition)
-    module.registerPrimaryType(retrofitFactory)
+    module.indexPrimaryType(retrofitFactory)
     // Creation is scheduled up front only when the module is flagged eager. Otherwise each
     // singleton is built on its first resolve.
-    if (module.isEagerlyCreated()) {
-        module.scheduleEagerCreation(retrofitFactory)
+    if (module._createdAtStart) {
+        module.prepareForCreationAtStart(retrofitFactory)
     }
     DefinitionBinding(module, retrofitFactory)
 
@@ -39,11 +52,11 @@ private fun registerTypes(module: DependencyModule) {
     // so redirect responses come back to the caller unfollowed.
     val httpClientQualifier = named("nonRedirectingHttpClient")
     val httpClientDefinition = ComponentDefinition(
-        ScopeDirectory.rootScopeQualifier(),
+        ScopeDirectory.rootScopeQualifier,
         ConstructorMarker::class,
         httpClientQualifier,
-        { scope, _ ->
-            (scope.resolve(ConstructorMarker::class, null, null) as ConstructorMarker)
+        { _ -> val scope = this
+            (scope.get(ConstructorMarker::class, null, null) as ConstructorMarker)
                 .newBuilder()
                 .followRedirects(false)
                 .build()
@@ -52,60 +65,60 @@ private fun registerTypes(module: DependencyModule) {
         emptyList()
     )
     val httpClientFactory = SingletonFactory(httpClientDefinition)
-    module.registerPrimaryType(httpClientFactory)
-    if (module.isEagerlyCreated()) {
-        module.scheduleEagerCreation(httpClientFactory)
+    module.indexPrimaryType(httpClientFactory)
+    if (module._createdAtStart) {
+        module.prepareForCreationAtStart(httpClientFactory)
     }
     DefinitionBinding(module, httpClientFactory)
 
     // The API is created from the qualified Retrofit, so its calls go through the non-redirecting
     // client.
     val apiDefinition = ComponentDefinition(
-        ScopeDirectory.rootScopeQualifier(),
+        ScopeDirectory.rootScopeQualifier,
         SessionTransferApi::class,
         null,
-        { scope, _ ->
-            (scope.resolve(SessionTransferRetrofit::class, named("sessionTransferRetroft"), null) as SessionTransferRetrofit)
+        { _ -> val scope = this
+            (scope.get(SessionTransferRetrofit::class, named("sessionTransferRetroft"), null) as SessionTransferRetrofit)
                 .create(SessionTransferApi::class.java)
         },
         DefinitionKind.Singleton,
         emptyList()
     )
     val apiFactory = SingletonFactory(apiDefinition)
-    module.registerPrimaryType(apiFactory)
-    if (module.isEagerlyCreated()) {
-        module.scheduleEagerCreation(apiFactory)
+    module.indexPrimaryType(apiFactory)
+    if (module._createdAtStart) {
+        module.prepareForCreationAtStart(apiFactory)
     }
     DefinitionBinding(module, apiFactory)
 
     // The two lambdas resolve their dependency on every call rather than once at construction. The
     // person lambda returns only the fetch error, and null when the fetch succeeds.
     val repositoryDefinition = ComponentDefinition(
-        ScopeDirectory.rootScopeQualifier(),
+        ScopeDirectory.rootScopeQualifier,
         SessionTransferRepository::class,
         null,
-        { scope, _ ->
+        { _ -> val scope = this
             SessionTransferRepository(
-                scope.resolve(SessionTransferDataSource::class, null, null) as SessionTransferDataSource,
-                scope.resolve(SessionTransferStorage::class, null, null) as SessionTransferStorage,
+                scope.get(SessionTransferDataSource::class, null, null) as SessionTransferDataSource,
+                scope.get(SessionTransferStorage::class, null, null) as SessionTransferStorage,
                 {
-                    (scope.resolve(RefreshSessionUseCase::class, null, null) as RefreshSessionUseCase).refresh()
+                    (scope.get(RefreshSessionUseCase::class, null, null) as RefreshSessionUseCase).refresh()
                 },
                 {
-                    (scope.resolve(PersonRepository::class, null, null) as PersonRepository)
+                    (scope.get(PersonRepository::class, null, null) as PersonRepository)
                         .fetch(RepresentationType.PERSON)
                         .errorOrNull()
                 },
-                scope.resolve(EnrichUserProfileUseCase::class, null, null) as EnrichUserProfileUseCase
+                scope.get(EnrichUserProfileUseCase::class, null, null) as EnrichUserProfileUseCase
             )
         },
         DefinitionKind.Singleton,
         emptyList()
     )
     val repositoryFactory = SingletonFactory(repositoryDefinition)
-    module.registerPrimaryType(repositoryFactory)
-    if (module.isEagerlyCreated()) {
-        module.scheduleEagerCreation(repositoryFactory)
+    module.indexPrimaryType(repositoryFactory)
+    if (module._createdAtStart) {
+        module.prepareForCreationAtStart(repositoryFactory)
     }
     DefinitionBinding(module, repositoryFactory)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SessionTransferLink implements Function2 {
 
@@ -35,6 +36,6 @@ public final class SessionTransferLink implements Function2 {
    @Override
    public final Object invoke(Object context, Object changed) {
       // changed is cast to Integer but not unboxed, so a null value passes through to Link.render.
-      return Link.render(this.owner, this.flag, this.provider, this.slot, (RenderContext)context, (Integer)changed);
+      return Link.render(this.owner, this.flag, this.provider, this.slot, (Composer)context, (Integer)changed);
    }
 }

@@ -19,6 +19,7 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import androidx.compose.runtime.Composer;
 
 public final class SessionTransferResponse implements Function2 {
    private static final byte[] emptyBytes = new byte[]{};
@@ -486,12 +487,12 @@ public final class SessionTransferResponse implements Function2 {
       stateIndexA = counter % 128;
       if (counter % 2 != 0) {
          SessionTransferParam.closeSessionTransfer(this.name, this.accessLevel, this.action, this.sessionId,
-               this.mode, (UiComposer) composer, (Integer) changed);
+               this.mode, (Composer) composer, (Integer) changed);
          ((Object) null).hashCode();
          throw null;
       }
       return SessionTransferParam.closeSessionTransfer(this.name, this.accessLevel, this.action, this.sessionId,
-            this.mode, (UiComposer) composer, (Integer) changed);
+            this.mode, (Composer) composer, (Integer) changed);
    }
 
    // Rethrows a checked throwable without declaring it.

@@ -5,6 +5,7 @@ import com.google.android.material.textfield.EditTextUtils;
 import fi.op.android.opmobiili.generated.openapi.data.claimsperson.DeductiblePeriodType;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Packs the captured position and the call arguments and hands them to
@@ -21,7 +22,7 @@ public final class SetPositionInvoker implements Function2 {
     @Override
     public final Object invoke(Object date, Object changed) {
         // Packed as position, date scope, then changed flags.
-        Object[] args = {this.position, (DateScope) date, ((Integer) changed).intValue()};
+        Object[] args = {this.position, (Composer) date, ((Integer) changed).intValue()};
         int periodValue = ((DeductiblePeriodType.Companion) null).read();
         int cacheValue = CounterCache.getCacheValue();
         int editTextValue = EditTextUtils.write();

@@ -3,6 +3,7 @@ package unnamed;
 import c.setText;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SetTextInvoker implements Function2 {
   public SetTextInvoker(setText text) {
@@ -13,7 +14,7 @@ public final class SetTextInvoker implements Function2 {
   public final Object invoke(Object a, Object b) {
     // The array holds text, a and b in this order. b must be an Integer and is unboxed, so a null
     // b throws.
-    Object[] args = {text, (isMeasurementUpToDate) a, ((Integer) b).intValue()};
+    Object[] args = {text, (Composer) a, ((Integer) b).intValue()};
     int recurringSample = RecurringInvoiceInfo.sample();
     int visitorSample = JsonAnyFormatVisitor.read();
     return (kotlin.Unit) setText.write(PinResponse.sample(), recurringSample, args, getOrSet.sample(), visitorSample,

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 /**
  * Binding for R.layout.settings_item that exposes its three text views.
  */
-public abstract class SettingsItemBinding extends DataBindingBase {
+public abstract class SettingsItemBinding extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView titleView;
     public final com.google.android.material.textview.MaterialTextView subtitleView;
     public final com.google.android.material.textview.MaterialTextView valueView;

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Hosts the notification settings list and the done button in one constrained layout. Its four
@@ -16,76 +18,76 @@ fun settingsList(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-130509591)
+    val restartComposer = composer.startRestartGroup(-130509591)
     // A zero slot means the caller gave no information, so the argument is checked here: 4 when
     // the check returns true, 2 otherwise. The other three slots do the same with 32/16, 256/128
     // and 2048/1024.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(settingsList)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(settingsList)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         // The cast selects the Object overload.
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(backNavigationCallback as Any)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(backNavigationCallback as Any)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onItemToggleCallback)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onItemToggleCallback)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.write(backNavigationAllowed)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(backNavigationAllowed)) 2048 else 1024)
     }
     // 0x493 is 1171 and 1170 is 2|16|128|1024, so the body is skipped only when every slot holds
     // its lower value and bit 0 is clear. Example: dirty 1170 skips, while 1172 (list slot set to
     // 4) masks to 1168 and runs.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
         // Looked up on every pass that runs the body; it is not stored in a slot.
         val navigator: SettingsNavigator = DependencyProvider.get(SettingsNavigator.Key)
         // Runs on every pass that is not skipped, not only the first.
         ScreenAnalytics.track(AnalyticsState.CustomerInfoSettingsNotificationsAccountsCardsPaymentsAccountCardEvents, arrayOf<String>(), null, null, null, restartComposer, 6, 28)
         val rootModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
+        restartComposer.endReplaceGroup()
+        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
         // Each slot read is compared by identity with the marker from composerCompanion.write().
         // Only then is the object built and stored, so later passes reuse the same instance.
-        var measurerValue = restartComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (measurerValue === composerCompanion.write()) {
+        var measurerValue = restartComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (measurerValue === composerCompanion.Empty) {
             measurerValue = readTree(density)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurerValue)
+            restartComposer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as readTree
-        var layoutScopeValue = restartComposer.createFullyDrawnExecutor()
-        if (layoutScopeValue === composerCompanion.write()) {
+        var layoutScopeValue = restartComposer.rememberedValue()
+        if (layoutScopeValue === composerCompanion.Empty) {
             layoutScopeValue = JsonToken()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutScopeValue)
+            restartComposer.updateRememberedValue(layoutScopeValue)
         }
         val layoutScope = layoutScopeValue as JsonToken
-        var contentChangedValue = restartComposer.createFullyDrawnExecutor()
-        if (contentChangedValue === composerCompanion.write()) {
+        var contentChangedValue = restartComposer.rememberedValue()
+        if (contentChangedValue === composerCompanion.Empty) {
             contentChangedValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentChangedValue)
+            restartComposer.updateRememberedValue(contentChangedValue)
         }
         val contentChanged = contentChangedValue as onItemsMoved<Boolean>
-        var constraintSetValue = restartComposer.createFullyDrawnExecutor()
-        if (constraintSetValue === composerCompanion.write()) {
+        var constraintSetValue = restartComposer.rememberedValue()
+        if (constraintSetValue === composerCompanion.Empty) {
             constraintSetValue = isScalarValue(layoutScope)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintSetValue)
+            restartComposer.updateRememberedValue(constraintSetValue)
         }
         val constraintSet = constraintSetValue as isScalarValue
-        var remeasureTriggerValue = restartComposer.createFullyDrawnExecutor()
-        if (remeasureTriggerValue === composerCompanion.write()) {
+        var remeasureTriggerValue = restartComposer.rememberedValue()
+        if (remeasureTriggerValue === composerCompanion.Empty) {
             remeasureTriggerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remeasureTriggerValue)
+            restartComposer.updateRememberedValue(remeasureTriggerValue)
         }
         val remeasureTrigger = remeasureTriggerValue as onItemsMoved<Unit>
         // The measure policy is rebuilt when the measurer changes or read(257) returns true; 257
         // matches the value handed to measurer.write inside it.
-        val measurerChanged = restartComposer.RemoteActionCompatParcelizer(measurer)
-        val optimizationChanged = restartComposer.read(257)
-        var measurePolicyValue = restartComposer.createFullyDrawnExecutor()
-        if (optimizationChanged or measurerChanged || measurePolicyValue === composerCompanion.write()) {
+        val measurerChanged = restartComposer.changedInstance(measurer)
+        val optimizationChanged = restartComposer.startRestartGroup(257)
+        var measurePolicyValue = restartComposer.rememberedValue()
+        if (optimizationChanged or measurerChanged || measurePolicyValue === composerCompanion.Empty) {
             measurePolicyValue = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     measureScope: RecordSerializer1ExternalSyntheticLambda0,
@@ -111,47 +113,47 @@ fun settingsList(
                     )
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurePolicyValue)
+            restartComposer.updateRememberedValue(measurePolicyValue)
         }
         val measurePolicy = measurePolicyValue as invokeCanonicalConstructor
-        var onHelpersChangedValue = restartComposer.createFullyDrawnExecutor()
-        if (onHelpersChangedValue === composerCompanion.write()) {
+        var onHelpersChangedValue = restartComposer.rememberedValue()
+        if (onHelpersChangedValue === composerCompanion.Empty) {
             // Flips contentChanged and calls constraintSet.read(true). It runs only when
             // layoutScope's hash differs after a content pass.
             onHelpersChangedValue = {
                 contentChanged.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!contentChanged.write())
                 constraintSet.read(true)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChangedValue)
+            restartComposer.updateRememberedValue(onHelpersChangedValue)
         }
         val onHelpersChanged = onHelpersChangedValue as () -> Unit
-        val measurerChangedForSemantics = restartComposer.RemoteActionCompatParcelizer(measurer)
-        var semanticsValue = restartComposer.createFullyDrawnExecutor()
-        if (measurerChangedForSemantics || semanticsValue === composerCompanion.write()) {
+        val measurerChangedForSemantics = restartComposer.changedInstance(measurer)
+        var semanticsValue = restartComposer.rememberedValue()
+        if (measurerChangedForSemantics || semanticsValue === composerCompanion.Empty) {
             // Rebuilt only when the measurer changes.
             semanticsValue = { semantics: getDefaultPropertyName ->
                 writeValue.RemoteActionCompatParcelizer(semantics, measurer)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsValue)
+            restartComposer.updateRememberedValue(semanticsValue)
         }
         val layoutContent: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChangedFlags ->
-            if ((contentChangedFlags and 3) == 2 && contentComposer.addObserverForBackInvokerlambda7()) {
-                contentComposer.menuHostHelperlambda0()
+            if ((contentChangedFlags and 3) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
                 return@content
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // Writing Unit here pairs with the read of remeasureTrigger in the measure block.
             remeasureTrigger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
             // Taken before layoutScope is reset and the content rebuilt; compared after the
             // content to decide whether onHelpersChanged runs.
             val previousHelpersHash = layoutScope.IconCompatParcelizer()
             layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            contentComposer.write(-965175134)
-            var refsValue = contentComposer.createFullyDrawnExecutor()
-            val companion = isMeasurementUpToDate.IconCompatParcelizer_3
-            if (refsValue === companion.write()) {
+            contentComposer.startReplaceGroup(-965175134)
+            var refsValue = contentComposer.rememberedValue()
+            val companion = isMeasurementUpToDate.Companion
+            if (refsValue === companion.Empty) {
                 refsValue = layoutScope.read()
-                contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(refsValue)
+                contentComposer.updateRememberedValue(refsValue)
             }
             val refs = refsValue as JsonToken.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val listRef = refs.IconCompatParcelizer()
@@ -159,19 +161,19 @@ fun settingsList(
             // With a null list neither the list nor the button is emitted. An empty list still
             // shows both.
             if (settingsList == null) {
-                contentComposer.write(-965083841)
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.startReplaceGroup(-965083841)
+                contentComposer.endReplaceGroup()
             } else {
-                contentComposer.write(-965083840)
+                contentComposer.startReplaceGroup(-965083840)
                 val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val listModifier = onAttachedToLayoutParams.IconCompatParcelizer(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, "NotificationsAccountsCardsPaymentsEventsList"), 0.0f, 1, null)
                 // List constraints depend only on buttonRef, so they are rebuilt only when
                 // buttonRef changes.
-                val buttonRefChanged = contentComposer.write(buttonRef)
-                var listConstraints = contentComposer.createFullyDrawnExecutor()
-                if (buttonRefChanged || listConstraints === companion.write()) {
+                val buttonRefChanged = contentComposer.changed(buttonRef)
+                var listConstraints = contentComposer.rememberedValue()
+                if (buttonRefChanged || listConstraints === companion.Empty) {
                     listConstraints = ListConstraints(buttonRef)
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listConstraints)
+                    contentComposer.updateRememberedValue(listConstraints)
                 }
                 val paddedListModifier = requestDisallowInterceptTouchEvent.read(
                     layoutScope.write(listModifier, listRef, listConstraints as (inArray) -> Unit),
@@ -182,24 +184,24 @@ fun settingsList(
                     7,
                     null
                 )
-                val listChanged = contentComposer.RemoteActionCompatParcelizer(settingsList)
-                val allowedChanged = contentComposer.write(backNavigationAllowed)
-                val callbackChanged = contentComposer.write(onItemToggleCallback)
-                var listContent = contentComposer.createFullyDrawnExecutor()
+                val listChanged = contentComposer.changedInstance(settingsList)
+                val allowedChanged = contentComposer.changed(backNavigationAllowed)
+                val callbackChanged = contentComposer.changed(onItemToggleCallback)
+                var listContent = contentComposer.rememberedValue()
                 // Rebuilt when the list, the flag or the callback changes, since
                 // SettingsListContent captures all three.
-                if (listChanged or allowedChanged or callbackChanged || listContent === companion.write()) {
+                if (listChanged or allowedChanged or callbackChanged || listContent === companion.Empty) {
                     listContent = SettingsListContent(settingsList, backNavigationAllowed, onItemToggleCallback)
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+                    contentComposer.updateRememberedValue(listContent)
                 }
                 IconCompat.read(paddedListModifier, null, null, false, null, null, null, false, null, listContent as (getInsetsIgnoringVisibility) -> Unit, contentComposer, 0, 510)
-                val listRefChanged = contentComposer.write(listRef)
-                var buttonConstraints = contentComposer.createFullyDrawnExecutor()
+                val listRefChanged = contentComposer.changed(listRef)
+                var buttonConstraints = contentComposer.rememberedValue()
                 // The button is anchored to listRef and the list to buttonRef, so each constraint
                 // lambda is keyed on the other ref.
-                if (listRefChanged || buttonConstraints === companion.write()) {
+                if (listRefChanged || buttonConstraints === companion.Empty) {
                     buttonConstraints = ButtonConstraints(listRef)
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(buttonConstraints)
+                    contentComposer.updateRememberedValue(buttonConstraints)
                 }
                 getTranslateAnimatorSet.write(
                     layoutScope.write(modifierCompanion, buttonRef, buttonConstraints as (inArray) -> Unit),
@@ -209,14 +211,14 @@ fun settingsList(
                     48,
                     4
                 )
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.endReplaceGroup()
             }
-            contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            contentComposer.endReplaceGroup()
             // Compared only after the whole content has run.
             if (layoutScope.IconCompatParcelizer() != previousHelpersHash) {
                 getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, contentComposer, 6)
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(rootModifier, false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null),
@@ -226,13 +228,13 @@ fun settingsList(
             48,
             0
         )
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // A null scope means nothing is registered for a later rerun.
-    val restartScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = restartComposer.endRestartGroup()
     if (restartScope != null) {
         // The rerun passes the original changed, not dirty, so the argument checks run again.
         restartScope.read { nextComposer: isMeasurementUpToDate, force: Int ->

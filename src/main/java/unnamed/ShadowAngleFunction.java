@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the sheet arguments so they can be passed on as a two-argument function; each call hands
@@ -28,6 +29,6 @@ public final class ShadowAngleFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Arguments of any other type throw ClassCastException here.
         return ShadowAngle.drawSheetContentEntry(state, sheetNormalWidth, sheetNormalElevation, content,
-                sheetWideWidth, sheetWideElevation, (isMeasurementUpToDate) obj, (Integer) obj2);
+                sheetWideWidth, sheetWideElevation, (Composer) obj, (Integer) obj2);
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ShapePath {
     /**
@@ -51,7 +53,7 @@ public final class ShapePath {
             if (paddingDefault != 0) {
                 edgePadding = Dimens.dp(0);
             }
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             Sheet sheet = Sheet.INSTANCE;
             // Only the selectedIndex, modifier and edgePadding slots are forwarded. The modifier
             // slot shifts down six bits, so 0x400 becomes 0x10. items and callback reach the
@@ -61,7 +63,7 @@ public final class ShapePath {
                     null,
                     (Function2) ComposableLambdaKt.rememberComposableLambda(1700907468, true, (Function2<Composer, Integer, kotlin.Unit>) (composer2, flags) -> renderItems(items, selectedIndex, callback, composer2, (int) flags), restartGroup, 54),
                     restartGroup, dirty & 0xe | 0xc30000 | dirty >> 6 & 0x70 | dirty & 0xe000, 64);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             restartGroup.skipToGroupEnd();
         }
@@ -79,7 +81,7 @@ public final class ShapePath {
      * switching branches replaces the group rather than reusing it.
      */
     private static final kotlin.Unit placeItem(int selectedIndex, List positions, Composer composer, int flags) {
-        CompositionTrace.mark();
+        ComposerKt.isTraceInProgress();
         if (selectedIndex < positions.size()) {
             composer.startReplaceGroup(787007379);
             ItemPlacement placement = ItemPlacement.place;
@@ -88,13 +90,13 @@ public final class ShapePath {
             composer.startReplaceGroup(785567894);
         }
         composer.endReplaceGroup();
-        CompositionTrace.mark();
+        ComposerKt.isTraceInProgress();
         return kotlin.Unit.INSTANCE;
     }
 
     private static final kotlin.Unit renderItems(List items, int selectedIndex, Function1 callback, Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             Iterator it = items.iterator();
             int index = 0;
             while (it.hasNext()) {
@@ -112,7 +114,7 @@ public final class ShapePath {
                 Object rememberedValue = composer.rememberedValue();
                 // The click lambda is rebuilt only when callback or index changed or nothing is
                 // remembered yet. Otherwise the same instance is reused across recompositions.
-                if (callbackChanged | indexChanged || rememberedValue == Composer.Empty.getValue()) {
+                if (callbackChanged | indexChanged || rememberedValue == Composer.Companion.getEmpty()) {
                     // This is copied per iteration so each lambda reports its own position while
                     // index keeps increasing.
                     int tabIndex = index;
@@ -122,7 +124,7 @@ public final class ShapePath {
                 Transitions.item(selected, (kotlin.jvm.functions.Function0) rememberedValue, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(704553216, true, (Function2<Composer, Integer, kotlin.Unit>) (composer2, labelFlags) -> renderItemLabel(item, composer2, (int) labelFlags), composer, 54), null, 0L, 0L, null, composer, 24576, 492);
                 index++;
             }
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -131,11 +133,11 @@ public final class ShapePath {
 
     private static final kotlin.Unit renderItemLabel(String item, Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
             // The label colour comes from the end edge's content colour on every recomposition of
             // this item.
             TextKt.INSTANCE.Text(item, null, Sheet.INSTANCE.getEndEdge(composer, 6).getContentColor().value(), null, 0, false, 0, composer, 12582912, 122);
-            CompositionTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds ten values so a two-argument callback can forward them, in this order, to Launcher.launch.
@@ -57,6 +58,6 @@ public final class ShapePathPathOperation implements Function2 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return Launcher.launch(this.launcher, this.label, this.executor, this.delayMillis, this.token, this.width, this.enabled, this.fourth, this.fifth, this.marginEnd, (isMeasurementUpToDate) o, (Integer) o2);
+        return Launcher.launch(this.launcher, this.label, this.executor, this.delayMillis, this.token, this.width, this.enabled, this.fourth, this.fifth, this.marginEnd, (Composer) o, (Integer) o2);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * This works like the launch holder but forwards to Launcher.schedule. Here fourth comes before
@@ -57,6 +58,6 @@ public final class ShapeableDelegateV14 implements Function2 {
      */
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return Launcher.schedule(this.launcher, this.label, this.executor, this.delayMillis, this.token, this.fourth, this.enabled, this.marginStart, this.marginEnd, this.width, (isMeasurementUpToDate) o, (Integer) o2);
+        return Launcher.schedule(this.launcher, this.label, this.executor, this.delayMillis, this.token, this.fourth, this.enabled, this.marginStart, this.marginEnd, this.width, (Composer) o, (Integer) o2);
     }
 }

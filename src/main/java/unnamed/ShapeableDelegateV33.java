@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds ten values so a two-argument callback can pass them, plus its own two arguments, to
@@ -58,7 +59,7 @@ public final class ShapeableDelegateV33 implements Function2 {
                     this.tag,
                     this.marginStart,
                     this.marginEnd,
-                    (isMeasurementUpToDate) c,
+                    (Composer) c,
                     ((Integer) p2).intValue());
         }
     }

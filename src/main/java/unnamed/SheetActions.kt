@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object SheetActions {
     /**
@@ -25,12 +27,12 @@ object SheetActions {
         // When bits 6 are clear, the caller gave no change state for padding, so it is compared
         // here: 4 means changed, 2 means unchanged.
         if ((i and 6) == 0) {
-            i = i or if (composer.hasChanged(padding)) 4 else 2
+            i = i or if (composer.changed(padding)) 4 else 2
         }
         // If the masked flags equal 18 the whole group is skipped and the previous output is kept;
         // otherwise the sheet is emitted again.
-        if (composer.shouldRender((i and 0x13) != 18, i and 1)) {
-            ComposeTrace.mark()
+        if (composer.shouldExecute((i and 0x13) != 18, i and 1)) {
+            isTraceInProgress()
             val baseModifier = UiModifier.EMPTY
             val paddedModifier = Paddings.padded(
                 Sizes.fillSize(
@@ -50,22 +52,22 @@ object SheetActions {
                 0
             )
             val keyHash = ComposeSupport.compositeKeyHash(composer, 0)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
             val nodeFactory = UiNode.FACTORY
             val creator = nodeFactory.creator()
             // Emitting a node needs an applier, so a missing one is reported before the node is
             // begun.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposeSupport.invalidApplier()
             }
-            composer.beginNode()
+            composer.startNode()
             // The first composition builds a new node; later passes reuse the one already in that
             // slot.
-            if (composer.isInserting()) {
-                composer.buildNode(creator)
+            if (composer.inserting) {
+                composer.createNode(creator)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             val updater = NodeUpdater.of(composer)
             // The measure policy, locals, key hash and modifier are set on the node in that order,
@@ -115,17 +117,17 @@ object SheetActions {
                 48
             )
             val innerKeyHash = ComposeSupport.compositeKeyHash(composer, 0)
-            val innerLocals = composer.currentLocals()
+            val innerLocals = composer.currentCompositionLocalMap
             val innerMaterialized = ModifierMaterializer.materialize(composer, contentModifier)
             val innerCreator = nodeFactory.creator()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 ComposeSupport.invalidApplier()
             }
-            composer.beginNode()
-            if (composer.isInserting()) {
-                composer.buildNode(innerCreator)
+            composer.startNode()
+            if (composer.inserting) {
+                composer.createNode(innerCreator)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             val innerUpdater = NodeUpdater.of(composer)
             NodeUpdater.assign(
@@ -269,9 +271,9 @@ object SheetActions {
             // must match one beginNode.
             composer.endNode()
             composer.endNode()
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return
     }
@@ -280,8 +282,8 @@ object SheetActions {
      * This draws a surface that hosts the sheet header.
      */
     private fun clearSheet(composer: UiComposer, i: Int) {
-        if (composer.shouldRender((i and 3) != 2, i and 1)) {
-            ComposeTrace.mark()
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             Surfaces.surface(
                 null,
                 null,
@@ -295,32 +297,32 @@ object SheetActions {
                 12582912,
                 127
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return
     }
 
     private fun renderSheet(composer: UiComposer, i: Int) {
-        if (composer.shouldRender((i and 3) != 2, i and 1)) {
-            ComposeTrace.mark()
+        if (composer.shouldExecute((i and 3) != 2, i and 1)) {
+            isTraceInProgress()
             val headerTitle = TextSource.Resource(R.string.sheet_header_title)
             // Remembered slots are read by position, so the primary slot must stay before the
             // secondary slot.
-            var primary: Any? = composer.remembered()
-            val markers = UiComposer.MARKERS
+            var primary: Any? = composer.rememberedValue()
+            val markers = UiComposer.Companion
             // On first composition the slot is empty, so a lambda is stored; later passes get the
             // same instance and the header receives unchanged arguments.
-            if (primary == markers.empty()) {
+            if (primary == markers.Empty) {
                 primary = { emptyPrimaryAction() }
-                composer.updateRemembered(primary)
+                composer.updateRememberedValue(primary)
             }
             val primaryAction = primary as () -> Unit
-            var secondary: Any? = composer.remembered()
-            if (secondary == markers.empty()) {
+            var secondary: Any? = composer.rememberedValue()
+            if (secondary == markers.Empty) {
                 secondary = { emptySecondaryAction() }
-                composer.updateRemembered(secondary)
+                composer.updateRememberedValue(secondary)
             }
             SheetHeader.header(
                 headerTitle,
@@ -329,9 +331,9 @@ object SheetActions {
                 composer,
                 TextSource.Resource.STABILITY or 0x1b0
             )
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SheetCancelOnHideCallback
   implements Function2
@@ -40,6 +41,6 @@ public final class SheetCancelOnHideCallback
   public final Object invoke(Object composer, Object changed)
   {
     // changed arrives boxed and must be an Integer, or the cast fails.
-    return SheetWrapper.applySheetLayout(edge, sheetEnabled, reader, prefetchCount, function, (ComposeScope)composer, ((Integer)changed).intValue());
+    return SheetWrapper.applySheetLayout(edge, sheetEnabled, reader, prefetchCount, function, (Composer)composer, ((Integer)changed).intValue());
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SheetCheckbox {
     /**
@@ -9,10 +11,10 @@ public final class SheetCheckbox {
      * checked parameter has no default.
      */
     public static final void renderSheetVisibility(boolean checked, UiModifier modifier,
-            Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean enabled, UiComposer composer,
+            Function1<? super Boolean, kotlin.Unit> onCheckedChange, boolean enabled, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        UiComposer restartComposer = composer.startRestartGroup(1207703173);
+        Composer restartComposer = composer.startRestartGroup(1207703173);
         // Collect the change flags of every parameter into dirty, honouring the defaults mask
         if ((changed & 6) == 0) {
             dirty = (restartComposer.changed(checked) ? 4 : 2) | changed;
@@ -57,7 +59,7 @@ public final class SheetCheckbox {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            SourceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             AnimationDefaults colorDefaults = AnimationDefaults.INSTANCE;
             Sheet sheet = Sheet.INSTANCE;
             // The flags are reordered to match the callee's argument order. The checked slot stays
@@ -75,7 +77,7 @@ public final class SheetCheckbox {
                     sheet.getEndEdge(restartComposer, 6).getAccent().getDisabled(), restartComposer,
                     AnimationDefaults.STABLE << 18, 0), null, restartComposer,
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380 | dirty & 0x1c00, 32);
-            SourceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -94,7 +96,7 @@ public final class SheetCheckbox {
     }
 
     private static final kotlin.Unit renderSheetVisibilityWithRestart(boolean checked, UiModifier modifier,
-            Function1 onCheckedChange, boolean enabled, int changed, int defaults, UiComposer composer,
+            Function1 onCheckedChange, boolean enabled, int changed, int defaults, Composer composer,
             int scopeChanged) {
         renderSheetVisibility(checked, modifier, onCheckedChange, enabled, composer,
                 ChangedFlags.update(changed | 1), defaults);

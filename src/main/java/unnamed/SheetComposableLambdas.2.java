@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SheetComposableLambdas {
     public static final SheetComposableLambdas INSTANCE = new SheetComposableLambdas();
@@ -9,40 +11,40 @@ public final class SheetComposableLambdas {
      * This lambda's body is defaultSheet, and themedSheet passes it as the sheet content, so the
      * themed sheet wraps the default one.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> themedSheetLambda = (Function2) ComposableLambdas.createComposableLambda(-2054880702,
-            false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, flags) -> defaultSheet(composer, (int) flags));
+    private static Function2<Composer, Integer, Unit> themedSheetLambda = (Function2) ComposableLambdas.createComposableLambda(-2054880702,
+            false, (Function2<Composer, Integer, Unit>) (composer, flags) -> defaultSheet(composer, (int) flags));
     /**
      * getDefaultSheetLambda hands out this instance, whose body is themedSheet.
      */
-    private static Function2<isMeasurementUpToDate, Integer, Unit> defaultSheetLambda = (Function2) ComposableLambdas.createComposableLambda(-1169703137,
+    private static Function2<Composer, Integer, Unit> defaultSheetLambda = (Function2) ComposableLambdas.createComposableLambda(-1169703137,
             false,
-            (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, flags) -> themedSheet(composer, (int) flags));
+            (Function2<Composer, Integer, Unit>) (composer, flags) -> themedSheet(composer, (int) flags));
 
-    private static final Unit themedSheet(isMeasurementUpToDate composer, int flags) {
+    private static final Unit themedSheet(Composer composer, int flags) {
         // Content is emitted only when this returns true; otherwise menuHostHelperlambda0 runs and
         // no sheet call is made.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 3) != 2, flags & 1)) {
-            Composables.toggleGroup();
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             BottomSheetComposables.ThemedBottomSheet(themedSheetLambda, composer, 6);
-            Composables.toggleGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit defaultSheet(isMeasurementUpToDate composer, int flags) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags & 3) != 2, flags & 1)) {
-            Composables.toggleGroup();
+    private static final Unit defaultSheet(Composer composer, int flags) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             SheetHelper.showDefaultSheet(composer, 0);
-            Composables.toggleGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getDefaultSheetLambda() {
+    public final Function2<Composer, Integer, Unit> getDefaultSheetLambda() {
         return defaultSheetLambda;
     }
 }

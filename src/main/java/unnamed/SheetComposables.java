@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SheetComposables {
    private static final ProvidableLocal<SheetStyle> sheetSpec = LocalProviders.read(() -> createSheetSpec());
@@ -54,11 +56,11 @@ public final class SheetComposables {
          imports = {}
       )
    )
-   public static final void SheetContent(boolean expanded, Function2<? super UiComposer, ? super Integer, kotlin.Unit> content, UiComposer $composer, int $changed, int $default) {
-      UiComposer composer = $composer.startGroup(-1946522183);
+   public static final void SheetContent(boolean expanded, Function2<? super Composer, ? super Integer, kotlin.Unit> content, Composer $composer, int $changed, int $default) {
+      Composer composer = $composer.startRestartGroup(-1946522183);
       int dirty;
       if (($changed & 6) == 0) {
-         dirty = (($default & 1) == 0 && composer.write(expanded) ? 4 : 2) | $changed;
+         dirty = (($default & 1) == 0 && composer.changed(expanded) ? 4 : 2) | $changed;
       } else {
          dirty = $changed;
       }
@@ -67,19 +69,19 @@ public final class SheetComposables {
          dirty |= (composer.changed(content) ? 32 : 16);
       }
 
-      if (composer.shouldRun((dirty & 19) != 18, dirty & 1)) {
-         composer.beginDefaults();
-         if ((($changed & 1) == 0 || composer.defaultsInvalid())) {
+      if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+         composer.startDefaults();
+         if ((($changed & 1) == 0 || composer.getDefaultsInvalid())) {
             if (($default & 1) != 0) {
                expanded = ThemeDefaults.write(composer, 0);
             }
          } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             int skippedDefault = $default & 1;
          }
 
-         composer.read();
-         ComposeTrace.mark();
+         composer.endDefaults();
+         ComposerKt.isTraceInProgress();
          SheetEdge.Companion companion = SheetEdge.Companion;
          final SheetEdge edge = companion.of(expanded);
          final SheetEdgeStyle enabledState = new SheetEdgeStyle(edge);
@@ -97,12 +99,12 @@ public final class SheetComposables {
          final EdgeInsets insets = new EdgeInsets(inset, inset, inset, inset);
          SheetSurfaceArgs sheetArgs = new SheetSurfaceArgs(color, insets, null);
          SheetSurface.render(expanded ? companion.forExpanded(edge) : companion.forCollapsed(edge), null, null, (Function2) ComposableLambdas.create(-259569523, true, new SheetLayoutLambda(edge, enabledState, eof, sheetArgs, content), composer, 54), composer, 3072, 6);
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         composer.skipGroup();
+         composer.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composer.finishGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          final boolean capturedExpanded = expanded;
          scope.read((composer1, changed1) -> wrapContent(capturedExpanded, content, $changed, $default, composer1, (int) changed1));
@@ -110,35 +112,35 @@ public final class SheetComposables {
 
    }
 
-   private static final kotlin.Unit buildSheetLayout(final SheetEdge edge, final SheetEdgeStyle enabledState, final SheetContentStyle eof, final SheetSurfaceArgs sheetArgs, final Function2 content, UiComposer $composer, int $changed) {
-      if ($composer.shouldRun(($changed & 3) != 2, $changed & 1)) {
-         ComposeTrace.mark();
-         LocalProviders.read(new ProvidedValue[]{sheetSpec.provides(SheetStyle.INSTANCE), edgeSpec.provides(edge), sheetEnabledState.provides(enabledState), eofState.provides(eof), dateFormatState.provides(PackedValue.box(edge.getColors().getContentColor())), SurfaceLocals.getArgsLocal().provides(sheetArgs)}, (Function2) ComposableLambdas.create(-552952883, true, (Function2<UiComposer, Integer, kotlin.Unit>) (composer1, changed1) -> invokeContent(content, composer1, (int) changed1), $composer, 54), $composer, ProvidedValue.write | 48);
-         ComposeTrace.mark();
+   private static final kotlin.Unit buildSheetLayout(final SheetEdge edge, final SheetEdgeStyle enabledState, final SheetContentStyle eof, final SheetSurfaceArgs sheetArgs, final Function2 content, Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
+         LocalProviders.read(new ProvidedValue[]{sheetSpec.provides(SheetStyle.INSTANCE), edgeSpec.provides(edge), sheetEnabledState.provides(enabledState), eofState.provides(eof), dateFormatState.provides(PackedValue.box(edge.getColors().getContentColor())), SurfaceLocals.getArgsLocal().provides(sheetArgs)}, (Function2) ComposableLambdas.create(-552952883, true, (Function2<Composer, Integer, kotlin.Unit>) (composer1, changed1) -> invokeContent(content, composer1, (int) changed1), $composer, 54), $composer, ProvidedValue.write | 48);
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skipGroup();
+         $composer.skipToGroupEnd();
       }
 
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit invokeContent(Function2 content, UiComposer $composer, int $changed) {
-      if ($composer.shouldRun(($changed & 3) != 2, $changed & 1)) {
-         ComposeTrace.mark();
+   private static final kotlin.Unit invokeContent(Function2 content, Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
          content.invoke($composer, 0);
-         ComposeTrace.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skipGroup();
+         $composer.skipToGroupEnd();
       }
 
       return kotlin.Unit.INSTANCE;
    }
 
-   public static kotlin.Unit applySheetLayout(final SheetEdge edge, final SheetEdgeStyle enabledState, final SheetContentStyle eof, final SheetSurfaceArgs sheetArgs, final Function2 content, UiComposer $composer, int $changed) {
+   public static kotlin.Unit applySheetLayout(final SheetEdge edge, final SheetEdgeStyle enabledState, final SheetContentStyle eof, final SheetSurfaceArgs sheetArgs, final Function2 content, Composer $composer, int $changed) {
       return buildSheetLayout(edge, enabledState, eof, sheetArgs, content, $composer, $changed);
    }
 
-   private static final kotlin.Unit wrapContent(boolean expanded, Function2 $content, int $changed, int $default, UiComposer composer, int changed) {
+   private static final kotlin.Unit wrapContent(boolean expanded, Function2 $content, int $changed, int $default, Composer composer, int changed) {
       SheetContent(expanded, $content, composer, ChangedFlags.write($changed | 1), $default);
       return kotlin.Unit.INSTANCE;
    }

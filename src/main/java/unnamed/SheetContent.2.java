@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SheetContent {
     /**
@@ -13,19 +15,19 @@ public final class SheetContent {
     public static final void drawSheet(ShadowState shadowState, boolean open,
             Function1<? super Boolean, kotlin.Unit> onOpenChange, boolean disableOpenOnClickingSheet,
             Dimension sheetNormalWidth, long sheetNormalElevation, Dimension sheetWideWidth, long sheetWideElevation,
-            isMeasurementUpToDate composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        isMeasurementUpToDate restartComposer = composer.RemoteActionCompatParcelizer(739681867);
+        Composer restartComposer = composer.startRestartGroup(739681867);
         // A slot already non-zero in changed is kept as is. Only empty slots are compared, giving
         // 4 << 3i when the value differs and 2 << 3i when it matches (32 or 16 for open).
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.write(shadowState) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(shadowState) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.write(open) ? 32 : 16;
+            dirty |= restartComposer.changed(open) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.RemoteActionCompatParcelizer(onOpenChange) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onOpenChange) ? 256 : 128;
         }
         int disableDefault = defaults & 8;
         if (disableDefault != 0) {
@@ -33,14 +35,14 @@ public final class SheetContent {
             // and is never compared.
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.write(disableOpenOnClickingSheet) ? 2048 : 1024;
+            dirty |= restartComposer.changed(disableOpenOnClickingSheet) ? 2048 : 1024;
         }
         Dimension normalWidth;
         if ((changed & 0x6000) == 0) {
             int bits;
             if ((defaults & 0x10) == 0) {
                 normalWidth = sheetNormalWidth;
-                if (restartComposer.write(sheetNormalWidth)) {
+                if (restartComposer.changed(sheetNormalWidth)) {
                     bits = 16384;
                 } else {
                     bits = 8192;
@@ -55,14 +57,14 @@ public final class SheetContent {
             normalWidth = sheetNormalWidth;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= (defaults & 0x20) == 0 && restartComposer.read(sheetNormalElevation) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && restartComposer.changed(sheetNormalElevation) ? 131072 : 65536;
         }
         Dimension wideWidth;
         if ((0x180000 & changed) == 0) {
             int bits;
             if ((defaults & 0x40) == 0) {
                 wideWidth = sheetWideWidth;
-                if (restartComposer.write(sheetWideWidth)) {
+                if (restartComposer.changed(sheetWideWidth)) {
                     bits = 1048576;
                 } else {
                     bits = 524288;
@@ -76,17 +78,17 @@ public final class SheetContent {
             wideWidth = sheetWideWidth;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && restartComposer.read(sheetWideElevation) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && restartComposer.changed(sheetWideElevation) ? 8388608 : 4194304;
         }
         int unchanged = 0;
         // 0x492493 keeps bit 0 and the low bit of every slot. The first argument is false only
         // when all eight slots read 2 << 3i, which sums to 4793490, and bit 0 is clear.
-        if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 0x492493) != 4793490, dirty & 1)) {
-            restartComposer.getOnBackPressedDispatcherannotations();
+        if (restartComposer.shouldExecute((dirty & 0x492493) != 4793490, dirty & 1)) {
+            restartComposer.startDefaults();
             // On this path defaulted parameters keep the values passed in, and only their dirty
             // slots are cleared.
-            if ((changed & 1) != 0 && !restartComposer.accessonBackPresseds1027565324()) {
-                restartComposer.menuHostHelperlambda0();
+            if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
+                restartComposer.skipToGroupEnd();
                 if ((defaults & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -126,28 +128,28 @@ public final class SheetContent {
                     dirty &= 0xfe3fffff;
                 }
             }
-            restartComposer.read();
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
-            restartComposer.write(-2130281117);
-            float sheetHeight = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+            restartComposer.endDefaults();
+            ComposerKt.isTraceInProgress();
+            restartComposer.startReplaceGroup(-2130281117);
+            float sheetHeight = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
                     .e_(SheetDimensions.INSTANCE.getSizes(restartComposer, 6).onBackPressed());
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+            restartComposer.endReplaceGroup();
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             JsonSetterValue value = JsonSetterValue.IconCompatParcelizer(JsonSetterValue.write.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28());
             // 32 and 256 mean that open or onOpenChange was found to differ.
             int openChanged = (dirty & 0x70) == 32 ? 1 : 0;
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
-            Object onClick = restartComposer.createFullyDrawnExecutor();
+            Object onClick = restartComposer.rememberedValue();
             // The click lambda captures open and onOpenChange, so it is rebuilt when either
             // differs or when nothing is cached yet. Otherwise the stored instance is reused.
-            if ((openChanged | callbackChanged) != 0 || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if ((openChanged | callbackChanged) != 0 || onClick == Composer.IconCompatParcelizer_3.write()) {
                 onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> openSheet(open, onOpenChange);
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick);
+                restartComposer.updateRememberedValue(onClick);
             }
             setTranslateY sheetModifier = FlexBuffersFlexBufferException.write(modifier, open, false,
                     value, (kotlin.jvm.functions.Function0) onClick, 2, null);
             addListener sheetContent = parseMatchOrder.IconCompatParcelizer(-641389547, true,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (innerComposer, innerChanged) ->
+                    (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) ->
                             drawSheetBody(open, sheetHeight, innerComposer, (int) innerChanged),
                     restartComposer, 54);
             // Moves dirty slots into drawSheetContent's parameter order. After >> 9, normalWidth's
@@ -157,11 +159,11 @@ public final class SheetContent {
             ShadowAngle.drawSheetContent(shadowState, normalWidth, sheetNormalElevation, wideWidth, sheetWideElevation,
                     disableOpenOnClickingSheet, sheetModifier, (Function2) sheetContent, restartComposer,
                     shifted & 0xe000 | (dirty & 0xe | 0xc00000 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00) | dirty << 6 & 0x70000, 0);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            restartComposer.menuHostHelperlambda0();
+            restartComposer.skipToGroupEnd();
         }
-        createPayloadsIfNeeded endRestartGroup = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded endRestartGroup = restartComposer.endRestartGroup();
         if (endRestartGroup != null) {
             // These are locals because the lambda needs effectively final values and several
             // parameters were reassigned above. The restart therefore replays the resolved
@@ -185,17 +187,17 @@ public final class SheetContent {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit drawSheetBody(boolean open, float sheetHeight, isMeasurementUpToDate composer,
+    private static final kotlin.Unit drawSheetBody(boolean open, float sheetHeight, Composer composer,
             int changed) {
         // The first argument is false only when changed & 3 equals 2.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             SheetBody.write(open,
                     onAttachedToLayoutParams.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     sheetHeight), null, false, composer, 384, 8);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -203,7 +205,7 @@ public final class SheetContent {
     private static final kotlin.Unit drawSheetContentEntry(ShadowState state, boolean open, Function1 onOpenChange,
             boolean disableOpenOnClickingSheet, Dimension sheetNormalWidth, long sheetNormalElevation,
             Dimension sheetWideWidth, long sheetWideElevation, int changed, int defaults,
-            isMeasurementUpToDate composer, int composerChanged) {
+            Composer composer, int composerChanged) {
         drawSheet(state, open, onOpenChange, disableOpenOnClickingSheet, sheetNormalWidth, sheetNormalElevation,
                 sheetWideWidth, sheetWideElevation, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;

@@ -2,31 +2,34 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Body of the surface: a column with a title and two buttons. When the low two bits of i equal 2,
  * it skips to the group end instead of rebuilding.
  */
 private fun composeSheetContent(function: (() -> Unit), function1: (() -> Unit), date: UiComposer, i: Int) {
     if (date.shouldExecute(((i and 3) != 2), i and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val qualityLevel = UiAlignment.Companion.horizontal()
         val i1 = Sheet.stableFlags
         val offset = PaddingModifiers.write(UiModifier.Companion, Sheet.dimensions(date, i1).onPreparePanel(), 0.0f, 2, null)
         val read = ColumnLayouts.columnPolicy(Arrangements.defaultVertical(), qualityLevel, date, 48)
         val packageContext = ComposerHelpers.write(date, 0)
-        val executor = date.currentLocalMap()
+        val executor = date.currentCompositionLocalMap
         val scrollMode = ModifierMaterializer.materialize(date, offset)
         val read2 = ComposeNode.Companion
         val function2 = read2.getConstructor()
-        if (date.getApplier() == null) {
+        if (date.applier == null) {
             ComposerHelpers.read()
         }
-        date.ensureViewModelStore()
+        date.startReusableNode()
         // The node is created on first composition; otherwise the existing one is reused.
-        if (date.isInserting()) {
+        if (date.inserting) {
             date.createNode(function2)
         } else {
-            date.addMenuProvider()
+            date.useNode()
         }
         val modifier = NodeUpdater.updaterOf(date)
         NodeUpdater.set(modifier, read, read2.getSetMeasurePolicy())
@@ -61,9 +64,9 @@ private fun composeSheetContent(function: (() -> Unit), function1: (() -> Unit),
         // The click lambda is rebuilt only when function changed or nothing is remembered yet.
         // Otherwise the remembered lambda is passed, so the button gets the same instance across
         // recompositions.
-        val shouldProceed6 = date.write(function)
-        var cannotServiceImpression: Any? = date.createFullyDrawnExecutor()
-        if (shouldProceed6 || (cannotServiceImpression === UiComposer.Companion.write())) {
+        val shouldProceed6 = date.changed(function)
+        var cannotServiceImpression: Any? = date.rememberedValue()
+        if (shouldProceed6 || (cannotServiceImpression === UiComposer.Empty)) {
             cannotServiceImpression = { invokeFunction(function) }
             date.updateRememberedValue(cannotServiceImpression)
         }
@@ -71,17 +74,17 @@ private fun composeSheetContent(function: (() -> Unit), function1: (() -> Unit),
         val updatedState2 = JsonProperty.stringResource(AppResources.Strings.setUpdateBlock, date, 0)
         val offset4 = PaddingModifiers.write(UiModifier.Companion, 0.0f, Sheet.dimensions(date, i1).onTrimMemory(), 1, null)
         val animationFactory2 = read1.secondaryContent()
-        val shouldProceed66 = date.write(function1)
-        var cannotServiceImpression2: Any? = date.createFullyDrawnExecutor()
+        val shouldProceed66 = date.changed(function1)
+        var cannotServiceImpression2: Any? = date.rememberedValue()
         // Same caching as the first button, keyed on function1.
-        if (shouldProceed66 || (cannotServiceImpression2 === UiComposer.Companion.write())) {
+        if (shouldProceed66 || (cannotServiceImpression2 === UiComposer.Empty)) {
             cannotServiceImpression2 = { invokeAction(function1) }
             date.updateRememberedValue(cannotServiceImpression2)
         }
         SheetButton.read(offset4, null, updatedState2, false, animationFactory2, null, cannotServiceImpression2 as () -> Unit, date, 24576, 42)
         // Closes the column node opened above; the two calls must stay paired.
         date.endNode()
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
         date.skipToGroupEnd()
     }
@@ -130,13 +133,13 @@ fun sheetContent(
     // means both actions are unchanged, so the body is skipped. Any change sets 4 or 32 instead,
     // which forces execution.
     if (date1.shouldExecute(((flags and 19) != 18), flags and 1)) {
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
         val m = SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null)
         val composableLambda = ComposableLambdas.composableLambda(-126859914, true, { date2: UiComposer, i2: Int ->
             composeSheetContent(shouldForegroundServiceDelegate, onCancel, date2, i2)
         }, date1, 54)
         SurfaceLayout.surface(m, null, 0L, 0L, 0.0f, 0.0f, null, composableLambda, date1, 12582918, 126)
-        ComposeTracing.traceMarker()
+        isTraceInProgress()
     } else {
         date1.skipToGroupEnd()
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun SheetContent(
     onCompleteClick: () -> Unit,
     isEditMode: Boolean,
@@ -11,11 +14,11 @@ fun SheetContent(
     // captures.
     var editMode = isEditMode
     var dirty = changed
-    val current = composer.RemoteActionCompatParcelizer(-789848003)
+    val current = composer.startRestartGroup(-789848003)
     // The first parameter owns bits 1-2 (mask 6). It is compared only when the caller left both
     // bits clear: 4 marks it changed, 2 unchanged.
     if ((changed and 6) == 0) {
-        dirty = (if (current.RemoteActionCompatParcelizer(onCompleteClick)) 4 else 2) or changed
+        dirty = (if (current.changedInstance(onCompleteClick)) 4 else 2) or changed
     }
     // Bit 2 of defaults marks editMode as omitted. 0x30 then sets both of its bits, so a defaulted
     // editMode never counts as unchanged.
@@ -23,78 +26,78 @@ fun SheetContent(
     if (editModeDefaulted != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (current.write(editMode)) 32 else 16)
+        dirty = dirty or (if (current.changed(editMode)) 32 else 16)
     }
     // Bits 0x13 are bit 0 plus the "unchanged" bits of both parameters (2 and 16). Example: dirty
     // = 2 | 16 = 18 gives 18, so the body runs only if the composer refuses to skip; any 4, 32 or
     // bit 0 forces it to run.
-    if (current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+    if (current.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (editModeDefaulted != 0) {
             editMode = false
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val title: String
         // Each branch wraps its lookup in a different key, so toggling editMode never reuses the
         // other branch's entries.
         if (editMode) {
-            current.write(1764150915)
+            current.startReplaceGroup(1764150915)
             title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.JsonParseException, current, 0)
-            current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            current.endReplaceGroup()
         } else {
-            current.write(1764254114)
+            current.startReplaceGroup(1764254114)
             title = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.writeTypePrefix, current, 0)
-            current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            current.endReplaceGroup()
         }
         val modifier: setTranslateY = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f, 1, null
         )
-        current.write(-1003410150)
-        current.write(212064437)
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val capabilities: getReadCapabilities = current.write(defaultVisibility.IconCompatParcelizer())
+        current.startReplaceGroup(-1003410150)
+        current.startReplaceGroup(212064437)
+        current.endReplaceGroup()
+        val capabilities: getReadCapabilities = current.changed(defaultVisibility.IconCompatParcelizer())
 
         // Remembered values are kept in the composer's slots; a fresh value is stored only when the slot is empty.
-        var treeSlot = current.createFullyDrawnExecutor()
-        val slots = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (treeSlot === slots.write()) {
+        var treeSlot = current.rememberedValue()
+        val slots = isMeasurementUpToDate.Companion
+        if (treeSlot === slots.Empty) {
             treeSlot = readTree(capabilities)
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(treeSlot)
+            current.updateRememberedValue(treeSlot)
         }
         val tree = treeSlot as readTree
-        var tokenSlot = current.createFullyDrawnExecutor()
-        if (tokenSlot === slots.write()) {
+        var tokenSlot = current.rememberedValue()
+        if (tokenSlot === slots.Empty) {
             tokenSlot = JsonToken()
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(tokenSlot)
+            current.updateRememberedValue(tokenSlot)
         }
         val token = tokenSlot as JsonToken
-        var toggleSlot = current.createFullyDrawnExecutor()
-        if (toggleSlot === slots.write()) {
+        var toggleSlot = current.rememberedValue()
+        if (toggleSlot === slots.Empty) {
             toggleSlot = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleSlot)
+            current.updateRememberedValue(toggleSlot)
         }
         val toggleState = toggleSlot as onItemsMoved<Boolean>
-        var valueSlot = current.createFullyDrawnExecutor()
-        if (valueSlot === slots.write()) {
+        var valueSlot = current.rememberedValue()
+        if (valueSlot === slots.Empty) {
             valueSlot = isScalarValue(token)
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(valueSlot)
+            current.updateRememberedValue(valueSlot)
         }
         val value = valueSlot as isScalarValue
-        var unitSlot = current.createFullyDrawnExecutor()
-        if (unitSlot === slots.write()) {
+        var unitSlot = current.rememberedValue()
+        if (unitSlot === slots.Empty) {
             unitSlot = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                 Unit,
                 getBindingAdapterPosition.write()
             )
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(unitSlot)
+            current.updateRememberedValue(unitSlot)
         }
         val unitState = unitSlot as onItemsMoved<Unit>
-        val treeChanged = current.RemoteActionCompatParcelizer(tree)
-        val levelChanged = current.read(257)
-        var policySlot = current.createFullyDrawnExecutor()
+        val treeChanged = current.changedInstance(tree)
+        val levelChanged = current.startRestartGroup(257)
+        var policySlot = current.rememberedValue()
         // `or` evaluates both compare calls every time; `||` would skip the tree check whenever
         // levelChanged is true.
-        if (levelChanged or treeChanged || policySlot === slots.write()) {
+        if (levelChanged or treeChanged || policySlot === slots.Empty) {
             // Rebuilt when tree changes because the object captures it; unitState, value and
             // toggleState are remembered once, so their captures stay valid.
             policySlot = object : invokeCanonicalConstructor {
@@ -119,38 +122,38 @@ fun SheetContent(
                     )
                 }
             }
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(policySlot)
+            current.updateRememberedValue(policySlot)
         }
         val policy = policySlot as invokeCanonicalConstructor
-        var onChangedSlot = current.createFullyDrawnExecutor()
+        var onChangedSlot = current.rememberedValue()
         // Kept once with no key: it only captures toggleState and value, which are themselves
         // never replaced.
-        if (onChangedSlot === slots.write()) {
+        if (onChangedSlot === slots.Empty) {
             val toggle: () -> Unit = {
                 toggleState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!toggleState.write())
                 value.read(true)
             }
             onChangedSlot = toggle
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onChangedSlot)
+            current.updateRememberedValue(onChangedSlot)
         }
         val onChanged = onChangedSlot as () -> Unit
-        val treeChangedAgain = current.RemoteActionCompatParcelizer(tree)
-        var semanticsSlot = current.createFullyDrawnExecutor()
+        val treeChangedAgain = current.changedInstance(tree)
+        var semanticsSlot = current.rememberedValue()
         // The lambda captures tree, so it is replaced whenever tree differs from the last
         // composition.
-        if (treeChangedAgain || semanticsSlot === slots.write()) {
+        if (treeChangedAgain || semanticsSlot === slots.Empty) {
             val describe: (getDefaultPropertyName) -> Unit = { name ->
                 writeValue.RemoteActionCompatParcelizer(name, tree)
             }
             semanticsSlot = describe
-            current.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsSlot)
+            current.updateRememberedValue(semanticsSlot)
         }
         val content: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChanged ->
-            if ((contentChanged and 3) == 2 && contentComposer.addObserverForBackInvokerlambda7()) {
-                contentComposer.menuHostHelperlambda0()
+            if ((contentChanged and 3) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
                 return@content
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // Written at the start of every content pass. The policy block reads unitState, so
             // each pass is tied to a fresh write.
             unitState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
@@ -158,7 +161,7 @@ fun SheetContent(
             // the hash from before this pass.
             val previousHash = token.IconCompatParcelizer()
             token.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-            contentComposer.write(-383278297)
+            contentComposer.startReplaceGroup(-383278297)
             val refs = token.read()
             val firstRef = refs.IconCompatParcelizer()
             val secondRef = refs.RemoteActionCompatParcelizer()
@@ -167,11 +170,11 @@ fun SheetContent(
             val base = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val fullWidth = onAttachedToLayoutParams.RemoteActionCompatParcelizer(base, 0.0f, 1, null)
             // ContentConstraints captures secondRef, so it is rebuilt when that reference changes.
-            val refChanged = contentComposer.write(secondRef)
-            var constraintsSlot = contentComposer.createFullyDrawnExecutor()
-            if (refChanged || constraintsSlot === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val refChanged = contentComposer.changed(secondRef)
+            var constraintsSlot = contentComposer.rememberedValue()
+            if (refChanged || constraintsSlot === isMeasurementUpToDate.Empty) {
                 constraintsSlot = ContentConstraints(secondRef)
-                contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintsSlot)
+                contentComposer.updateRememberedValue(constraintsSlot)
             }
             val scrolled = setFirstVerticalBias.read(
                 token.write(fullWidth, firstRef, constraintsSlot as (inArray) -> Unit),
@@ -188,20 +191,20 @@ fun SheetContent(
                 horizontal, contentComposer, 48
             )
             val hash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
-            val locals = contentComposer.accessgetReportFullyDrawnExecutorp()
+            val locals = contentComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(contentComposer, padded)
             val nodeOps = put_internal.read_3
             val factory: () -> put_internal = nodeOps.RemoteActionCompatParcelizer()
             // The factory is invoked only when accessensureViewModelStore() is true; otherwise
             // addMenuProvider runs and no new node is built.
-            if (contentComposer._init_lambda2() == null) {
+            if (contentComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            contentComposer.ensureViewModelStore()
-            if (contentComposer.accessensureViewModelStore()) {
-                contentComposer.IconCompatParcelizer(factory)
+            contentComposer.startReusableNode()
+            if (contentComposer.inserting) {
+                contentComposer.createNode(factory)
             } else {
-                contentComposer.addMenuProvider()
+                contentComposer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
             offsetPosition.RemoteActionCompatParcelizer(updater, columnPolicy, nodeOps.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -238,11 +241,11 @@ fun SheetContent(
                 ),
                 alignments.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
             )
-            var titleSemanticsSlot = contentComposer.createFullyDrawnExecutor()
-            val contentSlots = isMeasurementUpToDate.IconCompatParcelizer_3
-            if (titleSemanticsSlot === contentSlots.write()) {
+            var titleSemanticsSlot = contentComposer.rememberedValue()
+            val contentSlots = isMeasurementUpToDate.Companion
+            if (titleSemanticsSlot === contentSlots.Empty) {
                 titleSemanticsSlot = TitleSemantics
-                contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(titleSemanticsSlot)
+                contentComposer.updateRememberedValue(titleSemanticsSlot)
             }
             val titleWithSemantics = JsonSubTypesType.IconCompatParcelizer(
                 titleModifier, false,
@@ -268,12 +271,12 @@ fun SheetContent(
                 getLastClearedToken.write(alignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()),
                 0, false, 0, contentComposer, textFlags, 116
             )
-            contentComposer.IconCompatParcelizer()
-            var buttonConstraintsSlot = contentComposer.createFullyDrawnExecutor()
+            contentComposer.endNode()
+            var buttonConstraintsSlot = contentComposer.rememberedValue()
             // ButtonConstraints holds no state, so it is stored once and never compared again.
-            if (buttonConstraintsSlot === contentSlots.write()) {
+            if (buttonConstraintsSlot === contentSlots.Empty) {
                 buttonConstraintsSlot = ButtonConstraints
-                contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(buttonConstraintsSlot)
+                contentComposer.updateRememberedValue(buttonConstraintsSlot)
             }
             getTranslateAnimatorSet.write(
                 token.write(base, secondRef, buttonConstraintsSlot as (inArray) -> Unit),
@@ -283,12 +286,12 @@ fun SheetContent(
                 ),
                 null, contentComposer, 48, 4
             )
-            contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            contentComposer.endReplaceGroup()
             // Helpers changed while composing the content: notify so the layout is measured again.
             if (token.IconCompatParcelizer() != previousHash) {
                 getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onChanged, contentComposer, 6)
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(
@@ -298,13 +301,13 @@ fun SheetContent(
             parseMatchOrder.IconCompatParcelizer(1200550679, true, content, current, 54),
             policy, current, 48, 0
         )
-        current.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        current.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        current.menuHostHelperlambda0()
+        current.skipToGroupEnd()
     }
     // Restart this group with the same arguments when it is recomposed.
-    val restartScope = current.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = current.endRestartGroup()
     if (restartScope != null) {
         // Copied into a val so the lambda keeps the value resolved in this call. A defaulted
         // editMode is passed as false, and defaults still carries bit 2.

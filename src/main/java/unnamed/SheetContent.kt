@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Sheet screen with an image, a title and message, optional links and an optional bottom action button.
  */
@@ -49,7 +51,7 @@ fun SheetContentRestart(
   // "unchanged" bit set with bit 0 clear. Any changed or unknown parameter, or bit 0, forces a
   // run.
   if (`$composer`.shouldExecute((`$dirty` and 0x492493) != 4793490, `$dirty` and 1)) {
-    CompositionTrace.mark()
+    isTraceInProgress()
     val insets = InsetsProvider.contentInsets(Insets.DEFAULTS, `$composer`, 6)
     ScreenScaffold.layout(
       BarsPadding.applyTo(UiModifier.ROOT),
@@ -80,7 +82,7 @@ fun SheetContentRestart(
       805306800,
       248,
     )
-    CompositionTrace.mark()
+    isTraceInProgress()
   } else {
     `$composer`.skipToGroupEnd()
   }
@@ -113,7 +115,7 @@ private fun bottomBar(
 ): Unit {
   // Skips only when bit 1 is set and bit 0 is clear (low two bits equal 2).
   if (`$composer`.shouldExecute((`$changed` and 3) != 2, `$changed` and 1)) {
-    CompositionTrace.mark()
+    isTraceInProgress()
     // The bottom panel is emitted only while loading is true. Each branch opens a group with its
     // own key, so flipping loading discards the panel's slots instead of reusing them. Both
     // branches share the endReplaceGroup below.
@@ -137,7 +139,7 @@ private fun bottomBar(
       `$composer`.startReplaceGroup(-2123395171)
     }
     `$composer`.endReplaceGroup()
-    CompositionTrace.mark()
+    isTraceInProgress()
   } else {
     `$composer`.skipToGroupEnd()
   }
@@ -150,7 +152,7 @@ private fun bottomButton(
   `$changed`: Int,
 ): Unit {
   if (`$composer`.shouldExecute((`$changed` and 3) != 2, `$changed` and 1)) {
-    CompositionTrace.mark()
+    isTraceInProgress()
     val labelRes: Int
     // Approved selects both the default label and the Default variant, and not approved selects
     // the primary pair. Keep the label and the variant in step.
@@ -177,7 +179,7 @@ private fun bottomButton(
       100663296,
       248,
     )
-    CompositionTrace.mark()
+    isTraceInProgress()
   } else {
     `$composer`.skipToGroupEnd()
   }
@@ -200,7 +202,7 @@ private fun sheetBody(
   // Only innerPadding is compared here. The body skips only when bits 1 and 4 are both set and bit
   // 0 is clear (0x13 masked equals 18).
   if (`$composer`.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
-    CompositionTrace.mark()
+    isTraceInProgress()
     val root = UiModifier.ROOT
     val columnModifier = Scrolling.verticalScroll(
       Sizing.fillMaxSize(Padding.withPadding(root, innerPadding), 0.0f, 1, null),
@@ -426,7 +428,7 @@ private fun sheetBody(
     )
     // Closes the column node opened before the image box.
     `$composer`.endNode()
-    CompositionTrace.mark()
+    isTraceInProgress()
   } else {
     `$composer`.skipToGroupEnd()
   }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 // Bit n of combinedChanged set means parameter n takes its default value.
 fun SheetEdge(
     modifier: setTranslateY?, // 1
@@ -16,7 +19,7 @@ fun SheetEdge(
 {
     // Change flags of the arguments, recomputed where the caller left them unknown.
     var dirty = composer2
-    val restartComposer = composer.RemoteActionCompatParcelizer(2144651168)
+    val restartComposer = composer.startRestartGroup(2144651168)
     // Each parameter owns a three-bit slot starting at bit 1: modifier bits 1–3, modifier2 bits
     // 4–6, and so on up to onDismiss bits 19–21. A defaulted parameter gets both low bits, for
     // example 6 for modifier. Otherwise a slot the caller left at 0 gets 4 or 2, depending on what
@@ -25,43 +28,43 @@ fun SheetEdge(
     if (modifierDefault != 0) {
         dirty = composer2 or 6
     } else if ((composer2 and 6) == 0) {
-        dirty = (if (restartComposer.write(modifier)) 4 else 2) or composer2
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or composer2
     }
     val modifier2Default = combinedChanged and 2
     if (modifier2Default != 0) {
         dirty = dirty or 0x30
     } else if ((composer2 and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.write(modifier2)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(modifier2)) 32 else 16
     }
     val sDefault = combinedChanged and 4
     if (sDefault != 0) {
         dirty = dirty or 0x180
     } else if ((composer2 and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.write(s)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(s)) 256 else 128
     }
     val enabledDefault = combinedChanged and 8
     if (enabledDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((composer2 and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.write(enabled)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changed(enabled)) 2048 else 1024
     }
     val onClickDefault = combinedChanged and 0x10
     if (onClickDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((composer2 and 0x6000) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClick)) 16384 else 8192
+        dirty = dirty or if (restartComposer.changedInstance(onClick)) 16384 else 8192
     }
     val onLongClickDefault = combinedChanged and 0x20
     if (onLongClickDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and composer2) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onLongClick)) 131072 else 65536
+        dirty = dirty or if (restartComposer.changedInstance(onLongClick)) 131072 else 65536
     }
     val onDismissDefault = combinedChanged and 0x40
     if (onDismissDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((composer2 and 0x180000) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDismiss as Any?)) 1048576 else 524288
+        dirty = dirty or if (restartComposer.changedInstance(onDismiss as Any?)) 1048576 else 524288
     }
     val actualModifier: setTranslateY?
     val actualModifier2: setTranslateY?
@@ -70,7 +73,7 @@ fun SheetEdge(
     val actualOnClick: ((isMeasurementUpToDate, Int) -> Unit)?
     val actualOnLongClick: ((isMeasurementUpToDate, Int) -> Unit)?
     val actualOnDismiss: (() -> Unit)?
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x92493) != 599186, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         // modifier and modifier2 default to setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
         // enabled to false, and the rest to null.
         actualModifier = if (modifierDefault != 0) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
@@ -81,7 +84,7 @@ fun SheetEdge(
         actualOnClick = if (onClickDefault != 0) null else onClick
         actualOnLongClick = if (onLongClickDefault != 0) null else onLongClick
         actualOnDismiss = if (onDismissDefault != 0) null else onDismiss
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val sizedModifier = onAttachedToLayoutParams.write(actualModifier, 0.0f,
             getTextOffset.IconCompatParcelizer(64), 1, null)
         val sheet = Sheet.INSTANCE
@@ -104,11 +107,11 @@ fun SheetEdge(
             ((dirty shr 6) and 0xe000) or 0x30c00,
             0,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         // On a skip, the arguments are kept exactly as passed so the restart lambda below reuses
         // them.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
         actualModifier = modifier
         actualModifier2 = modifier2
         actualS = s
@@ -119,7 +122,7 @@ fun SheetEdge(
     }
     // The scope is fetched after both branches, so a skipped call can still be rerun. When it is
     // null, no rerun is registered.
-    val scope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // Runs this function again with the same arguments when the scope asks for it.
         scope.read { scopeComposer: isMeasurementUpToDate, _: Int ->
@@ -144,28 +147,28 @@ private fun SheetEdgeContent(
 )
 {
     // The body runs unless the low two bits of changed are exactly 2.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val outerAlignment = alignment.RemoteActionCompatParcelizer()
         val baseModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val outerModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(baseModifier, 0.0f, 1, null)
         val outerPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerAlignment, false)
         val outerKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val outerLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val outerLocals = composer.currentCompositionLocalMap
         val outerMaterialized = setRotation.RemoteActionCompatParcelizer(composer, outerModifier)
         val uiNode = put_internal.read_3
         val outerCreateNode = uiNode.RemoteActionCompatParcelizer()
         // Every node below follows this order: key hash, locals, materialized modifier,
         // create-or-reuse, then the updater writes.
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(outerCreateNode)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(outerCreateNode)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val outerUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(outerUpdater, outerPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -188,17 +191,17 @@ private fun SheetEdgeContent(
         val rowPolicy = setWindowInsets.IconCompatParcelizer(prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
             rowAlignment, composer, 48)
         val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val rowLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, rowModifier)
         val rowCreateNode = uiNode.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(rowCreateNode)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowCreateNode)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -214,10 +217,10 @@ private fun SheetEdgeContent(
         // Each branch opens its own key, one apart, so null and non-null onClick are never matched
         // against each other's content.
         if (onClick == null) {
-            composer.write(426603740)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(426603740)
+            composer.endReplaceGroup()
         } else {
-            composer.write(426603741)
+            composer.startReplaceGroup(426603741)
             val sheet = Sheet.INSTANCE
             val topPadding = sheet.IconCompatParcelizer(composer, 6).onRequestPermissionsResult()
             val bottomPadding = sheet.IconCompatParcelizer(composer, 6).onRequestPermissionsResult()
@@ -228,17 +231,17 @@ private fun SheetEdgeContent(
                 0.0f, bottomPadding, 4, null)
             val leadingPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment._init_lambda5(), false)
             val leadingKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val leadingLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val leadingLocals = composer.currentCompositionLocalMap
             val leadingMaterialized = setRotation.RemoteActionCompatParcelizer(composer, leadingModifier)
             val leadingCreateNode = uiNode.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(leadingCreateNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(leadingCreateNode)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val leadingUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(leadingUpdater, leadingPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -252,14 +255,14 @@ private fun SheetEdgeContent(
             offsetPosition.RemoteActionCompatParcelizer(leadingUpdater, leadingMaterialized, uiNode.IconCompatParcelizer())
             // onClick runs with 0 change flags, between creating the leading node and closing it.
             onClick.invoke(composer, 0)
-            composer.IconCompatParcelizer()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endNode()
+            composer.endReplaceGroup()
         }
         if (s == null) {
-            composer.write(427073576)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(427073576)
+            composer.endReplaceGroup()
         } else {
-            composer.write(427073577)
+            composer.startReplaceGroup(427073577)
             // Only when enabled is false does modifier2 go through rowScope with 1.0f; otherwise
             // it is used as given.
             val textModifier = if (!enabled)
@@ -272,14 +275,14 @@ private fun SheetEdgeContent(
                     sheet.IconCompatParcelizer(composer, 6).onRequestPermissionsResult()), false, 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 2, 0, null,
                 sheet.read(composer, 6).IconCompatParcelizer().write(), composer, 0, 24576, 114684)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         // Unlike the two parts above, neither branch here closes its group; the shared call after
         // this if does.
         if (onLongClick == null) {
-            composer.write(427574691)
+            composer.startReplaceGroup(427574691)
         } else {
-            composer.write(427574692)
+            composer.startReplaceGroup(427574692)
             val trailingBase = rowScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 onAttachedToLayoutParams.IconCompatParcelizer(baseModifier, 0.0f, 1, null),
                 alignment.accessaddObserverForBackInvoker())
@@ -291,17 +294,17 @@ private fun SheetEdgeContent(
                 sheet.IconCompatParcelizer(composer, 6).peekAvailableContext(), 0.0f, 9, null)
             val trailingPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignment._init_lambda5(), false)
             val trailingKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val trailingLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val trailingLocals = composer.currentCompositionLocalMap
             val trailingMaterialized = setRotation.RemoteActionCompatParcelizer(composer, trailingModifier)
             val trailingCreateNode = uiNode.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(trailingCreateNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(trailingCreateNode)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val trailingUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(trailingUpdater, trailingPolicy, uiNode.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -314,17 +317,17 @@ private fun SheetEdgeContent(
             }
             offsetPosition.RemoteActionCompatParcelizer(trailingUpdater, trailingMaterialized, uiNode.IconCompatParcelizer())
             onLongClick.invoke(composer, 0)
-            composer.IconCompatParcelizer()
+            composer.endNode()
         }
         // Closes the group opened under key 427574691 or 427574692, since neither trailing branch
         // closes it itself.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         // These two calls close the row node and then the outer node, in the reverse order of
         // opening.
-        composer.IconCompatParcelizer()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

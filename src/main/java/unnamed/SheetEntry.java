@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SheetEntry {
     public static final void drawSheet(SheetScope state, boolean expanded, Function1<? super Boolean, kotlin.Unit> onExpandedChange, boolean enabled, Bounds bounds, long offset, Bounds bounds1, long offset1, Composer $composer, final int $changed, final int $default) {
@@ -96,7 +97,7 @@ public final class SheetEntry {
                 }
             }
             $composer.endDefaults();
-            Tracing.HostActivity();
+            ComposerKt.isTraceInProgress();
             $composer.startReplaceableGroup(1368147491);
             float f = $composer.consume(ContentColorDefaults.defaultColor()).resolve(Sheet.INSTANCE.getContentColor($composer, 6).getValue());
             $composer.endReplaceableGroup();
@@ -121,7 +122,7 @@ public final class SheetEntry {
             // for the content lambda.
             int shiftedDirty = calculateText2Size >> 9;
             SheetContentEntry.drawSheetContentEntryImpl(state, bounds, offset, bounds1, offset1, enabled, modifier, (Function2) composableLambda, composer, shiftedDirty & 57344 | (calculateText2Size & 14 | 12582912 | shiftedDirty & 112 | shiftedDirty & 896 | shiftedDirty & 7168) | calculateText2Size << 6 & 458752, 0);
-            Tracing.HostActivity();
+            ComposerKt.isTraceInProgress();
         }
         final ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -148,9 +149,9 @@ public final class SheetEntry {
     private static final kotlin.Unit invoke$lambda$2(boolean $expanded, float $contentColor, Composer $composer, int $changed) {
         // Skips when the low two bits equal 2, meaning no input changed.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Tracing.HostActivity();
+            ComposerKt.isTraceInProgress();
             SheetAnimator.animate($expanded, SheetOffsets.offsetFor(SheetStateHolder.StateHolderKey, $contentColor), null, false, $composer, 384, 8);
-            Tracing.HostActivity();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object SheetLayoutEntry {
 	@JvmStatic
@@ -13,23 +15,23 @@ object SheetLayoutEntry {
 		date2: UiComposer,
 		changed: Int
 	) {
-		val date = date2.startRestartableGroup(920039013)
+		val date = date2.startRestartGroup(920039013)
 		// Mark each parameter as changed or unchanged unless the caller already did.
 		var flags = changed
 		// Each parameter owns a bit slot: 6 for listener, 48 for i, 384 for state, 3072 for state1
 		// and 24576 for function0. In each slot, the higher bit marks changed and the lower bit
 		// marks unchanged.
 		if ((changed and 6) == 0) {
-			flags = (if (date.write(listener)) 4 else 2) or changed
+			flags = (if (date.changed(listener)) 4 else 2) or changed
 		}
 		if ((changed and 48) == 0) {
-			flags = flags or (if (date.read(i)) 32 else 16)
+			flags = flags or (if (date.changed(i)) 32 else 16)
 		}
 		if ((changed and 384) == 0) {
-			flags = flags or (if (date.read(state)) 256 else 128)
+			flags = flags or (if (date.changed(state)) 256 else 128)
 		}
 		if ((changed and 3072) == 0) {
-			flags = flags or (if (date.read(state1.ordinal)) 2048 else 1024)
+			flags = flags or (if (date.changed(state1.ordinal)) 2048 else 1024)
 		}
 		if ((changed and 24576) == 0) {
 			flags = flags or (if (date.changedInstance(function0)) 16384 else 8192)
@@ -38,14 +40,14 @@ object SheetLayoutEntry {
 		// keeps bit 1, so the first argument is false only when all parameters are unchanged and
 		// bit 1 is clear.
 		if (date.shouldExecute((flags and 9363) != 9362, flags and 1)) {
-			ComposeTracing.isTracing()
+			isTraceInProgress()
 			// Shifting right by 9 moves state1's slot into the first-parameter position the callee
 			// reads.
 			ScreenTracking.read(state1, emptyArray<String>(), null, null, null, date, (flags shr 9) and 14, 28)
 			// The ActionRunner is created once and then reused. The sentinel from
 			// UiComposer.Companion.write() marks an empty slot.
 			var remembered: Any? = date.rememberedValue()
-			if (remembered === UiComposer.Companion.write()) {
+			if (remembered === UiComposer.Empty) {
 				remembered = StateFactory.read(ActionRunner.HOLDER)
 				date.updateRememberedValue(remembered)
 			}
@@ -68,15 +70,15 @@ object SheetLayoutEntry {
 				48
 			)
 			val compositeKeyHash = CompositionHelpers.write(date, 0)
-			val locals = date.currentLocals()
+			val locals = date.currentCompositionLocalMap
 			val materializedModifier = ModifierMaterializer.materialize(date, columnModifier)
 			val nodeFactory = NodeFactory.Companion
 			val constructor = nodeFactory.getConstructor()
-			if (date.getApplier() == null) {
+			if (date.applier == null) {
 				CompositionHelpers.read()
 			}
 			date.startNode()
-			if (date.isInserting()) {
+			if (date.inserting) {
 				date.createNode(constructor)
 			} else {
 				date.useNode()
@@ -130,7 +132,7 @@ object SheetLayoutEntry {
 			var onClick = date.rememberedValue()
 			// A new click lambda is built only when the runner or the callback changed, or nothing
 			// is stored yet. Otherwise ActionButtons gets the same instance.
-			if ((runnerChanged or callbackChanged) || onClick === UiComposer.Companion.write()) {
+			if ((runnerChanged or callbackChanged) || onClick === UiComposer.Empty) {
 				onClick = { runAction(actionRunner, function0) }
 				date.updateRememberedValue(onClick)
 			}
@@ -150,7 +152,7 @@ object SheetLayoutEntry {
 				488
 			)
 			date.endNode()
-			ComposeTracing.isTracing()
+			isTraceInProgress()
 		} else {
 			date.skipToGroupEnd()
 		}

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SheetSurface {
     /**
@@ -11,10 +13,10 @@ public final class SheetSurface {
      */
     public static final void renderSheet(UiModifier modifier, long color, Border border, float elevation,
             kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
-            Function2<? super UiComposer, ? super Integer, kotlin.Unit> content,
-            UiComposer composer, int changed, int defaults) {
+            Function2<? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer composer, int changed, int defaults) {
         int dirty = changed;
-        UiComposer restartComposer = composer.startRestartGroup(-413607832);
+        Composer restartComposer = composer.startRestartGroup(-413607832);
         // Collect the change flags of every parameter into dirty, honouring the defaults mask
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
@@ -103,7 +105,7 @@ public final class SheetSurface {
             }
             kotlin.jvm.functions.Function0 clickAction = resolvedOnClick;
             restartComposer.endDefaults();
-            SourceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             UiModifier clickModifier;
             if (clickAction != null) {
                 // Each branch uses its own group key. The empty branch still opens and closes a
@@ -115,7 +117,7 @@ public final class SheetSurface {
                 // is reused.
                 int onClickChanged = (dirty & 0xe000) == 16384 ? 1 : unchanged;
                 Object remembered = restartComposer.rememberedValue();
-                if (onClickChanged != 0 || remembered == UiComposer.Companion.getEmpty()) {
+                if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     remembered = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> invokeUnit(clickAction);
                     restartComposer.updateRememberedValue(remembered);
                 }
@@ -129,7 +131,7 @@ public final class SheetSurface {
             }
             UiModifier combinedModifier = resolvedModifier.then(clickModifier);
             ContentLambda contentLambda = LambdaMemo.rememberComposableLambda(1610914268, true,
-                    (Function2<UiComposer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> invokeContent(content,
+                    (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> invokeContent(content,
                     innerComposer, (int) innerChanged), restartComposer, 54);
             int shiftedDirty = dirty << 6;
             // The color slot is moved left by 3 into 0x380. The border and elevation slots are
@@ -137,7 +139,7 @@ public final class SheetSurface {
             // and 0L arguments take the callee's defaults.
             SurfaceLayout.render(combinedModifier, null, color, 0L, resolvedBorder, elevation, (Function2) contentLambda,
                     restartComposer, dirty << 3 & 0x380 | 0x180000 | 0xe000 & shiftedDirty | shiftedDirty & 0x70000, 10);
-            SourceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             resolvedOnClick = clickAction;
         } else {
             restartComposer.skipToGroupEnd();
@@ -164,13 +166,13 @@ public final class SheetSurface {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit invokeContent(Function2 content, UiComposer composer, int changed) {
+    private static final kotlin.Unit invokeContent(Function2 content, Composer composer, int changed) {
         // The body is skipped only when the caller reports unchanged (2) and no restart bit is
         // set.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SourceMarkers.mark();
+            ComposerKt.isTraceInProgress();
             content.invoke(composer, 0);
-            SourceMarkers.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -179,7 +181,7 @@ public final class SheetSurface {
 
     private static final kotlin.Unit renderSheetWithRestart(UiModifier modifier, long color, Border border,
             float elevation, kotlin.jvm.functions.Function0 onClick, Function2 content, int changed, int defaults,
-            UiComposer composer, int scopeChanged) {
+            Composer composer, int scopeChanged) {
         // Setting bit 0 marks this call as a restart, which lets renderSheet reuse the values
         // captured in the scope.
         renderSheet(modifier, color, border, elevation, onClick, content, composer, ChangedFlags.update(changed | 1),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Holds the views of the shipping address row. A subclass supplies setViewModel.
  */
-public abstract class ShippingAddressRowBinding extends BindingBase {
+public abstract class ShippingAddressRowBinding extends ViewDataBinding {
     /**
      * Every view field is final and assigned once, in the constructor.
      */

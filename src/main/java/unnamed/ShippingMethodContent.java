@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Surface showing a text value.
@@ -25,7 +26,7 @@ public final class ShippingMethodContent {
             mask = i;
         }
         if (date.shouldExecute((mask & 3) != 2, mask & 1)) {
-            ComposerTracing.traceBoundary();
+            ComposerKt.isTraceInProgress();
             if (method != null) {
                 // Both branches open a replaceable group under different keys, so switching
                 // between null and non-null replaces the content. The single endReplaceableGroup
@@ -52,7 +53,7 @@ public final class ShippingMethodContent {
                 date.startReplaceableGroup(-458310395);
             }
             date.endReplaceableGroup();
-            ComposerTracing.traceBoundary();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -79,7 +80,7 @@ public final class ShippingMethodContent {
     private static Function2<Composer, Integer, Unit> shippingContent(String method) {
         return (Composer date, Integer i) -> {
             if (date.shouldExecute((i & 3) != 2, i & 1)) {
-                ComposerTracing.traceBoundary();
+                ComposerKt.isTraceInProgress();
                 Modifier.ModifierCompanion stateKey = Modifier.StateHolderKey;
                 boolean changed = date.changed(method);
                 Object toggle = date.rememberedValue();
@@ -98,7 +99,7 @@ public final class ShippingMethodContent {
                         null, 0L, null, null,
                         0L, 0, false, 0, 0,
                         null, null, date, 0, 0, 262140);
-                ComposerTracing.traceBoundary();
+                ComposerKt.isTraceInProgress();
             } else {
                 date.skipToGroupEnd();
             }

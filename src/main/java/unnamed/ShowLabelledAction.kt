@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.analytics.AnalyticsState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shows the access-rights-deleted sheet: title, a description (named when label is set), an extra
@@ -26,7 +28,7 @@ fun delegateShowLabelledAction(
     // Skips only when dirty and 0x13 equals 18, meaning label is same (2), action is same (16) and
     // bit 0 is clear. A restart sets bit 0, so it always runs.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        GroupTracing.mark()
+        isTraceInProgress()
         ScreenTracking.track(
             AnalyticsState.PriviRoSettingsAccessRightsDeleteCompleted, arrayOf<String>(),
             null, null, null, composer, 6, 28
@@ -39,17 +41,17 @@ fun delegateShowLabelledAction(
         // Outer column: scrollable content above, button container below.
         val outerPolicy = ColumnLayout.measurePolicy(verticalArrangement, alignments.outerHorizontal(), composer, 0)
         val outerKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val outerLocals = composer.currentLocals()
+        val outerLocals = composer.currentCompositionLocalMap
         val outerModifier = ModifierMaterializer.materialize(composer, modifier)
         val nodeFactories = UiNode.FACTORIES
         val outerConstructor = nodeFactories.nodeConstructor()
         // A missing applier is reported before any node is created.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         // An existing node is reused unless the composer is inserting.
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(outerConstructor)
         } else {
             composer.useNode()
@@ -77,14 +79,14 @@ fun delegateShowLabelledAction(
         val contentAlignment = alignments.contentHorizontal()
         val contentPolicy = ColumnLayout.measurePolicy(arrangements.verticalDefault(), contentAlignment, composer, 48)
         val contentKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val contentLocals = composer.currentLocals()
+        val contentLocals = composer.currentCompositionLocalMap
         val materializedContent = ModifierMaterializer.materialize(composer, contentModifier)
         val contentConstructor = nodeFactories.nodeConstructor()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(contentConstructor)
         } else {
             composer.useNode()
@@ -184,7 +186,7 @@ fun delegateShowLabelledAction(
             null, composer, 48, 5
         )
         composer.endNode()
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -201,13 +203,13 @@ private fun showLabelledActionContent(
     // Skips only when changed and 3 is 2, meaning the parent found nothing changed and did not
     // force the call.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        GroupTracing.mark()
+        isTraceInProgress()
         ActionButtons.button(
             action,
             StringResources.get(AppResources.Strings.finish, composer, 0),
             ActionButtonStyle.Kind.Finish, false, null, null, null, false, false, composer, 384, 504
         )
-        GroupTracing.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

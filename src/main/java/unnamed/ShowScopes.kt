@@ -10,6 +10,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Emits one row per scope item with Layouts.content. All rows share the same dispatcher,
  * activeFlag and callbacks. The row's click handler exists only outside foreign-payment mode.
@@ -31,9 +34,9 @@ private fun renderScopes(
     // receives whether (changed and 0x11) differs from 16 and the low bit of changed; for example,
     // changed = 16 passes false and 0. Otherwise the else branch calls menuHostHelperlambda0 and
     // nothing is emitted.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         // Paired with the identical call after the loop, so the two bracket all rows.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // An empty list emits no rows. layoutContent only reaches this path when the list is
         // non-empty.
         scopes.forEachIndexed { index, scopeItem ->
@@ -41,11 +44,11 @@ private fun renderScopes(
             // The cached value is reused across passes; a new lambda is stored only when the
             // composer returns the emptyMarker sentinel. No inputs are checked, because ignoreName
             // captures nothing.
-            var semantics = composer.createFullyDrawnExecutor()
-            val emptyMarker = isMeasurementUpToDate.IconCompatParcelizer_3
-            if (semantics === emptyMarker.write()) {
+            var semantics = composer.rememberedValue()
+            val emptyMarker = isMeasurementUpToDate.Companion
+            if (semantics === emptyMarker.Empty) {
                 semantics = { properties: getDefaultPropertyName -> ignoreName(properties) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+                composer.updateRememberedValue(semantics)
             }
             // Wraps the shared modifier with flag true and the no-op ignoreName lambda. The row's
             // own properties therefore stay empty.
@@ -69,25 +72,25 @@ private fun renderScopes(
                 // Each branch opens with its own key and closes with
                 // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8, so both paths leave the same nesting
                 // behind.
-                composer.write(1937958605)
+                composer.startReplaceGroup(1937958605)
                 // The four checks are combined with non-short-circuit or, so every check runs on
                 // every pass whatever the earlier ones return.
-                val dispatcherChanged = composer.RemoteActionCompatParcelizer(dispatcher)
-                val activeFlagChanged = composer.RemoteActionCompatParcelizer(activeFlag)
-                val deleteChanged = composer.write(onDeleteParticipation)
-                val scopeChanged = composer.write(scopeItem)
-                var onClick = composer.createFullyDrawnExecutor()
-                if (dispatcherChanged or activeFlagChanged or deleteChanged or scopeChanged || onClick === emptyMarker.write()) {
+                val dispatcherChanged = composer.changedInstance(dispatcher)
+                val activeFlagChanged = composer.changedInstance(activeFlag)
+                val deleteChanged = composer.changed(onDeleteParticipation)
+                val scopeChanged = composer.changed(scopeItem)
+                var onClick = composer.rememberedValue()
+                if (dispatcherChanged or activeFlagChanged or deleteChanged or scopeChanged || onClick === emptyMarker.Empty) {
                     // A click posts markExpanded through the dispatcher. markExpanded sets
                     // activeFlag to true and then passes this scopeItem to onDeleteParticipation.
                     onClick = { readScope(dispatcher, activeFlag, onDeleteParticipation, scopeItem) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 setThisToTrue = onClick as () -> Unit
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
-                composer.write(1938296225)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.startReplaceGroup(1938296225)
+                composer.endReplaceGroup()
                 setThisToTrue = null
             }
             // The argument order fixes the layout: source name, display name, formatted label, the
@@ -140,10 +143,10 @@ private fun renderScopes(
                 144
             )
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         // Skip path: no rows are emitted on this pass.
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -152,15 +155,15 @@ private fun renderScopes(
  * runs only when (changed and 3) != 2 lets the composer proceed.
  */
 private fun renderScopeName(scopeItem: ScopeItem, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         Texts.show(
             scopeItem.getSourceName(), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -168,15 +171,15 @@ private fun renderScopeName(scopeItem: ScopeItem, composer: isMeasurementUpToDat
  * Same as renderScopeName, except the text comes from scopeItem.getDisplayName().
  */
 private fun showScopeName(scopeItem: ScopeItem, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         Texts.show(
             scopeItem.getDisplayName(), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -195,14 +198,14 @@ private fun select(onScopeSelect: (String) -> Unit, selection: onItemsMoved<Stri
  * reports a change.
  */
 private fun renderOptionalLabel(scopeItem: ScopeItem, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-        val scopeChanged = composer.write(scopeItem)
-        var semantics = composer.createFullyDrawnExecutor()
-        if (scopeChanged || semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val scopeChanged = composer.changed(scopeItem)
+        var semantics = composer.rememberedValue()
+        if (scopeChanged || semantics === isMeasurementUpToDate.Empty) {
             semantics = { properties: getDefaultPropertyName -> showLabel(scopeItem, properties) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+            composer.updateRememberedValue(semantics)
         }
         val labelModifier = JsonSubTypesType.IconCompatParcelizer(
             modifier,
@@ -217,9 +220,9 @@ private fun renderOptionalLabel(scopeItem: ScopeItem, composer: isMeasurementUpT
             CreatorLabels.format(scopeItem.getLabel()), labelModifier, false, 0L, 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -247,11 +250,11 @@ private fun scopeSelector(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         if (state.isForeignPayment()) {
             // Action buttons laid out in a row node.
-            composer.write(-583404466)
+            composer.startReplaceGroup(-583404466)
             val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             // Measure policy for the row node, built from prepareChildren and setPivotY values. It
             // is applied to the node through the updater below.
@@ -264,20 +267,20 @@ private fun scopeSelector(
             // The key hash, localMap and materialized modifier are read before the node is opened,
             // because the updater writes all three into it afterwards.
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap = composer.accessgetReportFullyDrawnExecutorp()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifier)
             val node = put_internal.read_3
             val nodeFactory = node.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
+            composer.startReusableNode()
             // A true result creates the node through nodeFactory; otherwise addMenuProvider is
             // called instead of creating a new node.
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -293,53 +296,53 @@ private fun scopeSelector(
             // Selected scopes get no hover button, but still open a group under a different key.
             // The closing call after this if/else then applies to both paths.
             if (!scopeItem.isSelected()) {
-                composer.write(-300881480)
+                composer.startReplaceGroup(-300881480)
                 val hoverDescription = JsonProperty.IconCompatParcelizer(Labels.string.hover_scope, composer, 0)
                 val hoverButtons = IconButtons.INSTANCE
                 val hoverIcon = Tokens.drawable.ic_hover_scope
-                val hoverDispatcherChanged = composer.RemoteActionCompatParcelizer(dispatcher)
-                val hoverChanged = composer.write(onScopeHover)
-                val hoverScopeChanged = composer.write(scopeItem)
-                var onHover = composer.createFullyDrawnExecutor()
+                val hoverDispatcherChanged = composer.changedInstance(dispatcher)
+                val hoverChanged = composer.changed(onScopeHover)
+                val hoverScopeChanged = composer.changed(scopeItem)
+                var onHover = composer.rememberedValue()
                 // Rebuilt when the dispatcher, onScopeHover or scopeItem changes, or when the slot
                 // is empty.
-                if (hoverDispatcherChanged or hoverChanged or hoverScopeChanged || onHover === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (hoverDispatcherChanged or hoverChanged or hoverScopeChanged || onHover === isMeasurementUpToDate.Empty) {
                     // Tapping posts dispatchScopeName, which sends scopeItem.getId() to
                     // onScopeHover.
                     onHover = { renderLabel(dispatcher, onScopeHover, scopeItem) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHover)
+                    composer.updateRememberedValue(onHover)
                 }
                 hoverButtons.show(
                     onHover as () -> Unit, hoverIcon, hoverDescription, null, false, null, composer,
                     IconButtons.stability shl 18, 56
                 )
             } else {
-                composer.write(-306701482)
+                composer.startReplaceGroup(-306701482)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             // The focus button is shown for every foreign-payment row, selected or not.
             val focusDescription = JsonProperty.IconCompatParcelizer(Labels.string.focus_scope, composer, 0)
             val focusButtons = IconButtons.INSTANCE
             val focusIcon = Tokens.drawable.ic_focus_scope
-            val focusDispatcherChanged = composer.RemoteActionCompatParcelizer(dispatcher)
-            val focusChanged = composer.write(onScopeFocus)
-            val focusScopeChanged = composer.write(scopeItem)
-            var onFocus = composer.createFullyDrawnExecutor()
+            val focusDispatcherChanged = composer.changedInstance(dispatcher)
+            val focusChanged = composer.changed(onScopeFocus)
+            val focusScopeChanged = composer.changed(scopeItem)
+            var onFocus = composer.rememberedValue()
             // Same rebuild rule as the hover lambda, but keyed on onScopeFocus.
-            if (focusDispatcherChanged or focusChanged or focusScopeChanged || onFocus === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (focusDispatcherChanged or focusChanged or focusScopeChanged || onFocus === isMeasurementUpToDate.Empty) {
                 // Tapping posts postScopeName, which sends scopeItem.getId() to onScopeFocus.
                 onFocus = { selectScope(dispatcher, onScopeFocus, scopeItem) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onFocus)
+                composer.updateRememberedValue(onFocus)
             }
             focusButtons.show(
                 onFocus as () -> Unit, focusIcon, focusDescription, null, false, null, composer,
                 IconButtons.stability shl 18, 56
             )
             // Closes the row node, then the group.
-            composer.IconCompatParcelizer()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.write(-581601723)
+            composer.startReplaceGroup(-581601723)
             // Non-foreign-payment rows show only this icon. They get no buttons and no
             // description.
             AppIcon.INSTANCE.render(
@@ -350,11 +353,11 @@ private fun scopeSelector(
                 AppIcon.stability shl 9,
                 6
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -473,38 +476,38 @@ fun showScopes(
     var dirty = changed
     // Every later call in this function goes through restartComposer, the value returned for this
     // key, rather than the composer that was passed in.
-    val restartComposer = composer.RemoteActionCompatParcelizer(767656314)
+    val restartComposer = composer.startRestartGroup(767656314)
     // When the caller left a parameter's two bits at zero, the composer is asked whether it
     // changed: 4 means changed and 2 means same for state. Bits the caller already set are kept as
     // they are.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(state)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(state)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onScopeSelect)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(onScopeSelect)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onDeleteParticipation)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onDeleteParticipation)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onScopeHover)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changedInstance(onScopeHover)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onScopeFocus)) 16384 else 8192
+        dirty = dirty or if (restartComposer.changedInstance(onScopeFocus)) 16384 else 8192
     }
     // If all five checks report same, dirty becomes 2+16+128+1024+8192 = 9362, and 9362 and 0x2493
     // equals 9362. The first argument is then false, and when the composer also returns false this
     // pass is skipped.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x2493) != 9362, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+        isTraceInProgress()
         // The single flag shared by every row. markExpanded sets it to true before calling
         // onDeleteParticipation.
-        val activeFlag: register = restartComposer.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-        var selectionValue = restartComposer.createFullyDrawnExecutor()
-        val emptyMarker = isMeasurementUpToDate.IconCompatParcelizer_3
+        val activeFlag: register = restartComposer.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        var selectionValue = restartComposer.rememberedValue()
+        val emptyMarker = isMeasurementUpToDate.Companion
         // Created only when the slot holds the emptyMarker sentinel. Later passes reuse the same
         // holder, and selectionCount reads it.
-        if (selectionValue === emptyMarker.write()) {
+        if (selectionValue === emptyMarker.Empty) {
             selectionValue = getBindingAdapterPosition.IconCompatParcelizer(
                 setHighestNonEscapedChar.RemoteActionCompatParcelizer(
                     setHighestNonEscapedChar.write.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
@@ -513,16 +516,16 @@ fun showScopes(
                 2,
                 null
             )
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(selectionValue)
+            restartComposer.updateRememberedValue(selectionValue)
         }
         val selection = selectionValue as onItemsMoved<setHighestNonEscapedChar>
         // The search field keeps its own copy of the query, seeded once from the state.
-        var queryValue = restartComposer.createFullyDrawnExecutor()
-        if (queryValue === emptyMarker.write()) {
+        var queryValue = restartComposer.rememberedValue()
+        if (queryValue === emptyMarker.Empty) {
             // No change check guards this line, so later changes to state.getQuery() do not reseed
             // the holder once it exists.
             queryValue = getBindingAdapterPosition.IconCompatParcelizer(state.getQuery(), null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(queryValue)
+            restartComposer.updateRememberedValue(queryValue)
         }
         // Holds the query text shown in the search field. select and clearSelection write to it.
         val isDisplayingOnlyAThirdOfValue = queryValue as onItemsMoved<String>
@@ -546,18 +549,18 @@ fun showScopes(
         // Same node setup as in scopeSelector, here for the outer column: hash, local map and
         // modifier first, then node creation, then updater writes.
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, modifier)
         val node = put_internal.read_3
         val nodeFactory = node.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -601,9 +604,9 @@ fun showScopes(
         // holding 16 here keeps both cached lambdas below.
         val selectFlags = dirty and 0x70
         val selectChanged = selectFlags == 32
-        var onValueChange = restartComposer.createFullyDrawnExecutor()
+        var onValueChange = restartComposer.rememberedValue()
         // Depends only on onScopeSelect; the query holder it captures comes from a stable slot.
-        if (selectChanged || onValueChange === emptyMarker.write()) {
+        if (selectChanged || onValueChange === emptyMarker.Empty) {
             onValueChange = { value: String ->
                 select(
                     onScopeSelect = onScopeSelect,
@@ -611,19 +614,19 @@ fun showScopes(
                     it = value
                 )
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onValueChange)
+            restartComposer.updateRememberedValue(onValueChange)
         }
         val onValueChangeCallback = onValueChange as (String) -> Unit
         val clearChanged = selectFlags == 32
-        var onClear = restartComposer.createFullyDrawnExecutor()
-        if (clearChanged || onClear === emptyMarker.write()) {
+        var onClear = restartComposer.rememberedValue()
+        if (clearChanged || onClear === emptyMarker.Empty) {
             onClear = {
                 clearSelection(
                     onScopeSelect = onScopeSelect,
                     selection = isDisplayingOnlyAThirdOfValue
                 )
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClear)
+            restartComposer.updateRememberedValue(onClear)
         }
         val onClearCallback = onClear as () -> Unit
         // The search field receives the holder's text, the cached value and clear callbacks, the
@@ -649,21 +652,21 @@ fun showScopes(
         val horizontalAlignment = alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         // The list is tagged "TemplatesList" on top of the base modifier.
         val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, "TemplatesList")
-        val isBankChanged = restartComposer.write(isBank)
-        val scopesChanged = restartComposer.RemoteActionCompatParcelizer(scopes)
-        val stateChanged = restartComposer.RemoteActionCompatParcelizer(state)
-        val dispatcherChanged = restartComposer.RemoteActionCompatParcelizer(dispatcher)
-        val activeFlagChanged = restartComposer.RemoteActionCompatParcelizer(activeFlag)
+        val isBankChanged = restartComposer.changed(isBank)
+        val scopesChanged = restartComposer.changedInstance(scopes)
+        val stateChanged = restartComposer.changedInstance(state)
+        val dispatcherChanged = restartComposer.changedInstance(dispatcher)
+        val activeFlagChanged = restartComposer.changedInstance(activeFlag)
         // These three reuse the bits in dirty instead of asking the composer again. 0x380 masked
         // to 256 means onDeleteParticipation changed, while 128 means same; the next two lines do
         // the same for the hover and focus callbacks.
         val deleteChanged = (dirty and 0x380) == 256
         val hoverChanged = (dirty and 0x1c00) == 2048
         val focusChanged = (dirty and 0xe000) == 16384
-        var listContent = restartComposer.createFullyDrawnExecutor()
+        var listContent = restartComposer.rememberedValue()
         // The list content is rebuilt when any of the eight inputs changed or the slot is empty.
         // All checks run, because or does not short-circuit.
-        if (isBankChanged or scopesChanged or stateChanged or dispatcherChanged or activeFlagChanged or deleteChanged or hoverChanged or focusChanged || listContent === emptyMarker.write()) {
+        if (isBankChanged or scopesChanged or stateChanged or dispatcherChanged or activeFlagChanged or deleteChanged or hoverChanged or focusChanged || listContent === emptyMarker.Empty) {
             listContent = { content: getInsetsIgnoringVisibility ->
                 layoutContent(
                     isBank,
@@ -677,7 +680,7 @@ fun showScopes(
                     content
                 )
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+            restartComposer.updateRememberedValue(listContent)
         }
         // Renders the tagged list with listState, the horizontal alignment and the cached content
         // lambda.
@@ -686,14 +689,14 @@ fun showScopes(
             listContent as (getInsetsIgnoringVisibility) -> Unit, restartComposer, 196614, 476
         )
         // Closes the column node opened above, before the bracketing call that ends the body.
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // Registers the restart only when r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28 returns non-null. The
     // lambda passes the original changed value, not dirty.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { updatedComposer: isMeasurementUpToDate, _: Int ->
+    restartComposer.endRestartGroup()?.read { updatedComposer: isMeasurementUpToDate, _: Int ->
         restartShowScopes(
             state,
             onScopeSelect,

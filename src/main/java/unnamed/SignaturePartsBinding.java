@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Exposes the parts view as listener; mChecked is a protected slot that subclasses fill through
  * setParts.
  */
-public abstract class SignaturePartsBinding extends BaseDataBinding {
+public abstract class SignaturePartsBinding extends ViewDataBinding {
 
   public final ui.SignaturePartsView listener;
 

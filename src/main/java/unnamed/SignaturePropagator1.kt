@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 object SignaturePropagator1 {
     @JvmStatic
     fun AccountSelectionContent(
@@ -10,23 +13,23 @@ object SignaturePropagator1 {
         changedFlags: Int
     ) {
         var dirty = changedFlags
-        val restartGroup = composer.beginRestartGroup(1075756258)
+        val restartGroup = composer.startRestartGroup(1075756258)
         // Record for each argument whether it changed, unless the caller already said so.
         if ((changedFlags and 6) == 0) {
             // The name slot uses 4 for changed and 2 for same, ORed with the caller's flags; the
             // parent slot uses 32/16 and the callback slot 256/128.
-            dirty = (if (restartGroup.write(name)) 4 else 2) or changedFlags
+            dirty = (if (restartGroup.changed(name)) 4 else 2) or changedFlags
         }
         if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if (restartGroup.write(parent)) 32 else 16)
+            dirty = dirty or (if (restartGroup.changed(parent)) 32 else 16)
         }
         if ((changedFlags and 0x180) == 0) {
-            dirty = dirty or (if (restartGroup.instanceChanged(onClickSettings)) 256 else 128)
+            dirty = dirty or (if (restartGroup.changedInstance(onClickSettings)) 256 else 128)
         }
         // 0x93 keeps bit 0 and the low bit of each argument slot; 146 (2+16+128) means all three
         // arguments are known unchanged with bit 0 clear, the only case that skips the body.
-        if (restartGroup.shouldRun((dirty and 0x93) != 146, dirty and 1)) {
-            ComposeTrace.mark()
+        if (restartGroup.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            isTraceInProgress()
             val horizontalAlignment = LayoutAlignment.Defaults.start()
             val modifier = UiModifier.EMPTY
             val scrollModifier = Scrolling.verticalScroll(
@@ -40,19 +43,19 @@ object SignaturePropagator1 {
             )
             val layoutPolicy = ColumnLayouts.policy(Arrangements.top(), horizontalAlignment, restartGroup, 48)
             val keyHash = CompositionKeys.write(restartGroup, 0)
-            val locals = restartGroup.currentLocals()
+            val locals = restartGroup.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(restartGroup, scrollModifier)
             val nodeSetters = UiNode.Setters
             val factory = nodeSetters.factory()
-            if (restartGroup.applier() == null) {
+            if (restartGroup.applier == null) {
                 CompositionKeys.read()
             }
-            restartGroup.ensureViewModelStore()
+            restartGroup.startReusableNode()
             // The layout node is created only on first insertion.
-            if (restartGroup.isInserting()) {
+            if (restartGroup.inserting) {
                 restartGroup.createNode(factory)
             } else {
-                restartGroup.addMenuProvider()
+                restartGroup.useNode()
             }
             val parent2 = NodeUpdater.of(restartGroup)
             NodeUpdater.set(
@@ -126,12 +129,12 @@ object SignaturePropagator1 {
             // instance changed.
             val changed = (dirty and 0x380) == 256
             // Keep the click handler across recompositions until the callback changes.
-            var obj: Any? = restartGroup.createFullyDrawnExecutor()
+            var obj: Any? = restartGroup.rememberedValue()
             // The lambda is also rebuilt when nothing is remembered yet, which the default marker
             // signals.
-            if (changed || obj === UiComposer.Defaults.write()) {
+            if (changed || obj === UiComposer.Empty) {
                 obj = { onClickSettings() }
-                restartGroup.updateRemembered(obj)
+                restartGroup.updateRememberedValue(obj)
             }
             // The parent is passed twice, so its change bits (0x70) are shifted into both
             // parameter slots: 0x70 shl 3 = 0x380 and 0x70 shl 6 = 0x1c00; for example, a changed
@@ -145,13 +148,13 @@ object SignaturePropagator1 {
                 0, 1408
             )
             restartGroup.endNode()
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
-            restartGroup.skipToEnd()
+            restartGroup.skipToGroupEnd()
         }
         // The restart lambda passes changedFlags or 1; bit 0 makes the skip check fail, so the
         // body reruns.
-        val endRestartGroup2 = restartGroup.finishRestartGroup()
+        val endRestartGroup2 = restartGroup.endRestartGroup()
         if (endRestartGroup2 != null) {
             // Recompose with the same arguments when this scope is invalidated.
             endRestartGroup2.read { restartGroup2: UiComposer, _: Int ->

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class SimpleLayoutBinding extends BindingBase {
+public abstract class SimpleLayoutBinding extends ViewDataBinding {
     protected SimpleLayoutBinding(Object bindingComponent, View view, int localFieldCount) {
         super(bindingComponent, view, localFieldCount);
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public  class SimpleLayoutBindingImpl extends SimpleLayoutBinding {
-    private static final DataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private  long mDirtyFlags = -1L;
     private final LinearLayout mboundView0;
@@ -20,7 +21,7 @@ public  class SimpleLayoutBindingImpl extends SimpleLayoutBinding {
 
     public SimpleLayoutBindingImpl(BindingComponent bindingComponent, View root) {
         // The 2 is the size of the bindings array: the root plus the one view with an id.
-        this(bindingComponent, root, DataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private SimpleLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

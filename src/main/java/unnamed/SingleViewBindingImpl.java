@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class SingleViewBindingImpl extends SingleViewBinding {
     private static final SparseIntArray emptyIndexMap = null;
-    private static final toChars2.write bindingInfo = null;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
 
     /**
      * This initializer runs only after the super constructor returns. Until then, the overridden
@@ -13,12 +15,12 @@ public class SingleViewBindingImpl extends SingleViewBinding {
      */
     private long pendingFlags = -1L;
 
-    public SingleViewBindingImpl(final convertSurrogate component, final View root) {
+    public SingleViewBindingImpl(final DataBindingComponent component, final View root) {
         // A single slot is requested with no index map, so slot 0 is the only bound view.
-        this(component, root, toChars2.IconCompatParcelizer(component, root, 1, SingleViewBindingImpl.bindingInfo, SingleViewBindingImpl.emptyIndexMap));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, SingleViewBindingImpl.bindingInfo, SingleViewBindingImpl.emptyIndexMap));
     }
 
-    private SingleViewBindingImpl(final convertSurrogate component, final View root, final Object[] array) {
+    private SingleViewBindingImpl(final DataBindingComponent component, final View root, final Object[] array) {
         super(component, root, 0, (c.removeOnPictureInPictureModeChangedListener)array[0]);
         this.rootView.setTag((Object)null);
         this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(root);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores every argument so that invoke can forward them together with the scope and value given at
@@ -56,6 +57,6 @@ public final class SizeAnimatorFunction implements Function2 {
       // The argument order must match AnimatedTextContent.write exactly. A scope that is not a
       // ComposeScope, or a value that is not an Integer, throws ClassCastException. A null value
       // passes the cast.
-      return AnimatedTextContent.write(this.title, this.id, this.modifier, this.lines, this.text, this.size, this.duration, this.enabled, this.contentDescription, this.onClick, this.hint, this.onLongClick, this.selected, this.onDismiss, this.startIndex, this.endIndex, this.flags, (ComposeScope)scope, (Integer)value);
+      return AnimatedTextContent.write(this.title, this.id, this.modifier, this.lines, this.text, this.size, this.duration, this.enabled, this.contentDescription, this.onClick, this.hint, this.onLongClick, this.selected, this.onDismiss, this.startIndex, this.endIndex, this.flags, (Composer)scope, (Integer)value);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SliderOnChangeListener implements Function2 {
     public final ActionItemsHelper.onStop listener;
@@ -13,6 +14,6 @@ public final class SliderOnChangeListener implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Arguments must be an isMeasurementUpToDate and a non-null Integer, or the cast or
         // unboxing throws.
-        return ActionItemsHelper.onStop.render(this.listener, (isMeasurementUpToDate) composer, ((Integer) changed).intValue());
+        return ActionItemsHelper.onStop.render(this.listener, (Composer) composer, ((Integer) changed).intValue());
     }
 }

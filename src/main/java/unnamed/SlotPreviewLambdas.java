@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the composable slot lambdas used for previews. Each is registered once through
@@ -19,36 +20,36 @@ public final class SlotPreviewLambdas {
      * The only slot exposed through a getter. The others are reached inside this class or through
      * invokeTimeSlots.
      */
-    private static Function2<UiComposer, Integer, Unit> writeSlot = (Function2<UiComposer, Integer, Unit>) LambdaRegistry.wrap(
+    private static Function2<Composer, Integer, Unit> writeSlot = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(
             1116742568, false,
-            (Function2<UiComposer, Integer, Unit>
+            (Function2<Composer, Integer, Unit>
                     ) (date, i) -> recordPlainSlot(date, i)
     );
 
-    private static Function2<UiComposer, Integer, Unit> rowSlotAction = (Function2<UiComposer, Integer, Unit>) LambdaRegistry.wrap(
+    private static Function2<Composer, Integer, Unit> rowSlotAction = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(
             672562394, false,
-            (Function2<UiComposer, Integer, Unit>
+            (Function2<Composer, Integer, Unit>
                     ) (date, i) -> recordSlot(date, i)
     );
 
-    private static Function2<UiComposer, Integer, Unit> recordSlotDetailsAction = (Function2<UiComposer, Integer, Unit>) LambdaRegistry.wrap(
+    private static Function2<Composer, Integer, Unit> recordSlotDetailsAction = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(
             1700814030, false,
-            (Function2<UiComposer, Integer, Unit>
+            (Function2<Composer, Integer, Unit>
                     ) (date, i) -> recordSlotDetails(date, i)
     );
 
-    private static Function2<UiComposer, Integer, Unit> fallbackSlot = (Function2<UiComposer, Integer, Unit>) LambdaRegistry.wrap(
+    private static Function2<Composer, Integer, Unit> fallbackSlot = (Function2<Composer, Integer, Unit>) LambdaRegistry.wrap(
             -1328374339, false,
             new FallbackSlotContent()
     );
 
-    public final Function2<UiComposer, Integer, Unit> getWriteSlotAction() {
+    public final Function2<Composer, Integer, Unit> getWriteSlotAction() {
         return writeSlot;
     }
-    private static final Unit recordPlainSlot(UiComposer date, int i) {
+    private static final Unit recordPlainSlot(Composer date, int i) {
         // Only the low two bits of i decide this. For example, i = 2 gives false and skips the
         // body, while i = 3 or i = 0 gives true.
-        if (date.checkState((i & 3) != 2, i & 1)) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
             // recycleScrap runs both before and after the drawing call. Keep the pair together so
             // the slot body stays bracketed.
             ScrapTracker.recycleScrap();
@@ -57,31 +58,31 @@ public final class SlotPreviewLambdas {
             ScrapTracker.recycleScrap();
         } else {
             // Taken when checkState is false, so nothing is drawn on this pass.
-            date.skipSlot();
+            date.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
     }
-    private static final Unit recordSlot(UiComposer date, int i) {
-        if (date.checkState((i & 3) != 2, i & 1)) {
+    private static final Unit recordSlot(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
             ScrapTracker.recycleScrap();
             BackgroundInformationPayload.Section.Heading heading = BackgroundInformationPayload.Section.Heading.INSTANCE;
             // A new lambda is created only when the slot reads as the empty marker. A slot already
             // holding a value keeps it instead of getting a fresh instance.
-            Object value = date.currentValue();
-            UiComposer.Sentinel sentinel = UiComposer.SENTINEL;
+            Object value = date.rememberedValue();
+            Composer.Sentinel sentinel = Composer.SENTINEL;
             if (value == sentinel.emptyMarker()) {
                 value = (Function0<Unit>) () -> emptyFirstAction();
-                date.rememberValue(value);
+                date.updateRememberedValue(value);
             }
 
             Object firstAction = value;
             // The two currentValue reads are taken in order. Swapping them would hand each
             // remembered lambda to the other argument.
-            value = date.currentValue();
+            value = date.rememberedValue();
             if (value == sentinel.emptyMarker()) {
                 value = (Function0<Unit>) () -> emptySecondAction();
-                date.rememberValue(value);
+                date.updateRememberedValue(value);
             }
 
             // The two callbacks reach render in read order: first, then second.
@@ -89,7 +90,7 @@ public final class SlotPreviewLambdas {
                     (Function0) value, date, 3510);
             ScrapTracker.recycleScrap();
         } else {
-            date.skipSlot();
+            date.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -105,30 +106,30 @@ public final class SlotPreviewLambdas {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recordSlotDetails(UiComposer date, int i) {
-        if (date.checkState((i & 3) != 2, i & 1)) {
+    private static final Unit recordSlotDetails(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
             ScrapTracker.recycleScrap();
             BackgroundInformationPayload.Section.Footer footer = BackgroundInformationPayload.Section.Footer.INSTANCE;
             // Same remember pattern as recordSlot, here paired with the Footer section.
-            Object value = date.currentValue();
-            UiComposer.Sentinel sentinel = UiComposer.SENTINEL;
+            Object value = date.rememberedValue();
+            Composer.Sentinel sentinel = Composer.SENTINEL;
             if (value == sentinel.emptyMarker()) {
                 value = (Function0<Unit>) () -> emptyThirdAction();
-                date.rememberValue(value);
+                date.updateRememberedValue(value);
             }
 
             Object firstAction = value;
-            value = date.currentValue();
+            value = date.rememberedValue();
             if (value == sentinel.emptyMarker()) {
                 value = (Function0<Unit>) () -> emptyFourthAction();
-                date.rememberValue(value);
+                date.updateRememberedValue(value);
             }
 
             VerifyChipDataResponseBody.render(footer, false, (Function0) firstAction,
                     (Function0) value, date, 3510);
             ScrapTracker.recycleScrap();
         } else {
-            date.skipSlot();
+            date.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -145,8 +146,8 @@ public final class SlotPreviewLambdas {
     /**
      * Builds a fixed sample Content section and renders it with two remembered no-op callbacks.
      */
-    private static final Unit recordTimeSlots(UiComposer date, int i) {
-        if (date.checkState((i & 3) != 2, i & 1)) {
+    private static final Unit recordTimeSlots(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
             ScrapTracker.recycleScrap();
             // Five fixed triples. The values are passed through unchanged as strings.
             List<Triple> dataPoints = CollectionsKt.listOf(
@@ -177,18 +178,18 @@ public final class SlotPreviewLambdas {
                             new Object[]{"10.01"}
                     )
             );
-            Object value = date.currentValue();
-            UiComposer.Sentinel sentinel = UiComposer.SENTINEL;
+            Object value = date.rememberedValue();
+            Composer.Sentinel sentinel = Composer.SENTINEL;
             if (value == sentinel.emptyMarker()) {
                 value = (Function0<Unit>) () -> emptyFifthAction();
-                date.rememberValue(value);
+                date.updateRememberedValue(value);
             }
 
             Object firstAction = value;
-            value = date.currentValue();
+            value = date.rememberedValue();
             if (value == sentinel.emptyMarker()) {
                 value = (Function0<Unit>) () -> emptySixthAction();
-                date.rememberValue(value);
+                date.updateRememberedValue(value);
             }
 
             // Passes 3504 here, while the Heading and Footer slots pass 3510.
@@ -196,7 +197,7 @@ public final class SlotPreviewLambdas {
                     date, 3504);
             ScrapTracker.recycleScrap();
         } else {
-            date.skipSlot();
+            date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -212,7 +213,7 @@ public final class SlotPreviewLambdas {
     /**
      * Public entry point that forwards to recordTimeSlots with the same arguments.
      */
-    public static Unit invokeTimeSlots(UiComposer date, int i) {
+    public static Unit invokeTimeSlots(Composer date, int i) {
         return recordTimeSlots(date, i);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Space;
 
@@ -9,7 +10,7 @@ import c.ConfigurationCallback;
 /**
  * View references for the spacer row layout, each final and assigned once.
  */
-public abstract class SpacerRowBinding extends DataBinder {
+public abstract class SpacerRowBinding extends ViewDataBinding {
 
   public final ConfigurationCallback configCallback;
   public final View labelView;

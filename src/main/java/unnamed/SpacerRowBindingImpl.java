@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -14,7 +15,7 @@ public class SpacerRowBindingImpl extends SpacerRowBinding {
 
     public SpacerRowBindingImpl(BindingComponent bindingComponent, View[] roots) {
         // 5 is the bindings array length; the private constructor reads indexes 0 through 4.
-        this(bindingComponent, roots, DataBinder.mapBindings(bindingComponent, roots, 5, sMapping, sIndexMap));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 5, sMapping, sIndexMap));
     }
 
     private SpacerRowBindingImpl(BindingComponent bindingComponent, View[] roots,

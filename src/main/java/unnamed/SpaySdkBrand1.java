@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SpaySdkBrand1 {
    public static final SpaySdkBrand1 INSTANCE = new SpaySdkBrand1();
@@ -11,15 +13,15 @@ public final class SpaySdkBrand1 {
     * Every field is assigned once in the static initializer and never reassigned in this class.
     * Steps read the fields at call time, so all are set before any step runs.
     */
-   private static Function2<ExecutionState, Integer, Unit> accessCallbackWithFlags;
-   private static Function2<ExecutionState, Integer, Unit> rowCallback;
-   private static Function2<ExecutionState, Integer, Unit> iconCallback;
-   private static Function2<ExecutionState, Integer, Unit> pinCallback;
-   private static Function2<ExecutionState, Integer, Unit> resetCallback;
-   private static Function2<ExecutionState, Integer, Unit> thirdCallback;
-   private static Function2<ExecutionState, Integer, Unit> fourthCallback;
-   private static Function2<ExecutionState, Integer, Unit> fifthCallback;
-   private static Function2<ExecutionState, Integer, Unit> sixthCallback;
+   private static Function2<Composer, Integer, Unit> accessCallbackWithFlags;
+   private static Function2<Composer, Integer, Unit> rowCallback;
+   private static Function2<Composer, Integer, Unit> iconCallback;
+   private static Function2<Composer, Integer, Unit> pinCallback;
+   private static Function2<Composer, Integer, Unit> resetCallback;
+   private static Function2<Composer, Integer, Unit> thirdCallback;
+   private static Function2<Composer, Integer, Unit> fourthCallback;
+   private static Function2<Composer, Integer, Unit> fifthCallback;
+   private static Function2<Composer, Integer, Unit> sixthCallback;
 
    static {
       // Field names do not match the methods they wrap. This one runs runStepIcon, rowCallback
@@ -27,31 +29,31 @@ public final class SpaySdkBrand1 {
       // resetCallback runs runStepPin, thirdCallback runs runGuardedPrivacyStep, fifthCallback
       // runs runStepSixth and sixthCallback runs runStepFifth. Check this mapping before renaming
       // or swapping any of them.
-      accessCallbackWithFlags = (Function2<ExecutionState, Integer, Unit>) (Function2) LambdaHolders.create(-898405675, false, (Function2<ExecutionState, Integer, Unit>) SpaySdkBrand1::runStepIcon);
-      rowCallback = (Function2<ExecutionState, Integer, Unit>) (Function2) LambdaHolders.create(1139496454, false, (Function2<ExecutionState, Integer, Unit>) SpaySdkBrand1::runStepAccess);
-      iconCallback = (Function2<ExecutionState, Integer, Unit>) (Function2) LambdaHolders.create(-190821525, false, (Function2<ExecutionState, Integer, Unit>) SpaySdkBrand1::runStepRow);
-      pinCallback = (Function2<ExecutionState, Integer, Unit>) (Function2) LambdaHolders.create(813027666, false, (Function2<ExecutionState, Integer, Unit>) SpaySdkBrand1::runStepReset);
-      resetCallback = (Function2<ExecutionState, Integer, Unit>) (Function2) LambdaHolders.create(-1606231049, false, (Function2<ExecutionState, Integer, Unit>) SpaySdkBrand1::runStepPin);
-      thirdCallback = (Function2<ExecutionState, Integer, Unit>) (Function2) LambdaHolders.create(1008395523, false, (Function2<ExecutionState, Integer, Unit>) SpaySdkBrand1::runGuardedPrivacyStep);
-      fourthCallback = (Function2<ExecutionState, Integer, Unit>) (Function2) LambdaHolders.create(-321922456, false, (Function2<ExecutionState, Integer, Unit>) SpaySdkBrand1::runStepFourth);
-      fifthCallback = (Function2<ExecutionState, Integer, Unit>) (Function2) LambdaHolders.create(1656585881, false, (Function2<ExecutionState, Integer, Unit>) SpaySdkBrand1::runStepSixth);
-      sixthCallback = (Function2<ExecutionState, Integer, Unit>) (Function2) LambdaHolders.create(-612409388, false, (Function2<ExecutionState, Integer, Unit>) SpaySdkBrand1::runStepFifth);
+      accessCallbackWithFlags = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(-898405675, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepIcon);
+      rowCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(1139496454, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepAccess);
+      iconCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(-190821525, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepRow);
+      pinCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(813027666, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepReset);
+      resetCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(-1606231049, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepPin);
+      thirdCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(1008395523, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runGuardedPrivacyStep);
+      fourthCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(-321922456, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepFourth);
+      fifthCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(1656585881, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepSixth);
+      sixthCallback = (Function2<Composer, Integer, Unit>) (Function2) LambdaHolders.create(-612409388, false, (Function2<Composer, Integer, Unit>) SpaySdkBrand1::runStepFifth);
    }
 
    /**
     * The returned value runs runStepIcon.
     */
-   public final Function2<ExecutionState, Integer, Unit> getCallback() {
+   public final Function2<Composer, Integer, Unit> getCallback() {
       return accessCallbackWithFlags;
    }
 
    /**
     * Every step returns Unit.INSTANCE because the Function2 type needs a non-null result.
     */
-   private static final Unit runStepIcon(ExecutionState $composer, int $changed) {
+   private static final Unit runStepIcon(Composer $composer, int $changed) {
       // Draws the content unless the state allows skipping it
-      if ($composer.checkFlags(($changed & 3) != 2, $changed & 1)) {
-         TraceScope.mark();
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
          PointDetailScreenKt.PointDetailScreenContainer(
             JsonProperty.IconCompatParcelizer(AppResources.Ids.currentTokenLocation, $composer, 0),
             null,
@@ -60,9 +62,9 @@ public final class SpaySdkBrand1 {
             0,
             6
          );
-         TraceScope.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skip();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -72,11 +74,11 @@ public final class SpaySdkBrand1 {
     * Opens the pin dialog with rowCallback as its content, so the dialog body is drawn by
     * runStepAccess.
     */
-   private static final Unit runStepRow(ExecutionState $composer, int $changed) {
+   private static final Unit runStepRow(Composer $composer, int $changed) {
       // The first condition is false only when the two low bits of $changed equal 2. For example,
       // $changed = 2 passes false, while 0 or 3 pass true. Bit 0 is passed separately.
-      if ($composer.checkFlags(($changed & 3) != 2, $changed & 1)) {
-         TraceScope.mark();
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
          // Only the content and composer are set here. The other arguments stay null or zero, and
          // the two trailing numbers are passed through unchanged.
          PinDialogKt.PinDialog(
@@ -92,9 +94,9 @@ public final class SpaySdkBrand1 {
             12582912,
             127
          );
-         TraceScope.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skip();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -103,35 +105,35 @@ public final class SpaySdkBrand1 {
    /**
     * Submits the default action with handlers that do nothing.
     */
-   private static final Unit runStepAccess(ExecutionState $composer, int $changed) {
-      if ($composer.checkFlags(($changed & 3) != 2, $changed & 1)) {
-         TraceScope.mark();
+   private static final Unit runStepAccess(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
          ServiceDialog.Content.DefaultAction actionIcon = ServiceDialog.Content.DefaultAction.INSTANCE;
          // Callbacks are created once and kept in the state
-         Object textCallback = $composer.getPendingAction();
-         ExecutionState.Sentinels sentinels = ExecutionState.SENTINELS;
+         Object textCallback = $composer.rememberedValue();
+         Composer.Sentinels sentinels = Composer.SENTINELS;
          // The sentinel is compared by identity. It is returned only while the slot is still
          // empty. After that the stored method reference is reused, so the same instance reaches
          // submit on every run.
          if (textCallback == sentinels.noAction()) {
             textCallback = (Function1<String, Unit>) SpaySdkBrand1::onAccessText;
-            $composer.setPendingAction(textCallback);
+            $composer.updateRememberedValue(textCallback);
          }
 
          Function1 onText = (Function1) textCallback;
          // This second read takes the next slot. The text callback must therefore be fetched
          // before the action callback on every run. Swapping the order would give each callback
          // the other's stored value.
-         Object actionCallback = $composer.getPendingAction();
+         Object actionCallback = $composer.rememberedValue();
          if (actionCallback == sentinels.noAction()) {
             actionCallback = (Function0<Unit>) SpaySdkBrand1::onAccessAction;
-            $composer.setPendingAction(actionCallback);
+            $composer.updateRememberedValue(actionCallback);
          }
 
          ReadyStatus.submit(actionIcon, true, onText, (Function0) actionCallback, $composer, 3510);
-         TraceScope.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skip();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -151,9 +153,9 @@ public final class SpaySdkBrand1 {
    /**
     * Opens the pin dialog with pinCallback as its content, which runs runStepReset.
     */
-   private static final Unit runStepPin(ExecutionState $composer, int $changed) {
-      if ($composer.checkFlags(($changed & 3) != 2, $changed & 1)) {
-         TraceScope.mark();
+   private static final Unit runStepPin(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
          PinDialogKt.PinDialog(
             null,
             null,
@@ -167,9 +169,9 @@ public final class SpaySdkBrand1 {
             12582912,
             127
          );
-         TraceScope.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skip();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -178,31 +180,31 @@ public final class SpaySdkBrand1 {
    /**
     * Shows an error entry labelled "error", using the same two-slot order as runStepAccess.
     */
-   private static final Unit runStepReset(ExecutionState $composer, int $changed) {
-      if ($composer.checkFlags(($changed & 3) != 2, $changed & 1)) {
-         TraceScope.mark();
+   private static final Unit runStepReset(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
          String messageShown = "error";
          ServiceDialog.Content.ErrorInfo thirdInfo = new ServiceDialog.Content.ErrorInfo(new Texts.Label(messageShown));
-         Object textCallback = $composer.getPendingAction();
-         ExecutionState.Sentinels sentinels = ExecutionState.SENTINELS;
+         Object textCallback = $composer.rememberedValue();
+         Composer.Sentinels sentinels = Composer.SENTINELS;
          if (textCallback == sentinels.noAction()) {
             textCallback = (Function1<String, Unit>) SpaySdkBrand1::onResetText;
-            $composer.setPendingAction(textCallback);
+            $composer.updateRememberedValue(textCallback);
          }
 
          Function1 onText = (Function1) textCallback;
-         Object actionCallback = $composer.getPendingAction();
+         Object actionCallback = $composer.rememberedValue();
          if (actionCallback == sentinels.noAction()) {
             actionCallback = (Function0<Unit>) SpaySdkBrand1::onResetAction;
-            $composer.setPendingAction(actionCallback);
+            $composer.updateRememberedValue(actionCallback);
          }
 
          // These flags differ from runStepAccess: Texts.LABEL_FLAGS combined with 3504 instead of
          // 3510.
          ReadyStatus.submit(thirdInfo, true, onText, (Function0) actionCallback, $composer, Texts.LABEL_FLAGS | 3504);
-         TraceScope.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skip();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -219,9 +221,9 @@ public final class SpaySdkBrand1 {
    /**
     * Opens the pin dialog with thirdCallback as its content, which runs runGuardedPrivacyStep.
     */
-   private static final Unit runStepFourth(ExecutionState $composer, int $changed) {
-      if ($composer.checkFlags(($changed & 3) != 2, $changed & 1)) {
-         TraceScope.mark();
+   private static final Unit runStepFourth(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
          PinDialogKt.PinDialog(
             null,
             null,
@@ -235,9 +237,9 @@ public final class SpaySdkBrand1 {
             12582912,
             127
          );
-         TraceScope.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skip();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -248,9 +250,9 @@ public final class SpaySdkBrand1 {
     * raw string that follows it: the third argument with the fourth, and the seventh with the
     * eighth.
     */
-   private static final Unit runGuardedPrivacyStep(ExecutionState $composer, int $changed) {
-      if ($composer.checkFlags(($changed & 3) != 2, $changed & 1)) {
-         TraceScope.mark();
+   private static final Unit runGuardedPrivacyStep(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
          Texts.Label privateTitle = new Texts.Label("privateTitle");
          Texts.Label privateText = new Texts.Label("privateText");
          Texts.Label privateNumber = new Texts.Label("0123 4567");
@@ -267,24 +269,24 @@ public final class SpaySdkBrand1 {
             deactivateNumber,
             "0123 4568"
          );
-         Object textCallback = $composer.getPendingAction();
-         ExecutionState.Sentinels sentinels = ExecutionState.SENTINELS;
+         Object textCallback = $composer.rememberedValue();
+         Composer.Sentinels sentinels = Composer.SENTINELS;
          if (textCallback == sentinels.noAction()) {
             textCallback = (Function1<String, Unit>) SpaySdkBrand1::onPrivacyText;
-            $composer.setPendingAction(textCallback);
+            $composer.updateRememberedValue(textCallback);
          }
 
          Function1 onText = (Function1) textCallback;
-         Object actionCallback = $composer.getPendingAction();
+         Object actionCallback = $composer.rememberedValue();
          if (actionCallback == sentinels.noAction()) {
             actionCallback = (Function0<Unit>) SpaySdkBrand1::onPrivacyAction;
-            $composer.setPendingAction(actionCallback);
+            $composer.updateRememberedValue(actionCallback);
          }
 
          ReadyStatus.submit(iconState, true, onText, (Function0) actionCallback, $composer, Texts.LABEL_FLAGS | 3504);
-         TraceScope.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skip();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -301,9 +303,9 @@ public final class SpaySdkBrand1 {
    /**
     * Opens the pin dialog with fifthCallback as its content, which runs runStepSixth.
     */
-   private static final Unit runStepFifth(ExecutionState $composer, int $changed) {
-      if ($composer.checkFlags(($changed & 3) != 2, $changed & 1)) {
-         TraceScope.mark();
+   private static final Unit runStepFifth(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
          PinDialogKt.PinDialog(
             null,
             null,
@@ -317,9 +319,9 @@ public final class SpaySdkBrand1 {
             12582912,
             127
          );
-         TraceScope.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skip();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;
@@ -328,9 +330,9 @@ public final class SpaySdkBrand1 {
    /**
     * Same content as runGuardedPrivacyStep, except the second submit argument.
     */
-   private static final Unit runStepSixth(ExecutionState $composer, int $changed) {
-      if ($composer.checkFlags(($changed & 3) != 2, $changed & 1)) {
-         TraceScope.mark();
+   private static final Unit runStepSixth(Composer $composer, int $changed) {
+      if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+         ComposerKt.isTraceInProgress();
          Texts.Label privateTitle = new Texts.Label("privateTitle");
          Texts.Label privateText = new Texts.Label("privateText");
          Texts.Label privateNumber = new Texts.Label("0123 4567");
@@ -347,25 +349,25 @@ public final class SpaySdkBrand1 {
             deactivateNumber,
             "0123 4568"
          );
-         Object textCallback = $composer.getPendingAction();
-         ExecutionState.Sentinels sentinels = ExecutionState.SENTINELS;
+         Object textCallback = $composer.rememberedValue();
+         Composer.Sentinels sentinels = Composer.SENTINELS;
          if (textCallback == sentinels.noAction()) {
             textCallback = (Function1<String, Unit>) SpaySdkBrand1::onSixthText;
-            $composer.setPendingAction(textCallback);
+            $composer.updateRememberedValue(textCallback);
          }
 
          Function1 onText = (Function1) textCallback;
-         Object actionCallback = $composer.getPendingAction();
+         Object actionCallback = $composer.rememberedValue();
          if (actionCallback == sentinels.noAction()) {
             actionCallback = (Function0<Unit>) SpaySdkBrand1::onSixthAction;
-            $composer.setPendingAction(actionCallback);
+            $composer.updateRememberedValue(actionCallback);
          }
 
          // Passing false here is the only difference from runGuardedPrivacyStep.
          ReadyStatus.submit(iconState, false, onText, (Function0) actionCallback, $composer, Texts.LABEL_FLAGS | 3504);
-         TraceScope.mark();
+         ComposerKt.isTraceInProgress();
       } else {
-         $composer.skip();
+         $composer.skipToGroupEnd();
       }
 
       return Unit.INSTANCE;

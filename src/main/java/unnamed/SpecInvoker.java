@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every spec value so rendering can wait until the caller supplies position and
@@ -75,6 +76,6 @@ public final class SpecInvoker implements Function2 {
   public final Object invoke(Object position, Object align) {
     // Order matches the constructor, with position and align appended last; keep both in step when
     // adding a field.
-    return SpecFactoryKt.renderSpec(this.title, this.iconRes, this.gravity, this.placement, this.subtitle, this.subtitleRes, this.durationMillis, this.enabled, this.tooltip, this.onClick, this.label, this.onLongClick, this.cancelable, this.onDismiss, this.width, this.height, this.padding, (Measurement) position, (Integer) align);
+    return SpecFactoryKt.renderSpec(this.title, this.iconRes, this.gravity, this.placement, this.subtitle, this.subtitleRes, this.durationMillis, this.enabled, this.tooltip, this.onClick, this.label, this.onLongClick, this.cancelable, this.onDismiss, this.width, this.height, this.padding, (Composer) position, (Integer) align);
   }
 }

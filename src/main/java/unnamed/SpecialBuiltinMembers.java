@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Adapts AccountList to a Function2. It captures every argument except the execution state and
@@ -37,6 +38,6 @@ public final class SpecialBuiltinMembers implements Function2 {
    public final Object invoke(Object state, Object changed) {
       // state must be an ExecutionState and changed a non-null Integer. Anything else throws on
       // the cast or the unboxing.
-      return AccountListKt.AccountList(this.primaryText, this.secondaryText, this.items, this.mode, this.onSuccess, this.account, this.onFailure, this.onCancel, (ExecutionState)state, ((Integer)changed).intValue());
+      return AccountListKt.AccountList(this.primaryText, this.secondaryText, this.items, this.mode, this.onSuccess, this.account, this.onFailure, this.onCancel, (Composer)state, ((Integer)changed).intValue());
    }
 }

@@ -27,6 +27,7 @@ import kotlin.f;
 import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.asn1.BERTaggedObjectParser;
+import androidx.compose.runtime.Composer;
 
 public final class SpecialBuiltinMembersLambda1 implements Function2 {
     private static final byte[] encodedBytes = {};
@@ -1144,10 +1145,10 @@ public final class SpecialBuiltinMembersLambda1 implements Function2 {
         nextIndex = i1 % 128;
         kotlin.Unit unit;
         if (i1 % 2 == 0) {
-            unit = setTint.read(this.delegate, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+            unit = setTint.read(this.delegate, (Composer) obj, ((Integer) obj2).intValue());
             int i2 = 23 / 0;
         } else {
-            unit = setTint.read(this.delegate, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+            unit = setTint.read(this.delegate, (Composer) obj, ((Integer) obj2).intValue());
         }
         int i2 = sharedIndex + 41;
         nextIndex = i2 % 128;

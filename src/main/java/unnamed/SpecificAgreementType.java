@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.bouncycastle.crypto.RuntimeCryptoException;
+import androidx.compose.runtime.Composer;
 
 public final class SpecificAgreementType implements kotlin.jvm.functions.Function4 {
    public final AgreementInput first;
@@ -15,7 +16,7 @@ public final class SpecificAgreementType implements kotlin.jvm.functions.Functio
    public final Object invoke(Object scope, Object target, Object state, Object changed) {
       // Argument order is the two captured fields, then scope, target, state and the unboxed
       // changed. A null changed throws on unboxing.
-      Object[] args = new Object[]{this.first, this.impl, (ContentScope)scope, (ContentTarget)target, (ExecutionState)state, ((Integer)changed).intValue()};
+      Object[] args = new Object[]{this.first, this.impl, (ContentScope)scope, (ContentTarget)target, (Composer)state, ((Integer)changed).intValue()};
       int firstKey = AgreementKeys.firstKey();
       // cryptoKey is read before the second call inside the dispatch argument list.
       int cryptoKey = RuntimeCryptoException.RemoteActionCompatParcelizer();

@@ -3,6 +3,8 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as UpToDateMeasurement
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Holds six builders, each passed through KeyedLambdas.write under its own fixed int key with
@@ -19,10 +21,10 @@ internal object SpreadBuilder {
     private fun buildSpreadAlpha(date: UpToDateMeasurement, i: Int) {
         // Runs the body unless the low two bits of i equal 2, and passes bit 0 along: i=2 gives
         // (false, 0), i=3 gives (true, 1), i=0 gives (true, 0).
-        if (date.getEndEdge((i and 0x3) != 2, i and 0x1)) {
+        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
             // This tick and the one after the content bracket the emitted work, so the pair must
             // stay balanced on every path through the branch.
-            Profiler.tick()
+            isTraceInProgress()
             // Alpha and Beta differ only in this string resource; padding, colour, alignment and
             // style come from Sheet in the same way.
             val title = JsonProperty.readString(ResourceIds.Strings.codec, date, 0)
@@ -55,17 +57,17 @@ internal object SpreadBuilder {
                 0,
                 65016
             )
-            Profiler.tick()
+            isTraceInProgress()
         } else {
             // When the check fails, nothing is emitted and the previously built content is
             // skipped.
-            date.skip()
+            date.skipToGroupEnd()
         }
     }
 
     private fun buildSpreadBeta(date: UpToDateMeasurement, i: Int) {
-        if (date.getEndEdge((i and 0x3) != 2, i and 0x1)) {
-            Profiler.tick()
+        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+            isTraceInProgress()
             val title = JsonProperty.readString(ResourceIds.Strings.itemsTitle, date, 0)
             val alignment = TextPlacement.getDefault()
             TextBlock.invoke(
@@ -78,34 +80,34 @@ internal object SpreadBuilder {
                 Sheet.read(date, Sheet.stability).read().getBaseStyle().copyWithFlagSet(flag = StyleFlag.getCachedUid()), 
                 date, 0, 0, 65016
             )
-            Profiler.tick()
+            isTraceInProgress()
         } else {
-            date.skip()
+            date.skipToGroupEnd()
         }
     }
 
     private fun buildSpreadGamma(date: UpToDateMeasurement, i: Int) {
-        if (date.getEndEdge((i and 0x3) != 2, i and 0x1)) {
-            Profiler.tick()
+        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+            isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
-            val cachedValue = date.getCachedValue()
-            val sentinel = UpToDateMeasurement.Sentinel
+            val cachedValue = date.rememberedValue()
+            val sentinel = UpToDateMeasurement.Companion
             // A new reference is stored only when the slot still holds the sentinel. Later runs
             // get the same stored instance back rather than a fresh one.
-            val cachedValue2 = if (cachedValue == sentinel.write()) {
-                SpreadBuilder::onGammaPrimary.also { date.setCachedValue(it) }
+            val cachedValue2 = if (cachedValue == sentinel.Empty) {
+                SpreadBuilder::onGammaPrimary.also { date.updateRememberedValue(it) }
             } else {
                 cachedValue
             }
-            val cachedValue3 = date.getCachedValue()
-            val cachedValue4 = if (cachedValue3 == sentinel.write()) {
-                SpreadBuilder::onGammaCheckedChange.also { date.setCachedValue(it) }
+            val cachedValue3 = date.rememberedValue()
+            val cachedValue4 = if (cachedValue3 == sentinel.Empty) {
+                SpreadBuilder::onGammaCheckedChange.also { date.updateRememberedValue(it) }
             } else {
                 cachedValue3
             }
-            val cachedValue5 = date.getCachedValue()
-            val cachedValue6 = if (cachedValue5 == sentinel.write()) {
-                SpreadBuilder::onGammaSecondary.also { date.setCachedValue(it) }
+            val cachedValue5 = date.rememberedValue()
+            val cachedValue6 = if (cachedValue5 == sentinel.Empty) {
+                SpreadBuilder::onGammaSecondary.also { date.updateRememberedValue(it) }
             } else {
                 cachedValue5
             }
@@ -121,9 +123,9 @@ internal object SpreadBuilder {
                 28086,
                 0
             )
-            Profiler.tick()
+            isTraceInProgress()
         } else {
-            date.skip()
+            date.skipToGroupEnd()
         }
     }
 
@@ -137,27 +139,27 @@ internal object SpreadBuilder {
     }
 
     private fun buildSpreadDelta(date: UpToDateMeasurement, i: Int) {
-        if (date.getEndEdge((i and 0x3) != 2, i and 0x1)) {
-            Profiler.tick()
+        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+            isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
-            val cachedValue = date.getCachedValue()
-            val sentinel = UpToDateMeasurement.Sentinel
+            val cachedValue = date.rememberedValue()
+            val sentinel = UpToDateMeasurement.Companion
             // Same slot pattern as in buildSpreadGamma; the order of the three lookups must match
             // the order of the casts.
-            val cachedValue2 = if (cachedValue == sentinel.write()) {
-                SpreadBuilder::onDeltaPrimary.also { date.setCachedValue(it) }
+            val cachedValue2 = if (cachedValue == sentinel.Empty) {
+                SpreadBuilder::onDeltaPrimary.also { date.updateRememberedValue(it) }
             } else {
                 cachedValue
             }
-            val cachedValue3 = date.getCachedValue()
-            val cachedValue4 = if (cachedValue3 == sentinel.write()) {
-                SpreadBuilder::onDeltaCheckedChange.also { date.setCachedValue(it) }
+            val cachedValue3 = date.rememberedValue()
+            val cachedValue4 = if (cachedValue3 == sentinel.Empty) {
+                SpreadBuilder::onDeltaCheckedChange.also { date.updateRememberedValue(it) }
             } else {
                 cachedValue3
             }
-            val cachedValue5 = date.getCachedValue()
-            val cachedValue6 = if (cachedValue5 == sentinel.write()) {
-                SpreadBuilder::onDeltaSecondary.also { date.setCachedValue(it) }
+            val cachedValue5 = date.rememberedValue()
+            val cachedValue6 = if (cachedValue5 == sentinel.Empty) {
+                SpreadBuilder::onDeltaSecondary.also { date.updateRememberedValue(it) }
             } else {
                 cachedValue5
             }
@@ -172,9 +174,9 @@ internal object SpreadBuilder {
                 28086,
                 0
             )
-            Profiler.tick()
+            isTraceInProgress()
         } else {
-            date.skip()
+            date.skipToGroupEnd()
         }
     }
 
@@ -188,21 +190,21 @@ internal object SpreadBuilder {
     }
 
     private fun buildSpreadEta(date: UpToDateMeasurement, i: Int) {
-        if (date.getEndEdge((i and 0x3) != 2, i and 0x1)) {
-            Profiler.tick()
+        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+            isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
-            val cachedValue = date.getCachedValue()
-            val sentinel = UpToDateMeasurement.Sentinel
+            val cachedValue = date.rememberedValue()
+            val sentinel = UpToDateMeasurement.Companion
             // Only two slots are used here, both cast to Function0, so the two stored callbacks
             // can be swapped without a cast failure.
-            val cachedValue2 = if (cachedValue == sentinel.write()) {
-                SpreadBuilder::onEtaPrimary.also { date.setCachedValue(it) }
+            val cachedValue2 = if (cachedValue == sentinel.Empty) {
+                SpreadBuilder::onEtaPrimary.also { date.updateRememberedValue(it) }
             } else {
                 cachedValue
             }
-            val cachedValue3 = date.getCachedValue()
-            val cachedValue4 = if (cachedValue3 == sentinel.write()) {
-                SpreadBuilder::onEtaSecondary.also { date.setCachedValue(it) }
+            val cachedValue3 = date.rememberedValue()
+            val cachedValue4 = if (cachedValue3 == sentinel.Empty) {
+                SpreadBuilder::onEtaSecondary.also { date.updateRememberedValue(it) }
             } else {
                 cachedValue3
             }
@@ -215,9 +217,9 @@ internal object SpreadBuilder {
                 date,
                 54
             )
-            Profiler.tick()
+            isTraceInProgress()
         } else {
-            date.skip()
+            date.skipToGroupEnd()
         }
     }
 
@@ -228,20 +230,20 @@ internal object SpreadBuilder {
     }
 
     private fun buildSpreadEpsilon(date: UpToDateMeasurement, i: Int) {
-        if (date.getEndEdge((i and 0x3) != 2, i and 0x1)) {
-            Profiler.tick()
+        if (date.shouldExecute((i and 0x3) != 2, i and 0x1)) {
+            isTraceInProgress()
             // Reuse the stored callback, or store a new one when nothing is stored yet
-            val cachedValue = date.getCachedValue()
-            val sentinel = UpToDateMeasurement.Sentinel
+            val cachedValue = date.rememberedValue()
+            val sentinel = UpToDateMeasurement.Companion
             // Same two-slot pattern as in buildSpreadEta.
-            val cachedValue2 = if (cachedValue == sentinel.write()) {
-                SpreadBuilder::onEpsilonPrimary.also { date.setCachedValue(it) }
+            val cachedValue2 = if (cachedValue == sentinel.Empty) {
+                SpreadBuilder::onEpsilonPrimary.also { date.updateRememberedValue(it) }
             } else {
                 cachedValue
             }
-            val cachedValue3 = date.getCachedValue()
-            val cachedValue4 = if (cachedValue3 == sentinel.write()) {
-                SpreadBuilder::onEpsilonSecondary.also { date.setCachedValue(it) }
+            val cachedValue3 = date.rememberedValue()
+            val cachedValue4 = if (cachedValue3 == sentinel.Empty) {
+                SpreadBuilder::onEpsilonSecondary.also { date.updateRememberedValue(it) }
             } else {
                 cachedValue3
             }
@@ -252,9 +254,9 @@ internal object SpreadBuilder {
                 date,
                 54
             )
-            Profiler.tick()
+            isTraceInProgress()
         } else {
-            date.skip()
+            date.skipToGroupEnd()
         }
     }
 

@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Search screen: a top bar titled by [welcomeIndex], an SSN input field and a search button in the
  * bottom bar. [onComplete] receives the entered text.
@@ -19,56 +22,56 @@ fun renderScreen(
     var dirty = changed
     // Only fields the caller left at zero are decided here, by comparing with the values stored in
     // this group.
-    val group = composer.openRestartGroup(-167498291)
+    val group = composer.startRestartGroup(-167498291)
     // Bits the caller left undecided are filled in from the group's own change checks.
     if ((changed and 6) == 0) {
-        dirty = (if (group.changedInt(welcomeIndex)) 4 else 2) or changed
+        dirty = (if (group.changed(welcomeIndex)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (group.changedBoolean(isCreating)) 32 else 16)
+        dirty = dirty or (if (group.changed(isCreating)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (group.instanceChanged(onComplete)) 256 else 128)
+        dirty = dirty or (if (group.changedInstance(onComplete)) 256 else 128)
     }
     // 0x92 is the "unchanged" bit of all three parameters with bit 0 clear, so the body is skipped
     // only when every input is known to be the same and no run is forced.
-    if (group.shouldRun((dirty and 0x93) != 146, dirty and 1)) {
-        ComposeTracing.isTracing()
+    if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         // The rememberedSlot calls are read back in order, so adding, removing or reordering them
         // hands each one another call's object.
-        var rememberedFocus = group.rememberedSlot()
+        var rememberedFocus = group.rememberedValue()
         // The first composition creates the FocusHandle. Later runs get the same instance back, so
         // the field and the resume listener keep one handle.
-        if (rememberedFocus === ComposeContext.emptySlot()) {
+        if (rememberedFocus === ComposeContext.Empty) {
             rememberedFocus = FocusHandle()
-            group.storeRemembered(rememberedFocus)
+            group.updateRememberedValue(rememberedFocus)
         }
         val focusHandle = rememberedFocus as FocusHandle
-        val focusController = group.readLocal(FocusLocals.controllerLocal()) as FocusController
+        val focusController = group.consume(FocusLocals.controllerLocal()) as FocusController
         // No inputs, so the field state is never rebuilt by a parameter change; it is only
         // restored through ssnSaver.
         val ssnInputs = arrayOf<Any?>()
         val ssnSaver = FieldValue.saver()
-        var ssnInit = group.rememberedSlot()
-        if (ssnInit === ComposeContext.emptySlot()) {
+        var ssnInit = group.rememberedValue()
+        if (ssnInit === ComposeContext.Empty) {
             ssnInit = { newSsnState() }
-            group.storeRemembered(ssnInit)
+            group.updateRememberedValue(ssnInit)
         }
         val ssnState = SavedState.rememberStateWithSaver(
             ssnInputs, ssnSaver, null,
             ssnInit as () -> ValueCell<FieldValue>, group, 0, 4,
         ) as ValueCell<FieldValue>
         val errorInputs = arrayOf<Any?>()
-        var errorInit = group.rememberedSlot()
-        if (errorInit === ComposeContext.emptySlot()) {
+        var errorInit = group.rememberedValue()
+        if (errorInit === ComposeContext.Empty) {
             errorInit = { newErrorState() }
-            group.storeRemembered(errorInit)
+            group.updateRememberedValue(errorInit)
         }
         val errorState = SavedState.rememberSaved(
             errorInputs, null, null,
             errorInit as () -> ValueCell<Boolean>, group, 0, 6,
         ) as ValueCell<Boolean>
-        val lifecycleHost = group.readLocal(LifecycleLocals.ownerLocal()) as LifecycleHost
+        val lifecycleHost = group.consume(LifecycleLocals.ownerLocal()) as LifecycleHost
         val insets = InsetSources.barInsets(ScreenInsets, group, 6)
         // The same ssnState and errorState cells go to both the bottom bar and the content, so the
         // button reads what the field writes.
@@ -102,11 +105,11 @@ fun renderScreen(
             group, 805306800,
             248,
         )
-        ComposeTracing.isTracing()
+        isTraceInProgress()
     } else {
-        group.skipGroup()
+        group.skipToGroupEnd()
     }
-    val restartScope = group.closeRestartGroup()
+    val restartScope = group.endRestartGroup()
     // On restart the screen is called again with the captured arguments and the caller's original
     // mask.
     restartScope?.onRestart { restartComposer: ComposeContext, restartFlags: Int ->
@@ -124,12 +127,12 @@ private fun newErrorState(): ValueCell<Boolean> = States.holdValue(false)
 private fun topBarContent(welcomeIndex: Int, composer: ComposeContext, changed: Int) {
     // Runs unless the caller marks the input as unchanged with nothing forced (low bits equal to
     // 2).
-    if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.isTracing()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         ScreenTopBar.render(Strings.resolve(welcomeIndex, composer, 0), null, null, composer, 0, 6)
-        ComposeTracing.isTracing()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -141,8 +144,8 @@ private fun bottomBarContent(
     composer: ComposeContext,
     changed: Int,
 ) {
-    if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.isTracing()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         BottomBar.render(
             BarPadding.forBottomBar(UiModifier),
             ComposableLambdas.remembered(
@@ -154,9 +157,9 @@ private fun bottomBarContent(
             ) as (ComposeContext, Int) -> Unit,
             null, composer, 48, 4,
         )
-        ComposeTracing.isTracing()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -168,27 +171,27 @@ private fun searchButtonContent(
     composer: ComposeContext,
     changed: Int,
 ) {
-    if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.isTracing()
-        val ssnChanged = composer.valueChanged(ssnState)
-        val errorChanged = composer.valueChanged(errorState)
-        val focusChanged = composer.instanceChanged(focusController)
-        val callbackChanged = composer.valueChanged(onComplete)
-        var onClick = composer.rememberedSlot()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
+        val ssnChanged = composer.changed(ssnState)
+        val errorChanged = composer.changed(errorState)
+        val focusChanged = composer.changedInstance(focusController)
+        val callbackChanged = composer.changed(onComplete)
+        var onClick = composer.rememberedValue()
         // The click handler captures all four values, so it is rebuilt when any of them changes.
         // Otherwise it would keep acting on stale cells or an old callback.
-        if (ssnChanged or errorChanged or focusChanged or callbackChanged || onClick === ComposeContext.emptySlot()) {
+        if (ssnChanged or errorChanged or focusChanged or callbackChanged || onClick === ComposeContext.Empty) {
             onClick = { submitSsn(focusController, onComplete, ssnState, errorState) }
-            composer.storeRemembered(onClick)
+            composer.updateRememberedValue(onClick)
         }
         ActionButton.render(
             onClick as () -> Unit,
             Strings.resolve(Res.Text.searchButton, composer, 0),
             ButtonVariant.Style.Primary, false, null, null, null, false, false, composer, 384, 504,
         )
-        ComposeTracing.isTracing()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -223,11 +226,11 @@ private fun screenContent(
 ) {
     var dirty = changed
     if ((dirty and 6) == 0) {
-        dirty = dirty or (if (composer.valueChanged(padding)) 4 else 2)
+        dirty = dirty or (if (composer.changed(padding)) 4 else 2)
     }
     // 0x12 means padding is unchanged and nothing is forced; any other combination recomposes.
-    if (composer.shouldRun((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTracing.isTracing()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val base = UiModifier
         val columnModifier = Spacing.padded(
             Scrolling.scrollVertically(base, Scrolling.rememberScroll(0, composer, 0, 1)),
@@ -235,21 +238,21 @@ private fun screenContent(
         )
         val measurePolicy = ColumnPolicies.forColumn(Arrangements.top(), Alignments.start(), composer, 0)
         val keyHash = CompositionKeys.currentHash(composer, 0)
-        val locals = composer.localsSnapshot()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(composer, columnModifier)
         val setters = UiNode
         val nodeFactory = setters.nodeFactory()
         // Emits the column's layout node and applies its policy, locals, key hash and modifier.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
-        composer.openReusableNode()
+        composer.startReusableNode()
         // A node is created on first insertion; after that the existing one is reused and only
         // updated.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         val updater = NodeUpdater.of(composer)
         NodeUpdater.set(updater, measurePolicy, setters.measurePolicySetter())
@@ -265,7 +268,7 @@ private fun screenContent(
         // The two branches use different group keys, so the intro text's slots are dropped or
         // inserted as a unit when isCreating flips.
         if (isCreating) {
-            composer.openReplaceGroup(-235819723)
+            composer.startReplaceGroup(-235819723)
             val introTop = Sheet.spacing(composer, Sheet.STABLE).vertical
             val introModifier = Spacing.paddedSides(
                 base,
@@ -279,17 +282,17 @@ private fun screenContent(
             )
         } else {
             // This empty group keeps the open/close pairing even when there is no intro.
-            composer.openReplaceGroup(-239886148)
+            composer.startReplaceGroup(-239886148)
         }
-        composer.closeReplaceGroup()
+        composer.endReplaceGroup()
         var errorText: String? = null
         // The handle attached here is the one observeResume focuses on resume.
         val focusedModifier = FocusModifiers.withFocusHandle(Sizing.fillWidth(base), focusHandle)
-        val ssnChanged = composer.valueChanged(ssnState)
-        var onFocusChange = composer.rememberedSlot()
-        if (ssnChanged || onFocusChange === ComposeContext.emptySlot()) {
+        val ssnChanged = composer.changed(ssnState)
+        var onFocusChange = composer.rememberedValue()
+        if (ssnChanged || onFocusChange === ComposeContext.Empty) {
             onFocusChange = { status: FocusStatus -> onFieldFocusChange(ssnState, status) }
-            composer.storeRemembered(onFocusChange)
+            composer.updateRememberedValue(onFocusChange)
         }
         val trackedModifier = FocusEvents.onFocusChange(focusedModifier, onFocusChange as (FocusStatus) -> Unit)
         val fieldTop = Sheet.spacing(composer, Sheet.STABLE).vertical
@@ -314,31 +317,31 @@ private fun screenContent(
             keyboardKind = keyboardKind,
             imeAction = imeAction,
         )
-        val focusControllerChanged = composer.instanceChanged(focusController)
-        var onDone = composer.rememberedSlot()
-        if (focusControllerChanged || onDone === ComposeContext.emptySlot()) {
+        val focusControllerChanged = composer.changedInstance(focusController)
+        var onDone = composer.rememberedValue()
+        if (focusControllerChanged || onDone === ComposeContext.Empty) {
             onDone = { scope: KeyboardHandlerScope -> onKeyboardDone(focusController, scope) }
-            composer.storeRemembered(onDone)
+            composer.updateRememberedValue(onDone)
         }
         val keyboardHandlers = KeyboardHandlers(onDone as (KeyboardHandlerScope) -> Unit)
         // The error text is resolved inside its own group so that the resource lookup's slots come
         // and go with the error.
         if (hasError(errorState)) {
-            composer.openReplaceGroup(-234042028)
+            composer.startReplaceGroup(-234042028)
             errorText = Strings.resolve(Res.Text.ssnRequired, composer, 0)
-            composer.closeReplaceGroup()
+            composer.endReplaceGroup()
         } else {
-            composer.openReplaceGroup(-233936009)
-            composer.closeReplaceGroup()
+            composer.startReplaceGroup(-233936009)
+            composer.endReplaceGroup()
         }
         val showError = hasError(errorState)
-        val ssnChangedForInput = composer.valueChanged(ssnState)
-        val errorChanged = composer.valueChanged(errorState)
-        var onValueChange = composer.rememberedSlot()
+        val ssnChangedForInput = composer.changed(ssnState)
+        val errorChanged = composer.changed(errorState)
+        var onValueChange = composer.rememberedValue()
         // The handler captures both cells, so it is rebuilt if either one is replaced.
-        if (ssnChangedForInput or errorChanged || onValueChange === ComposeContext.emptySlot()) {
+        if (ssnChangedForInput or errorChanged || onValueChange === ComposeContext.Empty) {
             onValueChange = { value: FieldValue -> onSsnChange(ssnState, errorState, value) }
-            composer.storeRemembered(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         InputField.render(
             currentValue, onValueChange as (FieldValue) -> Unit, fieldModifier, false, false, fieldLabel, null,
@@ -354,19 +357,19 @@ private fun screenContent(
             Strings.resolve(Res.Text.footer, composer, 0),
             footerModifier, 0L, TextAlignment.centered(), 0, false, 0, composer, BodyText.STABLE shl 21, 116,
         )
-        val lifecycleChanged = composer.instanceChanged(lifecycleHost)
-        var effect = composer.rememberedSlot()
-        if (lifecycleChanged || effect === ComposeContext.emptySlot()) {
+        val lifecycleChanged = composer.changedInstance(lifecycleHost)
+        var effect = composer.rememberedValue()
+        if (lifecycleChanged || effect === ComposeContext.Empty) {
             effect = { scope: EffectScope -> observeResume(lifecycleHost, focusHandle, scope) }
-            composer.storeRemembered(effect)
+            composer.updateRememberedValue(effect)
         }
         // Keyed on lifecycleHost. The returned LifecycleRemover detaches the listener when the
         // effect is released.
         Effects.disposableEffect(lifecycleHost, effect as (EffectScope) -> EffectCleanup, composer, 0)
-        composer.closeNode()
-        ComposeTracing.isTracing()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 

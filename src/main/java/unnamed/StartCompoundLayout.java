@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,7 @@ import android.widget.Space;
 import widgets.menuHostHelperlambda0;
 
 public class StartCompoundLayout extends isInputTypePassword {
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout mboundView0;
     private long mDirtyFlags;
@@ -69,13 +71,13 @@ public class StartCompoundLayout extends isInputTypePassword {
         sViewsWithIds.put(normalizeValue.read.shouldCenterSingleButton, 19);
     }
 
-    public StartCompoundLayout(convertSurrogate component, View view) {
+    public StartCompoundLayout(DataBindingComponent component, View view) {
         // The array has 20 slots. Slot 0 is the root, which the map leaves out, and slots 1 to 19
         // come from the map.
-        this(component, view, toChars2.IconCompatParcelizer(component, view, 20, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 20, sIncludes, sViewsWithIds));
     }
 
-    private StartCompoundLayout(convertSurrogate component, View view, Object[] views) {
+    private StartCompoundLayout(DataBindingComponent component, View view, Object[] views) {
         // Each cast must match the view type at that index in the static map, or a
         // ClassCastException is thrown. The argument order follows the superclass, not the index
         // order.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class StartTimeFunction implements Function3 {
     public static int callCount;
@@ -23,6 +24,6 @@ public final class StartTimeFunction implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         // Each argument is cast, so a value of another type throws ClassCastException.
-        return CancellationHandler.handle((OperationCanceledException) p0, (MeasurementState) p1, (Integer) p2);
+        return CancellationHandler.handle((OperationCanceledException) p0, (Composer) p1, (Integer) p2);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StartTransitionListener {
   private TransitionScope scope;
-  private kotlin.jvm.functions.Function3<String, ComposerHandle, Integer, kotlin.Unit> listener;
+  private kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit> listener;
 
   public final TransitionScope getScope() {
     return scope;
   }
 
-  public final kotlin.jvm.functions.Function3<String, ComposerHandle, Integer, kotlin.Unit> getListener() {
+  public final kotlin.jvm.functions.Function3<String, Composer, Integer, kotlin.Unit> getListener() {
     return listener;
   }
 }

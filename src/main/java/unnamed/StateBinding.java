@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class StateBinding extends toChars2 {
+public abstract class StateBinding extends ViewDataBinding {
 
     protected StateModel state;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * bindState is left to subclasses; state is the protected field they can use.
  */
-public abstract class StateBindingBase extends toChars2 {
+public abstract class StateBindingBase extends ViewDataBinding {
   protected setSetterSignature state;
 
   protected StateBindingBase(Object obj, View bindingRoot, int i) {

@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingAssetViewModel;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders the content for an {@link AbstractHoldingAssetViewModel.ListState}
@@ -68,7 +69,7 @@ public final class StateContentRenderer implements kotlin.jvm.functions.Function
 				this.actionThree,
 				this.actionFour,
 				(setOnHierarchyChangeListener) innerPadding,
-				(isMeasurementUpToDate) composer,
+				(Composer) composer,
 				((Integer) changed).intValue());
 	}
 }

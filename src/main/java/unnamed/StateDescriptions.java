@@ -3,12 +3,14 @@ package unnamed;
 import android.content.res.Resources;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class StateDescriptions {
-    public static final String describeState(int kind, ComposerHandle composer, int flags) {
-        CompositionTrace.mark();
+    public static final String describeState(int kind, Composer composer, int flags) {
+        ComposerKt.isTraceInProgress();
         composer.write(AndroidCompositionLocals_androidKt.write());
-        Resources resources = composer.write(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()).getResources();
+        Resources resources = composer.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()).getResources();
         ElementKind.Companion companion = ElementKind.Companion;
         String string;
         if (ElementKind.isSame(kind, companion.firstKind())) {
@@ -28,7 +30,7 @@ public final class StateDescriptions {
         } else {
             string = ElementKind.isSame(kind, companion.eighthKind()) ? resources.getString(CommonResources.Strings.eighthKindLabel) : "";
         }
-        CompositionTrace.mark();
+        ComposerKt.isTraceInProgress();
         return string;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static facade in which every method only forwards its arguments unchanged. Several names do not
@@ -30,14 +31,14 @@ public final class StateFactories {
      */
     public static final <T> ValueHolder<T> flowWithContext(
             LiteralByteString<? extends T> literalByteString,
-            kotlin.coroutines.CoroutineContext coroutineContext, UiComposer composer,
+            kotlin.coroutines.CoroutineContext coroutineContext, Composer composer,
             int changed, int defaults) {
         return FlowStates.write(literalByteString, coroutineContext, composer, changed, defaults);
     }
 
     public static final <T> ValueHolder<T> flowWithFunction(
             T t, Function2<? super ValueProducerScope<T>, ? super Continuation<? super kotlin.Unit>, ? extends Object> function2,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
 
         return ProducedStates.read(t, function2, composer, changed);
     }
@@ -87,7 +88,7 @@ public final class StateFactories {
 
     public static final <T extends R, R> ValueHolder<R> flowWithExtension(
             ValueStream<? extends T> valueStream,
-            R r, kotlin.coroutines.CoroutineContext coroutineContext, UiComposer composer,
+            R r, kotlin.coroutines.CoroutineContext coroutineContext, Composer composer,
             int changed, int defaults) {
         return FlowStates.collectWithInitial(valueStream, r,
                 coroutineContext, composer, changed, defaults);
@@ -99,7 +100,7 @@ public final class StateFactories {
     public static final <T> ValueHolder<T> flowWithArgs(
             T t, Object[] objArr,
             Function2<? super ValueProducerScope<T>, ? super Continuation<? super kotlin.Unit>, ? extends Object> function2,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         return ProducedStates.readWithKeys(t, objArr, function2, composer, changed);
     }
 
@@ -116,14 +117,14 @@ public final class StateFactories {
     }
 
     public static final <T> ValueHolder<T> flowOfValue(
-            T t, UiComposer composer, int changed) {
+            T t, Composer composer, int changed) {
         return StateBuilders.latest(t, composer, changed);
     }
 
     public static final <T> ValueHolder<T> flowWithTwoArgs(
             T t, Object obj, Object obj2,
             Function2<? super ValueProducerScope<T>, ? super Continuation<? super kotlin.Unit>, ? extends Object> function2,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         return ProducedStates.readWithTwoKeys(t, obj, obj2, function2, composer, changed);
     }
 

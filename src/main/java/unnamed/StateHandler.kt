@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 internal class StateHandler(private val action: () -> Unit) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, flags: Int) {
         handleState(composer, flags)
@@ -9,14 +12,14 @@ internal class StateHandler(private val action: () -> Unit) : (UiComposer, Int) 
         var i2 = i
         // The first argument is false only when the low two flag bits equal exactly 2.
         if (composer.shouldExecute(i2 and 3 != 2, i2 and 1)) {
-            GroupTracing.mark()
+            isTraceInProgress()
             val iconId = IconIds.Default.iconId
             val label = TextResources.stringResource(StringIds.Limit.buttonText, composer, 0)
             val style = ButtonStyle.Style.Default
             val changed = composer.changed(action)
             val parameter = action
             var remembered = composer.rememberedValue()
-            val empty = UiComposer.Empty
+            val empty = UiComposer.Companion
             // A new invoker is built only when the action changed or nothing was remembered yet.
             // Otherwise later runs reuse the same instance.
             if (changed || remembered == empty) {
@@ -37,7 +40,7 @@ internal class StateHandler(private val action: () -> Unit) : (UiComposer, Int) 
                 100663680,
                 184
             )
-            GroupTracing.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures six values and hands them, unchanged, to StatementContent.render on every invoke.
@@ -47,6 +48,6 @@ public final class StatementContentLambda implements Function3 {
     public final Object invoke(Object scope, Object composer, Object changed) {
         // changed must be an Integer. Any other type throws ClassCastException, and null throws
         // NullPointerException.
-        return ui.StatementContent.render(this.statement, this.referenceBasis, this.comparisonBasis, this.items, this.content, this.config, (setOnHierarchyChangeListener) scope, (isMeasurementUpToDate) composer, ((Integer) changed).intValue());
+        return ui.StatementContent.render(this.statement, this.referenceBasis, this.comparisonBasis, this.items, this.content, this.config, (setOnHierarchyChangeListener) scope, (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restartable body for a status badge. It captures every argument once, so each recomposition
@@ -63,6 +64,6 @@ public final class StatusBadgeFunction implements Function2 {
 	public final Object invoke(Object composer, Object flags) {
 		// The flags argument must be a boxed Integer; any other type throws ClassCastException on
 		// the cast. All captured fields are passed in constructor order.
-		return StatusBadgeKt.StatusBadgeInternal(this.variant, this.appearance, this.label, this.sizeValue, this.text, this.integerValue, this.flag, this.suffix, this.callbackA, this.name, this.readCallback, this.enabled, this.writeCallback, this.mode, this.count, this.extraValue, (UiComposer) composer, ((Integer) flags).intValue());
+		return StatusBadgeKt.StatusBadgeInternal(this.variant, this.appearance, this.label, this.sizeValue, this.text, this.integerValue, this.flag, this.suffix, this.callbackA, this.name, this.readCallback, this.enabled, this.writeCallback, this.mode, this.count, this.extraValue, (Composer) composer, ((Integer) flags).intValue());
 	}
 }

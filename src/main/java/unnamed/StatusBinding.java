@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Exposes the status view bound from the layout.
  */
-public abstract class StatusBinding extends BaseBinding {
+public abstract class StatusBinding extends ViewDataBinding {
 
     public final views.StatusLayout status;
 

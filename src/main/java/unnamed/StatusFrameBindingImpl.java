@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ public class StatusFrameBindingImpl extends StatusFrameBinding {
      * Sized 9 to match the slot count passed to mapBindings. The retry layout included under slot
      * 1 is stored in slot 3.
      */
-    private static final BindingBase.IncludedLayouts INCLUDES = new BindingBase.IncludedLayouts(9);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray VIEW_ID_MAP;
 
     static {
@@ -38,7 +39,7 @@ public class StatusFrameBindingImpl extends StatusFrameBinding {
         this(
                 bindingComponent,
                 root,
-                BindingBase.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
+                ViewDataBinding.mapBindings(bindingComponent, root, 9, INCLUDES, VIEW_ID_MAP));
     }
 
     private StatusFrameBindingImpl(BindingComponent bindingComponent,
@@ -119,6 +120,6 @@ public class StatusFrameBindingImpl extends StatusFrameBinding {
         }
         // There are no view values of its own to set. A pass only clears the flags and runs the
         // header's bindings.
-        BindingBase.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(header);
     }
 }

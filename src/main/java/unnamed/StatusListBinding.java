@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Binding that exposes the container, status icon, list and divider views of its layout. All four
  * are fixed when the binding is created.
  */
-public abstract class StatusListBinding extends BaseBinding {
+public abstract class StatusListBinding extends ViewDataBinding {
    public final ProtoBufTypeAliasBuilder containerView;
    public final ui.IconLayout statusIcon;
    public final androidx.recyclerview.widget.RecyclerView recyclerView;

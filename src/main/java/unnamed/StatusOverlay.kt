@@ -9,6 +9,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 public fun StatusOverlay(
     showError: Boolean,
     showLoading: Boolean,
@@ -36,7 +39,7 @@ public fun StatusOverlay(
     // only when all three arguments are unchanged and bit 1 is clear: 2 + 16 + 128 = 146 lets the
     // body be skipped.
     if (groupComposer.shouldExecute((dirtyFlags and 0x93) != 146, (dirtyFlags and 1))) {
-        TraceHooks.sectionMarker()
+        isTraceInProgress()
         val alignment = Alignments.Companion.defaultAlignment()
 
         val filledModifier = SizeModifiers.fillMaxSize(UiModifier.Companion, 1.0f)
@@ -54,11 +57,11 @@ public fun StatusOverlay(
         contentModifier = IntrinsicModifiers.intrinsicSize(contentModifier, IntrinsicSizeMode.Min)
         val layoutPolicy = LayoutPolicies.create(Arrangements.defaultArrangement(), alignment, groupComposer, 48)
         val keyHash = CompositionKeys.currentKeyHash(groupComposer, 0)
-        val localValues = groupComposer.currentLocalValues()
+        val localValues = groupComposer.currentCompositionLocalMap
         val nodeModifier = ModifierMaterializer.materialize(groupComposer, contentModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
-        if (groupComposer.currentApplier() == null) {
+        if (groupComposer.applier == null) {
             CompositionKeys.reportInvalidApplier()
         }
 
@@ -66,7 +69,7 @@ public fun StatusOverlay(
         groupComposer.startNode()
         // A new node is created with nodeFactory while inserting, and the existing node is reused
         // otherwise.
-        if (groupComposer.isInserting()) {
+        if (groupComposer.inserting) {
             groupComposer.createNode(nodeFactory)
         } else {
             groupComposer.useNode()
@@ -83,9 +86,9 @@ public fun StatusOverlay(
         val keyHashSetter = nodeCompanion.keyHashSetter()
         // The key hash is pushed only when the node is new or the stored hash differs, so an
         // unchanged node skips its setter.
-        if (nodeComposer.isInserting() || nodeComposer.rememberedValue() != keyHash) {
+        if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
             nodeComposer.updateRememberedValue(keyHash)
-            nodeComposer.applyChange(keyHash, keyHashSetter)
+            nodeComposer.apply(keyHash, keyHashSetter)
         }
         NodeUpdater.set(nodeComposer, nodeModifier, nodeCompanion.modifierSetter())
         if (showError) {
@@ -105,7 +108,7 @@ public fun StatusOverlay(
             var remembered = groupComposer.rememberedValue()
             // A slot still holding the empty marker also gets a lambda, so the first pass always
             // stores one.
-            if (callbackChanged != 0 || remembered == UiComposer.Companion.emptyMarker()) {
+            if (callbackChanged != 0 || remembered == UiComposer.Empty) {
                 remembered = {
                     invokeOptional(onRetry)
                 }
@@ -161,7 +164,7 @@ public fun StatusOverlay(
         }
         groupComposer.endReplaceableGroup()
         groupComposer.endNode()
-        TraceHooks.sectionMarker()
+        isTraceInProgress()
 
     } else {
         // No argument changed, so the content already under this group is kept.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +10,7 @@ public class StatusRowBindingImpl extends StatusRowBinding {
     /**
      * Six slots. The retry layout is included under the root (slot 0) and stored in slot 4.
      */
-    private static final BindingBase.IncludedLayouts INCLUDES = new BindingBase.IncludedLayouts(6);
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(6);
     private static final SparseIntArray VIEW_ID_MAP;
 
     static {
@@ -30,7 +31,7 @@ public class StatusRowBindingImpl extends StatusRowBinding {
         this(
                 bindingComponent,
                 root,
-                BindingBase.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_ID_MAP));
     }
 
     private StatusRowBindingImpl(BindingComponent bindingComponent,
@@ -206,7 +207,7 @@ public class StatusRowBindingImpl extends StatusRowBinding {
 
                 // With no view model or no LiveValue, the boxed value stays null when it reaches
                 // safeUnbox.
-                viewModelContentGetValueLoadingItemsVisibility = BindingBase.safeUnbox(viewModelContentVisibilityValue);
+                viewModelContentGetValueLoadingItemsVisibility = ViewDataBinding.safeUnbox(viewModelContentVisibilityValue);
             }
             // 0x64 = 0x40 | 0x20 | 0x4, the label bit.
             if ((dirtyFlags & 0x64L) != 0) {
@@ -235,7 +236,7 @@ public class StatusRowBindingImpl extends StatusRowBinding {
                 }
 
 
-                viewModelRootGetValueLoadingItemsVisibility = BindingBase.safeUnbox(viewModelRootVisibilityValue);
+                viewModelRootGetValueLoadingItemsVisibility = ViewDataBinding.safeUnbox(viewModelRootVisibilityValue);
             }
             // 0x70 = 0x40 | 0x20 | 0x10, the error visibility bit.
             if ((dirtyFlags & 0x70L) != 0) {
@@ -251,7 +252,7 @@ public class StatusRowBindingImpl extends StatusRowBinding {
                 }
 
 
-                viewModelErrorGetValueLoadingItemsVisibility = BindingBase.safeUnbox(viewModelErrorVisibilityValue);
+                viewModelErrorGetValueLoadingItemsVisibility = ViewDataBinding.safeUnbox(viewModelErrorVisibilityValue);
             }
         }
         // These checks reuse the recompute masks. A view is written only when its value was
@@ -275,6 +276,6 @@ public class StatusRowBindingImpl extends StatusRowBinding {
             this.indicator.getRoot().setVisibility(viewModelContentGetValueLoadingItemsVisibility);
         }
         // This always runs, so an indicator-only change (0x1) is still applied.
-        BindingBase.executeBindingsOn(indicator);
+        ViewDataBinding.executeBindingsOn(indicator);
     }
 }

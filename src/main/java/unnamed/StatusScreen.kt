@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.os.SystemClock
 import widget.AnimationView
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as Measurer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Helpers for one Compose screen and a per-call id source. The two id fields belong to
@@ -44,7 +47,7 @@ object StatusScreen {
         // 146 = 2 + 16 + 128, meaning all three parameters are unchanged. Bit 0 (inside 147)
         // forces a run. So the body is skipped only when nothing changed and no run was forced.
         if (composer.shouldExecute((newDirty and 147) != 146, newDirty and 1)) {
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
 
             val fillMaxSize = ModifierCompanion.fillMaxWidth(Modifier.Companion, 0.0f, 1, null)
             composer.startReplaceableGroup(-1003410150)
@@ -58,35 +61,35 @@ object StatusScreen {
             // Remembered slots are matched by position. These reads must keep the same order and
             // count on every pass.
             var rememberedValue = composer.rememberedValue()
-            if (rememberedValue == Composer.Companion.empty()) {
+            if (rememberedValue == Composer.Empty) {
                 rememberedValue = Measurer(colorSchemeSelector)
                 composer.updateRememberedValue(rememberedValue)
             }
             val renderGroup = rememberedValue as Measurer
 
             rememberedValue = composer.rememberedValue()
-            if (rememberedValue == Composer.Companion.empty()) {
+            if (rememberedValue == Composer.Empty) {
                 rememberedValue = Ref()
                 composer.updateRememberedValue(rememberedValue)
             }
             val ref = rememberedValue as Ref
 
             rememberedValue = composer.rememberedValue()
-            if (rememberedValue == Composer.Companion.empty()) {
+            if (rememberedValue == Composer.Empty) {
                 rememberedValue = mutableStateOf(false)
                 composer.updateRememberedValue(rememberedValue)
             }
             val isRendered = rememberedValue as BooleanState
 
             rememberedValue = composer.rememberedValue()
-            if (rememberedValue == Composer.Companion.empty()) {
+            if (rememberedValue == Composer.Empty) {
                 rememberedValue = ValueHolder(ref)
                 composer.updateRememberedValue(rememberedValue)
             }
             val send = rememberedValue as ValueHolder
 
             rememberedValue = composer.rememberedValue()
-            if (rememberedValue == Composer.Companion.empty()) {
+            if (rememberedValue == Composer.Empty) {
                 // With neverEqualPolicy, every write counts as a change, even writing Unit again.
                 // That lets the content invalidate the measure below.
                 rememberedValue = mutableStateOf(Unit, neverEqualPolicy())
@@ -99,7 +102,7 @@ object StatusScreen {
             rememberedValue = composer.rememberedValue()
             // The policy is rebuilt only when the Measurer instance changes. Otherwise the first
             // one is kept.
-            if (onDispose or equal || rememberedValue == Composer.Companion.empty()) {
+            if (onDispose or equal || rememberedValue == Composer.Empty) {
                 rememberedValue = object : MeasurePolicy {
                     override fun create(
                         lambda: MeasureScope,
@@ -134,7 +137,7 @@ object StatusScreen {
             val returnVal = rememberedValue as MeasurePolicy
 
             rememberedValue = composer.rememberedValue()
-            if (rememberedValue == Composer.Companion.empty()) {
+            if (rememberedValue == Composer.Empty) {
                 // Flipping isRendered forces the layout to measure again. This lambda is created
                 // once, so it always refers to the first states.
                 rememberedValue = {
@@ -148,7 +151,7 @@ object StatusScreen {
 
             val changed = composer.changedInstance(renderGroup)
             rememberedValue = composer.rememberedValue()
-            if (changed || rememberedValue == Composer.Companion.empty()) {
+            if (changed || rememberedValue == Composer.Empty) {
                 // Exposes the Measurer through semantics. The lambda is rebuilt only when that
                 // instance changes.
                 rememberedValue = { receiver: SemanticsReceiver ->
@@ -162,10 +165,10 @@ object StatusScreen {
 
             @Suppress("UNCHECKED_CAST")
             val delegate = ComposableLambdas.remember(1200550679, true, { composer2: Composer, i2: Int ->
-                if ((i2 and 3) == 2 && composer2.skipping()) {
+                if ((i2 and 3) == 2 && composer2.skipping) {
                     composer2.skipToGroupEnd()
                 } else {
-                    ComposeTrace.traceMarker()
+                    isTraceInProgress()
                     // This write invalidates the measure policy each time the content composes.
                     receive.value = Unit
                     // The hash is taken before reset and compared once the constraints are
@@ -190,7 +193,7 @@ object StatusScreen {
 
                     val i3 = composer2.changed(height2)
                     var rememberedValue3 = composer2.rememberedValue()
-                    if (i3 or (rememberedValue3 == Composer.Companion.empty())) {
+                    if (i3 or (rememberedValue3 == Composer.Empty)) {
                         // width spans the full parent width. Its top is at the parent top and its
                         // bottom is at height2's top. fillToConstraints makes it take the whole
                         // gap between them.
@@ -230,7 +233,7 @@ object StatusScreen {
                         48
                     )
                     val boundaryId = Compositions.currentCompositeKeyHash(composer2, 0)
-                    val window = composer2.currentCompositionLocalMap()
+                    val window = composer2.currentCompositionLocalMap
                     val modifierForLint = ComposedModifiers.materialize(composer2, save)
 
                     val readerKey = UiNode.Companion
@@ -238,14 +241,14 @@ object StatusScreen {
 
                     // A null applier means this is not composing into a UI node tree, so
                     // composition fails here.
-                    if (composer2.applier() == null) {
+                    if (composer2.applier == null) {
                         Compositions.invalidApplier()
                     }
 
                     composer2.startReusableNode()
                     // A node is created only on first insertion. On later passes the existing one
                     // is reused.
-                    if (composer2.inserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(composeViewModelProvider)
                     } else {
                         composer2.useNode()
@@ -279,7 +282,7 @@ object StatusScreen {
                     // The view factory and the update callback are objects. Each is remembered
                     // once and never rebuilt.
                     var rememberedValue4 = composer2.rememberedValue()
-                    if (rememberedValue4 == Composer.Companion.empty()) {
+                    if (rememberedValue4 == Composer.Empty) {
                         rememberedValue4 = LifecycleFactory
                         composer2.updateRememberedValue(rememberedValue4)
                     }
@@ -287,7 +290,7 @@ object StatusScreen {
                     val factory = rememberedValue4 as (Context) -> AnimationView
 
                     var rememberedValue2 = composer2.rememberedValue()
-                    if (rememberedValue2 == Composer.Companion.empty()) {
+                    if (rememberedValue2 == Composer.Empty) {
                         rememberedValue2 = LifecycleStopper
                         composer2.updateRememberedValue(rememberedValue2)
                     }
@@ -362,7 +365,7 @@ object StatusScreen {
 
                     val rememberedValue5 = composer2.changed(width)
                     var rememberedValue6 = composer2.rememberedValue()
-                    if (rememberedValue5 or (rememberedValue6 == Composer.Companion.empty())) {
+                    if (rememberedValue5 or (rememberedValue6 == Composer.Empty)) {
                         // height2 sits under width and is stretched to the parent bottom. The two
                         // blocks together fill the parent vertically.
                         rememberedValue6 = { it: ConstrainScope ->
@@ -386,12 +389,12 @@ object StatusScreen {
                             true,
                             { composer3: Composer, i4: Int ->
                                 if (composer3.shouldExecute((i4 and 3) != 2, i4 and 1)) {
-                                    ComposeTrace.traceMarker()
+                                    isTraceInProgress()
                                     // The click lambda is rebuilt only when onReady changes, so
                                     // the button is not recomposed for nothing.
                                     val changed3 = composer3.changed(onReady)
                                     var rememberedValue7 = composer3.rememberedValue()
-                                    if (changed3 or (rememberedValue7 == Composer.Companion.empty())) {
+                                    if (changed3 or (rememberedValue7 == Composer.Empty)) {
                                         val function0 = { onReady() }
                                         rememberedValue7 = function0
                                         composer3.updateRememberedValue(function0)
@@ -410,7 +413,7 @@ object StatusScreen {
                                         100663680,
                                         248
                                     )
-                                    ComposeTrace.traceMarker()
+                                    isTraceInProgress()
                                 } else {
                                     composer3.skipToGroupEnd()
                                 }
@@ -436,7 +439,7 @@ object StatusScreen {
                             6
                         )
                     }
-                    ComposeTrace.traceMarker()
+                    isTraceInProgress()
                 }
             }, composer, 54) as Function2<Composer, Int, Unit>
 
@@ -450,7 +453,7 @@ object StatusScreen {
             )
 
             composer.endReplaceableGroup()
-            ComposeTrace.traceMarker()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

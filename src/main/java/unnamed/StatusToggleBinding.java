@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Exposes the title and status views. The constructor stores them in argument order, so callers
  * must pass matching views.
  */
-public abstract class StatusToggleBinding extends BaseDataBinding {
+public abstract class StatusToggleBinding extends ViewDataBinding {
   public final com.google.android.material.textview.MaterialTextView titleText;
   public final widgets.StatusView statusToggle;
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer as UiComposer
 
 /**
  * Content lambda for a step bar laid out in a constraint scope. Lambda arity 2 matches
@@ -31,7 +32,7 @@ class StepBarContent(
     fun compose(composer: UiComposer, changed: Int) {
         // Skips the body only when the low bits report nothing changed and the composer allows
         // skipping.
-        if ((changed and 3) == 2 && composer.isSkipping()) {
+        if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -61,7 +62,7 @@ class StepBarContent(
 
         val function1Changed = composer.changed(stepFunction1)
         val pagerChanged = composer.changed(stepElevation)
-        val countChanged = composer.changedInt(stepIndex)
+        val countChanged = composer.changed(stepIndex)
         val scopeChanged = composer.changedInstance(stepScrollState)
         val function2Changed = composer.changed(stepFunction2)
         // Remembered slots are read in call order, so every rememberedValue/updateRememberedValue
@@ -69,7 +70,7 @@ class StepBarContent(
         // keyed inputs changed or its slot is still empty.
         var rememberedNextClick: Any? = composer.rememberedValue()
         
-        if (function1Changed or pagerChanged or countChanged or scopeChanged or function2Changed || rememberedNextClick == UiComposer.DEFAULTS.empty()) {
+        if (function1Changed or pagerChanged or countChanged or scopeChanged or function2Changed || rememberedNextClick == UiComposer.Empty) {
             rememberedNextClick = StepBarNextClick(stepFunction1, stepElevation, stepIndex, stepScrollState, stepFunction2)
             composer.updateRememberedValue(rememberedNextClick)
         }
@@ -78,7 +79,7 @@ class StepBarContent(
         val modifierBase = UiModifier.EMPTY
         val dividerRefChanged = composer.changed(dividerRef)
         var rememberedPagerConstraints: Any? = composer.rememberedValue()
-        if (dividerRefChanged || rememberedPagerConstraints == UiComposer.DEFAULTS.empty()) {
+        if (dividerRefChanged || rememberedPagerConstraints == UiComposer.Empty) {
             rememberedPagerConstraints = StepBarPagerConstraints(dividerRef)
             composer.updateRememberedValue(rememberedPagerConstraints)
         }
@@ -120,7 +121,7 @@ class StepBarContent(
         val nextRefChanged = composer.changed(nextRef)
         val dotsRefChanged = composer.changed(dotsRef)
         var rememberedDividerConstraints: Any? = composer.rememberedValue()
-        if (stepBChanged or nextRefChanged or dotsRefChanged || rememberedDividerConstraints == UiComposer.DEFAULTS.empty()) {
+        if (stepBChanged or nextRefChanged or dotsRefChanged || rememberedDividerConstraints == UiComposer.Empty) {
             rememberedDividerConstraints = StepBarDividerConstraints(stepB, nextRef, dotsRef)
             composer.updateRememberedValue(rememberedDividerConstraints)
         }
@@ -148,7 +149,7 @@ class StepBarContent(
             val scopeInstanceChanged = composer.changedInstance(stepScrollState)
             val pagerStateChanged = composer.changed(stepElevation)
             var rememberedPreviousClick: Any? = composer.rememberedValue()
-            if (function3Changed or scopeInstanceChanged or pagerStateChanged || rememberedPreviousClick == UiComposer.DEFAULTS.empty()) {
+            if (function3Changed or scopeInstanceChanged or pagerStateChanged || rememberedPreviousClick == UiComposer.Empty) {
                 rememberedPreviousClick = StepBarPreviousClick(stepFunction3, stepScrollState, stepElevation)
                 composer.updateRememberedValue(rememberedPreviousClick)
             }
@@ -163,7 +164,7 @@ class StepBarContent(
             
             val previousDividerChanged = composer.changed(dividerRef)
             var rememberedPreviousConstraints: Any? = composer.rememberedValue()
-            if (previousDividerChanged || rememberedPreviousConstraints == UiComposer.DEFAULTS.empty()) {
+            if (previousDividerChanged || rememberedPreviousConstraints == UiComposer.Empty) {
                 rememberedPreviousConstraints = StepBarPreviousButtonConstraints(dividerRef)
                 composer.updateRememberedValue(rememberedPreviousConstraints)
             }
@@ -209,7 +210,7 @@ class StepBarContent(
                 composer.consume(LocalContext) as Context
             var rememberedDotsConstraints: Any? = composer.rememberedValue()
             // Constraints with no keys, created once and reused on every later pass.
-            if (rememberedDotsConstraints == UiComposer.DEFAULTS.empty()) {
+            if (rememberedDotsConstraints == UiComposer.Empty) {
                 rememberedDotsConstraints = StepBarDotsConstraints.INSTANCE
                 composer.updateRememberedValue(rememberedDotsConstraints)
             }
@@ -235,10 +236,10 @@ class StepBarContent(
             // pager state or step count changes.
             val contextChanged = composer.changedInstance(context)
             val dotsPagerChanged = composer.changed(stepElevation)
-            val dotsCountChanged = composer.changedInt(stepIndex)
+            val dotsCountChanged = composer.changed(stepIndex)
             var rememberedDotsSemantics: Any? = composer.rememberedValue()
 
-            if (contextChanged or dotsPagerChanged or dotsCountChanged || rememberedDotsSemantics == UiComposer.DEFAULTS.empty()) {
+            if (contextChanged or dotsPagerChanged or dotsCountChanged || rememberedDotsSemantics == UiComposer.Empty) {
                 rememberedDotsSemantics = StepBarDotsSemantics(context, stepElevation, stepIndex)
                 composer.updateRememberedValue(rememberedDotsSemantics)
             }
@@ -260,19 +261,19 @@ class StepBarContent(
                 48
             )
             val keyHash = Composables.currentCompositeKeyHash(composer, 0)
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = ModifierMaterializer.materialize(composer, semanticsModifier)
             val nodeFactory = UiNode.FACTORY
             val factory: () -> UiNode = nodeFactory.nodeFactory()
 
             // A node can only be emitted while an applier is present.
-            if (composer.applier() == null) Composables.invalidApplier()
+            if (composer.applier == null) Composables.invalidApplier()
 
             composer.startReusableNode()
 
             // Creates the row node on first insertion and reuses the existing node on
             // recomposition.
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -338,7 +339,7 @@ class StepBarContent(
                     composer.startReplaceGroup(-1220137819)
                     val onNextChanged = composer.changed(onNext)
                     var rememberedNextButtonClick: Any? = composer.rememberedValue()
-                    if (onNextChanged || rememberedNextButtonClick == UiComposer.DEFAULTS.empty()) {
+                    if (onNextChanged || rememberedNextButtonClick == UiComposer.Empty) {
                         rememberedNextButtonClick = StepBarNextButtonClick(onNext)
                         composer.updateRememberedValue(rememberedNextButtonClick)
                     }
@@ -358,7 +359,7 @@ class StepBarContent(
                     val nextStepBChanged = composer.changed(stepB)
                     val nextDividerChanged = composer.changed(dividerRef)
                     var rememberedNextConstraints: Any? = composer.rememberedValue()
-                    if (nextStepBChanged or nextDividerChanged || rememberedNextConstraints == UiComposer.DEFAULTS.empty()) {
+                    if (nextStepBChanged or nextDividerChanged || rememberedNextConstraints == UiComposer.Empty) {
                         rememberedNextConstraints = StepBarNextButtonConstraints(stepB, dividerRef)
                         composer.updateRememberedValue(rememberedNextConstraints)
                     }
@@ -415,7 +416,7 @@ class StepBarContent(
                     val circleButtons = CircleButtons.INSTANCE
                     val onNextChanged = composer.changed(onNext)
                     var rememberedNextCircleClick: Any? = composer.rememberedValue()
-                    if (onNextChanged || rememberedNextCircleClick == UiComposer.DEFAULTS.empty()) {
+                    if (onNextChanged || rememberedNextCircleClick == UiComposer.Empty) {
                         rememberedNextCircleClick = StepBarNextCircleClick(onNext)
                         composer.updateRememberedValue(rememberedNextCircleClick)
                     }
@@ -431,7 +432,7 @@ class StepBarContent(
                     val circleDividerChanged = composer.changed(dividerRef)
                     var rememberedCircleConstraints: Any? = composer.rememberedValue()
                     
-                    if (circleDividerChanged || rememberedCircleConstraints == UiComposer.DEFAULTS.empty()) {
+                    if (circleDividerChanged || rememberedCircleConstraints == UiComposer.Empty) {
                         rememberedCircleConstraints = StepBarNextCircleConstraints(dividerRef)
                         composer.updateRememberedValue(rememberedCircleConstraints)
                     }

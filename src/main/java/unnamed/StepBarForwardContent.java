@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument of stepBarForward so the call can be repeated with whichever composer
@@ -49,6 +50,6 @@ public final class StepBarForwardContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // Arguments go out in constructor order, not field declaration order. changed must be a
         // non-null Integer, or the cast or unboxing throws.
-        return StepBarKt.stepBarForward(this.index, this.enabled, this.refresh, this.modifier, this.decodedInts, this.items, this.elevation, this.boolA, this.boolB, this.boolC, this.secondaryAction, this.content, this.height, this.columns, this.contentVisibility, (UiComposer) composer, ((Integer) changed).intValue());
+        return StepBarKt.stepBarForward(this.index, this.enabled, this.refresh, this.modifier, this.decodedInts, this.items, this.elevation, this.boolA, this.boolB, this.boolC, this.secondaryAction, this.content, this.height, this.columns, this.contentVisibility, (Composer) composer, ((Integer) changed).intValue());
     }
 }

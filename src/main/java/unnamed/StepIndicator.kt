@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Draws a row of [stepCount] rounded segments; the first [activeSteps] segments use the active colors.
  */
@@ -9,17 +12,17 @@ fun StepIndicator(stepCount: Int, activeSteps: Int, composer: Composer, changed:
     // Bits 1–2 hold stepCount's state: 4 if it differs from the last composition, 2 if it is
     // equal.
     if ((changed and 6) == 0) {
-        dirty = (if (group.changedInt(stepCount)) 4 else 2) or changed
+        dirty = (if (group.changed(stepCount)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // Bits 4–5 do the same for activeSteps: 32 if changed, 16 if equal.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (group.changedInt(activeSteps)) 32 else 16)
+        dirty = dirty or (if (group.changed(activeSteps)) 32 else 16)
     }
     // Skips when no argument changed and the caller allows skipping.
     if (group.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        ComposeTrace.check()
+        isTraceInProgress()
         val modifier = Modifier.Companion
         val measurePolicy = RowLayout.rowMeasurePolicy(
             Arrangement.INSTANCE.horizontal(),
@@ -28,15 +31,15 @@ fun StepIndicator(stepCount: Int, activeSteps: Int, composer: Composer, changed:
             0
         )
         val keyHash = ComposeNodes.compositeKeyHash(group, 0)
-        val locals = group.currentLocals()
+        val locals = group.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(group, modifier)
         val nodeOps = UiNode.Companion
         val factory = nodeOps.nodeFactory()
-        if (group.applier() == null) {
+        if (group.applier == null) {
             ComposeNodes.invalidApplier()
         }
         group.startReusableNode()
-        if (group.inserting()) {
+        if (group.inserting) {
             group.createNode(factory)
         } else {
             group.useNode()
@@ -60,7 +63,7 @@ fun StepIndicator(stepCount: Int, activeSteps: Int, composer: Composer, changed:
         }
         group.endReplaceGroup()
         group.endNode()
-        ComposeTrace.check()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }
@@ -83,10 +86,10 @@ private fun StepSegment(hasEndPadding: Boolean, isActive: Boolean, composer: Com
     if (paddingDefaulted != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (group.changedBoolean(hasEndPadding)) 4 else 2) or changed
+        dirty = (if (group.changed(hasEndPadding)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (group.changedBoolean(isActive)) 32 else 16)
+        dirty = dirty or (if (group.changed(isActive)) 32 else 16)
     }
     var endPadding = hasEndPadding
     if (group.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
@@ -94,7 +97,7 @@ private fun StepSegment(hasEndPadding: Boolean, isActive: Boolean, composer: Com
         if (paddingDefaulted != 0) {
             endPadding = true
         }
-        ComposeTrace.check()
+        isTraceInProgress()
         // Padding comes before width, so each segment is 30dp by 16dp, with the 6dp gap outside
         // its border.
         val sized = SizeModifiers.height(
@@ -138,7 +141,7 @@ private fun StepSegment(hasEndPadding: Boolean, isActive: Boolean, composer: Com
         }
         group.endReplaceGroup()
         BoxLayout.box(BackgroundModifiers.background(shaped, fillColor, null, 2, null), group, 0)
-        ComposeTrace.check()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }

@@ -11,6 +11,8 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * The changed argument holds three bits per parameter: 2, 4 and 8 for the first, 16, 32 and 64 for
@@ -31,7 +33,7 @@ fun StepList(
     var footer = initialPage
     // From here on, every comparison, emission and the final re-invocation registration goes
     // through the object returned here, not through the composer parameter.
-    val restartComposer = composer.RemoteActionCompatParcelizer(-405855972)
+    val restartComposer = composer.startRestartGroup(-405855972)
     val defaultModifier = defaults and 1
     var dirty: Int
     // A defaulted modifier gets 6, which is 2 and 4 together. Only the 2 is inside the skip mask,
@@ -40,14 +42,14 @@ fun StepList(
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
         // Here 4 means the value differs from the one stored last time, and 2 means it is equal.
-        dirty = (if (restartComposer.write(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // locations is compared with RemoteActionCompatParcelizer, not with write as the other two
     // parameters are. A differing list yields 32 and an equal list yields 16.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(locations)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(locations)) 32 else 16)
     }
     // Defaults bit 4 belongs to the footer. When it is set, 0x180 (128 and 256) marks the footer
     // slot, and only the 128 is inside the skip mask.
@@ -55,13 +57,13 @@ fun StepList(
     if (defaultFooter != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(footer)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(footer)) 256 else 128)
     }
     // Mask 0x93 keeps bit 1 and the low bit of each slot (2, 16, 128). It equals 146 only when all
     // three parameters are unchanged and bit 1 is clear. Example: dirty 2|16|128 = 146 gives
     // false, so the else branch runs. Dirty 2|32|128 = 162 masks to 130, gives true, and the body
     // runs.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Defaults are applied only on the running path and before any use. On the other path, the
         // originally passed values are what the re-invocation receives.
         if (defaultModifier != 0) {
@@ -72,7 +74,7 @@ fun StepList(
         }
         // The same call is repeated as the body's last step, so the two calls bracket all
         // emission.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // The modifier is taken from the resolved value, so a defaulted call starts from the fixed
         // setTranslateY value.
         val filledModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null)
@@ -87,22 +89,22 @@ fun StepList(
         // The hash, the local map and the materialized modifier are read before the node is
         // created. The updater below writes them into that node.
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, filledModifier)
         val nodeCompanion = put_internal.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         // When _init_lambda2() is null, getChildRectangleOnScreenScrollAmount.read() is called
         // before the node is started.
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
+        restartComposer.startReusableNode()
         // nodeFactory is passed only when accessensureViewModelStore() is true. Otherwise
         // addMenuProvider() is called and no factory is used.
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         // The updater writes the measure policy, then the local map, then the hash, and the
         // modifier last. Each write uses its own nodeCompanion setter.
@@ -124,20 +126,20 @@ fun StepList(
         // Each branch writes its own integer first, so the footer and no-footer paths stay
         // distinct. The closing calls after the if serve both branches.
         if (footer != null) {
-            restartComposer.write(-152968230)
+            restartComposer.startReplaceGroup(-152968230)
             // The footer passes its text, link text and click callback, with 0 as changed, so
             // StepListFooter compares all three itself.
             StepListFooter(footer.text(), footer.linkText(), footer.onLinkClick(), restartComposer, 0)
         } else {
-            restartComposer.write(-154818372)
+            restartComposer.startReplaceGroup(-154818372)
         }
         // Two closing calls end the node and the group opened by the emission sequence above.
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
         // This is the only call on the path where every parameter compared equal.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // These vals hold the values as resolved above, so the lambda passes the same modifier and
     // footer that were used.
@@ -145,7 +147,7 @@ fun StepList(
     val finalFooter = footer
     // The lambda is registered only when the call returns non-null. It passes changed with bit 1
     // set, through shouldReMeasureChild.write, and the original defaults.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.read { nextComposer, _ ->
         StepList(finalModifier, locations, finalFooter, nextComposer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 }
@@ -161,16 +163,16 @@ fun StepItems(
     var dirty = changed
     // From here on, every comparison and emission goes through the object returned here, under
     // this function's own integer key.
-    val restartComposer = composer.RemoteActionCompatParcelizer(-991900571)
+    val restartComposer = composer.startRestartGroup(-991900571)
     if ((changed and 6) == 0) {
         // As in StepList, the list is compared with RemoteActionCompatParcelizer. A differing list
         // gives 4 and an equal list gives 2.
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(locations)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(locations)) 4 else 2) or changed
     }
     // Mask 3 keeps bit 1 and bit 2. Example: changed = 2 from an unchanged list gives false and
     // the else branch. Changed = 4 gives 0, so the body runs.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         // The padding takes contentGap as its fourth numeric argument, with mask 11 and the
         // remaining sides at 0. The result is then passed through the same filling helper with
         // 0.0f and mask 1.
@@ -197,18 +199,18 @@ fun StepItems(
             48,
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, paddedModifier)
         val nodeCompanion = put_internal.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -221,7 +223,7 @@ fun StepItems(
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
         // This integer is written before the loop. With an empty list no rows are emitted, but the
         // group is still closed afterwards.
-        restartComposer.write(-2048318210)
+        restartComposer.startReplaceGroup(-2048318210)
         locations.forEachIndexed { index, location ->
             val isLast = index == locations.lastIndex
             // Only the item at lastIndex gets isLast = true. StepRow is called with defaults 0, so
@@ -229,14 +231,14 @@ fun StepItems(
             // all three arguments itself.
             StepRow(location.modifier(), isLast, location, restartComposer, 0, 0)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // The re-invocation mirrors StepList: it passes the same list and changed with bit 1 set.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.read { nextComposer, _ ->
         StepItems(locations, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -254,7 +256,7 @@ fun StepRow(
     defaults: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(1785664931)
+    val restartComposer = composer.startRestartGroup(1785664931)
     val defaultModifier = defaults and 1
     var modifier = state
     if (defaultModifier != 0) {
@@ -262,7 +264,7 @@ fun StepRow(
     } else if ((changed and 6) == 0) {
         // The modifier is compared with write. Here 4 means changed and 2 means equal. A defaulted
         // modifier gets 6 instead.
-        dirty = (if (restartComposer.write(state)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(state)) 4 else 2) or changed
     }
     var isLast = isCurrentPage
     val defaultIsLast = defaults and 2
@@ -271,83 +273,83 @@ fun StepRow(
         // as unchanged.
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(isLast)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(isLast)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         // The step object has no default and is compared on every call where the caller gave no
         // bits for it. A differing step gives 256 and an equal one gives 128.
-        dirty = dirty or (if (restartComposer.write(location)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(location)) 256 else 128)
     }
     // Same test as StepList: the row is skipped only when dirty masks to 146, which means
     // modifier, flag and step all unchanged and bit 1 clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (defaultModifier != 0) {
             modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         }
         if (defaultIsLast != 0) {
             isLast = false
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // The row modifier is built from the resolved modifier, which is either the step's own or
         // the default.
         val rowModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
+        restartComposer.endReplaceGroup()
         // The measurer is built from this density only when its slot is empty. Later passes reuse
         // the stored measurer whatever density is read here.
-        val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
         // Each block below reads the next stored value and compares it by identity with
         // emptyMarker.write(). On a match it builds the value and stores it. The casts rely on
         // these reads keeping this order on every pass.
-        val emptyMarker = isMeasurementUpToDate.IconCompatParcelizer
-        var measurerValue = restartComposer.createFullyDrawnExecutor()
-        if (measurerValue === emptyMarker.write()) {
+        val emptyMarker = isMeasurementUpToDate.Companion
+        var measurerValue = restartComposer.rememberedValue()
+        if (measurerValue === emptyMarker.Empty) {
             measurerValue = readTree(density)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurerValue)
+            restartComposer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as readTree
-        var layoutScopeValue = restartComposer.createFullyDrawnExecutor()
-        if (layoutScopeValue === emptyMarker.write()) {
+        var layoutScopeValue = restartComposer.rememberedValue()
+        if (layoutScopeValue === emptyMarker.Empty) {
             // A single JsonToken scope serves both the constraint set and the content lambda. The
             // refs, the helper hash and the constrained modifiers all come from it.
             layoutScopeValue = JsonToken()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutScopeValue)
+            restartComposer.updateRememberedValue(layoutScopeValue)
         }
         val layoutScope = layoutScopeValue as JsonToken
-        var remeasureValue = restartComposer.createFullyDrawnExecutor()
-        if (remeasureValue === emptyMarker.write()) {
+        var remeasureValue = restartComposer.rememberedValue()
+        if (remeasureValue === emptyMarker.Empty) {
             // This Boolean holder starts as false. Only onHelpersChanged flips it, and the measure
             // policy reads it after measuring.
             remeasureValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remeasureValue)
+            restartComposer.updateRememberedValue(remeasureValue)
         }
         val remeasureState = remeasureValue as onItemsMoved<Boolean>
-        var constraintSetValue = restartComposer.createFullyDrawnExecutor()
-        if (constraintSetValue === emptyMarker.write()) {
+        var constraintSetValue = restartComposer.rememberedValue()
+        if (constraintSetValue === emptyMarker.Empty) {
             // The constraint set is bound to the stored layoutScope, so both must come from the
             // same first pass.
             constraintSetValue = isScalarValue(layoutScope)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintSetValue)
+            restartComposer.updateRememberedValue(constraintSetValue)
         }
         val constraintSet = constraintSetValue as isScalarValue
-        var contentTrackerValue = restartComposer.createFullyDrawnExecutor()
-        if (contentTrackerValue === emptyMarker.write()) {
+        var contentTrackerValue = restartComposer.rememberedValue()
+        if (contentTrackerValue === emptyMarker.Empty) {
             // The content tracker holds Unit. The content lambda writes Unit into it on each run,
             // and the measure policy reads it.
             contentTrackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                 Unit,
                 getBindingAdapterPosition.write(),
             )
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentTrackerValue)
+            restartComposer.updateRememberedValue(contentTrackerValue)
         }
         val contentTracker = contentTrackerValue as onItemsMoved<Unit>
-        val measurerChanged = restartComposer.RemoteActionCompatParcelizer(measurer)
-        val optimizationChanged = restartComposer.read(257)
-        var measurePolicyValue = restartComposer.createFullyDrawnExecutor()
+        val measurerChanged = restartComposer.changedInstance(measurer)
+        val optimizationChanged = restartComposer.startRestartGroup(257)
+        var measurePolicyValue = restartComposer.rememberedValue()
         // The policy is rebuilt when the measurer differs, when read(257) reports a change, or
         // when the slot is empty. Otherwise the stored policy is reused.
-        if ((optimizationChanged or measurerChanged) || measurePolicyValue === emptyMarker.write()) {
+        if ((optimizationChanged or measurerChanged) || measurePolicyValue === emptyMarker.Empty) {
             measurePolicyValue = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     measureScope: RecordSerializer1ExternalSyntheticLambda0,
@@ -384,11 +386,11 @@ fun StepRow(
                     )
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurePolicyValue)
+            restartComposer.updateRememberedValue(measurePolicyValue)
         }
         val measurePolicy = measurePolicyValue as invokeCanonicalConstructor
-        var onHelpersChangedValue = restartComposer.createFullyDrawnExecutor()
-        if (onHelpersChangedValue === emptyMarker.write()) {
+        var onHelpersChangedValue = restartComposer.rememberedValue()
+        if (onHelpersChangedValue === emptyMarker.Empty) {
             // Flipping the Boolean always changes the value the measure policy reads. The
             // constraint set is then flagged with read(true). This lambda is built once and only
             // called when the helper hash changes during content.
@@ -397,29 +399,29 @@ fun StepRow(
                 constraintSet.read(true)
             }
             onHelpersChangedValue = onHelpersChangedLambda
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChangedValue)
+            restartComposer.updateRememberedValue(onHelpersChangedValue)
         }
         val onHelpersChanged = onHelpersChangedValue as () -> Unit
-        val measurerChangedForSemantics = restartComposer.RemoteActionCompatParcelizer(measurer)
-        var semanticsValue = restartComposer.createFullyDrawnExecutor()
+        val measurerChangedForSemantics = restartComposer.changedInstance(measurer)
+        var semanticsValue = restartComposer.rememberedValue()
         // The semantics lambda captures the measurer, so it is rebuilt whenever the measurer
         // compares as changed.
-        if (measurerChangedForSemantics || semanticsValue === emptyMarker.write()) {
+        if (measurerChangedForSemantics || semanticsValue === emptyMarker.Empty) {
             val semanticsLambda: (getDefaultPropertyName) -> Unit = { receiver ->
                 writeValue.RemoteActionCompatParcelizer(receiver, measurer)
             }
             semanticsValue = semanticsLambda
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsValue)
+            restartComposer.updateRememberedValue(semanticsValue)
         }
         // This block runs only when contentChanged masked with 3 equals 2 and
         // addObserverForBackInvokerlambda7() holds. Example: contentChanged = 2 with that check
         // true takes only the menuHostHelperlambda0 path. Any other combination runs the full
         // body.
         val content: (isMeasurementUpToDate, Int) -> Unit = { contentComposer, contentChanged ->
-            if ((contentChanged and 3) == 2 && contentComposer.addObserverForBackInvokerlambda7()) {
-                contentComposer.menuHostHelperlambda0()
+            if ((contentChanged and 3) == 2 && contentComposer.skipping) {
+                contentComposer.skipToGroupEnd()
             } else {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
                 // Writing Unit before anything else is emitted lets the measure policy, which
                 // reads this holder, see that content ran.
                 contentTracker.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
@@ -427,7 +429,7 @@ fun StepRow(
                 // compared again at the end to decide whether onHelpersChanged must be scheduled.
                 val helpersHashCode = layoutScope.IconCompatParcelizer()
                 layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                contentComposer.write(1038730560)
+                contentComposer.startReplaceGroup(1038730560)
                 // The three refs come from one read of the scope, in the order badge, text, line.
                 // The blocks below capture them by value.
                 val refs = layoutScope.read()
@@ -445,11 +447,11 @@ fun StepRow(
                 val baseModifier = modifier
                 // The badge block depends only on textRef, so a new PointerReader is stored only
                 // when that ref differs or the slot is empty.
-                val textRefChanged = contentComposer.write(textRef)
-                var badgeBlock = contentComposer.createFullyDrawnExecutor()
-                if (textRefChanged || badgeBlock === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                val textRefChanged = contentComposer.changed(textRef)
+                var badgeBlock = contentComposer.rememberedValue()
+                if (textRefChanged || badgeBlock === isMeasurementUpToDate.Empty) {
                     badgeBlock = PointerReader(textRef)
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(badgeBlock)
+                    contentComposer.updateRememberedValue(badgeBlock)
                 }
                 // The badge shows the step's number. Its modifier is the badge ref constrained by
                 // the badge block, then given badgeSize.
@@ -490,22 +492,22 @@ fun StepRow(
                     textEndInset,
                     Sheet.spacing(contentComposer, 6).contentGap(),
                 )
-                val badgeRefChanged = contentComposer.write(badgeRef)
-                var textBlock = contentComposer.createFullyDrawnExecutor()
+                val badgeRefChanged = contentComposer.changed(badgeRef)
+                var textBlock = contentComposer.rememberedValue()
                 // The text block is an ArrayLambda over badgeRef. It is rebuilt only when the
                 // badge ref differs or the slot is empty.
-                if (badgeRefChanged || textBlock === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                if (badgeRefChanged || textBlock === isMeasurementUpToDate.Empty) {
                     textBlock = ArrayLambda(badgeRef)
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textBlock)
+                    contentComposer.updateRememberedValue(textBlock)
                 }
                 val constrainedTextModifier = layoutScope.write(paddedTextModifier, textRef, textBlock as (inArray) -> Unit)
-                val locationChanged = contentComposer.write(location)
-                var textSemanticsBlock = contentComposer.createFullyDrawnExecutor()
+                val locationChanged = contentComposer.changed(location)
+                var textSemanticsBlock = contentComposer.rememberedValue()
                 // The semantics block wraps the step in a NameWriter and is rebuilt whenever the
                 // step compares as changed.
-                if (locationChanged || textSemanticsBlock === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                if (locationChanged || textSemanticsBlock === isMeasurementUpToDate.Empty) {
                     textSemanticsBlock = NameWriter(location)
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textSemanticsBlock)
+                    contentComposer.updateRememberedValue(textSemanticsBlock)
                 }
                 // The text receives the constrained, padded modifier, with the step's text
                 // attached through the semantics helper. The remaining style arguments are left at
@@ -530,7 +532,7 @@ fun StepRow(
                 )
                 // Connecting line to the next step; the last step has none.
                 if (!isLast) {
-                    contentComposer.write(1040027909)
+                    contentComposer.startReplaceGroup(1040027909)
                     // The line starts from the resolved modifier, run through a different filling
                     // helper than the text uses.
                     val lineBaseModifier = onAttachedToLayoutParams.IconCompatParcelizer(modifier, 0.0f, 1, null)
@@ -559,16 +561,16 @@ fun StepRow(
                         2,
                         null,
                     )
-                    val lineTextRefChanged = contentComposer.write(textRef)
-                    val lineBadgeRefChanged = contentComposer.write(badgeRef)
-                    var lineBlock = contentComposer.createFullyDrawnExecutor()
+                    val lineTextRefChanged = contentComposer.changed(textRef)
+                    val lineBadgeRefChanged = contentComposer.changed(badgeRef)
+                    var lineBlock = contentComposer.rememberedValue()
                     // The line block depends on both refs and is rebuilt when either one differs
                     // or the slot is empty.
                     if ((lineTextRefChanged or lineBadgeRefChanged)
-                        || lineBlock === isMeasurementUpToDate.IconCompatParcelizer.write()
+                        || lineBlock === isMeasurementUpToDate.Empty
                     ) {
                         lineBlock = RangeBuilderAction(textRef, badgeRef)
-                        contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(lineBlock)
+                        contentComposer.updateRememberedValue(lineBlock)
                     }
                     // The line is emitted through resolveGravity with the line ref constrained by
                     // RangeBuilderAction.
@@ -580,19 +582,19 @@ fun StepRow(
                 } else {
                     // The last row writes only this integer, so rows with and without a line keep
                     // distinct paths.
-                    contentComposer.write(1035791542)
+                    contentComposer.startReplaceGroup(1035791542)
                 }
                 // Two closing calls balance the integer written after the scope reset and the
                 // branch integer written above.
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.endReplaceGroup()
+                contentComposer.endReplaceGroup()
                 // A changed helper hash means the constraints built in this pass differ from those
                 // measured. onHelpersChanged is then passed to getPaddingLeft to flip the
                 // remeasure flag.
                 if (layoutScope.IconCompatParcelizer() != helpersHashCode) {
                     getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, contentComposer, 6)
                 }
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             }
         }
         // The layout receives the row modifier with the semantics lambda attached, the content
@@ -612,16 +614,16 @@ fun StepRow(
             48,
             0,
         )
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // The re-invocation captures the resolved modifier and flag together with the same step and
     // defaults, and passes changed with bit 1 set.
     val finalModifier = modifier
     val finalIsLast = isLast
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.read { nextComposer, _ ->
         StepRow(finalModifier, finalIsLast, location, nextComposer, shouldReMeasureChild.write(changed or 1), defaults)
     }
 }
@@ -638,22 +640,22 @@ fun StepListFooter(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-809957735)
+    val restartComposer = composer.startRestartGroup(-809957735)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(text)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(linkText)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(linkText)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         // The callback is compared with RemoteActionCompatParcelizer, after being cast to Any. A
         // differing callback gives 256 and an equal one gives 128.
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onLinkClick as Any)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onLinkClick as Any)) 256 else 128)
     }
     // The footer is skipped only when all three arguments compared equal and bit 1 is clear. That
     // is the same 0x93 == 146 test used in StepList.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        isTraceInProgress()
         // The fixed setTranslateY value is the base for both the container modifier and the text
         // padding. The footer has no modifier parameter.
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
@@ -678,18 +680,18 @@ fun StepListFooter(
             48,
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, paddedModifier)
         val nodeCompanion = put_internal.read
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(nodeFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(nodeFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -727,13 +729,13 @@ fun StepListFooter(
         // Mask 0x380 covers the callback slot. It equals 256 only when that slot reported a change
         // and bit 512 is clear. Example: 256 gives true and 128 gives false.
         val clickChanged = (dirty and 0x380) == 256
-        var onClickValue = restartComposer.createFullyDrawnExecutor()
-        if (clickChanged || onClickValue === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var onClickValue = restartComposer.rememberedValue()
+        if (clickChanged || onClickValue === isMeasurementUpToDate.Empty) {
             // The stored lambda calls the current onLinkClick. It is replaced only when the
             // callback compared as changed or the slot is empty.
             val onClick: () -> Unit = { onLinkClick.invoke() }
             onClickValue = onClick
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClickValue)
+            restartComposer.updateRememberedValue(onClickValue)
         }
         // Link text is the second argument in both calls, so its slot bits (dirty and 0x70) are
         // passed on in place, combined with 0xc00180.
@@ -751,13 +753,13 @@ fun StepListFooter(
             120,
         )
         // A single closing call follows the node here.
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // The lambda re-invokes the footer with the same three arguments and changed with bit 1 set.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.read { nextComposer, _ ->
         StepListFooter(text, linkText, onLinkClick, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -10,7 +11,7 @@ import fi.op.android.opmobiili.common.widget.Stepper;
  * Views are set once at construction and never change; the view model stays replaceable through
  * setViewModel.
  */
-public abstract class StepperItemBinding extends toChars2 {
+public abstract class StepperItemBinding extends ViewDataBinding {
    public final MaterialTextView titleView;
    public final MaterialTextView subtitleView;
    public final Stepper stepper;

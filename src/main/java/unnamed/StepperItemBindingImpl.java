@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +15,7 @@ import fi.op.android.opmobiili.common.widget.Stepper;
  * 32 rebind everything.
  */
 public class StepperItemBindingImpl extends StepperItemBinding {
-   private static final toChars2.write sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
    private long mDirtyFlags;
    private final LinearLayout rootLayout;
@@ -25,11 +27,11 @@ public class StepperItemBindingImpl extends StepperItemBinding {
       sViewsWithIds.put(R.id.setupContent, 4);
    }
 
-   public StepperItemBindingImpl(convertSurrogate bindingComponent, View root) {
-      this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+   public StepperItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
    }
 
-   private StepperItemBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+   private StepperItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slots: 0 root layout, 1 title, 2 value, 3 stepper, 4 the setupContent view passed as
       // subtitle; the 4 is the count of observed fields.
       super(bindingComponent, root, 4, (MaterialTextView)bindings[1], (MaterialTextView)bindings[4], (Stepper)bindings[3]);

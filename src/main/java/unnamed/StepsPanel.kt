@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Shows a title, three numbered steps whose wording depends on alternate, and an action button
  * that calls onAction. Bits 1-2 of changed describe alternate and bits 4-5 describe onAction.
@@ -19,7 +22,7 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
     // Masking with 0x13 gives 18 (2 + 16) only when both arguments are unchanged. Then the body is
     // skipped unless bit 1 forces it to run.
     if (group.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        TraceMarkers.checkTrace()
+        isTraceInProgress()
         val modifier = SizeModifiers.fillMaxWidth(UiModifier.Companion, 0.0f, 1, null)
         group.startReplaceGroup(-1003410150)
         group.startReplaceGroup(212064437)
@@ -29,7 +32,7 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
         // must keep the same order on every pass.
         var measurerValue = group.rememberedValue()
         val composerCompanion = UiComposer.Companion
-        if (measurerValue === composerCompanion.empty()) {
+        if (measurerValue === composerCompanion.Empty) {
             // Built from the density of the first pass only. A later density change does not
             // rebuild the measurer.
             measurerValue = LayoutMeasurer(density)
@@ -37,26 +40,26 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
         }
         val measurer = measurerValue as LayoutMeasurer
         var scopeValue = group.rememberedValue()
-        if (scopeValue === composerCompanion.empty()) {
+        if (scopeValue === composerCompanion.Empty) {
             scopeValue = JsonToken()
             group.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as JsonToken
         var showContentValue = group.rememberedValue()
-        if (showContentValue === composerCompanion.empty()) {
+        if (showContentValue === composerCompanion.Empty) {
             // Content starts hidden. Only onHelpersChanged flips it.
             showContentValue = MutableStates.createState(false, null, 2, null)
             group.updateRememberedValue(showContentValue)
         }
         val showContentState = showContentValue as StateHolder
         var constraintSetValue = group.rememberedValue()
-        if (constraintSetValue === composerCompanion.empty()) {
+        if (constraintSetValue === composerCompanion.Empty) {
             constraintSetValue = InlineConstraintSet(scope)
             group.updateRememberedValue(constraintSetValue)
         }
         val constraintSet = constraintSetValue as InlineConstraintSet
         var remeasureValue = group.rememberedValue()
-        if (remeasureValue === composerCompanion.empty()) {
+        if (remeasureValue === composerCompanion.Empty) {
             // With a never-equal policy, writing Unit still counts as a change. So each write
             // makes every reader run again.
             remeasureValue = MutableStates.createStateWithPolicy(Unit, MutableStates.neverEqualPolicy())
@@ -64,11 +67,11 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
         }
         val remeasureState = remeasureValue as StateHolder
         val measurerChanged = group.changedInstance(measurer)
-        val levelChanged = group.changedInt(257)
+        val levelChanged = group.changed(257)
         var policyValue = group.rememberedValue()
         // The literal 257 is the same on every pass, so after the first pass only a new measurer
         // instance rebuilds the policy.
-        if (measurerChanged or levelChanged || policyValue === composerCompanion.empty()) {
+        if (measurerChanged or levelChanged || policyValue === composerCompanion.Empty) {
             policyValue = object : LayoutPolicy {
                 override fun measure(scope: LayoutMeasureScope, measurables: List<MeasurableItem>, constraints: Long): LayoutResult {
                     val placeables = LinkedHashMap<MeasurableItem, TimeSerializersOffsetDateTimeSerializer>()
@@ -91,7 +94,7 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
         }
         val policy = policyValue as LayoutPolicy
         var helpersValue = group.rememberedValue()
-        if (helpersValue === composerCompanion.empty()) {
+        if (helpersValue === composerCompanion.Empty) {
             // Flips the content state so the layout is measured again
             helpersValue = {
                 showContentState.setValue(!(showContentState.getValue() as Boolean))
@@ -104,17 +107,17 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
         var semanticsValue = group.rememberedValue()
         // The semantics provider holds the measurer, so it is rebuilt whenever the measurer
         // instance changes.
-        if (measurerChangedAgain || semanticsValue === composerCompanion.empty()) {
+        if (measurerChangedAgain || semanticsValue === composerCompanion.Empty) {
             semanticsValue = { receiver: SemanticsReceiver -> DesignInfoSemantics.setProvider(receiver, measurer) }
             group.updateRememberedValue(semanticsValue)
         }
         MultiLayouts.multiMeasureLayout(
                 JsonSubTypesType.semantics(modifier, false, semanticsValue as (SemanticsReceiver) -> Unit, 1, null),
                 ComposableLambdas.rememberLambda(1200550679, true, { innerComposer: UiComposer, innerChanged: Int ->
-                    if ((innerChanged and 3) == 2 && innerComposer.isSkipping()) {
+                    if ((innerChanged and 3) == 2 && innerComposer.skipping) {
                         innerComposer.skipToGroupEnd()
                     } else {
-                        TraceMarkers.checkTrace()
+                        isTraceInProgress()
                         // Written on every content pass, so the measure that reads it always
                         // follows.
                         remeasureState.setValue(Unit)
@@ -133,9 +136,9 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
                         val modifierCompanion = UiModifier.Companion
                         // These constraints link to actionRef's end, so they must be rebuilt when
                         // that ref changes.
-                        val actionRefChanged = innerComposer.changedValue(actionRef)
+                        val actionRefChanged = innerComposer.changed(actionRef)
                         var titleConstraints = innerComposer.rememberedValue()
-                        if (actionRefChanged || titleConstraints === UiComposer.Companion.empty()) {
+                        if (actionRefChanged || titleConstraints === UiComposer.Empty) {
                             // The text column sits between the action and the parent's end
                             titleConstraints = { block: ConstraintBlock ->
                                 ObjectCodec.linkTo(block.end(), block.parent().end(), 0.0f, 0.0f, 6, null)
@@ -158,18 +161,18 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
                         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top(), horizontalStart,
                                 innerComposer, 48)
                         val keyHash = CompositionKeys.currentKeyHash(innerComposer, 0)
-                        val locals: LocalsMap = innerComposer.currentLocals()
+                        val locals: LocalsMap = innerComposer.currentCompositionLocalMap
                         val materialized = ModifierMaterializer.materialize(innerComposer, padded)
                         val nodeCompanion = UiNode.Companion
                         val nodeFactory: () -> UiNode = nodeCompanion.nodeFactory()
                         // Emitting a node with no applier fails at once.
-                        if (innerComposer.applier() == null) {
+                        if (innerComposer.applier == null) {
                             CompositionKeys.invalidApplier()
                         }
                         innerComposer.startReusableNode()
                         // A node is created only while inserting. Otherwise the existing node is
                         // reused.
-                        if (innerComposer.inserting()) {
+                        if (innerComposer.inserting) {
                             innerComposer.createNode(nodeFactory)
                         } else {
                             innerComposer.useNode()
@@ -198,7 +201,7 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
                         // lambda stable between passes.
                         var titleSemantics = innerComposer.rememberedValue()
                         val innerCompanion = UiComposer.Companion
-                        if (titleSemantics === innerCompanion.empty()) {
+                        if (titleSemantics === innerCompanion.Empty) {
                             titleSemantics = NameConsumer
                             innerComposer.updateRememberedValue(titleSemantics)
                         }
@@ -249,7 +252,7 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
                         // inside it.
                         innerComposer.endNode()
                         var actionConstraints = innerComposer.rememberedValue()
-                        if (actionConstraints === innerCompanion.empty()) {
+                        if (actionConstraints === innerCompanion.Empty) {
                             actionConstraints = ActionConstraints
                             innerComposer.updateRememberedValue(actionConstraints)
                         }
@@ -259,12 +262,12 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
                                 ComposableLambdas.rememberLambda(1563609964, true,
                                         { buttonComposer: UiComposer, buttonChanged: Int ->
                                             if (buttonComposer.shouldExecute((buttonChanged and 3) != 2, buttonChanged and 1)) {
-                                                TraceMarkers.checkTrace()
+                                                isTraceInProgress()
                                                 ActionButtons.show(onAction,
                                                         JsonProperty.stringResource(R.string.action_label, buttonComposer, 0),
                                                         ButtonStyle.Variant.Primary, false, null, null, null, false, false,
                                                         buttonComposer, 384, 504)
-                                                TraceMarkers.checkTrace()
+                                                isTraceInProgress()
                                             } else {
                                                 buttonComposer.skipToGroupEnd()
                                             }
@@ -276,12 +279,12 @@ fun StepsPanel(alternate: Boolean, onAction: () -> Unit, composer: UiComposer, c
                             // Runs after this composition, not during it.
                             SideEffects.run(onHelpersChanged, innerComposer, 6)
                         }
-                        TraceMarkers.checkTrace()
+                        isTraceInProgress()
                     }
                 }, group, 54) as (UiComposer, Int) -> Unit,
                 policy, group, 48, 0)
         group.endReplaceGroup()
-        TraceMarkers.checkTrace()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.SectionView;
 
-public abstract class StocksBinding extends BaseBinding {
+public abstract class StocksBinding extends ViewDataBinding {
 
   /**
    * Assigned once in the constructor from whatever the caller supplies.

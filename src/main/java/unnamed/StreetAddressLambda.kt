@@ -3,6 +3,8 @@ package unnamed
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 internal class StreetAddressLambda(private val income: getGrossIncome) : Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit>{
     override fun invoke(p1: getContentPaddingLeft, p2: isMeasurementUpToDate, p3: Int) {
@@ -10,23 +12,23 @@ internal class StreetAddressLambda(private val income: getGrossIncome) : Functio
     }
 
     fun drawStreetAddress(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i: Int) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // Tagged with the street-address string. The content below is ReadIncomeLambda drawn over
         // the same income.
         val tagged = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setFlexibleCreditApplyingAvailableResponse.read(composer, 0), "einvoiceOrderDetailsStreetAddress")
         // StreetAddressNameLambda is stored only when the slot equals
         // isMeasurementUpToDate.IconCompatParcelizer.write(). Otherwise the stored value is cast
         // back and reused.
-        var remembered = composer.createFullyDrawnExecutor()
-        if (remembered == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        var remembered = composer.rememberedValue()
+        if (remembered == isMeasurementUpToDate.Empty) {
             remembered = StreetAddressNameLambda
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered)
+            composer.updateRememberedValue(remembered)
         }
         val modifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(tagged, true, remembered as Function1<getDefaultPropertyName, Unit>)
         val variant = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
         // Same variant and trailing arguments as WriteLambda. Only the first argument, the key and
         // the content lambda differ.
         onCornerPathCreated.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getReadMoreInfoText.RemoteActionCompatParcelizer.menuHostHelperlambda0(), parseMatchOrder.IconCompatParcelizer(2132559499, true, ReadIncomeLambda(income), composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>, modifier, null, null, variant, false, null, composer, 196662, 216)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

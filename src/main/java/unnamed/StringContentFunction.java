@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class StringContentFunction implements Function2 {
     public static int cachedThreadId = 0;
@@ -27,6 +28,6 @@ public final class StringContentFunction implements Function2 {
     public final Object invoke(Object param1, Object param2) {
         String propertyName = this.propertyName;
         // Throws ClassCastException unless param1 is a RenderContext and param2 an Integer.
-        return ContentFunctions.content(propertyName, (RenderContext) param1, (Integer) param2);
+        return ContentFunctions.content(propertyName, (Composer) param1, (Integer) param2);
     }
 }

@@ -6,6 +6,8 @@ import android.util.Base64;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.nio.charset.StandardCharsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Reads string resources; values starting with a marker are stored encoded and get decoded first.
@@ -29,13 +31,13 @@ public final class StringResources {
         dest[0] = new String(buf, StandardCharsets.UTF_8);
     }
 
-    public static final String getLocalizedString(int resourceId, ComposeContext resourceProvider, int $changed) {
+    public static final String getLocalizedString(int resourceId, Composer resourceProvider, int $changed) {
         int index = 2 % 2;
         index = secondaryIndex + 21;
         primaryIndex = index % 128;
         int mod = index % 2;
 
-        ComposeTrace.marker();
+        ComposerKt.isTraceInProgress();
         resourceProvider.consume(AndroidCompositionLocals_androidKt.write());
         Context context = resourceProvider.consume(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer());
         String s = context.getResources().getString(resourceId);
@@ -53,7 +55,7 @@ public final class StringResources {
             primaryIndex = index % 128;
             mod = index % 2;
         }
-        ComposeTrace.marker();
+        ComposerKt.isTraceInProgress();
         return s;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +12,7 @@ import ui.ContentLayout;
  */
 public class StubBase extends StatusListener {
 
-    private static final BaseBinding.IncludeInfo bindingInfo = null;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
     private static final SparseIntArray sViewIds;
     static {
         // The recycler_view id maps to bindings slot 1, which the constructor hands to the
@@ -24,7 +25,7 @@ public class StubBase extends StatusListener {
     private final ContentLayout mBinding;
     public StubBase(BindingComponent bindingComponent, View root) {
         // Two slots: 0 is the root ContentLayout and 1 is the recycler view.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 2, bindingInfo, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, bindingInfo, sViewIds));
     }
     private StubBase(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing is observed, so onFieldChange always returns false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -14,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 
 public class StubBase1 extends ClaimMessageBinding {
 
-    private static final BaseBinding.IncludeInfo bindingInfo = null;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
     private static final SparseIntArray sViewIds = null;
     /**
      * Every decoded byte is XOR-ed with this key in decodeString.
@@ -23,7 +24,7 @@ public class StubBase1 extends ClaimMessageBinding {
 
     private long mDirtyFlags = -1L;
     public StubBase1(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 1, bindingInfo, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, bindingInfo, sViewIds));
     }
     private StubBase1(BindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, is the message parser that executeBindings registers.
@@ -116,7 +117,7 @@ public class StubBase1 extends ClaimMessageBinding {
             updateRegistration(0, viewModelGetMessageParser);
 
             // A null view model, parser or value unboxes to 0.
-            viewModelMessageValue = BaseBinding.safeUnbox(viewModelGetMessageParser != null
+            viewModelMessageValue = ViewDataBinding.safeUnbox(viewModelGetMessageParser != null
                     ? (Integer) viewModelGetMessageParser.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,11 +15,11 @@ public class StubBase2 extends StubBaseCreator {
      * Five binding slots: 0 is the container, 1 the retry button, 2 the progress indicator, 3 the
      * included retry rows and 4 root_view.
      */
-    private static final BaseBinding.IncludeInfo bindingInfo;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo;
     private static final SparseIntArray sViewsWithIds;
     static {
         bindingInfo =
-            new BaseBinding.IncludeInfo(5);
+            new ViewDataBinding.IncludedLayouts(5);
         // The include goes inside slot 0, and its binding fills slot 3.
         bindingInfo.addIncludes(0,
             new String[] {"common_unavailable_retry_two_rows_view_opds"},
@@ -32,7 +33,7 @@ public class StubBase2 extends StubBaseCreator {
 
     private long mDirtyFlags = -1L;
     public StubBase2(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 5, bindingInfo, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, bindingInfo, sViewsWithIds));
     }
     private StubBase2(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Local fields are title 0, message 1, retry rows 2 and button 3. Each sets dirty bit 0x1,
@@ -171,7 +172,7 @@ public class StubBase2 extends StubBaseCreator {
 
                 updateRegistration(0, viewModelGetTitle);
 
-                viewModelTitleValue = BaseBinding.safeUnbox(viewModelGetTitle != null
+                viewModelTitleValue = ViewDataBinding.safeUnbox(viewModelGetTitle != null
                         ? (Integer) viewModelGetTitle.getValue() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -182,7 +183,7 @@ public class StubBase2 extends StubBaseCreator {
 
                 updateRegistration(1, viewModelGetMessage);
 
-                viewModelMessageValue = BaseBinding.safeUnbox(viewModelGetMessage != null
+                viewModelMessageValue = ViewDataBinding.safeUnbox(viewModelGetMessage != null
                         ? (Integer) viewModelGetMessage.getValue() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -193,7 +194,7 @@ public class StubBase2 extends StubBaseCreator {
 
                 updateRegistration(3, viewModelGetButton);
 
-                viewModelButtonValue = BaseBinding.safeUnbox(viewModelGetButton != null
+                viewModelButtonValue = ViewDataBinding.safeUnbox(viewModelGetButton != null
                         ? (Integer) viewModelGetButton.getValue() : null);
             }
         }
@@ -210,6 +211,6 @@ public class StubBase2 extends StubBaseCreator {
         }
         // Runs on every pass, whatever the flags, so pending changes in the included layout are
         // applied.
-        BaseBinding.executeBindingsOn(this.mRetryRows);
+        ViewDataBinding.executeBindingsOn(this.mRetryRows);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ public class StubBaseExternalSyntheticLambda0 extends ClaimTitleBinding {
     /**
      * One binding slot, the title view, and zero local fields.
      */
-    private static final BaseBinding.IncludeInfo bindingInfo = null;
+    private static final ViewDataBinding.IncludedLayouts bindingInfo = null;
     private static final SparseIntArray sViewIds = null;
 
     /**
@@ -19,7 +20,7 @@ public class StubBaseExternalSyntheticLambda0 extends ClaimTitleBinding {
      */
     private long mDirtyFlags = -1L;
     public StubBaseExternalSyntheticLambda0(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 1, bindingInfo, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, bindingInfo, sViewIds));
     }
     private StubBaseExternalSyntheticLambda0(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -1,6 +1,8 @@
 package unnamed
 
 import unnamed.ButtonStyles.Variant
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 @Deprecated(message = "Deprecated", replaceWith = ReplaceWith(expression = "Use M3 version instead"))
 fun StyledButton(
@@ -27,7 +29,7 @@ fun StyledButton(
         dirty = dirty or (if (c.changed(label)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (c.changedInt(variant.ordinal)) 256 else 128)
+        dirty = dirty or (if (c.changed(variant.ordinal)) 256 else 128)
     }
     // Defaulted parameters get both bits of their field set (0xc00 here) and are not compared
     // against the previous composition.
@@ -80,7 +82,7 @@ fun StyledButton(
         // Bit 0 is set on restarts from the lambda registered below, which passes back values
         // already resolved. In that case the defaults group is skipped and the incoming values are
         // kept as they are.
-        if ((changed and 1) != 0 && !c.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !c.defaultsInvalid) {
             c.skipToGroupEnd()
             currentModifier = modifier
             if ((defaults and 0x20) != 0) {
@@ -117,7 +119,7 @@ fun StyledButton(
             isEnabled = if (enabledDefault != 0) true else isEnabled
         }
         c.endDefaults()
-        Tracing.traceInProgress()
+        isTraceInProgress()
         // The smaller minimum height applies only to a compact button without an icon. A compact
         // button with an icon uses the regular height.
         val minHeight = if (icon == null && variant == Variant.Compact) {
@@ -441,7 +443,7 @@ fun StyledButton(
         val onClickChanged = (dirty and 0xe) == 4
         var onClickRemembered = c.rememberedValue()
         // The empty sentinel means nothing has been remembered yet in this slot.
-        if (onClickChanged || onClickRemembered === UiComposer.empty()) {
+        if (onClickChanged || onClickRemembered === UiComposer.Empty) {
             onClickRemembered = { onClick() }
             c.updateRememberedValue(onClickRemembered)
         }
@@ -462,7 +464,7 @@ fun StyledButton(
             c,
             ((dirty shl 9) and 0xe000000) or 0x30000000, 8
         )
-        Tracing.traceInProgress()
+        isTraceInProgress()
     } else {
         c.skipToGroupEnd()
         currentModifier = modifier
@@ -501,24 +503,24 @@ private fun buttonContent(
 ): Unit {
     // The content is skipped only when its flags report unchanged (bit 4 set) and bit 0 is clear.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        Tracing.traceInProgress()
+        isTraceInProgress()
         val alignments = LayoutAlign.Companion
         val center = alignments.center()
         val base = UiModifier.Companion
         val boxPolicy = BoxLayouts.measurePolicy(center, false)
         val boxKeyHash = Composables.currentKeyHash(composer, 0)
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxModifier = Materializer.materialize(composer, base)
         val nodes = UiNode.Companion
         val boxFactory = nodes.factory()
         // Emitting a node requires an applier, and invalidApplier fails when there is none.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             Composables.invalidApplier()
         }
         composer.startReusableNode()
         // A new node is created on first insertion. Later passes reuse the existing node and only
         // update it.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(boxFactory)
         } else {
             composer.useNode()
@@ -546,14 +548,14 @@ private fun buttonContent(
             alignments.rowVertical(), composer, 0
         )
         val rowKeyHash = Composables.currentKeyHash(composer, 0)
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = Materializer.materialize(composer, rowAlpha)
         val rowFactory = nodes.factory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             Composables.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
             composer.useNode()
@@ -591,7 +593,7 @@ private fun buttonContent(
         // either one breaks the node tree.
         composer.endNode()
         composer.endNode()
-        Tracing.traceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

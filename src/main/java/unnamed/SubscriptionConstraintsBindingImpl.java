@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ public class SubscriptionConstraintsBindingImpl extends SubscriptionConstraintsB
     private long dirtyFlags;
     private final widgets.ContainerView root;
 
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -20,7 +21,7 @@ public class SubscriptionConstraintsBindingImpl extends SubscriptionConstraintsB
     }
 
     public SubscriptionConstraintsBindingImpl(BindingComponent component, View view) {
-        this(component, view, BaseBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
     private SubscriptionConstraintsBindingImpl(BindingComponent component, View view, Object[] bindings) {

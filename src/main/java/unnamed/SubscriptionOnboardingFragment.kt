@@ -19,6 +19,8 @@ import common.MismatchReporter
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import java.lang.reflect.Method
 import java.util.ArrayList
+import androidx.compose.runtime.Composer as CompositionComposer
+import androidx.compose.runtime.isTraceInProgress
 
 class SubscriptionOnboardingFragment : AnalyticsFragment() {
 
@@ -104,17 +106,17 @@ class SubscriptionOnboardingFragment : AnalyticsFragment() {
         val composeView = ComposeHostView(context)
         composeView.setViewCompositionStrategy(CompositionStrategies.DisposeOnDetachStrategy)
         val content = { composer: CompositionComposer, changed: Int ->
-            if (composer.shouldCompose((changed and 3) != 2, changed and 1)) {
-                CompositionTracing.markTrace()
+            if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+                isTraceInProgress()
                 val sheetContent = { innerComposer: CompositionComposer, innerChanged: Int ->
-                    if (innerComposer.shouldCompose((innerChanged and 3) != 2, innerChanged and 1)) {
-                        CompositionTracing.markTrace()
-                        innerComposer.write(-1345259500)
+                    if (innerComposer.shouldExecute((innerChanged and 3) != 2, innerChanged and 1)) {
+                        isTraceInProgress()
+                        innerComposer.startReplaceGroup(-1345259500)
                         OnboardingContent.Content(innerComposer, 0)
-                        innerComposer.endGroup()
-                        CompositionTracing.markTrace()
+                        innerComposer.endReplaceGroup()
+                        isTraceInProgress()
                     } else {
-                        innerComposer.skipGroup()
+                        innerComposer.skipToGroupEnd()
                     }
                 }
                 ProtoBufTypeParameterOrBuilder.ThemedBottomSheet(
@@ -122,9 +124,9 @@ class SubscriptionOnboardingFragment : AnalyticsFragment() {
                     composer,
                     6
                 )
-                CompositionTracing.markTrace()
+                isTraceInProgress()
             } else {
-                composer.skipGroup()
+                composer.skipToGroupEnd()
             }
         }
         composeView.setContent(ComposableLambdas.write(-827266084, true, content) as (CompositionComposer, Int) -> Unit)

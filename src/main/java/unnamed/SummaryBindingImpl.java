@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +10,7 @@ public class SummaryBindingImpl extends SummaryBinding {
     private long dirtyFlags;
     private final ScrollView root;
 
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -22,7 +23,7 @@ public class SummaryBindingImpl extends SummaryBinding {
     }
 
     public SummaryBindingImpl(BindingComponent component, View view) {
-        this(component, view, BaseBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
     }
 
     private SummaryBindingImpl(BindingComponent component, View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +12,7 @@ import views.RootLayout;
 
 public class SummaryCardBindingImpl extends SummaryCardBinding {
 
-    private static final BindingBase.IncludeInfo decodedInts = null;
+    private static final ViewDataBinding.IncludedLayouts decodedInts = null;
 
     private static final SparseIntArray viewIdIndex;
     private final RootLayout binding;
@@ -36,7 +37,7 @@ public class SummaryCardBindingImpl extends SummaryCardBinding {
 
     public SummaryCardBindingImpl(BindingComponent bindingComponent, View view) {
         // Eight slots: the root plus the seven ids listed above.
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 8, decodedInts, viewIdIndex));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, decodedInts, viewIdIndex));
     }
 
     private SummaryCardBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {

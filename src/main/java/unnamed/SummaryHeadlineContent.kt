@@ -1,6 +1,7 @@
 package unnamed
 
 import summary.PaymentSummary
+import androidx.compose.runtime.isTraceInProgress
 
 internal final class SummaryHeadlineContent(private val started: PaymentSummary) : (UiComposer, Int) -> Unit {
     override fun invoke(date: UiComposer, i: Int) {
@@ -20,7 +21,7 @@ internal final class SummaryHeadlineContent(private val started: PaymentSummary)
             composer.skipToGroupEnd()
             return
         }
-        ComposeTracing.isTraceInProgress();
+        isTraceInProgress()
         MultilineTexts.MultilineText(
             arrayOf(
                 started.headlineFirstLine(),
@@ -40,6 +41,6 @@ internal final class SummaryHeadlineContent(private val started: PaymentSummary)
             0,
             54
         )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal final class SummaryMessageContent(private val read: String) : (UiComposer, Int) -> Unit {
     override fun invoke(date: UiComposer, i: Int) {
         render(date, i)
@@ -18,7 +20,7 @@ internal final class SummaryMessageContent(private val read: String) : (UiCompos
             composer.skipToGroupEnd()
             return
         }
-        ComposeTracing.isTraceInProgress();
+        isTraceInProgress()
         AppTexts
             .note(
                 read,
@@ -32,6 +34,6 @@ internal final class SummaryMessageContent(private val read: String) : (UiCompos
                 AppTexts.STABLE shl 21,
                 126
             )
-        ComposeTracing.isTraceInProgress()
+        isTraceInProgress()
     }
 }

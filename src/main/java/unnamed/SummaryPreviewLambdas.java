@@ -7,32 +7,34 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SummaryPreviewLambdas{
 
     public static final SummaryPreviewLambdas INSTANCE = new SummaryPreviewLambdas();
 
-    private static Function2<RenderScope, Integer, Unit> renderEmptyPreviewAction = (Function2<RenderScope, Integer, Unit>) (Function2) LambdaRegistry.write(-1021746065, false,
-        (Function2<RenderScope, Integer, Unit>) (scope, changed) -> renderEmptyPreview(scope, (Integer) changed));
-    private static Function2<RenderScope, Integer, Unit> renderSamplePreviewAction = (Function2<RenderScope, Integer, Unit>) (Function2) LambdaRegistry.write(-1872556884, false,
-        (Function2<RenderScope, Integer, Unit>) (scope, changed) -> renderSamplePreview(scope, (Integer) changed));
-    private static final Unit renderEmptyPreview(RenderScope scope, int i) {
+    private static Function2<Composer, Integer, Unit> renderEmptyPreviewAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaRegistry.write(-1021746065, false,
+        (Function2<Composer, Integer, Unit>) (scope, changed) -> renderEmptyPreview(scope, (Integer) changed));
+    private static Function2<Composer, Integer, Unit> renderSamplePreviewAction = (Function2<Composer, Integer, Unit>) (Function2) LambdaRegistry.write(-1872556884, false,
+        (Function2<Composer, Integer, Unit>) (scope, changed) -> renderSamplePreview(scope, (Integer) changed));
+    private static final Unit renderEmptyPreview(Composer scope, int i) {
         // Renders only when the scope allows it. Otherwise the group is skipped so any earlier
         // output is kept.
-        if (scope.shouldRender((i & 3) != 2, i & 1)) {
-            RenderTrace.mark();
+        if (scope.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             EmptyState.render(SharedResources.Values.select, null, 0, 0,
                 null, scope, 0, 30);
-            RenderTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            scope.skipRemaining();
+            scope.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit renderSamplePreview(RenderScope scope, int i) {
-        if (scope.shouldRender((i & 3) != 2, i & 1)) {
-            RenderTrace.mark();
+    private static final Unit renderSamplePreview(Composer scope, int i) {
+        if (scope.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // Builds ten sample accounts, numbered 1 through 10. For example, number 3 gets
             // "FI424324234 3", "Account3" and the amount 3 in all three numeric fields.
             ArrayList<SummaryAccount> arrayList = new ArrayList<>();
@@ -49,9 +51,9 @@ public final class SummaryPreviewLambdas{
             // The list is passed straight to the renderer. The preview shows exactly these ten
             // entries.
             AccountSummaryList.render(arrayList, null, scope, 0, 2);
-            RenderTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            scope.skipRemaining();
+            scope.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -59,7 +61,7 @@ public final class SummaryPreviewLambdas{
     /**
      * Only the empty-state preview has a public accessor.
      */
-    public final Function2<RenderScope, Integer, Unit> getRenderEmptyPreviewAction() {
+    public final Function2<Composer, Integer, Unit> getRenderEmptyPreviewAction() {
         return renderEmptyPreviewAction;
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryAgreementsDataDocumentLink
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyData
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Lays out a placeholder with the large corner size, followed by title padded from the sheet's
@@ -12,29 +14,29 @@ public fun summaryLoadingTitle(title: String, `$composer`: isMeasurementUpToDate
     val composer = `$composer`.RemoteActionCompatParcelizer(-1257493975)
     // Mask 6 is title's slot. The comparison runs only when the caller gave no answer for it.
     if ((`$changed` and 6) == 0) {
-        `$dirty` = `$dirty` or (if (composer.write(title)) 4 else 2)
+        `$dirty` = `$dirty` or (if (composer.changed(title)) 4 else 2)
     }
     // The body runs when title is not known to be unchanged ((dirty and 3) != 2) or when bit 0
     // forces it. Otherwise the else branch skips the whole body.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$dirty` and 3) != 2, `$dirty` and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((`$dirty` and 3) != 2, `$dirty` and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillModifier = onAttachedToLayoutParams.IconCompatParcelizer(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null), 0.0f, 1, null)
         val arrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), arrangement, composer, 48)
         val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, fillModifier)
         val nodeFactory = put_internal.read_3
         val constructor = nodeFactory.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -56,14 +58,14 @@ public fun summaryLoadingTitle(title: String, `$composer`: isMeasurementUpToDate
         // $dirty and 14 hands title's own slot (bits 1 to 3) to the callee, so its change tracking
         // is not repeated.
         text.addOnMultiWindowModeChangedListener(title, scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(modifier, sheet.IconCompatParcelizer(composer, sheetStable).onRetainCustomNonConfigurationInstance(), topPadding, sheet.IconCompatParcelizer(composer, sheetStable).onRetainCustomNonConfigurationInstance(), 0.0f, 8, null), "TCC_SUMMARY_LOADING_TITLE"), 0L, getLastClearedToken.write(getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0, false, 0, composer, (`$dirty` and 14) or (getControlX2.read shl 21), 116)
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // When a restart scope exists, it is given a lambda that calls this function again with the
     // same arguments.
-    val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { restartComposer: isMeasurementUpToDate, force: Int -> summaryLoadingTitleWrapper(title, `$changed`, restartComposer, force) }
     }
@@ -80,48 +82,48 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
     // Each parameter owns three bits of $changed and $dirty. When the caller left a slot at 0, the
     // argument is compared here, writing the higher bit for "changed" or the lower bit for "same".
     if ((`$changed` and 6) == 0) {
-        `$dirty` = `$dirty` or (if (composer.RemoteActionCompatParcelizer(summaryReadyData)) 4 else 2)
+        `$dirty` = `$dirty` or (if (composer.changedInstance(summaryReadyData)) 4 else 2)
     }
     if ((`$changed` and 48) == 0) {
-        `$dirty` = `$dirty` or (if (composer.RemoteActionCompatParcelizer(invokePreviousStep as Any)) 32 else 16)
+        `$dirty` = `$dirty` or (if (composer.changedInstance(invokePreviousStep as Any)) 32 else 16)
     }
     if ((`$changed` and 3072) == 0) {
-        `$dirty` = `$dirty` or (if (composer.RemoteActionCompatParcelizer(onLinkClick)) 2048 else 1024)
+        `$dirty` = `$dirty` or (if (composer.changedInstance(onLinkClick)) 2048 else 1024)
     }
     if ((`$changed` and 24576) == 0) {
-        `$dirty` = `$dirty` or (if (composer.RemoteActionCompatParcelizer(onToggleClick)) 16384 else 8192)
+        `$dirty` = `$dirty` or (if (composer.changedInstance(onToggleClick)) 16384 else 8192)
     }
     if ((`$changed` and 196608) == 0) {
-        `$dirty` = `$dirty` or (if (composer.RemoteActionCompatParcelizer(onDelayed)) 131072 else 65536)
+        `$dirty` = `$dirty` or (if (composer.changedInstance(onDelayed)) 131072 else 65536)
     }
     if ((`$changed` and 1572864) == 0) {
-        `$dirty` = `$dirty` or (if (composer.RemoteActionCompatParcelizer(onCloseProductContract as Any)) 1048576 else 524288)
+        `$dirty` = `$dirty` or (if (composer.changedInstance(onCloseProductContract as Any)) 1048576 else 524288)
     }
     if ((`$changed` and 12582912) == 0) {
-        `$dirty` = `$dirty` or (if (composer.RemoteActionCompatParcelizer(onCloseDelayedProductContract as Any)) 8388608 else 4194304)
+        `$dirty` = `$dirty` or (if (composer.changedInstance(onCloseDelayedProductContract as Any)) 8388608 else 4194304)
     }
     // 4793363 is the force bit (1) plus the low bit of each checked parameter slot (2, 16, 1024,
     // 8192, 65536, 524288, 4194304). The result equals 4793362 only when every checked slot reads
     // "same" and force is clear, so the body is skipped only in that case.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$dirty` and 4793363) != 4793362, `$dirty` and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((`$dirty` and 4793363) != 4793362, `$dirty` and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val scrollModifier = setFirstVerticalBias.read(onAttachedToLayoutParams.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null), setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null)
         val arrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), arrangement, composer, 48)
         val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, scrollModifier)
         val nodeFactory = put_internal.read_3
         val constructor = nodeFactory.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -149,34 +151,34 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
             // The null and non-null branches open with different keys so their contents are not
             // matched against each other. The call after the branch closes whichever one was
             // opened.
-            composer.write(-1177821965)
+            composer.startReplaceGroup(-1177821965)
         } else {
-            composer.write(-1177821964)
+            composer.startReplaceGroup(-1177821964)
             summaryAgreementsData.forEachIndexed { index, link ->
                 val agreements: List<SummaryAgreementsDataDocumentLink>? = summaryReadyData.summaryAgreementsData
                 // The last link in the list gets the full corner shape
                 val cornerBase = if (agreements != null && index == agreements.lastIndex) MaterialShapeDrawableCompatibilityShadowMode.write.FULL else MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
                 val content = parseMatchOrder.IconCompatParcelizer(-2119069149, true, { contentComposer: isMeasurementUpToDate, contentChanged: Int -> linkItem(link, contentComposer, contentChanged) }, composer, 54)
                 val trailingContent = ModuleCapability.write.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                val dataChanged: Boolean = composer.RemoteActionCompatParcelizer(summaryReadyData)
+                val dataChanged: Boolean = composer.changedInstance(summaryReadyData)
                 // 7168 = 1024 + 2048 + 4096 is the three-bit slot of onLinkClick. A value of
                 // exactly 2048 means the caller's lambda differs from the last pass.
                 val linkClickChanged: Boolean = (`$dirty` and 7168) == 2048
-                val linkChanged: Boolean = composer.RemoteActionCompatParcelizer(link)
+                val linkChanged: Boolean = composer.changedInstance(link)
                 // Reuses the lambda stored on an earlier pass. A new one is built and stored only
                 // when a captured input changed or the slot still holds the empty marker.
                 // Otherwise the same instance is handed down each pass.
-                var onClick: Any? = composer.createFullyDrawnExecutor()
-                if (dataChanged or linkClickChanged or linkChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                var onClick: Any? = composer.rememberedValue()
+                if (dataChanged or linkClickChanged or linkChanged || onClick == isMeasurementUpToDate.Empty) {
                     onClick = { invokeLinkClick(summaryReadyData, onLinkClick, link) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                    composer.updateRememberedValue(onClick)
                 }
                 // The row's click lambda is the cached onClick. The cast holds because the branch
                 // above always replaces the empty marker before this point.
                 onCornerPathCreated.read(content, null, null, trailingContent, cornerBase, false, onClick as () -> Unit, composer, 3078, 38)
             }
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         val checkboxModifier = requestDisallowInterceptTouchEvent.write(modifier, sheet.IconCompatParcelizer(composer, sheetStable).onPreparePanel())
         val acceptTitle: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.findCoercionFromBlankString, composer, 0)
         val acceptLabel = isExpandingOutwards(acceptTitle, null, null, null, null, null, 62, null)
@@ -190,14 +192,14 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
         // 57344 = 8192 + 16384 + 32768 is the slot of onToggleClick. Equality with 16384 marks it
         // as changed.
         val toggleClickChanged: Boolean = (`$dirty` and 57344) == 16384
-        val acceptChanged: Boolean = composer.write(acceptConditions)
-        var onCheckedChange: Any? = composer.createFullyDrawnExecutor()
-        if (toggleClickChanged or acceptChanged || onCheckedChange == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val acceptChanged: Boolean = composer.changed(acceptConditions)
+        var onCheckedChange: Any? = composer.rememberedValue()
+        if (toggleClickChanged or acceptChanged || onCheckedChange == isMeasurementUpToDate.Empty) {
             // The callback receives the negation of acceptConditions as captured on this pass. The
             // selection list is ignored, so two taps before the next pass both send the same
             // value.
             onCheckedChange = { selected: List<Int> -> toggleAcceptConditions(onToggleClick, acceptConditions, selected) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onCheckedChange)
+            composer.updateRememberedValue(onCheckedChange)
         }
         setCornerPathAndTransform.IconCompatParcelizer(options, selectedOptions, onCheckedChange as (List<Int>) -> Unit, checkboxModifier, errorState, description, null, null, null, null, 0L, null, 0L, composer, getMaxViewPositionHorizontal.write, 0, 8128)
         onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(getDependencies.RemoteActionCompatParcelizer(columnScope, modifier, 1.0f, false, 2, null), composer, 0)
@@ -205,18 +207,18 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
         val buttonArrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val buttonMeasurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.read(), buttonArrangement, composer, 54)
         val buttonCompositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val buttonLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+        val buttonLocalMap = composer.currentCompositionLocalMap
         val buttonMaterializedModifier = setRotation.RemoteActionCompatParcelizer(composer, buttonColumnModifier)
         val buttonNodeFactory = put_internal.read_3
         val buttonConstructor = buttonNodeFactory.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(buttonConstructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(buttonConstructor)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val buttonUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(buttonUpdater, buttonMeasurePolicy, buttonNodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -231,65 +233,65 @@ public fun showSummaryScreen(summaryReadyData: SummaryReadyData, invokePreviousS
         val buttonText: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onLevelChange, composer, 0)
         val buttonStyle = setContentViewsAlpha.write.Primary
         val buttonModifier = requestDisallowInterceptTouchEvent.write(modifier, sheet.IconCompatParcelizer(composer, sheetStable).onRequestPermissionsResult())
-        val acceptChangedForButton: Boolean = composer.write(acceptConditions)
+        val acceptChangedForButton: Boolean = composer.changed(acceptConditions)
         // 112 = 16 + 32 + 64 is the slot of invokePreviousStep. Equality with 32 marks it as
         // changed.
         val previousStepChanged: Boolean = (`$dirty` and 112) == 32
         // 458752 = 65536 + 131072 + 262144 is the slot of onDelayed. Equality with 131072 marks it
         // as changed.
         val delayedChanged: Boolean = (`$dirty` and 458752) == 131072
-        var onButtonClick: Any? = composer.createFullyDrawnExecutor()
-        if (acceptChangedForButton or previousStepChanged or delayedChanged || onButtonClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var onButtonClick: Any? = composer.rememberedValue()
+        if (acceptChangedForButton or previousStepChanged or delayedChanged || onButtonClick == isMeasurementUpToDate.Empty) {
             // This lambda captures acceptConditions. The cache check on that value keeps the
             // button from acting on a stale flag.
             onButtonClick = { dismissOrContinue(acceptConditions, invokePreviousStep, onDelayed) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onButtonClick)
+            composer.updateRememberedValue(onButtonClick)
         }
         startHideAnimationCollapse.RemoteActionCompatParcelizer(onButtonClick as () -> Unit, buttonText, buttonStyle, false, buttonModifier, null, null, false, false, composer, 384, 488)
-        composer.IconCompatParcelizer()
-        composer.IconCompatParcelizer()
+        composer.endNode()
+        composer.endNode()
         // The dialog is shown only while delayedContract is true. Every dialog callback below
         // either writes that flag or clears it.
         if (summaryReadyData.delayedContract) {
-            composer.write(-1143803496)
+            composer.startReplaceGroup(-1143803496)
             val dialogTitle: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.locale, composer, 0)
             val dialogText: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.pattern, composer, 0)
             val confirmText: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onLevelChange, composer, 0)
             val dismissText: String = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.onContentScrollStopped, composer, 0)
-            val dataChangedForDelayed: Boolean = composer.RemoteActionCompatParcelizer(summaryReadyData)
-            var onDelayedChange: Any? = composer.createFullyDrawnExecutor()
-            if (dataChangedForDelayed || onDelayedChange == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val dataChangedForDelayed: Boolean = composer.changedInstance(summaryReadyData)
+            var onDelayedChange: Any? = composer.rememberedValue()
+            if (dataChangedForDelayed || onDelayedChange == isMeasurementUpToDate.Empty) {
                 onDelayedChange = { delayed: Boolean -> setDelayed(summaryReadyData, delayed) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDelayedChange)
+                composer.updateRememberedValue(onDelayedChange)
             }
-            val dataChangedForClose: Boolean = composer.RemoteActionCompatParcelizer(summaryReadyData)
+            val dataChangedForClose: Boolean = composer.changedInstance(summaryReadyData)
             // 3670016 = 524288 + 1048576 + 2097152 is the slot of onCloseProductContract. Equality
             // with 1048576 marks it as changed.
             val closeChanged: Boolean = (`$dirty` and 3670016) == 1048576
-            var onClose: Any? = composer.createFullyDrawnExecutor()
-            if (dataChangedForClose or closeChanged || onClose == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var onClose: Any? = composer.rememberedValue()
+            if (dataChangedForClose or closeChanged || onClose == isMeasurementUpToDate.Empty) {
                 onClose = { dismissDelayed(summaryReadyData, onCloseProductContract) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClose)
+                composer.updateRememberedValue(onClose)
             }
-            val dataChangedForDelayedClose: Boolean = composer.RemoteActionCompatParcelizer(summaryReadyData)
+            val dataChangedForDelayedClose: Boolean = composer.changedInstance(summaryReadyData)
             // 29360128 = 4194304 + 8388608 + 16777216 is the slot of
             // onCloseDelayedProductContract. Equality with 8388608 marks it as changed.
             val delayedCloseChanged: Boolean = (`$dirty` and 29360128) == 8388608
-            var onDelayedClose: Any? = composer.createFullyDrawnExecutor()
-            if (dataChangedForDelayedClose or delayedCloseChanged || onDelayedClose == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var onDelayedClose: Any? = composer.rememberedValue()
+            if (dataChangedForDelayedClose or delayedCloseChanged || onDelayedClose == isMeasurementUpToDate.Empty) {
                 onDelayedClose = { clearDelayedContractAndRun(summaryReadyData, onCloseDelayedProductContract) }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDelayedClose)
+                composer.updateRememberedValue(onDelayedClose)
             }
             setUseWindowInsetsController.IconCompatParcelizer(null, onDelayedChange as (Boolean) -> Unit, confirmText, onClose as () -> Unit, dismissText, onDelayedClose as () -> Unit, dialogTitle, dialogText, null, composer, 0, 257)
         } else {
-            composer.write(-1149996583)
+            composer.startReplaceGroup(-1149996583)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
         restartScope.read { restartComposer: isMeasurementUpToDate, force: Int -> showSummaryScreenWrapper(summaryReadyData, invokePreviousStep, onContractApproved, onLinkClick, onToggleClick, onDelayed, onCloseProductContract, onCloseDelayedProductContract, `$changed`, restartComposer, force) }
     }
@@ -299,9 +301,9 @@ private fun linkItemContent(item: SummaryAgreementsDataDocumentLink, `$composer`
     // This has no slot check of its own. It trusts the bits in $changed from linkItem's caller and
     // skips when item's slot reads "same" and force is clear.
     if (`$composer`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((`$changed` and 3) != 2, `$changed` and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         getHiddenOffset.write(item.name, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, `$composer`, 0, 0, 262142)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         `$composer`.menuHostHelperlambda0()
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class SurfaceContentLambda implements Function2 {
     public final kotlin.jvm.functions.Function0 content;
@@ -31,6 +32,6 @@ public final class SurfaceContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return SurfaceContent.render(this.content, this.state, this.layoutInfo, this.bounds, this.progress, this.startOffset, this.endOffset, this.duration, this.transform, this.index, this.count, (ComposerHandle) obj, (Integer) obj2);
+        return SurfaceContent.render(this.content, this.state, this.layoutInfo, this.bounds, this.progress, this.startOffset, this.endOffset, this.duration, this.transform, this.index, this.count, (Composer) obj, (Integer) obj2);
     }
 }

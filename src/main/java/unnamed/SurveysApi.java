@@ -8,49 +8,51 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SurveysApi {
    public static final SurveysApi INSTANCE = new SurveysApi();
-   private static Function2<UiComposer, Integer, kotlin.Unit> firstHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(498561886,
+   private static Function2<Composer, Integer, kotlin.Unit> firstHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(498561886,
          false,
-         (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> firstHandlerContent(composer,
+         (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> firstHandlerContent(composer,
          (int) changed));
-   private static Function2<UiComposer, Integer, kotlin.Unit> writeHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-720236465,
+   private static Function2<Composer, Integer, kotlin.Unit> writeHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-720236465,
          false,
-         (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> writeHandlerContent(composer,
+         (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> writeHandlerContent(composer,
          (int) changed));
-   private static Function2<UiComposer, Integer, kotlin.Unit> remoteHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(286176387,
+   private static Function2<Composer, Integer, kotlin.Unit> remoteHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(286176387,
          false,
-         (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> remoteHandlerContent(composer,
+         (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> remoteHandlerContent(composer,
          (int) changed));
-   private static Function2<UiComposer, Integer, kotlin.Unit> readHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-905467298,
+   private static Function2<Composer, Integer, kotlin.Unit> readHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-905467298,
          false,
-         (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> readHandlerContent(composer,
+         (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> readHandlerContent(composer,
          (int) changed));
-   private static Function2<UiComposer, Integer, kotlin.Unit> iconHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-853163700,
+   private static Function2<Composer, Integer, kotlin.Unit> iconHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(-853163700,
          false,
-         (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> iconHandlerContent(composer,
+         (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> iconHandlerContent(composer,
          (int) changed));
 
-   private static final kotlin.Unit firstHandlerContent(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-         Tracing.trace();
+   private static final kotlin.Unit firstHandlerContent(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         ComposerKt.isTraceInProgress();
          FqNameCompanion.render(JsonProperty.getString(AppResources.Strings._longNumberDesc,
                composer, 0), null, null, composer, 0, 6);
-         Tracing.trace();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit writeHandlerContent(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-         Tracing.trace();
+   private static final kotlin.Unit writeHandlerContent(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         ComposerKt.isTraceInProgress();
          AccountList.State.Loading state = AccountList.State.Loading.INSTANCE;
          // callbacks are remembered so they are created only once per composition
          Object onItem = composer.rememberedValue();
-         UiComposer.Companion companion = UiComposer.Companion;
+         Composer.Companion companion = Composer.Companion;
          if (onItem == companion.getEmpty()) {
             onItem = (Function1<Account, kotlin.Unit>) selected -> writeHandlerOnItem(selected);
             composer.updateRememberedValue(onItem);
@@ -63,7 +65,7 @@ public final class SurveysApi {
          }
          AccountListScreen.show(state, onItemCallback,
                (Function0) onAction, composer, 438);
-         Tracing.trace();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -78,12 +80,12 @@ public final class SurveysApi {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit remoteHandlerContent(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-         Tracing.trace();
+   private static final kotlin.Unit remoteHandlerContent(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         ComposerKt.isTraceInProgress();
          AccountList.State.Empty state = AccountList.State.Empty.INSTANCE;
          Object onItem = composer.rememberedValue();
-         UiComposer.Companion companion = UiComposer.Companion;
+         Composer.Companion companion = Composer.Companion;
          if (onItem == companion.getEmpty()) {
             onItem = (Function1<Account, kotlin.Unit>) selected -> remoteHandlerOnItem(selected);
             composer.updateRememberedValue(onItem);
@@ -96,7 +98,7 @@ public final class SurveysApi {
          }
          AccountListScreen.show(state, onItemCallback,
                (Function0) onAction, composer, 438);
-         Tracing.trace();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -111,12 +113,12 @@ public final class SurveysApi {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit readHandlerContent(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-         Tracing.trace();
+   private static final kotlin.Unit readHandlerContent(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         ComposerKt.isTraceInProgress();
          AccountList.State.Error state = AccountList.State.Error.INSTANCE;
          Object onItem = composer.rememberedValue();
-         UiComposer.Companion companion = UiComposer.Companion;
+         Composer.Companion companion = Composer.Companion;
          if (onItem == companion.getEmpty()) {
             onItem = (Function1<Account, kotlin.Unit>) selected -> readHandlerOnItem(selected);
             composer.updateRememberedValue(onItem);
@@ -129,7 +131,7 @@ public final class SurveysApi {
          }
          AccountListScreen.show(state, onItemCallback,
                (Function0) onAction, composer, 438);
-         Tracing.trace();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -144,9 +146,9 @@ public final class SurveysApi {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit iconHandlerContent(UiComposer composer, int changed) {
-      if (composer.checkState((changed & 3) != 2, changed & 1)) {
-         Tracing.trace();
+   private static final kotlin.Unit iconHandlerContent(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         ComposerKt.isTraceInProgress();
          UiText.Plain title = new UiText.Plain("Name");
          UiText.Plain subtitle = new UiText.Plain("");
          Pair labels = new Pair<>(title, subtitle);
@@ -156,7 +158,7 @@ public final class SurveysApi {
          List items = CollectionsKt.listOf(new AccountList.Item(labels, number, account));
          AccountList.State.Loaded state = new AccountList.State.Loaded(items);
          Object onItem = composer.rememberedValue();
-         UiComposer.Companion companion = UiComposer.Companion;
+         Composer.Companion companion = Composer.Companion;
          if (onItem == companion.getEmpty()) {
             onItem = (Function1<Account, kotlin.Unit>) selected -> iconHandlerOnItem(selected);
             composer.updateRememberedValue(onItem);
@@ -169,7 +171,7 @@ public final class SurveysApi {
          }
          AccountListScreen.show(state, onItemCallback,
                (Function0) onAction, composer, 432);
-         Tracing.trace();
+         ComposerKt.isTraceInProgress();
       } else {
          composer.skipToGroupEnd();
       }
@@ -184,7 +186,7 @@ public final class SurveysApi {
       return kotlin.Unit.INSTANCE;
    }
 
-   public final Function2<UiComposer, Integer, kotlin.Unit> getFirstHandler() {
+   public final Function2<Composer, Integer, kotlin.Unit> getFirstHandler() {
       return firstHandler;
    }
 }

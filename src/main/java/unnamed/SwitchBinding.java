@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class SwitchBinding extends BindingBase {
+public abstract class SwitchBinding extends ViewDataBinding {
   protected SwitchModel sharedData;
   public final widgets.ToggleView centerSwitch;
   public final widgets.OptionCard leftSwitch;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Space;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -8,7 +9,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
  * Base for a switch row. It holds its child views in public final fields set once by the
  * constructor.
  */
-public abstract class SwitchRowBinding extends BindingBase
+public abstract class SwitchRowBinding extends ViewDataBinding
 {
     public final Widgets.ConfigurationCallback primaryButton;
     public final View rootView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -7,7 +8,7 @@ import android.widget.Space;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 public class SwitchRowBinding extends SearchView {
-    private static final BindingSupport.LayoutIncludes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long pendingFlags;
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.Space;
 
@@ -11,7 +12,7 @@ import c.ConfigurationCallback;
 /**
  * View references for the switch row layout. Every field is final and set once in the constructor.
  */
-public abstract class SwitchRowBinding extends DataBinder {
+public abstract class SwitchRowBinding extends ViewDataBinding {
 
   public final ConfigurationCallback leadingView;
   public final View titleView;

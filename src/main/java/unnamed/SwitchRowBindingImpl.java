@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Space;
@@ -16,7 +17,7 @@ public class SwitchRowBindingImpl extends SwitchRowBinding {
     private long setVisibility;
 
     public SwitchRowBindingImpl(final HostContext hostContext, final View[] array) {
-        this(hostContext, array, BindingBase.mapBindings(hostContext, array, 8, SwitchRowBindingImpl.layoutSpec, SwitchRowBindingImpl.idMap));
+        this(hostContext, array, ViewDataBinding.mapBindings(hostContext, array, 8, SwitchRowBindingImpl.layoutSpec, SwitchRowBindingImpl.idMap));
     }
 
     private SwitchRowBindingImpl(final HostContext hostContext, final View[] array, final Object[] array2) {

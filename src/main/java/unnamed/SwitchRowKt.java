@@ -3,52 +3,54 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class SwitchRowKt {
 
-    public static final void SwitchRow(String text, boolean enabled, Function0<kotlin.Unit> onClick, setTranslateY modifier, Function2<? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> content, MaterialShapeDrawableCompatibilityShadowMode.write shadowMode, boolean isSelected, isMeasurementUpToDate composer, int $changed, int $default) {
+    public static final void SwitchRow(String text, boolean enabled, Function0<kotlin.Unit> onClick, setTranslateY modifier, Function2<? super Composer, ? super Integer, kotlin.Unit> content, MaterialShapeDrawableCompatibilityShadowMode.write shadowMode, boolean isSelected, Composer composer, int $changed, int $default) {
         int $changed1 = $changed;
-        isMeasurementUpToDate $composer = composer.RemoteActionCompatParcelizer(575307139);
+        Composer $composer = composer.startRestartGroup(575307139);
         // Each parameter owns a 3-bit group of $changed, starting at bit 1 (text uses 2-3, enabled
         // 4-6, onClick 7-9, and so on). When a group is still zero, the composer is asked whether
         // the value changed: 4 means changed and 2 means same.
         if (($changed & 6) == 0) {
-            $changed1 |= $composer.write(text) ? 4 : 2;
+            $changed1 |= $composer.changed(text) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed1 |= $composer.write(enabled) ? 32 : 16;
+            $changed1 |= $composer.changed(enabled) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $changed1 |= $composer.RemoteActionCompatParcelizer((Object) onClick) ? 256 : 128;
+            $changed1 |= $composer.changedInstance((Object) onClick) ? 256 : 128;
         }
         // A defaulted parameter is marked static (0b011 in its group, e.g. 3072 = 3 << 10 for
         // modifier), so it never counts as changed.
         if (($default & 8) != 0) {
             $changed1 |= 3072;
         } else if (($changed & 3072) == 0) {
-            $changed1 |= $composer.write(modifier) ? 2048 : 1024;
+            $changed1 |= $composer.changed(modifier) ? 2048 : 1024;
         }
         if (($default & 16) != 0) {
             $changed1 |= 24576;
         } else if (($changed & 24576) == 0) {
-            $changed1 |= $composer.RemoteActionCompatParcelizer(content) ? 16384 : 8192;
+            $changed1 |= $composer.changedInstance(content) ? 16384 : 8192;
         }
         int $dirty = $changed1;
         if (($default & 32) != 0) {
             $dirty |= 196608;
         } else if (($changed & 196608) == 0) {
             // The enum is compared by ordinal, with null mapped to -1.
-            $dirty |= $composer.read(shadowMode == null ? -1 : shadowMode.ordinal()) ? 131072 : 65536;
+            $dirty |= $composer.changed(shadowMode == null ? -1 : shadowMode.ordinal()) ? 131072 : 65536;
         }
         if (($default & 64) != 0) {
             $dirty |= 1572864;
         } else if (($changed & 1572864) == 0) {
-            $dirty |= $composer.write(isSelected) ? 1048576 : 524288;
+            $dirty |= $composer.changed(isSelected) ? 1048576 : 524288;
         }
         // The body is skipped only when every group's low bit is set and bit 0 is clear. For
         // example, a changed text contributes 4, which clears bit 1, so the masked value no longer
         // equals 599186 and the body runs.
-        if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((599187 & $dirty) != 599186, $dirty & 1)) {
+        if ($composer.shouldExecute((599187 & $dirty) != 599186, $dirty & 1)) {
             // Defaults are applied only inside the executing branch. The restart lambda passes
             // $default along, so a restart applies them again.
             if (($default & 8) != 0) {
@@ -63,27 +65,27 @@ public final class SwitchRowKt {
             if (($default & 64) != 0) {
                 isSelected = true;
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             // The description is the row text followed by a different string for the enabled and
             // disabled states.
             String opensText = new StringBuilder().append(text).append(", ").append(JsonProperty.IconCompatParcelizer(enabled ? access21700._init_lambda4.setImageLevel : access21700._init_lambda4.setHeaderTitle, $composer, 0)).toString();
-            addListener title$iv = parseMatchOrder.IconCompatParcelizer(1357048249, true, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer2, changed) -> titleContent(text, $composer2, changed), $composer, 54);
-            boolean textChanged = $composer.write(opensText);
-            Object semantics$iv = $composer.createFullyDrawnExecutor();
+            addListener title$iv = parseMatchOrder.IconCompatParcelizer(1357048249, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, changed) -> titleContent(text, $composer2, changed), $composer, 54);
+            boolean textChanged = $composer.changed(opensText);
+            Object semantics$iv = $composer.rememberedValue();
             // The semantics lambda is rebuilt only when opensText changed or on the first pass,
             // when the slot still holds the marker.
-            if (textChanged || semantics$iv == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (textChanged || semantics$iv == Composer.IconCompatParcelizer_3.write()) {
                 semantics$iv = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> applyRowSemantics(opensText, receiver);
-                $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics$iv);
+                $composer.updateRememberedValue(semantics$iv);
             }
             setTranslateY descSemantics = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, true, (Function1) semantics$iv);
-            addListener subtitle$iv = parseMatchOrder.IconCompatParcelizer(-993236676, true, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) ($composer2, changed) -> switchContent(enabled, onClick, $composer2, changed), $composer, 54);
+            addListener subtitle$iv = parseMatchOrder.IconCompatParcelizer(-993236676, true, (Function2<Composer, Integer, kotlin.Unit>) ($composer2, changed) -> switchContent(enabled, onClick, $composer2, changed), $composer, 54);
             // The remembered click handler is only rebuilt when onClick changed
             boolean onClickChanged = ($dirty & 896) == 256;
-            Object onClick$iv = $composer.createFullyDrawnExecutor();
-            if (onClickChanged || onClick$iv == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object onClick$iv = $composer.rememberedValue();
+            if (onClickChanged || onClick$iv == Composer.IconCompatParcelizer_3.write()) {
                 onClick$iv = (Function0<kotlin.Unit>) () -> invokeOnClick(onClick);
-                $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick$iv);
+                $composer.updateRememberedValue(onClick$iv);
             }
             Function0 rememberedOnClick = (Function0) onClick$iv;
             int shiftedDirty = $dirty >> 3;
@@ -92,11 +94,11 @@ public final class SwitchRowKt {
             // remembered lambdas as static. The two shiftedDirty masks carry shadowMode and
             // isSelected down one group.
             onCornerPathCreated.read((Function2) title$iv, descSemantics, content, (Function2) subtitle$iv, shadowMode, isSelected, rememberedOnClick, $composer, (($dirty >> 6) & 896) | 3078 | (57344 & shiftedDirty) | (shiftedDirty & 458752), 0);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            $composer.menuHostHelperlambda0();
+            $composer.skipToGroupEnd();
         }
-        createPayloadsIfNeeded endRestartGroup = $composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Java lambdas can capture only effectively final locals, and these parameters may
             // have been reassigned above.
@@ -108,19 +110,19 @@ public final class SwitchRowKt {
         }
     }
 
-    private static final kotlin.Unit titleContent(String text, isMeasurementUpToDate $composer, int $changed) {
-        if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit titleContent(String text, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
-            Object semantics$iv = $composer.createFullyDrawnExecutor();
-            if (semantics$iv == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object semantics$iv = $composer.rememberedValue();
+            if (semantics$iv == Composer.IconCompatParcelizer_3.write()) {
                 semantics$iv = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> emptyTitleSemantics(receiver);
-                $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics$iv);
+                $composer.updateRememberedValue(semantics$iv);
             }
             getHiddenOffset.write(text, JsonSubTypesType.RemoteActionCompatParcelizer(companion, (Function1) semantics$iv), false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262140);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            $composer.menuHostHelperlambda0();
+            $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -136,28 +138,28 @@ public final class SwitchRowKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit switchContent(boolean enabled, Function0 onClick, isMeasurementUpToDate $composer, int $changed) {
-        if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit switchContent(boolean enabled, Function0 onClick, Composer $composer, int $changed) {
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // The checked-change lambda is rebuilt only when onClick changed. The checked value
             // itself is ignored.
-            boolean onClickChanged = $composer.write(onClick);
-            Object onCheckedChange$iv = $composer.createFullyDrawnExecutor();
-            if (onClickChanged || onCheckedChange$iv == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            boolean onClickChanged = $composer.changed(onClick);
+            Object onCheckedChange$iv = $composer.rememberedValue();
+            if (onClickChanged || onCheckedChange$iv == Composer.IconCompatParcelizer_3.write()) {
                 onCheckedChange$iv = (Function1<Boolean, kotlin.Unit>) checked -> onSwitchChanged(onClick, checked);
-                $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onCheckedChange$iv);
+                $composer.updateRememberedValue(onCheckedChange$iv);
             }
             Function1 onCheckedChange = (Function1) onCheckedChange$iv;
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
-            Object semantics$iv = $composer.createFullyDrawnExecutor();
-            if (semantics$iv == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object semantics$iv = $composer.rememberedValue();
+            if (semantics$iv == Composer.IconCompatParcelizer_3.write()) {
                 semantics$iv = (Function1<getDefaultPropertyName, kotlin.Unit>) receiver -> emptySwitchSemantics(receiver);
-                $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics$iv);
+                $composer.updateRememberedValue(semantics$iv);
             }
             setSweepAngle.write(enabled, onCheckedChange, JsonSubTypesType.RemoteActionCompatParcelizer(companion, (Function1) semantics$iv), false, $composer, 0, 8);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            $composer.menuHostHelperlambda0();
+            $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -178,7 +180,7 @@ public final class SwitchRowKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit restartSwitchRow(String text, boolean enabled, Function0 onClick, setTranslateY modifier, Function2 content, MaterialShapeDrawableCompatibilityShadowMode.write shadowMode, boolean isSelected, int $changed, int $default, isMeasurementUpToDate $composer, int force) {
+    private static final kotlin.Unit restartSwitchRow(String text, boolean enabled, Function0 onClick, setTranslateY modifier, Function2 content, MaterialShapeDrawableCompatibilityShadowMode.write shadowMode, boolean isSelected, int $changed, int $default, Composer $composer, int force) {
         // The call is replayed with the caller's original $changed and $default, not the computed
         // $dirty, with bit 0 added.
         SwitchRow(text, enabled, onClick, modifier, content, shadowMode, isSelected, $composer, shouldReMeasureChild.write($changed | 1), $default);

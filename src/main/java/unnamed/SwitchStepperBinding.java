@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -14,7 +15,7 @@ import fi.op.android.opmobiili.common.widget.Stepper;
  */
 public class SwitchStepperBinding extends SwitchStepperBindingBase {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Views without a binding expression are found by id and get indexes 6 to 8 in the
@@ -98,7 +99,7 @@ public class SwitchStepperBinding extends SwitchStepperBindingBase {
 
     public SwitchStepperBinding(BindingComponent bindingComponent, View root)
     {
-        this(bindingComponent, root, DataBindingBase.mapBindings(bindingComponent, root, 9
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9
         , sIncludes, sViewsWithIds));
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import common.ExpandedItem;
 
-public abstract class TabPagerBinding extends DataBindingBase {
+public abstract class TabPagerBinding extends ViewDataBinding {
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final ViewPager2 viewPager;
     public final common.ActionButton startButton;

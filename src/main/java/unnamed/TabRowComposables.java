@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class TabRowComposables {
   @kotlin.Deprecated(
@@ -21,13 +23,13 @@ public final class TabRowComposables {
       final Function1<? super Integer, kotlin.Unit> onSelect,
       StateHolderKey modifier,
       boolean showModeSelector,
-      UiComposer $composer,
+      Composer $composer,
       final int $changed,
       final int $default) {
     int $dirty = $changed;
     $composer = $composer.startRestartGroup(-1922678050);
     if ((($changed & 6) == 0)) {
-      $dirty |= ($composer.changedInt(selectedIndex) ? 4 : 2);
+      $dirty |= ($composer.changed(selectedIndex) ? 4 : 2);
     }
     if ((($changed & 48) == 0)) {
       $dirty |= ($composer.changedInstance(tabs) ? 32 : 16);
@@ -43,7 +45,7 @@ public final class TabRowComposables {
     if ((($default & 16) != 0)) {
       $dirty |= 24576;
     } else if ((($changed & 24576) == 0)) {
-      $dirty |= ($composer.changedBoolean(showModeSelector) ? 16384 : 8192);
+      $dirty |= ($composer.changed(showModeSelector) ? 16384 : 8192);
     }
     if ($composer.shouldExecute((($dirty & 9363) != 9362), ($dirty & 1))) {
       if ((($default & 8) != 0)) {
@@ -52,7 +54,7 @@ public final class TabRowComposables {
       if ((($default & 16) != 0)) {
         showModeSelector = false;
       }
-      ComposeTracing.mark();
+      ComposerKt.isTraceInProgress();
       long contentColor = AppTheme.INSTANCE.current($composer, 6).palette().content();
       long containerColor = AppTheme.INSTANCE.current($composer, 6).surfaces().container();
       final boolean itemsShowModeSelector = showModeSelector;
@@ -67,7 +69,7 @@ public final class TabRowComposables {
             .remember(
             -1218013066,
             true,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (date1, date2)->TabRowItems(tabs, selectedIndex, onSelect, itemsShowModeSelector, date1, ((int) date2)),
+            (Function2<Composer, Integer, kotlin.Unit>) (date1, date2)->TabRowItems(tabs, selectedIndex, onSelect, itemsShowModeSelector, date1, ((int) date2)),
             $composer,
             54
           ),
@@ -75,7 +77,7 @@ public final class TabRowComposables {
           ((($dirty & 14) | 1572864) | (($dirty >> 6) & 112)),
           48
       );
-      ComposeTracing.mark();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -94,10 +96,10 @@ public final class TabRowComposables {
       final int selectedIndex,
       final Function1 onSelect,
       final boolean showModeSelector,
-      UiComposer $composer,
+      Composer $composer,
       final int $changed) {
     if ($composer.shouldExecute((($changed & 3) != 2), ($changed & 1))) {
-      ComposeTracing.mark();
+      ComposerKt.isTraceInProgress();
       Iterator iterator = tabs.iterator();
       int index = 0;
       while (iterator.hasNext()) {
@@ -109,9 +111,9 @@ public final class TabRowComposables {
         boolean selected = (selectedIndex == index);
         StateHolderKey modifier = TestTags.testTag(StateHolderKey.DEFAULT, ("opdsTabRowItem" + index));
         boolean invalidSelect = $composer.changed(onSelect);
-        boolean invalidIndex = $composer.changedInt(index);
+        boolean invalidIndex = $composer.changed(index);
         Object it$iv = $composer.rememberedValue();
-        if (invalidSelect | invalidIndex || (it$iv == UiComposer.Companion.getEmpty())) {
+        if (invalidSelect | invalidIndex || (it$iv == Composer.Companion.getEmpty())) {
           final int index2 = index;
           it$iv = (kotlin.jvm.functions.Function0<kotlin.Unit>)(() -> {
             return invokeOnSelect(onSelect, index2);
@@ -128,7 +130,7 @@ public final class TabRowComposables {
               .remember(
                 -282804286,
                 true,
-                (Function2<UiComposer, Integer, kotlin.Unit>) (date, date2)->TabRowItem(tab, showModeSelector, date, ((int) date2)),
+                (Function2<Composer, Integer, kotlin.Unit>) (date, date2)->TabRowItem(tab, showModeSelector, date, ((int) date2)),
                 $composer,
                 54
             ),
@@ -142,7 +144,7 @@ public final class TabRowComposables {
         );
         index++;
       }
-      ComposeTracing.mark();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -152,10 +154,10 @@ public final class TabRowComposables {
   private static final kotlin.Unit TabRowItem(
       final String tab,
       final boolean showModeSelector,
-      UiComposer $composer,
+      Composer $composer,
       final int $changed) {
     if ($composer.shouldExecute((($changed & 3) != 2), ($changed & 1))) {
-      ComposeTracing.mark();
+      ComposerKt.isTraceInProgress();
       TextLabel.INSTANCE.draw(
           tab,
           null,
@@ -168,7 +170,7 @@ public final class TabRowComposables {
           12582912,
           90
       );
-      ComposeTracing.mark();
+      ComposerKt.isTraceInProgress();
     } else {
       $composer.skipToGroupEnd();
     }
@@ -183,7 +185,7 @@ public final class TabRowComposables {
   
   private static final kotlin.Unit restartTabRow(
       int selectedIndex, List tabs, Function1 onSelect, StateHolderKey modifier,
-      boolean showModeSelector, int $changed, int $default, UiComposer $composer1, int $changed1) {
+      boolean showModeSelector, int $changed, int $default, Composer $composer1, int $changed1) {
     TabRowComposables.TabRow(selectedIndex, tabs, onSelect, modifier, showModeSelector, $composer1, ChangedFlags.update($changed | 1), $default);
     return kotlin.Unit.INSTANCE;
   }

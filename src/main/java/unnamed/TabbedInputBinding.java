@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -18,7 +19,7 @@ import shared.MenuHostView;
 /**
  * Holds the views of one layout for data binding. Each field is set once, in the constructor.
  */
-public abstract class TabbedInputBinding extends DataBindingBase {
+public abstract class TabbedInputBinding extends ViewDataBinding {
     public final ContainerView container;
     public final View divider;
     public final TextInputEditText editText;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +18,7 @@ import shared.HintView;
 import shared.MenuHostView;
 
 public class TabbedInputBindingImpl extends TabbedInputBinding {
-    private static final DataBindingBase.Includes INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * This starts as all bits set, so bindings are pending before invalidateAll runs. The

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import views.HeaderBar;
 
-public abstract class TabbedListBinding extends BindingBase {
+public abstract class TabbedListBinding extends ViewDataBinding {
 
     public final HeaderBar actionButton;
     public final com.google.android.material.textview.MaterialTextView textView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,7 @@ import views.HeaderBar;
 
 public class TabbedListBindingImpl extends TabbedListBinding {
 
-    private static final BindingBase.Includes includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewIds;
     /**
      * Starts with every bit set, so the binding counts as pending until flags are reset.
@@ -31,7 +32,7 @@ public class TabbedListBindingImpl extends TabbedListBinding {
     public TabbedListBindingImpl(BindingComponent bindingComponent, View root) {
         // Seven slots: 0 and 1 hold the root ContentLayout and FrameLayout, and 2 to 6 come from
         // sViewIds.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 7, includes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, sViewIds));
     }
     private TabbedListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the TabbedListBinding constructor: text view, header view,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import common.NoticeView;
 
 public class TabbedPagerBindingImpl extends TabbedPagerBinding {
 
-    private static final BaseDataBinding.Includes includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each child view id to its slot in the five-entry array from mapViews. Slot 0 is the
      * root, which is passed last to the superclass.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public class TabbedPagerBindingImpl extends TabbedPagerBinding {
 
-    private static final BaseBinding.Includes mIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts mIncludes = null;
     private static final SparseIntArray mViewsWithIds;
     private long mDirtyFlags;
 
@@ -23,7 +24,7 @@ public class TabbedPagerBindingImpl extends TabbedPagerBinding {
 
     public TabbedPagerBindingImpl(BindingComponent bindingComponent, View root) {
         // Three slots: the root, the tabs and the pager.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 3, mIncludes, mViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, mIncludes, mViewsWithIds));
     }
 
     private TabbedPagerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

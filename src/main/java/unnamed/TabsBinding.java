@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class TabsBinding extends BaseBinding {
+public abstract class TabsBinding extends ViewDataBinding {
 
     /**
      * Subclasses set this only through setFilterOptions.

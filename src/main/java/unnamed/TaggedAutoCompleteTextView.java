@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import widget.ChildView;
 import widget.RootView;
 
 public class TaggedAutoCompleteTextView extends BaseViewBinding {
-  private static final BindingMapper.Includes sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   
   /**
    * Maps child_view to binding slot 1, which the constructor casts to ChildView. Slot 0 is the
@@ -25,7 +26,7 @@ public class TaggedAutoCompleteTextView extends BaseViewBinding {
 
   public TaggedAutoCompleteTextView(BindingComponent component, View view) {
     // 2 is the number of binding slots, matching indexes 0 and 1.
-    this(component, view, BindingMapper.mapBindings(component, view, 2, sIncludes, sViewsWithIds));
+    this(component, view, ViewDataBinding.mapBindings(component, view, 2, sIncludes, sViewsWithIds));
   }
   private TaggedAutoCompleteTextView(BindingComponent component, View view, Object[] bindings) {
     super(component, view, 0

@@ -6,6 +6,8 @@ import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyCredi
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyData
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.SummaryReadyPersonalData
 import java.util.Locale
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders the credit section: a title, a divider and one row per credit figure. isCalculation is
@@ -68,25 +70,25 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
             }
             onNewBank = remembered as () -> Unit
         }
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         val baseModifier = LayoutModifier
         val sectionModifier = SizeModifiers.fillMaxSizeDefault(baseModifier, 0.0f, 1, null)
         val alignments = Alignments
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top(), alignments.start(), braze, 48)
         val keyHash = CompositionKeys.currentKeyHash(braze, 0)
-        val locals = braze.currentCompositionLocalMap()
+        val locals = braze.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(braze, sectionModifier)
         val node = UiNode
         val factory = node.factory
         // Node creation needs an applier. Without one, the invalid-applier path runs before any
         // node is started.
-        if (braze.applier() == null) {
+        if (braze.applier == null) {
             CompositionKeys.invalidApplier()
         }
         // On insertion a new node is created. On later passes the existing node is reused and only
         // the properties set below are updated.
         braze.startReusableNode()
-        if (braze.inserting()) {
+        if (braze.inserting) {
             braze.createNode(factory)
         } else {
             braze.useNode()
@@ -317,7 +319,7 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
                 braze, 54) as (UiComposer, Int) -> Unit,
             accountModifier, null, null, fullWidth, false, null, braze, 196662, 216)
         braze.endNode()
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         braze.skipToGroupEnd()
     }
@@ -336,10 +338,10 @@ fun onMonthlyText(isEditable: SummaryReadyCreditData, isCalculation: () -> Unit,
  */
 private fun renderCreditAmount(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render(data.creditAmount, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -347,10 +349,10 @@ private fun renderCreditAmount(data: SummaryReadyCreditData, composer: UiCompose
 
 private fun renderMonthlyInstallment(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render(data.monthlyInstallment, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -358,10 +360,10 @@ private fun renderMonthlyInstallment(data: SummaryReadyCreditData, composer: UiC
 
 private fun renderReferenceRate(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render(data.referenceRate, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -369,10 +371,10 @@ private fun renderReferenceRate(data: SummaryReadyCreditData, composer: UiCompos
 
 private fun renderInterestMarginal(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render(data.interestMarginal, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -380,10 +382,10 @@ private fun renderInterestMarginal(data: SummaryReadyCreditData, composer: UiCom
 
 private fun renderInterestTotal(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render(data.interestTotal, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -391,11 +393,11 @@ private fun renderInterestTotal(data: SummaryReadyCreditData, composer: UiCompos
 
 private fun renderMonthlyFee(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         // The fee text is monthlyFee, one space, then the amount unit resource.
         PlainText.render("${data.monthlyFee} ${TextResources.string(R.string.amount_unit, composer, 0)}", null,
             false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -404,7 +406,7 @@ private fun renderMonthlyFee(data: SummaryReadyCreditData, composer: UiComposer,
 private fun renderEffectiveRate(description: String, data: SummaryReadyCreditData, composer: UiComposer,
                                 changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         val baseModifier = LayoutModifier
         // The semantics lambda is rebuilt only when description differs from the last pass or on
         // first use. Otherwise the stored lambda, which captures the old string, is reused.
@@ -422,7 +424,7 @@ private fun renderEffectiveRate(description: String, data: SummaryReadyCreditDat
         // position, while the cells that pass null there use 262142.
         PlainText.render(data.effectiveAnnualInterestRate, modifier, false, 0L, 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -430,10 +432,10 @@ private fun renderEffectiveRate(description: String, data: SummaryReadyCreditDat
 
 private fun renderEffectiveRateEdit(description: String, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         IconView.iconDefault(AppIcons.edit, null,
             AppTheme.colors(composer, AppTheme.STABLE).icon().primary(), 0L, description, composer, 0, 10)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -441,10 +443,10 @@ private fun renderEffectiveRateEdit(description: String, composer: UiComposer, c
 
 private fun renderTextAlt(name: String, context: UiComposer, data: Int) {
     if (context.shouldExecute((data and 3) != 2, data and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render(name, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, context, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         context.skipToGroupEnd()
     }
@@ -452,10 +454,10 @@ private fun renderTextAlt(name: String, context: UiComposer, data: Int) {
 
 private fun renderLoanTermEdit(description: String, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         IconView.iconDefault(AppIcons.edit, null,
             AppTheme.colors(composer, AppTheme.STABLE).icon().primary(), 0L, description, composer, 0, 10)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -463,10 +465,10 @@ private fun renderLoanTermEdit(description: String, composer: UiComposer, change
 
 private fun renderTotalCost(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render(data.estimatedLoanTotalCost, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -474,10 +476,10 @@ private fun renderTotalCost(data: SummaryReadyCreditData, composer: UiComposer, 
 
 private fun renderTotalCostEdit(description: String, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         IconView.iconDefault(AppIcons.edit, null,
             AppTheme.colors(composer, AppTheme.STABLE).icon().primary(), 0L, description, composer, 0, 10)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -485,7 +487,7 @@ private fun renderTotalCostEdit(description: String, composer: UiComposer, chang
 
 private fun renderGraceMonth(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         val graceMonth = data.graceMonth
         // A null, empty or whitespace-only grace month shows the "none" text instead.
         if (!graceMonth.isNullOrBlank()) {
@@ -501,7 +503,7 @@ private fun renderGraceMonth(data: SummaryReadyCreditData, composer: UiComposer,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             composer.endReplaceGroup()
         }
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -509,11 +511,11 @@ private fun renderGraceMonth(data: SummaryReadyCreditData, composer: UiComposer,
 
 private fun renderDueDate(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render(TextResources.formatted(R.string.due_date_format, arrayOf<Any?>(data.dueDate), composer, 0),
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
             262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -521,7 +523,7 @@ private fun renderDueDate(data: SummaryReadyCreditData, composer: UiComposer, ch
 
 private fun renderBillingMethod(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         // This is an exact, case-sensitive match. Any other value, including null, shows the other
         // billing text.
         if (data.billingMethod == "paper_invoice") {
@@ -535,7 +537,7 @@ private fun renderBillingMethod(data: SummaryReadyCreditData, composer: UiCompos
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
             composer.endReplaceGroup()
         }
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -543,7 +545,7 @@ private fun renderBillingMethod(data: SummaryReadyCreditData, composer: UiCompos
 
 private fun renderTransferAccount(data: SummaryReadyCreditData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         val baseModifier = LayoutModifier
         // The check uses the data instance, so a new SummaryReadyCreditData rebuilds the
         // description even if transferAcoount is equal.
@@ -560,7 +562,7 @@ private fun renderTransferAccount(data: SummaryReadyCreditData, composer: UiComp
             semantics as (SemanticsReceiver) -> Unit, 1, null)
         PlainText.render(data.transferAcoount, modifier, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 262140)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -581,7 +583,7 @@ fun renderPersonal(isEditable: SummaryReadyPersonalData, jsonCreator: UiComposer
         dirty = (if (dataChanged) 4 else 2) or composer
     }
     if (appender.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         val baseModifier = LayoutModifier
         val sectionModifier = SizeModifiers.fillMaxSizeDefault(baseModifier, 0.0f, 1, null)
         val theme = AppTheme
@@ -591,15 +593,15 @@ fun renderPersonal(isEditable: SummaryReadyPersonalData, jsonCreator: UiComposer
         val alignments = Alignments
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top(), alignments.start(), appender, 48)
         val keyHash = CompositionKeys.currentKeyHash(appender, 0)
-        val locals = appender.currentCompositionLocalMap()
+        val locals = appender.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(appender, paddedModifier)
         val node = UiNode
         val factory = node.factory
-        if (appender.applier() == null) {
+        if (appender.applier == null) {
             CompositionKeys.invalidApplier()
         }
         appender.startReusableNode()
-        if (appender.inserting()) {
+        if (appender.inserting) {
             appender.createNode(factory)
         } else {
             appender.useNode()
@@ -700,7 +702,7 @@ fun renderPersonal(isEditable: SummaryReadyPersonalData, jsonCreator: UiComposer
                 appender, 54) as (UiComposer, Int) -> Unit,
             situationModifier, null, null, fullWidth, false, null, appender, 196662, 216)
         appender.endNode()
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         appender.skipToGroupEnd()
     }
@@ -712,10 +714,10 @@ fun renderPersonal(isEditable: SummaryReadyPersonalData, jsonCreator: UiComposer
 
 private fun renderGrossIncome(data: SummaryReadyPersonalData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render("${data.grossIncome} ${TextResources.string(R.string.amount_unit, composer, 0)}", null,
             false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -723,11 +725,11 @@ private fun renderGrossIncome(data: SummaryReadyPersonalData, composer: UiCompos
 
 private fun renderCapitalIncome(data: SummaryReadyPersonalData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render("${data.yearlyCapitalIncome} ${TextResources.string(R.string.per_year_suffix, composer, 0)}",
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
             262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -735,11 +737,11 @@ private fun renderCapitalIncome(data: SummaryReadyPersonalData, composer: UiComp
 
 private fun renderDebtRow(name: SummaryReadyPersonalData, context: UiComposer, data: Int) {
     if (context.shouldExecute((data and 3) != 2, data and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render("${name.debtMonthlyPayments} ${TextResources.string(R.string.amount_unit, context, 0)}",
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, context, 0, 0,
             262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         context.skipToGroupEnd()
     }
@@ -747,10 +749,10 @@ private fun renderDebtRow(name: SummaryReadyPersonalData, context: UiComposer, d
 
 private fun renderAccommodationRow(name: SummaryReadyPersonalData, context: UiComposer, data: Int) {
     if (context.shouldExecute((data and 3) != 2, data and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render(name.accommodation, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, context, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         context.skipToGroupEnd()
     }
@@ -758,10 +760,10 @@ private fun renderAccommodationRow(name: SummaryReadyPersonalData, context: UiCo
 
 private fun renderLifeSituation(data: SummaryReadyPersonalData, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         PlainText.render(data.lifeSituation, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, null, composer, 0, 0, 262142)
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -834,7 +836,7 @@ fun showSummaryDelegate(
             }
             onEditAccommodation = remembered as () -> Unit
         }
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         // Failed and Ready are matched by type because they carry data. Loading, Submitting and
         // Completed are matched by equality.
         when {
@@ -887,7 +889,7 @@ fun showSummaryDelegate(
                 editPersonal()
             }
         }
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         braze.skipToGroupEnd()
     }
@@ -923,7 +925,7 @@ fun runAction(
         if (buttonDefault != 0) {
             showButton = true
         }
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         val baseModifier = LayoutModifier
         val sectionModifier = SizeModifiers.fillMaxSizeDefault(baseModifier, 0.0f, 1, null)
         val theme = AppTheme
@@ -936,15 +938,15 @@ fun runAction(
         val alignments = Alignments
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top(), alignments.start(), braze, 48)
         val keyHash = CompositionKeys.currentKeyHash(braze, 0)
-        val locals = braze.currentCompositionLocalMap()
+        val locals = braze.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(braze, screenModifier)
         val node = UiNode
         val factory = node.factory
-        if (braze.applier() == null) {
+        if (braze.applier == null) {
             CompositionKeys.invalidApplier()
         }
         braze.startReusableNode()
-        if (braze.inserting()) {
+        if (braze.inserting) {
             braze.createNode(factory)
         } else {
             braze.useNode()
@@ -971,14 +973,14 @@ fun runAction(
             val buttonAreaModifier = SizeModifiers.fillMaxWidthDefault(baseModifier, 0.0f, 1, null)
             val buttonPolicy = ColumnLayout.measurePolicy(Arrangements.center(), alignments.start(), braze, 54)
             val buttonKeyHash = CompositionKeys.currentKeyHash(braze, 0)
-            val buttonLocals = braze.currentCompositionLocalMap()
+            val buttonLocals = braze.currentCompositionLocalMap
             val buttonMaterialized = ModifierMaterializer.materialize(braze, buttonAreaModifier)
             val buttonFactory = node.factory
-            if (braze.applier() == null) {
+            if (braze.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             braze.startReusableNode()
-            if (braze.inserting()) {
+            if (braze.inserting) {
                 braze.createNode(buttonFactory)
             } else {
                 braze.useNode()
@@ -1016,7 +1018,7 @@ fun runAction(
         }
         braze.endReplaceGroup()
         braze.endNode()
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         braze.skipToGroupEnd()
     }
@@ -1087,7 +1089,7 @@ fun showPersonalDelegate(
             }
             onEditPersonal = remembered as () -> Unit
         }
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         val baseModifier = LayoutModifier
         val screenModifier = ScrollModifiers.verticalScrollDefault(
             SizeModifiers.fillMaxSizeDefault(baseModifier, 0.0f, 1, null),
@@ -1095,15 +1097,15 @@ fun showPersonalDelegate(
         val alignments = Alignments
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top(), alignments.start(), braze, 48)
         val keyHash = CompositionKeys.currentKeyHash(braze, 0)
-        val locals = braze.currentCompositionLocalMap()
+        val locals = braze.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(braze, screenModifier)
         val node = UiNode
         val factory = node.factory
-        if (braze.applier() == null) {
+        if (braze.applier == null) {
             CompositionKeys.invalidApplier()
         }
         braze.startReusableNode()
-        if (braze.inserting()) {
+        if (braze.inserting) {
             braze.createNode(factory)
         } else {
             braze.useNode()
@@ -1159,14 +1161,14 @@ fun showPersonalDelegate(
             val buttonAreaModifier = SizeModifiers.fillMaxWidthDefault(baseModifier, 0.0f, 1, null)
             val buttonPolicy = ColumnLayout.measurePolicy(Arrangements.center(), alignments.start(), braze, 54)
             val buttonKeyHash = CompositionKeys.currentKeyHash(braze, 0)
-            val buttonLocals = braze.currentCompositionLocalMap()
+            val buttonLocals = braze.currentCompositionLocalMap
             val buttonMaterialized = ModifierMaterializer.materialize(braze, buttonAreaModifier)
             val buttonFactory = node.factory
-            if (braze.applier() == null) {
+            if (braze.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             braze.startReusableNode()
-            if (braze.inserting()) {
+            if (braze.inserting) {
                 braze.createNode(buttonFactory)
             } else {
                 braze.useNode()
@@ -1201,7 +1203,7 @@ fun showPersonalDelegate(
             braze.endReplaceGroup()
         }
         braze.endNode()
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         braze.skipToGroupEnd()
     }
@@ -1222,7 +1224,7 @@ fun updateLayoutCallback(
     // This function takes no parameters, so the incoming flags are the only input. Any non-zero
     // value runs the body, including the forced bit 0 from the restart lambda.
     if (braze.shouldExecute(data1 != 0, data1 and 1)) {
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
         val baseModifier = LayoutModifier
         val sectionModifier = SizeModifiers.fillMaxSizeDefault(baseModifier, 0.0f, 1, null)
         val theme = AppTheme
@@ -1232,15 +1234,15 @@ fun updateLayoutCallback(
             theme.dimens(braze, themeStable).spacingExtraLarge(), 0.0f, bottomSpacing, 5, null)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top(), Alignments.start(), braze, 48)
         val keyHash = CompositionKeys.currentKeyHash(braze, 0)
-        val locals = braze.currentCompositionLocalMap()
+        val locals = braze.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(braze, paddedModifier)
         val node = UiNode
         val factory = node.factory
-        if (braze.applier() == null) {
+        if (braze.applier == null) {
             CompositionKeys.invalidApplier()
         }
         braze.startReusableNode()
-        if (braze.inserting()) {
+        if (braze.inserting) {
             braze.createNode(factory)
         } else {
             braze.useNode()
@@ -1260,7 +1262,7 @@ fun updateLayoutCallback(
         NoticeView.noticeDefault(noticeType, baseModifier,
             TextResources.string(R.string.maintenance_title, braze, 0), null, null, description, braze, 24630, 8)
         braze.endNode()
-        ComposeTracing.traceEvent()
+        isTraceInProgress()
     } else {
         braze.skipToGroupEnd()
     }

@@ -13,6 +13,8 @@ package unnamed
 
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.TailoredCustomCreditApplicationTutorialItem
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.TailoredCustomCreditApplicationTutorialState
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Chooses what to show for the current tutorial state. The three callbacks are only forwarded:
@@ -54,7 +56,7 @@ fun updateTutorialStep(
     // = 2|16|128|1024 = 1170, so the first argument is false and the body can be skipped. Bit 0 is
     // also forwarded as the second argument.
     if (restartComposer.shouldExecute((dirty and 1171) != 1170, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         // Each branch wraps its output in a replace group with its own key, so a switch between
         // states replaces the previous output instead of trying to match it slot by slot.
         when (step) {
@@ -124,7 +126,7 @@ fun updateTutorialStep(
                 throw NoWhenBranchMatchedException()
             }
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         // When skipping, the composer keeps whatever this group emitted last time.
         restartComposer.skipToGroupEnd()
@@ -176,7 +178,7 @@ fun tutorialBody(
     // 147 covers bit 0 and the "same" bit of the three slots (2, 16, 128). The body runs unless
     // all three are unchanged and bit 0 is clear.
     if (restartComposer.shouldExecute((dirty and 147) != 146, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifierCompanion: UiModifier.Companion = UiModifier.Companion
         // The size modifier comes first and the scroll second. The scroll state is remembered from
         // offset 0, so the scroll position survives recomposition but starts at the top on first
@@ -203,21 +205,21 @@ fun tutorialBody(
         val compositeKeyHash: Int = ComposeRuntime.currentCompositeKeyHash(restartComposer, 0)
         // The current composition locals are stored on the node so that layout and drawing under
         // it see the same values as this composition.
-        val localMap: CompositionLocals = restartComposer.getCurrentCompositionLocalMap()
+        val localMap: CompositionLocals = restartComposer.currentCompositionLocalMap
         val materializedModifier: UiModifier =
             ModifierMaterializer.materialize(restartComposer, scrollModifier)
         val nodeCompanion: UiNode.Companion = UiNode.Companion
         val nodeFactory: () -> UiNode = nodeCompanion.getFactory()
         // The node can only be emitted through an applier, so its absence is reported before any
         // node operation.
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         // On first composition a new node is created from the factory; afterwards the existing
         // node is reused. endNode at the bottom closes this node, and everything emitted in
         // between becomes its child.
         restartComposer.startReusableNode()
-        if (restartComposer.getInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
             restartComposer.useNode()
@@ -230,7 +232,7 @@ fun tutorialBody(
         val setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash()
         // The key hash is written only on insert or when it differs from the remembered value.
         // This keeps an unchanged node from being touched again on every recomposition.
-        if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {
+        if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
             updater.updateRememberedValue(compositeKeyHash)
             updater.apply(compositeKeyHash, setCompositeKeyHash)
         }
@@ -271,7 +273,7 @@ fun tutorialBody(
             dirty and 112
         )
         restartComposer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -306,12 +308,12 @@ fun tutorialHeader(
         dirty = (if (restartComposer.changed(title)) 4 else 2) or changed
     }
     if ((changed and 48) == 0) {
-        dirty = dirty or (if (restartComposer.changedInt(iconRes)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(iconRes)) 32 else 16)
     }
     // 19 covers bit 0 plus the "same" bits of the two slots (2 and 16), so the body is skipped
     // only when both arguments report same.
     if (restartComposer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifierCompanion: UiModifier.Companion = UiModifier.Companion
         val sheet: Sheet = Sheet
         val sheetStability: Int = Sheet.stability
@@ -343,16 +345,16 @@ fun tutorialHeader(
             )
         // Emit the column layout node
         val compositeKeyHash: Int = ComposeRuntime.currentCompositeKeyHash(restartComposer, 0)
-        val localMap: CompositionLocals = restartComposer.getCurrentCompositionLocalMap()
+        val localMap: CompositionLocals = restartComposer.currentCompositionLocalMap
         val materializedModifier: UiModifier =
             ModifierMaterializer.materialize(restartComposer, headerModifier)
         val nodeCompanion: UiNode.Companion = UiNode.Companion
         val nodeFactory: () -> UiNode = nodeCompanion.getFactory()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         restartComposer.startReusableNode()
-        if (restartComposer.getInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
             restartComposer.useNode()
@@ -361,7 +363,7 @@ fun tutorialHeader(
         NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy())
         NodeUpdater.set(updater, localMap, nodeCompanion.getSetCompositionLocals())
         val setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash()
-        if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {
+        if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
             updater.updateRememberedValue(compositeKeyHash)
             updater.apply(compositeKeyHash, setCompositeKeyHash)
         }
@@ -410,7 +412,7 @@ fun tutorialHeader(
             116
         )
         restartComposer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -445,7 +447,7 @@ fun tutorialItems(
     // With one parameter, mask 3 leaves only bit 0 and the "same" code 2, so an unchanged list
     // with bit 0 clear skips the body.
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifierCompanion: UiModifier.Companion = UiModifier.Companion
         val sheet: Sheet = Sheet
         val sheetStability: Int = Sheet.stability
@@ -478,16 +480,16 @@ fun tutorialItems(
             )
         // Emit the column layout node
         val compositeKeyHash: Int = ComposeRuntime.currentCompositeKeyHash(restartComposer, 0)
-        val localMap: CompositionLocals = restartComposer.getCurrentCompositionLocalMap()
+        val localMap: CompositionLocals = restartComposer.currentCompositionLocalMap
         val materializedModifier: UiModifier =
             ModifierMaterializer.materialize(restartComposer, itemsModifier)
         val nodeCompanion: UiNode.Companion = UiNode.Companion
         val nodeFactory: () -> UiNode = nodeCompanion.getFactory()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         restartComposer.startReusableNode()
-        if (restartComposer.getInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
             restartComposer.useNode()
@@ -496,7 +498,7 @@ fun tutorialItems(
         NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy())
         NodeUpdater.set(updater, localMap, nodeCompanion.getSetCompositionLocals())
         val setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash()
-        if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {
+        if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
             updater.updateRememberedValue(compositeKeyHash)
             updater.apply(compositeKeyHash, setCompositeKeyHash)
         }
@@ -522,12 +524,12 @@ fun tutorialItems(
             // The description is resolved from UiText, so the text follows the current resources.
             val description: String = item.description.asString(restartComposer, UiText.stability)
             val itemModifierCompanion: UiModifier.Companion = UiModifier.Companion
-            val indexChanged: Boolean = restartComposer.changedInt(index)
+            val indexChanged: Boolean = restartComposer.changed(index)
             var itemSemantics: Any? = restartComposer.rememberedValue()
             // The semantics lambda depends only on index, so it is rebuilt only when
             // changedInt(index) reports a new value or the slot is still empty. Otherwise the
             // stored lambda is reused.
-            if (indexChanged || itemSemantics == UiComposer.Companion.empty()) {
+            if (indexChanged || itemSemantics == UiComposer.Empty) {
                 // Position of this step within the step chain
                 val block: (SemanticsReceiver) -> Unit = { receiver ->
                     SemanticsProperties.setCollectionItemInfo(receiver, CollectionItemDetails(index, 1, 0, 1))
@@ -570,7 +572,7 @@ fun tutorialItems(
         var listSemantics: Any? = restartComposer.rememberedValue()
         // The lambda captures the list and reports its size as rows, with one column. For example,
         // three items give a collection of 3 by 1; an empty items list gives 0 by 1.
-        if (listChanged || listSemantics == UiComposer.Companion.empty()) {
+        if (listChanged || listSemantics == UiComposer.Empty) {
             // Number of steps in the step chain
             val block: (SemanticsReceiver) -> Unit = { receiver ->
                 SemanticsProperties.setCollectionInfo(receiver, CollectionDetails(list.size, 1))
@@ -595,7 +597,7 @@ fun tutorialItems(
             4
         )
         restartComposer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -633,7 +635,7 @@ fun AutomaticDecisionContent(
     // The body runs unless state and onLinkToStart both report same and bit 0 is clear (mask 19,
     // expected 18).
     if (restartComposer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifierCompanion: UiModifier.Companion = UiModifier.Companion
         val fullWidthModifier: UiModifier =
             SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
@@ -661,16 +663,16 @@ fun AutomaticDecisionContent(
             )
         // Emit the column layout node
         val compositeKeyHash: Int = ComposeRuntime.currentCompositeKeyHash(restartComposer, 0)
-        val localMap: CompositionLocals = restartComposer.getCurrentCompositionLocalMap()
+        val localMap: CompositionLocals = restartComposer.currentCompositionLocalMap
         val materializedModifier: UiModifier =
             ModifierMaterializer.materialize(restartComposer, columnModifier)
         val nodeCompanion: UiNode.Companion = UiNode.Companion
         val nodeFactory: () -> UiNode = nodeCompanion.getFactory()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         restartComposer.startReusableNode()
-        if (restartComposer.getInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
             restartComposer.useNode()
@@ -679,7 +681,7 @@ fun AutomaticDecisionContent(
         NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy())
         NodeUpdater.set(updater, localMap, nodeCompanion.getSetCompositionLocals())
         val setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash()
-        if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {
+        if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
             updater.updateRememberedValue(compositeKeyHash)
             updater.apply(compositeKeyHash, setCompositeKeyHash)
         }
@@ -726,7 +728,7 @@ fun AutomaticDecisionContent(
         // stored wrapper is reused.
         val linkChanged: Boolean = (dirty and 112) == 32
         var value: Any? = restartComposer.rememberedValue()
-        if (linkChanged || value == UiComposer.Companion.empty()) {
+        if (linkChanged || value == UiComposer.Empty) {
             // The wrapper captures onLinkToStart, so it has to be replaced whenever that callback
             // changes; otherwise the button would keep calling the old one.
             value = {
@@ -748,7 +750,7 @@ fun AutomaticDecisionContent(
             80
         )
         restartComposer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -787,7 +789,7 @@ fun StartFlowButton(
         dirty = dirty or (if (restartComposer.changedInstance(onClick)) 32 else 16)
     }
     if (restartComposer.shouldExecute((dirty and 19) != 18, dirty and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifierCompanion: UiModifier.Companion = UiModifier.Companion
         val columnModifier: UiModifier =
             SizeModifiers.fillMaxWidth(modifierCompanion, 0.0f, 1, null)
@@ -801,16 +803,16 @@ fun StartFlowButton(
             )
         // Emit the column layout node
         val compositeKeyHash: Int = ComposeRuntime.currentCompositeKeyHash(restartComposer, 0)
-        val localMap: CompositionLocals = restartComposer.getCurrentCompositionLocalMap()
+        val localMap: CompositionLocals = restartComposer.currentCompositionLocalMap
         val materializedModifier: UiModifier =
             ModifierMaterializer.materialize(restartComposer, columnModifier)
         val nodeCompanion: UiNode.Companion = UiNode.Companion
         val nodeFactory: () -> UiNode = nodeCompanion.getFactory()
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         restartComposer.startReusableNode()
-        if (restartComposer.getInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
             restartComposer.useNode()
@@ -819,7 +821,7 @@ fun StartFlowButton(
         NodeUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy())
         NodeUpdater.set(updater, localMap, nodeCompanion.getSetCompositionLocals())
         val setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash()
-        if (updater.getInserting() || updater.rememberedValue() != compositeKeyHash) {
+        if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
             updater.updateRememberedValue(compositeKeyHash)
             updater.apply(compositeKeyHash, setCompositeKeyHash)
         }
@@ -839,7 +841,7 @@ fun StartFlowButton(
         // composition, so a button whose callback did not change keeps the same lambda instance.
         val clickChanged: Boolean = (dirty and 112) == 32
         var value: Any? = restartComposer.rememberedValue()
-        if (clickChanged || value == UiComposer.Companion.empty()) {
+        if (clickChanged || value == UiComposer.Empty) {
             value = {
                 onClick()
             }
@@ -862,7 +864,7 @@ fun StartFlowButton(
             488
         )
         restartComposer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 whose invoke passes the eleven captured values, in constructor order, to
@@ -49,7 +50,7 @@ public final class TccOfferData implements Function2 {
         return getLimit.TccOfferContent(this.source, this.enabled, this.label, this.flag, this.offset,
                 this.action, this.resultAction,
                 this.fallback, this.errorAction,
-                this.callback, this.limit, (isMeasurementUpToDate) composer,
+                this.callback, this.limit, (Composer) composer,
                 ((Integer) changed).intValue());
     }
 }

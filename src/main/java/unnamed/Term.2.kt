@@ -13,6 +13,8 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.MatchingNoticeCode
 import fi.op.android.opmobiili.repositoryinvoicing.data.Terms
 import java.math.BigDecimal
 import java.time.LocalDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Shows one screen of the invoice search flow, picked by the subtype of state. Seventeen
@@ -41,14 +43,14 @@ fun InvoicingSearchContent(
     changed: Int,
     changed1: Int,
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(2107289604)
+    val restartComposer = composer.startRestartGroup(2107289604)
     // Each parameter owns a few bits that record whether it changed since the last composition.
     var dirty: Int
     // Slot 0 (bits 1–2, mask 6) belongs to state. When the caller left it empty, this function
     // compares the value itself and stores 4 for different or 2 for the same. A value the caller
     // already filled in is kept as is.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(state)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(state)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -56,76 +58,76 @@ fun InvoicingSearchContent(
     // is mask 0x30 with 32/16, for selectionMode 0x180 with 256/128, up to onInvoiceStateClick at
     // 0x30000000. Ten slots fill bits 1–30, so the rest move to changed1.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(data)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(data)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(selectionMode)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(selectionMode)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onStartDateClick)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onStartDateClick)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onEndDateClick)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onEndDateClick)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onCustomerNameChange)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(onCustomerNameChange)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onReferenceChange)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(onReferenceChange)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onInvoiceNumberChange)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changedInstance(onInvoiceNumberChange)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onStateSelected)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changedInstance(onStateSelected)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onInvoiceStateClick)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.changedInstance(onInvoiceStateClick)) 536870912 else 268435456)
     }
     var partialDirty1: Int
     // changed1 starts again at bit 1 for the remaining seven parameters, from onInvoiceClick (mask
     // 6) to onRetry (mask 0x180000).
     if ((changed1 and 6) == 0) {
-        partialDirty1 = changed1 or (if (restartComposer.RemoteActionCompatParcelizer(onInvoiceClick)) 4 else 2)
+        partialDirty1 = changed1 or (if (restartComposer.changedInstance(onInvoiceClick)) 4 else 2)
     } else {
         partialDirty1 = changed1
     }
     if ((changed1 and 0x30) == 0) {
-        partialDirty1 = partialDirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onInvoiceToggle)) 32 else 16)
+        partialDirty1 = partialDirty1 or (if (restartComposer.changedInstance(onInvoiceToggle)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        partialDirty1 = partialDirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onHeaderOptionSelected)) 256 else 128)
+        partialDirty1 = partialDirty1 or (if (restartComposer.changedInstance(onHeaderOptionSelected)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        partialDirty1 = partialDirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onHeaderCheckedChange)) 2048 else 1024)
+        partialDirty1 = partialDirty1 or (if (restartComposer.changedInstance(onHeaderCheckedChange)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        partialDirty1 = partialDirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onSearch)) 16384 else 8192)
+        partialDirty1 = partialDirty1 or (if (restartComposer.changedInstance(onSearch)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        partialDirty1 = partialDirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onContinue)) 131072 else 65536)
+        partialDirty1 = partialDirty1 or (if (restartComposer.changedInstance(onContinue)) 131072 else 65536)
     }
     val dirty1 = if ((changed1 and 0x180000) == 0)
-        partialDirty1 or (if (restartComposer.RemoteActionCompatParcelizer(onRetry)) 1048576 else 524288) else partialDirty1
+        partialDirty1 or (if (restartComposer.changedInstance(onRetry)) 1048576 else 524288) else partialDirty1
     // 0x12492493 keeps bit 0 plus the lower bit of every slot (bits 1, 4, 7 … 28), and 306783378
     // is 0x12492492, the same bits without bit 0. The test is false only when every slot says
     // "same" (2) and bit 0 is clear. The changed1 half works the same way with 0x92493 against
     // 599186 (0x92492). Any slot marked 4, or a set bit 0, makes the body run; otherwise the
     // previous output is kept.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
+    if (restartComposer.shouldExecute(
             (dirty and 0x12492493) != 306783378 || (0x92493 and dirty1) != 599186,
             dirty and 1
         )
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // Every branch below opens a group with its own key and closes it before leaving. Keep
         // each open paired with its close in every path, or the reads that follow go out of step.
         if (state is InvoicingSearch.State.Loading) {
-            restartComposer.write(-1271477865)
+            restartComposer.startReplaceGroup(-1271477865)
             NameResolverImpl.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(null, restartComposer, 0, 1)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (state is InvoicingSearch.State.SearchForm) {
-            restartComposer.write(-1271366451)
+            restartComposer.startReplaceGroup(-1271366451)
             val shifted3 = dirty shr 3
             val shifted6 = dirty shr 6
             // The child's flags are the parent's slots moved into the child's slot order. data
@@ -147,18 +149,18 @@ fun InvoicingSearchContent(
                     or (0x70000 and shifted3)
                     or ((dirty1 shl 9) and 0x1c00000)
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (state is InvoicingSearch.State.StateSelection) {
-            restartComposer.write(-1270814310)
+            restartComposer.startReplaceGroup(-1270814310)
             // data moves from bits 4–6 to 1–3. onStateSelected moves from bits 25–27 (slot 8) to
             // 4–6, a shift of 21.
             InvoiceStateSelection(
                 data, onStateSelected, restartComposer,
                 ((dirty shr 3) and 0xe) or ((dirty shr 21) and 0x70)
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (state is InvoicingSearch.State.Results) {
-            restartComposer.write(-1270578834)
+            restartComposer.startReplaceGroup(-1270578834)
             val shifted15 = dirty1 shl 15
             // Mapping into the results slots: data and selectionMode move together from bits 4–9
             // to 1–6 (shr 3, 0x7e). onContinue goes from changed1 bits 16–18 to 7–9 (shr 9), and
@@ -174,9 +176,9 @@ fun InvoicingSearchContent(
                     or (0xe000 and (dirty1 shl 6))
                     or (0x70000 and shifted15)
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else if (state is InvoicingSearch.State.Empty) {
-            restartComposer.write(-1270067086)
+            restartComposer.startReplaceGroup(-1270067086)
             val emptyModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 "emptyStateView"
@@ -191,16 +193,16 @@ fun InvoicingSearchContent(
                     restartComposer, 0
                 ), emptyModifier, null, null, emptyDescription, null, null, restartComposer, 48, 108
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
             // Error is the last expected subtype. Any other subtype still opens and closes its
             // group before NoWhenBranchMatchedException is thrown, so the pairs stay balanced.
             if (state !is InvoicingSearch.State.Error) {
-                restartComposer.write(-2119225528)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.startReplaceGroup(-2119225528)
+                restartComposer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            restartComposer.write(-1269707145)
+            restartComposer.startReplaceGroup(-1269707145)
             val errorModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 "errorStateView"
@@ -216,10 +218,10 @@ fun InvoicingSearchContent(
             val retryChanged = (dirty1 and 0x380000) == 1048576
             // The stored lambda is reused unless onRetry changed or nothing has been stored yet.
             // This keeps the same instance going to the error view across passes.
-            var retryAction = restartComposer.createFullyDrawnExecutor()
-            if (retryChanged || retryAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            var retryAction = restartComposer.rememberedValue()
+            if (retryChanged || retryAction == isMeasurementUpToDate.Empty) {
                 retryAction = { retry(onRetry) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(retryAction)
+                restartComposer.updateRememberedValue(retryAction)
             }
             @Suppress("UNCHECKED_CAST")
             val onRetryClick = retryAction as () -> Unit
@@ -228,16 +230,16 @@ fun InvoicingSearchContent(
                 SearchBarSavedState1(retryText, retryIcon, onRetryClick), null, null, restartComposer,
                 (SearchBarSavedState1.RemoteActionCompatParcelizer shl 9) or 0x30, 52
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // When a scope comes back, it gets a lambda that calls this function again through
     // restartContent. That lambda passes the caller's original changed and changed1, not the dirty
     // values computed above.
-    val endScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endScope = restartComposer.endRestartGroup()
     endScope?.read { restartedComposer: isMeasurementUpToDate, flags: Int ->
         restartContent(
             state, data, selectionMode, onStartDateClick, onEndDateClick, onCustomerNameChange,
@@ -272,35 +274,35 @@ private fun InvoiceSearchForm(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-2058056792)
+    val restartComposer = composer.startRestartGroup(-2058056792)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(data)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(data)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onStartDateClick)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(onStartDateClick)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onEndDateClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onEndDateClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onInvoiceStateClick)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onInvoiceStateClick)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onCustomerNameChange)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onCustomerNameChange)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onReferenceChange)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(onReferenceChange)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onInvoiceNumberChange)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(onInvoiceNumberChange)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onSearch)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changedInstance(onSearch)) 8388608 else 4194304)
     }
     // 0x492493 is bit 0 plus the lower bit of eight slots, and 4793490 is 0x492492. The body is
     // skipped only when all eight parameters are unchanged and bit 0 is clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x492493 and dirty) != 4793490, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        isTraceInProgress()
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f, 1, null
@@ -317,55 +319,55 @@ private fun InvoiceSearchForm(
                 container.read(restartComposer, containerStable).onPreparePanel(), 0.0f, 8, null
             ), "invoicingSearchLayout"
         )
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
+        restartComposer.endReplaceGroup()
+        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
         // The measurer, layout scope, invalidation flag, constraint set and remeasure state are
         // each created only when nothing is stored yet. After that, the same instances are reused
         // for the life of this group.
-        var measurerValue = restartComposer.createFullyDrawnExecutor()
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (measurerValue == empty.write()) {
+        var measurerValue = restartComposer.rememberedValue()
+        val empty = isMeasurementUpToDate.Companion
+        if (measurerValue == empty.Empty) {
             measurerValue = readTree(density)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurerValue)
+            restartComposer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as readTree
-        var layoutScopeValue = restartComposer.createFullyDrawnExecutor()
-        if (layoutScopeValue == empty.write()) {
+        var layoutScopeValue = restartComposer.rememberedValue()
+        if (layoutScopeValue == empty.Empty) {
             layoutScopeValue = JsonToken()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutScopeValue)
+            restartComposer.updateRememberedValue(layoutScopeValue)
         }
         val layoutScope = layoutScopeValue as JsonToken
-        var invalidationValue = restartComposer.createFullyDrawnExecutor()
-        if (invalidationValue == empty.write()) {
+        var invalidationValue = restartComposer.rememberedValue()
+        if (invalidationValue == empty.Empty) {
             invalidationValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(invalidationValue)
+            restartComposer.updateRememberedValue(invalidationValue)
         }
         @Suppress("UNCHECKED_CAST")
         val invalidationState = invalidationValue as onItemsMoved<Boolean>
-        var constraintSetValue = restartComposer.createFullyDrawnExecutor()
-        if (constraintSetValue == empty.write()) {
+        var constraintSetValue = restartComposer.rememberedValue()
+        if (constraintSetValue == empty.Empty) {
             constraintSetValue = isScalarValue(layoutScope)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintSetValue)
+            restartComposer.updateRememberedValue(constraintSetValue)
         }
         val constraintSet = constraintSetValue as isScalarValue
-        var remeasureValue = restartComposer.createFullyDrawnExecutor()
-        if (remeasureValue == empty.write()) {
+        var remeasureValue = restartComposer.rememberedValue()
+        if (remeasureValue == empty.Empty) {
             remeasureValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                 Unit,
                 getBindingAdapterPosition.write()
             )
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remeasureValue)
+            restartComposer.updateRememberedValue(remeasureValue)
         }
         @Suppress("UNCHECKED_CAST")
         val remeasureState = remeasureValue as onItemsMoved<Unit>
         // The measure policy is rebuilt when the measurer changes or when the constant 257 reads
         // as changed. The same 257 goes to measurer.write, so both places must change together.
-        val measurerChanged = restartComposer.RemoteActionCompatParcelizer(measurer)
-        val optimizationChanged = restartComposer.read(257)
-        var measurePolicyValue = restartComposer.createFullyDrawnExecutor()
-        if (measurerChanged or optimizationChanged || measurePolicyValue == empty.write()) {
+        val measurerChanged = restartComposer.changedInstance(measurer)
+        val optimizationChanged = restartComposer.startRestartGroup(257)
+        var measurePolicyValue = restartComposer.rememberedValue()
+        if (measurerChanged or optimizationChanged || measurePolicyValue == empty.Empty) {
             measurePolicyValue = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     measureScope: RecordSerializer1ExternalSyntheticLambda0,
@@ -393,11 +395,11 @@ private fun InvoiceSearchForm(
                     )
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurePolicyValue)
+            restartComposer.updateRememberedValue(measurePolicyValue)
         }
         val measurePolicy = measurePolicyValue as invokeCanonicalConstructor
-        var helpersChangedValue = restartComposer.createFullyDrawnExecutor()
-        if (helpersChangedValue == empty.write()) {
+        var helpersChangedValue = restartComposer.rememberedValue()
+        if (helpersChangedValue == empty.Empty) {
             // Flips the invalidation flag that the measure policy reads and passes true to the
             // constraint set. It is only scheduled when the helpers hash changes at the end of
             // content.
@@ -405,26 +407,26 @@ private fun InvoiceSearchForm(
                 invalidationState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!invalidationState.write())
                 constraintSet.read(true)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(helpersChangedValue)
+            restartComposer.updateRememberedValue(helpersChangedValue)
         }
         @Suppress("UNCHECKED_CAST")
         val onHelpersChanged = helpersChangedValue as () -> Unit
-        val measurerChangedAgain = restartComposer.RemoteActionCompatParcelizer(measurer)
-        var designInfoValue = restartComposer.createFullyDrawnExecutor()
+        val measurerChangedAgain = restartComposer.changedInstance(measurer)
+        var designInfoValue = restartComposer.rememberedValue()
         // The design-info lambda captures the measurer, so it is replaced whenever the measurer
         // changes.
-        if (measurerChangedAgain || designInfoValue == empty.write()) {
+        if (measurerChangedAgain || designInfoValue == empty.Empty) {
             designInfoValue = { properties: getDefaultPropertyName ->
                 writeValue.RemoteActionCompatParcelizer(properties, measurer)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(designInfoValue)
+            restartComposer.updateRememberedValue(designInfoValue)
         }
         val content: (isMeasurementUpToDate, Int) -> Unit = content@{ c, flags ->
-            if ((flags and 3) == 2 && c.addObserverForBackInvokerlambda7()) {
-                c.menuHostHelperlambda0()
+            if ((flags and 3) == 2 && c.skipping) {
+                c.skipToGroupEnd()
                 return@content
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             // This is written at the start of every content run. The measure policy reads the same
             // state.
             remeasureState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
@@ -433,30 +435,30 @@ private fun InvoiceSearchForm(
             val helpersHash = layoutScope.IconCompatParcelizer()
             layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             val constraintScope = layoutScope
-            c.write(-554968751)
-            val focusManager: alwaysAsId = c.write(defaultVisibility._init_lambda5())
-            val keyboardController: register = c.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+            c.startReplaceGroup(-554968751)
+            val focusManager: alwaysAsId = c.changed(defaultVisibility._init_lambda5())
+            val keyboardController: register = c.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
             // This layout uses two references: the content column and the bottom button bar.
             val refs = constraintScope.read()
             val contentRef = refs.IconCompatParcelizer()
             val bottomBarRef = refs.RemoteActionCompatParcelizer()
-            var interactionValue = c.createFullyDrawnExecutor()
-            val emptyValue = isMeasurementUpToDate.IconCompatParcelizer_3
+            var interactionValue = c.rememberedValue()
+            val emptyValue = isMeasurementUpToDate.Companion
             // One interaction source is created once and shared by the start date, end date and
             // invoice state click handlers.
-            if (interactionValue == emptyValue.write()) {
+            if (interactionValue == emptyValue.Empty) {
                 interactionValue = ProtoBufValueParameter.read(access19802.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(interactionValue)
+                c.updateRememberedValue(interactionValue)
             }
             val interactionSource = interactionValue as access19802
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-            val bottomBarRefChanged = c.write(bottomBarRef)
-            var contentConstraints = c.createFullyDrawnExecutor()
+            val bottomBarRefChanged = c.changed(bottomBarRef)
+            var contentConstraints = c.rememberedValue()
             // The content constraints depend only on bottomBarRef, so they are rebuilt only when
             // that reference changes.
-            if (bottomBarRefChanged || contentConstraints == emptyValue.write()) {
+            if (bottomBarRefChanged || contentConstraints == emptyValue.Empty) {
                 contentConstraints = SearchFormContentConstraints(bottomBarRef)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(contentConstraints)
+                c.updateRememberedValue(contentConstraints)
             }
             val scrollColumnModifier = setFirstVerticalBias.read(
                 constraintScope.write(modifierCompanion, contentRef, contentConstraints as SearchFormContentConstraints),
@@ -471,20 +473,20 @@ private fun InvoiceSearchForm(
                 alignments._init_lambda3(), c, 0
             )
             val scrollColumnHash = getChildRectangleOnScreenScrollAmount.write(c, 0)
-            val scrollColumnLocals = c.accessgetReportFullyDrawnExecutorp()
+            val scrollColumnLocals = c.currentCompositionLocalMap
             val scrollColumnMaterialized = setRotation.RemoteActionCompatParcelizer(c, scrollColumnModifier)
             val node = put_internal.read_3
             val scrollColumnFactory = node.RemoteActionCompatParcelizer()
-            if (c._init_lambda2() == null) {
+            if (c.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            c.ensureViewModelStore()
+            c.startReusableNode()
             // The node is created on the first pass through this spot; later passes reuse the
             // existing node. The policy, locals, hash and modifier are then applied in that order.
-            if (c.accessensureViewModelStore()) {
-                c.IconCompatParcelizer(scrollColumnFactory)
+            if (c.inserting) {
+                c.createNode(scrollColumnFactory)
             } else {
-                c.addMenuProvider()
+                c.useNode()
             }
             val scrollColumnUpdater = offsetPosition.RemoteActionCompatParcelizer(c)
             offsetPosition.RemoteActionCompatParcelizer(
@@ -527,17 +529,17 @@ private fun InvoiceSearchForm(
                 alignments.accessaddObserverForBackInvoker(), c, 6
             )
             val rowHash = getChildRectangleOnScreenScrollAmount.write(c, 0)
-            val rowLocals = c.accessgetReportFullyDrawnExecutorp()
+            val rowLocals = c.currentCompositionLocalMap
             val rowMaterialized = setRotation.RemoteActionCompatParcelizer(c, rowModifier)
             val rowFactory = node.RemoteActionCompatParcelizer()
-            if (c._init_lambda2() == null) {
+            if (c.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            c.ensureViewModelStore()
-            if (c.accessensureViewModelStore()) {
-                c.IconCompatParcelizer(rowFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(rowFactory)
             } else {
-                c.addMenuProvider()
+                c.useNode()
             }
             val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(c)
             offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -569,14 +571,14 @@ private fun InvoiceSearchForm(
             val fieldStyles = copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             val startDateStyle = fieldStyles.write()
             val startDateIcon = hasShapeAppearance.RemoteActionCompatParcelizer.setDisplayShowTitleEnabled
-            val startInteractionChanged = c.RemoteActionCompatParcelizer(interactionSource)
-            val startClickChanged = c.write(onStartDateClick)
-            var startDateClick = c.createFullyDrawnExecutor()
+            val startInteractionChanged = c.changedInstance(interactionSource)
+            val startClickChanged = c.changed(onStartDateClick)
+            var startDateClick = c.rememberedValue()
             // The click handler is rebuilt when the shared interaction source or onStartDateClick
             // changes. Otherwise the stored one is reused.
-            if (startInteractionChanged or startClickChanged || startDateClick == emptyValue.write()) {
+            if (startInteractionChanged or startClickChanged || startDateClick == emptyValue.Empty) {
                 startDateClick = StartDateClick(interactionSource, onStartDateClick)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(startDateClick)
+                c.updateRememberedValue(startDateClick)
             }
             FlagsEnumLiteFlagField.read(
                 startDateModifier, startDateLabel, startDateText, startDateDescription,
@@ -594,12 +596,12 @@ private fun InvoiceSearchForm(
             )
             val endDateStyle = fieldStyles.write()
             val endDateIcon = hasShapeAppearance.RemoteActionCompatParcelizer.setDisplayShowTitleEnabled
-            val endInteractionChanged = c.RemoteActionCompatParcelizer(interactionSource)
-            val endClickChanged = c.write(onEndDateClick)
-            var endDateClick = c.createFullyDrawnExecutor()
-            if (endInteractionChanged or endClickChanged || endDateClick == emptyValue.write()) {
+            val endInteractionChanged = c.changedInstance(interactionSource)
+            val endClickChanged = c.changed(onEndDateClick)
+            var endDateClick = c.rememberedValue()
+            if (endInteractionChanged or endClickChanged || endDateClick == emptyValue.Empty) {
                 endDateClick = EndDateClick(interactionSource, onEndDateClick)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(endDateClick)
+                c.updateRememberedValue(endDateClick)
             }
             FlagsEnumLiteFlagField.read(
                 endDateModifier, endDateLabel, endDateText, endDateDescription,
@@ -608,7 +610,7 @@ private fun InvoiceSearchForm(
             )
             // Closes the date row. The fields column below opens after it, inside the same outer
             // column.
-            c.IconCompatParcelizer()
+            c.endNode()
             val fieldsModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 modifierCompanion,
                 0.0f, 1, null
@@ -618,17 +620,17 @@ private fun InvoiceSearchForm(
                 alignments._init_lambda3(), c, 0
             )
             val fieldsHash = getChildRectangleOnScreenScrollAmount.write(c, 0)
-            val fieldsLocals = c.accessgetReportFullyDrawnExecutorp()
+            val fieldsLocals = c.currentCompositionLocalMap
             val fieldsMaterialized = setRotation.RemoteActionCompatParcelizer(c, fieldsModifier)
             val fieldsFactory = node.RemoteActionCompatParcelizer()
-            if (c._init_lambda2() == null) {
+            if (c.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            c.ensureViewModelStore()
-            if (c.accessensureViewModelStore()) {
-                c.IconCompatParcelizer(fieldsFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(fieldsFactory)
             } else {
-                c.addMenuProvider()
+                c.useNode()
             }
             val fieldsUpdater = offsetPosition.RemoteActionCompatParcelizer(c)
             offsetPosition.RemoteActionCompatParcelizer(fieldsUpdater, fieldsPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -666,11 +668,11 @@ private fun InvoiceSearchForm(
             )
             // A null value shows as an empty field.
             val customerName = data.customerName() ?: ""
-            val customerNameKeyboardChanged = c.RemoteActionCompatParcelizer(keyboardController)
-            var customerNameIme = c.createFullyDrawnExecutor()
-            if (customerNameKeyboardChanged || customerNameIme == emptyValue.write()) {
+            val customerNameKeyboardChanged = c.changedInstance(keyboardController)
+            var customerNameIme = c.rememberedValue()
+            if (customerNameKeyboardChanged || customerNameIme == emptyValue.Empty) {
                 customerNameIme = CustomerNameImeAction(keyboardController)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(customerNameIme)
+                c.updateRememberedValue(customerNameIme)
             }
             val customerNameImeAction = customerNameIme as CustomerNameImeAction
             // Only the IME action handler is passed; the trailing 62 leaves the other five
@@ -690,18 +692,18 @@ private fun InvoiceSearchForm(
             )
             // The change handler and the clear handler below are both keyed only on
             // onCustomerNameChange. Either both pick up a new callback or neither does.
-            val customerNameChangeChanged = c.write(onCustomerNameChange)
-            var customerNameUpdate = c.createFullyDrawnExecutor()
-            if (customerNameChangeChanged || customerNameUpdate == emptyValue.write()) {
+            val customerNameChangeChanged = c.changed(onCustomerNameChange)
+            var customerNameUpdate = c.rememberedValue()
+            if (customerNameChangeChanged || customerNameUpdate == emptyValue.Empty) {
                 customerNameUpdate = CustomerNameChange(onCustomerNameChange)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(customerNameUpdate)
+                c.updateRememberedValue(customerNameUpdate)
             }
             val onCustomerNameValueChange = customerNameUpdate as CustomerNameChange
-            val customerNameClearChanged = c.write(onCustomerNameChange)
-            var customerNameClear = c.createFullyDrawnExecutor()
-            if (customerNameClearChanged || customerNameClear == emptyValue.write()) {
+            val customerNameClearChanged = c.changed(onCustomerNameChange)
+            var customerNameClear = c.rememberedValue()
+            if (customerNameClearChanged || customerNameClear == emptyValue.Empty) {
                 customerNameClear = CustomerNameClear(onCustomerNameChange)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(customerNameClear)
+                c.updateRememberedValue(customerNameClear)
             }
             registerAnimationCallback.write(
                 customerName, onCustomerNameValueChange, customerNameModifier, false, false,
@@ -725,11 +727,11 @@ private fun InvoiceSearchForm(
                 colorDefaultsStable, 1071644671
             )
             val reference = data.reference() ?: ""
-            val referenceKeyboardChanged = c.RemoteActionCompatParcelizer(keyboardController)
-            var referenceIme = c.createFullyDrawnExecutor()
-            if (referenceKeyboardChanged || referenceIme == emptyValue.write()) {
+            val referenceKeyboardChanged = c.changedInstance(keyboardController)
+            var referenceIme = c.rememberedValue()
+            if (referenceKeyboardChanged || referenceIme == emptyValue.Empty) {
                 referenceIme = ReferenceImeAction(keyboardController)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(referenceIme)
+                c.updateRememberedValue(referenceIme)
             }
             val referenceImeAction = referenceIme as ReferenceImeAction
             val referenceActions = findFragmentByWho(referenceImeAction, null, null, null, null, null, 62, null)
@@ -740,18 +742,18 @@ private fun InvoiceSearchForm(
                 referenceCapitalization, autoCorrect, referenceKeyboardType,
                 referenceImeType, null, null, null, 112, null
             )
-            val referenceChangeChanged = c.write(onReferenceChange)
-            var referenceUpdate = c.createFullyDrawnExecutor()
-            if (referenceChangeChanged || referenceUpdate == emptyValue.write()) {
+            val referenceChangeChanged = c.changed(onReferenceChange)
+            var referenceUpdate = c.rememberedValue()
+            if (referenceChangeChanged || referenceUpdate == emptyValue.Empty) {
                 referenceUpdate = ReferenceChange(onReferenceChange)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(referenceUpdate)
+                c.updateRememberedValue(referenceUpdate)
             }
             val onReferenceValueChange = referenceUpdate as ReferenceChange
-            val referenceClearChanged = c.write(onReferenceChange)
-            var referenceClear = c.createFullyDrawnExecutor()
-            if (referenceClearChanged || referenceClear == emptyValue.write()) {
+            val referenceClearChanged = c.changed(onReferenceChange)
+            var referenceClear = c.rememberedValue()
+            if (referenceClearChanged || referenceClear == emptyValue.Empty) {
                 referenceClear = ReferenceClear(onReferenceChange)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(referenceClear)
+                c.updateRememberedValue(referenceClear)
             }
             registerAnimationCallback.write(
                 reference, onReferenceValueChange, referenceModifier, false, false,
@@ -775,11 +777,11 @@ private fun InvoiceSearchForm(
                 colorDefaultsStable, 1071644671
             )
             val invoiceNumber = data.invoiceNumber() ?: ""
-            val invoiceNumberKeyboardChanged = c.RemoteActionCompatParcelizer(keyboardController)
-            var invoiceNumberIme = c.createFullyDrawnExecutor()
-            if (invoiceNumberKeyboardChanged || invoiceNumberIme == emptyValue.write()) {
+            val invoiceNumberKeyboardChanged = c.changedInstance(keyboardController)
+            var invoiceNumberIme = c.rememberedValue()
+            if (invoiceNumberKeyboardChanged || invoiceNumberIme == emptyValue.Empty) {
                 invoiceNumberIme = InvoiceNumberImeAction(keyboardController)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(invoiceNumberIme)
+                c.updateRememberedValue(invoiceNumberIme)
             }
             val invoiceNumberImeAction = invoiceNumberIme as InvoiceNumberImeAction
             val invoiceNumberActions = findFragmentByWho(invoiceNumberImeAction, null, null, null, null, null, 62, null)
@@ -791,18 +793,18 @@ private fun InvoiceSearchForm(
                 0, autoCorrect, invoiceNumberKeyboardType, invoiceNumberImeType, null,
                 null, null, 113, null
             )
-            val invoiceNumberChangeChanged = c.write(onInvoiceNumberChange)
-            var invoiceNumberUpdate = c.createFullyDrawnExecutor()
-            if (invoiceNumberChangeChanged || invoiceNumberUpdate == emptyValue.write()) {
+            val invoiceNumberChangeChanged = c.changed(onInvoiceNumberChange)
+            var invoiceNumberUpdate = c.rememberedValue()
+            if (invoiceNumberChangeChanged || invoiceNumberUpdate == emptyValue.Empty) {
                 invoiceNumberUpdate = InvoiceNumberChange(onInvoiceNumberChange)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(invoiceNumberUpdate)
+                c.updateRememberedValue(invoiceNumberUpdate)
             }
             val onInvoiceNumberValueChange = invoiceNumberUpdate as InvoiceNumberChange
-            val invoiceNumberClearChanged = c.write(onInvoiceNumberChange)
-            var invoiceNumberClear = c.createFullyDrawnExecutor()
-            if (invoiceNumberClearChanged || invoiceNumberClear == emptyValue.write()) {
+            val invoiceNumberClearChanged = c.changed(onInvoiceNumberChange)
+            var invoiceNumberClear = c.rememberedValue()
+            if (invoiceNumberClearChanged || invoiceNumberClear == emptyValue.Empty) {
                 invoiceNumberClear = InvoiceNumberClear(onInvoiceNumberChange)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(invoiceNumberClear)
+                c.updateRememberedValue(invoiceNumberClear)
             }
             registerAnimationCallback.write(
                 invoiceNumber, onInvoiceNumberValueChange, invoiceNumberModifier, false, false,
@@ -822,17 +824,17 @@ private fun InvoiceSearchForm(
             )
             val invoiceStateStyle = fieldStyles.write()
             val invoiceStateIcon = hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons
-            val stateInteractionChanged = c.RemoteActionCompatParcelizer(interactionSource)
-            val focusManagerChanged = c.write(focusManager)
-            val stateClickChanged = c.write(onInvoiceStateClick)
-            var invoiceStateClick = c.createFullyDrawnExecutor()
+            val stateInteractionChanged = c.changedInstance(interactionSource)
+            val focusManagerChanged = c.changed(focusManager)
+            val stateClickChanged = c.changed(onInvoiceStateClick)
+            var invoiceStateClick = c.rememberedValue()
             // This handler is also rebuilt when the focus manager changes, because it is handed
             // the focus manager along with the callback.
             if (stateInteractionChanged or focusManagerChanged or stateClickChanged
-                || invoiceStateClick == emptyValue.write()
+                || invoiceStateClick == emptyValue.Empty
             ) {
                 invoiceStateClick = InvoiceStateClick(interactionSource, focusManager, onInvoiceStateClick)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(invoiceStateClick)
+                c.updateRememberedValue(invoiceStateClick)
             }
             FlagsEnumLiteFlagField.read(
                 invoiceStateModifier, invoiceStateLabel, selectedState, invoiceStateDescription,
@@ -853,14 +855,14 @@ private fun InvoiceSearchForm(
             )
             // The first call closes the fields column and the second the outer content column, in
             // reverse order of opening.
-            c.IconCompatParcelizer()
-            c.IconCompatParcelizer()
-            val contentRefChanged = c.write(contentRef)
-            var bottomBarConstraints = c.createFullyDrawnExecutor()
+            c.endNode()
+            c.endNode()
+            val contentRefChanged = c.changed(contentRef)
+            var bottomBarConstraints = c.rememberedValue()
             // The bottom bar constraints depend only on contentRef.
-            if (contentRefChanged || bottomBarConstraints == emptyValue.write()) {
+            if (contentRefChanged || bottomBarConstraints == emptyValue.Empty) {
                 bottomBarConstraints = BottomBarConstraints(contentRef)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(bottomBarConstraints)
+                c.updateRememberedValue(bottomBarConstraints)
             }
             @Suppress("UNCHECKED_CAST")
             getHideAnimationBehavior.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -876,13 +878,13 @@ private fun InvoiceSearchForm(
                 ) as (isMeasurementUpToDate, Int) -> Unit,
                 null, c, 48, 4
             )
-            c.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            c.endReplaceGroup()
             // If declaring the references changed the helpers hash, onHelpersChanged is scheduled.
             // That flips the invalidation flag, and the measure policy reads that flag.
             if (layoutScope.IconCompatParcelizer() != helpersHash) {
                 getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, c, 6)
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
         // The layout gets the design-info modifier, the content lambda and the cached measure
         // policy. Content and measuring meet only through the shared measurer and states.
@@ -897,12 +899,12 @@ private fun InvoiceSearchForm(
                 content, restartComposer, 54
             ) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, restartComposer, 48, 0
         )
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val endScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endScope = restartComposer.endRestartGroup()
     endScope?.read { restartedComposer: isMeasurementUpToDate, flags: Int ->
         restartSearchForm(
             data, onStartDateClick, onEndDateClick, onInvoiceStateClick, onCustomerNameChange,
@@ -922,16 +924,16 @@ private fun InvoiceStateSelection(
     changed: Int,
 ) {
     var partialDirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(519504043)
+    val restartComposer = composer.startRestartGroup(519504043)
     if ((changed and 6) == 0) {
-        partialDirty = (if (restartComposer.RemoteActionCompatParcelizer(data)) 4 else 2) or changed
+        partialDirty = (if (restartComposer.changedInstance(data)) 4 else 2) or changed
     }
     val dirty = if ((changed and 0x30) == 0)
-        partialDirty or (if (restartComposer.RemoteActionCompatParcelizer(onStateSelected)) 32 else 16) else partialDirty
+        partialDirty or (if (restartComposer.changedInstance(onStateSelected)) 32 else 16) else partialDirty
     // 0x13 is bit 0 plus the lower bits of two slots, and 18 is 0x12. The body is skipped only
     // when data and onStateSelected are both unchanged and bit 0 is clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         val columnModifier = setFirstVerticalBias.read(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             setFirstVerticalBias.read(0, restartComposer, 0, 1), false, null, false, 14, null
@@ -941,18 +943,18 @@ private fun InvoiceStateSelection(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), restartComposer, 0
         )
         val columnHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val columnLocals = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val columnLocals = restartComposer.currentCompositionLocalMap
         val columnMaterialized = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
         val node = put_internal.read_3
         val columnFactory = node.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(columnFactory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(columnFactory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -966,7 +968,7 @@ private fun InvoiceStateSelection(
             columnUpdater.RemoteActionCompatParcelizer(columnHash, setColumnHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnMaterialized, node.IconCompatParcelizer())
-        restartComposer.write(816609098)
+        restartComposer.startReplaceGroup(816609098)
         // Unlike the form, this loop never reads selectedStateIndex as a list index. An
         // out-of-range value just leaves no row selected.
         data.stateOptions().forEachIndexed { index, option ->
@@ -980,22 +982,22 @@ private fun InvoiceStateSelection(
             // Selected and unselected rows use different resources for the spoken description.
             // Each branch has its own group key.
             if (selected) {
-                restartComposer.write(88357012)
+                restartComposer.startReplaceGroup(88357012)
                 description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setImageLevel, restartComposer, 0)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             } else {
-                restartComposer.write(88441456)
+                restartComposer.startReplaceGroup(88441456)
                 description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setHeaderTitle, restartComposer, 0)
-                restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                restartComposer.endReplaceGroup()
             }
             val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-            val descriptionChanged = restartComposer.write(description)
-            var semantics = restartComposer.createFullyDrawnExecutor()
+            val descriptionChanged = restartComposer.changed(description)
+            var semantics = restartComposer.rememberedValue()
             // The semantics lambda captures the description, so it is replaced when the text
             // changes.
-            if (descriptionChanged || semantics == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (descriptionChanged || semantics == isMeasurementUpToDate.Empty) {
                 semantics = { properties: getDefaultPropertyName -> applyDescription(description, properties) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+                restartComposer.updateRememberedValue(semantics)
             }
             @Suppress("UNCHECKED_CAST")
             val optionModifier = JsonSubTypesType.IconCompatParcelizer(
@@ -1015,14 +1017,14 @@ private fun InvoiceStateSelection(
             // onStateSelected is slot 1 (bits 4–6). 32 is the value 4 shifted by 3, meaning the
             // caller passed a different callback.
             val callbackChanged = (dirty and 0x70) == 32
-            val indexChanged = restartComposer.read(index)
-            var click = restartComposer.createFullyDrawnExecutor()
+            val indexChanged = restartComposer.changed(index)
+            var click = restartComposer.rememberedValue()
             // Each row's click is cached with that row's index. It is rebuilt when the index or
             // the callback changes.
-            if (callbackChanged or indexChanged || click == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (callbackChanged or indexChanged || click == isMeasurementUpToDate.Empty) {
                 val clickedIndex = index
                 click = { selectState(onStateSelected, clickedIndex) }
-                restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(click)
+                restartComposer.updateRememberedValue(click)
             }
             @Suppress("UNCHECKED_CAST")
             getStaticDummyDrawable.read(
@@ -1031,14 +1033,14 @@ private fun InvoiceStateSelection(
                 click as () -> Unit, restartComposer, 27654, 36
             )
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         // Closes the option column opened above, after the loop's group is closed.
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val endScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endScope = restartComposer.endRestartGroup()
     endScope?.read { restartedComposer: isMeasurementUpToDate, flags: Int ->
         restartStateSelection(data, onStateSelected, changed, restartedComposer, flags)
     }
@@ -1055,15 +1057,15 @@ private fun applyDescription(description: String, properties: getDefaultProperty
  * Shows the option's text. With 2 in the low two bits, the text is skipped as unchanged.
  */
 private fun StateOptionText(option: access20202, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         setDefaultScrollFlagsEnabled.IconCompatParcelizer(
             option.read(composer, access20202.write), null, false, 0L, 0L,
             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1076,21 +1078,21 @@ private fun selectState(onStateSelected: (Int) -> Unit, index: Int) {
  * empty group.
  */
 private fun StateOptionIcon(selected: Boolean, composer: isMeasurementUpToDate, changed: Int) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         if (selected) {
-            composer.write(-1754946455)
+            composer.startReplaceGroup(-1754946455)
             CircularProgressIndicatorIndicatorDirection.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer(
                 hasShapeAppearance.RemoteActionCompatParcelizer.setHomeActionContentDescription,
                 null, composer, CircularProgressIndicatorIndicatorDirection.RemoteActionCompatParcelizer shl 6, 2
             )
         } else {
-            composer.write(-1774155140)
+            composer.startReplaceGroup(-1774155140)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1110,84 +1112,84 @@ private fun InvoiceSearchResults(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-555176342)
+    val restartComposer = composer.startRestartGroup(-555176342)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(data)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(data)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(selectionMode)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(selectionMode)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onContinue)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onContinue)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onHeaderCheckedChange)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onHeaderCheckedChange)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onHeaderOptionSelected)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changedInstance(onHeaderOptionSelected)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onInvoiceClick)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changedInstance(onInvoiceClick)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onInvoiceToggle)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(onInvoiceToggle)) 1048576 else 524288)
     }
     // 0x92493 is bit 0 plus the lower bit of seven slots, and 599186 is 0x92492. The body is
     // skipped only when all are unchanged and bit 0 is clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x92493 and dirty) != 599186, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
+        isTraceInProgress()
         val layoutModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             onAttachedToLayoutParams.RemoteActionCompatParcelizer(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                 0.0f, 1, null
             ), "invoicingSearchResultLayout"
         )
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
+        restartComposer.endReplaceGroup()
+        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
         // This is the same create-once setup as the search form. Only the placement block and the
         // content differ.
-        var measurerValue = restartComposer.createFullyDrawnExecutor()
-        val empty = isMeasurementUpToDate.IconCompatParcelizer_3
-        if (measurerValue == empty.write()) {
+        var measurerValue = restartComposer.rememberedValue()
+        val empty = isMeasurementUpToDate.Companion
+        if (measurerValue == empty.Empty) {
             measurerValue = readTree(density)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurerValue)
+            restartComposer.updateRememberedValue(measurerValue)
         }
         val measurer = measurerValue as readTree
-        var layoutScopeValue = restartComposer.createFullyDrawnExecutor()
-        if (layoutScopeValue == empty.write()) {
+        var layoutScopeValue = restartComposer.rememberedValue()
+        if (layoutScopeValue == empty.Empty) {
             layoutScopeValue = JsonToken()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutScopeValue)
+            restartComposer.updateRememberedValue(layoutScopeValue)
         }
         val layoutScope = layoutScopeValue as JsonToken
-        var invalidationValue = restartComposer.createFullyDrawnExecutor()
-        if (invalidationValue == empty.write()) {
+        var invalidationValue = restartComposer.rememberedValue()
+        if (invalidationValue == empty.Empty) {
             invalidationValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(invalidationValue)
+            restartComposer.updateRememberedValue(invalidationValue)
         }
         @Suppress("UNCHECKED_CAST")
         val invalidationState = invalidationValue as onItemsMoved<Boolean>
-        var constraintSetValue = restartComposer.createFullyDrawnExecutor()
-        if (constraintSetValue == empty.write()) {
+        var constraintSetValue = restartComposer.rememberedValue()
+        if (constraintSetValue == empty.Empty) {
             constraintSetValue = isScalarValue(layoutScope)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintSetValue)
+            restartComposer.updateRememberedValue(constraintSetValue)
         }
         val constraintSet = constraintSetValue as isScalarValue
-        var remeasureValue = restartComposer.createFullyDrawnExecutor()
-        if (remeasureValue == empty.write()) {
+        var remeasureValue = restartComposer.rememberedValue()
+        if (remeasureValue == empty.Empty) {
             remeasureValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                 Unit,
                 getBindingAdapterPosition.write()
             )
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remeasureValue)
+            restartComposer.updateRememberedValue(remeasureValue)
         }
         @Suppress("UNCHECKED_CAST")
         val remeasureState = remeasureValue as onItemsMoved<Unit>
-        val measurerChanged = restartComposer.RemoteActionCompatParcelizer(measurer)
-        val optimizationChanged = restartComposer.read(257)
-        var measurePolicyValue = restartComposer.createFullyDrawnExecutor()
-        if (optimizationChanged or measurerChanged || measurePolicyValue == empty.write()) {
+        val measurerChanged = restartComposer.changedInstance(measurer)
+        val optimizationChanged = restartComposer.startRestartGroup(257)
+        var measurePolicyValue = restartComposer.rememberedValue()
+        if (optimizationChanged or measurerChanged || measurePolicyValue == empty.Empty) {
             measurePolicyValue = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     measureScope: RecordSerializer1ExternalSyntheticLambda0,
@@ -1208,38 +1210,38 @@ private fun InvoiceSearchResults(
                     )
                 }
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurePolicyValue)
+            restartComposer.updateRememberedValue(measurePolicyValue)
         }
         val measurePolicy = measurePolicyValue as invokeCanonicalConstructor
-        var helpersChangedValue = restartComposer.createFullyDrawnExecutor()
-        if (helpersChangedValue == empty.write()) {
+        var helpersChangedValue = restartComposer.rememberedValue()
+        if (helpersChangedValue == empty.Empty) {
             helpersChangedValue = {
                 invalidationState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!invalidationState.write())
                 constraintSet.read(true)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(helpersChangedValue)
+            restartComposer.updateRememberedValue(helpersChangedValue)
         }
         @Suppress("UNCHECKED_CAST")
         val onHelpersChanged = helpersChangedValue as () -> Unit
-        val measurerChangedAgain = restartComposer.RemoteActionCompatParcelizer(measurer)
-        var designInfoValue = restartComposer.createFullyDrawnExecutor()
-        if (measurerChangedAgain || designInfoValue == empty.write()) {
+        val measurerChangedAgain = restartComposer.changedInstance(measurer)
+        var designInfoValue = restartComposer.rememberedValue()
+        if (measurerChangedAgain || designInfoValue == empty.Empty) {
             designInfoValue = { properties: getDefaultPropertyName ->
                 writeValue.RemoteActionCompatParcelizer(properties, measurer)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(designInfoValue)
+            restartComposer.updateRememberedValue(designInfoValue)
         }
         val content: (isMeasurementUpToDate, Int) -> Unit = content@{ c, flags ->
-            if ((flags and 3) == 2 && c.addObserverForBackInvokerlambda7()) {
-                c.menuHostHelperlambda0()
+            if ((flags and 3) == 2 && c.skipping) {
+                c.skipToGroupEnd()
                 return@content
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             remeasureState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
             val helpersHash = layoutScope.IconCompatParcelizer()
             layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             val constraintScope = layoutScope
-            c.write(-912946132)
+            c.startReplaceGroup(-912946132)
             val listState: getStableInsets = hashCode.RemoteActionCompatParcelizer(0, 0, c, 0, 3)
             val refs = constraintScope.read()
             val headerRef = refs.IconCompatParcelizer()
@@ -1248,13 +1250,13 @@ private fun InvoiceSearchResults(
             val continueBarRef = refs.write()
             // A null selectionMode counts as not selecting.
             val selecting = selectionMode == true
-            var menuExpandedValue = c.createFullyDrawnExecutor()
-            val emptyValue = isMeasurementUpToDate.IconCompatParcelizer_3
+            var menuExpandedValue = c.rememberedValue()
+            val emptyValue = isMeasurementUpToDate.Companion
             // The header menu's open flag is created once, starting false. It stays stored across
             // passes.
-            if (menuExpandedValue == emptyValue.write()) {
+            if (menuExpandedValue == emptyValue.Empty) {
                 menuExpandedValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(menuExpandedValue)
+                c.updateRememberedValue(menuExpandedValue)
             }
             @Suppress("UNCHECKED_CAST")
             val menuExpanded = menuExpandedValue as onItemsMoved<Boolean>
@@ -1263,12 +1265,12 @@ private fun InvoiceSearchResults(
                 modifierCompanion,
                 0.0f, 1, null
             )
-            var headerConstraints = c.createFullyDrawnExecutor()
-            if (headerConstraints == emptyValue.write()) {
+            var headerConstraints = c.rememberedValue()
+            if (headerConstraints == emptyValue.Empty) {
                 // The header constraints do not depend on any reference, so one object is stored
                 // and never replaced.
                 headerConstraints = ResultsHeaderConstraints
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(headerConstraints)
+                c.updateRememberedValue(headerConstraints)
             }
             val headerModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 constraintScope.write(headerFillModifier, headerRef, headerConstraints as ResultsHeaderConstraints),
@@ -1282,18 +1284,18 @@ private fun InvoiceSearchResults(
                 alignments._init_lambda3(), c, 0
             )
             val headerHash = getChildRectangleOnScreenScrollAmount.write(c, 0)
-            val headerLocals = c.accessgetReportFullyDrawnExecutorp()
+            val headerLocals = c.currentCompositionLocalMap
             val headerMaterialized = setRotation.RemoteActionCompatParcelizer(c, headerModifier)
             val node = put_internal.read_3
             val headerFactory = node.RemoteActionCompatParcelizer()
-            if (c._init_lambda2() == null) {
+            if (c.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            c.ensureViewModelStore()
-            if (c.accessensureViewModelStore()) {
-                c.IconCompatParcelizer(headerFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(headerFactory)
             } else {
-                c.addMenuProvider()
+                c.useNode()
             }
             val headerUpdater = offsetPosition.RemoteActionCompatParcelizer(c)
             offsetPosition.RemoteActionCompatParcelizer(headerUpdater, headerPolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -1325,28 +1327,28 @@ private fun InvoiceSearchResults(
                 ) as (Any?, isMeasurementUpToDate, Int) -> Unit,
                 c, 1572870, 30
             )
-            c.IconCompatParcelizer()
+            c.endNode()
             val listBottomPadding: Float
             // In selection mode the list has no bottom padding. Otherwise it takes a theme spacing
             // value; the two branches have different group keys.
             if (selecting) {
-                c.write(-909891579)
-                c.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                c.startReplaceGroup(-909891579)
+                c.endReplaceGroup()
                 listBottomPadding = getTextOffset.IconCompatParcelizer(0)
             } else {
-                c.write(-909857107)
+                c.startReplaceGroup(-909857107)
                 listBottomPadding = getContainer.INSTANCE.read(c, getContainer.write)
                     .onRetainCustomNonConfigurationInstance()
-                c.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                c.endReplaceGroup()
             }
-            val headerRefChanged = c.write(headerRef)
-            val continueBarRefChanged = c.write(continueBarRef)
-            var listConstraints = c.createFullyDrawnExecutor()
+            val headerRefChanged = c.changed(headerRef)
+            val continueBarRefChanged = c.changed(continueBarRef)
+            var listConstraints = c.rememberedValue()
             // The list is constrained between the header and the continue bar, so it is rebuilt
             // when either reference changes.
-            if (headerRefChanged or continueBarRefChanged || listConstraints == emptyValue.write()) {
+            if (headerRefChanged or continueBarRefChanged || listConstraints == emptyValue.Empty) {
                 listConstraints = InvoiceListConstraints(headerRef, continueBarRef)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listConstraints)
+                c.updateRememberedValue(listConstraints)
             }
             val listModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                 requestDisallowInterceptTouchEvent.read(
@@ -1354,28 +1356,28 @@ private fun InvoiceSearchResults(
                     0.0f, 0.0f, 0.0f, listBottomPadding, 7, null
                 ), "invoicesListView"
             )
-            val dataChanged = c.RemoteActionCompatParcelizer(data)
-            val selectingChanged = c.write(selecting)
-            val invoiceClickChanged = c.write(onInvoiceClick)
-            val invoiceToggleChanged = c.write(onInvoiceToggle)
-            var listContent = c.createFullyDrawnExecutor()
+            val dataChanged = c.changedInstance(data)
+            val selectingChanged = c.changed(selecting)
+            val invoiceClickChanged = c.changed(onInvoiceClick)
+            val invoiceToggleChanged = c.changed(onInvoiceToggle)
+            var listContent = c.rememberedValue()
             // The list content captures data, selecting and both callbacks. It is rebuilt when any
             // of them changes.
             if (dataChanged or selectingChanged or invoiceClickChanged or invoiceToggleChanged
-                || listContent == emptyValue.write()
+                || listContent == emptyValue.Empty
             ) {
                 listContent = InvoiceListItems(data, selecting, onInvoiceClick, onInvoiceToggle)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(listContent)
+                c.updateRememberedValue(listContent)
             }
             IconCompat.read(
                 listModifier, listState, null, false, null, null, null, false, null,
                 listContent as InvoiceListItems, c, 0, 508
             )
-            val listRefChanged = c.write(listRef)
-            var continueBarConstraints = c.createFullyDrawnExecutor()
-            if (listRefChanged || continueBarConstraints == emptyValue.write()) {
+            val listRefChanged = c.changed(listRef)
+            var continueBarConstraints = c.rememberedValue()
+            if (listRefChanged || continueBarConstraints == emptyValue.Empty) {
                 continueBarConstraints = ContinueBarConstraints(listRef)
-                c.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(continueBarConstraints)
+                c.updateRememberedValue(continueBarConstraints)
             }
             val continueBarModifier = constraintScope.write(
                 modifierCompanion, continueBarRef,
@@ -1386,17 +1388,17 @@ private fun InvoiceSearchResults(
                 alignments._init_lambda3(), c, 0
             )
             val continueBarHash = getChildRectangleOnScreenScrollAmount.write(c, 0)
-            val continueBarLocals = c.accessgetReportFullyDrawnExecutorp()
+            val continueBarLocals = c.currentCompositionLocalMap
             val continueBarMaterialized = setRotation.RemoteActionCompatParcelizer(c, continueBarModifier)
             val continueBarFactory = node.RemoteActionCompatParcelizer()
-            if (c._init_lambda2() == null) {
+            if (c.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            c.ensureViewModelStore()
-            if (c.accessensureViewModelStore()) {
-                c.IconCompatParcelizer(continueBarFactory)
+            c.startReusableNode()
+            if (c.inserting) {
+                c.createNode(continueBarFactory)
             } else {
-                c.addMenuProvider()
+                c.useNode()
             }
             val continueBarUpdater = offsetPosition.RemoteActionCompatParcelizer(c)
             offsetPosition.RemoteActionCompatParcelizer(
@@ -1415,7 +1417,7 @@ private fun InvoiceSearchResults(
             // The continue bar is only added while selecting. Its column node exists in both
             // modes.
             if (selecting) {
-                c.write(-1192149154)
+                c.startReplaceGroup(-1192149154)
                 @Suppress("UNCHECKED_CAST")
                 getHideAnimationBehavior.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -1429,17 +1431,17 @@ private fun InvoiceSearchResults(
                     null, c, 54, 4
                 )
             } else {
-                c.write(-1216660172)
+                c.startReplaceGroup(-1216660172)
             }
-            c.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            c.endReplaceGroup()
             // Closes the continue bar column and then the content group, in reverse order of
             // opening.
-            c.IconCompatParcelizer()
-            c.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            c.endNode()
+            c.endReplaceGroup()
             if (layoutScope.IconCompatParcelizer() != helpersHash) {
                 getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, c, 6)
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
         @Suppress("UNCHECKED_CAST")
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
@@ -1452,12 +1454,12 @@ private fun InvoiceSearchResults(
                 content, restartComposer, 54
             ) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, restartComposer, 48, 0
         )
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val endScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endScope = restartComposer.endRestartGroup()
     endScope?.read { restartedComposer: isMeasurementUpToDate, flags: Int ->
         restartResults(
             data, selectionMode, onContinue, onHeaderCheckedChange, onHeaderOptionSelected, onInvoiceClick,
@@ -1479,24 +1481,24 @@ private fun InvoiceListItem(
     changed: Int,
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1958752128)
+    val restartComposer = composer.startRestartGroup(-1958752128)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(selectionMode)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(selectionMode)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(item)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(item)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClick)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onToggle)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onToggle)) 2048 else 1024)
     }
     // 0x493 is bit 0 plus the lower bits of four slots, and 1170 is 0x492. The body is skipped
     // only when all four are unchanged and bit 0 is clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val context: Context = restartComposer.write(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+    if (restartComposer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        isTraceInProgress()
+        val context: Context = restartComposer.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
         val invoice = item.invoice()
         val texts = getNonEditableField(invoice)
         // The first line is the estimated amount when the check on it passes, otherwise an empty
@@ -1520,30 +1522,30 @@ private fun InvoiceListItem(
         val checkboxVisible = selectionMode && invoice.state != InvoiceState.DRAFT
         val amountLabel: String
         if (texts.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()) {
-            restartComposer.write(-1757547477)
+            restartComposer.startReplaceGroup(-1757547477)
             amountLabel = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.writeBooleans, restartComposer, 0)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.write(-1757455221)
+            restartComposer.startReplaceGroup(-1757455221)
             amountLabel = JsonProperty.IconCompatParcelizer(
                 access21700._init_lambda4.DefaultSerializersLocaleSerializer,
                 restartComposer, 0
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         }
         val checkbox: addListener?
         if (selectionMode) {
-            restartComposer.write(-1757298857)
+            restartComposer.startReplaceGroup(-1757298857)
             val showCheckbox = checkboxVisible
             checkbox = parseMatchOrder.IconCompatParcelizer(
                 -1837847139, true,
                 { c: isMeasurementUpToDate, flags: Int -> InvoiceCheckbox(showCheckbox, item, onToggle, invoice, c, flags) },
                 restartComposer, 54
             )
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.write(-1756850938)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(-1756850938)
+            restartComposer.endReplaceGroup()
             checkbox = null
         }
         val detailsText = texts.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(context, invoice)
@@ -1553,13 +1555,13 @@ private fun InvoiceListItem(
         val thirdBadge = texts.read()
         // onClick is slot 2 (bits 7–9). 256 is the value 4 there.
         val onClickChanged = (dirty and 0x380) == 256
-        val invoiceChanged = restartComposer.RemoteActionCompatParcelizer(invoice)
-        var click = restartComposer.createFullyDrawnExecutor()
+        val invoiceChanged = restartComposer.changedInstance(invoice)
+        var click = restartComposer.rememberedValue()
         // The click lambda captures both the invoice and onClick, so it is rebuilt when either
         // changes.
-        if (invoiceChanged or onClickChanged || click == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (invoiceChanged or onClickChanged || click == isMeasurementUpToDate.Empty) {
             click = { openInvoice(onClick, invoice) }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(click)
+            restartComposer.updateRememberedValue(click)
         }
         @Suppress("UNCHECKED_CAST")
         ForeignPaymentViewModelInputState.IconCompatParcelizer(
@@ -1567,11 +1569,11 @@ private fun InvoiceListItem(
             firstBadge, false, secondBadge, thirdBadge, checkbox as ((isMeasurementUpToDate, Int) -> Unit)?,
             click as () -> Unit, restartComposer, 0, 0, 64
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val endScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val endScope = restartComposer.endRestartGroup()
     endScope?.read { restartedComposer: isMeasurementUpToDate, flags: Int ->
         restartListItem(selectionMode, item, onClick, onToggle, changed, restartedComposer, flags)
     }
@@ -1589,8 +1591,8 @@ private fun InvoiceCheckbox(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val checkboxModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setClipToCompositionBounds.read(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -1600,21 +1602,21 @@ private fun InvoiceCheckbox(
         // The checked state comes only from item.isSelected(). Tapping does not change it here;
         // the caller must supply a new item.
         val checked = item.isSelected()
-        val toggleChanged = composer.write(onToggle)
-        val invoiceChanged = composer.RemoteActionCompatParcelizer(invoice)
-        var onCheckedChange = composer.createFullyDrawnExecutor()
-        if (toggleChanged or invoiceChanged || onCheckedChange == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val toggleChanged = composer.changed(onToggle)
+        val invoiceChanged = composer.changedInstance(invoice)
+        var onCheckedChange = composer.rememberedValue()
+        if (toggleChanged or invoiceChanged || onCheckedChange == isMeasurementUpToDate.Empty) {
             onCheckedChange = { isChecked: Boolean -> toggleInvoice(onToggle, invoice, isChecked) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onCheckedChange)
+            composer.updateRememberedValue(onCheckedChange)
         }
         @Suppress("UNCHECKED_CAST")
         computeScrollOffset.RemoteActionCompatParcelizer(
             checked, onCheckedChange as (Boolean) -> Unit, checkboxModifier, visible,
             null, null, composer, 0, 48
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.Locale
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Holds no fields. Each member builds a lambda from its arguments and keeps nothing between calls.
@@ -16,7 +18,7 @@ internal class Term {
         moved: onItemsMoved<Boolean>,
         function: (Int) -> Unit
     ): Function3<getContentPaddingLeft, isMeasurementUpToDate, Int, Unit> = { _, composer, _ ->
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val headerModifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             requestDisallowInterceptTouchEvent.read(
                 setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -38,8 +40,8 @@ internal class Term {
                 226739204,
                 true,
                 { menuComposer: isMeasurementUpToDate, menuChanged: Int ->
-                    if (menuComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((menuChanged and 3) != 2, menuChanged and 1)) {
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    if (menuComposer.shouldExecute((menuChanged and 3) != 2, menuChanged and 1)) {
+                        isTraceInProgress()
                         // Row layout holding the sort button and its dropdown
                         val rowModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
@@ -49,20 +51,20 @@ internal class Term {
                             0
                         )
                         val keyHash = getChildRectangleOnScreenScrollAmount.write(menuComposer, 0)
-                        val localMap = menuComposer.accessgetReportFullyDrawnExecutorp()
+                        val localMap = menuComposer.currentCompositionLocalMap
                         val materializedModifier = setRotation.RemoteActionCompatParcelizer(menuComposer, rowModifier)
                         val nodeCompanion = put_internal.read_3
                         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-                        if (menuComposer._init_lambda2() == null) {
+                        if (menuComposer.applier == null) {
                             getChildRectangleOnScreenScrollAmount.read()
                         }
-                        menuComposer.ensureViewModelStore()
+                        menuComposer.startReusableNode()
                         // Only when this check is true is `nodeFactory` passed in. Otherwise
                         // `addMenuProvider()` runs, and the factory is not used on this pass.
-                        if (menuComposer.accessensureViewModelStore()) {
-                            menuComposer.IconCompatParcelizer(nodeFactory)
+                        if (menuComposer.inserting) {
+                            menuComposer.createNode(nodeFactory)
                         } else {
-                            menuComposer.addMenuProvider()
+                            menuComposer.useNode()
                         }
                         val updater = offsetPosition.RemoteActionCompatParcelizer(menuComposer)
                         offsetPosition.RemoteActionCompatParcelizer(
@@ -81,15 +83,15 @@ internal class Term {
                         }
                         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
                         val listener = removeExpandAnimationListener.INSTANCE
-                        var onOpen = menuComposer.createFullyDrawnExecutor()
-                        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+                        var onOpen = menuComposer.rememberedValue()
+                        val composerCompanion = isMeasurementUpToDate.Companion
                         // The stored callback is created only when the slot still holds the
                         // composer's empty sentinel, so the same lambda is reused on later passes.
                         // It captures the `moved` from that first pass, and a different `moved`
                         // passed later is not seen by it.
-                        if (onOpen === composerCompanion.write()) {
+                        if (onOpen === composerCompanion.Empty) {
                             onOpen = { read(moved, true) }
-                            menuComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onOpen)
+                            menuComposer.updateRememberedValue(onOpen)
                         }
                         removeCollapseAnimationListener.read(
                             listener,
@@ -107,12 +109,12 @@ internal class Term {
                         // The dropdown's open state is taken from `moved` on every pass, while the
                         // callbacks above only write to it.
                         val expanded = isExpanded(moved)
-                        var onDismiss = menuComposer.createFullyDrawnExecutor()
+                        var onDismiss = menuComposer.rememberedValue()
                         // The dismiss callback is cached the same way as the opener. It captures
                         // `moved` once and writes false where the opener writes true.
-                        if (onDismiss === composerCompanion.write()) {
+                        if (onDismiss === composerCompanion.Empty) {
                             onDismiss = { read(moved, false) }
-                            menuComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onDismiss)
+                            menuComposer.updateRememberedValue(onDismiss)
                         }
                         onActivityPostStarted.write(
                             expanded,
@@ -125,23 +127,23 @@ internal class Term {
                                 -1782238547,
                                 true,
                                 { _: getDependencies, listComposer: isMeasurementUpToDate, listChanged: Int ->
-                                    if (listComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((listChanged and 0x11) != 16, listChanged and 1)) {
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                    if (listComposer.shouldExecute((listChanged and 0x11) != 16, listChanged and 1)) {
+                                        isTraceInProgress()
                                         // Items follow the order of `options()`, and each click
                                         // passes that item's position, so positions here must
                                         // match those `selectedIndex()` uses. An empty list
                                         // produces a menu with no items.
                                         day.options().forEachIndexed { index, option ->
-                                            val functionChanged = listComposer.write(function)
-                                            val indexChanged = listComposer.read(index)
-                                            var onClick = listComposer.createFullyDrawnExecutor()
+                                            val functionChanged = listComposer.changed(function)
+                                            val indexChanged = listComposer.changed(index)
+                                            var onClick = listComposer.rememberedValue()
                                             // Unlike the header callbacks, each item's click
                                             // handler is rebuilt when `function` or `index`
                                             // differs from what was recorded for this item, or
                                             // when nothing is stored yet. This keeps it from
                                             // calling a stale `function` or the wrong position.
                                             if (functionChanged or indexChanged ||
-                                                onClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()
+                                                onClick === isMeasurementUpToDate.Empty
                                             ) {
                                                 // Selecting reports the option's position to
                                                 // `function` first, then sets the same flag to false
@@ -150,7 +152,7 @@ internal class Term {
                                                     function(index)
                                                     read(moved, false)
                                                 }
-                                                listComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick)
+                                                listComposer.updateRememberedValue(onClick)
                                             }
                                             onActivityPostStarted.RemoteActionCompatParcelizer(
                                                 onClick as Function0<Unit>,
@@ -162,8 +164,8 @@ internal class Term {
                                                     -642404992,
                                                     true,
                                                     { _: onDependentViewChanged, itemComposer: isMeasurementUpToDate, itemChanged: Int ->
-                                                        if (itemComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((itemChanged and 0x11) != 16, itemChanged and 1)) {
-                                                            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                                        if (itemComposer.shouldExecute((itemChanged and 0x11) != 16, itemChanged and 1)) {
+                                                            isTraceInProgress()
                                                             // Row layout holding the option label
                                                             val itemModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                                                             val itemMeasurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
@@ -173,21 +175,21 @@ internal class Term {
                                                                 0
                                                             )
                                                             val itemKeyHash = getChildRectangleOnScreenScrollAmount.write(itemComposer, 0)
-                                                            val itemLocalMap = itemComposer.accessgetReportFullyDrawnExecutorp()
+                                                            val itemLocalMap = itemComposer.currentCompositionLocalMap
                                                             val itemMaterializedModifier = setRotation.RemoteActionCompatParcelizer(itemComposer, itemModifier)
                                                             val itemNodeCompanion = put_internal.read_3
                                                             val itemNodeFactory = itemNodeCompanion.RemoteActionCompatParcelizer()
-                                                            if (itemComposer._init_lambda2() == null) {
+                                                            if (itemComposer.applier == null) {
                                                                 getChildRectangleOnScreenScrollAmount.read()
                                                             }
-                                                            itemComposer.ensureViewModelStore()
+                                                            itemComposer.startReusableNode()
                                                             // This is the same choice as for the header row.
                                                             // `itemNodeFactory` is used only when the check is
                                                             // true.
-                                                            if (itemComposer.accessensureViewModelStore()) {
-                                                                itemComposer.IconCompatParcelizer(itemNodeFactory)
+                                                            if (itemComposer.inserting) {
+                                                                itemComposer.createNode(itemNodeFactory)
                                                             } else {
-                                                                itemComposer.addMenuProvider()
+                                                                itemComposer.useNode()
                                                             }
                                                             val itemUpdater = offsetPosition.RemoteActionCompatParcelizer(itemComposer)
                                                             offsetPosition.RemoteActionCompatParcelizer(
@@ -220,13 +222,13 @@ internal class Term {
                                                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                                                 itemComposer, 0, 0, 262142
                                                             )
-                                                            itemComposer.IconCompatParcelizer()
-                                                            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                                            itemComposer.endNode()
+                                                            isTraceInProgress()
                                                         } else {
                                                             // This uses the same 0x11 mask as the list:
                                                             // `itemChanged` = 17 gives 17 and 0x11 = 17, which
                                                             // is not 16, so the first argument is true.
-                                                            itemComposer.menuHostHelperlambda0()
+                                                            itemComposer.skipToGroupEnd()
                                                         }
                                                     },
                                                     listComposer,
@@ -237,12 +239,12 @@ internal class Term {
                                                 30
                                             )
                                         }
-                                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                                        isTraceInProgress()
                                     } else {
                                         // This check masks with 0x11 instead of 3. With
                                         // `listChanged` = 16, 16 and 0x11 = 16, so the first
                                         // argument is false.
-                                        listComposer.menuHostHelperlambda0()
+                                        listComposer.skipToGroupEnd()
                                     }
                                 },
                                 menuComposer,
@@ -252,12 +254,12 @@ internal class Term {
                             1572912,
                             60
                         )
-                        menuComposer.IconCompatParcelizer()
-                        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                        menuComposer.endNode()
+                        isTraceInProgress()
                     } else {
                         // Reached when the check above returns false. With `menuChanged` = 2, the
                         // first argument is false because 2 and 3 = 2.
-                        menuComposer.menuHostHelperlambda0()
+                        menuComposer.skipToGroupEnd()
                     }
                 },
                 composer,
@@ -269,7 +271,7 @@ internal class Term {
             199686,
             20
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 
     /** Callback that hands [action] to [runner] instead of running it directly. */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 class TermRead(
     private val day: Block,
     private val block: (Boolean) -> Unit,
@@ -17,7 +19,7 @@ class TermRead(
         composer: isMeasurementUpToDate,
         changed: Int,
     ) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
 
         val tagged = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -42,6 +44,6 @@ class TermRead(
             25014,
             0b01101000,
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 }

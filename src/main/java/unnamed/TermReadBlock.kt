@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 class TermReadBlock(
     private val day: Block,
     private val block: (Boolean) -> Unit,
@@ -10,22 +13,22 @@ class TermReadBlock(
 
     fun read(composer: isMeasurementUpToDate, changed: Int) {
         // Same skip test as TermRunBlock.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
+            isTraceInProgress()
 
             // Read on every run, before the reuse step, so the current checked state is always
             // passed.
             val checked = day.isChecked()
-            val read = composer.write(block)
+            val read = composer.changed(block)
             val instance = block
-            val remembered = composer.createFullyDrawnExecutor()
+            val remembered = composer.rememberedValue()
             // A fresh (Boolean) -> Unit wrapper is stored only when read is true or the stored
             // value equals IconCompatParcelizer_3.write().
-            val value = if (read || remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val value = if (read || remembered == isMeasurementUpToDate.Empty) {
                 val value: (Boolean) -> Unit = { force ->
                     instance(force)
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+                composer.updateRememberedValue(value)
                 value
             } else remembered as (Boolean) -> Unit
 
@@ -40,9 +43,9 @@ class TermReadBlock(
                 0,
                 0b00111100,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 class TermRunBlock(private val requestFocus: () -> Unit) :
     Function2<isMeasurementUpToDate, Int, Unit> {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
@@ -9,19 +12,19 @@ class TermRunBlock(private val requestFocus: () -> Unit) :
     fun write(composer: isMeasurementUpToDate, changed: Int) {
         // Infix and binds tighter than !=, so this tests (changed and 0b0011) != 0b0010: changed =
         // 2 takes the else branch; 0, 1 or 3 run the body.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0b0011 != 0b0010, changed and 0b0001)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute(changed and 0b0011 != 0b0010, changed and 0b0001)) {
+            isTraceInProgress()
 
-            val key = composer.write(requestFocus)
+            val key = composer.changed(requestFocus)
             val instance = requestFocus
-            val remembered = composer.createFullyDrawnExecutor()
+            val remembered = composer.rememberedValue()
             // A new wrapper is built and stored only when key is true or the stored value equals
             // IconCompatParcelizer_3.write(); otherwise the cast reuses the stored () -> Unit.
-            val block = if (key || remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val block = if (key || remembered == isMeasurementUpToDate.Empty) {
                 val value: () -> Unit = {
                     instance()
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(value)
+                composer.updateRememberedValue(value)
                 value
             } else remembered as () -> Unit
 
@@ -43,9 +46,9 @@ class TermRunBlock(private val requestFocus: () -> Unit) :
                 100663680,
                 0b0000_0000_1111_1000,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

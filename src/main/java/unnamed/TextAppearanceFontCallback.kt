@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 @Deprecated(
     message = "Deprecated",
     replaceWith = ReplaceWith("Use M3 version instead")
@@ -18,7 +21,7 @@ fun RenderTitle(
 ) {
     var currentModifier = modifier
     var currentButton = hadInitialFocus
-    val restartComposer = composer.RemoteActionCompatParcelizer(1635385946)
+    val restartComposer = composer.startRestartGroup(1635385946)
     // Bit value 1 of defaults marks modifier as omitted; bit value 4 marks hadInitialFocus. Value
     // 2 is never tested because criteriaGroups has no default.
     val modifierDefault = defaults and 1
@@ -30,22 +33,22 @@ fun RenderTitle(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(currentModifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(currentModifier)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(criteriaGroups)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(criteriaGroups)) 32 else 16)
     }
     val buttonDefault = defaults and 4
     if (buttonDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(currentButton)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(currentButton)) 256 else 128)
     }
     // The first argument is false only when every slot holds its 2 or 6 pattern and bit 0 is
     // clear. For example, dirty = 0x92 is false, while 0x94 is true because the first slot is 4.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Defaults are resolved inside the branch, so the restart lambda below passes the resolved
         // values back on the next run.
         if (modifierDefault != 0) {
@@ -54,7 +57,7 @@ fun RenderTitle(
         if (buttonDefault != 0) {
             currentButton = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val fillModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(currentModifier, 0.0f, 1, null)
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
             prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
@@ -63,18 +66,18 @@ fun RenderTitle(
             0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, fillModifier)
         val nodeCompanion = put_internal.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(factory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -93,7 +96,7 @@ fun RenderTitle(
         // The two branches write different constants, so the button and no-button shapes are never
         // confused.
         if (currentButton != null) {
-            restartComposer.write(1766987356)
+            restartComposer.startReplaceGroup(1766987356)
             RenderButton(
                 currentButton.RemoteActionCompatParcelizer(),
                 currentButton.read(),
@@ -102,17 +105,17 @@ fun RenderTitle(
                 0
             )
         } else {
-            restartComposer.write(1764811838)
+            restartComposer.startReplaceGroup(1764811838)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
         // This runs instead of the body when the check above declines it.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // Recomposes with the same arguments when the scope is invalidated
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { updatedComposer, _ ->
+    restartComposer.endRestartGroup()?.read { updatedComposer, _ ->
         RenderTitle(
             currentModifier,
             criteriaGroups,
@@ -137,13 +140,13 @@ fun RenderItems(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(367584867)
+    val restartComposer = composer.startRestartGroup(367584867)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(criteriaGroups)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(criteriaGroups)) 4 else 2) or changed
     }
     // The body is skipped only when the single slot holds 2 and bit 0 is clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        isTraceInProgress()
         // The trailing 11 sets bits 0, 1 and 3, so only the third value, the container spacing, is
         // supplied. The other positions take their defaults.
         val columnModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -168,18 +171,18 @@ fun RenderItems(
             48
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(factory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -190,20 +193,20 @@ fun RenderItems(
             updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
-        restartComposer.write(-703823108)
+        restartComposer.startReplaceGroup(-703823108)
         // Only the final entry gets true, so only that row omits its line. A one-entry list gives
         // a single row with no line.
         criteriaGroups.forEachIndexed { groupIndex, group ->
             RenderRow(groupIndex == criteriaGroups.lastIndex, group, group.write(), restartComposer, 0, 0)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // Recomposes with the same arguments when the scope is invalidated
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { updatedComposer, _ ->
+    restartComposer.endRestartGroup()?.read { updatedComposer, _ ->
         RenderItems(criteriaGroups, updatedComposer, shouldReMeasureChild.write(changed or 1))
     }
 }
@@ -225,111 +228,111 @@ fun RenderRow(
 ) {
     var currentIndex = index
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(2042588209)
+    val restartComposer = composer.startRestartGroup(2042588209)
     val indexDefault = defaults and 1
     if (indexDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(currentIndex)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(currentIndex)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(group)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(group)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var currentModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restartComposer.write(modifier)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 256 else 128)
     }
     // This follows the same slot rule as RenderTitle: the body is skipped only when all three
     // slots read unchanged and bit 0 is clear.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (indexDefault != 0) {
             currentIndex = false
         }
         if (modifierDefault != 0) {
             currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val layoutModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
             0.0f,
             1,
             null
         )
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        val density = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
+        restartComposer.endReplaceGroup()
+        val density = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
         // Each remembered value is created only on the first composition
-        var rememberedTree = restartComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+        var rememberedTree = restartComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
         // Identity with the companion value marks an empty slot. Any stored object, even one that
         // is equal, counts as present.
-        if (rememberedTree === composerCompanion.write()) {
+        if (rememberedTree === composerCompanion.Empty) {
             rememberedTree = readTree(density)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTree)
+            restartComposer.updateRememberedValue(rememberedTree)
         }
         val tree = rememberedTree as readTree
-        var rememberedScope = restartComposer.createFullyDrawnExecutor()
-        if (rememberedScope === composerCompanion.write()) {
+        var rememberedScope = restartComposer.rememberedValue()
+        if (rememberedScope === composerCompanion.Empty) {
             rememberedScope = JsonToken()
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedScope)
+            restartComposer.updateRememberedValue(rememberedScope)
         }
         val layoutScope = rememberedScope as JsonToken
-        var rememberedToggleState = restartComposer.createFullyDrawnExecutor()
-        if (rememberedToggleState === composerCompanion.write()) {
+        var rememberedToggleState = restartComposer.rememberedValue()
+        if (rememberedToggleState === composerCompanion.Empty) {
             // The boolean state starts as false. The toggle below flips it.
             rememberedToggleState = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedToggleState)
+            restartComposer.updateRememberedValue(rememberedToggleState)
         }
         val toggleState = rememberedToggleState as onItemsMoved
-        var rememberedScalarValue = restartComposer.createFullyDrawnExecutor()
-        if (rememberedScalarValue === composerCompanion.write()) {
+        var rememberedScalarValue = restartComposer.rememberedValue()
+        if (rememberedScalarValue === composerCompanion.Empty) {
             rememberedScalarValue = isScalarValue(layoutScope)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedScalarValue)
+            restartComposer.updateRememberedValue(rememberedScalarValue)
         }
         val scalarValue = rememberedScalarValue as isScalarValue
-        var rememberedTrigger = restartComposer.createFullyDrawnExecutor()
-        if (rememberedTrigger === composerCompanion.write()) {
+        var rememberedTrigger = restartComposer.rememberedValue()
+        if (rememberedTrigger === composerCompanion.Empty) {
             rememberedTrigger = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                 Unit,
                 getBindingAdapterPosition.write()
             )
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTrigger)
+            restartComposer.updateRememberedValue(rememberedTrigger)
         }
         val remeasureTrigger = rememberedTrigger as onItemsMoved
         // The policy is rebuilt when tree changes, when the 257 check reports true, or when the
         // slot is empty. Because 257 is also passed as level, the check and the argument must
         // change together.
-        val treeChanged = restartComposer.RemoteActionCompatParcelizer(tree)
-        val levelChanged = restartComposer.read(257)
-        var rememberedPolicy = restartComposer.createFullyDrawnExecutor()
-        if (levelChanged or treeChanged || rememberedPolicy === composerCompanion.write()) {
+        val treeChanged = restartComposer.changedInstance(tree)
+        val levelChanged = restartComposer.startRestartGroup(257)
+        var rememberedPolicy = restartComposer.rememberedValue()
+        if (levelChanged or treeChanged || rememberedPolicy === composerCompanion.Empty) {
             rememberedPolicy = SeedSource(remeasureTrigger, tree, scalarValue, 257, toggleState)
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedPolicy)
+            restartComposer.updateRememberedValue(rememberedPolicy)
         }
         val measurePolicy = rememberedPolicy as invokeCanonicalConstructor
-        var rememberedToggle = restartComposer.createFullyDrawnExecutor()
-        if (rememberedToggle === composerCompanion.write()) {
+        var rememberedToggle = restartComposer.rememberedValue()
+        if (rememberedToggle === composerCompanion.Empty) {
             rememberedToggle = fun() {
                 // Flipping this state makes SeedSource, which reads it while measuring, run a new
                 // measure pass.
                 toggleState.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(!(toggleState.write() as Boolean))
                 scalarValue.read(true)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedToggle)
+            restartComposer.updateRememberedValue(rememberedToggle)
         }
         val toggle = rememberedToggle as () -> Unit
-        val treeChangedAgain = restartComposer.RemoteActionCompatParcelizer(tree)
-        var rememberedSemantics = restartComposer.createFullyDrawnExecutor()
+        val treeChangedAgain = restartComposer.changedInstance(tree)
+        var rememberedSemantics = restartComposer.rememberedValue()
         // The semantics lambda captures tree, so it is rebuilt whenever tree changes.
-        if (treeChangedAgain || rememberedSemantics === composerCompanion.write()) {
+        if (treeChangedAgain || rememberedSemantics === composerCompanion.Empty) {
             rememberedSemantics = fun(name: getDefaultPropertyName) {
                 writeValue.RemoteActionCompatParcelizer(name, tree)
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSemantics)
+            restartComposer.updateRememberedValue(rememberedSemantics)
         }
         r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
             JsonSubTypesType.IconCompatParcelizer(
@@ -345,25 +348,25 @@ fun RenderRow(
                 fun(rowComposer: isMeasurementUpToDate, flags: Int) {
                     // This takes the early exit only when the flags report no change and the
                     // composer lets the content be skipped.
-                    if ((flags and 3) == 2 && rowComposer.addObserverForBackInvokerlambda7()) {
-                        rowComposer.menuHostHelperlambda0()
+                    if ((flags and 3) == 2 && rowComposer.skipping) {
+                        rowComposer.skipToGroupEnd()
                         return
                     }
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                     // Writing Unit to the trigger state before the children are laid out
                     // invalidates the measure policy that reads it.
                     remeasureTrigger.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(Unit)
                     // The hash taken here is compared after the children are placed.
                     val startHash = layoutScope.IconCompatParcelizer()
                     layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                    rowComposer.write(-1386921075)
+                    rowComposer.startReplaceGroup(-1386921075)
                     val refs = layoutScope.read()
                     val iconRef = refs.IconCompatParcelizer()
                     val textRef = refs.RemoteActionCompatParcelizer()
                     val lineRef = refs.write()
                     val lineColor = readChars.read(
                         setUpEditText.IconCompatParcelizer(
-                            rowComposer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+                            rowComposer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
                             hasShapeAppearance.IconCompatParcelizer.getDefaultViewModelProviderFactory,
                             null,
                             false,
@@ -379,11 +382,11 @@ fun RenderRow(
                     val iconColor = container.RemoteActionCompatParcelizer(rowComposer, 6).IconCompatParcelizer()
                         .IconCompatParcelizer()
                     val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
-                    val textRefChanged = rowComposer.write(textRef)
-                    var iconConstraints = rowComposer.createFullyDrawnExecutor()
+                    val textRefChanged = rowComposer.changed(textRef)
+                    var iconConstraints = rowComposer.rememberedValue()
                     // The icon constraints capture textRef, so they are rebuilt when textRef
                     // changes.
-                    if (textRefChanged || iconConstraints === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    if (textRefChanged || iconConstraints === isMeasurementUpToDate.Empty) {
                         iconConstraints = fun(scope: inArray) {
                             ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope.read(), textRef.write(), 0.0f, 0.0f, 6, null)
                             ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -395,7 +398,7 @@ fun RenderRow(
                                 null
                             )
                         }
-                        rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(iconConstraints)
+                        rowComposer.updateRememberedValue(iconConstraints)
                     }
                     getIndicatorTrackGapSizeDegree.IconCompatParcelizer(
                         iconRes,
@@ -434,11 +437,11 @@ fun RenderRow(
                         endPadding,
                         container.read(rowComposer, 6).onMenuItemSelected()
                     )
-                    val iconRefChanged = rowComposer.write(iconRef)
-                    var textConstraints = rowComposer.createFullyDrawnExecutor()
+                    val iconRefChanged = rowComposer.changed(iconRef)
+                    var textConstraints = rowComposer.rememberedValue()
                     // The text constraints capture iconRef, so they are rebuilt when iconRef
                     // changes.
-                    if (iconRefChanged || textConstraints === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    if (iconRefChanged || textConstraints === isMeasurementUpToDate.Empty) {
                         textConstraints = fun(scope: inArray) {
                             ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                                 scope.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28(),
@@ -466,18 +469,18 @@ fun RenderRow(
                             )
                             scope.read(JsonpCharacterEscapes.read_3.RemoteActionCompatParcelizer())
                         }
-                        rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textConstraints)
+                        rowComposer.updateRememberedValue(textConstraints)
                     }
                     val textModifier = layoutScope.write(paddedModifier, textRef, textConstraints as (inArray) -> Unit)
-                    val groupChanged = rowComposer.write(group)
-                    var textSemantics = rowComposer.createFullyDrawnExecutor()
+                    val groupChanged = rowComposer.changed(group)
+                    var textSemantics = rowComposer.rememberedValue()
                     // This is rebuilt when group changes, so the semantics always read the current
                     // text.
-                    if (groupChanged || textSemantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                    if (groupChanged || textSemantics === isMeasurementUpToDate.Empty) {
                         textSemantics = fun(name: getDefaultPropertyName) {
                             use.read(name, group.RemoteActionCompatParcelizer())
                         }
-                        rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(textSemantics)
+                        rowComposer.updateRememberedValue(textSemantics)
                     }
                     textView.write(
                         text,
@@ -499,7 +502,7 @@ fun RenderRow(
                     )
                     // The line is left out for the last row
                     if (!currentIndex) {
-                        rowComposer.write(-1385557417)
+                        rowComposer.startReplaceGroup(-1385557417)
                         val fullHeightModifier = onAttachedToLayoutParams.IconCompatParcelizer(currentModifier, 0.0f, 1, null)
                         val divisor = 2f
                         // The start offset is iconSize / 2 - lineWidth / 2 = 20 - 0.75 = 19.25,
@@ -526,13 +529,13 @@ fun RenderRow(
                             2,
                             null
                         )
-                        val textRefChangedAgain = rowComposer.write(textRef)
-                        val iconRefChangedAgain = rowComposer.write(iconRef)
-                        var lineConstraints = rowComposer.createFullyDrawnExecutor()
+                        val textRefChangedAgain = rowComposer.changed(textRef)
+                        val iconRefChangedAgain = rowComposer.changed(iconRef)
+                        var lineConstraints = rowComposer.rememberedValue()
                         // The non-short-circuit "or" evaluates both checks on every pass, so
                         // neither is skipped.
                         if (textRefChangedAgain or iconRefChangedAgain
-                            || lineConstraints === isMeasurementUpToDate.IconCompatParcelizer_3.write()
+                            || lineConstraints === isMeasurementUpToDate.Empty
                         ) {
                             lineConstraints = fun(scope: inArray) {
                                 ObjectCodec.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope.read(), textRef.write(), 0.0f, 0.0f, 6, null)
@@ -554,7 +557,7 @@ fun RenderRow(
                                 )
                                 scope.write(JsonpCharacterEscapes.read_3.RemoteActionCompatParcelizer())
                             }
-                            rowComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(lineConstraints)
+                            rowComposer.updateRememberedValue(lineConstraints)
                         }
                         resolveGravity.IconCompatParcelizer(
                             layoutScope.write(lineModifier, lineRef, lineConstraints as (inArray) -> Unit),
@@ -562,16 +565,16 @@ fun RenderRow(
                             0
                         )
                     } else {
-                        rowComposer.write(-1390363192)
+                        rowComposer.startReplaceGroup(-1390363192)
                     }
-                    rowComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                    rowComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    rowComposer.endReplaceGroup()
+                    rowComposer.endReplaceGroup()
                     // If the hash changed during placement, toggle is handed on so the state read
                     // by the measure policy flips and measuring runs again.
                     if (layoutScope.IconCompatParcelizer() != startHash) {
                         getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggle, rowComposer, 6)
                     }
-                    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                    isTraceInProgress()
                 },
                 restartComposer,
                 54
@@ -581,13 +584,13 @@ fun RenderRow(
             48,
             0
         )
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // Recomposes with the same arguments when the scope is invalidated
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { updatedComposer, _ ->
+    restartComposer.endRestartGroup()?.read { updatedComposer, _ ->
         RenderRow(
             currentIndex,
             group,
@@ -611,21 +614,21 @@ fun RenderButton(
     changed: Int
 ) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-2118848617)
+    val restartComposer = composer.startRestartGroup(-2118848617)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(encodedColorFunction)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(encodedColorFunction)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restartComposer.write(viewDtoToJson)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(viewDtoToJson)) 32 else 16)
     }
     // Only the third slot is taken from the caller without a check when it is already set.
     val dirtyFlags = if ((changed and 0x180) == 0) {
-        dirty or (if (restartComposer.RemoteActionCompatParcelizer(html as Any)) 256 else 128)
+        dirty or (if (restartComposer.changedInstance(html as Any)) 256 else 128)
     } else {
         dirty
     }
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirtyFlags and 0x93) != 146, dirtyFlags and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (restartComposer.shouldExecute((dirtyFlags and 0x93) != 146, dirtyFlags and 1)) {
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifierCompanion, 0.0f, 1, null)
         val container = getContainer.INSTANCE
@@ -647,18 +650,18 @@ fun RenderButton(
             48
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, paddedModifier)
         val nodeCompanion = put_internal.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(factory)
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restartComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -696,12 +699,12 @@ fun RenderButton(
         // This is true only when the html slot is exactly 256, meaning the check reported a
         // change. When unchanged (128) or preset to 0x180, the kept lambda is reused.
         val onClickChanged = (dirtyFlags and 0x380) == 256
-        var rememberedClick = restartComposer.createFullyDrawnExecutor()
-        if (onClickChanged || rememberedClick === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var rememberedClick = restartComposer.rememberedValue()
+        if (onClickChanged || rememberedClick === isMeasurementUpToDate.Empty) {
             rememberedClick = fun() {
                 html.invoke()
             }
-            restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedClick)
+            restartComposer.updateRememberedValue(rememberedClick)
         }
         // The viewDtoToJson slot (bits 4-6) is forwarded as is because it is also the second
         // argument here.
@@ -717,13 +720,13 @@ fun RenderButton(
             (dirtyFlags and 0x70) or 0x180180,
             56
         )
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // Recomposes with the same arguments when the scope is invalidated
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { updatedComposer, _ ->
+    restartComposer.endRestartGroup()?.read { updatedComposer, _ ->
         RenderButton(
             encodedColorFunction,
             viewDtoToJson,

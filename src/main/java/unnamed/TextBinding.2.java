@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import widget.BindingRootLayout;
 
 public class TextBinding extends BaseTextBinding {
-    private static final BindingMapper.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each text view id to its slot in the bindings array; the static block fills it before
      * any constructor runs.
@@ -18,7 +19,7 @@ public class TextBinding extends BaseTextBinding {
     public TextBinding(BindingComponent component, View view) {
         // Nine slots: slot 0 is the root layout and slots 1 to 8 are the eight text views
         // registered below.
-        this(component, view, BindingMapper.mapBindings(component, view, 9, sIncludes, sViewsWithIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, sIncludes, sViewsWithIds));
     }
 
     private TextBinding(BindingComponent component, View view, Object[] bindings) {

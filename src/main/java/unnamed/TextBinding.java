@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -7,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds four title-style views fixed at construction plus four text values that subclasses supply
  * through the abstract setters.
  */
-public abstract class TextBinding extends BaseBinding {
+public abstract class TextBinding extends ViewDataBinding {
   public final MaterialTextView captionView;
 
   public final MaterialTextView footerView;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class TextButtonBinding extends BaseBinding {
+public abstract class TextButtonBinding extends ViewDataBinding {
 
     // views
     public final com.google.android.material.textview.MaterialTextView textView;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import shared.ContainerView;
 import shared.HeaderView;
 
-public class TextButtonBindingImpl extends TextButtonBinding {private static final BaseBinding.IncludedLayouts sIncludes;
+public class TextButtonBindingImpl extends TextButtonBinding {private static final ViewDataBinding.IncludedLayouts sIncludes;
 private static final SparseIntArray sViewsWithIds;
 static {
     sIncludes = null;
@@ -25,7 +26,7 @@ private long mDirtyFlags = -1L;
 public TextButtonBindingImpl(BindingComponent bindingComponent, View root) {
 
     // Maps 5 views: the root container plus the four ids above.
-    this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private TextButtonBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 public class TextButtonBindingImpl
         extends TextButtonBinding {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -31,7 +32,7 @@ public class TextButtonBindingImpl
     public TextButtonBindingImpl(
             BindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root,
-                DataBindingBase.mapBindings(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(dataBindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private TextButtonBindingImpl(

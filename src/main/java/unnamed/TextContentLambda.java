@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class TextContentLambda implements Function2 {
 
@@ -12,7 +13,7 @@ public final class TextContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composer, final Object flags) {
-        return TextContent.render(body, (UiComposer) composer, (Integer) flags);
+        return TextContent.render(body, (Composer) composer, (Integer) flags);
     }
 
     public static int counter;

@@ -1,13 +1,14 @@
 /*
  * Abstract binding that holds ten views as public final fields: seven MaterialTextViews and three
- * ImageViews. The constructor assigns them once, after toChars2 has received the shared arguments.
+ * ImageViews. The constructor assigns them once, after ViewDataBinding has received the shared arguments.
  */
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class TextDetailsBinding extends toChars2 {
+public abstract class TextDetailsBinding extends ViewDataBinding {
   public final com.google.android.material.textview.MaterialTextView labelText;
   public final com.google.android.material.textview.MaterialTextView hintText;
   public final com.google.android.material.textview.MaterialTextView prefixText;
@@ -31,7 +32,7 @@ public abstract class TextDetailsBinding extends toChars2 {
       com.google.android.material.textview.MaterialTextView suffixText, com.google.android.material.textview.MaterialTextView counterView,
       com.google.android.material.textview.MaterialTextView placeholderView) {
     // The base class runs before any field here is assigned, so these fields are still null while
-    // the toChars2 constructor executes.
+    // the ViewDataBinding constructor executes.
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.hintText = hintText;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Shows a centered title above an outlined text field inside a scrollable column.
  * Edits are passed to [onValueChange]; when [showError] is set the field takes another
@@ -23,7 +26,7 @@ fun TextEntrySection(
         dirty = (if (restartComposer.changed(value)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.changedBoolean(showError)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(showError)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or if (restartComposer.changedInstance(onValueChange)) 256 else 128
@@ -32,19 +35,19 @@ fun TextEntrySection(
     // when all three arguments are unchanged and bit 0 is clear, and only then may the body be
     // skipped.
     if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        CompositionTracing.traceMarker()
+        isTraceInProgress()
         val focusController = restartComposer.consume(FocusLocals.localFocusController())
         var rememberedText = restartComposer.rememberedValue()
         val composerCompanion = UiComposer.Companion
         // The state is created only on the first pass. Later values of the value argument do not
         // replace it.
-        if (rememberedText === composerCompanion.empty()) {
+        if (rememberedText === composerCompanion.Empty) {
             rememberedText = SnapshotStateFactory.mutableStateOfDefault(value, null, 2, null)
             restartComposer.updateRememberedValue(rememberedText)
         }
         val textState = rememberedText as UiState<String>
         var rememberedEdited = restartComposer.rememberedValue()
-        if (rememberedEdited === composerCompanion.empty()) {
+        if (rememberedEdited === composerCompanion.Empty) {
             rememberedEdited = SnapshotStateFactory.mutableStateOfDefault(false, null, 2, null)
             restartComposer.updateRememberedValue(rememberedEdited)
         }
@@ -60,18 +63,18 @@ fun TextEntrySection(
             verticalArrangement, restartComposer, 48,
         )
         val compositeKeyHash = ComposerHelpers.currentCompositeKeyHash(restartComposer, 0)
-        val localValues = restartComposer.currentLocalValues()
+        val localValues = restartComposer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(restartComposer, columnModifier)
 
         // Emit the column node and apply its measure policy, locals, key hash and modifier.
         val nodeSetters = UiNode.Companion
         val nodeFactory = nodeSetters.constructor()
-        if (restartComposer.applier() == null) {
+        if (restartComposer.applier == null) {
             ComposerHelpers.invalidApplier()
         }
         restartComposer.startReusableNode()
         // A node is created only while inserting. Otherwise the node already in place is reused.
-        if (restartComposer.inserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(nodeFactory)
         } else {
             restartComposer.useNode()
@@ -108,7 +111,7 @@ fun TextEntrySection(
         var rememberedDone = restartComposer.rememberedValue()
         // The done action is rebuilt when the focus controller instance changes. This keeps it
         // from clearing focus through a controller that is no longer current.
-        if (focusChanged || rememberedDone === composerCompanion.empty()) {
+        if (focusChanged || rememberedDone === composerCompanion.Empty) {
             rememberedDone = { _: KeyboardActionContext ->
                 focusController.clearFocus(true)
             }
@@ -156,7 +159,7 @@ fun TextEntrySection(
         // In every other case the stored lambda keeps whatever callback it captured.
         val callbackChanged = (dirty and 0x380) == 256
         var rememberedChange = restartComposer.rememberedValue()
-        if (callbackChanged || rememberedChange === composerCompanion.empty()) {
+        if (callbackChanged || rememberedChange === composerCompanion.Empty) {
             rememberedChange = { newText: String ->
                 textState.setValue(newText)
                 onValueChange(newText)
@@ -172,7 +175,7 @@ fun TextEntrySection(
             null, null, restartComposer, (dirty and 0xe) or ((dirty shl 21) and 0xe000000), 0, 0, 4125272,
         )
         restartComposer.endNode()
-        CompositionTracing.traceMarker()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Process
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 class TextFieldContent(
     private val level: ItemLevel,
@@ -10,20 +12,20 @@ class TextFieldContent(
     private val key: String
 ) : (getContentPaddingLeft, isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(contentScope: getContentPaddingLeft, composer: isMeasurementUpToDate, i0: Int) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val labelId = level.levelValue()
         val value = color.value()
         val typeName = level.type().name
         // Reuse the remembered callback unless onEvent changed
-        val changed = composer.write(onEvent)
-        var onValueChange = composer.createFullyDrawnExecutor()
+        val changed = composer.changed(onEvent)
+        var onValueChange = composer.rememberedValue()
         // A new lambda is built on the first pass, when the sentinel is found, or after onEvent
         // changes. Otherwise the stored one is reused.
-        if (changed || onValueChange === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (changed || onValueChange === isMeasurementUpToDate.Empty) {
             onValueChange = { it: String ->
                 onEvent(ContentEvent.Value(it))
             }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
         @Suppress("UNCHECKED_CAST")
         InputFields.InputField(
@@ -41,7 +43,7 @@ class TextFieldContent(
             6,
             352
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
 
     companion object {

@@ -3,27 +3,29 @@ package unnamed;
 import android.view.KeyEvent;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class TextFieldsKt {
-    public static final void renderTextField(final boolean enabled, final String value, final Function1<? super String, kotlin.Unit> onValueChange, final register focusRequester, final Integer labelResId, String placeholder, copy textStyle, String visualSuffix, boolean singleLine, String accessibilityLabel, isMeasurementUpToDate composer, final int changed, final int flags) {
+    public static final void renderTextField(final boolean enabled, final String value, final Function1<? super String, kotlin.Unit> onValueChange, final register focusRequester, final Integer labelResId, String placeholder, copy textStyle, String visualSuffix, boolean singleLine, String accessibilityLabel, Composer composer, final int changed, final int flags) {
         int $dirty = changed;
-        isMeasurementUpToDate $composer = composer.RemoteActionCompatParcelizer(-994786204);
+        Composer $composer = composer.startRestartGroup(-994786204);
         // Each parameter has a three-bit slot in changed and $dirty, starting at bit 1. A slot is
         // only filled in here when the caller left it zero; otherwise the caller's bits are kept.
         if ((changed & 6) == 0) {
-            $dirty = ($composer.write(enabled) ? 4 : 2) | changed;
+            $dirty = ($composer.changed(enabled) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            $dirty |= $composer.write(value) ? 32 : 16;
+            $dirty |= $composer.changed(value) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            $dirty |= $composer.RemoteActionCompatParcelizer(onValueChange) ? 256 : 128;
+            $dirty |= $composer.changedInstance(onValueChange) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            $dirty |= $composer.RemoteActionCompatParcelizer(focusRequester) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(focusRequester) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            $dirty |= $composer.write(labelResId) ? 16384 : 8192;
+            $dirty |= $composer.changed(labelResId) ? 16384 : 8192;
         }
         int placeholderDefault = flags & 32;
         if (placeholderDefault != 0) {
@@ -31,30 +33,30 @@ public final class TextFieldsKt {
             // write call.
             $dirty |= 196608;
         } else if ((changed & 196608) == 0) {
-            $dirty |= $composer.write(placeholder) ? 131072 : 65536;
+            $dirty |= $composer.changed(placeholder) ? 131072 : 65536;
         }
         int textStyleDefault = flags & 64;
         if (textStyleDefault != 0) {
             $dirty |= 1572864;
         } else if ((changed & 1572864) == 0) {
-            $dirty |= $composer.write(textStyle) ? 1048576 : 524288;
+            $dirty |= $composer.changed(textStyle) ? 1048576 : 524288;
         }
         int suffixDefault = flags & 128;
         if (suffixDefault != 0) {
             $dirty |= 12582912;
         } else if ((changed & 12582912) == 0) {
-            $dirty |= $composer.write(visualSuffix) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(visualSuffix) ? 8388608 : 4194304;
         }
         int singleLineDefault = flags & 256;
         if (singleLineDefault != 0) {
             $dirty |= 100663296;
         } else if ((changed & 100663296) == 0) {
-            $dirty |= $composer.write(singleLine) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
             // When the accessibility label is defaulted, its slot is always marked 268435456
             // without calling write.
-            $dirty |= (flags & 512) == 0 && $composer.write(accessibilityLabel) ? 536870912 : 268435456;
+            $dirty |= (flags & 512) == 0 && $composer.changed(accessibilityLabel) ? 536870912 : 268435456;
         }
         String placeholderValue;
         copy textStyleValue;
@@ -63,14 +65,14 @@ public final class TextFieldsKt {
         // The body runs unless every slot shows only its low marker bit with bit 0 clear.
         // 306783378 sets bits 1, 4, 7 and so on up to 28, one per three-bit slot, and 306783379
         // also tests bit 0.
-        if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($dirty & 306783379) != 306783378, $dirty & 1)) {
-            $composer.getOnBackPressedDispatcherannotations();
+        if ($composer.shouldExecute(($dirty & 306783379) != 306783378, $dirty & 1)) {
+            $composer.startDefaults();
             String fallbackText = "";
             // If bit 0 of changed is set and the check returns false, the passed values are used
             // as given and no defaults are resolved. Restarts always set bit 0, so a value
             // resolved on an earlier pass is reused rather than read again.
-            if ((changed & 1) != 0 && !$composer.accessonBackPresseds1027565324()) {
-                $composer.menuHostHelperlambda0();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 placeholderValue = placeholder;
                 textStyleValue = textStyle;
                 accessibilityLabelValue = accessibilityLabel;
@@ -102,15 +104,15 @@ public final class TextFieldsKt {
                     accessibilityLabelValue = accessibilityLabel;
                 }
             }
-            $composer.read();
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
-            boolean focusChanged = $composer.RemoteActionCompatParcelizer(focusRequester);
-            Object keyboardAction = $composer.createFullyDrawnExecutor();
+            $composer.endDefaults();
+            ComposerKt.isTraceInProgress();
+            boolean focusChanged = $composer.changedInstance(focusRequester);
+            Object keyboardAction = $composer.rememberedValue();
             // The cached key action captures focusRequester. It is rebuilt only when that
             // reference changes or the slot still holds the sentinel.
-            if (focusChanged || keyboardAction == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (focusChanged || keyboardAction == Composer.IconCompatParcelizer_3.write()) {
                 keyboardAction = (Function1<generateActivityResultKey, kotlin.Unit>) key -> onKeyboardAction(focusRequester, key);
-                $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(keyboardAction);
+                $composer.updateRememberedValue(keyboardAction);
             }
             findFragmentByWho keyboardActions = new findFragmentByWho((Function1) keyboardAction, null, null, null, null, null, 62, null);
             int capitalization = setPrettyPrinter.IconCompatParcelizer.write();
@@ -124,9 +126,9 @@ public final class TextFieldsKt {
             int sheetStability = Sheet.$stable;
             // A null text style is replaced by copy's default here.
             setTranslateY modifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(beginObject.RemoteActionCompatParcelizer(requestDisallowInterceptTouchEvent.read(requestDisallowInterceptTouchEvent.write(modifierCompanion, sheet.getDimens($composer, sheetStability).getHorizontalPadding(), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, sheet.getDimens($composer, sheetStability).getBottomPadding(), 7, null), textStyleValue == null ? copy.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.write() : textStyleValue), suffixValue), 0.0f, 1, null);
-            boolean focusChangedForKeys = $composer.RemoteActionCompatParcelizer(focusRequester);
-            Object onKeyEvent = $composer.createFullyDrawnExecutor();
-            if (focusChangedForKeys || onKeyEvent == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            boolean focusChangedForKeys = $composer.changedInstance(focusRequester);
+            Object onKeyEvent = $composer.rememberedValue();
+            if (focusChangedForKeys || onKeyEvent == Composer.IconCompatParcelizer_3.write()) {
                 onKeyEvent = new Function1() {
                     @Override
                     public Object invoke(Object event) {
@@ -151,7 +153,7 @@ public final class TextFieldsKt {
                         return consumed;
                     }
                 };
-                $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onKeyEvent);
+                $composer.updateRememberedValue(onKeyEvent);
             }
             setTranslateY keyModifier = createTreeSet.IconCompatParcelizer(modifier, (Function1) onKeyEvent);
             int unchanged;
@@ -161,15 +163,15 @@ public final class TextFieldsKt {
             // closing call, so they stay balanced.
             if (placeholderValue == null) {
                 if (enabled) {
-                    $composer.write(1788217890);
+                    $composer.startReplaceGroup(1788217890);
                     int placeholderRes = R.string.default_placeholder;
                     unchanged = 0;
                     resolvedPlaceholder = JsonProperty.IconCompatParcelizer(placeholderRes, $composer, 0);
-                    $composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                    $composer.endReplaceGroup();
                 } else {
                     unchanged = 0;
-                    $composer.write(-399754599);
-                    $composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                    $composer.startReplaceGroup(-399754599);
+                    $composer.endReplaceGroup();
                     resolvedPlaceholder = null;
                 }
             } else {
@@ -188,30 +190,30 @@ public final class TextFieldsKt {
             }
             int onValueChangeBits = $dirty & 896;
             int valueCallbackChanged = onValueChangeBits == 256 ? 1 : 0;
-            Object valueCallback = $composer.createFullyDrawnExecutor();
-            if (valueCallbackChanged != 0 || valueCallback == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object valueCallback = $composer.rememberedValue();
+            if (valueCallbackChanged != 0 || valueCallback == Composer.IconCompatParcelizer_3.write()) {
                 valueCallback = (Function1<String, kotlin.Unit>) text -> onValueChanged(onValueChange, text);
-                $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(valueCallback);
+                $composer.updateRememberedValue(valueCallback);
             }
             Function1 onTextChange = (Function1) valueCallback;
             int clearCallbackChanged = onValueChangeBits == 256 ? 1 : unchanged;
-            Object onClear = $composer.createFullyDrawnExecutor();
-            if (clearCallbackChanged != 0 || onClear == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object onClear = $composer.rememberedValue();
+            if (clearCallbackChanged != 0 || onClear == Composer.IconCompatParcelizer_3.write()) {
                 onClear = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> onClear(onValueChange);
-                $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClear);
+                $composer.updateRememberedValue(onClear);
             }
             // $dirty >> 3 & 14 moves the value slot to bits 1 to 3. $dirty >> 24 & 112 moves the
             // accessibility label slot to bits 4 to 6.
             BaseTextFieldKt.BaseTextField(value, onTextChange, keyModifier, false, false, resolvedLabel, null, resolvedPlaceholder, null, null, null, enabled, null, colors, keyboardActions, false, 0, 0, null, null, (kotlin.jvm.functions.Function0) onClear, accessibilityLabelValue, richContent, $composer, $dirty >> 3 & 14, $dirty << 3 & 112 | 199680, $dirty >> 24 & 112, 989016);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            $composer.menuHostHelperlambda0();
+            $composer.skipToGroupEnd();
             placeholderValue = placeholder;
             textStyleValue = textStyle;
             suffixValue = visualSuffix;
             accessibilityLabelValue = accessibilityLabel;
         }
-        createPayloadsIfNeeded endRestartGroup = $composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             String finalPlaceholder = placeholderValue;
             copy finalTextStyle = textStyleValue;
@@ -246,7 +248,7 @@ public final class TextFieldsKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit restartTextField(boolean enabled, String value, Function1 onValueChange, register focusRequester, Integer labelResId, String placeholder, copy textStyle, String visualSuffix, boolean singleLine, String accessibilityLabel, int changed, int flags, isMeasurementUpToDate composer, int restartChanged) {
+    private static final kotlin.Unit restartTextField(boolean enabled, String value, Function1 onValueChange, register focusRequester, Integer labelResId, String placeholder, copy textStyle, String visualSuffix, boolean singleLine, String accessibilityLabel, int changed, int flags, Composer composer, int restartChanged) {
         // Bit 0 is forced on so the restarted call takes the branch that keeps the captured
         // values.
         renderTextField(enabled, value, onValueChange, focusRequester, labelResId, placeholder, textStyle, visualSuffix, singleLine, accessibilityLabel, composer, shouldReMeasureChild.write(changed | 1), flags);

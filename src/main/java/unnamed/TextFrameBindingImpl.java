@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -17,7 +18,7 @@ public class TextFrameBindingImpl extends TextFrameBinding  {
     private long pendingFlag = -1;
 
     // binding includes
-    private static final BindingBase.Includes factoryArgs = null;
+    private static final ViewDataBinding.IncludedLayouts factoryArgs = null;
     // view includes
     private static final SparseIntArray sViewIdMap = new SparseIntArray();
     static {

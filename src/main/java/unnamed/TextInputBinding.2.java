@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public abstract class TextInputBinding extends BaseBinding {
+public abstract class TextInputBinding extends ViewDataBinding {
     public final TextInputEditText input;
     public final TextInputLayout layout;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import ui.ContainerView;
 
 public class TextInputBindingImpl extends TextInputBinding {
 
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,7 +24,7 @@ public class TextInputBindingImpl extends TextInputBinding {
     private long dirtyFlags = -1;
 
     public TextInputBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TextInputBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // These indices must match the slots registered in sViewsWithIds.

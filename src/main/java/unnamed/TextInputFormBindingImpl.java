@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,12 +8,12 @@ import widget.RootLayout;
 
 public class TextInputFormBindingImpl extends TextInputFormBinding {
 
-    private static final BaseBinding.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
 
     static {
         // Ten binding slots. Slot 2 is filled by the included layout, not by a view id.
-        includes = new BaseBinding.IncludedLayouts(10);
+        includes = new ViewDataBinding.IncludedLayouts(10);
         includes.setIncludes(
             0,
             new String[] {"common_unavailable_retry_two_rows_view_opds"},
@@ -34,7 +35,7 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
     private long mDirtyFlags = -1;
 
     public TextInputFormBindingImpl(BindingComponentProvider bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 10, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewIdMap));
     }
     private TextInputFormBindingImpl(BindingComponentProvider bindingComponent, View root, Object[] bindings) {
         // One local field: field 0 watches the included binding. Each cast must match the slot
@@ -114,6 +115,6 @@ public class TextInputFormBindingImpl extends TextInputFormBinding {
                 // included layout.
                 mDirtyFlags = 0;
         }
-        BaseBinding.executeBindingsOn(mContainedBinding);
+        ViewDataBinding.executeBindingsOn(mContainedBinding);
     }
 }

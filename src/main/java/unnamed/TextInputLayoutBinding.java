@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
 /**
  * Views are set once by the constructor. The view model is stored by the subclass in setViewModel.
  */
-public abstract class TextInputLayoutBinding extends BaseDataBinding {
+public abstract class TextInputLayoutBinding extends ViewDataBinding {
 
     public final com.google.android.material.textfield.TextInputLayout textInputLayout;
     public final com.google.android.material.textfield.TextInputEditText editText;

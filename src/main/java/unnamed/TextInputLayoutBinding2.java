@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Arguments are assigned by position, so subclasses must pass views in parameter order.
  */
-public abstract class TextInputLayoutBinding2 extends BaseDataBinding {
+public abstract class TextInputLayoutBinding2 extends ViewDataBinding {
 
     public final widgets.ItemView startIconView;
     public final widgets.ItemView endIconView;

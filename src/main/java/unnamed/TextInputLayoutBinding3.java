@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.ImageView;
  * Groups the nested bindings InputRowBinding, TextInputLayoutBinding2 and KeywordInputBinding with
  * the row's own views. The view model is stored by subclasses.
  */
-public abstract class TextInputLayoutBinding3 extends BaseDataBinding {
+public abstract class TextInputLayoutBinding3 extends ViewDataBinding {
 
     public final CheckBox checkBox;
     public final com.google.android.material.textview.MaterialTextView titleView;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,7 @@ import android.widget.ImageView;
  */
 public class TextInputLayoutBindingImpl extends TextInputLayoutBinding {
 
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray idToKeyMap;
 
     static {
@@ -29,7 +30,7 @@ public class TextInputLayoutBindingImpl extends TextInputLayoutBinding {
 
     public TextInputLayoutBindingImpl(final BindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                BaseDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, idToKeyMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, idToKeyMap));
     }
 
     private TextInputLayoutBindingImpl(BindingComponent bindingComponent, View root,

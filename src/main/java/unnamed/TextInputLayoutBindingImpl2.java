@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -9,7 +10,7 @@ import android.view.View;
  */
 public class TextInputLayoutBindingImpl2 extends InputRowBinding {
 
-    private static final BaseDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray idToKeyMap;
 
     static {
@@ -27,7 +28,7 @@ public class TextInputLayoutBindingImpl2 extends InputRowBinding {
 
     public TextInputLayoutBindingImpl2(final BindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                BaseDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, idToKeyMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, idToKeyMap));
     }
 
     private TextInputLayoutBindingImpl2(BindingComponent bindingComponent, View root,
@@ -150,7 +151,7 @@ public class TextInputLayoutBindingImpl2 extends InputRowBinding {
                 // Ids 0 to 2 here must match the cases in onFieldChange.
                 updateLiveDataRegistration(0, indexViewModel);
                 // the index value is applied directly as a visibility constant
-                indexViewModelValueCOUNTER = BaseDataBinding.safeUnbox(
+                indexViewModelValueCOUNTER = ViewDataBinding.safeUnbox(
                         indexViewModel != null ? (Integer) indexViewModel.getValue() : null);
             }
             if (cond1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
     /**
      * No included layouts, so mapBindings resolves only views from this root.
      */
-    private static final BindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -32,7 +33,7 @@ public class TextInputLayoutLengthCounter extends TextInputLayoutEndIconMode {
     public TextInputLayoutLengthCounter(BindingComponent bindingComponent, View root) {
         // 12 is the bindings array length: slots 0 to 11, with 10 and 11 taken by the id entries
         // above.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     /**
      * 13 is the number of observable slots watched through updateRegistration, numbered 0 to 12 to

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import views.ActionItemsView;
  */
 public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSavedState {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ActionItemsView rootView;
     private long mDirtyFlags;
@@ -36,13 +38,13 @@ public class TextInputLayoutOnEndIconChangedListener extends TextInputLayoutSave
     }
 
     public TextInputLayoutOnEndIconChangedListener(
-        convertSurrogate bindingComponent, View root) {
+        DataBindingComponent bindingComponent, View root) {
         // 11 is the total slot count: the root plus ten views.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private TextInputLayoutOnEndIconChangedListener(
-        convertSurrogate bindingComponent, View root, Object[] bindings
+        DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(bindingComponent, root, 2, (
                 LinearLayout) bindings[7], (

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -11,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Base class for the generated binding. It holds the view references, each set once by the
  * constructor.
  */
-public abstract class TextInputLayoutSavedState extends toChars2 {
+public abstract class TextInputLayoutSavedState extends ViewDataBinding {
 
     public final LinearLayout container;
     /**

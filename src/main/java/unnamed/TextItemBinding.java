@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class TextItemBinding extends BindingBase {
+public abstract class TextItemBinding extends ViewDataBinding {
 
 
     // views

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class TextLabelBinding extends DataBindingBase {
+public abstract class TextLabelBinding extends ViewDataBinding {
     /**
      * Kept here until the next binding pass writes it to textView.
      */

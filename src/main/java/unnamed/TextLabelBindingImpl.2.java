@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public class TextLabelBindingImpl extends TextLabelBinding {
     private static final SparseIntArray sViewsWithIds = null;
-    private static final DataBindingBase.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private long mDirtyFlags = -1L;
 
     public TextLabelBindingImpl(BindingComponent component, View view) {

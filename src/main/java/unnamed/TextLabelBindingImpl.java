@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class TextLabelBindingImpl extends TextLabelBinding {
 
-    private static final BaseBinding.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewIdMap;
 
     static {
@@ -21,7 +22,7 @@ public class TextLabelBindingImpl extends TextLabelBinding {
     private long dirtyFlags = -1;
 
     public TextLabelBindingImpl(BindingComponentProvider bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 1, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIdMap));
     }
     private TextLabelBindingImpl(BindingComponentProvider bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binds a pair of labels. Slot 0 is the root LinearLayout, kept private here.
  */
 public class TextPairBindingImpl extends TextPairBinding {
-    private static final toChars2.write NO_MAPPER = null;
+    private static final ViewDataBinding.IncludedLayouts NO_MAPPER = null;
 
 
     // Maps each view id to its index in the bound views array.
@@ -27,12 +29,12 @@ public class TextPairBindingImpl extends TextPairBinding {
         SPARSE_IDS.put(BindingIds.ids.primaryLabel, 2);
     }
 
-    public TextPairBindingImpl(final convertSurrogate bindingComponent, final View root) {
+    public TextPairBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 3 slots: the two label ids at 1 and 2, plus the root at 0.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 3, NO_MAPPER, TextPairBindingImpl.SPARSE_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, NO_MAPPER, TextPairBindingImpl.SPARSE_IDS));
     }
 
-    private TextPairBindingImpl(final convertSurrogate bindingComponent, final View root, final Object[] array) {
+    private TextPairBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // Slot 2 (primaryLabel) is passed first and slot 1 (secondaryLabel) second. Both are
         // MaterialTextView, so swapping them still compiles.
         super(bindingComponent, root, 0, (MaterialTextView) array[2], (MaterialTextView) array[1]);

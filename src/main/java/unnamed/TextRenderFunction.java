@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that passes its captured arguments on to {@link TextRenderer#render}.
@@ -101,7 +102,7 @@ public final class TextRenderFunction implements Function2 {
                 innerInvoker, title, description, footer, tagText, selected, typeSuffix,
                 argumentsSource, owner, animated, startIndex, endIndex, onDismiss,
                 hintText, idType, minWidth, maxWidth, padding, gravity,
-                (ComposerScope) p1, ((Integer) p2).intValue()
+                (Composer) p1, ((Integer) p2).intValue()
         );
     }
 }

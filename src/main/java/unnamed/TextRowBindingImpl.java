@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 public class TextRowBindingImpl extends TextRowBinding {
-    private static final toChars2.write includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray contentVisibility;
     private long dirtyBits;
     private final LinearLayout root;
@@ -20,11 +22,11 @@ public class TextRowBindingImpl extends TextRowBinding {
         sparseIntArray.put(((ViewIds.write) null).getOnBackPressedDispatcher, 3);
     }
 
-    public TextRowBindingImpl(convertSurrogate convertsurrogate, View view) {
-        this(convertsurrogate, view, toChars2.mapBindings(convertsurrogate, view, 4, includedLayouts, contentVisibility));
+    public TextRowBindingImpl(DataBindingComponent convertsurrogate, View view) {
+        this(convertsurrogate, view, ViewDataBinding.mapBindings(convertsurrogate, view, 4, includedLayouts, contentVisibility));
     }
 
-    private TextRowBindingImpl(convertSurrogate convertsurrogate, View view, Object[] objArr) {
+    private TextRowBindingImpl(DataBindingComponent convertsurrogate, View view, Object[] objArr) {
         super(convertsurrogate, view, 0, (MaterialTextView) objArr[3], (MaterialTextView) objArr[1], (MaterialTextView) objArr[2]);
         this.dirtyBits = -1;
         LinearLayout linearLayout = (LinearLayout) objArr[0];

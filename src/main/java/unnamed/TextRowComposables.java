@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 // Cached composable lambdas that render the screen's header and text rows.
 public final class TextRowComposables {
@@ -11,35 +13,35 @@ public final class TextRowComposables {
      */
     public static final TextRowComposables INSTANCE;
 
-    private static Function2<UiComposer, Integer, Unit> menuHostHelperAction;
+    private static Function2<Composer, Integer, Unit> menuHostHelperAction;
 
-    private static Function2<UiComposer, Integer, Unit> hasStableIdsAction;
+    private static Function2<Composer, Integer, Unit> hasStableIdsAction;
 
-    private static Function2<UiComposer, Integer, Unit> neutralButtonAction;
+    private static Function2<Composer, Integer, Unit> neutralButtonAction;
 
-    private static Function2<UiComposer, Integer, Unit> alertDialogAction;
+    private static Function2<Composer, Integer, Unit> alertDialogAction;
 
-    private static Function2<UiComposer, Integer, Unit> checkedItemAdapterAction;
+    private static Function2<Composer, Integer, Unit> checkedItemAdapterAction;
 
-    private static Function2<UiComposer, Integer, Unit> dialogThemeAction;
+    private static Function2<Composer, Integer, Unit> dialogThemeAction;
 
-    private static Function2<UiComposer, Integer, Unit> cursorAction;
+    private static Function2<Composer, Integer, Unit> cursorAction;
 
-    private static Function2<UiComposer, Integer, Unit> setInverseBackgroundForcedAction;
+    private static Function2<Composer, Integer, Unit> setInverseBackgroundForcedAction;
 
-    private static Function2<UiComposer, Integer, Unit> negativeButtonIconAction;
+    private static Function2<Composer, Integer, Unit> negativeButtonIconAction;
 
-    private static Function2<UiComposer, Integer, Unit> neutralButtonIconAction;
+    private static Function2<Composer, Integer, Unit> neutralButtonIconAction;
 
-    private static Function2<UiComposer, Integer, Unit> adapterAction;
+    private static Function2<Composer, Integer, Unit> adapterAction;
 
     /**
      * reportFullyDrawnAction has no getter, so it is reachable only inside this class.
      */
-    private static Function2<UiComposer, Integer, Unit> reportFullyDrawnAction;
+    private static Function2<Composer, Integer, Unit> reportFullyDrawnAction;
 
     // Each lambda skips its group when the caller reports no changed inputs.
-    private static final Unit handleMenuHostHelper(UiComposer composer, int changed) {
+    private static final Unit handleMenuHostHelper(Composer composer, int changed) {
         // Only the low two bits of changed decide this. The body runs unless they are exactly 2.
         // For example, changed=2 or 6 gives false and skips, while 0, 1 or 3 gives true. Bit 0 is
         // passed on separately as the second argument. Every handler below repeats this exact
@@ -47,11 +49,11 @@ public final class TextRowComposables {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The two mark calls bracket the emitted content and stay paired. Removing one
             // unbalances the trace for this group.
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             // The header row passes no modifier and no padding, unlike the body rows, which all
             // pad through AppTheme.
             SectionHeader.show(StringResources.get(R.string.setRecycleOnMeasureEnabled, composer, 0), null, null, composer, 0, 6);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // The skip branch emits nothing, so the composer is moved past this group's content
             // instead of leaving it unvisited.
@@ -62,126 +64,126 @@ public final class TextRowComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleHasStableIds(UiComposer composer, int changed) {
+    private static final Unit handleHasStableIds(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             // The padding uses the theme padding on three sides and 0 on the second argument, so
             // stacked rows sit flush above each other. dimens is read once per side. All body rows
             // share these arguments and differ only in the string resource.
             BodyText.INSTANCE.show(StringResources.get(R.string.hasStableIds, composer, 0), PaddingModifiers.padding(UiModifier.Companion.INSTANCE, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 2, null), 0L, null, 0, false, 0, composer, BodyText.stable << 21, 124);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleSetNeutralButton(UiComposer composer, int changed) {
+    private static final Unit handleSetNeutralButton(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             BodyText.INSTANCE.show(StringResources.get(R.string.setNeutralButton, composer, 0), PaddingModifiers.padding(UiModifier.Companion.INSTANCE, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 2, null), 0L, null, 0, false, 0, composer, BodyText.stable << 21, 124);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleAlertDialog(UiComposer composer, int changed) {
+    private static final Unit handleAlertDialog(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             BodyText.INSTANCE.show(StringResources.get(R.string.AlertDialog, composer, 0), PaddingModifiers.padding(UiModifier.Companion.INSTANCE, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 2, null), 0L, null, 0, false, 0, composer, BodyText.stable << 21, 124);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleAlertControllerCheckedItemAdapter(UiComposer composer, int changed) {
+    private static final Unit handleAlertControllerCheckedItemAdapter(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             BodyText.INSTANCE.show(StringResources.get(R.string.AlertControllerCheckedItemAdapter, composer, 0), PaddingModifiers.padding(UiModifier.Companion.INSTANCE, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 2, null), 0L, null, 0, false, 0, composer, BodyText.stable << 21, 124);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleResolveDialogTheme(UiComposer composer, int changed) {
+    private static final Unit handleResolveDialogTheme(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             BodyText.INSTANCE.show(StringResources.get(R.string.resolveDialogTheme, composer, 0), PaddingModifiers.padding(UiModifier.Companion.INSTANCE, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 2, null), 0L, null, 0, false, 0, composer, BodyText.stable << 21, 124);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleSetCursor(UiComposer composer, int changed) {
+    private static final Unit handleSetCursor(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             BodyText.INSTANCE.show(StringResources.get(R.string.setCursor, composer, 0), PaddingModifiers.padding(UiModifier.Companion.INSTANCE, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 2, null), 0L, null, 0, false, 0, composer, BodyText.stable << 21, 124);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleSetInverseBackgroundForced(UiComposer composer, int changed) {
+    private static final Unit handleSetInverseBackgroundForced(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             BodyText.INSTANCE.show(StringResources.get(R.string.setInverseBackgroundForced, composer, 0), PaddingModifiers.padding(UiModifier.Companion.INSTANCE, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 2, null), 0L, null, 0, false, 0, composer, BodyText.stable << 21, 124);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleSetNegativeButtonIcon(UiComposer composer, int changed) {
+    private static final Unit handleSetNegativeButtonIcon(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             BodyText.INSTANCE.show(StringResources.get(R.string.setNegativeButtonIcon, composer, 0), PaddingModifiers.padding(UiModifier.Companion.INSTANCE, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 2, null), 0L, null, 0, false, 0, composer, BodyText.stable << 21, 124);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleSetNeutralButtonIcon(UiComposer composer, int changed) {
+    private static final Unit handleSetNeutralButtonIcon(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             BodyText.INSTANCE.show(StringResources.get(R.string.setNeutralButtonIcon, composer, 0), PaddingModifiers.padding(UiModifier.Companion.INSTANCE, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 2, null), 0L, null, 0, false, 0, composer, BodyText.stable << 21, 124);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleSetAdapter(UiComposer composer, int changed) {
+    private static final Unit handleSetAdapter(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             BodyText.INSTANCE.show(StringResources.get(R.string.setAdapter, composer, 0), PaddingModifiers.padding(UiModifier.Companion.INSTANCE, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), AppTheme.INSTANCE.dimens(composer, AppTheme.stable).getPadding(), 2, null), 0L, null, 0, false, 0, composer, BodyText.stable << 21, 124);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit handleReportFullyDrawn(UiComposer composer, int changed) {
+    private static final Unit handleReportFullyDrawn(Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
             // This row renders no text. It shows the Content composable with true as its first
             // argument.
             FundlistInstrumentCategory.Content(true, composer, 6);
-            ComposeTrace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -192,56 +194,56 @@ public final class TextRowComposables {
      * Each field is assigned only in the static initializer, so a getter returns the same lambda
      * object on every call.
      */
-    public final Function2<UiComposer, Integer, Unit> getMenuHostHelperAction() {
+    public final Function2<Composer, Integer, Unit> getMenuHostHelperAction() {
         return this.menuHostHelperAction;
     }
 
     /**
      * This returns the lambda that shows the resolveDialogTheme string.
      */
-    public final Function2<UiComposer, Integer, Unit> getDialogThemeAction() {
+    public final Function2<Composer, Integer, Unit> getDialogThemeAction() {
         return this.dialogThemeAction;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getAlertDialogAction() {
+    public final Function2<Composer, Integer, Unit> getAlertDialogAction() {
         return this.alertDialogAction;
     }
 
     /**
      * Despite the getter's name, this returns the lambda that shows the setNeutralButton string.
      */
-    public final Function2<UiComposer, Integer, Unit> getObserverForBackInvokerAction() {
+    public final Function2<Composer, Integer, Unit> getObserverForBackInvokerAction() {
         return this.neutralButtonAction;
     }
 
     /**
      * This returns the lambda that shows the setInverseBackgroundForced string.
      */
-    public final Function2<UiComposer, Integer, Unit> getInverseBackgroundAction() {
+    public final Function2<Composer, Integer, Unit> getInverseBackgroundAction() {
         return this.setInverseBackgroundForcedAction;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getNegativeButtonIconAction() {
+    public final Function2<Composer, Integer, Unit> getNegativeButtonIconAction() {
         return this.negativeButtonIconAction;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getNeutralButtonIconAction() {
+    public final Function2<Composer, Integer, Unit> getNeutralButtonIconAction() {
         return this.neutralButtonIconAction;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getAdapterAction() {
+    public final Function2<Composer, Integer, Unit> getAdapterAction() {
         return this.adapterAction;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getCursorAction() {
+    public final Function2<Composer, Integer, Unit> getCursorAction() {
         return this.cursorAction;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getHasStableIdsAction() {
+    public final Function2<Composer, Integer, Unit> getHasStableIdsAction() {
         return this.hasStableIdsAction;
     }
 
-    public final Function2<UiComposer, Integer, Unit> getCheckedItemAdapterAction() {
+    public final Function2<Composer, Integer, Unit> getCheckedItemAdapterAction() {
         return this.checkedItemAdapterAction;
     }
 
@@ -251,17 +253,17 @@ public final class TextRowComposables {
         INSTANCE = new TextRowComposables();
         // Each composable lambda is created once here with its own integer key, and all twelve
         // keys are distinct. A new row needs a key that differs from these.
-        menuHostHelperAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-690722776, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleMenuHostHelper(composer, changed));
-        hasStableIdsAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-1540143954, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleHasStableIds(composer, changed));
-        neutralButtonAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-419306715, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleSetNeutralButton(composer, changed));
-        alertDialogAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1640615782, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleAlertDialog(composer, changed));
-        checkedItemAdapterAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-259978167, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleAlertControllerCheckedItemAdapter(composer, changed));
-        dialogThemeAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-594429017, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleResolveDialogTheme(composer, changed));
-        cursorAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1465493480, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleSetCursor(composer, changed));
-        setInverseBackgroundForcedAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1459367936, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleSetInverseBackgroundForced(composer, changed));
-        negativeButtonIconAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-769551319, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleSetNegativeButtonIcon(composer, changed));
-        neutralButtonIconAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(1290371178, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleSetNeutralButtonIcon(composer, changed));
-        adapterAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(-944673621, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleSetAdapter(composer, changed));
-        reportFullyDrawnAction = (Function2<UiComposer, Integer, Unit>) (Function2) ComposableLambdas.create(258500763, false, (Function2<UiComposer, Integer, Unit>) (composer, changed) -> handleReportFullyDrawn(composer, changed));
+        menuHostHelperAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-690722776, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleMenuHostHelper(composer, changed));
+        hasStableIdsAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-1540143954, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleHasStableIds(composer, changed));
+        neutralButtonAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-419306715, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetNeutralButton(composer, changed));
+        alertDialogAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1640615782, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleAlertDialog(composer, changed));
+        checkedItemAdapterAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-259978167, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleAlertControllerCheckedItemAdapter(composer, changed));
+        dialogThemeAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-594429017, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleResolveDialogTheme(composer, changed));
+        cursorAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1465493480, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetCursor(composer, changed));
+        setInverseBackgroundForcedAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1459367936, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetInverseBackgroundForced(composer, changed));
+        negativeButtonIconAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-769551319, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetNegativeButtonIcon(composer, changed));
+        neutralButtonIconAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(1290371178, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetNeutralButtonIcon(composer, changed));
+        adapterAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(-944673621, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleSetAdapter(composer, changed));
+        reportFullyDrawnAction = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdas.create(258500763, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> handleReportFullyDrawn(composer, changed));
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the row views as public final fields, so each reference is fixed once the constructor runs
  * and cannot be swapped afterwards.
  */
-public abstract class TextRowsBinding extends BaseBinding {
+public abstract class TextRowsBinding extends ViewDataBinding {
 
   public final com.google.android.material.textview.MaterialTextView firstTextView;
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Lays out a label and [text] in a vertically scrolling column.
  */
@@ -14,7 +17,7 @@ fun TextSection(text: String, composer: Composer, changed: Int) {
     // The body runs unless dirty's low two bits equal 2, meaning the text is unchanged and no
     // forced run is requested. Otherwise the previous output is kept by skipping to the group end.
     if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        TraceMarkers.mark()
+        isTraceInProgress()
         val modifier = UiModifier.Companion
         val scrollModifier = ScrollSupport.verticalScroll(
             SizeModifiers.fillMaxWidth(modifier, 0.0f, 1, null),
@@ -32,19 +35,19 @@ fun TextSection(text: String, composer: Composer, changed: Int) {
             0
         )
         val compositeKeyHash = ComposeRuntime.currentCompositeKeyHash(restartComposer, 0)
-        val localValues = restartComposer.getCurrentLocals()
+        val localValues = restartComposer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(restartComposer, scrollModifier)
         val nodeFactory = UiNode.Companion
         val constructor = nodeFactory.getConstructor()
         // Emitting a node requires an applier, so a missing one fails here before any node is
         // created.
-        if (restartComposer.getApplier() == null) {
+        if (restartComposer.applier == null) {
             ComposeRuntime.invalidApplier()
         }
         restartComposer.startReusableNode()
         // A new node is created only while inserting. Otherwise the existing node is reused and
         // updated.
-        if (restartComposer.getInserting()) {
+        if (restartComposer.inserting) {
             restartComposer.createNode(constructor)
         } else {
             restartComposer.useNode()
@@ -72,7 +75,7 @@ fun TextSection(text: String, composer: Composer, changed: Int) {
         )
         // The semantics block is remembered so it is created only once per composition.
         var semanticsBlock: Any? = restartComposer.rememberedValue()
-        if (semanticsBlock === Composer.Companion.getEmpty()) {
+        if (semanticsBlock === Composer.Empty) {
             semanticsBlock = { receiver: SemanticsReceiver -> configureSemantics(receiver) }
             restartComposer.updateRememberedValue(semanticsBlock)
         }
@@ -119,7 +122,7 @@ fun TextSection(text: String, composer: Composer, changed: Int) {
             116
         )
         restartComposer.endNode()
-        TraceMarkers.mark()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
  * Base type for text-section bindings. It holds the nine views and the bound view model. A
  * subclass supplies setViewModel.
  */
-public abstract class TextSectionBinding extends toChars2 {
+public abstract class TextSectionBinding extends ViewDataBinding {
     protected TextSectionViewModel boundViewModel;
     public final com.google.android.material.textview.MaterialTextView titleText;
     public final com.google.android.material.textview.MaterialTextView subtitleText;

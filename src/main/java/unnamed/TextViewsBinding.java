@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class TextViewsBinding extends BindingBase {
+public abstract class TextViewsBinding extends ViewDataBinding {
     public final MaterialTextView actionView;
     public final MaterialTextView badgeView;
     public final MaterialTextView iconView;

@@ -2,13 +2,16 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Static texts in a padded, vertically scrolling column; it takes no inputs beyond changed.
  */
 fun TextsPanelContent(composer: UiComposer, changed: Int) {
     val group = composer.startRestartGroup(-1833855479)
     if (group.shouldExecute(changed != 0, changed and 1)) {
-        ComposeTrace.mark()
+        isTraceInProgress()
         val modifiers = UiModifier.Companion
         val sheet = Sheet
         val sheetFlags = Sheet.STABLE
@@ -26,15 +29,15 @@ fun TextsPanelContent(composer: UiComposer, changed: Int) {
 
         // Emit the column node and apply its measure policy, locals, key hash and modifier
         val columnKeyHash = CompositionSupport.compositeKeyHash(group, 0)
-        val columnLocals = group.currentCompositionLocalMap()
+        val columnLocals = group.currentCompositionLocalMap
         val materializedColumn = ModifierMaterializer.materialize(group, columnModifier)
         val nodes = UiNode.Companion
         val columnFactory = nodes.factory()
-        if (group.applier() == null) {
+        if (group.applier == null) {
             CompositionSupport.invalidApplier()
         }
         group.startReusableNode()
-        if (group.isInserting()) {
+        if (group.inserting) {
             group.createNode(columnFactory)
         } else {
             group.useNode()
@@ -88,7 +91,7 @@ fun TextsPanelContent(composer: UiComposer, changed: Int) {
         )
         // Closes the column, so all three texts stay inside the scrolling area.
         group.endNode()
-        ComposeTrace.mark()
+        isTraceInProgress()
     } else {
         group.skipToGroupEnd()
     }

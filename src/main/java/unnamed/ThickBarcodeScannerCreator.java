@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ThickBarcodeScannerCreator implements Function2 {
    public static int cachedTime;
@@ -26,6 +27,6 @@ public final class ThickBarcodeScannerCreator implements Function2 {
    @Override
    public final Object invoke(Object target, Object flags) {
       // A wrongly typed argument throws ClassCastException here.
-      return FirebaseCommonKtxRegistrar.addContentView((isMeasurementUpToDate)target, (Integer)flags);
+      return FirebaseCommonKtxRegistrar.addContentView((Composer)target, (Integer)flags);
    }
 }

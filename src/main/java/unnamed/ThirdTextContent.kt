@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class ThirdTextContent(private val text: String) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         render(composer, changed)
@@ -10,9 +13,9 @@ internal class ThirdTextContent(private val text: String) : (isMeasurementUpToDa
      * 1 and 3 pass.
      */
     fun render(composer: isMeasurementUpToDate, changed: Int) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+        if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
             // Paired with the call after the text; keep both so they stay balanced.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             getHiddenOffset.write(
                 text,
                 null,
@@ -37,10 +40,10 @@ internal class ThirdTextContent(private val text: String) : (isMeasurementUpToDa
                 0,
                 262142
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
             // Reached only when the check above returns false; nothing is written then.
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class ThreadIdCounter implements Function3 {
     public static int threadId;
@@ -24,6 +25,6 @@ public final class ThreadIdCounter implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        return ScopedContent.Content((ContentScope) scope, (UiComposer) composer, (Integer) changed);
+        return ScopedContent.Content((ContentScope) scope, (Composer) composer, (Integer) changed);
     }
 }

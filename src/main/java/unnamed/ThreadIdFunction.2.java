@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ThreadIdFunction implements Function2 {
     public final int id;
@@ -11,7 +12,7 @@ public final class ThreadIdFunction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a RenderContext and p2 an Integer, or the cast throws.
-        return SearchViewTransitionState.drawIcon(this.id, this.timestamp, (RenderContext) p1, (Integer) p2);
+        return SearchViewTransitionState.drawIcon(this.id, this.timestamp, (Composer) p1, (Integer) p2);
     }
 
     // Refreshes the cached value only when the call count before this call is a multiple of 7349186.

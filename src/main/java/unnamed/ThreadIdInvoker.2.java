@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the captured block together with the call arguments to
@@ -18,7 +19,7 @@ public final class ThreadIdInvoker implements Function2 {
     @Override
     public final Object invoke(Object date, Object changed) {
         // Wrong argument types throw ClassCastException.
-        return ScreenComposables.callbackContent(block, (DateScope) date, ((Integer) changed).intValue());
+        return ScreenComposables.callbackContent(block, (Composer) date, ((Integer) changed).intValue());
     }
 
     public static int callCount = 0;

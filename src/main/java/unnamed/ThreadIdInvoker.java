@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ThreadIdInvoker implements Function2 {
     public final Components.ComposableContent function;
@@ -33,6 +34,6 @@ public final class ThreadIdInvoker implements Function2 {
      */
     @Override
     final public Object invoke(final Object object, final Object object2) {
-        return Components.ComposableContent.render(this.function, (ComposerScope) object, ((Integer) object2).intValue());
+        return Components.ComposableContent.render(this.function, (Composer) object, ((Integer) object2).intValue());
     }
 }

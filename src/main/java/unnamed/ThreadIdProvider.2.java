@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ThreadIdProvider implements Function2
 {
@@ -21,6 +22,6 @@ public final class ThreadIdProvider implements Function2
     
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ComposableContent.render((ComposeContext)o, ((Integer)o2).intValue());
+        return ComposableContent.render((Composer)o, ((Integer)o2).intValue());
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ThreadPriorityCounter implements Function2 {
     public static int counter;
@@ -15,6 +16,6 @@ public final class ThreadPriorityCounter implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
-        return RootLayouts.layoutRoot((UiComposer) composer, ((Integer) changed).intValue());
+        return RootLayouts.layoutRoot((Composer) composer, ((Integer) changed).intValue());
     }
 }

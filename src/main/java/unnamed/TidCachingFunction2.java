@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.list.MarketEt
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class TidCachingFunction2 implements Function2 {
 
@@ -34,7 +35,7 @@ public final class TidCachingFunction2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         // Unboxing p2 throws NullPointerException on null. A p1 of any other type fails its cast
         // before dispatch.
-        Object[] args = {content, this.filterState, (isMeasurementUpToDate) p1, ((Integer) p2).intValue()};
+        Object[] args = {content, this.filterState, (Composer) p1, ((Integer) p2).intValue()};
         // The first next() result goes to firstStamp and the second to secondStamp. Swapping these
         // lines swaps them.
         int firstStamp = ContentHolderStamp.next();

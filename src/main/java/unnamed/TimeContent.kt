@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Third slot of the three-slot row. It is built only when the description is non-empty, so the
  * text drawn here is never empty.
@@ -12,8 +15,8 @@ internal class TimeContent(private val item: HistoryContract.Item) : Function2<i
     fun content(composer: isMeasurementUpToDate, changed: Int) {
         // item gets no flag. Drawing is skipped only when the caller's changed gives 2 within mask
         // 3.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             AppTextKt.AppText(
                 item.description,
                 null,
@@ -38,9 +41,9 @@ internal class TimeContent(private val item: HistoryContract.Item) : Function2<i
                 0,
                 262142,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * invoke casts its arguments, so it throws ClassCastException unless it gets a ComposerHandle and
@@ -25,6 +26,6 @@ public final class TimeSlotFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        return TimeSlotInfo.render((ComposerHandle) composer, (Integer) changed);
+        return TimeSlotInfo.render((Composer) composer, (Integer) changed);
     }
 }

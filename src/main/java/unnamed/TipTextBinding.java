@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.ContentLayout;
@@ -8,7 +9,7 @@ import ui.ContentLayout;
  * Binding for a layout that holds a ContentLayout. Subclasses implement bindTipText to attach the
  * view model.
  */
-public abstract class TipTextBinding extends BaseBinding {
+public abstract class TipTextBinding extends ViewDataBinding {
    public final ContentLayout contentHelper;
    protected AccountInformationApiDefaultImpls viewModel;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import android.widget.FrameLayout;
  */
 public class TitleBindingImpl extends TitleBinding{
 
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final FrameLayout frameLayout;
     private final com.google.android.material.textview.MaterialTextView titleView;
@@ -24,7 +25,7 @@ public class TitleBindingImpl extends TitleBinding{
 
     public TitleBindingImpl(BindingComponent bindingComponent, View root) {
         // Maps two views from the root: index 0 is the frame layout, index 1 the title view.
-        this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TitleBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1

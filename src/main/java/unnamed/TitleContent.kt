@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * First slot of the three-slot row. It shows the title and the amount from formatTwoDecimalEuros.
  */
@@ -11,8 +14,8 @@ internal class TitleContent(private val item: HistoryContract.Item) : Function2<
     fun content(composer: isMeasurementUpToDate, changed: Int) {
         // item gets no flag. Drawing is skipped only when the caller's changed gives 2 within mask
         // 3.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             LocalTextColorsProvider.Texts(
                 arrayOf(
                     item.title,
@@ -27,9 +30,9 @@ internal class TitleContent(private val item: HistoryContract.Item) : Function2<
                 0,
                 62,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Second slot of the three-slot row. It shows labelRes when set, else typeLabelRes, followed by
  * balance formatted by formatNumberWithCurrency.
@@ -12,8 +15,8 @@ internal class TitleLabelContent(private val item: HistoryContract.Item) : Funct
     fun content(composer: isMeasurementUpToDate, changed: Int) {
         // item gets no flag. Whether to skip depends only on the caller's changed: 2 within mask 3
         // skips.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             LocalTextColorsProvider.Texts(
                 arrayOf(
                     JsonProperty.IconCompatParcelizer(item.labelRes ?: item.typeLabelRes, composer, 0),
@@ -28,9 +31,9 @@ internal class TitleLabelContent(private val item: HistoryContract.Item) : Funct
                 0,
                 62,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             return
         }
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

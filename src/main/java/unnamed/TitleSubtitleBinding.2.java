@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class TitleSubtitleBinding extends BindingBase {
+public abstract class TitleSubtitleBinding extends ViewDataBinding {
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 /**
  * Binding for the title_subtitle layout, exposing its title and subtitle text views.
  */
-public abstract class TitleSubtitleBinding extends BindingBase {
+public abstract class TitleSubtitleBinding extends ViewDataBinding {
 
   public final com.google.android.material.textview.MaterialTextView titleView;
 

@@ -1,24 +1,27 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 // Lays out the title and the subtitle side by side, the title padded at its end.
 fun TitleSubtitleRow(title: String, subtitle: String, composer: isMeasurementUpToDate, changed: Int) {
     var dirty = changed
-    val restarted = composer.RemoteActionCompatParcelizer(172763772)
+    val restarted = composer.startRestartGroup(172763772)
     // Bits 1–2 of changed describe title; when they are 0, the state is worked out here from
     // write(title).
     if ((changed and 6) == 0) {
         // write(title) true sets 4, false sets 2, so 2 marks an unchanged title.
-        dirty = (if (restarted.write(title)) 4 else 2) or changed
+        dirty = (if (restarted.changed(title)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         // Subtitle uses the next pair up: 32 for a difference, 16 for no difference.
-        dirty = dirty or (if (restarted.write(subtitle)) 32 else 16)
+        dirty = dirty or (if (restarted.changed(subtitle)) 32 else 16)
     }
     // Skips the body when none of the inputs changed
-    if (restarted.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
+    if (restarted.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The body only runs when (dirty and 0x13) != 18. 18 is 2 + 16, so both inputs are
         // unchanged and bit 0 is clear, e.g. dirty 18 skips and dirty 20 runs.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val fillMaxWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             modifierCompanion,
@@ -38,12 +41,12 @@ fun TitleSubtitleRow(title: String, subtitle: String, composer: isMeasurementUpT
             null
         )
         // Remembered empty semantics block
-        var semanticsBlock: Any? = restarted.createFullyDrawnExecutor()
+        var semanticsBlock: Any? = restarted.rememberedValue()
         // The lambda is made only when the slot holds the empty marker, and it is stored back.
         // Later passes then reuse the same instance instead of building a new one.
-        if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { _: getDefaultPropertyName -> }
-            restarted.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            restarted.updateRememberedValue(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -58,19 +61,19 @@ fun TitleSubtitleRow(title: String, subtitle: String, composer: isMeasurementUpT
             0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restarted, 0)
-        val localMap = restarted.accessgetReportFullyDrawnExecutorp()
+        val localMap = restarted.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restarted, semanticsModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
         // Which of the two calls runs depends on accessensureViewModelStore.
-        if (restarted._init_lambda2() == null) {
+        if (restarted.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restarted.ensureViewModelStore()
-        if (restarted.accessensureViewModelStore()) {
-            restarted.IconCompatParcelizer(nodeFactory)
+        restarted.startReusableNode()
+        if (restarted.inserting) {
+            restarted.createNode(nodeFactory)
         } else {
-            restarted.addMenuProvider()
+            restarted.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restarted)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -127,13 +130,13 @@ fun TitleSubtitleRow(title: String, subtitle: String, composer: isMeasurementUpT
             ((dirty shr 3) and 0xe) or textChanged,
             126
         )
-        restarted.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restarted.endNode()
+        isTraceInProgress()
     } else {
-        restarted.menuHostHelperlambda0()
+        restarted.skipToGroupEnd()
     }
     // Re-runs this function when its scope is invalidated
-    val scope = restarted.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restarted.endRestartGroup()
     if (scope != null) {
         // The re-run gets the original changed with bit 0 set, never the computed dirty.
         scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
@@ -156,22 +159,22 @@ fun BulletTitleSubtitleRow(
     changed: Int
 ) {
     var dirty = changed
-    val restarted = composer.RemoteActionCompatParcelizer(-621495662)
+    val restarted = composer.startRestartGroup(-621495662)
     // Same scheme as above with a third input: title 4/2, subtitle 32/16, modifier 256/128.
     if ((changed and 6) == 0) {
-        dirty = (if (restarted.write(title)) 4 else 2) or changed
+        dirty = (if (restarted.changed(title)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (restarted.write(subtitle)) 32 else 16)
+        dirty = dirty or (if (restarted.changed(subtitle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (restarted.write(modifier)) 256 else 128)
+        dirty = dirty or (if (restarted.changed(modifier)) 256 else 128)
     }
     // Skips the body when none of the inputs changed
-    if (restarted.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (restarted.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // 0x93 is 1 + 2 + 16 + 128 and 146 is 2 + 16 + 128. The body is skipped only when all
         // three inputs are unchanged and bit 0 is clear.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val fillMaxWidth = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
         val sheet = Sheet.INSTANCE
         val sheetChanged = Sheet.IconCompatParcelizer
@@ -185,10 +188,10 @@ fun BulletTitleSubtitleRow(
             null
         )
         // Remembered empty semantics block
-        var semanticsBlock: Any? = restarted.createFullyDrawnExecutor()
-        if (semanticsBlock === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var semanticsBlock: Any? = restarted.rememberedValue()
+        if (semanticsBlock === isMeasurementUpToDate.Empty) {
             semanticsBlock = { _: getDefaultPropertyName -> }
-            restarted.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsBlock)
+            restarted.updateRememberedValue(semanticsBlock)
         }
         @Suppress("UNCHECKED_CAST")
         val semanticsModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -204,18 +207,18 @@ fun BulletTitleSubtitleRow(
             48
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restarted, 0)
-        val localMap = restarted.accessgetReportFullyDrawnExecutorp()
+        val localMap = restarted.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restarted, semanticsModifier)
         val nodeCompanion = put_internal.read_3
         val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restarted._init_lambda2() == null) {
+        if (restarted.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restarted.ensureViewModelStore()
-        if (restarted.accessensureViewModelStore()) {
-            restarted.IconCompatParcelizer(nodeFactory)
+        restarted.startReusableNode()
+        if (restarted.inserting) {
+            restarted.createNode(nodeFactory)
         } else {
-            restarted.addMenuProvider()
+            restarted.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(restarted)
         offsetPosition.RemoteActionCompatParcelizer(
@@ -274,13 +277,13 @@ fun BulletTitleSubtitleRow(
             builder.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), textModifier, 0L, 0L, null, null, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, textStyle, restarted, 0, 0, 131068
         )
-        restarted.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restarted.endNode()
+        isTraceInProgress()
     } else {
-        restarted.menuHostHelperlambda0()
+        restarted.skipToGroupEnd()
     }
     // Re-runs this function when its scope is invalidated
-    val scope = restarted.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = restarted.endRestartGroup()
     if (scope != null) {
         scope.read { nextComposer: isMeasurementUpToDate, _: Int ->
             BulletTitleSubtitleRow(

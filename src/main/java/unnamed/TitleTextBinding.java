@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class TitleTextBinding extends BaseBinding {
+public abstract class TitleTextBinding extends ViewDataBinding {
    public final com.google.android.material.textview.MaterialTextView titleText;
 
    protected TitleTextBinding(Object bindingComponent, View root, int localFieldCount, com.google.android.material.textview.MaterialTextView titleText) {

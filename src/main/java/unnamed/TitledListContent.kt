@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Shows [title], an optional [subtitle] and [items], each with a leading icon, in a vertically
  * scrolling column. [changed] carries the composer's change flags and [defaults] the mask of the
@@ -15,30 +18,30 @@ fun content(
 ) {
     var subtitle = subtitle
     var items = items
-    var composer = composer.RemoteActionCompatParcelizer(419575249)
+    var composer = composer.startRestartGroup(419575249)
     var dirty = changed
     // The masks are 6 for title, 0x30 for subtitle and 0x180 for items. Bits the caller already
     // set are kept. Unset bits are filled from the composer: the higher value when write returns
     // true, the lower one otherwise.
     if ((changed and 6) == 0) {
-        dirty = dirty or (if (composer.write(title)) 4 else 2)
+        dirty = dirty or (if (composer.changed(title)) 4 else 2)
     }
     val subtitleDefault = defaults and 2
     if (subtitleDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.write(subtitle)) 0x20 else 0x10)
+        dirty = dirty or (if (composer.changed(subtitle)) 0x20 else 0x10)
     }
     val itemsDefault = defaults and 4
     if (itemsDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(items)) 0x100 else 0x80)
+        dirty = dirty or (if (composer.changedInstance(items)) 0x100 else 0x80)
     }
     // 0x93 selects bit 0 plus the lower bit of each parameter, and 0x92 is those lower bits with
     // bit 0 clear. For example, title 2, subtitle defaulted (0x30 & 0x93 = 0x10) and items 0x80
     // give 0x92, so the else branch runs. Any higher bit, or bit 0, makes the body run.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 0x92, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x93) != 0x92, dirty and 1)) {
         // Defaults are resolved only inside the body. The resolved values are the ones captured
         // for the restart below.
         if (subtitleDefault != 0) {
@@ -48,7 +51,7 @@ fun content(
             items = null
         }
         // Called again as the last step of the body, so the two calls bracket all the content.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val verticalArrangement = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val modifierFillMaxWidth0 = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, 0.0f, 1, null)
@@ -68,18 +71,18 @@ fun content(
             48
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val modifierMaterializeOf = setRotation.RemoteActionCompatParcelizer(composer, scrollModifier)
         val nodeCompanion = put_internal.read_3
         val function0: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(function0)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(function0)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, materializerOf, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -131,9 +134,9 @@ fun content(
             composer, (dirty and 0xe) or (getControlX2.read shl 21), 0x74
         )
         if (subtitle == null) {
-            composer.write(1541261878)
+            composer.startReplaceGroup(1541261878)
         } else {
-            composer.write(1541261879)
+            composer.startReplaceGroup(1541261879)
             bodySize.RemoteActionCompatParcelizer(
                 subtitle,
                 requestDisallowInterceptTouchEvent.read(
@@ -151,24 +154,24 @@ fun content(
                 false, 0, composer, getControlX2.read shl 21, 0x74
             )
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         // A null list draws no rows, and so does an empty one, since forEachIndexed never runs.
         if (items == null) {
-            composer.write(1541551821)
+            composer.startReplaceGroup(1541551821)
         } else {
-            composer.write(1541551822)
+            composer.startReplaceGroup(1541551822)
             items.forEachIndexed { index, item ->
                 val modifierFillMaxWidth2 = onAttachedToLayoutParams.write(modifier, 1.0f)
                 val modifierFillMaxHeight: Float
                 // The first row takes a different top value from the rows after it.
                 if (index == 0) {
-                    composer.write(-1879071279)
+                    composer.startReplaceGroup(-1879071279)
                     modifierFillMaxHeight = Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onMenuItemSelected()
                 } else {
-                    composer.write(-1879069972)
+                    composer.startReplaceGroup(-1879069972)
                     modifierFillMaxHeight = Sheet.IconCompatParcelizer(composer, Sheet.IconCompatParcelizer).onRequestPermissionsResult()
                 }
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
                 val modifierMaterializeOf3 = requestDisallowInterceptTouchEvent.read(
                     modifierFillMaxWidth2,
                     0.0f,
@@ -187,18 +190,18 @@ fun content(
                 )
                 // Each row repeats the column's node setup with its own hash, locals and modifier.
                 val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                val rowLocalMap = composer.accessgetReportFullyDrawnExecutorp()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val modifierMaterializeOf4 = setRotation.RemoteActionCompatParcelizer(composer, modifierMaterializeOf3)
                 val rowNodeCompanion = put_internal.read_3
                 val function02: () -> put_internal = rowNodeCompanion.RemoteActionCompatParcelizer()
-                if (composer._init_lambda2() == null) {
+                if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                composer.ensureViewModelStore()
-                if (composer.accessensureViewModelStore()) {
-                    composer.IconCompatParcelizer(function02)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(function02)
                 } else {
-                    composer.addMenuProvider()
+                    composer.useNode()
                 }
                 val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
                 offsetPosition.RemoteActionCompatParcelizer(rowUpdater, materializerOf2, rowNodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -232,17 +235,17 @@ fun content(
                     null, 0L, null, 0, false, 0, composer, getControlX2.read shl 21, 126
                 )
                 // Called once per row, after that row's icon and text.
-                composer.IconCompatParcelizer()
+                composer.endNode()
             }
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
     // When the scope is null, no restart lambda is registered.
-    val scope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         val subtitleFinal = subtitle
         val itemsFinal = items

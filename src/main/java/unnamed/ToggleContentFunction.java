@@ -5,6 +5,7 @@ import android.os.Process;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ToggleContentFunction implements Function2 {
   public final boolean enabled;
@@ -37,6 +38,6 @@ public final class ToggleContentFunction implements Function2 {
   @Override
   public final Object invoke(Object compose, Object flag) {
     return ToggleContent.render(first, second, enabled,
-        callback, (ComposerHandle) compose, (Integer) flag);
+        callback, (Composer) compose, (Integer) flag);
   }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Draws the button's icon. Both the icon and its description are chosen from the shared Boolean,
  * so the pair always follows the current state.
@@ -13,8 +16,8 @@ internal class ToggleIconContent(
     ) {
         // Same skip rule as the content above: when bits 0-1 equal 2 and the check passes, the
         // icon is left as it was.
-        if (item.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((InlineImpl and 3) != 2, InlineImpl and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (item.shouldExecute((InlineImpl and 3) != 2, InlineImpl and 1)) {
+            isTraceInProgress()
             val base = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
             val borderWidth = getTextOffset.IconCompatParcelizer(1)
             val themeFlags = Sheet.IconCompatParcelizer
@@ -35,29 +38,29 @@ internal class ToggleIconContent(
             // differ, so the true and false branches never share slots; keep them unique if
             // branches are added.
             if (KotlinRandom.stateValue(source)) {
-                item.write(-1804440785)
+                item.startReplaceGroup(-1804440785)
                 IconCompatParcelizer = JsonIncludeProperties.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.onRequestPermissionsResult, item, 0)
-                item.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                item.endReplaceGroup()
             } else {
-                item.write(-1804347568)
+                item.startReplaceGroup(-1804347568)
                 IconCompatParcelizer = JsonIncludeProperties.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.onSaveInstanceState, item, 0)
-                item.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                item.endReplaceGroup()
             }
             val description: String
             // The same state picks the description, so it changes together with the icon.
             if (KotlinRandom.stateValue(source)) {
-                item.write(-1804203604)
+                item.startReplaceGroup(-1804203604)
                 description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.ToolbarActionBarToolbarMenuCallback, item, 0)
-                item.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                item.endReplaceGroup()
             } else {
-                item.write(-1804107411)
+                item.startReplaceGroup(-1804107411)
                 description = JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getInstance, item, 0)
-                item.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                item.endReplaceGroup()
             }
             findViewHolderForLayoutPosition.RemoteActionCompatParcelizer(IconCompatParcelizer, description, iconModifier, Sheet.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(item, themeFlags).IconCompatParcelizer().IconCompatParcelizer(), item, 0, 0)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            item.menuHostHelperlambda0()
+            item.skipToGroupEnd()
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import java.math.BigDecimal;
  */
 public class ToggleItemBindingImpl extends ToggleItemBinding {
 
-    private static final BindingBase.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
 
     private static final SparseIntArray sViewsWithIds;
 
@@ -30,7 +31,7 @@ public class ToggleItemBindingImpl extends ToggleItemBinding {
     public ToggleItemBindingImpl(BindingComponent bindingComponent, View view) {
         // mapBindings gathers 5 views. The private constructor reads index 0 as the root, 1 as
         // subtitle, 2 as amount, 3 as description and 4 as the switch.
-        this(bindingComponent, view, BindingBase.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
     private ToggleItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+
 /**
  * Flips the current value, passes the new value to toggleAction, then stores it. The action runs
  * first, so it sees the new value while the state still holds the old one. If it throws, the state
@@ -57,17 +59,17 @@ fun ToggleSettingScreen(
         val alignments = Alignments
         val columnPolicy = columnLayoutPolicy(columnArrangement, alignments.forColumn(), composer, 0)
         val columnKeyHash = compositeKeyHash(composer, 0)
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val materializedColumn = materialize(composer, columnModifier)
         val nodes = UiNode
         val columnFactory = nodes.nodeFactory()
         // A missing applier is reported before any node is started.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             reportInvalidApplier()
         }
         // Emit the column node, or reuse the existing one.
         composer.startReusableNode()
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -102,7 +104,7 @@ fun ToggleSettingScreen(
         var linkClick = composer.rememberedValue()
         // Masking with 0x380 isolates onLinkClick's slot, and 256 there means changed. The empty
         // marker means nothing was remembered yet.
-        if (linkInvalid || linkClick === UiComposer.emptyMarker()) {
+        if (linkInvalid || linkClick === UiComposer.Empty) {
             linkClick = { onLinkClick() }
             composer.updateRememberedValue(linkClick)
         }
@@ -146,7 +148,7 @@ fun ToggleSettingScreen(
                 // either changed or nothing is remembered. Otherwise a stale callback would fire.
                 // The switch stores newValue directly, while a list item click flips the current
                 // value. Both notify before storing.
-                if (callbackChanged or stateChanged || onCheckedChange === UiComposer.emptyMarker()) {
+                if (callbackChanged or stateChanged || onCheckedChange === UiComposer.Empty) {
                     onCheckedChange = { newValue: Boolean ->
                         onToggleChanged(newValue)
                         toggleState.setValue(newValue)
@@ -172,7 +174,7 @@ fun ToggleSettingScreen(
         val stateChanged = (flags and 0xe) == 4
         val callbackChanged = (flags and 0x1c00) == 2048
         var toggleClick = composer.rememberedValue()
-        if (stateChanged || callbackChanged || toggleClick === UiComposer.emptyMarker()) {
+        if (stateChanged || callbackChanged || toggleClick === UiComposer.Empty) {
             toggleClick = { toggleState.toggleAndNotify(onToggleChanged) }
             composer.updateRememberedValue(toggleClick)
         }
@@ -191,15 +193,15 @@ fun ToggleSettingScreen(
             val rowAlignment = alignments.forRow()
             val rowPolicy = rowLayoutPolicy(arrangements.forRow(), rowAlignment, composer, 48)
             val rowKeyHash = compositeKeyHash(composer, 0)
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap
             val materializedRow = materialize(composer, rowModifier)
             val rowFactory = nodes.nodeFactory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 reportInvalidApplier()
             }
             // Emit the info row node, or reuse the existing one.
             composer.startReusableNode()
-            if (composer.isInserting()) {
+            if (composer.inserting) {
                 composer.createNode(rowFactory)
             } else {
                 composer.useNode()

@@ -3,6 +3,7 @@ package unnamed;
 import widgets.TokenContent;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class TokenInvoker implements Function2 {
   public final String token;
@@ -13,6 +14,6 @@ public final class TokenInvoker implements Function2 {
   @Override
   public final Object invoke(Object scope, Object flags) {
     // flags must be a non-null Integer; unboxing null throws.
-    return TokenContent.render(token, (RenderScope)scope, ((Integer)flags).intValue());
+    return TokenContent.render(token, (Composer)scope, ((Integer)flags).intValue());
   }
 }

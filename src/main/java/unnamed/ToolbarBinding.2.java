@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import widget.ToolbarButton;
 
-public abstract class ToolbarBinding extends BaseBinding
+public abstract class ToolbarBinding extends ViewDataBinding
 {
     public final FrameLayout container;
     public final ToolbarButton leftButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import core.ToolbarContainer;
@@ -8,7 +9,7 @@ import core.ToolbarView;
 /**
  * Binding that holds a toolbar and its container.
  */
-public abstract class ToolbarBinding extends BindingBase {
+public abstract class ToolbarBinding extends ViewDataBinding {
     public final ToolbarView toolbar;
     public final ToolbarContainer appBarLayout;
 

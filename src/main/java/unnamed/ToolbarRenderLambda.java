@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ToolbarRenderLambda implements Function2 {
     public final ui.ToolbarScreen toolbarScreen;
@@ -15,6 +16,6 @@ public final class ToolbarRenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object flags) {
-        return ui.ToolbarScreen.drawContent(this.toolbarScreen, this.showTitle, this.enabled, (RenderScope) scope, ((Integer) flags).intValue());
+        return ui.ToolbarScreen.drawContent(this.toolbarScreen, this.showTitle, this.enabled, (Composer) scope, ((Integer) flags).intValue());
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class ToolbarRenderer {
     public static final void renderToolbarImpl(setTranslateY modifier, String title, Integer titleRes, String subtitle,
             Integer subtitleRes, boolean enabled, String label, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
             String contentDescription, kotlin.jvm.functions.Function0<kotlin.Unit> onLongClick, boolean visible,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, isMeasurementUpToDate composer, int $changed,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onBackClick, Composer composer, int $changed,
             int $changed1, int $default) {
-        isMeasurementUpToDate $composer = composer.startRestartGroup(981459278);
+        Composer $composer = composer.startRestartGroup(981459278);
         int modifierDefault = $default & 1;
         int $dirty;
         if (modifierDefault != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer.write(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -20,13 +23,13 @@ public final class ToolbarRenderer {
         if (titleDefault != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= $composer.write(title) ? 32 : 16;
+            $dirty |= $composer.changed(title) ? 32 : 16;
         }
         int titleResDefault = $default & 4;
         if (titleResDefault != 0) {
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
-            $dirty |= $composer.write(titleRes) ? 256 : 128;
+            $dirty |= $composer.changed(titleRes) ? 256 : 128;
         }
         int subtitleDefault = $default & 8;
         String subtitleValue;
@@ -35,7 +38,7 @@ public final class ToolbarRenderer {
             subtitleValue = subtitle;
         } else if (($changed & 0xc00) == 0) {
             subtitleValue = subtitle;
-            $dirty |= $composer.write(subtitle) ? 2048 : 1024;
+            $dirty |= $composer.changed(subtitle) ? 2048 : 1024;
         } else {
             subtitleValue = subtitle;
         }
@@ -43,19 +46,19 @@ public final class ToolbarRenderer {
         if (subtitleResDefault != 0) {
             $dirty |= 0x6000;
         } else if (($changed & 0x6000) == 0) {
-            $dirty |= $composer.write(subtitleRes) ? 16384 : 8192;
+            $dirty |= $composer.changed(subtitleRes) ? 16384 : 8192;
         }
         int enabledDefault = $default & 0x20;
         if (enabledDefault != 0) {
             $dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
-            $dirty |= $composer.write(enabled) ? 131072 : 65536;
+            $dirty |= $composer.changed(enabled) ? 131072 : 65536;
         }
         int labelDefault = $default & 0x40;
         if (labelDefault != 0) {
             $dirty |= 0x180000;
         } else if (($changed & 0x180000) == 0) {
-            $dirty |= $composer.write(label) ? 1048576 : 524288;
+            $dirty |= $composer.changed(label) ? 1048576 : 524288;
         }
         int onClickDefault = $default & 0x80;
         if (onClickDefault != 0) {
@@ -67,7 +70,7 @@ public final class ToolbarRenderer {
         if (contentDescriptionDefault != 0) {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
-            $dirty |= $composer.write(contentDescription) ? 67108864 : 33554432;
+            $dirty |= $composer.changed(contentDescription) ? 67108864 : 33554432;
         }
         int onLongClickDefault = $default & 0x200;
         if (onLongClickDefault != 0) {
@@ -80,7 +83,7 @@ public final class ToolbarRenderer {
         if (visibleDefault != 0) {
             $dirty1 = $changed1 | 6;
         } else if (($changed1 & 6) == 0) {
-            $dirty1 = $changed1 | ($composer.write(visible) ? 4 : 2);
+            $dirty1 = $changed1 | ($composer.changed(visible) ? 4 : 2);
         } else {
             $dirty1 = $changed1;
         }
@@ -153,7 +156,7 @@ public final class ToolbarRenderer {
             if (onBackClickDefault == 0) {
                 onBackClickValue = onBackClick;
             }
-            scrapOrRecycleView.traceCheckpoint();
+            ComposerKt.isTraceInProgress();
             SearchViewBehavior.MessageSeverity severity = SearchViewBehavior.MessageSeverity.Notification;
             int shifted = $dirty << 3;
             int shifted1 = $dirty1 << 3;
@@ -164,7 +167,7 @@ public final class ToolbarRenderer {
                     | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                     $dirty >> 27 & 0xe | shifted1 & 0x70 | shifted1 & 0x380,
                     0);
-            scrapOrRecycleView.traceCheckpoint();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
             modifierValue = modifier;
@@ -189,7 +192,7 @@ public final class ToolbarRenderer {
             String subtitle, Integer subtitleRes, boolean enabled, String label,
             kotlin.jvm.functions.Function0 onClick, String contentDescription,
             kotlin.jvm.functions.Function0 onLongClick, boolean visible, kotlin.jvm.functions.Function0 onBackClick,
-            int $changed, int $changed1, int $default, isMeasurementUpToDate composer, int $force) {
+            int $changed, int $changed1, int $default, Composer composer, int $force) {
         return renderToolbarImpl$lambda$1(modifier, title, titleRes, subtitle, subtitleRes, enabled, label, onClick,
                 contentDescription, onLongClick, visible, onBackClick, $changed, $changed1, $default, composer,
                 $force);
@@ -199,7 +202,7 @@ public final class ToolbarRenderer {
             Integer titleRes, String subtitle, Integer subtitleRes, boolean enabled, String label,
             kotlin.jvm.functions.Function0 onClick, String contentDescription,
             kotlin.jvm.functions.Function0 onLongClick, boolean visible, kotlin.jvm.functions.Function0 onBackClick,
-            int $changed, int $changed1, int $default, isMeasurementUpToDate composer, int $force) {
+            int $changed, int $changed1, int $default, Composer composer, int $force) {
         renderToolbarImpl(modifier, title, titleRes, subtitle, subtitleRes, enabled, label, onClick,
                 contentDescription, onLongClick, visible, onBackClick, composer,
                 shouldReMeasureChild.write($changed | 1), shouldReMeasureChild.write($changed1), $default);

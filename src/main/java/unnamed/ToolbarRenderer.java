@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one toolbar render so the call can run later, once a ComposeContext and
@@ -55,6 +56,6 @@ public final class ToolbarRenderer implements Function2 {
         return ToolbarComposables.renderToolbarImpl(this.$toolbar, this.$title, this.$titleColor, this.$subtitle,
                 this.$subtitleColor, this.$showBack, this.$backLabel, this.$onBack, this.$menuLabel, this.$onMenu,
                 this.$showMenu, this.$onClose, this.$changedFlags, this.$changedFlags1, this.$defaultFlags,
-                (ComposeContext) obj, (Integer) obj2);
+                (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 @Deprecated(
     message = "Deprecated",
     replaceWith = ReplaceWith(expression = "Use M3 version instead", imports = [])
@@ -17,7 +20,7 @@ fun TopBar(
     defaults: Int
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-1237685602)
+    val composer = parentComposer.startRestartGroup(-1237685602)
     // Parameter k owns bits 3k+1 to 3k+3 of dirty, and its lower two bits are 6 shl 3k: 6, 0x30,
     // 0x180, 0xc00, 0x6000, 0x30000, 0x180000. A set bit in defaults writes 6 into that slot.
     // Otherwise the slot is filled only when the caller left those bits at zero: 4 if the composer
@@ -26,25 +29,25 @@ fun TopBar(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (composer.write(modifier)) 4 else 2) or changed
+        dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     }
     val contentModifierDefault = defaults and 2
     if (contentModifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.write(contentModifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(contentModifier)) 32 else 16)
     }
     val titleDefault = defaults and 4
     if (titleDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.write(title)) 256 else 128)
+        dirty = dirty or (if (composer.changed(title)) 256 else 128)
     }
     val wrapContentDefault = defaults and 8
     if (wrapContentDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.write(wrapContent)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(wrapContent)) 2048 else 1024)
     }
     val navigationIconDefault = defaults and 0x10
     // Copied into a var because only the running branch replaces it with null when defaulted.
@@ -52,20 +55,20 @@ fun TopBar(
     if (navigationIconDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(navigationIcon)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(navigationIcon)) 16384 else 8192)
     }
     val actionsDefault = defaults and 0x20
     var currentActions = actions
     if (actionsDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(actions)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(actions)) 131072 else 65536)
     }
     val onClickDefault = defaults and 0x40
     if (onClickDefault != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onClick as Any?)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(onClick as Any?)) 1048576 else 524288)
     }
     // These four vals must be assigned in both branches below, because the retry lambda reads all
     // of them afterwards.
@@ -74,7 +77,7 @@ fun TopBar(
     val currentTitle: String?
     var currentWrapContent = wrapContent
     val currentOnClick: (() -> Unit)?
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x92493) != 599186, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x92493) != 599186, dirty and 1)) {
         if (modifierDefault != 0) {
             currentModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         } else {
@@ -104,7 +107,7 @@ fun TopBar(
         } else {
             currentOnClick = onClick
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val barModifier = onAttachedToLayoutParams.write(currentModifier, 0.0f,
                 getTextOffset.IconCompatParcelizer(64), 1, null)
         val theme = getContainer.INSTANCE
@@ -127,18 +130,18 @@ fun TopBar(
                 contentNavigationIcon, contentTitle, contentActions, innerModifier, innerComposer, innerChanged) },
                 composer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
                 composer, ((dirty shr 6) and 0xe000) or 0x30c00, 0)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
         // When the body is skipped, the current values fall back to the arguments as passed, not
         // to defaults. wrapContent, navigationIcon and actions keep the values set at their
         // declarations.
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
         currentModifier = modifier
         currentContentModifier = contentModifier
         currentTitle = title
         currentOnClick = onClick
     }
-    val scope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The retry passes the caller's original changed, not dirty, so every slot is worked out
         // again on the next call. Bit 0 is set on changed before shouldReMeasureChild.write is
@@ -170,8 +173,8 @@ private fun topBarContent(
 ) {
     // The body is skipped only when the two low bits of changed are exactly 2 (binary 10). With
     // bit 0 set, or bit 1 clear, it runs.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val alignments = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val outerAlignment = alignments.RemoteActionCompatParcelizer()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
@@ -181,21 +184,21 @@ private fun topBarContent(
         // Outer container node
         val outerPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(outerAlignment, false)
         val outerHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val outerLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val outerLocals = composer.currentCompositionLocalMap
         val outerMaterialized = setRotation.RemoteActionCompatParcelizer(composer, outerModifier)
         val node = put_internal.read_3
         val outerFactory = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
         // Each node block opens with ensureViewModelStore() and is closed by a later
         // IconCompatParcelizer(). The navigation and actions blocks close right after invoking
         // their content.
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(outerFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(outerFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val outerUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(outerUpdater, outerPolicy,
@@ -221,17 +224,17 @@ private fun topBarContent(
         val rowPolicy = setWindowInsets.IconCompatParcelizer(prepareChildren.INSTANCE.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(),
                 rowVerticalAlignment, composer, 48)
         val rowHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val rowLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, rowModifier)
         val rowFactory = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(rowFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(rowFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy,
@@ -249,10 +252,10 @@ private fun topBarContent(
         // A null navigationIcon emits no node and no spacing. It still makes the composer write
         // and close calls, with its own number.
         if (navigationIcon == null) {
-            composer.write(2063867236)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(2063867236)
+            composer.endReplaceGroup()
         } else {
-            composer.write(2063867237)
+            composer.startReplaceGroup(2063867237)
             val theme = getContainer.INSTANCE
             val paddingTop = theme.read(composer, 6).onRequestPermissionsResult()
             val paddingBottom = theme.read(composer, 6).onRequestPermissionsResult()
@@ -264,17 +267,17 @@ private fun topBarContent(
             val navigationPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignments._init_lambda5(),
                     false)
             val navigationHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val navigationLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val navigationLocals = composer.currentCompositionLocalMap
             val navigationMaterialized = setRotation.RemoteActionCompatParcelizer(composer, navigationModifier)
             val navigationFactory = node.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(navigationFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(navigationFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val navigationUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(navigationUpdater, navigationPolicy,
@@ -291,15 +294,15 @@ private fun topBarContent(
             // The caller's lambda is invoked inside its own node with changed 0, so none of its
             // slot bits are set.
             navigationIcon.invoke(composer, 0)
-            composer.IconCompatParcelizer()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endNode()
+            composer.endReplaceGroup()
         }
 
         if (title == null) {
-            composer.write(2064331182)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(2064331182)
+            composer.endReplaceGroup()
         } else {
-            composer.write(2064331183)
+            composer.startReplaceGroup(2064331183)
             // The title only takes the remaining width when the row fills its parent
             val titleModifier = if (!wrapContent)
                 onDependentViewChanged.IconCompatParcelizer(rowScope, contentModifier, 1.0f, false, 2, null)
@@ -311,16 +314,16 @@ private fun topBarContent(
                     theme.read(composer, 6).onRequestPermissionsResult()), false, 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 2, 0, null,
                     theme.IconCompatParcelizer(composer, 6).IconCompatParcelizer().write(), composer, 0, 24576, 114684)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
 
         // Unlike the navigation and title branches, neither actions branch calls
         // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() itself. The call after this if serves both paths,
         // so it must stay outside the else.
         if (actions == null) {
-            composer.write(2064828329)
+            composer.startReplaceGroup(2064828329)
         } else {
-            composer.write(2064828330)
+            composer.startReplaceGroup(2064828330)
             val alignedModifier = rowScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
                     onAttachedToLayoutParams.IconCompatParcelizer(modifierCompanion, 0.0f, 1, null),
                     alignments.accessaddObserverForBackInvoker())
@@ -333,17 +336,17 @@ private fun topBarContent(
             val actionsPolicy = resolveGravity.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(alignments._init_lambda5(),
                     false)
             val actionsHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val actionsLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val actionsLocals = composer.currentCompositionLocalMap
             val actionsMaterialized = setRotation.RemoteActionCompatParcelizer(composer, actionsModifier)
             val actionsFactory = node.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(actionsFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(actionsFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val actionsUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(actionsUpdater, actionsPolicy,
@@ -358,15 +361,15 @@ private fun topBarContent(
             offsetPosition.RemoteActionCompatParcelizer(actionsUpdater, actionsMaterialized,
                     node.IconCompatParcelizer())
             actions.invoke(composer, 0)
-            composer.IconCompatParcelizer()
+            composer.endNode()
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         // These two calls close the row block and then the outer block, innermost first. Each was
         // opened with ensureViewModelStore() and left open while the children were added.
-        composer.IconCompatParcelizer()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +8,7 @@ import common.ContentLayout;
 
 public class TotalAllowancesBinding extends AssetTransactionsResponse {
 
-    private static final BaseBinding.Includes sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final ContentLayout mboundView0;
     private long dirtyFlags;
@@ -24,7 +25,7 @@ public class TotalAllowancesBinding extends AssetTransactionsResponse {
 
     public TotalAllowancesBinding(BindingComponent bindingComponent, View root) {
         // 4 is the array size: the root plus the three views mapped above.
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private TotalAllowancesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

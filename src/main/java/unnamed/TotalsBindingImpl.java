@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -14,7 +16,7 @@ import ui.TotalsView;
  */
 public class TotalsBindingImpl extends PctBinding  {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewIds;
     static {
         sIncludes = null;
@@ -26,10 +28,10 @@ public class TotalsBindingImpl extends PctBinding  {
     }
     private final TotalsView totalsView;
 
-    public TotalsBindingImpl(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 3, sIncludes, sViewIds));
+    public TotalsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewIds));
     }
-    private TotalsBindingImpl(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private TotalsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (PctModel) bindings[2]
             , (ViewPager2) bindings[1]

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.RowView;
 
-public abstract class TotalsErrorBinding extends toChars2 {
+public abstract class TotalsErrorBinding extends ViewDataBinding {
     public final RowView totalsRow;
 
     /**

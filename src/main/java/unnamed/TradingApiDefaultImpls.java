@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -16,7 +18,7 @@ import views.RootLayout;
  */
 public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
 
-    private static final BindingMapper.Includes includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps views that carry an id but no binding expression to bindings slots 13 to 19.
      */
@@ -70,7 +72,7 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
     };
     private long dirtyFlags;
 
-    private TradingApiDefaultImpls(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private TradingApiDefaultImpls(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 is the number of observable fields. It must match cases 0 to 10 in onFieldChange
         // and the indexes passed to updateRegistration.
         super(bindingComponent, root, 11
@@ -118,11 +120,11 @@ public class TradingApiDefaultImpls extends FundPurchaseStartBinding {
     }
 
 
-    public TradingApiDefaultImpls(convertSurrogate bindingComponent, View root
+    public TradingApiDefaultImpls(DataBindingComponent bindingComponent, View root
     ) {
         // 20 is the size of the bindings array: slots 0 to 12 come from layout tags, and slots 13
         // to 19 come from sViewsWithIds.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 20, includes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, includes, sViewsWithIds));
     }
     @Override
     public void invalidateAll() {

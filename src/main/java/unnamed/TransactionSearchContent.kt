@@ -7,6 +7,8 @@ import fi.op.android.opmobiili.repositorymoney.data.transactionstream.MonthAggre
 import fi.op.android.opmobiili.repositorymoney.data.transactionstream.PastTransaction
 import java.time.LocalDate
 import java.time.Year
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun TransactionSearchScreen(
 	isAvailable: Boolean,
@@ -36,7 +38,7 @@ fun TransactionSearchScreen(
 		dirty = (if (c.changed(available)) 4 else 2) or changed
 	}
 	if ((changed and 0x30) == 0) {
-		dirty = dirty or (if (c.changedValue(state)) 32 else 16)
+		dirty = dirty or (if (c.changed(state)) 32 else 16)
 	}
 	val queryChangeDefault = defaults and 4
 	if (queryChangeDefault != 0) {
@@ -127,7 +129,7 @@ fun TransactionSearchScreen(
 		} else {
 			states = analyticsStates
 		}
-		CompositionTrace.mark()
+		isTraceInProgress()
 		// When the feature is unavailable, only the maintenance view is shown. The search field
 		// and results are not composed at all.
 		if (!available) {
@@ -140,17 +142,17 @@ fun TransactionSearchScreen(
 			val policy = ColumnLayout.measurePolicy(LayoutArrangement.forColumn(),
 				UiAlignment.columnAlignment(), c, 0)
 			val keyHash = CompositionKeys.currentHash(c, 0)
-			val locals = c.currentLocals()
+			val locals = c.currentCompositionLocalMap
 			val materialized = ModifierMaterializer.materialize(c, modifier)
 			val nodeFactory: UiNode.Companion = UiNode
 			val nodeConstructor = nodeFactory.nodeConstructor()
 			// Composing a layout node without an applier is an error, so this fails before a node
 			// is created.
-			if (c.applier() == null) {
+			if (c.applier == null) {
 				CompositionKeys.invalidApplier()
 			}
 			c.startReusableNode()
-			if (c.inserting()) {
+			if (c.inserting) {
 				c.createNode(nodeConstructor)
 			} else {
 				c.useNode()
@@ -173,7 +175,7 @@ fun TransactionSearchScreen(
 			val noArgs = arrayOf<Any?>()
 			var trackedInit = c.rememberedValue()
 			val companion = UiComposer.Companion
-			if (trackedInit === companion.empty()) {
+			if (trackedInit === companion.Empty) {
 				// The tracked tab starts at -1 and is saved across recreation. The first Results
 				// composition therefore always differs from the selected tab and sends analytics
 				// once. After that, analytics goes out only on a real tab change.
@@ -183,7 +185,7 @@ fun TransactionSearchScreen(
 			val trackedTabState: IntState = SavedState.rememberSaved(noArgs, null, null,
 				trackedInit as () -> IntState, c, 0, 6)
 			var selectedInit = c.rememberedValue()
-			if (selectedInit === companion.empty()) {
+			if (selectedInit === companion.Empty) {
 				// Initial selection is 1, the ALL tab. Results overwrite it from the filter type
 				// on every composition.
 				selectedInit = IntStates.of(1)
@@ -192,7 +194,7 @@ fun TransactionSearchScreen(
 			val selectedTabState = selectedInit as IntState
 			val listState = ListStates.remember(0, 0, c, 0, 3)
 			var nearEndInit = c.rememberedValue()
-			if (nearEndInit === companion.empty()) {
+			if (nearEndInit === companion.Empty) {
 				// A derived state recomposes readers only when the boolean flips, not on every
 				// scroll offset change.
 				nearEndInit = StateFactory.derived { isNearEnd(listState) }
@@ -221,7 +223,7 @@ fun TransactionSearchScreen(
 				// The remembered tab handler is then rebuilt to capture the new callback.
 				val filterChanged = (0x70000 and dirty) == 131072
 				var onSelect = c.rememberedValue()
-				if (filterChanged || onSelect === companion.empty()) {
+				if (filterChanged || onSelect === companion.Empty) {
 					onSelect = { index: Int -> onTabSelected(filterSelected, index) }
 					c.updateRememberedValue(onSelect)
 				}
@@ -230,7 +232,7 @@ fun TransactionSearchScreen(
 				val stateFlags = dirty and 0x70
 				val stateChanged = stateFlags == 32
 				var describe = c.rememberedValue()
-				if (stateChanged || describe === companion.empty()) {
+				if (stateChanged || describe === companion.Empty) {
 					describe = { receiver: SemanticsReceiver -> describeList(state, receiver) }
 					c.updateRememberedValue(describe)
 				}
@@ -242,7 +244,7 @@ fun TransactionSearchScreen(
 				var content = c.rememberedValue()
 				// The list content captures state, categoryVisible and transactionClick. It is
 				// rebuilt when any of them reports a change, or on first composition.
-				if (categoryChanged or stateChangedForContent or clickChanged || content === companion.empty()) {
+				if (categoryChanged or stateChangedForContent or clickChanged || content === companion.Empty) {
 					val category = categoryVisible
 					val click = transactionClick
 					content = { scope: ListScope -> listContent(state, category, click, scope) }
@@ -258,7 +260,7 @@ fun TransactionSearchScreen(
 				// The block is rebuilt when onLoadMore or the state changes, so it always reads
 				// the current hasMore and callback. It loads only if, when it runs, there are more
 				// results and the list is still near the end.
-				if (loadMoreChanged or stateChangedForEffect || loadEffect === companion.empty()) {
+				if (loadMoreChanged or stateChangedForEffect || loadEffect === companion.Empty) {
 					val onLoad = loadMore
 					val block: suspend LaunchScope.() -> Unit = {
 						if (state.hasMore && nearEnd.value) {
@@ -317,7 +319,7 @@ fun TransactionSearchScreen(
 			c.endNode()
 			c.endReplaceGroup()
 		}
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
 		// A skipped body still needs these values for the restart lambda. The passed arguments are
@@ -426,9 +428,9 @@ private fun monthHeaderItem(
 	flags: Int
 ) {
 	if (composer.shouldExecute((flags and 0x81) != 128, flags and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		MonthHeader(aggregation, composer, 0)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		composer.skipToGroupEnd()
 	}
@@ -456,10 +458,10 @@ private fun groupItem(
 	// The index is compared directly because the same slot can be handed a different position when
 	// the list changes.
 	if ((dirty and 0x30) == 0) {
-		dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+		dirty = dirty or (if (composer.changed(index)) 32 else 16)
 	}
 	if (composer.shouldExecute((dirty and 0x91) != 144, dirty and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		val entry = items[index]
 		if (entry is PastTransaction) {
 			composer.startReplaceGroup(100528693)
@@ -484,7 +486,7 @@ private fun groupItem(
 			composer.startReplaceGroup(101815937)
 			composer.endReplaceGroup()
 		}
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		composer.skipToGroupEnd()
 	}
@@ -524,21 +526,21 @@ fun TransactionSearchInput(
 	if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
 		queryChange = if (queryChangeDefault != 0) null else queryChange
 		queryCleared = if (queryClearedDefault != 0) null else queryCleared
-		CompositionTrace.mark()
+		isTraceInProgress()
 		// The pattern comes from a string resource and is compiled once into a Regex kept for this
 		// slot.
 		val pattern = Strings.resolve(ValidationR.string.search_input_pattern, c, 0)
 		val noArgs = arrayOf<Any?>()
 		var queryInit = c.rememberedValue()
 		val companion = UiComposer.Companion
-		if (queryInit === companion.empty()) {
+		if (queryInit === companion.Empty) {
 			queryInit = { initialQuery() }
 			c.updateRememberedValue(queryInit)
 		}
 		val query: ValueState<String> = SavedState.rememberSaved(noArgs, null, null,
 			queryInit as () -> ValueState<String>, c, 0, 6)
 		var fieldInit = c.rememberedValue()
-		if (fieldInit === companion.empty()) {
+		if (fieldInit === companion.Empty) {
 			val text = queryOf(query)
 			// The cursor starts collapsed at the end of the restored query. For example, "abc"
 			// puts it at 3.
@@ -548,13 +550,13 @@ fun TransactionSearchInput(
 		}
 		val fieldValue = fieldInit as ValueState<TextInput>
 		var focusInit = c.rememberedValue()
-		if (focusInit === companion.empty()) {
+		if (focusInit === companion.Empty) {
 			focusInit = FocusHandle()
 			c.updateRememberedValue(focusInit)
 		}
 		val focusHandle = focusInit as FocusHandle
 		var regexInit = c.rememberedValue()
-		if (regexInit === companion.empty()) {
+		if (regexInit === companion.Empty) {
 			regexInit = Regex(pattern)
 			c.updateRememberedValue(regexInit)
 		}
@@ -562,15 +564,15 @@ fun TransactionSearchInput(
 		val modifier: UiModifier.Companion = UiModifier
 		val policy = RowLayout.measurePolicy(LayoutArrangement.forRow(), UiAlignment.rowAlignment(), c, 0)
 		val keyHash = CompositionKeys.currentHash(c, 0)
-		val locals = c.currentLocals()
+		val locals = c.currentCompositionLocalMap
 		val materialized = ModifierMaterializer.materialize(c, modifier)
 		val nodeFactory: UiNode.Companion = UiNode
 		val nodeConstructor = nodeFactory.nodeConstructor()
-		if (c.applier() == null) {
+		if (c.applier == null) {
 			CompositionKeys.invalidApplier()
 		}
 		c.startReusableNode()
-		if (c.inserting()) {
+		if (c.inserting) {
 			c.createNode(nodeConstructor)
 		} else {
 			c.useNode()
@@ -592,18 +594,18 @@ fun TransactionSearchInput(
 		val icon = DesignR.drawable.search_field_icon
 		val clearDescription = Strings.resolve(R.string.search_clear_description, c, 0)
 		val regexChanged = c.changedInstance(regex)
-		val queryStateChanged = c.changedValue(query)
+		val queryStateChanged = c.changed(query)
 		var onInput = c.rememberedValue()
 		// The input handler captures regex, query and fieldValue. It is rebuilt when the regex
 		// instance or query state changes.
-		if (regexChanged or queryStateChanged || onInput === companion.empty()) {
+		if (regexChanged or queryStateChanged || onInput === companion.Empty) {
 			onInput = { value: TextInput -> onInputChanged(regex, query, fieldValue, value) }
 			c.updateRememberedValue(onInput)
 		}
 		val onInputChange = onInput as (TextInput) -> Unit
-		val queryStateChangedForClear = c.changedValue(query)
+		val queryStateChangedForClear = c.changed(query)
 		var onClear = c.rememberedValue()
-		if (queryStateChangedForClear || onClear === companion.empty()) {
+		if (queryStateChangedForClear || onClear === companion.Empty) {
 			onClear = { clearQuery(query, fieldValue) }
 			c.updateRememberedValue(onClear)
 		}
@@ -613,13 +615,13 @@ fun TransactionSearchInput(
 			5242648)
 		c.endNode()
 		val currentQuery = queryOf(query)
-		val queryStateChangedForEffect = c.changedValue(query)
+		val queryStateChangedForEffect = c.changed(query)
 		val queryChangeChanged = (dirty and 0xe) == 4
 		val queryClearedChanged = (dirty and 0x70) == 32
 		var debounce = c.rememberedValue()
 		// The block is rebuilt when the query state or either callback changes, so a run never
 		// calls a stale callback.
-		if (queryStateChangedForEffect or queryChangeChanged or queryClearedChanged || debounce === companion.empty()) {
+		if (queryStateChangedForEffect or queryChangeChanged or queryClearedChanged || debounce === companion.Empty) {
 			val onChange = queryChange
 			val onCleared = queryCleared
 			// Queries shorter than three characters clear the search; longer ones are debounced.
@@ -640,7 +642,7 @@ fun TransactionSearchInput(
 		Effects.launched(currentQuery, debounce as suspend LaunchScope.() -> Unit, c, 0)
 		val unit = Unit
 		var focusEffect = c.rememberedValue()
-		if (focusEffect === companion.empty()) {
+		if (focusEffect === companion.Empty) {
 			val block: suspend LaunchScope.() -> Unit = {
 				focusHandle.requestFocus()
 			}
@@ -650,7 +652,7 @@ fun TransactionSearchInput(
 		// Keyed on Unit, focus is requested once when the field first enters composition, not on
 		// every recomposition.
 		Effects.launched(unit, focusEffect as suspend LaunchScope.() -> Unit, c, 6)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
 	}
@@ -713,7 +715,7 @@ fun TransactionRow(
 		rowModifier = modifier
 	} else if ((changed and 6) == 0) {
 		rowModifier = modifier
-		dirty = (if (c.changedValue(modifier)) 4 else 2) or changed
+		dirty = (if (c.changed(modifier)) 4 else 2) or changed
 	} else {
 		rowModifier = modifier
 	}
@@ -721,7 +723,7 @@ fun TransactionRow(
 		dirty = dirty or (if (c.changedInstance(transaction)) 32 else 16)
 	}
 	if ((changed and 0x180) == 0) {
-		dirty = dirty or (if (c.changedInt(divider.ordinal)) 256 else 128)
+		dirty = dirty or (if (c.changed(divider.ordinal)) 256 else 128)
 	}
 	if ((changed and 0xc00) == 0) {
 		dirty = dirty or (if (c.changed(showCategory)) 2048 else 1024)
@@ -747,7 +749,7 @@ fun TransactionRow(
 		if (onClickDefault != 0) {
 			click = null
 		}
-		CompositionTrace.mark()
+		isTraceInProgress()
 		val amountText: String
 		// Only amounts that pass AmountChecks.isPositive get an explicit "+". Other amounts show
 		// whatever Formatting.money produces.
@@ -773,10 +775,10 @@ fun TransactionRow(
 			trailing = null
 		}
 		val transactionChanged = c.changedInstance(transaction)
-		val amountChanged = c.changedValue(amountText)
-		val categoryChanged = c.changedValue(categoryText)
+		val amountChanged = c.changed(amountText)
+		val categoryChanged = c.changed(categoryText)
 		var describe = c.rememberedValue()
-		if (transactionChanged or amountChanged or categoryChanged || describe === UiComposer.Companion.empty()) {
+		if (transactionChanged or amountChanged or categoryChanged || describe === UiComposer.Empty) {
 			val amount = amountText
 			val category = categoryText
 			describe = { receiver: SemanticsReceiver -> describeTransaction(transaction, amount, category, receiver) }
@@ -792,14 +794,14 @@ fun TransactionRow(
 		var onRowClick = c.rememberedValue()
 		// The click handler captures both the transaction and the callback, so it is rebuilt when
 		// either one changes.
-		if (transactionChangedForClick or clickChanged || onRowClick === UiComposer.Companion.empty()) {
+		if (transactionChangedForClick or clickChanged || onRowClick === UiComposer.Empty) {
 			val handler = click
 			onRowClick = { clickTransaction(handler, transaction) }
 			c.updateRememberedValue(onRowClick)
 		}
 		ListRowLayout.show(content, describedModifier, trailing, null, divider, false, onRowClick as () -> Unit, c,
 			((dirty shl 6) and 0xe000) or 6, 40)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
 	}
@@ -816,9 +818,9 @@ fun TransactionRow(
 
 private fun categoryIcon(transaction: PastTransaction, composer: UiComposer, flags: Int) {
 	if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		CategoryIcon.show(Categories.icon(transaction.subcategory), null, 0L, 0L, null, composer, 0, 30)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		composer.skipToGroupEnd()
 	}
@@ -835,9 +837,9 @@ private fun describeTransaction(
 
 private fun transactionTexts(transaction: PastTransaction, amount: String, composer: UiComposer, flags: Int) {
 	if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		TextLines.show(arrayOf(transaction.name, amount), null, null, null, 0L, false, composer, 0, 62)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		composer.skipToGroupEnd()
 	}
@@ -854,18 +856,18 @@ fun MonthHeader(aggregation: MonthAggregation, composer: UiComposer, changed: In
 		dirty = (if (c.changedInstance(aggregation)) 4 else 2) or changed
 	}
 	if (c.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		// The current year is read once and kept for this header slot. It is not refreshed while
 		// the header stays composed.
 		var yearInit = c.rememberedValue()
 		val companion = UiComposer.Companion
-		if (yearInit === companion.empty()) {
+		if (yearInit === companion.Empty) {
 			yearInit = Year.now().value
 			c.updateRememberedValue(yearInit)
 		}
 		val currentYear = (yearInit as Number).toInt()
 		var monthsInit = c.rememberedValue()
-		if (monthsInit === companion.empty()) {
+		if (monthsInit === companion.Empty) {
 			monthsInit = MonthNames.all()
 			c.updateRememberedValue(monthsInit)
 		}
@@ -883,7 +885,7 @@ fun MonthHeader(aggregation: MonthAggregation, composer: UiComposer, changed: In
 			ComposableLambdas.remember(-1524274390, true, { inner: UiComposer, flags: Int ->
 				monthHeaderSurface(monthName, totalLabel, total, titleText, inner, flags)
 			}, c, 54), c, 12582918, 122)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
 	}
@@ -904,12 +906,12 @@ private fun monthHeaderSurface(
 	flags: Int
 ) {
 	if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		SurfaceBox.show(null, null, Sheet.colors(composer, Sheet.stability).surfaces().headerInner(), 0L, 0.0f,
 			0.0f, null, ComposableLambdas.remember(-329011131, true, { inner: UiComposer, innerFlags: Int ->
 				monthHeaderTexts(monthName, totalLabel, total, title, inner, innerFlags)
 			}, composer, 54), composer, 12582912, 123)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		composer.skipToGroupEnd()
 	}
@@ -924,17 +926,17 @@ private fun monthHeaderTexts(
 	flags: Int
 ) {
 	if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		val modifier: UiModifier.Companion = UiModifier
 		val sheet = Sheet
 		val stability = Sheet.stability
 		val padded = Padding.symmetric(modifier, sheet.spacing(composer, stability).inset(),
 			sheet.spacing(composer, stability).inset())
-		val monthChanged = composer.changedValue(monthName)
-		val labelChanged = composer.changedValue(totalLabel)
-		val totalChanged = composer.changedValue(total)
+		val monthChanged = composer.changed(monthName)
+		val labelChanged = composer.changed(totalLabel)
+		val totalChanged = composer.changed(total)
 		var describe = composer.rememberedValue()
-		if (monthChanged or labelChanged or totalChanged || describe === UiComposer.Companion.empty()) {
+		if (monthChanged or labelChanged or totalChanged || describe === UiComposer.Empty) {
 			describe = { receiver: SemanticsReceiver -> describeMonthHeader(monthName, totalLabel, total, receiver) }
 			composer.updateRememberedValue(describe)
 		}
@@ -943,7 +945,7 @@ private fun monthHeaderTexts(
 		val lines = arrayOf(title, totalText)
 		TextLines.show(lines, described, null, sheet.typography(composer, stability).body().standard(), 0L, false,
 			composer, 196608, 20)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		composer.skipToGroupEnd()
 	}
@@ -967,13 +969,13 @@ fun DateHeader(date: LocalDate, composer: UiComposer, changed: Int) {
 		dirty = changed
 	}
 	if (c.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		val padded = Padding.sides(UiModifier, 0.0f, Sheet.spacing(c, Sheet.stability).sectionGap(), 0.0f, 0.0f,
 			13, null)
 		// "cccc dd.MM" renders the stand-alone weekday name followed by day and month, each two
 		// digits.
 		SectionTitle.show(Formatting.date(date, "cccc dd.MM"), padded, false, null, false, null, 0L, null, c, 0, 252)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
 	}
@@ -989,22 +991,22 @@ fun FetchingMoreIndicator(composer: UiComposer, changed: Int) {
 	val c = composer.startRestartGroup(457309799)
 	// With no parameters of its own, this can skip only when changed is 0.
 	if (c.shouldExecute(changed != 0, changed and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		val modifier: UiModifier.Companion = UiModifier
 		val padded = Padding.all(Sizing.fillWidth(modifier, 0.0f, 1, null),
 			Sheet.spacing(c, Sheet.stability).loaderInset())
 		val alignment = UiAlignment.centerHorizontally()
 		val policy = ColumnLayout.measurePolicy(LayoutArrangement.forColumn(), alignment, c, 48)
 		val keyHash = CompositionKeys.currentHash(c, 0)
-		val locals = c.currentLocals()
+		val locals = c.currentCompositionLocalMap
 		val materialized = ModifierMaterializer.materialize(c, padded)
 		val nodeFactory: UiNode.Companion = UiNode
 		val nodeConstructor = nodeFactory.nodeConstructor()
-		if (c.applier() == null) {
+		if (c.applier == null) {
 			CompositionKeys.invalidApplier()
 		}
 		c.startReusableNode()
-		if (c.inserting()) {
+		if (c.inserting) {
 			c.createNode(nodeConstructor)
 		} else {
 			c.useNode()
@@ -1021,7 +1023,7 @@ fun FetchingMoreIndicator(composer: UiComposer, changed: Int) {
 		val tagged = TestTags.tag(modifier, "TransactionFetchingMore")
 		Spinner.show(SpinnerSize.DEFAULT, tagged, 0L, null, c, 54, 12)
 		c.endNode()
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
 	}
@@ -1036,12 +1038,12 @@ fun FetchingMoreIndicator(composer: UiComposer, changed: Int) {
 fun EndOfResults(composer: UiComposer, changed: Int) {
 	val c = composer.startRestartGroup(-238986749)
 	if (c.shouldExecute(changed != 0, changed and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		val text = CaptionText
 		val padded = Padding.all(UiModifier, Sheet.spacing(c, Sheet.stability).inset())
 		text.show(Strings.resolve(R.string.search_end_of_results, c, 0), padded, 0L, null, 0, false, 0, c,
 			CaptionText.stability shl 21, 124)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
 	}
@@ -1056,22 +1058,22 @@ fun EndOfResults(composer: UiComposer, changed: Int) {
 fun NoResultsMessage(composer: UiComposer, changed: Int) {
 	val c = composer.startRestartGroup(1201452681)
 	if (c.shouldExecute(changed != 0, changed and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		val title = Strings.resolve(R.string.search_no_results_title, c, 0)
 		// The vertical scroll lets the message stay reachable when it is taller than the available
 		// space.
 		val scrollable = Scrolling.vertical(UiModifier, Scrolling.rememberState(0, c, 0, 1), false, null, false,
 			14, null)
-		val titleChanged = c.changedValue(title)
+		val titleChanged = c.changed(title)
 		var describe = c.rememberedValue()
-		if (titleChanged || describe === UiComposer.Companion.empty()) {
+		if (titleChanged || describe === UiComposer.Empty) {
 			describe = { receiver: SemanticsReceiver -> describeNoResults(title, receiver) }
 			c.updateRememberedValue(describe)
 		}
 		EmptyState.show(title, SemanticModifiers.withDescription(scrollable, describe as (SemanticsReceiver) -> Unit),
 			null, null, Strings.resolve(R.string.search_no_results_description, c, 0), null,
 			StatusIllustration.EMPTY_STATE_SEARCH, c, 1572864, 44)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
 	}
@@ -1092,18 +1094,18 @@ private fun describeNoResults(title: String, receiver: SemanticsReceiver) {
 fun SearchPrompt(composer: UiComposer, changed: Int) {
 	val c = composer.startRestartGroup(-1581533070)
 	if (c.shouldExecute(changed != 0, changed and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		val title = Strings.resolve(R.string.search_prompt_title, c, 0)
 		val modifier: UiModifier.Companion = UiModifier
-		val titleChanged = c.changedValue(title)
+		val titleChanged = c.changed(title)
 		var describe = c.rememberedValue()
-		if (titleChanged || describe === UiComposer.Companion.empty()) {
+		if (titleChanged || describe === UiComposer.Empty) {
 			describe = { receiver: SemanticsReceiver -> describeSearchPrompt(title, receiver) }
 			c.updateRememberedValue(describe)
 		}
 		EmptyState.show(title, SemanticModifiers.withDescription(modifier, describe as (SemanticsReceiver) -> Unit),
 			null, null, null, null, StatusIllustration.EMPTY_STATE_SEARCH, c, 1572864, 60)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
 	}
@@ -1124,13 +1126,13 @@ private fun describeSearchPrompt(title: String, receiver: SemanticsReceiver) {
 fun MaintenanceBreak(composer: UiComposer, changed: Int) {
 	val c = composer.startRestartGroup(57807510)
 	if (c.shouldExecute(changed != 0, changed and 1)) {
-		CompositionTrace.mark()
+		isTraceInProgress()
 		val scrollable = Scrolling.vertical(UiModifier, Scrolling.rememberState(0, c, 0, 1), false, null, false,
 			14, null)
 		val description = Strings.resolve(R.string.maintenance_description, c, 0)
 		EmptyState.show(Strings.resolve(R.string.maintenance_title, c, 0), scrollable, null, null, description, null,
 			StatusIllustration.MAINTENANCE_BREAK, c, 1572864, 44)
-		CompositionTrace.mark()
+		isTraceInProgress()
 	} else {
 		c.skipToGroupEnd()
 	}

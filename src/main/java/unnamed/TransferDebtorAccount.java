@@ -7,6 +7,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.market.order.StockOr
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 callback that forwards its stored fields, plus the composer and change flags it
@@ -45,6 +46,6 @@ public final class TransferDebtorAccount implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // A changed argument that is not an Integer throws ClassCastException, and null throws
         // NullPointerException on unboxing.
-        return CreditorAccountTypeCompanion.read(write, read, transform, stateHolder, action, limit, mask, (isMeasurementUpToDate) composer, ((Integer) changed).intValue());
+        return CreditorAccountTypeCompanion.read(write, read, transform, stateHolder, action, limit, mask, (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that forwards the writer, the transform and the provider state to
@@ -29,6 +30,6 @@ public final class TransformStateFunction implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changed) {
       // Composer and changed are cast, so a wrong type throws ClassCastException.
-      return ProviderTransformViews.showTransformState(this.writer, this.transform, this.itemsMoved, this.list, this.sizeComputer, this.state, (UiComposer) composer, (Integer) changed);
+      return ProviderTransformViews.showTransformState(this.writer, this.transform, this.itemsMoved, this.list, this.sizeComputer, this.state, (Composer) composer, (Integer) changed);
    }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 internal class TranslateContentWrapper(
     private val callback: () -> Unit
 ) : Function3<ContentScope, ComposerContext, Int, Unit> {
     override fun invoke(contentScope: ContentScope, composer: ComposerContext, i: Int) {
-        Tracing.traceMarker()
+        isTraceInProgress()
         // The bar is tagged bottomButtonBar and hosts the finish button built by
         // ContentVisibilityCallback.
         Containers.bottomBar(
@@ -24,6 +26,6 @@ internal class TranslateContentWrapper(
             54,
             4
         )
-        Tracing.traceMarker()
+        isTraceInProgress()
     }
 }

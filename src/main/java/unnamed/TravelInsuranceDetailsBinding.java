@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
 
 public class TravelInsuranceDetailsBinding extends IssuerListBinding implements OnRefreshCallback.RefreshCallback {
-   private static final toChars2.write sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sIdsMap;
    // Bits: 1 content visibility, 2 list visibility, 4 refreshing, 8 view model, 16 rebind everything
    private long dirtyFlags = -1L;
@@ -31,11 +33,11 @@ public class TravelInsuranceDetailsBinding extends IssuerListBinding implements 
       ids.put(R.id.status_view, 9);
    }
 
-   public TravelInsuranceDetailsBinding(convertSurrogate bindingComponent, View root) {
-      this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 10, sIncludes, sIdsMap));
+   public TravelInsuranceDetailsBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sIdsMap));
    }
 
-   private TravelInsuranceDetailsBinding(convertSurrogate bindingComponent, View root, Object[] bindings) {
+   private TravelInsuranceDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(
          bindingComponent,
          root,

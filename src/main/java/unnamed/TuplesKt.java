@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class TuplesKt implements Function2 {
     public static int counter;
@@ -30,6 +31,6 @@ public final class TuplesKt implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a ComposeContext and obj2 an Integer.
-        return ContentRenderer.write(this.read, (ComposeContext) obj, (Integer) obj2);
+        return ContentRenderer.write(this.read, (Composer) obj, (Integer) obj2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the two-line item views. Every field is final and set once by the constructor.
  */
-public abstract class TwoLineItemBinding extends toChars2 {
+public abstract class TwoLineItemBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final View overlayView;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class TwoLineItemBinding extends BaseDataBinding {
+public abstract class TwoLineItemBinding extends ViewDataBinding {
 
   public final com.google.android.material.textview.MaterialTextView primaryText;
 

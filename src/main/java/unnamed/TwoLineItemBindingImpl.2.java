@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * and the base class does not expose.
  */
 public class TwoLineItemBindingImpl extends TwoLineItemBinding {
-    private static final toChars2.write NO_MAPPER = null;
+    private static final ViewDataBinding.IncludedLayouts NO_MAPPER = null;
 
 
     // Maps each view id to its index in the bound views array.
@@ -31,12 +33,12 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
         SPARSE_IDS.put(BindingIds.ids.overlayView,       5);
     }
 
-    public TwoLineItemBindingImpl(final convertSurrogate bindingComponent, final View root) {
+    public TwoLineItemBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 6 slots: ids at 1 to 5, plus the root at 0.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 6, NO_MAPPER, TwoLineItemBindingImpl.SPARSE_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, NO_MAPPER, TwoLineItemBindingImpl.SPARSE_IDS));
     }
 
-    private TwoLineItemBindingImpl(final convertSurrogate bindingComponent, final View root, final Object[] array) {
+    private TwoLineItemBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
         // Order follows the base constructor, so indices run 2, 5, 3, 1, 4. Each must match the
         // SPARSE_IDS entry for its field.
         super(bindingComponent, root, 0, (LinearLayout) array[2], (View) array[5],(MaterialTextView) array[3], (View) array[1],(MaterialTextView) array[4]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ import widget.RootLayout;
  * pending.
  */
 public class TwoLineItemBindingImpl extends TwoLineItemBinding {
-   private static final BindingBase.IncludedLayouts sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    // Non-zero while bindings are waiting to be executed
    private long mDirtyFlags;
@@ -27,7 +28,7 @@ public class TwoLineItemBindingImpl extends TwoLineItemBinding {
    }
 
    public TwoLineItemBindingImpl(BindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, BindingBase.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
    }
 
    private TwoLineItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class TwoLineTextBinding extends BindingBase {
+public abstract class TwoLineTextBinding extends ViewDataBinding {
     protected TwoLineTextModel model;
 
     protected TwoLineTextBinding(Object bindingComponent, View root, int localFieldCount) {

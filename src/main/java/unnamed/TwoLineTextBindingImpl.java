@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class TwoLineTextBindingImpl extends TwoLineTextBinding {
-    private static final BindingBase.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     private long dirtyFlags = -1L;
     private final LinearLayout container;
@@ -14,7 +15,7 @@ public class TwoLineTextBindingImpl extends TwoLineTextBinding {
 
     public TwoLineTextBindingImpl(BindingComponent component, View view) {
         this(component, view,
-                BindingBase.mapBindings(component, view, 3, includes,
+                ViewDataBinding.mapBindings(component, view, 3, includes,
                 viewsWithIds));
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class TwoListBindingImpl extends TwoListBinding {
 
-    private static final BindingSupport.IncludeInfo includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     // Maps view ids to their index in the bindings array.
     private static final SparseIntArray viewIdToIndex;
     /**

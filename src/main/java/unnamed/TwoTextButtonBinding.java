@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import c.ConfigurationCallback;
@@ -9,7 +10,7 @@ import common.IndicatorView;
  * Holds five child views passed in by the constructor. The fields are final, so they always refer
  * to the views supplied when the binding was built.
  */
-public abstract class TwoTextButtonBinding extends BindingBase {
+public abstract class TwoTextButtonBinding extends ViewDataBinding {
 
 	public final com.google.android.material.textview.MaterialTextView firstText;
 	public final com.google.android.material.textview.MaterialTextView secondText;

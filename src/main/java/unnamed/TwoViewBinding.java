@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 public class TwoViewBinding extends TwoViewBaseBinding {
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     // view ids mapped to their index in the bindings array
@@ -19,11 +21,11 @@ public class TwoViewBinding extends TwoViewBaseBinding {
 
     private long mDirtyFlags;
 
-    public TwoViewBinding(convertSurrogate root, View view) {
-        this(root, view, toChars2.IconCompatParcelizer(root, view, 3, sIncludes, sViewsWithIds));
+    public TwoViewBinding(DataBindingComponent root, View view) {
+        this(root, view, ViewDataBinding.mapBindings(root, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private TwoViewBinding(convertSurrogate root, View view, Object[] bindings) {
+    private TwoViewBinding(DataBindingComponent root, View view, Object[] bindings) {
         super(root, view, 0, (MaterialButton) bindings[2], (FrameLayout) bindings[0], (MaterialTextView) bindings[1]);
         this.mDirtyFlags = -1;
         this.container.setTag((Object) null);

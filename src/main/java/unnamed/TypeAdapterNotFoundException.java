@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class TypeAdapterNotFoundException implements Function2 {
     public final CardPaymentSelectionViewModelViewType.Entry read;
@@ -15,7 +16,7 @@ public final class TypeAdapterNotFoundException implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Argument order is read, write, context, then the unboxed int.
-        Object[] args = new Object[]{this.read, this.write, (ComposeContext) obj, Integer.valueOf(((Integer) obj2).intValue())};
+        Object[] args = new Object[]{this.read, this.write, (Composer) obj, Integer.valueOf(((Integer) obj2).intValue())};
         // Two separate calls. Their results go to different argument positions.
         int first = OptionListHandler.instance.getAssetsVisibility();
         int second = OptionListHandler.instance.getAssetsVisibility();

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object TypeReferenceCompanion {
 
@@ -29,12 +31,12 @@ object TypeReferenceCompanion {
         defaults: Int
     ) {
         var dirty = changed
-        val composer = parentComposer.RemoteActionCompatParcelizer(982476302)
+        val composer = parentComposer.startRestartGroup(982476302)
         if ((changed and 6) == 0) {
-            dirty = (if (composer.RemoteActionCompatParcelizer(onDocumentTypeSelected)) 4 else 2) or changed
+            dirty = (if (composer.changedInstance(onDocumentTypeSelected)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.RemoteActionCompatParcelizer(selectorState)) 32 else 16
+            dirty = dirty or if (composer.changedInstance(selectorState)) 32 else 16
         }
         val modifierDefaulted = defaults and 4
         var modifierToUse: setTranslateY?
@@ -44,7 +46,7 @@ object TypeReferenceCompanion {
             modifierToUse = modifier
         } else if ((changed and 0x180) == 0) {
             modifierToUse = modifier
-            dirty = dirty or if (composer.write(modifier)) 256 else 128
+            dirty = dirty or if (composer.changed(modifier)) 256 else 128
         } else {
             modifierToUse = modifier
         }
@@ -52,63 +54,63 @@ object TypeReferenceCompanion {
         // bit of each parameter's pair. 146 (2 + 16 + 128) is the value when all three parameters
         // report their "unchanged" code and the low bit is clear. Only then may the composer skip
         // the body.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefaulted != 0) {
                 // The default modifier is substituted only on the executing branch. A skipped pass
                 // keeps the passed value, and that is what the restart lambda captures.
                 modifierToUse = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            composer.write(-1003410150)
-            composer.write(212064437)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            val density = composer.write(defaultVisibility.IconCompatParcelizer())
-            val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer_3
+            isTraceInProgress()
+            composer.startReplaceGroup(-1003410150)
+            composer.startReplaceGroup(212064437)
+            composer.endReplaceGroup()
+            val density = composer.changed(defaultVisibility.IconCompatParcelizer())
+            val composerCompanion = isMeasurementUpToDate.Companion
             // Remembered values are read in a fixed sequence and compared by identity with the
             // companion's empty marker. Only an empty slot builds and stores a new value. Adding,
             // removing or reordering one of these blocks shifts every later slot.
-            var rememberedMeasurer = composer.createFullyDrawnExecutor()
-            if (rememberedMeasurer === composerCompanion.write()) {
+            var rememberedMeasurer = composer.rememberedValue()
+            if (rememberedMeasurer === composerCompanion.Empty) {
                 rememberedMeasurer = readTree(density)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedMeasurer)
+                composer.updateRememberedValue(rememberedMeasurer)
             }
             val measurer = rememberedMeasurer as readTree
-            var rememberedScope = composer.createFullyDrawnExecutor()
-            if (rememberedScope === composerCompanion.write()) {
+            var rememberedScope = composer.rememberedValue()
+            if (rememberedScope === composerCompanion.Empty) {
                 rememberedScope = JsonToken()
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedScope)
+                composer.updateRememberedValue(rememberedScope)
             }
             val layoutScope = rememberedScope as JsonToken
-            var rememberedTrigger = composer.createFullyDrawnExecutor()
-            if (rememberedTrigger === composerCompanion.write()) {
+            var rememberedTrigger = composer.rememberedValue()
+            if (rememberedTrigger === composerCompanion.Empty) {
                 rememberedTrigger = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTrigger)
+                composer.updateRememberedValue(rememberedTrigger)
             }
             @Suppress("UNCHECKED_CAST")
             val remeasureTrigger = rememberedTrigger as onItemsMoved<Boolean>
-            var rememberedConstraintSet = composer.createFullyDrawnExecutor()
-            if (rememberedConstraintSet === composerCompanion.write()) {
+            var rememberedConstraintSet = composer.rememberedValue()
+            if (rememberedConstraintSet === composerCompanion.Empty) {
                 rememberedConstraintSet = isScalarValue(layoutScope)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedConstraintSet)
+                composer.updateRememberedValue(rememberedConstraintSet)
             }
             val layoutConstraints = rememberedConstraintSet as isScalarValue
-            var rememberedTracker = composer.createFullyDrawnExecutor()
-            if (rememberedTracker === composerCompanion.write()) {
+            var rememberedTracker = composer.rememberedValue()
+            if (rememberedTracker === composerCompanion.Empty) {
                 rememberedTracker = getBindingAdapterPosition.RemoteActionCompatParcelizer(
                     Unit,
                     getBindingAdapterPosition.write()
                 )
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTracker)
+                composer.updateRememberedValue(rememberedTracker)
             }
             @Suppress("UNCHECKED_CAST")
             val contentTracker = rememberedTracker as onItemsMoved<Unit>
-            val measurerChanged = composer.RemoteActionCompatParcelizer(measurer)
-            val optimizationLevelChanged = composer.read(257)
-            var rememberedPolicy = composer.createFullyDrawnExecutor()
+            val measurerChanged = composer.changedInstance(measurer)
+            val optimizationLevelChanged = composer.startRestartGroup(257)
+            var rememberedPolicy = composer.rememberedValue()
             // The non-short-circuit `or` is deliberate. Both change checks must run on every pass
             // so each consumes its own slot. With `||`, a true first check would skip read(257)
             // and shift the slots that follow.
-            if (measurerChanged or optimizationLevelChanged || rememberedPolicy === composerCompanion.write()) {
+            if (measurerChanged or optimizationLevelChanged || rememberedPolicy === composerCompanion.Empty) {
                 // Reads both states so that changes to them trigger a new measure pass.
                 val policy = object : invokeCanonicalConstructor {
                     override fun RemoteActionCompatParcelizer(
@@ -132,12 +134,12 @@ object TypeReferenceCompanion {
                         )
                     }
                 }
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(policy)
+                composer.updateRememberedValue(policy)
                 rememberedPolicy = policy
             }
             val measurePolicy = rememberedPolicy as invokeCanonicalConstructor
-            var rememberedHelpersCallback = composer.createFullyDrawnExecutor()
-            if (rememberedHelpersCallback === composerCompanion.write()) {
+            var rememberedHelpersCallback = composer.rememberedValue()
+            if (rememberedHelpersCallback === composerCompanion.Empty) {
                 // Flipping the boolean guarantees a new value on every call. The measure policy
                 // reads remeasureTrigger after measuring, so each call invalidates the last
                 // measurement even if the same value was flipped before.
@@ -146,25 +148,25 @@ object TypeReferenceCompanion {
                     layoutConstraints.read(true)
                 }
                 rememberedHelpersCallback = helpersCallback
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedHelpersCallback)
+                composer.updateRememberedValue(rememberedHelpersCallback)
             }
             @Suppress("UNCHECKED_CAST")
             val onHelpersChanged = rememberedHelpersCallback as () -> Unit
-            val measurerChangedForSemantics = composer.RemoteActionCompatParcelizer(measurer)
-            var rememberedSemantics = composer.createFullyDrawnExecutor()
-            if (measurerChangedForSemantics || rememberedSemantics === composerCompanion.write()) {
+            val measurerChangedForSemantics = composer.changedInstance(measurer)
+            var rememberedSemantics = composer.rememberedValue()
+            if (measurerChangedForSemantics || rememberedSemantics === composerCompanion.Empty) {
                 val semanticsBlock: (getDefaultPropertyName) -> Unit = { semanticsScope ->
                     writeValue.RemoteActionCompatParcelizer(semanticsScope, measurer)
                 }
                 rememberedSemantics = semanticsBlock
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedSemantics)
+                composer.updateRememberedValue(rememberedSemantics)
             }
             val content: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChanged ->
-                if ((contentChanged and 3) == 2 && contentComposer.addObserverForBackInvokerlambda7()) {
-                    contentComposer.menuHostHelperlambda0()
+                if ((contentChanged and 3) == 2 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                     return@content
                 }
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
                 // Written at the start of every content pass. The measure policy reads this state,
                 // so whether the write forces a new measure depends on the policy it was created
                 // with.
@@ -173,7 +175,7 @@ object TypeReferenceCompanion {
                 // reflects only what this pass produced.
                 val previousHelpersHashCode = layoutScope.IconCompatParcelizer()
                 layoutScope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
-                contentComposer.write(1812910252)
+                contentComposer.startReplaceGroup(1812910252)
                 val references = layoutScope.read()
                 val topReference = references.IconCompatParcelizer()
                 val bottomReference = references.RemoteActionCompatParcelizer()
@@ -201,10 +203,10 @@ object TypeReferenceCompanion {
                 // selectorState on every content pass.
                 val selectedType = Ref.ObjectRef<Any?>()
                 selectedType.element = selectorState._init_lambda3().write()
-                var rememberedFlag = contentComposer.createFullyDrawnExecutor()
-                if (rememberedFlag === composerCompanion.write()) {
+                var rememberedFlag = contentComposer.rememberedValue()
+                if (rememberedFlag === composerCompanion.Empty) {
                     rememberedFlag = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedFlag)
+                    contentComposer.updateRememberedValue(rememberedFlag)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val flagState = rememberedFlag as onItemsMoved<Boolean>
@@ -212,13 +214,13 @@ object TypeReferenceCompanion {
                 val fullWidthModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(
                     companionModifier, 0.0f, 1, null
                 )
-                val bottomReferenceChanged = contentComposer.write(bottomReference)
-                var rememberedTopConstraints = contentComposer.createFullyDrawnExecutor()
+                val bottomReferenceChanged = contentComposer.changed(bottomReference)
+                var rememberedTopConstraints = contentComposer.rememberedValue()
                 // Rebuilt whenever bottomReference differs from the stored one, because the
                 // constraint lambda captures it.
-                if (bottomReferenceChanged || rememberedTopConstraints === composerCompanion.write()) {
+                if (bottomReferenceChanged || rememberedTopConstraints === composerCompanion.Empty) {
                     rememberedTopConstraints = `TypeReferenceCompanion$r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw`(bottomReference)
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedTopConstraints)
+                    contentComposer.updateRememberedValue(rememberedTopConstraints)
                 }
                 // Mask 14 defaults the false, null and false after the state argument.
                 @Suppress("UNCHECKED_CAST")
@@ -243,18 +245,18 @@ object TypeReferenceCompanion {
                     pivotCompanion._init_lambda3(), contentComposer, 0
                 )
                 val columnHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
-                val columnLocals = contentComposer.accessgetReportFullyDrawnExecutorp()
+                val columnLocals = contentComposer.currentCompositionLocalMap
                 val columnModifier = setRotation.RemoteActionCompatParcelizer(contentComposer, paddedModifier)
                 val nodeCompanion = put_internal.read_3
                 val columnFactory = nodeCompanion.RemoteActionCompatParcelizer()
-                if (contentComposer._init_lambda2() == null) {
+                if (contentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                contentComposer.ensureViewModelStore()
-                if (contentComposer.accessensureViewModelStore()) {
-                    contentComposer.IconCompatParcelizer(columnFactory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(columnFactory)
                 } else {
-                    contentComposer.addMenuProvider()
+                    contentComposer.useNode()
                 }
                 val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
                 offsetPosition.RemoteActionCompatParcelizer(
@@ -285,17 +287,17 @@ object TypeReferenceCompanion {
                     pivotCompanion._init_lambda3(), contentComposer, 0
                 )
                 val boxHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
-                val boxLocals = contentComposer.accessgetReportFullyDrawnExecutorp()
+                val boxLocals = contentComposer.currentCompositionLocalMap
                 val materializedBoxModifier = setRotation.RemoteActionCompatParcelizer(contentComposer, boxModifier)
                 val boxFactory = nodeCompanion.RemoteActionCompatParcelizer()
-                if (contentComposer._init_lambda2() == null) {
+                if (contentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                contentComposer.ensureViewModelStore()
-                if (contentComposer.accessensureViewModelStore()) {
-                    contentComposer.IconCompatParcelizer(boxFactory)
+                contentComposer.startReusableNode()
+                if (contentComposer.inserting) {
+                    contentComposer.createNode(boxFactory)
                 } else {
-                    contentComposer.addMenuProvider()
+                    contentComposer.useNode()
                 }
                 val boxUpdater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
                 offsetPosition.RemoteActionCompatParcelizer(
@@ -351,12 +353,12 @@ object TypeReferenceCompanion {
                 )
                 // One call for each of the two nodes started above. Keep the count matched if a
                 // node is added or removed.
-                contentComposer.IconCompatParcelizer()
-                contentComposer.IconCompatParcelizer()
-                var rememberedBottomConstraints = contentComposer.createFullyDrawnExecutor()
-                if (rememberedBottomConstraints === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                contentComposer.endNode()
+                contentComposer.endNode()
+                var rememberedBottomConstraints = contentComposer.rememberedValue()
+                if (rememberedBottomConstraints === isMeasurementUpToDate.Empty) {
                     rememberedBottomConstraints = `TypeReferenceCompanion$write`.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
-                    contentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedBottomConstraints)
+                    contentComposer.updateRememberedValue(rememberedBottomConstraints)
                 }
                 @Suppress("UNCHECKED_CAST")
                 getTranslateAnimatorSet.write(
@@ -371,12 +373,12 @@ object TypeReferenceCompanion {
                     ) as (isMeasurementUpToDate, Int) -> Unit,
                     null, contentComposer, 48, 4
                 )
-                contentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                contentComposer.endReplaceGroup()
                 // Helpers changed during this composition: request a new measure pass.
                 if (layoutScope.IconCompatParcelizer() != previousHelpersHashCode) {
                     getPaddingLeft.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onHelpersChanged, contentComposer, 6)
                 }
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             }
             @Suppress("UNCHECKED_CAST")
             r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
@@ -389,12 +391,12 @@ object TypeReferenceCompanion {
                     content, composer, 54
                 ) as (isMeasurementUpToDate, Int) -> Unit, measurePolicy, composer, 48, 0
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
-        val scopeUpdater = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val scopeUpdater = composer.endRestartGroup()
         if (scopeUpdater != null) {
             val restartModifier = modifierToUse
             // The restart lambda captures the caller's original changed flags, not dirty. The next

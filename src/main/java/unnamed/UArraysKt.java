@@ -6,50 +6,52 @@ import java.math.BigDecimal;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class UArraysKt {
     public static final UArraysKt INSTANCE = new UArraysKt();
 
-    private static Function2<UiScope, Integer, kotlin.Unit> dateCheckAction = (Function2<UiScope, Integer,
+    private static Function2<Composer, Integer, kotlin.Unit> dateCheckAction = (Function2<Composer, Integer,
             kotlin.Unit>) LambdaFactory.create(-1121227223, false,
-                (Function2<UiScope, Integer, kotlin.Unit>) (scope, flags) -> {
+                (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
             return renderHeader(scope, (int) flags);
     });
-    private static Function2<UiScope, Integer, kotlin.Unit> wrappedAction = (Function2<UiScope, Integer, kotlin.Unit>)
-            LambdaFactory.create(-1272904345, false, (Function2<UiScope, Integer, kotlin.Unit>) (scope,
+    private static Function2<Composer, Integer, kotlin.Unit> wrappedAction = (Function2<Composer, Integer, kotlin.Unit>)
+            LambdaFactory.create(-1272904345, false, (Function2<Composer, Integer, kotlin.Unit>) (scope,
             flags) -> {
         return renderWithMarkers(scope, (int) flags);
     });
-    private static Function2<UiScope, Integer, kotlin.Unit> detailsAction = (Function2<UiScope, Integer, kotlin.Unit>)
-            LambdaFactory.create(442354107, false, (Function2<UiScope, Integer, kotlin.Unit>) (scope, flags) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> detailsAction = (Function2<Composer, Integer, kotlin.Unit>)
+            LambdaFactory.create(442354107, false, (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
         return renderTransactionDetails(scope, (int) flags);
     });
 
-    private static final kotlin.Unit renderWithMarkers(UiScope scope, int flags) {
-        if (scope.shouldRecompose((flags & 3) != 2, flags & 1)) {
-            GroupMarker.markGroup();
+    private static final kotlin.Unit renderWithMarkers(Composer scope, int flags) {
+        if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             ComposeCalls.emitContent(ResourceHolder.Entries.lifecycle, null, 0L, 0L, null, scope, 0, 30);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            scope.skipToEnd();
+            scope.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderHeader(UiScope scope, int flags) {
-        if (scope.shouldRecompose((flags & 3) != 2, flags & 1)) {
-            GroupMarker.markGroup();
+    private static final kotlin.Unit renderHeader(Composer scope, int flags) {
+        if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             TextCalls.renderText(new String[]{JsonProperty.IconCompatParcelizer(ReflectionCache.Lookup.headerTextId, scope, 0)}, null, null, null, 0L, false, scope, 0, 62);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            scope.skipToEnd();
+            scope.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderTransactionDetails(UiScope scope, int flags) {
-        if (scope.shouldRecompose((flags & 3) != 2, flags & 1)) {
-            GroupMarker.markGroup();
+    private static final kotlin.Unit renderTransactionDetails(Composer scope, int flags) {
+        if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             TransactionRowHelper.addRow(ReflectionCache.Lookup.detailsTitleId
                     , "Transaction name", "", new Pair(null,
                     "-33.50"), "", new PreauthDetailsViewModel.MarkupPercentages(
@@ -58,18 +60,18 @@ public final class UArraysKt {
                             new Pair(ReflectionCache.Lookup.secondLabelId, "23121 **** ****"), Boolean.TRUE, scope,
                             100688304
             );
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            scope.skipToEnd();
+            scope.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<UiScope, Integer, kotlin.Unit> getDateCheckAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDateCheckAction() {
         return dateCheckAction;
     }
 
-    public final Function2<UiScope, Integer, kotlin.Unit> getWrappedAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getWrappedAction() {
         return wrappedAction;
     }
 }

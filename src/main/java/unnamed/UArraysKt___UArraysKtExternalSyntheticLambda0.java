@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class UArraysKt___UArraysKtExternalSyntheticLambda0 implements Function2 {
     public static int counter;
@@ -21,6 +22,6 @@ public final class UArraysKt___UArraysKtExternalSyntheticLambda0 implements Func
     @Override
     public final Object invoke
             (Object obj, Object obj2) {
-        return DateStepLambdas.renderStep((UiScope) obj, ((Integer) obj2).intValue());
+        return DateStepLambdas.renderStep((Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,29 +1,31 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class UArraysKt___UArraysKtExternalSyntheticLambda1 {
     public static final UArraysKt___UArraysKtExternalSyntheticLambda1 INSTANCE = new UArraysKt___UArraysKtExternalSyntheticLambda1();
 
-    private static Function2<UiScope, Integer, kotlin.Unit> renderAction = (Function2<UiScope, Integer,
+    private static Function2<Composer, Integer, kotlin.Unit> renderAction = (Function2<Composer, Integer,
             kotlin.Unit>) LambdaFactory.create(-1784028181, false,
-        (Function2<UiScope, Integer, kotlin.Unit>) (scope, flags) -> {
+        (Function2<Composer, Integer, kotlin.Unit>) (scope, flags) -> {
             return renderFooter(scope, (int) flags);
     });
 
-    private static final kotlin.Unit renderFooter(UiScope scope, int flags) {
-        if (scope.shouldRecompose((flags & 3) != 2, flags & 1)) {
-            GroupMarker.markGroup();
+    private static final kotlin.Unit renderFooter(Composer scope, int flags) {
+        if (scope.shouldExecute((flags & 3) != 2, flags & 1)) {
+            ComposerKt.isTraceInProgress();
             AppBarDefault.AppBarDefault(JsonProperty.IconCompatParcelizer(ReflectionCache.Lookup.footerTextId
                     , scope, 0), null, null, scope, 0, 6);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            scope.skipToEnd();
+            scope.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public final Function2<UiScope, Integer, kotlin.Unit> getRenderAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getRenderAction() {
         return renderAction;
     }
 }

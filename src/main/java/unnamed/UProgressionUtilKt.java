@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.Ow
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds composable lambdas that are each built once, when the class is initialized. The getters
@@ -58,7 +59,7 @@ public final class UProgressionUtilKt {
         // The body runs unless bit 4 is set and bit 0 is clear. For example, i = 16 gives 16, so
         // the composer may skip; i = 17 gives 17, so it must run.
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
             // Uppercasing uses the current locale, so the shown title depends on the device
             // language.
             String title = Strings.get(Res.string.category_title, composer, 0).toUpperCase(Locales.current);
@@ -85,7 +86,7 @@ public final class UProgressionUtilKt {
                     ComposableLambdas.changed << 21, 124);
             // This closes the mark opened at the top of the branch. Keep the pair together inside
             // the executed branch.
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             // Skipped path: the body is not run and the composer moves past this group.
             composer.skipToGroupEnd();
@@ -103,12 +104,12 @@ public final class UProgressionUtilKt {
 
     private static final kotlin.Unit applyTemplate(ContentScope obj, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
             Templates.apply(Modifiers.background(Modifier.StateHolderKey,
                     0.0f, Locals.INSTANCE.current(composer, Locals.
                             key).getBackgroundColor(), 0.0f, 0.0f, 13, null),
                     0L, 0.0f, 0.0f, composer, 0, 14);
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -119,7 +120,7 @@ public final class UProgressionUtilKt {
         // Two-argument lambdas test bits 0 and 1. For example, i = 2 gives 2, so the composer may
         // skip; i = 3 gives 3, so it must run.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
             String label = Strings.get(Res.string.category_label, composer, 0);
             // This uses the same remembered-once pattern as the category title, but the stored
             // callback does nothing.
@@ -133,7 +134,7 @@ public final class UProgressionUtilKt {
             ComposableLambdas.INSTANCE.addOnActivityResultListenerContent(label,
                     Semantics.clickable(Modifier.StateHolderKey, (Function1) onSemantics),
                     0L, null, 0, false, 0, composer, ComposableLambdas.changed << 21, 124);
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -153,7 +154,7 @@ public final class UProgressionUtilKt {
      */
     private static final kotlin.Unit showSearch(ContentScope obj, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
             Modifier modifier = Modifiers.background(Paddings.padding(Modifier.StateHolderKey,
                     0.0f, 1, null), 0.0f, Locals.INSTANCE
                     .current(composer, Locals.key).getPadding(), 0.0f, 0.0f, 13, null);
@@ -161,7 +162,7 @@ public final class UProgressionUtilKt {
             SearchBars.showSearchBar(Strings.get(Res.string.empty_state_title, composer, 0),
                     ContentState.EMPTY_STATE, modifier, null, description,
                     null, composer, 48, 40);
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -173,10 +174,10 @@ public final class UProgressionUtilKt {
      */
     private static final kotlin.Unit measureAndPlace(ContentScope obj, Composer composer, int i) {
         if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
             Layouts.measureAndPlace(Paddings.padding(Modifier.StateHolderKey, Locals.INSTANCE
                     .current(composer, Locals.key).getShape()), composer, 0);
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -189,11 +190,11 @@ public final class UProgressionUtilKt {
      */
     private static final kotlin.Unit showEmptyList(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
             Texts.show(
                     null, null, 0L, 0L, null,
                     0f, cachedBenefitsScreen, composer, 1572864, 63);
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -206,7 +207,7 @@ public final class UProgressionUtilKt {
      */
     private static final kotlin.Unit benefitsScreen(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
 
             // A single instance fills every slot of the list below, so all five rows show
             // identical data.
@@ -268,7 +269,7 @@ public final class UProgressionUtilKt {
                     (kotlin.jvm.functions.Function0) onScreen,
                     (Function1) onBenefit
                     , composer, 920349696);
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -301,11 +302,11 @@ public final class UProgressionUtilKt {
      */
     private static final kotlin.Unit showBenefitList(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
             Texts.show(
                     null, null, 0L, 0L, null,
                     0f, cachedBenefitList, composer, 1572864, 63);
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -318,7 +319,7 @@ public final class UProgressionUtilKt {
      */
     private static final kotlin.Unit benefitListScreen(Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
             OwnerPartnerBenefit benefit = new OwnerPartnerBenefit("Sijoitusilta", "Omistaja-asiakkaiden sijoitusilta. Ilmainen.", "", "", CollectionsKt.emptyList(), null);
             // There is only one remembered slot here, so this function's read order is independent
             // of benefitsScreen.
@@ -336,7 +337,7 @@ public final class UProgressionUtilKt {
                     null,
                     (Function1) onBenefit,
                     composer, 3504);
-            Trace.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

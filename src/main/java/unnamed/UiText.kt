@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource as resourceString
 import kotlin.experimental.xor
 
 sealed class UiText : Parcelable {
@@ -139,3 +140,5 @@ sealed class UiText : Parcelable {
         }
     }
 }
+
+typealias DisplayText = UiText

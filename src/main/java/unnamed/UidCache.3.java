@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class UidCache implements Function2 {
     public static int cachedUid;
@@ -19,6 +20,6 @@ public final class UidCache implements Function2 {
 
     @Override
     public final Object invoke(Object io, Object f) {
-        return StatusBarSpacer.render((RenderContext) io, (Integer) f);
+        return StatusBarSpacer.render((Composer) io, (Integer) f);
     }
 }

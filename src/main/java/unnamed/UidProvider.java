@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Process;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class UidProvider implements Function2 {
 
@@ -11,7 +12,7 @@ public final class UidProvider implements Function2 {
 
   @Override
   public final Object invoke(Object session, Object systemUserId) {
-    return WatchlistResponseBody.read((isMeasurementUpToDate) session, ((Integer) systemUserId).intValue());
+    return WatchlistResponseBody.read((Composer) session, ((Integer) systemUserId).intValue());
   }
 
   /**

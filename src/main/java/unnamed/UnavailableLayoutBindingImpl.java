@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class UnavailableLayoutBindingImpl extends UnavailableLayoutBinding {
-    private static final BaseBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final LinearLayout mRoot;
@@ -60,7 +61,7 @@ public class UnavailableLayoutBindingImpl extends UnavailableLayoutBinding {
     }
 
     static {
-        BaseBinding.IncludedLayouts includedLayouts = new BaseBinding.IncludedLayouts(2);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(2);
         sIncludes = includedLayouts;
         // The include at root index 0 fills view slot 1 with the two-row retry layout.
         includedLayouts.setIncludes(0, new String[]{"common_unavailable_retry_two_rows_view_opds"}, new int[]{1}, new int[]{CommonR.layout.common_unavailable_retry_two_rows_view_opds});
@@ -68,7 +69,7 @@ public class UnavailableLayoutBindingImpl extends UnavailableLayoutBinding {
     }
 
     public UnavailableLayoutBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BaseBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     private UnavailableLayoutBindingImpl(BindingComponent bindingComponent, View view, Object[] views) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +16,7 @@ import java.util.List;
  */
 public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new toChars2.write(11);
@@ -28,11 +30,11 @@ public class UnavailableRetryBinding extends UnavailableRetryBindingBase  {
 
     // bit 0: grid, bit 1: uiState, bit 2: invalidate all
     private long dirtyFlags = -1L;
-    public UnavailableRetryBinding(convertSurrogate exactAssociativeCacheIndex, View root) {
+    public UnavailableRetryBinding(DataBindingComponent exactAssociativeCacheIndex, View root) {
         // 11 is the length of the bindings array, covering slots 0 to 10.
-        this(exactAssociativeCacheIndex, root, toChars2.IconCompatParcelizer(exactAssociativeCacheIndex, root, 11, sIncludes, sViewsWithIds));
+        this(exactAssociativeCacheIndex, root, ViewDataBinding.mapBindings(exactAssociativeCacheIndex, root, 11, sIncludes, sViewsWithIds));
     }
-    private UnavailableRetryBinding(convertSurrogate exactAssociativeCacheIndex, View root, Object[] bindings) {
+    private UnavailableRetryBinding(DataBindingComponent exactAssociativeCacheIndex, View root, Object[] bindings) {
         super(exactAssociativeCacheIndex, root, 0
             , (c.onConfigurationChanged) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]

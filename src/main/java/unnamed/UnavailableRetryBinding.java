@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +11,7 @@ import ui.ContentLayout;
 public class UnavailableRetryBinding
   extends UnavailableRetryBindingBase
 {
-  private static final BindingBase.IncludedLayouts includedLayouts;
+  private static final ViewDataBinding.IncludedLayouts includedLayouts;
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   /**
    * Starts with every bit set; the constructor then calls invalidateAll, which narrows it to 16.
@@ -23,7 +24,7 @@ public class UnavailableRetryBinding
   {
     // Six binding slots: 0 and 1 are the plain layouts, 2, 4 and 5 come from sViewsWithIds, and 3
     // is the included retry rows layout.
-    includedLayouts = new BindingBase.IncludedLayouts(6);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     includedLayouts.setIncludes(1, new String[] { "common_unavailable_retry_two_rows_view_opds" }, new int[] { 3 }, new int[] { CommonRes.Layout.retryLayoutId });
     sViewsWithIds.put(FeatureRes.Id.dividerView, 2);
     sViewsWithIds.put(FeatureRes.Id.rowsContainer, 4);
@@ -32,7 +33,7 @@ public class UnavailableRetryBinding
   
   public UnavailableRetryBinding(BindingComponent component, View root)
   {
-    this(component, root, BindingBase.mapBindings(component, root, 6, includedLayouts, sViewsWithIds));
+    this(component, root, ViewDataBinding.mapBindings(component, root, 6, includedLayouts, sViewsWithIds));
   }
   
   private UnavailableRetryBinding(BindingComponent component, View root, Object[] bindings)
@@ -179,7 +180,7 @@ public class UnavailableRetryBinding
         // Registration follows the current data object, so its later changes set bit 1 through
         // onFieldChange.
         updateRegistration(0, contentData);
-        contentVisibility = BindingBase.safeUnbox(contentData != null ? (Integer)contentData.getValue() : null);
+        contentVisibility = ViewDataBinding.safeUnbox(contentData != null ? (Integer)contentData.getValue() : null);
       }
       else
       {
@@ -194,7 +195,7 @@ public class UnavailableRetryBinding
           loadingData = null;
         }
         updateRegistration(1, loadingData);
-        loadingVisibility = BindingBase.safeUnbox(loadingData != null ? (Integer)loadingData.getValue() : null);
+        loadingVisibility = ViewDataBinding.safeUnbox(loadingData != null ? (Integer)loadingData.getValue() : null);
       }
     }
     else
@@ -207,6 +208,6 @@ public class UnavailableRetryBinding
     if ((dirty & 0x19) != 0L) {
       contentView.setVisibility(contentVisibility);
     }
-    BindingBase.executeBindingsOn(retryRows);
+    ViewDataBinding.executeBindingsOn(retryRows);
   }
 }

@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.money.payment.allpayments.data.Warning
 import java.util.Locale
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
 
 fun PaymentsScreen(
     UIState: MoneyPaymentsUIState,
@@ -20,42 +22,42 @@ fun PaymentsScreen(
     // A zero slot in changed means the caller made no decision about that argument, so it is
     // compared here. A non-zero slot is trusted as given.
     var flags = changed
-    val group = composer.beginRestartGroup(622413166)
+    val group = composer.startRestartGroup(622413166)
     if ((changed and 6) == 0) {
         // The UI state is compared by equality, while the callbacks below are compared by
         // identity. A new but equal state object therefore does not force recomposition.
-        flags = (if (group.hasChanged(UIState)) 4 else 2) or changed
+        flags = (if (group.changed(UIState)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        flags = flags or (if (group.hasChangedInstance(paymentsButtonHeightState)) 32 else 16)
+        flags = flags or (if (group.changedInstance(paymentsButtonHeightState)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        flags = flags or (if (group.hasChangedInt(selectedPosition)) 256 else 128)
+        flags = flags or (if (group.changed(selectedPosition)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onStartPayment)) 2048 else 1024)
+        flags = flags or (if (group.changedInstance(onStartPayment)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onClosePaymentEntry)) 16384 else 8192)
+        flags = flags or (if (group.changedInstance(onClosePaymentEntry)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onRefresh)) 131072 else 65536)
+        flags = flags or (if (group.changedInstance(onRefresh)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        flags = flags or (if (group.hasChangedInstance(openExternalBrowser)) 1048576 else 524288)
+        flags = flags or (if (group.changedInstance(openExternalBrowser)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onLinkExpiredDisplayed)) 8388608 else 4194304)
+        flags = flags or (if (group.changedInstance(onLinkExpiredDisplayed)) 8388608 else 4194304)
     }
     if ((0x6000000 and changed) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onExpandedChanged)) 67108864 else 33554432)
+        flags = flags or (if (group.changedInstance(onExpandedChanged)) 67108864 else 33554432)
     }
     // Each parameter owns a 3-bit slot in flags, starting at bit 1, which holds 4 when the
     // argument changed and 2 when it did not. The mask keeps bit 0 and the low bit of every slot.
     // 38347922 is 0x2492492, the pattern with 2 in all nine slots and bit 0 clear, so the body is
     // skipped only when every argument is unchanged and no restart forces it.
-    if (group.shouldCompose((0x2492493 and flags) != 38347922, flags and 1)) {
-        CompositionTrace.mark()
+    if (group.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
+        isTraceInProgress()
         // The analytics effect runs before the state branch, so the event covers every state,
         // including loading and error.
         AnalyticsEffects.AnalyticsEventEffect(
@@ -63,11 +65,11 @@ fun PaymentsScreen(
             group, 6, 28,
         )
         if (UIState is MoneyPaymentsUIState.Loading) {
-            group.beginGroup(1138615197)
+            group.startReplaceGroup(1138615197)
             JvmProtoBufUtil.showLoading(null, group, 0, 1)
-            group.endGroup()
+            group.endReplaceGroup()
         } else if (UIState is MoneyPaymentsUIState.Content) {
-            group.beginGroup(937400073)
+            group.startReplaceGroup(937400073)
             // The last argument moves this function's slots into the callee's parameter order.
             // onRefresh sits in slot 5 (0x70000) and shr 9 lands it in the callee's slot 2
             // (0x380). onExpandedChanged moves from 0xe000000 by shr 15 to 0x1c00.
@@ -81,9 +83,9 @@ fun PaymentsScreen(
                     or ((flags and 0x70) or ((flags shr 9) and 0x380) or ((flags shr 15) and 0x1c00)
                     or (0xe000 and (flags shl 6)) or ((flags shl 3) and 0x70000))),
             )
-            group.endGroup()
+            group.endReplaceGroup()
         } else if (UIState is MoneyPaymentsUIState.Error) {
-            group.beginGroup(937863926)
+            group.startReplaceGroup(937863926)
             val message = JsonProperty.text(R.string.payments_error_message, group, 0)
             val image = InfoImage.NONE
             val buttonText = JsonProperty.text(R.string.payments_retry, group, 0)
@@ -94,7 +96,7 @@ fun PaymentsScreen(
             var retryAction = group.rememberedValue()
             // rememberedValue() returns the empty() sentinel on first composition. The identity
             // check tells "nothing stored yet" apart from a stored lambda.
-            if (retryChanged || retryAction === ComposeContext.empty()) {
+            if (retryChanged || retryAction === ComposeContext.Empty) {
                 retryAction = { onLinkExpiredDisplayed() }
                 group.updateRememberedValue(retryAction)
             }
@@ -105,25 +107,25 @@ fun PaymentsScreen(
                 image, group,
                 (ActionButtonSpec.STABILITY shl 9) or 0x30000, 22,
             )
-            group.endGroup()
+            group.endReplaceGroup()
         } else {
             // Loading, Content, Error and Empty are the only handled states. Any other subtype
             // opens and closes its own group so the slot table stays balanced, then throws.
             if (UIState !is MoneyPaymentsUIState.Empty) {
-                group.beginGroup(1138614708)
-                group.endGroup()
+                group.startReplaceGroup(1138614708)
+                group.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            group.beginGroup(938366808)
+            group.startReplaceGroup(938366808)
             MessageViews.message(
                 JsonProperty.text(R.string.payments_empty_message, group, 0),
                 null, null, null, null, null, null, group, 0, 126,
             )
-            group.endGroup()
+            group.endReplaceGroup()
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        group.skipToEnd()
+        group.skipToGroupEnd()
     }
     // A non-null scope means this call can be recomposed on its own. The lambda replays it with
     // the same arguments.
@@ -153,46 +155,46 @@ private fun PaymentSection(
     composer: ComposeContext,
     changed: Int,
 ) {
-    val group = composer.beginRestartGroup(-1728902342)
+    val group = composer.startRestartGroup(-1728902342)
     var flags: Int
     if ((changed and 6) == 0) {
-        flags = (if (group.hasChangedInstance(paymentsItemSection)) 4 else 2) or changed
+        flags = (if (group.changedInstance(paymentsItemSection)) 4 else 2) or changed
     } else {
         flags = changed
     }
     if ((changed and 0x30) == 0) {
-        flags = flags or (if (group.hasChangedInstance(itemRefreshing)) 32 else 16)
+        flags = flags or (if (group.changedInstance(itemRefreshing)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onExtraConfirmation)) 256 else 128)
+        flags = flags or (if (group.changedInstance(onExtraConfirmation)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onOpenEInvoice)) 2048 else 1024)
+        flags = flags or (if (group.changedInstance(onOpenEInvoice)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        flags = flags or (if (group.hasChangedInt(selectedPosition)) 16384 else 8192)
+        flags = flags or (if (group.changed(selectedPosition)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onClosePaymentEntry)) 131072 else 65536)
+        flags = flags or (if (group.changedInstance(onClosePaymentEntry)) 131072 else 65536)
     }
     if ((0x180000 and changed) == 0) {
-        flags = flags or (if (group.hasChangedInstance(openExternalBrowser)) 1048576 else 524288)
+        flags = flags or (if (group.changedInstance(openExternalBrowser)) 1048576 else 524288)
     }
     if ((0xc00000 and changed) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onEditPayment)) 8388608 else 4194304)
+        flags = flags or (if (group.changedInstance(onEditPayment)) 8388608 else 4194304)
     }
     // 4793490 is 0x492492, the all-unchanged pattern for the eight slots. The body is skipped only
     // when every argument matches and bit 0 is clear.
-    if (group.shouldCompose((0x492493 and flags) != 4793490, flags and 1)) {
-        CompositionTrace.mark()
+    if (group.shouldExecute((0x492493 and flags) != 4793490, flags and 1)) {
+        isTraceInProgress()
         val listState = ListStates.remember(0, 0, group, 0, 3)
         // Slot 4 (0xe000) holds selectedPosition, and 16384 is its "changed" value.
         val positionChanged = (0xe000 and flags) == 16384
-        val stateChanged = group.hasChanged(listState)
+        val stateChanged = group.changed(listState)
         var scrollEffect = group.rememberedValue()
         // The scroll lambda captures both listState and selectedPosition, so it is rebuilt when
         // either changes. Otherwise it would scroll a stale state or to a stale index.
-        if (stateChanged or positionChanged || scrollEffect === ComposeContext.empty()) {
+        if (stateChanged or positionChanged || scrollEffect === ComposeContext.Empty) {
             val scrollToSelected: suspend EffectScope.() -> Unit = {
                 // -1 means there is no position to scroll to
                 if (selectedPosition != -1) {
@@ -222,9 +224,9 @@ private fun PaymentSection(
                 }, group, 54) as ((InnerPadding, ComposeContext, Int) -> Unit),
             group, 805306752, 507,
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        group.skipToEnd()
+        group.skipToGroupEnd()
     }
     val scope = group.endRestartGroup()
     if (scope != null) {
@@ -246,12 +248,12 @@ private fun PaymentsBottomBar(
 ) {
     // In (changed and 3) != 2, 2 means the single incoming slot is unchanged with bit 0 clear.
     // Only that exact value skips the body.
-    if (composer.shouldCompose((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.mark()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         // The bar appears only while at least one payment is selected. An empty selection leaves
         // an empty group with a different key.
         if (!itemRefreshing.selectedPayments().isEmpty()) {
-            composer.beginGroup(398985202)
+            composer.startReplaceGroup(398985202)
             BottomBars.container(
                 null,
                 ComposableLambdas.rememberLambda(1176538304, true, { barComposer: ComposeContext, barFlags: Int ->
@@ -260,13 +262,13 @@ private fun PaymentsBottomBar(
                 null, composer, 48, 5,
             )
         } else {
-            composer.beginGroup(391975885)
+            composer.startReplaceGroup(391975885)
         }
         // Both branches open a group, so this single endGroup balances either one.
-        composer.endGroup()
-        CompositionTrace.mark()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -276,29 +278,29 @@ private fun PaymentsSummaryBar(
     composer: ComposeContext,
     changed: Int,
 ) {
-    if (composer.shouldCompose((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.mark()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         // While confirming, the bar shows a warning icon and a status text and has no button. The
         // confirm button exists only in the other branch.
         if (itemRefreshing.isConfirming()) {
-            composer.beginGroup(-975391408)
+            composer.startReplaceGroup(-975391408)
             val verticalCenter = Alignments.centerVertical()
             val modifierCompanion = UiModifier
             val rowPolicy = HorizontalLayouts.policy(Arrangements.horizontalStart(), verticalCenter, composer, 48)
             val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
             val nodeCompanion = UiNode.Companion
             val factory = nodeCompanion.factory()
             // Emitting a layout node needs an applier; invalidApplier is reached only when none is
             // present.
-            if (composer.currentApplier() == null) {
+            if (composer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
             // On first insertion the node is created from the factory. On later passes the
             // existing node is reused and only its properties are set again.
-            composer.beginReusableNode()
-            if (composer.isInserting()) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -328,9 +330,9 @@ private fun PaymentsSummaryBar(
                 TextStyles.FLAGS shl 21, 122,
             )
             composer.endNode()
-            composer.endGroup()
+            composer.endReplaceGroup()
         } else {
-            composer.beginGroup(-974514201)
+            composer.startReplaceGroup(-974514201)
             val confirmLabel = JsonProperty.text(R.string.payments_confirm_button, composer, 0)
             var confirmText = confirmLabel
             var selectedAmountText = JsonProperty.formattedText(
@@ -340,15 +342,15 @@ private fun PaymentsSummaryBar(
             val modifierCompanion = UiModifier
             val rowPolicy = HorizontalLayouts.policy(Arrangements.horizontalStart(), verticalCenter, composer, 48)
             val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, modifierCompanion)
             val nodeCompanion = UiNode.Companion
             val factory = nodeCompanion.factory()
-            if (composer.currentApplier() == null) {
+            if (composer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
-            composer.beginReusableNode()
-            if (composer.isInserting()) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -366,7 +368,7 @@ private fun PaymentsSummaryBar(
             val amountTagModifier = TestTags.tag(modifierCompanion, "PaymentsSelectedAmountText")
             var amountSemantics = composer.rememberedValue()
             val composerCompanion = ComposeContext.Companion
-            if (amountSemantics === composerCompanion.empty()) {
+            if (amountSemantics === composerCompanion.Empty) {
                 // Created once and never rebuilt, because it captures nothing that can change.
                 amountSemantics = { receiver: SemanticsReceiver -> SemanticsProps.markImportant(receiver) }
                 composer.updateRememberedValue(amountSemantics)
@@ -388,11 +390,11 @@ private fun PaymentsSummaryBar(
             }
             val buttonText = confirmText
             val buttonKind = ButtonVariants.Kind.Primary
-            val confirmChanged = composer.hasChanged(onClosePaymentEntry)
+            val confirmChanged = composer.changed(onClosePaymentEntry)
             var confirmAction = composer.rememberedValue()
             // Tapping confirm calls onClosePaymentEntry. The wrapper is rebuilt only when that
             // callback instance changes.
-            if (confirmChanged || confirmAction === composerCompanion.empty()) {
+            if (confirmChanged || confirmAction === composerCompanion.Empty) {
                 confirmAction = { onClosePaymentEntry() }
                 composer.updateRememberedValue(confirmAction)
             }
@@ -401,11 +403,11 @@ private fun PaymentsSummaryBar(
                 null, null, false, false, composer, 384, 488,
             )
             composer.endNode()
-            composer.endGroup()
+            composer.endReplaceGroup()
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -423,27 +425,27 @@ private fun PaymentList(
 ) {
     var flags = changed
     if ((flags and 6) == 0) {
-        flags = flags or (if (composer.hasChanged(innerPadding)) 4 else 2)
+        flags = flags or (if (composer.changed(innerPadding)) 4 else 2)
     }
     // 18 is 0x12: innerPadding marked unchanged at bit 1, plus the caller's bit 4, with bit 0
     // clear. Any other value recomposes.
-    if (composer.shouldCompose((flags and 0x13) != 18, flags and 1)) {
-        CompositionTrace.mark()
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+        isTraceInProgress()
         val listModifier = Sizing.fillSize(
             Paddings.paddingValues(TestTags.tag(UiModifier, "UnconfirmedPayments"), innerPadding),
             0.0f, 1, null,
         )
-        val groupsChanged = composer.hasChangedInstance(paymentsItemSection)
-        val selectionChanged = composer.hasChangedInstance(itemRefreshing)
-        val eInvoiceChanged = composer.hasChanged(onOpenEInvoice)
-        val confirmationChanged = composer.hasChanged(onExtraConfirmation)
-        val editChanged = composer.hasChanged(onEditPayment)
-        val browserChanged = composer.hasChanged(openExternalBrowser)
+        val groupsChanged = composer.changedInstance(paymentsItemSection)
+        val selectionChanged = composer.changedInstance(itemRefreshing)
+        val eInvoiceChanged = composer.changed(onOpenEInvoice)
+        val confirmationChanged = composer.changed(onExtraConfirmation)
+        val editChanged = composer.changed(onEditPayment)
+        val browserChanged = composer.changed(openExternalBrowser)
         var listContent = composer.rememberedValue()
         // The list builder captures all six inputs. If any of them changes, a new builder is
         // stored, so the list never renders from a stale list or callback.
         if (groupsChanged or selectionChanged or eInvoiceChanged or confirmationChanged or editChanged or browserChanged
-            || listContent === ComposeContext.empty()
+            || listContent === ComposeContext.Empty
         ) {
             listContent = { listScope: ListScope ->
                 for (paymentGroup in paymentsItemSection) {
@@ -461,9 +463,9 @@ private fun PaymentList(
             listModifier, listState, null, false, null, null, null, false, null,
             listContent as ((ListScope) -> Unit), composer, 0, 508,
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -512,11 +514,11 @@ private fun GroupHeader(
     changed: Int,
 ) {
     // Skipped only when the caller reports its second slot unchanged (bit 4) and bit 0 is clear.
-    if (composer.shouldCompose((changed and 0x11) != 16, changed and 1)) {
-        CompositionTrace.mark()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = UiModifier
         var headerSemantics = composer.rememberedValue()
-        if (headerSemantics === ComposeContext.empty()) {
+        if (headerSemantics === ComposeContext.Empty) {
             headerSemantics = { receiver: SemanticsReceiver -> SemanticsProps.markHeading(receiver) }
             composer.updateRememberedValue(headerSemantics)
         }
@@ -525,15 +527,15 @@ private fun GroupHeader(
         )
         val columnPolicy = VerticalLayouts.policy(Arrangements.verticalTop(), Alignments.startEdge(), composer, 0)
         val columnKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(composer, headerModifier)
         val nodeCompanion = UiNode.Companion
         val columnFactory = nodeCompanion.factory()
-        if (composer.currentApplier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -551,9 +553,9 @@ private fun GroupHeader(
         // A null title renders nothing but still opens a group with its own key. Switching between
         // the two cases does not reuse the other's slots.
         if (title == null) {
-            composer.beginGroup(1672768774)
+            composer.startReplaceGroup(1672768774)
         } else {
-            composer.beginGroup(1672768775)
+            composer.startReplaceGroup(1672768775)
             val textStyles = TextStyles.DEFAULT
             val sheet = Sheet
             val sheetFlags = Sheet.DEFAULT_FLAGS
@@ -567,16 +569,16 @@ private fun GroupHeader(
                 0L, null, 0, false, 0, composer, TextStyles.FLAGS shl 21, 124,
             )
         }
-        composer.endGroup()
+        composer.endReplaceGroup()
         // Only the first summary whose key equals the formatted date key of the group is used.
         // With no match the summary row is omitted.
         val summary = itemRefreshing.groupSummaries().firstOrNull {
             it.key() == Formats.dateKey(paymentGroup.dateSource())
         }
         if (summary == null) {
-            composer.beginGroup(1673349001)
+            composer.startReplaceGroup(1673349001)
         } else {
-            composer.beginGroup(1673349002)
+            composer.startReplaceGroup(1673349002)
             val rowModifierCompanion = UiModifier
             val sheet = Sheet
             val sheetFlags = Sheet.DEFAULT_FLAGS
@@ -589,15 +591,15 @@ private fun GroupHeader(
             )
             val rowPolicy = HorizontalLayouts.policy(Arrangements.spaceBetween(), Alignments.centerVertical(), composer, 54)
             val rowKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-            val rowLocals = composer.currentLocals()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = ModifierMaterializer.materialize(composer, summaryModifier)
             val rowNodeCompanion = UiNode.Companion
             val rowFactory = rowNodeCompanion.factory()
-            if (composer.currentApplier() == null) {
+            if (composer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
-            composer.beginReusableNode()
-            if (composer.isInserting()) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(rowFactory)
             } else {
                 composer.useNode()
@@ -614,14 +616,14 @@ private fun GroupHeader(
             // The warning icon appears only for a highlighted summary. The same flag picks the
             // emphasis text color below.
             if (summary.isHighlighted()) {
-                composer.beginGroup(-1154675396)
+                composer.startReplaceGroup(-1154675396)
                 val iconSize = sheet.dimens(composer, sheetFlags).iconSize()
                 val iconTint = sheet.colors(composer, sheetFlags).iconColors().strong()
                 IconViews.icon(AppIcons.DEFAULT.warning, null, iconTint, iconSize, null, composer, 0, 18)
             } else {
-                composer.beginGroup(-1166578838)
+                composer.startReplaceGroup(-1166578838)
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
             val textStyles = TextStyles.DEFAULT
             val summaryTextModifier = Paddings.paddingSides(
                 rowModifierCompanion, sheet.dimens(composer, sheetFlags).small(), 0.0f,
@@ -633,13 +635,13 @@ private fun GroupHeader(
             ).uppercase(Locale.ROOT)
             val summaryColor: Long
             if (summary.isHighlighted()) {
-                composer.beginGroup(-591404507)
+                composer.startReplaceGroup(-591404507)
                 summaryColor = sheet.colors(composer, sheetFlags).textColors().emphasis()
             } else {
-                composer.beginGroup(-591403137)
+                composer.startReplaceGroup(-591403137)
                 summaryColor = sheet.colors(composer, sheetFlags).textColors().secondary()
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
             textStyles.caption(
                 summaryText, summaryTextModifier, summaryColor, TextAlignment.of(alignment), 0, false, 0,
                 composer, TextStyles.FLAGS shl 21, 112,
@@ -648,16 +650,16 @@ private fun GroupHeader(
             // ends.
             composer.endNode()
         }
-        composer.endGroup()
+        composer.endReplaceGroup()
         composer.endNode()
         // The divider is emitted after the column node ends, so it sits below the header column
         // rather than inside it.
         Dividers.horizontal(
             null, 0.0f, Sheet.colors(composer, Sheet.DEFAULT_FLAGS).divider(), composer, 0, 3,
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -678,8 +680,8 @@ private fun PaymentListEntry(
     composer: ComposeContext,
     changed: Int,
 ) {
-    if (composer.shouldCompose((changed and 0x11) != 16, changed and 1)) {
-        CompositionTrace.mark()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val amountText = formatAmount(paymentItem.amountParts(), composer, AmountPart.STABLE_FLAGS)
         val title = paymentItem.title()
         val eInvoiceId = paymentItem.eInvoiceId()
@@ -690,25 +692,25 @@ private fun PaymentListEntry(
         val warning = paymentItem.warning()
         // Only the final payment of a group gets the FULL shadow; all others get MEDIUM.
         val isLast = index == paymentGroup.items().lastIndex
-        val eInvoiceChanged = composer.hasChanged(onOpenEInvoice)
+        val eInvoiceChanged = composer.changed(onOpenEInvoice)
         var openEInvoice = composer.rememberedValue()
         // Each wrapper is rebuilt only when its callback instance changes. Otherwise the row
         // receives the same lambda and can skip.
-        if (eInvoiceChanged || openEInvoice === ComposeContext.empty()) {
+        if (eInvoiceChanged || openEInvoice === ComposeContext.Empty) {
             openEInvoice = { id: String -> onOpenEInvoice(id) }
             composer.updateRememberedValue(openEInvoice)
         }
         val openEInvoiceCallback = openEInvoice as ((String) -> Unit)
-        val confirmationChanged = composer.hasChanged(onExtraConfirmation)
+        val confirmationChanged = composer.changed(onExtraConfirmation)
         var extraConfirmation = composer.rememberedValue()
-        if (confirmationChanged || extraConfirmation === ComposeContext.empty()) {
+        if (confirmationChanged || extraConfirmation === ComposeContext.Empty) {
             extraConfirmation = { id: String -> onExtraConfirmation(id) }
             composer.updateRememberedValue(extraConfirmation)
         }
         val extraConfirmationCallback = extraConfirmation as ((String) -> Unit)
-        val editChanged = composer.hasChanged(onEditPayment)
+        val editChanged = composer.changed(onEditPayment)
         var editPayment = composer.rememberedValue()
-        if (editChanged || editPayment === ComposeContext.empty()) {
+        if (editChanged || editPayment === ComposeContext.Empty) {
             editPayment = { id: String -> onEditPayment(id) }
             composer.updateRememberedValue(editPayment)
         }
@@ -722,9 +724,9 @@ private fun PaymentListEntry(
             }, composer, 54) as ((ComposeContext, Int) -> Unit),
             composer, Warning.STABILITY shl 21, 384, 0,
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -736,14 +738,14 @@ private fun PaymentCheckboxSlot(
     composer: ComposeContext,
     changed: Int,
 ) {
-    if (composer.shouldCompose((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.mark()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         // Checkbox changes are reported through openExternalBrowser, and the selection list is
         // read from itemRefreshing on every pass.
         PaymentCheckbox(paymentItem, amountText, itemRefreshing.selectedPayments(), openExternalBrowser, composer, 0, 0)
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -756,15 +758,15 @@ private fun PaymentCheckbox(
     changed: Int,
     defaults: Int,
 ) {
-    val group = composer.beginRestartGroup(-1874948871)
+    val group = composer.startRestartGroup(-1874948871)
     var flags: Int
     if ((changed and 6) == 0) {
-        flags = (if (group.hasChangedInstance(paymentItem)) 4 else 2) or changed
+        flags = (if (group.changedInstance(paymentItem)) 4 else 2) or changed
     } else {
         flags = changed
     }
     if ((changed and 0x30) == 0) {
-        flags = flags or (if (group.hasChanged(amountText)) 32 else 16)
+        flags = flags or (if (group.changed(amountText)) 32 else 16)
     }
     // bit 4 of defaults: the selection list was left at its default
     val usesDefaultSelection = defaults and 4
@@ -774,30 +776,30 @@ private fun PaymentCheckbox(
         selected = selectedPayments
     } else if ((changed and 0x180) == 0) {
         selected = selectedPayments
-        flags = flags or (if (group.hasChangedInstance(selectedPayments)) 256 else 128)
+        flags = flags or (if (group.changedInstance(selectedPayments)) 256 else 128)
     } else {
         selected = selectedPayments
     }
     if ((changed and 0xc00) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onSelectionChanged)) 2048 else 1024)
+        flags = flags or (if (group.changedInstance(onSelectionChanged)) 2048 else 1024)
     }
     // 1170 is 0x492, the all-unchanged pattern for the four slots.
-    if (group.shouldCompose((flags and 0x493) != 1170, flags and 1)) {
+    if (group.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         if (usesDefaultSelection != 0) {
             // With the default flag, the passed list is only a placeholder and an empty selection
             // is used instead. The real list is still stored so a restart passes it back.
             selected = emptyList()
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
         // A payment counts as selected when any entry has the same payment id, so duplicate
         // entries do no harm.
         val isSelected = selected.any { it.paymentId() == paymentItem.paymentId() }
         val description = paymentItem.title() + ", " + paymentItem.subtitle() + ", " +
             JsonProperty.text(R.string.payments_amount_label, group, 0) + " " + amountText
         val modifierCompanion = UiModifier
-        val descriptionChanged = group.hasChanged(description)
+        val descriptionChanged = group.changed(description)
         var descriptionSemantics = group.rememberedValue()
-        if (descriptionChanged || descriptionSemantics === ComposeContext.empty()) {
+        if (descriptionChanged || descriptionSemantics === ComposeContext.Empty) {
             descriptionSemantics = { receiver: SemanticsReceiver -> SemanticsProps.setDescription(receiver, description) }
             group.updateRememberedValue(descriptionSemantics)
         }
@@ -812,9 +814,9 @@ private fun PaymentCheckbox(
             ),
             if (paymentItem.isSelectable()) 1.0f else 0.0f,
         )
-        val selectedChanged = group.hasChangedFlag(isSelected)
+        val selectedChanged = group.changed(isSelected)
         var selectedSemantics = group.rememberedValue()
-        if (selectedChanged || selectedSemantics === ComposeContext.empty()) {
+        if (selectedChanged || selectedSemantics === ComposeContext.Empty) {
             val selectedNow = isSelected
             selectedSemantics = { receiver: SemanticsReceiver -> SemanticsProps.setSelected(receiver, selectedNow) }
             group.updateRememberedValue(selectedSemantics)
@@ -825,9 +827,9 @@ private fun PaymentCheckbox(
         val enabled = paymentItem.isSelectable()
         // Slot 3 (0x1c00) holds onSelectionChanged, and 2048 is its "changed" value.
         val callbackChanged = (flags and 0x1c00) == 2048
-        val itemChanged = group.hasChangedInstance(paymentItem)
+        val itemChanged = group.changedInstance(paymentItem)
         var onCheckedChange = group.rememberedValue()
-        if (itemChanged or callbackChanged || onCheckedChange === ComposeContext.empty()) {
+        if (itemChanged or callbackChanged || onCheckedChange === ComposeContext.Empty) {
             onCheckedChange = { checked: Boolean ->
                 if (onSelectionChanged != null) {
                     val paymentId = paymentItem.paymentId()
@@ -837,9 +839,9 @@ private fun PaymentCheckbox(
             group.updateRememberedValue(onCheckedChange)
         }
         Checkboxes.checkbox(isSelected, semanticModifier, onCheckedChange as ((Boolean) -> Unit), enabled, group, 0, 0)
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        group.skipToEnd()
+        group.skipToGroupEnd()
     }
     val scope = group.endRestartGroup()
     if (scope != null) {
@@ -868,10 +870,10 @@ fun PaymentWarning(
 ) {
     var topPadding = hasTopPadding
     var flags = changed
-    val group = composer.beginRestartGroup(1201562239)
+    val group = composer.startRestartGroup(1201562239)
     if ((changed and 6) == 0) {
         // Bit 3 of changed chooses the comparison: equality when clear, identity when set.
-        flags = (if (if ((changed and 8) == 0) group.hasChanged(warning) else group.hasChangedInstance(warning)) 4 else 2) or changed
+        flags = (if (if ((changed and 8) == 0) group.changed(warning) else group.changedInstance(warning)) 4 else 2) or changed
     }
     val usesDefaultPadding = defaults and 2
     // Bit 2 of defaults means hasTopPadding was left at its default. The passed value is then
@@ -879,15 +881,15 @@ fun PaymentWarning(
     if (usesDefaultPadding != 0) {
         flags = flags or 0x30
     } else if ((changed and 0x30) == 0) {
-        flags = flags or (if (group.hasChangedFlag(topPadding)) 32 else 16)
+        flags = flags or (if (group.changed(topPadding)) 32 else 16)
     }
-    if (group.shouldCompose((flags and 0x13) != 18, flags and 1)) {
+    if (group.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         if (usesDefaultPadding != 0) {
             // PaymentListItemContent passes false with defaults 2, so it always gets this default
             // top padding.
             topPadding = true
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifierCompanion = UiModifier
         val sheet = Sheet
         val sheetFlags = Sheet.DEFAULT_FLAGS
@@ -900,15 +902,15 @@ fun PaymentWarning(
         val verticalCenter = Alignments.centerVertical()
         val rowPolicy = HorizontalLayouts.policy(Arrangements.horizontalStart(), verticalCenter, group, 48)
         val keyHash = CompositionKeys.currentKeyHash(group, 0)
-        val locals = group.currentLocals()
+        val locals = group.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(group, warningModifier)
         val nodeCompanion = UiNode.Companion
         val factory = nodeCompanion.factory()
-        if (group.currentApplier() == null) {
+        if (group.applier == null) {
             CompositionKeys.invalidApplier()
         }
-        group.beginReusableNode()
-        if (group.isInserting()) {
+        group.startReusableNode()
+        if (group.inserting) {
             group.createNode(factory)
         } else {
             group.useNode()
@@ -926,22 +928,22 @@ fun PaymentWarning(
         val warningIcon = AppIcons.DEFAULT.warning
         var textColor = sheet.colors(group, sheetFlags).textColors().secondary()
         if (warning.isSevere()) {
-            group.beginGroup(1649424104)
+            group.startReplaceGroup(1649424104)
             iconTint = sheet.colors(group, sheetFlags).iconColors().strong()
             textColor = sheet.colors(group, sheetFlags).textColors().emphasis()
         } else {
-            group.beginGroup(1633406311)
+            group.startReplaceGroup(1633406311)
         }
-        group.endGroup()
+        group.endReplaceGroup()
         val iconTopPadding: Float
         // Without top padding the icon gets a 0 dp top inset instead of extraSmall.
         if (topPadding) {
-            group.beginGroup(1023048450)
+            group.startReplaceGroup(1023048450)
             iconTopPadding = sheet.dimens(group, sheetFlags).extraSmall()
-            group.endGroup()
+            group.endReplaceGroup()
         } else {
-            group.beginGroup(1023048925)
-            group.endGroup()
+            group.startReplaceGroup(1023048925)
+            group.endReplaceGroup()
             iconTopPadding = Dimensions.dp(0)
         }
         IconViews.icon(
@@ -956,9 +958,9 @@ fun PaymentWarning(
             TextStyles.FLAGS shl 21, 122,
         )
         group.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        group.skipToEnd()
+        group.skipToGroupEnd()
     }
     val scope = group.endRestartGroup()
     if (scope != null) {
@@ -996,37 +998,37 @@ private fun PaymentListItem(
     var editable = isEditable
     var eInvoice = isEInvoice
     var last = isLast
-    val group = composer.beginRestartGroup(-2081273099)
+    val group = composer.startRestartGroup(-2081273099)
     var flags: Int
     if ((changed and 6) == 0) {
-        flags = (if (group.hasChanged(title)) 4 else 2) or changed
+        flags = (if (group.changed(title)) 4 else 2) or changed
     } else {
         flags = changed
     }
     if ((changed and 0x30) == 0) {
-        flags = flags or (if (group.hasChanged(subtitle)) 32 else 16)
+        flags = flags or (if (group.changed(subtitle)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        flags = flags or (if (group.hasChanged(amountText)) 256 else 128)
+        flags = flags or (if (group.changed(amountText)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        flags = flags or (if (group.hasChanged(paymentId)) 2048 else 1024)
+        flags = flags or (if (group.changed(paymentId)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        flags = flags or (if (group.hasChanged(eInvoiceId)) 16384 else 8192)
+        flags = flags or (if (group.changed(eInvoiceId)) 16384 else 8192)
     }
     // bits of defaults mark parameters left at their default value
     val defaultEditable = defaults and 0x20
     if (defaultEditable != 0) {
         flags = flags or 0x30000
     } else if ((changed and 0x30000) == 0) {
-        flags = flags or (if (group.hasChangedFlag(editable)) 131072 else 65536)
+        flags = flags or (if (group.changed(editable)) 131072 else 65536)
     }
     val defaultEInvoice = defaults and 0x40
     if (defaultEInvoice != 0) {
         flags = flags or 0x180000
     } else if ((changed and 0x180000) == 0) {
-        flags = flags or (if (group.hasChangedFlag(eInvoice)) 1048576 else 524288)
+        flags = flags or (if (group.changed(eInvoice)) 1048576 else 524288)
     }
     val defaultWarning = defaults and 0x80
     // 12582912 is 0xc00000, which fills the warning slot (bits 22-23) so a defaulted warning is
@@ -1036,7 +1038,7 @@ private fun PaymentListItem(
         if ((changed and 0xc00000) == 0) {
             // Bit 24 chooses equality or identity comparison for the warning, as in
             // PaymentWarning.
-            warningFlags = if (if ((changed and 0x1000000) == 0) group.hasChanged(warning) else group.hasChangedInstance(warning)) {
+            warningFlags = if (if ((changed and 0x1000000) == 0) group.changed(warning) else group.changedInstance(warning)) {
                 8388608
             } else {
                 4194304
@@ -1050,14 +1052,14 @@ private fun PaymentListItem(
     if (defaultLast != 0) {
         flags = flags or 0x6000000
     } else if ((changed and 0x6000000) == 0) {
-        flags = flags or (if (group.hasChangedFlag(last)) 67108864 else 33554432)
+        flags = flags or (if (group.changed(last)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        flags = flags or (if (group.hasChangedInstance(onOpenEInvoice)) 536870912 else 268435456)
+        flags = flags or (if (group.changedInstance(onOpenEInvoice)) 536870912 else 268435456)
     }
     var flags1: Int
     if ((changed1 and 6) == 0) {
-        flags1 = changed1 or (if (group.hasChangedInstance(onExtraConfirmation)) 4 else 2)
+        flags1 = changed1 or (if (group.changedInstance(onExtraConfirmation)) 4 else 2)
     } else {
         flags1 = changed1
     }
@@ -1065,18 +1067,18 @@ private fun PaymentListItem(
     if (defaultEdit != 0) {
         flags1 = flags1 or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        flags1 = flags1 or (if (group.hasChangedInstance(onEditPayment)) 32 else 16)
+        flags1 = flags1 or (if (group.changedInstance(onEditPayment)) 32 else 16)
     }
     val defaultContent = defaults and 0x1000
     if (defaultContent != 0) {
         flags1 = flags1 or 0x180
     } else if ((changed1 and 0x180) == 0) {
-        flags1 = flags1 or (if (group.hasChangedInstance(content)) 256 else 128)
+        flags1 = flags1 or (if (group.changedInstance(content)) 256 else 128)
     }
     val editCallback: (String) -> Unit
     var contentSlot: ((ComposeContext, Int) -> Unit)?
     val shownWarning: Warning?
-    if (group.shouldCompose((flags and 0x12492493) != 306783378 || (flags1 and 0x93) != 146, flags and 1)) {
+    if (group.shouldExecute((flags and 0x12492493) != 306783378 || (flags1 and 0x93) != 146, flags and 1)) {
         if (defaultEditable != 0) {
             editable = false
         }
@@ -1096,7 +1098,7 @@ private fun PaymentListItem(
             // The no-op edit callback is remembered, so a defaulted edit keeps the same instance
             // across passes.
             var noEdit = group.rememberedValue()
-            if (noEdit === ComposeContext.empty()) {
+            if (noEdit === ComposeContext.Empty) {
                 noEdit = { _: String -> }
                 group.updateRememberedValue(noEdit)
             }
@@ -1107,7 +1109,7 @@ private fun PaymentListItem(
         if (defaultContent == 0) {
             contentSlot = content
         }
-        CompositionTrace.mark()
+        isTraceInProgress()
         // Tag priority is warning first, then e-invoice, then the plain item.
         val testTag = if (shownWarning != null) {
             "PaymentListItemWarning"
@@ -1132,10 +1134,10 @@ private fun PaymentListItem(
             }, group, 54) as ((ComposeContext, Int) -> Unit),
             cardModifier, null, null, null, null, null, null, shadow, true, null, group, 805306374, 0, 1276,
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         // On skip, the raw arguments are kept so the restart lambda passes them back unchanged.
-        group.skipToEnd()
+        group.skipToGroupEnd()
         shownWarning = warning
         editCallback = onEditPayment
         contentSlot = content
@@ -1177,8 +1179,8 @@ private fun PaymentListItemContent(
     composer: ComposeContext,
     changed: Int,
 ) {
-    if (composer.shouldCompose((changed and 3) != 2, changed and 1)) {
-        CompositionTrace.mark()
+    if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        isTraceInProgress()
         val modifierCompanion = UiModifier
         // Exactly one level merges semantics: the outer column when a warning is shown, the
         // details column when not. A row with a warning is therefore read as one unit including
@@ -1186,7 +1188,7 @@ private fun PaymentListItemContent(
         val hasWarning = warning != null
         var warningSemantics = composer.rememberedValue()
         val composerCompanion = ComposeContext.Companion
-        if (warningSemantics === composerCompanion.empty()) {
+        if (warningSemantics === composerCompanion.Empty) {
             // The lambda is empty because the merge flag alone does the work. Capturing nothing,
             // it is created once.
             warningSemantics = { _: SemanticsReceiver -> }
@@ -1200,15 +1202,15 @@ private fun PaymentListItemContent(
         val alignments = Alignments
         val outerPolicy = VerticalLayouts.policy(verticalTop, alignments.startEdge(), composer, 0)
         val outerKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val outerLocals = composer.currentLocals()
+        val outerLocals = composer.currentCompositionLocalMap
         val outerModifier = ModifierMaterializer.materialize(composer, outerSemantics)
         val nodeCompanion = UiNode.Companion
         val outerFactory = nodeCompanion.factory()
-        if (composer.currentApplier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(outerFactory)
         } else {
             composer.useNode()
@@ -1223,25 +1225,25 @@ private fun PaymentListItemContent(
         }
         NodeUpdater.set(outerUpdater, outerModifier, nodeCompanion.setModifier())
         if (warning == null) {
-            composer.beginGroup(697599498)
-            composer.endGroup()
+            composer.startReplaceGroup(697599498)
+            composer.endReplaceGroup()
         } else {
-            composer.beginGroup(697599499)
+            composer.startReplaceGroup(697599499)
             // false is only a placeholder here, because defaults 2 makes PaymentWarning use its
             // default top padding.
             PaymentWarning(warning, false, composer, Warning.STABILITY, 2)
-            composer.endGroup()
+            composer.endReplaceGroup()
         }
         val rowPolicy = HorizontalLayouts.policy(arrangements.horizontalStart(), alignments.topEdge(), composer, 0)
         val rowKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val rowLocals = composer.currentLocals()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = ModifierMaterializer.materialize(composer, modifierCompanion)
         val rowFactory = nodeCompanion.factory()
-        if (composer.currentApplier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(rowFactory)
         } else {
             composer.useNode()
@@ -1259,15 +1261,15 @@ private fun PaymentListItemContent(
         // A null content slot leaves an empty group. Otherwise the slot is drawn at the start of
         // the row, which here is the checkbox.
         if (content == null) {
-            composer.beginGroup(-1430041876)
+            composer.startReplaceGroup(-1430041876)
         } else {
-            composer.beginGroup(92416949)
+            composer.startReplaceGroup(92416949)
             content(composer, 0)
         }
-        composer.endGroup()
+        composer.endReplaceGroup()
         val noWarning = warning == null
         var columnSemantics = composer.rememberedValue()
-        if (columnSemantics === composerCompanion.empty()) {
+        if (columnSemantics === composerCompanion.Empty) {
             columnSemantics = { _: SemanticsReceiver -> }
             composer.updateRememberedValue(columnSemantics)
         }
@@ -1276,14 +1278,14 @@ private fun PaymentListItemContent(
         )
         val columnPolicy = VerticalLayouts.policy(arrangements.verticalTop(), alignments.startEdge(), composer, 0)
         val columnKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val columnLocals = composer.currentLocals()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = ModifierMaterializer.materialize(composer, detailsSemantics)
         val columnFactory = nodeCompanion.factory()
-        if (composer.currentApplier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(columnFactory)
         } else {
             composer.useNode()
@@ -1322,14 +1324,14 @@ private fun PaymentListItemContent(
         )
         val amountPolicy = HorizontalLayouts.policy(arrangements.horizontalStart(), alignments.topEdge(), composer, 0)
         val amountKeyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val amountLocals = composer.currentLocals()
+        val amountLocals = composer.currentCompositionLocalMap
         val amountRowModifier = ModifierMaterializer.materialize(composer, amountRowSize)
         val amountFactory = nodeCompanion.factory()
-        if (composer.currentApplier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(amountFactory)
         } else {
             composer.useNode()
@@ -1349,9 +1351,9 @@ private fun PaymentListItemContent(
             RowItemScope.weight(rowContent, modifierCompanion, 1.0f, false, 2, null), 0.0f,
             sheet.dimens(composer, sheetFlags).small(), 0.0f, 0.0f, 13, null,
         )
-        val amountDescriptionChanged = composer.hasChanged(amountDescription)
+        val amountDescriptionChanged = composer.changed(amountDescription)
         var amountSemantics = composer.rememberedValue()
-        if (amountDescriptionChanged || amountSemantics === composerCompanion.empty()) {
+        if (amountDescriptionChanged || amountSemantics === composerCompanion.Empty) {
             amountSemantics = { receiver: SemanticsReceiver -> SemanticsProps.setDescription(receiver, amountDescription) }
             composer.updateRememberedValue(amountSemantics)
         }
@@ -1363,14 +1365,14 @@ private fun PaymentListItemContent(
         // The edit button exists only for editable payments. Its action captures paymentId, so it
         // is rebuilt when either the callback or the id changes.
         if (isEditable) {
-            composer.beginGroup(1076193167)
+            composer.startReplaceGroup(1076193167)
             val editDescription = JsonProperty.text(R.string.payments_edit, composer, 0)
             val iconButtons = IconButtons.DEFAULT
             val editIcon = AppIcons.DEFAULT.edit
             val editTagModifier = TestTags.tag(modifierCompanion, "EditPaymentButton")
-            val editDescriptionChanged = composer.hasChanged(editDescription)
+            val editDescriptionChanged = composer.changed(editDescription)
             var editSemantics = composer.rememberedValue()
-            if (editDescriptionChanged || editSemantics === composerCompanion.empty()) {
+            if (editDescriptionChanged || editSemantics === composerCompanion.Empty) {
                 editSemantics = { receiver: SemanticsReceiver -> SemanticsProps.setDescription(receiver, editDescription) }
                 composer.updateRememberedValue(editSemantics)
             }
@@ -1378,10 +1380,10 @@ private fun PaymentListItemContent(
                 editTagModifier, false, editSemantics as ((SemanticsReceiver) -> Unit), 1, null,
             )
             val buttonRole = SemanticRole.of(SemanticRole.Companion.button())
-            val editChanged = composer.hasChanged(onEditPayment)
-            val paymentIdChanged = composer.hasChanged(paymentId)
+            val editChanged = composer.changed(onEditPayment)
+            val paymentIdChanged = composer.changed(paymentId)
             var editAction = composer.rememberedValue()
-            if (editChanged or paymentIdChanged || editAction === composerCompanion.empty()) {
+            if (editChanged or paymentIdChanged || editAction === composerCompanion.Empty) {
                 editAction = { onEditPayment(paymentId) }
                 composer.updateRememberedValue(editAction)
             }
@@ -1393,37 +1395,37 @@ private fun PaymentListItemContent(
                 null, composer, IconButtons.FLAGS shl 9, 4,
             )
         } else {
-            composer.beginGroup(1056461295)
+            composer.startReplaceGroup(1056461295)
         }
-        composer.endGroup()
+        composer.endReplaceGroup()
         // Closes the amount row. The link below belongs to the details column.
         composer.endNode()
         // An e-invoice link takes precedence. The extra-confirmation link is shown only for
         // non-e-invoice payments whose warning type is EXTRA_CONFIRMATION.
         if (isEInvoice) {
-            composer.beginGroup(573376988)
+            composer.startReplaceGroup(573376988)
             val linkKind = LinkStyles.Kind.Document
             val linkText = JsonProperty.text(R.string.payments_open_einvoice, composer, 0)
-            val openChanged = composer.hasChanged(onOpenEInvoice)
-            val eInvoiceIdChanged = composer.hasChanged(eInvoiceId)
+            val openChanged = composer.changed(onOpenEInvoice)
+            val eInvoiceIdChanged = composer.changed(eInvoiceId)
             var openAction = composer.rememberedValue()
-            if (openChanged or eInvoiceIdChanged || openAction === composerCompanion.empty()) {
+            if (openChanged or eInvoiceIdChanged || openAction === composerCompanion.Empty) {
                 openAction = { onOpenEInvoice(eInvoiceId) }
                 composer.updateRememberedValue(openAction)
             }
             LinkButtons.link(
                 openAction as (() -> Unit), linkText, linkKind, null, null, null, null, false, composer, 384, 248,
             )
-            composer.endGroup()
+            composer.endReplaceGroup()
         } else {
             if (warning?.type() == Warning.WarningType.EXTRA_CONFIRMATION) {
-                composer.beginGroup(573863967)
+                composer.startReplaceGroup(573863967)
                 val linkKind = LinkStyles.Kind.InternalLink
                 val linkText = JsonProperty.text(R.string.payments_extra_confirmation, composer, 0)
-                val confirmationChanged = composer.hasChanged(onExtraConfirmation)
-                val paymentIdChanged = composer.hasChanged(paymentId)
+                val confirmationChanged = composer.changed(onExtraConfirmation)
+                val paymentIdChanged = composer.changed(paymentId)
                 var confirmationAction = composer.rememberedValue()
-                if (confirmationChanged or paymentIdChanged || confirmationAction === composerCompanion.empty()) {
+                if (confirmationChanged or paymentIdChanged || confirmationAction === composerCompanion.Empty) {
                     confirmationAction = { onExtraConfirmation(paymentId) }
                     composer.updateRememberedValue(confirmationAction)
                 }
@@ -1432,18 +1434,18 @@ private fun PaymentListItemContent(
                     composer, 384, 248,
                 )
             } else {
-                composer.beginGroup(552766731)
+                composer.startReplaceGroup(552766731)
             }
-            composer.endGroup()
+            composer.endReplaceGroup()
         }
         // Closes, in order, the details column, the row holding the content slot, and the outer
         // column.
         composer.endNode()
         composer.endNode()
         composer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1457,16 +1459,16 @@ private fun TitleRow(
 ) {
     var flags = changed
     if ((flags and 6) == 0) {
-        flags = flags or (if (composer.hasChanged(rowScope)) 4 else 2)
+        flags = flags or (if (composer.changed(rowScope)) 4 else 2)
     }
     // Skipped only when rowScope is reported unchanged and bit 4 is set with bit 0 clear (0x12).
-    if (composer.shouldCompose((flags and 0x13) != 18, flags and 1)) {
-        CompositionTrace.mark()
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+        isTraceInProgress()
         val textStyles = TextStyles.DEFAULT
         val modifierCompanion = UiModifier
-        val descriptionChanged = composer.hasChanged(titleDescription)
+        val descriptionChanged = composer.changed(titleDescription)
         var titleSemantics = composer.rememberedValue()
-        if (descriptionChanged || titleSemantics === ComposeContext.empty()) {
+        if (descriptionChanged || titleSemantics === ComposeContext.Empty) {
             titleSemantics = { receiver: SemanticsReceiver -> SemanticsProps.setDescription(receiver, titleDescription) }
             composer.updateRememberedValue(titleSemantics)
         }
@@ -1483,9 +1485,9 @@ private fun TitleRow(
         val textFlags = TextStyles.FLAGS shl 21
         textStyles.label(title, titleModifier, 0L, null, 0, false, 0, composer, textFlags, 124)
         textStyles.label(subtitle, null, 0L, null, 0, false, 0, composer, textFlags, 126)
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
-        composer.skipToEnd()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -1498,7 +1500,7 @@ fun formatAmount(
     composer: ComposeContext,
     changed: Int,
 ): String {
-    CompositionTrace.mark()
+    isTraceInProgress()
     val builder = StringBuilder()
     val first = amountParts.first
     val partFlags = AmountPart.STABLE_FLAGS
@@ -1511,21 +1513,21 @@ fun formatAmount(
     // Each optional part opens a group under a different key when null, so toggling a part between
     // null and non-null does not reuse its slots.
     if (second == null) {
-        composer.beginGroup(889253793)
+        composer.startReplaceGroup(889253793)
     } else {
-        composer.beginGroup(889253794)
+        composer.startReplaceGroup(889253794)
         builder.append(second.format(composer, partFlags))
     }
-    composer.endGroup()
+    composer.endReplaceGroup()
     val third = amountParts.third
     if (third == null) {
-        composer.beginGroup(889330177)
+        composer.startReplaceGroup(889330177)
     } else {
-        composer.beginGroup(889330178)
+        composer.startReplaceGroup(889330178)
         builder.append(third.format(composer, partFlags))
     }
-    composer.endGroup()
+    composer.endReplaceGroup()
     val text = builder.toString()
-    CompositionTrace.mark()
+    isTraceInProgress()
     return text
 }

@@ -5,6 +5,7 @@ import android.os.Process;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class UnitsToSell implements Function2 {
    public static int cachedValue;
@@ -39,7 +40,7 @@ public final class UnitsToSell implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      return CallRenderer.renderCallDetails(this.read, this.write, this.factory, this.flags, (isMeasurementUpToDate)composer, (Integer)changed);
+      return CallRenderer.renderCallDetails(this.read, this.write, this.factory, this.flags, (Composer)composer, (Integer)changed);
    }
    
 }

@@ -7,6 +7,8 @@ import java.math.BigDecimal
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import java.util.SortedMap
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Renders the upcoming-installments sheet: a centred title, a two-column header row, a separator,
@@ -27,24 +29,24 @@ object UpcomingInstallments {
         // for onInstallmentClick, 0x180 for tracker. In each field the higher bit means "changed"
         // and the lower bit means "same". A field the caller already filled is kept as it is.
         var dirty = changed
-        val restartComposer = composer.beginRestartableGroup(-522566356)
+        val restartComposer = composer.startRestartGroup(-522566356)
         // Collect which parameters changed since the previous composition
         if ((changed and 6) == 0) {
-            dirty = (if (restartComposer.hasChanged(data)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(data)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.hasChanged(onInstallmentClick)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(onInstallmentClick)) 32 else 16)
         }
         val flags = if ((changed and 0x180) == 0) {
-            dirty or (if (restartComposer.hasChanged(tracker)) 256 else 128)
+            dirty or (if (restartComposer.changed(tracker)) 256 else 128)
         } else {
             dirty
         }
         // 0x93 keeps bit 0 and the three "same" bits. The result equals 146 (128 + 16 + 2) only
         // when all three parameters are unchanged and no recomposition is forced, and only then is
         // the stored output reused.
-        if (restartComposer.shouldRecompose((flags and 0x93) != 146, flags and 1)) {
-            CompositionTrace.mark()
+        if (restartComposer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+            isTraceInProgress()
             val root = UiModifier.ROOT
             val columnModifier = ScrollModifiers.verticalScroll(
                 SizeModifiers.fillMaxWidth(root, 0.0f, 1, null),
@@ -59,22 +61,22 @@ object UpcomingInstallments {
                 topArrangement, restartComposer, 48
             )
             val columnKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-            val columnLocals = restartComposer.currentLocals()
+            val columnLocals = restartComposer.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(restartComposer, columnModifier)
             val nodeFactory = UiNode.FACTORY
             val columnConstructor = nodeFactory.constructor()
             // Nodes are emitted only through an applier, so its absence is reported before any
             // node is created.
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
-            restartComposer.beginReusableNode()
+            restartComposer.startReusableNode()
             // The node is created on the first composition and reused on later ones. The following
             // setters then bring the reused node up to date.
-            if (restartComposer.isInserting()) {
+            if (restartComposer.inserting) {
                 restartComposer.createNode(columnConstructor)
             } else {
-                restartComposer.reuseNode()
+                restartComposer.useNode()
             }
             val columnUpdater = NodeUpdater.of(restartComposer)
             NodeUpdater.set(columnUpdater, columnPolicy, nodeFactory.setPolicy())
@@ -117,17 +119,17 @@ object UpcomingInstallments {
                 arrangements.horizontalArrangement(), restartComposer, 6
             )
             val rowKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-            val rowLocals = restartComposer.currentLocals()
+            val rowLocals = restartComposer.currentCompositionLocalMap
             val rowMaterialized = ModifierMaterializer.materialize(restartComposer, rowModifier)
             val rowConstructor = nodeFactory.constructor()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
-            restartComposer.beginReusableNode()
-            if (restartComposer.isInserting()) {
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
                 restartComposer.createNode(rowConstructor)
             } else {
-                restartComposer.reuseNode()
+                restartComposer.useNode()
             }
             val rowUpdater = NodeUpdater.of(restartComposer)
             NodeUpdater.set(rowUpdater, rowPolicy, nodeFactory.setPolicy())
@@ -147,10 +149,10 @@ object UpcomingInstallments {
             // rememberedValue/storeRemembered pair shifts every later slot in this group. The
             // heading lambda is stored once and reused on later passes.
             var dateHeaderSemantics = restartComposer.rememberedValue()
-            val defaults = UiComposer.DEFAULTS
-            if (dateHeaderSemantics === defaults.empty()) {
+            val defaults = UiComposer.Companion
+            if (dateHeaderSemantics === defaults.Empty) {
                 dateHeaderSemantics = { scope: SemanticsScope -> SemanticsProperties.markHeading(scope) }
-                restartComposer.storeRemembered(dateHeaderSemantics)
+                restartComposer.updateRememberedValue(dateHeaderSemantics)
             }
             val dateHeaderModifier = SemanticsModifiers.semanticsDefault(
                 root, false,
@@ -168,9 +170,9 @@ object UpcomingInstallments {
             val amountHeaderText = StringResources.get(R.string.installments_amount_header, restartComposer, 0)
                 .uppercase(locale)
             var amountHeaderSemantics = restartComposer.rememberedValue()
-            if (amountHeaderSemantics === defaults.empty()) {
+            if (amountHeaderSemantics === defaults.Empty) {
                 amountHeaderSemantics = { scope: SemanticsScope -> SemanticsProperties.markHeading(scope) }
-                restartComposer.storeRemembered(amountHeaderSemantics)
+                restartComposer.updateRememberedValue(amountHeaderSemantics)
             }
             val amountHeaderModifier = SemanticsModifiers.semanticsDefault(
                 root, false,
@@ -196,9 +198,9 @@ object UpcomingInstallments {
             // never reuses slots stored by the list branch. Adding content to one branch must not
             // change the other's key.
             if (installments == null) {
-                restartComposer.beginReplaceGroup(-416961201)
+                restartComposer.startReplaceGroup(-416961201)
             } else {
-                restartComposer.beginReplaceGroup(-416961200)
+                restartComposer.startReplaceGroup(-416961200)
                 // The mask 0x3f0 keeps the caller's flags for onInstallmentClick and tracker,
                 // which use the same bit positions in installmentGroups. It clears the field at
                 // mask 6, so the groups map is compared afresh there.
@@ -214,13 +216,13 @@ object UpcomingInstallments {
             )
             // Closes the outer column opened at the top. The spacer above is its last child.
             restartComposer.endNode()
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            restartComposer.skipToEnd()
+            restartComposer.skipToGroupEnd()
         }
         // On restart the same arguments are passed again with bit 0 set, so this group recomposes
         // instead of skipping.
-        restartComposer.endRestartableGroup()?.onRestart { nextComposer: UiComposer, _: Int ->
+        restartComposer.endRestartGroup()?.onRestart { nextComposer: UiComposer, _: Int ->
             render(data, onInstallmentClick, tracker, nextComposer, ChangedFlags.update(changed or 1))
         }
     }
@@ -238,40 +240,40 @@ object UpcomingInstallments {
         composer: UiComposer,
         changed: Int
     ) {
-        val restartComposer = composer.beginRestartableGroup(312484742)
+        val restartComposer = composer.startRestartGroup(312484742)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (restartComposer.hasChanged(groups)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(groups)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (restartComposer.hasChanged(onInstallmentClick)) 32 else 16)
+            dirty = dirty or (if (restartComposer.changed(onInstallmentClick)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (restartComposer.hasChanged(tracker)) 256 else 128)
+            dirty = dirty or (if (restartComposer.changed(tracker)) 256 else 128)
         }
         // Uses the same "all three unchanged and not forced" test as render.
-        if (restartComposer.shouldRecompose((dirty and 0x93) != 146, dirty and 1)) {
-            CompositionTrace.mark()
+        if (restartComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            isTraceInProgress()
             val root = UiModifier.ROOT
             val columnPolicy = ColumnLayout.measurePolicy(
                 Alignments.startAlignment(),
                 Arrangements.DEFAULTS.verticalArrangement(), restartComposer, 0
             )
             val columnKeyHash = CompositionKeys.currentKeyHash(restartComposer, 0)
-            val columnLocals = restartComposer.currentLocals()
+            val columnLocals = restartComposer.currentCompositionLocalMap
             val columnMaterialized = ModifierMaterializer.materialize(restartComposer, root)
             val nodeFactory = UiNode.FACTORY
             val columnConstructor = nodeFactory.constructor()
-            if (restartComposer.applier() == null) {
+            if (restartComposer.applier == null) {
                 CompositionKeys.invalidApplier()
             }
-            restartComposer.beginReusableNode()
-            if (restartComposer.isInserting()) {
+            restartComposer.startReusableNode()
+            if (restartComposer.inserting) {
                 restartComposer.createNode(columnConstructor)
             } else {
-                restartComposer.reuseNode()
+                restartComposer.useNode()
             }
             val columnUpdater = NodeUpdater.of(restartComposer)
             NodeUpdater.set(columnUpdater, columnPolicy, nodeFactory.setPolicy())
@@ -282,15 +284,15 @@ object UpcomingInstallments {
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash)
             }
             NodeUpdater.set(columnUpdater, columnMaterialized, nodeFactory.setModifier())
-            restartComposer.beginReplaceGroup(820636252)
+            restartComposer.startReplaceGroup(820636252)
             // The header and content lambdas capture this entry and the whole map. Both look the
             // entry's list up again by key rather than reading entry.value.
             for (entry in groups.entries) {
                 val itemRoot = UiModifier.ROOT
                 var groupSemantics = restartComposer.rememberedValue()
-                if (groupSemantics === UiComposer.DEFAULTS.empty()) {
+                if (groupSemantics === UiComposer.Empty) {
                     groupSemantics = { _: SemanticsScope -> }
-                    restartComposer.storeRemembered(groupSemantics)
+                    restartComposer.updateRememberedValue(groupSemantics)
                 }
                 val groupModifier = SemanticsModifiers.semantics(
                     itemRoot,
@@ -314,11 +316,11 @@ object UpcomingInstallments {
             }
             restartComposer.endReplaceGroup()
             restartComposer.endNode()
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            restartComposer.skipToEnd()
+            restartComposer.skipToGroupEnd()
         }
-        restartComposer.endRestartableGroup()?.onRestart { nextComposer: UiComposer, _: Int ->
+        restartComposer.endRestartGroup()?.onRestart { nextComposer: UiComposer, _: Int ->
             installmentGroups(groups, onInstallmentClick, tracker, nextComposer, ChangedFlags.update(changed or 1))
         }
     }
@@ -335,8 +337,8 @@ object UpcomingInstallments {
         changed: Int
     ) {
         // Skips when bit 1 says the inputs are unchanged and bit 0 does not force a pass.
-        if (composer.shouldRecompose((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val groupLabel = entry.key.toString()
             // A missing key gives a null list and so a null balance. An empty list makes last()
             // throw, so every group must hold at least one installment. negate flips the sign, so
@@ -348,9 +350,9 @@ object UpcomingInstallments {
                 arrayOf(groupLabel, MoneyFormat.format(balance)), null, null, null, 0L, false,
                 composer, 0, 62
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipToEnd()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -368,37 +370,37 @@ object UpcomingInstallments {
         composer: UiComposer,
         changed: Int
     ) {
-        if (composer.shouldRecompose((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             SeparatorLine.render(null, 0L, 0.0f, 0.0f, composer, 0, 15)
             // The tracking lambda is rebuilt whenever tracker changes, so the effect never calls
             // an outdated tracker.
-            val trackerChanged = composer.hasChanged(tracker)
+            val trackerChanged = composer.changed(tracker)
             var trackExpanded = composer.rememberedValue()
-            if (trackerChanged || trackExpanded === UiComposer.DEFAULTS.empty()) {
+            if (trackerChanged || trackExpanded === UiComposer.Empty) {
                 trackExpanded = {
                     tracker.trackClick(AnalyticsClickName.LoansLoanInfoUpcomingInstalmentsExpandCompleted)
                 }
-                composer.storeRemembered(trackExpanded)
+                composer.updateRememberedValue(trackExpanded)
             }
             Effects.launch(trackExpanded as () -> Unit, composer, 0)
             // A missing key renders no rows. As in render, each branch has its own group key.
             val items = groups[entry.key]
             if (items == null) {
-                composer.beginReplaceGroup(-1610627750)
+                composer.startReplaceGroup(-1610627750)
             } else {
-                composer.beginReplaceGroup(-1610627749)
+                composer.startReplaceGroup(-1610627749)
                 items.forEachIndexed { index, installment ->
                     val itemRoot = UiModifier.ROOT
                     // This slot is read once per row. The row count therefore decides how many
                     // slots the loop occupies.
                     var roleSemantics = composer.rememberedValue()
-                    val defaults = UiComposer.DEFAULTS
-                    if (roleSemantics === defaults.empty()) {
+                    val defaults = UiComposer.Companion
+                    if (roleSemantics === defaults.Empty) {
                         roleSemantics = { scope: SemanticsScope ->
                             SemanticsProperties.setRole(scope, Roles.VALUES.listItemRole())
                         }
-                        composer.storeRemembered(roleSemantics)
+                        composer.updateRememberedValue(roleSemantics)
                     }
                     val itemModifier = SemanticsModifiers.semantics(
                         itemRoot,
@@ -422,12 +424,12 @@ object UpcomingInstallments {
                     // The click lambda is rebuilt when the callback or the installment changes.
                     // Otherwise a reused lambda would report a different installment than the row
                     // shows.
-                    val clickChanged = composer.hasInstanceChanged(onInstallmentClick)
-                    val installmentChanged = composer.hasChanged(installment)
+                    val clickChanged = composer.changedInstance(onInstallmentClick)
+                    val installmentChanged = composer.changed(installment)
                     var onClick = composer.rememberedValue()
-                    if (clickChanged or installmentChanged || onClick === defaults.empty()) {
+                    if (clickChanged or installmentChanged || onClick === defaults.Empty) {
                         onClick = { onInstallmentClick(installment) }
-                        composer.storeRemembered(onClick)
+                        composer.updateRememberedValue(onClick)
                     }
                     ListItemRow.render(
                         headline as (UiComposer, Int) -> Unit, itemModifier, null, trailing, shape, false,
@@ -436,9 +438,9 @@ object UpcomingInstallments {
                 }
             }
             composer.endReplaceGroup()
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipToEnd()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -447,8 +449,8 @@ object UpcomingInstallments {
      */
     @JvmStatic
     private fun installmentRow(installment: Installment, composer: UiComposer, changed: Int) {
-        if (composer.shouldRecompose((changed and 3) != 2, changed and 1)) {
-            CompositionTrace.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // The pattern gives day and month without leading zeros and a four-digit year,
             // separated by dots. The amount uses the same negation as the group header, so both
             // columns carry the same sign.
@@ -459,9 +461,9 @@ object UpcomingInstallments {
                 ),
                 null, null, null, 0L, false, composer, 0, 62
             )
-            CompositionTrace.mark()
+            isTraceInProgress()
         } else {
-            composer.skipToEnd()
+            composer.skipToGroupEnd()
         }
     }
 }

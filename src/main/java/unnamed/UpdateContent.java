@@ -1,14 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class UpdateContent {
-    public static final void applyUpdate(final ComposerHandle composer, final int changed) {
+    public static final void applyUpdate(final Composer composer, final int changed) {
         // The group key must stay the same on every call so this group is matched again on
         // recomposition.
-        final ComposerHandle startRestartGroup = composer.startRestartGroup(1309940322);
+        final Composer startRestartGroup = composer.startRestartGroup(1309940322);
         if (startRestartGroup.shouldExecute(changed != 0, changed & 0x1)) {
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
             LoadingIndicator.render(null, null, 0L, 0L, null, 0.0f, ModifierDefaults.instance.create(), startRestartGroup, 1572864, 63);
-            TraceMarker.mark();
+            ComposerKt.isTraceInProgress();
         }
         else {
             // Nothing changed and skipping is allowed, so the previous output is kept.
@@ -23,7 +26,7 @@ public final class UpdateContent {
     }
 
     // Runs the content again when its restart scope is invalidated.
-    private static final kotlin.Unit restart(int changed, ComposerHandle composer, int restartChanged) {
+    private static final kotlin.Unit restart(int changed, Composer composer, int restartChanged) {
         // Reuses the original changed value with bit 0 set.
         applyUpdate(composer, ChangedFlags.update(changed | 0x1));
         return kotlin.Unit.INSTANCE;

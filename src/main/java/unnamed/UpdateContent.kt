@@ -1,18 +1,21 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 fun updateContent(text: String?, composer: isMeasurementUpToDate, changed: Int) {
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1259434435)
+    val restartComposer = composer.startRestartGroup(-1259434435)
     // When bits 1 and 2 (mask 6) are both clear, the state of text is unknown, so it is computed
     // here: 4 if write(text) returns true, else 2, kept with the caller's bits.
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(text)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
     }
     // The body runs unless the low two bits are exactly 2. For example, with changed 0 the body
     // runs if write(text) gave 4 (4 and 3 = 0) and skips if it gave 2 (2 and 3 = 2).
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
+    if (restartComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         // Paired with the same call at the end of the body.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val modifierCompanion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val container = getContainer.INSTANCE
         val containerFlags = getContainer.write
@@ -34,20 +37,20 @@ fun updateContent(text: String?, composer: isMeasurementUpToDate, changed: Int) 
             horizontalAlignment, restartComposer, 48
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(restartComposer, 0)
-        val localMap = restartComposer.accessgetReportFullyDrawnExecutorp()
+        val localMap = restartComposer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(restartComposer, columnModifier)
         val nodeCompanion = put_internal.read_3
         val factory = nodeCompanion.RemoteActionCompatParcelizer()
-        if (restartComposer._init_lambda2() == null) {
+        if (restartComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        restartComposer.ensureViewModelStore()
+        restartComposer.startReusableNode()
         // Picks between IconCompatParcelizer(factory) and addMenuProvider() by the result of
         // accessensureViewModelStore().
-        if (restartComposer.accessensureViewModelStore()) {
-            restartComposer.IconCompatParcelizer(factory)
+        if (restartComposer.inserting) {
+            restartComposer.createNode(factory)
         } else {
-            restartComposer.addMenuProvider()
+            restartComposer.useNode()
         }
 
         // Node setup: measure policy, composition locals, key hash and modifier
@@ -92,27 +95,27 @@ fun updateContent(text: String?, composer: isMeasurementUpToDate, changed: Int) 
         if (text == null) {
             // The two branches use adjacent keys and end with the same closing call, so the
             // with-text and without-text shapes stay apart.
-            restartComposer.write(-2100641297)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.startReplaceGroup(-2100641297)
+            restartComposer.endReplaceGroup()
         } else {
-            restartComposer.write(-2100641296)
+            restartComposer.startReplaceGroup(-2100641296)
             val textModifier = requestDisallowInterceptTouchEvent.read(modifierCompanion, 0.0F,
                 container.read(restartComposer, containerFlags).onMenuItemSelected(), 0.0F, 0.0F, 13, null)
             val textStyle = container.IconCompatParcelizer(restartComposer, containerFlags).write().read()
             setDefaultScrollFlagsEnabled.IconCompatParcelizer(text, textModifier, false, 0L, 0L, null, null, null, 0L, null,
                 getLastClearedToken.write(textAlignCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()), 0L, 0, false, 0, 0,
                 null, textStyle, restartComposer, 0, 0, 130044)
-            restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            restartComposer.endReplaceGroup()
         }
-        restartComposer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        restartComposer.endNode()
+        isTraceInProgress()
     } else {
         // Reached when the check returns false; nothing is emitted on this pass.
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
     // The re-run passes changed with bit 0 set, not dirty, so the mask 6 bits may be clear and
     // recomputed.
-    restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()?.read { nextComposer, _ ->
+    restartComposer.endRestartGroup()?.read { nextComposer, _ ->
         updateContent(text, nextComposer, shouldReMeasureChild.write(changed or 1))
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class UptimeCounter implements Function2 {
     public static int counter;
@@ -23,6 +24,6 @@ public final class UptimeCounter implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return HeaderActions.bindHeaderAction((isMeasurementUpToDate) o, ((Integer) o1).intValue());
+        return HeaderActions.bindHeaderAction((Composer) o, ((Integer) o1).intValue());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Process;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class UptimeFunction implements Function2 {
     public static int counter = 0;
@@ -24,6 +25,6 @@ public final class UptimeFunction implements Function2 {
 
     @Override
     public final Object invoke(Object measurement, Object changed) {
-        return PreviewContent.render((Measurement) measurement, ((Integer) changed).intValue());
+        return PreviewContent.render((Composer) measurement, ((Integer) changed).intValue());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ValueContentLambda implements Function2 {
   public final long seed;
@@ -15,7 +16,7 @@ public final class ValueContentLambda implements Function2 {
   public final Object invoke(Object obj, Object obj2) {
     long p = this.seed;
     // A null second argument throws NullPointerException when it is unboxed.
-    return ValueContent.render(p, (RenderContext) obj, ((Integer) obj2).intValue());
+    return ValueContent.render(p, (Composer) obj, ((Integer) obj2).intValue());
   }
 
   // Draws a new random value on every 6672712th call

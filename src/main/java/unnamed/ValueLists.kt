@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 object ValueLists {
     @JvmStatic
     fun TextValueList(
@@ -11,17 +14,17 @@ object ValueLists {
         defaults: Int,
     ) {
         var dirty = changed
-        val composer = composer.RemoteActionCompatParcelizer(-48929920)
+        val composer = composer.startRestartGroup(-48929920)
         // Bit 1 of defaults means the modifier was omitted and the shared default modifier is used
         // instead.
         val defaultModifier = (defaults and 1) != 0
         if (defaultModifier) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = changed or (if (composer.write(modifier)) 4 else 2)
+            dirty = changed or (if (composer.changed(modifier)) 4 else 2)
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.RemoteActionCompatParcelizer(map)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(map)) 32 else 16)
         }
         // Bit 4 of defaults means the mode was omitted and becomes FULL.
         val defaultMode = (defaults and 4) != 0
@@ -29,17 +32,17 @@ object ValueLists {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
             // Mode is compared by ordinal, with null mapped to -1 so it never equals a real entry.
-            dirty = dirty or (if (composer.read(mode?.ordinal ?: -1)) 256 else 128)
+            dirty = dirty or (if (composer.changed(mode?.ordinal ?: -1)) 256 else 128)
         }
         val resolvedModifier: setTranslateY
         val resolvedMode: MaterialShapeDrawableCompatibilityShadowMode.write?
         // Skips the body when none of the inputs changed
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 0x92, dirty and 1)) {
+        if (composer.shouldExecute((dirty and 0x93) != 0x92, dirty and 1)) {
             resolvedModifier =
                 if (defaultModifier) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
             resolvedMode =
                 if (defaultMode) MaterialShapeDrawableCompatibilityShadowMode.write.FULL else mode
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             ValueList(
                 resolvedModifier,
                 map.mapValues { entry -> Pair(entry.value ?: "", null) },
@@ -48,14 +51,14 @@ object ValueLists {
                 dirty and 0x38e,
                 0,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
             resolvedModifier = modifier
             resolvedMode = mode
         }
         // Re-runs this function with the same arguments when it is invalidated
-        val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             restartScope.read { composer2, _ ->
                 TextValueList(resolvedModifier, map, resolvedMode, composer2, shouldReMeasureChild.write(changed or 1), defaults)
@@ -73,31 +76,31 @@ object ValueLists {
         defaults: Int,
     ) {
         var dirty = changed
-        val composer = composer.RemoteActionCompatParcelizer(-1734545847)
+        val composer = composer.startRestartGroup(-1734545847)
         val defaultModifier = (defaults and 1) != 0
         if (defaultModifier) {
             dirty = changed or 6
         } else if ((changed and 6) == 0) {
-            dirty = changed or (if (composer.write(modifier)) 4 else 2)
+            dirty = changed or (if (composer.changed(modifier)) 4 else 2)
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.RemoteActionCompatParcelizer(map)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(map)) 32 else 16)
         }
         val defaultMode = (defaults and 4) != 0
         if (defaultMode) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.read(mode?.ordinal ?: -1)) 256 else 128)
+            dirty = dirty or (if (composer.changed(mode?.ordinal ?: -1)) 256 else 128)
         }
         val resolvedModifier: setTranslateY
         val resolvedMode: MaterialShapeDrawableCompatibilityShadowMode.write?
         // Skips the body when none of the inputs changed
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 0x92, dirty and 1)) {
+        if (composer.shouldExecute((dirty and 0x93) != 0x92, dirty and 1)) {
             resolvedModifier =
                 if (defaultModifier) setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3 else modifier
             resolvedMode =
                 if (defaultMode) MaterialShapeDrawableCompatibilityShadowMode.write.FULL else mode
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val displayedValues = filterDisplayableValues(map)
             val layoutPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
                 prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
@@ -106,18 +109,18 @@ object ValueLists {
                 0,
             )
             val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val currentLocals = composer.accessgetReportFullyDrawnExecutorp()
+            val currentLocals = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, resolvedModifier)
             val nodeCompanion = put_internal.read_3
             val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (composer._init_lambda2() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.accessensureViewModelStore()) {
-                composer.IconCompatParcelizer(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, layoutPolicy, nodeCompanion.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -132,23 +135,23 @@ object ValueLists {
             }
             offsetPosition.RemoteActionCompatParcelizer(updater, materializedModifier, nodeCompanion.IconCompatParcelizer())
             // This group wraps the whole item loop and is closed after the loop ends.
-            composer.write(-140101832)
+            composer.startReplaceGroup(-140101832)
             displayedValues.entries.toList().forEachIndexed { index, entry ->
                 val value = entry.value
                 val label = JsonProperty.IconCompatParcelizer(entry.key, composer, 0)
                 val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 // Boolean `or` does not short-circuit, so both values are always compared and
                 // recorded, even when the label already differs.
-                val inputsChanged = composer.write(label) or composer.write(value)
-                var description = composer.createFullyDrawnExecutor()
+                val inputsChanged = composer.changed(label) or composer.changed(value)
+                var description = composer.rememberedValue()
                 // A new description lambda is built only when the label or value changed or
                 // nothing is stored yet (the sentinel check); otherwise the stored lambda is
                 // reused.
-                if (inputsChanged || description === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                if (inputsChanged || description === isMeasurementUpToDate.Empty) {
                     description = { receiver: getDefaultPropertyName ->
                         describeItem(label, value, receiver)
                     }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(description)
+                    composer.updateRememberedValue(description)
                 }
                 // The stored slot value is untyped, so it is cast back to the lambda type built
                 // above.
@@ -188,7 +191,7 @@ object ValueLists {
                 if (index == displayedValues.size - 1 && resolvedMode != noneMode) {
                     // Both branches open a group with their own key so the single close after them
                     // always balances.
-                    composer.write(1064573439)
+                    composer.startReplaceGroup(1064573439)
                     InterpolateOnScrollPositionChangeHelper.read(
                         requestDisallowInterceptTouchEvent.read(
                             companion,
@@ -210,20 +213,20 @@ object ValueLists {
                         14,
                     )
                 } else {
-                    composer.write(1062040708)
+                    composer.startReplaceGroup(1062040708)
                 }
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.IconCompatParcelizer()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            composer.endNode()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
             resolvedModifier = modifier
             resolvedMode = mode
         }
         // Re-runs this function with the same arguments when it is invalidated
-        val restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             // Restarts reuse the resolved modifier and mode, so defaults are not applied a second
             // time.
@@ -248,31 +251,31 @@ object ValueLists {
     private fun headlineText(label: String, composer: isMeasurementUpToDate, changed: Int) {
         // Bit 0 forces the body to run; otherwise a state of 2 in the low bits means the label is
         // unchanged and the text is skipped.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write(
                 label, null, false, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 0, 0, 0x3fffe,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun supportingText(pair: Pair<String, String>, composer: isMeasurementUpToDate, changed: Int) {
         // Same skip rule as headlineText, applied to the shown value.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             getHiddenOffset.write(
                 pair.first, null, false, 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 0, 0, 0x3fffe,
             )
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            composer.menuHostHelperlambda0()
+            composer.skipToGroupEnd()
         }
     }
 

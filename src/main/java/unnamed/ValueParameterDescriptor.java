@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.loans.view.tailoredcustomcredit.DecisionFormData;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ValueParameterDescriptor implements Function2 {
     public static int callCount;
@@ -28,6 +29,6 @@ public final class ValueParameterDescriptor implements Function2 {
 
     @Override
     public final Object invoke(Object context, Object flags) {
-        return TypeParameterUtilsKt.write(this.formData, (RenderContext) context, ((Integer) flags).intValue());
+        return TypeParameterUtilsKt.write(this.formData, (Composer) context, ((Integer) flags).intValue());
     }
 }

@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.V
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the composable lambdas for the VAT setting content, and exposes only dispatchVatAction.
@@ -65,10 +67,10 @@ public final class VatActions {
         // The body runs only if shouldExecute agrees. The first argument is false only when the
         // low two bits of i are exactly 2: i = 2 gives false, while i = 0, 1 and 3 give true.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
             ContentHost.instance.content(Ids.actions.contentAction, null, null,
                     composer, ContentHost.changedBits << 9, 6);
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -77,11 +79,11 @@ public final class VatActions {
 
     private static final Unit dispatchVat25(final Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
             // This content adds no layout of its own. It hands the 25.5 % dialog lambda to the
             // dispatcher.
             ActionDispatcher.dispatch(showVat25DialogAction, composer, 6);
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -90,9 +92,9 @@ public final class VatActions {
 
     private static final Unit dispatchVatOther(final Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
             ActionDispatcher.dispatch(vatOtherAction, composer, 6);
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -101,7 +103,7 @@ public final class VatActions {
 
     private static final Unit showVat25Dialog(final Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
             // The amount text uses a comma as the decimal separator, matching the 25_5 percent
             // value.
             VatSelection accounts = new VatSelection(VatPercent.PERCENT_25_5, "25,50", false, false);
@@ -112,7 +114,7 @@ public final class VatActions {
             Composer.Companion companion = Composer.Companion;
             // The sentinel means nothing is stored yet. The callback is created on the first pass
             // and reused on later passes.
-            if (textValue == companion.getSentinel()) {
+            if (textValue == companion.getEmpty()) {
                 textValue = new Function1<String, Unit>() {
                     @Override
                     public final Unit invoke(String s) {
@@ -123,7 +125,7 @@ public final class VatActions {
             }
             Function1 textCallback = (Function1) textValue;
             Object percentValue = composer.rememberedValue();
-            if (percentValue == companion.getSentinel()) {
+            if (percentValue == companion.getEmpty()) {
                 percentValue = new Function1<VatPercent, Unit>() {
                     @Override
                     public final Unit invoke(VatPercent p) {
@@ -136,7 +138,7 @@ public final class VatActions {
             // passes true.
             VatScreen.renderVatScreen(false, accounts, textCallback, (Function1) percentValue,
                     composer, 3462);
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -156,13 +158,13 @@ public final class VatActions {
 
     private static final Unit runVatOther(final Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
             // OTHER is the only selection built with the third flag true, and it starts from a
             // zero amount.
             VatSelection accounts = new VatSelection(VatPercent.OTHER, "00,00", true, false);
             Object textValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (textValue == companion.getSentinel()) {
+            if (textValue == companion.getEmpty()) {
                 textValue = new Function1<String, Unit>() {
                     @Override
                     public final Unit invoke(String s) {
@@ -173,7 +175,7 @@ public final class VatActions {
             }
             Function1 textCallback = (Function1) textValue;
             Object percentValue = composer.rememberedValue();
-            if (percentValue == companion.getSentinel()) {
+            if (percentValue == companion.getEmpty()) {
                 percentValue = new Function1<VatPercent, Unit>() {
                     @Override
                     public final Unit invoke(VatPercent p) {
@@ -184,7 +186,7 @@ public final class VatActions {
             }
             VatScreen.renderVatScreen(false, accounts, textCallback, (Function1) percentValue,
                     composer, 3462);
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -201,13 +203,13 @@ public final class VatActions {
 
     private static final Unit runVatNone(final Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
             // NONE shows a zero amount. It is the only variant that passes true as the first
             // argument to renderVatScreen.
             VatSelection accounts = new VatSelection(VatPercent.NONE, "00,00", false, false);
             Object textValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (textValue == companion.getSentinel()) {
+            if (textValue == companion.getEmpty()) {
                 textValue = new Function1<String, Unit>() {
                     @Override
                     public final Unit invoke(String s) {
@@ -218,7 +220,7 @@ public final class VatActions {
             }
             Function1 textCallback = (Function1) textValue;
             Object percentValue = composer.rememberedValue();
-            if (percentValue == companion.getSentinel()) {
+            if (percentValue == companion.getEmpty()) {
                 percentValue = new Function1<VatPercent, Unit>() {
                     @Override
                     public final Unit invoke(VatPercent p) {
@@ -229,7 +231,7 @@ public final class VatActions {
             }
             VatScreen.renderVatScreen(true, accounts, textCallback, (Function1) percentValue,
                     composer, 3462);
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -253,9 +255,9 @@ public final class VatActions {
      */
     private static final Unit runInvoiceLineAction(final Composer composer, int i) {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
             ActionDispatcher.dispatch(vatNoneAction, composer, 6);
-            ComposeGroups.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

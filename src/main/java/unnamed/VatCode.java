@@ -5,6 +5,8 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardsettings.CardSet
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the preview content as composable lambdas in static fields, built once when the class
@@ -17,119 +19,119 @@ public final class VatCode {
      */
     public static final VatCode INSTANCE = new VatCode();
     // Preview content lambdas, each registered under its composition key.
-    private static Function2<UiComposer, Integer, kotlin.Unit> panelMenuHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-15481140,
+    private static Function2<Composer, Integer, kotlin.Unit> panelMenuHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-15481140,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onCreatePanelMenu(composer, (int) flags));
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onCreatePanelMenu(composer, (int) flags));
     /**
      * Each field pairs a fixed integer key with false and a body that forwards to the private
      * two-argument method of the matching name. No two fields here share a key. The flags arrive
      * as a boxed Integer and are unboxed by the cast, so a null Integer would throw
      * NullPointerException there.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> HostActivity = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1285347723,
+    private static Function2<Composer, Integer, kotlin.Unit> HostActivity = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1285347723,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onActivityResult(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> decodedInts = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1437664072,
-            false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onBackPressed(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> panelClosedHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1689672217,
-            false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onPanelClosed(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> providerFactoryHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(2045282602,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onActivityResult(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> decodedInts = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1437664072,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onBackPressed(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> panelClosedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1689672217,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onPanelClosed(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> providerFactoryHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(2045282602,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> getDefaultViewModelProviderFactory(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getDefaultViewModelProviderFactory(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> activityResultHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1068047126,
+    private static Function2<Composer, Integer, kotlin.Unit> activityResultHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1068047126,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> getActivityResultRegistry(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getActivityResultRegistry(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> lastInstanceHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(415582234,
+    private static Function2<Composer, Integer, kotlin.Unit> lastInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(415582234,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> getLastCustomNonConfigurationInstance(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getLastCustomNonConfigurationInstance(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> lifecycleHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1922165518,
-            false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> getLifecycle(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> newIntentHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1788408623,
-            false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onNewIntent(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> multiWindowHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-172514637,
+    private static Function2<Composer, Integer, kotlin.Unit> lifecycleHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1922165518,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getLifecycle(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> newIntentHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1788408623,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onNewIntent(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> multiWindowHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-172514637,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onMultiWindowModeChanged(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onMultiWindowModeChanged(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> contentVisibility = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1496963274,
-            false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onCreate(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> fullyDrawnHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(645380724,
+    private static Function2<Composer, Integer, kotlin.Unit> contentVisibility = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1496963274,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onCreate(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(645380724,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> getFullyDrawnReporter(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> permissionsHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-679067913,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getFullyDrawnReporter(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> permissionsHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-679067913,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onRequestPermissionsResult(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onRequestPermissionsResult(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> userLeaveHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1463276085,
+    private static Function2<Composer, Integer, kotlin.Unit> userLeaveHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1463276085,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> addOnUserLeaveHintListener(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> addOnUserLeaveHintListener(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> pictureInPictureHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(138827448,
+    private static Function2<Composer, Integer, kotlin.Unit> pictureInPictureHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(138827448,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> addOnPictureInPictureModeChangedListener(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> addOnPictureInPictureModeChangedListener(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> retainInstanceHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-2013795850,
+    private static Function2<Composer, Integer, kotlin.Unit> retainInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-2013795850,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onRetainNonConfigurationInstance(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onRetainNonConfigurationInstance(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> backPressedDispatcherHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(956722809,
+    private static Function2<Composer, Integer, kotlin.Unit> backPressedDispatcherHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(956722809,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> getOnBackPressedDispatcher(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getOnBackPressedDispatcher(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> viewModelStoreHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1195900489,
+    private static Function2<Composer, Integer, kotlin.Unit> viewModelStoreHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1195900489,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> getViewModelStore(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> newIntentListenerHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1774618170,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getViewModelStore(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> newIntentListenerHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1774618170,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> addOnNewIntentListener(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> viewTreeOwnersHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1238730373,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> addOnNewIntentListener(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> viewTreeOwnersHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1238730373,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> initializeViewTreeOwners(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> initializeViewTreeOwners(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> saveInstanceHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-2039879746,
+    private static Function2<Composer, Integer, kotlin.Unit> saveInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-2039879746,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onSaveInstanceState(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> pictureInPictureChangedHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1760396908,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onSaveInstanceState(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> pictureInPictureChangedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1760396908,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onPictureInPictureModeChanged(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onPictureInPictureModeChanged(composer,
             (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> savedStateRegistryHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1176003753,
+    private static Function2<Composer, Integer, kotlin.Unit> savedStateRegistryHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1176003753,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> getSavedStateRegistry(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> invalidateMenuHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1168318796,
-            false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> invalidateMenu(composer, (int) flags));
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getSavedStateRegistry(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> invalidateMenuHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1168318796,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> invalidateMenu(composer, (int) flags));
     /**
      * Used as the content of the container in getDefaultViewModelCreationExtras(composer, flags).
      * That method reads the field when it runs, after class loading has finished, so declaring it
      * after its user is harmless.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> configurationChangedHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1343853226,
+    private static Function2<Composer, Integer, kotlin.Unit> configurationChangedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1343853226,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onConfigurationChanged(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> defaultCreationExtrasHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(531855355,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onConfigurationChanged(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> defaultCreationExtrasHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(531855355,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> getDefaultViewModelCreationExtras(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> getDefaultViewModelCreationExtras(composer,
             (int) flags));
     /**
      * Content of the container drawn by addOnTrimMemoryListener(composer, flags). It is read at
      * call time, like the other container contents.
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> menuItemSelectedHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1645832211,
+    private static Function2<Composer, Integer, kotlin.Unit> menuItemSelectedHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-1645832211,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onMenuItemSelected(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> trimMemoryHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1453871826,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onMenuItemSelected(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> trimMemoryHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(1453871826,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> addOnTrimMemoryListener(composer, (int) flags));
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> addOnTrimMemoryListener(composer, (int) flags));
     /**
      * Content of the container drawn by onRetainCustomNonConfigurationInstance(composer, flags).
      */
-    private static Function2<UiComposer, Integer, kotlin.Unit> preparePanelHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-896512099,
-            false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onPreparePanel(composer, (int) flags));
-    private static Function2<UiComposer, Integer, kotlin.Unit> retainCustomInstanceHandler = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-2091775358,
+    private static Function2<Composer, Integer, kotlin.Unit> preparePanelHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-896512099,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onPreparePanel(composer, (int) flags));
+    private static Function2<Composer, Integer, kotlin.Unit> retainCustomInstanceHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.lambdaInstance(-2091775358,
             false,
-            (Function2<UiComposer, Integer, kotlin.Unit>) (composer, flags) -> onRetainCustomNonConfigurationInstance(composer,
+            (Function2<Composer, Integer, kotlin.Unit>) (composer, flags) -> onRetainCustomNonConfigurationInstance(composer,
             (int) flags));
 
     /**
@@ -137,17 +139,17 @@ public final class VatCode {
      * content runs. For example, flags 2 gives (2 & 3) = 2, so the first argument is false and the
      * second is 0. Flags 3 gives true and 1. Flags 6 gives false again, because 6 & 3 = 2.
      */
-    private static final kotlin.Unit onCreatePanelMenu(UiComposer composer, int flags) {
+    private static final kotlin.Unit onCreatePanelMenu(Composer composer, int flags) {
         // Content is only emitted when the composer asks for it; otherwise the group is skipped.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The two trace markers bracket the emitted content. Keep both when changing the body
             // so they stay paired.
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             // The string is resolved with the composer, inside the composition. All other
             // arguments are null, false or zero. Only the resource varies between the text
             // previews, and the final int is passed unchanged.
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.updateStatusGuardColor, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             // Both branches return Unit, as the Function2 wrapper in the field expects.
             return kotlin.Unit.INSTANCE;
         }
@@ -156,11 +158,11 @@ public final class VatCode {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit onActivityResult(UiComposer composer, int flags) {
+    private static final kotlin.Unit onActivityResult(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.getAutoBatteryNightModeManager, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -171,112 +173,112 @@ public final class VatCode {
      * Renders the block for setupButtons. Several previews below render the same resource with
      * identical arguments.
      */
-    private static final kotlin.Unit onBackPressed(UiComposer composer, int flags) {
+    private static final kotlin.Unit onBackPressed(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             // STABILITY is shifted left by 9 bits, which multiplies it by 512, before it goes into
             // the flags word. The final 6 is passed as is.
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.setupButtons, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit onPanelClosed(UiComposer composer, int flags) {
+    private static final kotlin.Unit onPanelClosed(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.AspectRatioLegacyApi21Quirk, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getDefaultViewModelProviderFactory(UiComposer composer, int flags) {
+    private static final kotlin.Unit getDefaultViewModelProviderFactory(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.setupButtons, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getActivityResultRegistry(UiComposer composer, int flags) {
+    private static final kotlin.Unit getActivityResultRegistry(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.createSubDecor, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getLastCustomNonConfigurationInstance(UiComposer composer, int flags) {
+    private static final kotlin.Unit getLastCustomNonConfigurationInstance(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.setupButtons, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getLifecycle(UiComposer composer, int flags) {
+    private static final kotlin.Unit getLifecycle(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.getPanelState, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit onNewIntent(UiComposer composer, int flags) {
+    private static final kotlin.Unit onNewIntent(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.setupButtons, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit onMultiWindowModeChanged(UiComposer composer, int flags) {
+    private static final kotlin.Unit onMultiWindowModeChanged(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.onSubDecorInstalled, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit onCreate(UiComposer composer, int flags) {
+    private static final kotlin.Unit onCreate(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.setupButtons, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getFullyDrawnReporter(UiComposer composer, int flags) {
+    private static final kotlin.Unit getFullyDrawnReporter(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.shouldAnimateActionModeView, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -286,121 +288,121 @@ public final class VatCode {
     /**
      * One of three previews that render canTextInput instead of setupButtons.
      */
-    private static final kotlin.Unit onRequestPermissionsResult(UiComposer composer, int flags) {
+    private static final kotlin.Unit onRequestPermissionsResult(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.canTextInput, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addOnUserLeaveHintListener(UiComposer composer, int flags) {
+    private static final kotlin.Unit addOnUserLeaveHintListener(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.EnumNamingStrategiesLowerDotCaseStrategy, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addOnPictureInPictureModeChangedListener(UiComposer composer, int flags) {
+    private static final kotlin.Unit addOnPictureInPictureModeChangedListener(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.setupButtons, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit onRetainNonConfigurationInstance(UiComposer composer, int flags) {
+    private static final kotlin.Unit onRetainNonConfigurationInstance(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.EnumNamingStrategiesSnakeCaseStrategy, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getOnBackPressedDispatcher(UiComposer composer, int flags) {
+    private static final kotlin.Unit getOnBackPressedDispatcher(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.canTextInput, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getViewModelStore(UiComposer composer, int flags) {
+    private static final kotlin.Unit getViewModelStore(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.peekSupportActionBar, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addOnNewIntentListener(UiComposer composer, int flags) {
+    private static final kotlin.Unit addOnNewIntentListener(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.canTextInput, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit initializeViewTreeOwners(UiComposer composer, int flags) {
+    private static final kotlin.Unit initializeViewTreeOwners(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.onPrepareActionMode, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit onSaveInstanceState(UiComposer composer, int flags) {
+    private static final kotlin.Unit onSaveInstanceState(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.setupButtons, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit onPictureInPictureModeChanged(UiComposer composer, int flags) {
+    private static final kotlin.Unit onPictureInPictureModeChanged(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             TextComponents.text(JsonProperty.IconCompatParcelizer(AppResources.strings.setConfigurationLocales, composer, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getSavedStateRegistry(UiComposer composer, int flags) {
+    private static final kotlin.Unit getSavedStateRegistry(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceBlock.INSTANCE.show(ResourceIds.RemoteActionCompatParcelizer.setupButtons, null, null, composer, ResourceBlock.STABILITY << 9, 6);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -410,11 +412,11 @@ public final class VatCode {
     /**
      * The only preview that uses ResourceRow. The flag values 0 and 30 are passed unchanged.
      */
-    private static final kotlin.Unit invalidateMenu(UiComposer composer, int flags) {
+    private static final kotlin.Unit invalidateMenu(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             ResourceRow.show(ResourceIds.RemoteActionCompatParcelizer.ActionBarDrawerToggle1, null, 0L, 0L, null, composer, 0, 30);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -425,11 +427,11 @@ public final class VatCode {
      * Wraps the full card settings screen from onConfigurationChanged(composer, flags) in the
      * preview container. The two trailing ints are passed unchanged.
      */
-    private static final kotlin.Unit getDefaultViewModelCreationExtras(UiComposer composer, int flags) {
+    private static final kotlin.Unit getDefaultViewModelCreationExtras(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             PreviewContainer.show(null, null, 0L, 0L, 0.0f, 0.0f, null, configurationChangedHandler, composer, 12582912, 127);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -440,9 +442,9 @@ public final class VatCode {
      * Renders the card settings screen with two cards, a credit limit of AVAILABLE and the amount
      * "2000 €". Every callback passed to it does nothing.
      */
-    private static final kotlin.Unit onConfigurationChanged(UiComposer composer, int flags) {
+    private static final kotlin.Unit onConfigurationChanged(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             // read() is called once for each card slot rather than once for both.
             CardSettingsViewModel.CardInfo card = PenaltyInterestRate.read();
             CardSettingsViewModel.CardInfo secondCard = PenaltyInterestRate.read();
@@ -457,7 +459,7 @@ public final class VatCode {
             LayoutSpec layout = LayoutFactory.create(LayoutDefaults.of(0));
             // Callbacks are created once and then reused from the composer's cache.
             Object cached0 = composer.rememberedValue();
-            UiComposer.IconCompatParcelizer companion = UiComposer.Companion;
+            Composer.IconCompatParcelizer companion = Composer.Companion;
             // The check is a reference comparison with the empty marker. Only that exact marker
             // triggers creation. A stored null or any other object is taken as already cached and
             // reused unchanged.
@@ -532,7 +534,7 @@ public final class VatCode {
             // onMenuItemSelected preview differs, by passing true first. The last callback goes
             // straight from cached9 without a local. The two closing ints are passed unchanged.
             PenaltyInterestRate.read(params, layout, false, true, false, true, false, action0, action1, action2, action3, action4, action5, action6, action7, action8, (Function1) cached9, null, composer, 920350128, 14380470);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -586,11 +588,11 @@ public final class VatCode {
     /**
      * Wraps the screen from onMenuItemSelected(composer, flags) in the preview container.
      */
-    private static final kotlin.Unit addOnTrimMemoryListener(UiComposer composer, int flags) {
+    private static final kotlin.Unit addOnTrimMemoryListener(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             PreviewContainer.show(null, null, 0L, 0L, 0.0f, 0.0f, null, menuItemSelectedHandler, composer, 12582912, 127);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -601,9 +603,9 @@ public final class VatCode {
      * Renders the screen with the first card slot null, a card in the second slot, a credit limit
      * of NOT_ALLOWED and no amount string.
      */
-    private static final kotlin.Unit onMenuItemSelected(UiComposer composer, int flags) {
+    private static final kotlin.Unit onMenuItemSelected(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             CardSettingsViewModel.CardInfo card = PenaltyInterestRate.read();
             CardSettingsViewModel.CreditLimitApplicationState limitState = CardSettingsViewModel.CreditLimitApplicationState.NOT_ALLOWED;
             Boolean bool = false;
@@ -614,7 +616,7 @@ public final class VatCode {
             CardSettingsViewModel.UiState.Content params = new CardSettingsViewModel.UiState.Content(null, card, null, null, limitState, bool, bool2, null, null, bool2, false, bool2, analyticsState, "productName", 397, null);
             LayoutSpec layout = LayoutFactory.create(LayoutDefaults.of(0));
             Object cached0 = composer.rememberedValue();
-            UiComposer.IconCompatParcelizer companion = UiComposer.Companion;
+            Composer.IconCompatParcelizer companion = Composer.Companion;
             if (cached0 == companion.getEmpty()) {
                 // The same ordering rule applies here: ten unkeyed reads, matched to slots by
                 // position.
@@ -680,7 +682,7 @@ public final class VatCode {
             // This call is the only screen preview that passes true as the first boolean after
             // layout.
             PenaltyInterestRate.read(params, layout, true, true, false, true, false, action0, action1, action2, action3, action4, action5, action6, action7, action8, (Function1) cached9, null, composer, 920350128, 14380470);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -733,11 +735,11 @@ public final class VatCode {
     /**
      * Wraps the screen from onPreparePanel(composer, flags) in the preview container.
      */
-    private static final kotlin.Unit onRetainCustomNonConfigurationInstance(UiComposer composer, int flags) {
+    private static final kotlin.Unit onRetainCustomNonConfigurationInstance(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             PreviewContainer.show(null, null, 0L, 0L, 0.0f, 0.0f, null, preparePanelHandler, composer, 12582912, 127);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -748,9 +750,9 @@ public final class VatCode {
      * Renders the screen with one card in the first slot, the second slot null, a credit limit of
      * AVAILABLE and the amount "2000 €".
      */
-    private static final kotlin.Unit onPreparePanel(UiComposer composer, int flags) {
+    private static final kotlin.Unit onPreparePanel(Composer composer, int flags) {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             CardSettingsViewModel.CardInfo card = PenaltyInterestRate.read();
             CardSettingsViewModel.CreditLimitApplicationState limitState = CardSettingsViewModel.CreditLimitApplicationState.AVAILABLE;
             Boolean bool = false;
@@ -760,7 +762,7 @@ public final class VatCode {
             CardSettingsViewModel.UiState.Content params = new CardSettingsViewModel.UiState.Content(card, null, null, "2000 \u20ac", limitState, bool, bool2, null, null, bool2, bool2, bool2, analyticsState, "productName", 390, null);
             LayoutSpec layout = LayoutFactory.create(LayoutDefaults.of(0));
             Object cached0 = composer.rememberedValue();
-            UiComposer.IconCompatParcelizer companion = UiComposer.Companion;
+            Composer.IconCompatParcelizer companion = Composer.Companion;
             if (cached0 == companion.getEmpty()) {
                 cached0 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> onSaveInstanceState();
                 composer.updateRememberedValue(cached0);
@@ -822,7 +824,7 @@ public final class VatCode {
                 composer.updateRememberedValue(cached9);
             }
             PenaltyInterestRate.read(params, layout, false, true, false, true, false, action0, action1, action2, action3, action4, action5, action6, action7, action8, (Function1) cached9, null, composer, 920350128, 14380470);
-            ComposeTracing.traceMarker();
+            ComposerKt.isTraceInProgress();
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
@@ -890,168 +892,168 @@ public final class VatCode {
      * Returns the lambda that renders onPanelClosed(composer, flags). Each getter below hands back
      * the same static object on every call and creates nothing new.
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> addContentView() {
+    public final Function2<Composer, Integer, kotlin.Unit> addContentView() {
         return panelClosedHandler;
     }
 
     /**
      * Returns the lambda that renders onCreatePanelMenu(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> addMenuProvider() {
+    public final Function2<Composer, Integer, kotlin.Unit> addMenuProvider() {
         return panelMenuHandler;
     }
 
     /**
      * Returns the lambda that renders onActivityResult(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> addOnConfigurationChangedListener() {
+    public final Function2<Composer, Integer, kotlin.Unit> addOnConfigurationChangedListener() {
         return HostActivity;
     }
 
     /**
      * Returns the lambda that renders onBackPressed(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> addOnContextAvailableListener() {
+    public final Function2<Composer, Integer, kotlin.Unit> addOnContextAvailableListener() {
         return decodedInts;
     }
 
     /**
      * Returns the lambda that renders onCreate(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> addOnMultiWindowModeChangedListener() {
+    public final Function2<Composer, Integer, kotlin.Unit> addOnMultiWindowModeChangedListener() {
         return contentVisibility;
     }
 
     /**
      * Returns the lambda that renders onSaveInstanceState(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> addOnNewIntentListener() {
+    public final Function2<Composer, Integer, kotlin.Unit> addOnNewIntentListener() {
         return saveInstanceHandler;
     }
 
     /**
      * Returns the lambda that renders onMultiWindowModeChanged(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> addOnPictureInPictureModeChangedListener() {
+    public final Function2<Composer, Integer, kotlin.Unit> addOnPictureInPictureModeChangedListener() {
         return multiWindowHandler;
     }
 
     /**
      * Returns the lambda that renders onRetainNonConfigurationInstance(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> addOnTrimMemoryListener() {
+    public final Function2<Composer, Integer, kotlin.Unit> addOnTrimMemoryListener() {
         return retainInstanceHandler;
     }
 
     /**
      * Returns the lambda that renders onNewIntent(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> addOnUserLeaveHintListener() {
+    public final Function2<Composer, Integer, kotlin.Unit> addOnUserLeaveHintListener() {
         return newIntentHandler;
     }
 
     /**
      * Returns the lambda that renders initializeViewTreeOwners(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> ensureViewModelStore() {
+    public final Function2<Composer, Integer, kotlin.Unit> ensureViewModelStore() {
         return viewTreeOwnersHandler;
     }
 
     /**
      * Returns the lambda that renders onPictureInPictureModeChanged(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getActivityResultRegistry() {
+    public final Function2<Composer, Integer, kotlin.Unit> getActivityResultRegistry() {
         return pictureInPictureChangedHandler;
     }
 
     /**
      * Returns the lambda that renders onRequestPermissionsResult(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getDefaultViewModelCreationExtras() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDefaultViewModelCreationExtras() {
         return permissionsHandler;
     }
 
     /**
      * Returns the lambda that renders getActivityResultRegistry(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getDefaultViewModelProviderFactory() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDefaultViewModelProviderFactory() {
         return activityResultHandler;
     }
 
     /**
      * Returns the lambda that renders addOnPictureInPictureModeChangedListener(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getFullyDrawnReporter() {
+    public final Function2<Composer, Integer, kotlin.Unit> getFullyDrawnReporter() {
         return pictureInPictureHandler;
     }
 
     /**
      * Returns the lambda that renders addOnUserLeaveHintListener(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getLastCustomNonConfigurationInstance() {
+    public final Function2<Composer, Integer, kotlin.Unit> getLastCustomNonConfigurationInstance() {
         return userLeaveHandler;
     }
 
     /**
      * Returns the lambda that renders addOnNewIntentListener(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getLifecycle() {
+    public final Function2<Composer, Integer, kotlin.Unit> getLifecycle() {
         return newIntentListenerHandler;
     }
 
     /**
      * Returns the lambda that renders getLifecycle(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getOnBackPressedDispatcher() {
+    public final Function2<Composer, Integer, kotlin.Unit> getOnBackPressedDispatcher() {
         return lifecycleHandler;
     }
 
     /**
      * Returns the lambda that renders getViewModelStore(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getViewModelStoreHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getViewModelStoreHandler() {
         return viewModelStoreHandler;
     }
 
     /**
      * Returns the lambda that renders getDefaultViewModelProviderFactory(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getSavedStateRegistry() {
+    public final Function2<Composer, Integer, kotlin.Unit> getSavedStateRegistry() {
         return providerFactoryHandler;
     }
 
     /**
      * Returns the lambda that renders invalidateMenu(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getInvalidateMenuHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getInvalidateMenuHandler() {
         return invalidateMenuHandler;
     }
 
     /**
      * Returns the lambda that renders getLastCustomNonConfigurationInstance(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getViewModelStore() {
+    public final Function2<Composer, Integer, kotlin.Unit> getViewModelStore() {
         return lastInstanceHandler;
     }
 
     /**
      * Returns the lambda that renders getFullyDrawnReporter(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> initializeViewTreeOwners() {
+    public final Function2<Composer, Integer, kotlin.Unit> initializeViewTreeOwners() {
         return fullyDrawnHandler;
     }
 
     /**
      * Returns the lambda that renders getOnBackPressedDispatcher(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> invalidateMenu() {
+    public final Function2<Composer, Integer, kotlin.Unit> invalidateMenu() {
         return backPressedDispatcherHandler;
     }
 
     /**
      * Returns the lambda that renders getSavedStateRegistry(composer, flags).
      */
-    public final Function2<UiComposer, Integer, kotlin.Unit> getSavedStateRegistryHandler() {
+    public final Function2<Composer, Integer, kotlin.Unit> getSavedStateRegistryHandler() {
         return savedStateRegistryHandler;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.VatPercent
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 public fun renderVatScreen(
     showTitle: Boolean,
@@ -13,31 +15,31 @@ public fun renderVatScreen(
     // flags starts as i, so any slot the caller already filled is kept and only slots left at 0
     // are filled below.
     var flags: Int = i
-    val date: isMeasurementUpToDate = date.RemoteActionCompatParcelizer(-1849609901)
+    val date: isMeasurementUpToDate = date.startRestartGroup(-1849609901)
     // Collect which arguments changed since the last composition
     if ((i and 6) == 0) {
-        flags = (if (date.write(showTitle)) 4 else 2) or i
+        flags = (if (date.changed(showTitle)) 4 else 2) or i
     }
     if ((i and 0x30) == 0) {
-        flags = flags or (if (date.write(viewModel)) 0x20 else 0x10)
+        flags = flags or (if (date.changed(viewModel)) 0x20 else 0x10)
     }
     if ((i and 0x180) == 0) {
-        flags = flags or (if (date.RemoteActionCompatParcelizer(setError)) 0x100 else 0x80)
+        flags = flags or (if (date.changedInstance(setError)) 0x100 else 0x80)
     }
     if ((i and 0xc00) == 0) {
-        flags = flags or (if (date.RemoteActionCompatParcelizer(setSelectedVatPercent)) 0x800 else 0x400)
+        flags = flags or (if (date.changedInstance(setSelectedVatPercent)) 0x800 else 0x400)
     }
     // The first argument is false only when every parameter slot holds its unchanged value and bit
     // 0 is clear: 0x2|0x10|0x80|0x400 = 0x492. Any changed slot, or bit 0, makes it true.
-    if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((flags and 0x493) != 0x492, flags and 0x1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-        val decrement: register = date.write(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
-        var updatedValue: Any? = date.createFullyDrawnExecutor()
+    if (date.shouldExecute((flags and 0x493) != 0x492, flags and 0x1)) {
+        isTraceInProgress()
+        val decrement: register = date.changed(defaultVisibility.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0())
+        var updatedValue: Any? = date.rememberedValue()
         // A fresh copy is created and stored only when the cached slot reads as the
         // IconCompatParcelizer_3 value. Later runs cast and reuse the stored instance.
-        if (updatedValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (updatedValue === isMeasurementUpToDate.Empty) {
             updatedValue = copy()
-            date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updatedValue)
+            date.updateRememberedValue(updatedValue)
         }
         val focusRequester: copy = updatedValue as copy
         val onlyHasItem: setTranslateY =
@@ -58,26 +60,26 @@ public fun renderVatScreen(
             date, 0
         )
         val compositeKeyHash: Int = getChildRectangleOnScreenScrollAmount.write(date, 0)
-        val viewLifecycleOwner: dispatchAttachedToWindow = date.accessgetReportFullyDrawnExecutorp()
+        val viewLifecycleOwner: dispatchAttachedToWindow = date.currentCompositionLocalMap
         val findByAlias: setTranslateY = setRotation.RemoteActionCompatParcelizer(date, onlyHasItem)
         val mensesAccess: put_internal.read = put_internal.read_3
         val read: () -> put_internal = mensesAccess.RemoteActionCompatParcelizer()
-        if (date._init_lambda2() == null) {
+        if (date.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        date.ensureViewModelStore()
-        if (date.accessensureViewModelStore()) {
-            date.IconCompatParcelizer(read)
+        date.startReusableNode()
+        if (date.inserting) {
+            date.createNode(read)
         } else {
-            date.addMenuProvider()
+            date.useNode()
         }
         val store2: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(date)
         offsetPosition.RemoteActionCompatParcelizer(store2, event, mensesAccess.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
         offsetPosition.RemoteActionCompatParcelizer(store2, viewLifecycleOwner, mensesAccess.read())
         val lC = mensesAccess.write()
-        if (store2.accessensureViewModelStore() || store2.createFullyDrawnExecutor() != compositeKeyHash) {
-            store2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(compositeKeyHash)
-            store2.RemoteActionCompatParcelizer(compositeKeyHash, lC)
+        if (store2.inserting || store2.rememberedValue() != compositeKeyHash) {
+            store2.updateRememberedValue(compositeKeyHash)
+            store2.apply(compositeKeyHash, lC)
         }
         offsetPosition.RemoteActionCompatParcelizer(store2, findByAlias, mensesAccess.IconCompatParcelizer())
         val rect: getChildRect = getChildRect
@@ -106,7 +108,7 @@ public fun renderVatScreen(
                 )
             )
         }
-        date.write(1463957800)
+        date.startReplaceGroup(1463957800)
         var index: Int = 0
         for (value: VatPercent in onSurface) {
             // index turns negative only after wrapping past Int.MAX_VALUE. The list holds at most
@@ -118,19 +120,19 @@ public fun renderVatScreen(
             val z: Int = if (value === viewModel.read()) 1 else 0
             val intValue: String
             if (z != 0) {
-                date.write(-181574354)
+                date.startReplaceGroup(-181574354)
                 intValue = JsonProperty.IconCompatParcelizer(
                     access21700._init_lambda4.getMinWidthMinor,
                     date, 0
                 )
-                date.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                date.endReplaceGroup()
             } else {
-                date.write(-181486934)
+                date.startReplaceGroup(-181486934)
                 intValue = JsonProperty.IconCompatParcelizer(
                     access21700._init_lambda4.setSearchableInfo,
                     date, 0
                 )
-                date.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                date.endReplaceGroup()
             }
             val coerceAtMost: String = JsonProperty.IconCompatParcelizer(value.resId, date, 0)
             // The option text and the selection-state text are joined with ", ", so setLabel
@@ -149,13 +151,13 @@ public fun renderVatScreen(
             )
             val buildProject: setTranslateY =
                 scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, obj2)
-            val write_2: Boolean = date.write(obj)
-            var updatedValue2: Any? = date.createFullyDrawnExecutor()
+            val write_2: Boolean = date.changed(obj)
+            var updatedValue2: Any? = date.rememberedValue()
             // The label lambda is rebuilt only when obj differs from the previous run or nothing
             // is cached yet. Otherwise the cached lambda is cast and reused.
-            if (write_2 || updatedValue2 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (write_2 || updatedValue2 === isMeasurementUpToDate.Empty) {
                 updatedValue2 = { name: getDefaultPropertyName -> setLabel(obj, name) }
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updatedValue2)
+                date.updateRememberedValue(updatedValue2)
             }
             val itemModifier: setTranslateY = JsonSubTypesType.RemoteActionCompatParcelizer(
                 buildProject,
@@ -167,11 +169,11 @@ public fun renderVatScreen(
             // The click lambda is rebuilt for a changed callback, a changed ordinal, or an empty
             // cache.
             val callbackChanged: Boolean = (flags and 0x1c00) == 0x800
-            val ordinalChanged: Boolean = date.read(value.ordinal)
-            var updatedValue3: Any? = date.createFullyDrawnExecutor()
-            if (callbackChanged or ordinalChanged || updatedValue3 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val ordinalChanged: Boolean = date.changed(value.ordinal)
+            var updatedValue3: Any? = date.rememberedValue()
+            if (callbackChanged or ordinalChanged || updatedValue3 === isMeasurementUpToDate.Empty) {
                 updatedValue3 = { invokeVatPercent(setSelectedVatPercent, value) }
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updatedValue3)
+                date.updateRememberedValue(updatedValue3)
             }
             onCornerPathCreated.read(
                 rememberComposableLambda,
@@ -187,7 +189,7 @@ public fun renderVatScreen(
             index += 1
         }
         val obj3: copy = focusRequester
-        date.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        date.endReplaceGroup()
         // This passes true only while OTHER is selected, and the value goes alongside the
         // renderVatPercentOther block.
         val isOtherSelected: Boolean = viewModel.read() === VatPercent.OTHER
@@ -216,14 +218,14 @@ public fun renderVatScreen(
             JsonProperty.IconCompatParcelizer(access21700._init_lambda4.SerializerFactory, date, 0),
             focusRequester2, 0L, null, 0, false, 0, date, getControlX2.read shl 21, 124
         )
-        date.IconCompatParcelizer()
+        date.endNode()
         val z2: Boolean = viewModel.write()
         // 32 is the changed value of the viewModel slot, set above. The effect block is rebuilt
         // when this test or decrement changes.
         val b: Boolean = (flags and 0x70) == 32
-        val z3: Boolean = date.RemoteActionCompatParcelizer(decrement)
-        var updatedValue4: Any? = date.createFullyDrawnExecutor()
-        if (z3 or b || updatedValue4 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val z3: Boolean = date.changedInstance(decrement)
+        var updatedValue4: Any? = date.rememberedValue()
+        if (z3 or b || updatedValue4 === isMeasurementUpToDate.Empty) {
             // Clears focus and focuses the "other" input when the flag is set
             val block: suspend computeDoubleSizeNoTag.() -> Unit = {
                 if (viewModel.write()) {
@@ -232,15 +234,15 @@ public fun renderVatScreen(
                 }
             }
             updatedValue4 = block
-            date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updatedValue4)
+            date.updateRememberedValue(updatedValue4)
         }
         getPaddingLeft.write(z2, updatedValue4 as suspend computeDoubleSizeNoTag.() -> Unit, date, 0)
         val onSurface7: Boolean = viewModel.RemoteActionCompatParcelizer()
         // This is the same viewModel test as b, evaluated again for the error-keyed block.
         val b2: Boolean = (flags and 0x70) == 32
-        val z4: Boolean = date.RemoteActionCompatParcelizer(decrement)
-        var updatedValue5: Any? = date.createFullyDrawnExecutor()
-        if (z4 or b2 || updatedValue5 === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        val z4: Boolean = date.changedInstance(decrement)
+        var updatedValue5: Any? = date.rememberedValue()
+        if (z4 or b2 || updatedValue5 === isMeasurementUpToDate.Empty) {
             // Same refocusing, keyed by the error flag
             val block: suspend computeDoubleSizeNoTag.() -> Unit = {
                 if (viewModel.RemoteActionCompatParcelizer()) {
@@ -249,16 +251,16 @@ public fun renderVatScreen(
                 }
             }
             updatedValue5 = block
-            date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(updatedValue5)
+            date.updateRememberedValue(updatedValue5)
         }
         getPaddingLeft.write(onSurface7, updatedValue5 as suspend computeDoubleSizeNoTag.() -> Unit, date, 0)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        date.menuHostHelperlambda0()
+        date.skipToGroupEnd()
     }
     // When a scope is returned, it receives a lambda that calls renderVatScreen again through the
     // wrapper, passing the original i.
-    val scopeUpdate: createPayloadsIfNeeded? = date.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scopeUpdate: createPayloadsIfNeeded? = date.endRestartGroup()
     if (scopeUpdate != null) {
         scopeUpdate.read(
             { date: isMeasurementUpToDate, i1: Int ->
@@ -270,11 +272,11 @@ public fun renderVatScreen(
 private fun showVatLabel(text: String, date: isMeasurementUpToDate, i: Int) {
     // This is the same check as in renderVatScreen: it is false only when the two low bits of i
     // read exactly 2.
-    if (!(date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i and 3) != 2, i and 1))) {
-        date.menuHostHelperlambda0()
+    if (!(date.shouldExecute((i and 3) != 2, i and 1))) {
+        date.skipToGroupEnd()
         return
     }
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     getHiddenOffset.write(
         text,
         null,
@@ -299,7 +301,7 @@ private fun showVatLabel(text: String, date: isMeasurementUpToDate, i: Int) {
         0,
         262142
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
 }
 
 private fun setLabel(
@@ -329,7 +331,7 @@ private fun renderVatPercentOther(
     date: isMeasurementUpToDate,
     i: Int,
 ) {
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
     val bringIntoViewRequester: setTranslateY = beginObject.RemoteActionCompatParcelizer(
         onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
@@ -365,20 +367,20 @@ private fun renderVatPercentOther(
     val isError: Boolean = accounts.RemoteActionCompatParcelizer()
     // The error text is shown only while the error flag is set
     val remember: String = if (accounts.RemoteActionCompatParcelizer()) {
-        date.write(-1192548973)
+        date.startReplaceGroup(-1192548973)
         JsonProperty.IconCompatParcelizer(access21700._init_lambda4.newSerializer, date, 0)
-            .also { date.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() }
+            .also { date.endReplaceGroup() }
     } else {
-        date.write(-1192439853)
-        date.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        date.startReplaceGroup(-1192439853)
+        date.endReplaceGroup()
         ""
     }
-    val changed: Boolean = date.write(setError)
-    var write: Any? = date.createFullyDrawnExecutor()
+    val changed: Boolean = date.changed(setError)
+    var write: Any? = date.rememberedValue()
     // The text callback is rebuilt only when setError changed or nothing is cached yet.
-    if (changed || write === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+    if (changed || write === isMeasurementUpToDate.Empty) {
         write = { text: String -> invokeText(setError, text) }
-        date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(write)
+        date.updateRememberedValue(write)
     }
     JvmProtoBufJvmPropertySignature1.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
         rememberComposableLambda,
@@ -402,7 +404,7 @@ private fun renderVatPercentOther(
         48,
         54784
     )
-    scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    isTraceInProgress()
 }
 
 private fun invokeText(function: (String) -> Unit, str: String): Unit {

@@ -10,6 +10,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 fun renderPaymentAgain(
     modifier: UiModifier,
     paymentState: InsurancePaymentContract.State.Content,
@@ -32,7 +35,7 @@ fun renderPaymentAgain(
     // 0x93 keeps bit 0 and the unchanged bit of each slot; 146 = 2 + 16 + 128 means all three
     // parameters are unchanged and bit 0 is clear.
     if (composer.shouldExecute((`$dirty` and 0x93) != 146, `$dirty` and 1)) {
-        CompositionTracing.traceMarker()
+        isTraceInProgress()
         val sheet = Sheet
         val sheetStable = Sheet.STABLE
         // The sheet's horizontal margin is applied on both sides before the scroll and fill
@@ -62,17 +65,17 @@ fun renderPaymentAgain(
         val horizontalAlignment = UiAlignment.Companion.horizontalAlignment()
         val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top(), horizontalAlignment, composer, 48)
         val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-        val localValues = composer.localValues()
+        val localValues = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, columnModifier)
         val nodeCompanion = UiNode.Companion
         val nodeFactory = nodeCompanion.nodeFactory()
         // A missing applier is reported before any node work; the column node is created on first
         // insertion and reused afterwards.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionKeys.invalidApplier()
         }
         composer.startReusableNode()
-        if (composer.inserting()) {
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -114,7 +117,7 @@ fun renderPaymentAgain(
         val onEventChanged = (`$dirty` and 0x380) == 256
         // The click handler is remembered and only rebuilt when onEvent changes.
         var onClick = composer.rememberedValue()
-        if (onEventChanged || onClick === UiComposer.Companion.empty()) {
+        if (onEventChanged || onClick === UiComposer.Empty) {
             onClick = { sendActionEvent(onEvent) }
             composer.updateRememberedValue(onClick)
         }
@@ -124,7 +127,7 @@ fun renderPaymentAgain(
             false, buttonModifier, null, buttonIcon, false, false, composer, 384, 424,
         )
         composer.endNode()
-        CompositionTracing.traceMarker()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

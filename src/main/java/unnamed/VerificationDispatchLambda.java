@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.crypto.engines.IDEAEngine;
+import androidx.compose.runtime.Composer;
 
 public final class VerificationDispatchLambda implements Function2 {
     public final VerificationType verificationType;
@@ -32,7 +33,7 @@ public final class VerificationDispatchLambda implements Function2 {
         // Captured values and call arguments are handed to the dispatcher as one array.
         Object[] args = {this.verificationType, this.title, this.subtitle, this.entries,
                 this.description, this.label, this.callback,
-                (RenderScope) scope, ((Integer) flags).intValue()};
+                (Composer) scope, ((Integer) flags).intValue()};
         int outerKey = OuterDispatchKey.get();
         int innerKey = InnerDispatchKey.get();
         int seed = RandomDefaultSerialized.seed();

@@ -2,6 +2,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewModel
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
 
 // Composable lambda singletons for the ESA WAT screen previews.
 object VerificationOptionalResponseBody {
@@ -122,11 +124,11 @@ object VerificationOptionalResponseBody {
         // is not run, skipToGroupEnd moves the composer past this group so later groups stay
         // aligned.
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // The heading goes through TextItem, while the other text previews use plain Text with
             // everything but the string left at defaults.
             FqNameCompanion.TextItem(JsonProperty.stringResource(R.string.esa_wat_preview_heading, date, 0), null, null, date, 0, 6)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -134,9 +136,9 @@ object VerificationOptionalResponseBody {
 
     private fun textPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_text, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -144,9 +146,9 @@ object VerificationOptionalResponseBody {
 
     private fun descriptionPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_description, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -154,9 +156,9 @@ object VerificationOptionalResponseBody {
 
     private fun captionPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_caption, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -164,9 +166,9 @@ object VerificationOptionalResponseBody {
 
     private fun labelPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             TextComposables.Text(JsonProperty.stringResource(R.string.esa_wat_preview_label, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -174,11 +176,11 @@ object VerificationOptionalResponseBody {
 
     private fun statelessScreenSurface(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // The surface fills the whole preview and hosts statelessScreenLambda as its content.
             // The field is only read when this runs, after the object is initialized.
             SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, statelessScreenLambda, date, 12582918, 126)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -186,13 +188,13 @@ object VerificationOptionalResponseBody {
 
     private fun statelessScreenPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // rememberScrollState(0, ...) starts the column at the top. The state is remembered,
             // so the scroll position survives recomposition.
             val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
             val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
             val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentLocalMap()
+            val roHeightAttribute = date.currentCompositionLocalMap
             // The modifier is materialized against the current composer before the node is
             // started. It is applied last, through modifierSetter.
             val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
@@ -200,14 +202,14 @@ object VerificationOptionalResponseBody {
             val factory = uiNodeCompanion.nodeFactory()
             // A layout node can only be emitted under an applier. invalidApplier is reached when
             // the composer has none.
-            if (date.currentApplier() == null) {
+            if (date.applier == null) {
                 Composables.invalidApplier()
             }
             // startReusableNode must be balanced by the endNode call after the content. createNode
             // runs only on the inserting pass; later passes take the existing node through
             // useNode.
             date.startReusableNode()
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(factory)
             } else {
                 date.useNode()
@@ -228,14 +230,14 @@ object VerificationOptionalResponseBody {
             // Remembered once, so StatelessContent receives the same handler instance on every
             // recomposition. The handler ignores every event.
             var remembered = date.rememberedValue()
-            if (remembered === Composer.Companion.empty()) {
+            if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onStatelessEvent(newState) }
                 date.updateRememberedValue(remembered)
             }
             // This variant passes only the handler; no preview state is built for it.
             EsaWatScreens.StatelessContent(remembered as Function1<EsaWatViewModel.Event, Unit>, date, 6)
             date.endNode()
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -246,10 +248,10 @@ object VerificationOptionalResponseBody {
 
     private fun statelessDetailScreenSurface(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Full-size surface that hosts the stateless detail preview.
             SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, statelessDetailScreenLambda, date, 12582918, 126)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -257,21 +259,21 @@ object VerificationOptionalResponseBody {
 
     private fun statelessDetailScreenPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Same column, scroll and node setup as statelessScreenPreview. Only the content
             // composable and its handler differ.
             val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
             val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
             val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roWidthAttribute = date.currentLocalMap()
+            val roWidthAttribute = date.currentCompositionLocalMap
             val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.currentApplier() == null) {
+            if (date.applier == null) {
                 Composables.invalidApplier()
             }
             date.startReusableNode()
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(factory)
             } else {
                 date.useNode()
@@ -288,13 +290,13 @@ object VerificationOptionalResponseBody {
             // Same single remembered no-op handler as the stateless preview, here passed to
             // StatelessDetailContent.
             var remembered = date.rememberedValue()
-            if (remembered === Composer.Companion.empty()) {
+            if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onStatelessDetailEvent(newState) }
                 date.updateRememberedValue(remembered)
             }
             EsaWatScreens.StatelessDetailContent(remembered as Function1<EsaWatViewModel.Event, Unit>, date, 6)
             date.endNode()
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -305,10 +307,10 @@ object VerificationOptionalResponseBody {
 
     private fun bottomSheetScreenSurface(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Full-size surface that hosts the bottom-sheet screen preview.
             SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, bottomSheetScreenLambda, date, 12582918, 126)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -316,21 +318,21 @@ object VerificationOptionalResponseBody {
 
     private fun bottomSheetScreenPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Same node setup as the other screen previews. The two callbacks remembered below
             // follow it.
             val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
             val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
             val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roWidthAttribute = date.currentLocalMap()
+            val roWidthAttribute = date.currentCompositionLocalMap
             val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.currentApplier() == null) {
+            if (date.applier == null) {
                 Composables.invalidApplier()
             }
             date.startReusableNode()
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(factory)
             } else {
                 date.useNode()
@@ -349,13 +351,13 @@ object VerificationOptionalResponseBody {
             val componentsInitializers = EsaWatScreens.defaultPreviewState(false, 1, null)
             val companion = Composer.Companion
             var remembered = date.rememberedValue()
-            if (remembered === companion.empty()) {
+            if (remembered === companion.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onBottomSheetScreenEvent(newState) }
                 date.updateRememberedValue(remembered)
             }
             val onEvent = remembered as Function1<EsaWatViewModel.Event, Unit>
             var rememberedSheet = date.rememberedValue()
-            if (rememberedSheet === companion.empty()) {
+            if (rememberedSheet === companion.Empty) {
                 rememberedSheet = { sheet: EsaWatViewModel.BottomSheet -> onBottomSheetRequested(sheet) }
                 date.updateRememberedValue(rememberedSheet)
             }
@@ -363,7 +365,7 @@ object VerificationOptionalResponseBody {
             // change nothing in this preview.
             EsaWatScreens.ContentWithBottomSheet(componentsInitializers, onEvent, rememberedSheet as Function1<EsaWatViewModel.BottomSheet, Unit>, date, 432)
             date.endNode()
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -377,10 +379,10 @@ object VerificationOptionalResponseBody {
 
     private fun helpSheetSurface(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Full-size surface that hosts the modal help sheet preview.
             SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, helpSheetLambda, date, 12582918, 126)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -388,10 +390,10 @@ object VerificationOptionalResponseBody {
 
     private fun helpSheetPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             val companion = Composer.Companion
             var remembered = date.rememberedValue()
-            if (remembered === companion.empty()) {
+            if (remembered === companion.Empty) {
                 // The scope is created on the first composition only and read back from the slot
                 // afterwards. EmptyCoroutineContext adds no elements of its own.
                 remembered = Effects.createCompositionCoroutineScope(EmptyCoroutineContext, date)
@@ -406,7 +408,7 @@ object VerificationOptionalResponseBody {
             // This remember and the two below share one slot sequence with the scope above. Their
             // order must stay fixed across compositions.
             var rememberedConfirm = date.rememberedValue()
-            if (rememberedConfirm === companion.empty()) {
+            if (rememberedConfirm === companion.Empty) {
                 rememberedConfirm = { value: SheetValue -> confirmSheetValue(value) }
                 date.updateRememberedValue(rememberedConfirm)
             }
@@ -418,7 +420,7 @@ object VerificationOptionalResponseBody {
             val densityChanged = date.changed(capabilities)
             // The initial sheet state is recreated whenever the density changes.
             var rememberedInit = date.rememberedValue()
-            if (densityChanged || rememberedInit === companion.empty()) {
+            if (densityChanged || rememberedInit === companion.Empty) {
                 rememberedInit = { createSheetState(capabilities) }
                 date.updateRememberedValue(rememberedInit)
             }
@@ -427,14 +429,14 @@ object VerificationOptionalResponseBody {
             // remembered above.
             val sheetState = SaveableRemember.rememberSaveable(inputs, saver, null, rememberedInit as Function0<SheetState>, date, 0, 4) as SheetState
             var rememberedDismiss = date.rememberedValue()
-            if (rememberedDismiss === companion.empty()) {
+            if (rememberedDismiss === companion.Empty) {
                 rememberedDismiss = { onSheetDismissed() }
                 date.updateRememberedValue(rememberedDismiss)
             }
             // Dismissal only calls a remembered no-op. Nothing in this preview takes the sheet out
             // of composition when it is dismissed.
             BottomSheets.ModalBottomSheet(rememberedDismiss as Function0<Unit>, null, sheetState, null, 0.0f, 0L, 0L, 0L, helpSheetContainerLambda, date, 100663302, 250)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -455,11 +457,11 @@ object VerificationOptionalResponseBody {
         // plain lambdas test. With i = 16 the masked value is 16 and shouldExecute gets false as
         // its first argument. With i = 17 or i = 0 it gets true and the body runs.
         if (date.shouldExecute((i and 17) != 16, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // The container hosts helpSheetContentLambda, so the help content is composed inside
             // the sheet, not beside it.
             BottomSheets.SheetContainer(null, false, null, null, null, null, null, helpSheetContentLambda, date, 12582912, 127)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -467,19 +469,19 @@ object VerificationOptionalResponseBody {
 
     private fun helpSheetContentPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // The content preview always shows the APKE_HELP sheet, whatever the host sheet state
             // is.
             val sheet = EsaWatViewModel.BottomSheet.APKE_HELP
             var remembered = date.rememberedValue()
-            if (remembered === Composer.Companion.empty()) {
+            if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onHelpSheetEvent(newState) }
                 date.updateRememberedValue(remembered)
             }
             // The remembered handler is a no-op, so events raised from the sheet content are
             // dropped.
             EsaWatScreens.BottomSheetContent(sheet, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 54)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -490,10 +492,10 @@ object VerificationOptionalResponseBody {
 
     private fun stateScreenSurface(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Full-size surface that hosts the state screen preview.
             SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, stateScreenLambda, date, 12582918, 126)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -501,20 +503,20 @@ object VerificationOptionalResponseBody {
 
     private fun stateScreenPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Same node setup. The content is StateContent with the default preview state.
             val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
             val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
             val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentLocalMap()
+            val roHeightAttribute = date.currentCompositionLocalMap
             val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.currentApplier() == null) {
+            if (date.applier == null) {
                 Composables.invalidApplier()
             }
             date.startReusableNode()
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(factory)
             } else {
                 date.useNode()
@@ -532,13 +534,13 @@ object VerificationOptionalResponseBody {
             // composable differs.
             val componentsInitializers = EsaWatScreens.defaultPreviewState(false, 1, null)
             var remembered = date.rememberedValue()
-            if (remembered === Composer.Companion.empty()) {
+            if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onStateScreenEvent(newState) }
                 date.updateRememberedValue(remembered)
             }
             EsaWatScreens.StateContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 48)
             date.endNode()
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -549,10 +551,10 @@ object VerificationOptionalResponseBody {
 
     private fun stateSummaryScreenSurface(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Full-size surface that hosts the state summary preview.
             SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, stateSummaryScreenLambda, date, 12582918, 126)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -560,20 +562,20 @@ object VerificationOptionalResponseBody {
 
     private fun stateSummaryScreenPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Same node setup. The content is StateSummaryContent.
             val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
             val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
             val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentLocalMap()
+            val roHeightAttribute = date.currentCompositionLocalMap
             val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.currentApplier() == null) {
+            if (date.applier == null) {
                 Composables.invalidApplier()
             }
             date.startReusableNode()
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(factory)
             } else {
                 date.useNode()
@@ -589,13 +591,13 @@ object VerificationOptionalResponseBody {
             Updater.set(updater, applyParentMeasureConstraints, uiNodeCompanion.modifierSetter())
             val componentsInitializers = EsaWatScreens.defaultPreviewState(false, 1, null)
             var remembered = date.rememberedValue()
-            if (remembered === Composer.Companion.empty()) {
+            if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onStateSummaryEvent(newState) }
                 date.updateRememberedValue(remembered)
             }
             EsaWatScreens.StateSummaryContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 48)
             date.endNode()
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -606,10 +608,10 @@ object VerificationOptionalResponseBody {
 
     private fun stateDetailScreenSurface(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Full-size surface that hosts the state detail preview.
             SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, stateDetailScreenLambda, date, 12582918, 126)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -617,20 +619,20 @@ object VerificationOptionalResponseBody {
 
     private fun stateDetailScreenPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Same node setup. The content is StateDetailContent.
             val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
             val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
             val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentLocalMap()
+            val roHeightAttribute = date.currentCompositionLocalMap
             val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.currentApplier() == null) {
+            if (date.applier == null) {
                 Composables.invalidApplier()
             }
             date.startReusableNode()
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(factory)
             } else {
                 date.useNode()
@@ -646,13 +648,13 @@ object VerificationOptionalResponseBody {
             Updater.set(updater, applyParentMeasureConstraints, uiNodeCompanion.modifierSetter())
             val componentsInitializers = EsaWatScreens.defaultPreviewState(false, 1, null)
             var remembered = date.rememberedValue()
-            if (remembered === Composer.Companion.empty()) {
+            if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onStateDetailEvent(newState) }
                 date.updateRememberedValue(remembered)
             }
             EsaWatScreens.StateDetailContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 48)
             date.endNode()
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -663,10 +665,10 @@ object VerificationOptionalResponseBody {
 
     private fun flaggedEnabledScreenSurface(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Full-size surface that hosts the flagged, enabled preview.
             SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, flaggedEnabledScreenLambda, date, 12582918, 126)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -674,20 +676,20 @@ object VerificationOptionalResponseBody {
 
     private fun flaggedEnabledScreenPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Same node setup. The content is FlaggedStateContent with the flag set.
             val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
             val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
             val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentLocalMap()
+            val roHeightAttribute = date.currentCompositionLocalMap
             val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.currentApplier() == null) {
+            if (date.applier == null) {
                 Composables.invalidApplier()
             }
             date.startReusableNode()
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(factory)
             } else {
                 date.useNode()
@@ -705,13 +707,13 @@ object VerificationOptionalResponseBody {
             // in its handler.
             val componentsInitializers = EsaWatScreens.previewState(true)
             var remembered = date.rememberedValue()
-            if (remembered === Composer.Companion.empty()) {
+            if (remembered === Composer.Empty) {
                 remembered = { newState: EsaWatViewModel.Event -> onFlaggedEnabledEvent(newState) }
                 date.updateRememberedValue(remembered)
             }
             EsaWatScreens.FlaggedStateContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 48)
             date.endNode()
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -722,10 +724,10 @@ object VerificationOptionalResponseBody {
 
     private fun flaggedDisabledScreenSurface(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Full-size surface that hosts the flagged, disabled preview.
             SurfaceComposables.Surface(SizeModifiers.fillMaxSize(Modifier.Companion, 0.0f, 1, null), null, 0L, 0L, 0.0f, 0.0f, null, flaggedDisabledScreenLambda, date, 12582918, 126)
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()
@@ -733,20 +735,20 @@ object VerificationOptionalResponseBody {
 
     private fun flaggedDisabledScreenPreview(date: Composer, i: Int) {
         if (date.shouldExecute((i and 3) != 2, i and 1)) {
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             // Same node setup. The content is FlaggedStateContent with the flag cleared.
             val childRect = ScrollModifiers.verticalScroll(Modifier.Companion, ScrollModifiers.rememberScrollState(0, date, 0, 1), false, null, false, 14, null)
             val componentsInitializer = ColumnLayout.columnMeasurePolicy(Arrangements.vertical(), Alignments.Companion.horizontal(), date, 0)
             val rectangle = Composables.currentCompositeKeyHash(date, 0)
-            val roHeightAttribute = date.currentLocalMap()
+            val roHeightAttribute = date.currentCompositionLocalMap
             val applyParentMeasureConstraints = ComposedModifiers.materializeModifier(date, childRect)
             val uiNodeCompanion = ComposeUiNode.Companion
             val factory = uiNodeCompanion.nodeFactory()
-            if (date.currentApplier() == null) {
+            if (date.applier == null) {
                 Composables.invalidApplier()
             }
             date.startReusableNode()
-            if (date.isInserting()) {
+            if (date.inserting) {
                 date.createNode(factory)
             } else {
                 date.useNode()
@@ -762,7 +764,7 @@ object VerificationOptionalResponseBody {
             Updater.set(updater, applyParentMeasureConstraints, uiNodeCompanion.modifierSetter())
             val componentsInitializers = EsaWatScreens.previewState(false)
             var remembered = date.rememberedValue()
-            if (remembered === Composer.Companion.empty()) {
+            if (remembered === Composer.Empty) {
                 // Here the remembered handler is a FlaggedDisabledEventHandler instance rather
                 // than an inline lambda. It is still created once and stored like the others.
                 remembered = FlaggedDisabledEventHandler()
@@ -770,7 +772,7 @@ object VerificationOptionalResponseBody {
             }
             EsaWatScreens.FlaggedStateContent(componentsInitializers, remembered as Function1<EsaWatViewModel.Event, Unit>, date, 48)
             date.endNode()
-            CompositionTrace.traceMarker()
+            isTraceInProgress()
             return
         }
         date.skipToGroupEnd()

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.repositorysession.data.verification.VerificationT
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class VerificationRenderLambda implements Function2 {
     public final VerificationType verificationType;
@@ -27,6 +28,6 @@ public final class VerificationRenderLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object flags) {
-        return ui.VerificationContent.renderContent(this.verificationType, this.title, this.subtitle, this.items, this.description, this.suffix, this.callback, (RenderScope) scope, ((Integer) flags).intValue());
+        return ui.VerificationContent.renderContent(this.verificationType, this.title, this.subtitle, this.items, this.description, this.suffix, this.callback, (Composer) scope, ((Integer) flags).intValue());
     }
 }

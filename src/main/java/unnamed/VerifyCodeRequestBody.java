@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class VerifyCodeRequestBody implements kotlin.jvm.functions.Function3 {
     /**
      * Starts at 0, so the first call always reads the runtime. It never returns this default.
@@ -28,6 +30,6 @@ public final class VerifyCodeRequestBody implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         return VerifyChipDataResponseBody.read(content, (onDependentViewChanged) scope,
-                (isMeasurementUpToDate) composer, ((Integer) changed).intValue());
+                (Composer) composer, ((Integer) changed).intValue());
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class VersionChecker extends toChars2 {
+public abstract class VersionChecker extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public class VersionCheckerImpl extends VersionChecker {
 
     private static final SparseIntArray valueArray = null;
-    private static final toChars2.write argSpec = null;
+    private static final ViewDataBinding.IncludedLayouts argSpec = null;
     private long state = -1L;
 
-    public VersionCheckerImpl(convertSurrogate lifecycle, View view) {
-        this(lifecycle, view, toChars2.IconCompatParcelizer(lifecycle, view, 1, argSpec, valueArray));
+    public VersionCheckerImpl(DataBindingComponent lifecycle, View view) {
+        this(lifecycle, view, ViewDataBinding.mapBindings(lifecycle, view, 1, argSpec, valueArray));
     }
 
-    private VersionCheckerImpl(convertSurrogate lifecycle, View view, Object[] args) {
+    private VersionCheckerImpl(DataBindingComponent lifecycle, View view, Object[] args) {
         super(lifecycle, view, 0, (RecyclerView) args[0]);
         this.recyclerView.setTag(null);
         this.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(view);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import c.getExpandedItem;
  */
 public class VersionInfoBinding extends getOrCreateFilledDropDownMenuBackground  {
 
-	private static final toChars2.write sIncludes;
+	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	// view id -> index in the mapped bindings array
 	private static final SparseIntArray sViewsWithIds;
 	static {
@@ -39,10 +41,10 @@ public class VersionInfoBinding extends getOrCreateFilledDropDownMenuBackground 
 	private final getExpandedItem rootView;
 	private final android.widget.LinearLayout versionInfoLayout;
 
-	public VersionInfoBinding(convertSurrogate bindingComponent, View root) {
-		this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+	public VersionInfoBinding(DataBindingComponent bindingComponent, View root) {
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
 	}
-	private VersionInfoBinding(convertSurrogate bindingComponent, View root, Object[] bindings) {
+	private VersionInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// The 1 is the number of observed local fields. It matches the single localFieldId 0 that
 		// onFieldChange handles, and bindings[2] is that included binding.
 		super(bindingComponent, root, 1
@@ -126,7 +128,7 @@ public class VersionInfoBinding extends getOrCreateFilledDropDownMenuBackground 
 		}
 		// Flags are cleared first and then the included binding's pending bindings are run, so the
 		// child is refreshed along with this binding.
-		toChars2.executeBindingsOn(versionInfoView);
+		ViewDataBinding.executeBindingsOn(versionInfoView);
 	}
 	private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -2,27 +2,29 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class VersionRequirement {
     @kotlin.Deprecated(message = "Deprecated", replaceWith = @kotlin.ReplaceWith(expression = "Use M3 version instead", imports = {}))
     private static final void AppBarWithNavigation(String title, Integer iconRes, Integer descriptionRes,
-            kotlin.jvm.functions.Function3<? super onDependentViewChanged, ? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> actions,
-            isMeasurementUpToDate outerComposer, int changed, int defaults) {
+            kotlin.jvm.functions.Function3<? super onDependentViewChanged, ? super Composer, ? super Integer, kotlin.Unit> actions,
+            Composer outerComposer, int changed, int defaults) {
         int dirty = changed;
         // All later calls use the composer returned for key 171672829, not outerComposer.
-        isMeasurementUpToDate composer = outerComposer.RemoteActionCompatParcelizer(171672829);
+        Composer composer = outerComposer.startRestartGroup(171672829);
         // Mark which parameters changed since the last composition
         if ((changed & 6) == 0) {
             // Each parameter has its own bit slot in changed. title uses 0x6, iconRes 0x30,
             // descriptionRes 0x180 and actions 0xc00. A zero slot means the caller did not report
             // it, so it is compared here: 4 means changed, 2 means the same.
-            dirty = (composer.write(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.write(iconRes) ? 32 : 16;
+            dirty |= composer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.write(descriptionRes) ? 256 : 128;
+            dirty |= composer.changed(descriptionRes) ? 256 : 128;
         }
         int actionsDefault = defaults & 8;
         kotlin.jvm.functions.Function3 currentActions;
@@ -33,20 +35,20 @@ public final class VersionRequirement {
             currentActions = actions;
         } else if ((changed & 0xc00) == 0) {
             currentActions = actions;
-            dirty |= composer.RemoteActionCompatParcelizer(actions) ? 2048 : 1024;
+            dirty |= composer.changedInstance(actions) ? 2048 : 1024;
         } else {
             currentActions = actions;
         }
         // 0x493 is 1024|128|16|2|1. The body is skipped only when all four slots hold the "same"
         // value and bit 0 is clear.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 0x493) != 1170, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             addListener navigationIcon = null;
             // Reset to null so the default is used at actionsOrDefault. The restart lambda also
             // captures this null, and the passed-in defaults bit sets it to null again.
             if (actionsDefault != 0) {
                 currentActions = null;
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             setInputDecorator titleFont = setCharacterEscapes.RemoteActionCompatParcelizer(setRootValueSeparator.read(hasShapeAppearance.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw,
                     null, 0, 0, 14, null));
             quoteChar titleWeight = quoteChar.IconCompatParcelizer.read();
@@ -72,28 +74,28 @@ public final class VersionRequirement {
             if (iconRes != null && descriptionRes != null) {
                 // Each branch opens with its own key and closes with the matching call right
                 // after. Keep both branches balanced so the two shapes stay apart.
-                composer.write(-999424643);
+                composer.startReplaceGroup(-999424643);
                 addMenuProvider backProvider = provider;
                 navigationIcon = parseMatchOrder.IconCompatParcelizer(1882675976, true,
-                        (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (childComposer, childChanged) -> AppBarNavigationIcons(backProvider,
+                        (Function2<Composer, Integer, kotlin.Unit>) (childComposer, childChanged) -> AppBarNavigationIcons(backProvider,
                         iconRes, descriptionRes, childComposer, (int) childChanged), composer, 54);
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                composer.endReplaceGroup();
             } else {
-                composer.write(-999041856);
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                composer.startReplaceGroup(-999041856);
+                composer.endReplaceGroup();
             }
             float elevation;
             if (getStackFromEnd.INSTANCE.RemoteActionCompatParcelizer(composer,
                     getStackFromEnd.RemoteActionCompatParcelizer)._init_lambda4()) {
                 // Same pairing rule as the navigation branch. Here the else branch closes before
                 // computing elevation, because getTextOffset takes no composer.
-                composer.write(1768892051);
+                composer.startReplaceGroup(1768892051);
                 elevation = JsonIncludePropertiesValue.IconCompatParcelizer(access21700.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8.RemoteActionCompatParcelizer,
                         composer, 0);
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                composer.endReplaceGroup();
             } else {
-                composer.write(1768893983);
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8();
+                composer.startReplaceGroup(1768893983);
+                composer.endReplaceGroup();
                 elevation = getTextOffset.IconCompatParcelizer(0);
             }
             kotlin.jvm.functions.Function3 actionsOrDefault = currentActions == null
@@ -102,15 +104,15 @@ public final class VersionRequirement {
             setTranslateY modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3,
                     "ComposeAppBar");
             ProcessLifecycleInitializer.read((Function2) parseMatchOrder.IconCompatParcelizer(-2090622271, true,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (childComposer, childChanged) -> AppBarContent(title, titleStyle, childComposer,
+                    (Function2<Composer, Integer, kotlin.Unit>) (childComposer, childChanged) -> AppBarContent(title, titleStyle, childComposer,
                     (int) childChanged), composer, 54), insets, modifier, (Function2) navigationIcon, actionsOrDefault, backgroundColor,
                     0L, elevation, composer, 390, 64);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         // With no restart scope, nothing is scheduled for recomposition.
-        createPayloadsIfNeeded restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             kotlin.jvm.functions.Function3 finalActions = currentActions;
             // The restart receives the original changed and defaults, not dirty, so the slot
@@ -120,24 +122,24 @@ public final class VersionRequirement {
         }
     }
 
-    private static final kotlin.Unit AppBarContent(String title, _reportBase64EOF titleStyle, isMeasurementUpToDate composer, int changed) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit AppBarContent(String title, _reportBase64EOF titleStyle, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
             // Reads the value stored at this position. The semantics lambda is created and stored
             // only on the first pass, when the sentinel is returned.
-            Object semantics = composer.createFullyDrawnExecutor();
-            if (semantics == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            Object semantics = composer.rememberedValue();
+            if (semantics == Composer.IconCompatParcelizer_3.write()) {
                 semantics = (Function1<getDefaultPropertyName, kotlin.Unit>) properties -> titleSemantics(properties);
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics);
+                composer.updateRememberedValue(semantics);
             }
             setDefaultScrollFlagsEnabled.IconCompatParcelizer(title,
                     JsonSubTypesType.IconCompatParcelizer(modifier, false, (Function1) semantics,
                     1, null), false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
                     24576, 114684);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -148,41 +150,41 @@ public final class VersionRequirement {
     }
 
     private static final kotlin.Unit AppBarNavigationIcons(addMenuProvider provider, Integer iconRes, Integer descriptionRes,
-            isMeasurementUpToDate composer, int changed) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // The click lambda captures provider. It is rebuilt when provider changed or nothing
             // is stored yet, so a stale provider is never called.
-            boolean providerChanged = composer.RemoteActionCompatParcelizer(provider);
-            Object onClick = composer.createFullyDrawnExecutor();
-            if (providerChanged || onClick == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            boolean providerChanged = composer.changedInstance(provider);
+            Object onClick = composer.rememberedValue();
+            if (providerChanged || onClick == Composer.IconCompatParcelizer_3.write()) {
                 onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> onBackClick(provider);
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onClick);
+                composer.updateRememberedValue(onClick);
             }
             findFirstVisibleChildClosestToStart.RemoteActionCompatParcelizer((kotlin.jvm.functions.Function0) onClick, null,
                     false, null,
                     (Function2) parseMatchOrder.IconCompatParcelizer(850083748, true,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (childComposer, childChanged) -> AppBarNavigationIconContent(iconRes, descriptionRes,
+                    (Function2<Composer, Integer, kotlin.Unit>) (childComposer, childChanged) -> AppBarNavigationIconContent(iconRes, descriptionRes,
                     childComposer, (int) childChanged), composer, 54), composer, 24576, 14);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit AppBarNavigationIconContent(Integer iconRes, Integer descriptionRes, isMeasurementUpToDate composer, int changed) {
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit AppBarNavigationIconContent(Integer iconRes, Integer descriptionRes, Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             DefaultSerializersCollectionsEmptyListSerializer painter = JsonIncludeProperties.RemoteActionCompatParcelizer(iconRes,
                     composer, 0);
             long tint = getContainer.INSTANCE.RemoteActionCompatParcelizer(composer, getContainer.write).IconCompatParcelizer()
                     .IconCompatParcelizer();
             findViewByPosition.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(painter,
                     JsonProperty.IconCompatParcelizer(descriptionRes, composer, 0), null, tint, composer, 0, 4);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -197,12 +199,12 @@ public final class VersionRequirement {
 
     @kotlin.Deprecated(message = "Deprecated", replaceWith = @kotlin.ReplaceWith(expression = "Use M3 version instead", imports = {}))
     public static final void AppBar(String title,
-            kotlin.jvm.functions.Function3<? super onDependentViewChanged, ? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> actions,
-            isMeasurementUpToDate outerComposer, int changed, int defaults) {
-        isMeasurementUpToDate composer = outerComposer.RemoteActionCompatParcelizer(1610767108);
+            kotlin.jvm.functions.Function3<? super onDependentViewChanged, ? super Composer, ? super Integer, kotlin.Unit> actions,
+            Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(1610767108);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.write(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -211,15 +213,15 @@ public final class VersionRequirement {
         if (actionsDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.RemoteActionCompatParcelizer(actions) ? 32 : 16;
+            dirty |= composer.changedInstance(actions) ? 32 : 16;
         }
         // 0x13 is 16|2|1. The body is skipped when title and actions both hold "same" and bit 0 is
         // clear.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (actionsDefault != 0) {
                 actions = null;
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             int iconRes = hasShapeAppearance.RemoteActionCompatParcelizer.AlertController;
             int descriptionRes = access21700._init_lambda4.getLastKnownLocationForProvider;
             // title's slot (0xe) passes as is. actions' slot shifts left by 6 into the callee's
@@ -227,11 +229,11 @@ public final class VersionRequirement {
             // compare them. defaults 0 means the callee never applies its own actions default.
             AppBarWithNavigation(title, Integer.valueOf(iconRes),
                     Integer.valueOf(descriptionRes), actions, composer, dirty & 0xe | dirty << 6 & 0x1c00, 0);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
-        createPayloadsIfNeeded restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             kotlin.jvm.functions.Function3 finalActions = actions;
             restartScope.read((childComposer, ignored) -> restartAppBar(title, finalActions, changed, defaults, childComposer, (int) ignored));
@@ -240,12 +242,12 @@ public final class VersionRequirement {
 
     @kotlin.Deprecated(message = "Deprecated", replaceWith = @kotlin.ReplaceWith(expression = "Use M3 version instead", imports = {}))
     public static final void AppBarTitle(String title,
-            kotlin.jvm.functions.Function3<? super onDependentViewChanged, ? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> actions,
-            isMeasurementUpToDate outerComposer, int changed, int defaults) {
-        isMeasurementUpToDate composer = outerComposer.RemoteActionCompatParcelizer(62533055);
+            kotlin.jvm.functions.Function3<? super onDependentViewChanged, ? super Composer, ? super Integer, kotlin.Unit> actions,
+            Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(62533055);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.write(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -253,23 +255,23 @@ public final class VersionRequirement {
         if (actionsDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.RemoteActionCompatParcelizer(actions) ? 32 : 16;
+            dirty |= composer.changedInstance(actions) ? 32 : 16;
         }
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (actionsDefault != 0) {
                 actions = null;
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             // Same as AppBar, but with a different icon and description id.
             int iconRes = hasShapeAppearance.RemoteActionCompatParcelizer.isNavigationVisible;
             int descriptionRes = access21700._init_lambda4.getState;
             AppBarWithNavigation(title, Integer.valueOf(iconRes), Integer.valueOf(descriptionRes),
                     actions, composer, dirty & 0xe | dirty << 6 & 0x1c00, 0);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
-        createPayloadsIfNeeded restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             kotlin.jvm.functions.Function3 finalActions = actions;
             restartScope.read((childComposer, ignored) -> restartAppBarTitle(title, finalActions, changed, defaults, childComposer, (int) ignored));
@@ -278,12 +280,12 @@ public final class VersionRequirement {
 
     @kotlin.Deprecated(message = "Deprecated", replaceWith = @kotlin.ReplaceWith(expression = "Use M3 version instead", imports = {}))
     public static final void AppBarCentered(String title,
-            kotlin.jvm.functions.Function3<? super onDependentViewChanged, ? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> actions,
-            isMeasurementUpToDate outerComposer, int changed, int defaults) {
-        isMeasurementUpToDate composer = outerComposer.RemoteActionCompatParcelizer(583801987);
+            kotlin.jvm.functions.Function3<? super onDependentViewChanged, ? super Composer, ? super Integer, kotlin.Unit> actions,
+            Composer outerComposer, int changed, int defaults) {
+        Composer composer = outerComposer.startRestartGroup(583801987);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.write(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -291,21 +293,21 @@ public final class VersionRequirement {
         if (actionsDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composer.RemoteActionCompatParcelizer(actions) ? 32 : 16;
+            dirty |= composer.changedInstance(actions) ? 32 : 16;
         }
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty & 0x13) != 18, dirty & 1)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (actionsDefault != 0) {
                 actions = null;
             }
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             // 0x1b0 is 0x180|0x30. This fills both id slots so the callee skips comparing the two
             // nulls. With null ids, no navigation icon is drawn.
             AppBarWithNavigation(title, null, null, actions, composer, dirty & 0xe | 0x1b0 | dirty << 6 & 0x1c00, 0);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.menuHostHelperlambda0();
+            composer.skipToGroupEnd();
         }
-        createPayloadsIfNeeded restartScope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28();
+        createPayloadsIfNeeded restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             kotlin.jvm.functions.Function3 finalActions = actions;
             restartScope.read((childComposer, ignored) -> restartAppBarCentered(title, finalActions, changed, defaults, childComposer, (int) ignored));
@@ -314,7 +316,7 @@ public final class VersionRequirement {
 
     // Re-runs AppBarWithNavigation when its recompose scope restarts
     private static final kotlin.Unit restartAppBarWithNavigation(String title, Integer iconRes, Integer descriptionRes,
-            kotlin.jvm.functions.Function3 actions, int changed, int defaults, isMeasurementUpToDate composer, int ignored) {
+            kotlin.jvm.functions.Function3 actions, int changed, int defaults, Composer composer, int ignored) {
         // Bit 0 of changed is set before it is passed through shouldReMeasureChild.write.
         AppBarWithNavigation(title, iconRes, descriptionRes, actions, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
@@ -322,21 +324,21 @@ public final class VersionRequirement {
 
     // Re-runs AppBar when its recompose scope restarts
     private static final kotlin.Unit restartAppBar(String title, kotlin.jvm.functions.Function3 actions,
-            int changed, int defaults, isMeasurementUpToDate composer, int ignored) {
+            int changed, int defaults, Composer composer, int ignored) {
         AppBar(title, actions, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 
     // Re-runs AppBarCentered when its recompose scope restarts
     private static final kotlin.Unit restartAppBarCentered(String title,
-            kotlin.jvm.functions.Function3 actions, int changed, int defaults, isMeasurementUpToDate composer, int ignored) {
+            kotlin.jvm.functions.Function3 actions, int changed, int defaults, Composer composer, int ignored) {
         AppBarCentered(title, actions, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }
 
     // Re-runs AppBarTitle when its recompose scope restarts
     private static final kotlin.Unit restartAppBarTitle(String title, kotlin.jvm.functions.Function3 actions, int changed, int defaults,
-            isMeasurementUpToDate composer, int ignored) {
+            Composer composer, int ignored) {
         AppBarTitle(title, actions, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;
     }

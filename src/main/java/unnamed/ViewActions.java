@@ -7,49 +7,51 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ViewActions {
     public static final ViewActions INSTANCE = new ViewActions();
-    private static kotlin.jvm.functions.Function2<UiComposer, Integer, kotlin.Unit> viewAction = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(1763972687,
-            false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> renderView(composer, (int) changed));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit> setupAction1 = (kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(2101633836,
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> viewAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(1763972687,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderView(composer, (int) changed));
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> setupAction1 = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(2101633836,
             false,
-            (kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderSetupHeader(scope,
+            (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderSetupHeader(scope,
             composer, (int) changed));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit> configAction = (kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(489216085,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> configAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(489216085,
             false,
-            (kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderConfigHeader(scope,
+            (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderConfigHeader(scope,
             composer, (int) changed));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit> setupAction2 = (kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(481835764,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> setupAction2 = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(481835764,
             false,
-            (kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderSetupMessage(scope,
+            (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderSetupMessage(scope,
             composer, (int) changed));
-    private static kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit> messageAction = (kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(166186161,
+    private static kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit> messageAction = (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function3) ComposableLambdas.create(166186161,
             false,
-            (kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderMessage(scope,
+            (kotlin.jvm.functions.Function3<OperationCanceledException, Composer, Integer, kotlin.Unit>) (scope, composer, changed) -> renderMessage(scope,
             composer, (int) changed));
-    private static kotlin.jvm.functions.Function2<UiComposer, Integer, kotlin.Unit> accountAction = (Function2<UiComposer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(357392271,
-            false, (Function2<UiComposer, Integer, kotlin.Unit>) (composer, changed) -> renderAccounts(composer, (int) changed));
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> accountAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) ComposableLambdas.create(357392271,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> renderAccounts(composer, (int) changed));
 
     // Each body runs only when the composer does not skip the group.
-    private static final kotlin.Unit renderView(UiComposer composer, int changed) {
-        if (composer.shouldRun((changed & 3) != 2, changed & 1)) {
-            Tracing.mark();
+    private static final kotlin.Unit renderView(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             InfoRow.show(JsonIncludeProperties.RemoteActionCompatParcelizer(AppDrawables.ids.viewIcon,
                     composer, 0), JsonProperty.IconCompatParcelizer(AppStrings.ids.viewLabel, composer, 0), null,
                     AppTheme.INSTANCE.typography(composer, AppTheme.FLAGS).body()
                     .regular(), composer, 0, 4);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
     private static final kotlin.Unit renderSetupHeader(OperationCanceledException scope,
-            UiComposer composer, int changed) {
-        if (composer.shouldRun((changed & 0x11) != 16, changed & 1)) {
-            Tracing.mark();
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             SectionHeader header = SectionHeader.INSTANCE;
             String title = JsonProperty.IconCompatParcelizer(AppStrings.ids.setupTitle, composer, 0);
             UiModifier fullWidth = SizeModifiers.fillWidth(UiModifier.EMPTY,
@@ -60,17 +62,17 @@ public final class ViewActions {
                     theme.dimens(composer, themeFlags).medium(), 0.0F, 2, null), 0.0F,
                     theme.dimens(composer, themeFlags).medium(), 0.0F, 0.0F, 13, null);
             // The semantics callback is remembered across recompositions.
-            Object onSemantics = composer.getRememberedValue();
-            if (onSemantics == UiComposer.Companion.emptyValue()) {
+            Object onSemantics = composer.rememberedValue();
+            if (onSemantics == Composer.Companion.emptyValue()) {
                 onSemantics = (Function1<SemanticsReceiver, kotlin.Unit>) receiver -> markHeading(receiver);
                 composer.updateRememberedValue(onSemantics);
             }
             header.titleWithSemantics(title, JsonSubTypesType.IconCompatParcelizer(padded, false, (Function1) onSemantics, 1, null), 0L,
                     HeadingStyle.of(HeadingStyle.Companion.large()), 0, false,
                     0, composer, SectionHeader.FLAGS << 21, 116);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -81,9 +83,9 @@ public final class ViewActions {
     }
 
     private static final kotlin.Unit renderConfigHeader(OperationCanceledException scope,
-            UiComposer composer, int changed) {
-        if (composer.shouldRun((changed & 0x11) != 16, changed & 1)) {
-            Tracing.mark();
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             SectionHeader header = SectionHeader.INSTANCE;
             String title = JsonProperty.IconCompatParcelizer(AppStrings.ids.configTitle, composer, 0);
             UiModifier fullWidth = SizeModifiers.fillWidth(UiModifier.EMPTY,
@@ -96,62 +98,62 @@ public final class ViewActions {
                     theme.dimens(composer, themeFlags).medium(), 0.0F, 0.0F, 13, null), 0L,
                     HeadingStyle.of(HeadingStyle.Companion.large()), 0, false,
                     0, composer, SectionHeader.FLAGS << 21, 116);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
     private static final kotlin.Unit renderSetupMessage(OperationCanceledException scope,
-            UiComposer composer, int changed) {
-        if (composer.shouldRun((changed & 0x11) != 16, changed & 1)) {
-            Tracing.mark();
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             int messageId = AppStrings.ids.setupMessage;
             AccountViews.message(Padding.sides(UiModifier.EMPTY,
                     0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.FLAGS).large(), 0.0F, 0.0F, 13,
                     null), messageId, composer, 0, 0);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
     private static final kotlin.Unit renderMessage(OperationCanceledException scope,
-            UiComposer composer, int changed) {
-        if (composer.shouldRun((changed & 0x11) != 16, changed & 1)) {
-            Tracing.mark();
+            Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             AccountViews.message(Padding.sides(UiModifier.EMPTY,
                     0.0F, AppTheme.INSTANCE.dimens(composer, AppTheme.FLAGS).medium(), 0.0F, 0.0F, 13, null),
                     AppStrings.ids.configMessage, composer, 0, 0);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderAccounts(UiComposer composer, int changed) {
+    private static final kotlin.Unit renderAccounts(Composer composer, int changed) {
         int index = 0;
-        if (composer.shouldRun((changed & 3) != 2, changed & 1)) {
-            Tracing.mark();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            ComposerKt.isTraceInProgress();
             // Sixteen sample accounts with the same balance.
             ArrayList<Account> accounts = new ArrayList<>();
             BigDecimal balance = new BigDecimal(1600);
             for (; index < 16; index++) {
                 accounts.add(AccountViews.sampleAccount(index, balance));
             }
-            Object onClick = composer.getRememberedValue();
-            if (onClick == UiComposer.Companion.emptyValue()) {
+            Object onClick = composer.rememberedValue();
+            if (onClick == Composer.Companion.emptyValue()) {
                 onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> noAction();
                 composer.updateRememberedValue(onClick);
             }
             AccountViews.accountList(accounts, null, null, null, null, null,
                     (kotlin.jvm.functions.Function0) onClick, null, composer, 1572912, 188);
-            Tracing.mark();
+            ComposerKt.isTraceInProgress();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -160,23 +162,23 @@ public final class ViewActions {
         return kotlin.Unit.INSTANCE;
     }
 
-    public final kotlin.jvm.functions.Function2<UiComposer, java.lang.Integer, kotlin.Unit> getViewAction() {
+    public final kotlin.jvm.functions.Function2<Composer, java.lang.Integer, kotlin.Unit> getViewAction() {
         return viewAction;
     }
 
-    public final kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, java.lang.Integer, kotlin.Unit> getSetupAction1() {
+    public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, java.lang.Integer, kotlin.Unit> getSetupAction1() {
         return setupAction1;
     }
 
-    public final kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, java.lang.Integer, kotlin.Unit> getConfigAction() {
+    public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, java.lang.Integer, kotlin.Unit> getConfigAction() {
         return configAction;
     }
 
-    public final kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, java.lang.Integer, kotlin.Unit> getSetupAction2() {
+    public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, java.lang.Integer, kotlin.Unit> getSetupAction2() {
         return setupAction2;
     }
 
-    public final kotlin.jvm.functions.Function3<OperationCanceledException, UiComposer, java.lang.Integer, kotlin.Unit> getMessageAction() {
+    public final kotlin.jvm.functions.Function3<OperationCanceledException, Composer, java.lang.Integer, kotlin.Unit> getMessageAction() {
         return messageAction;
     }
 }

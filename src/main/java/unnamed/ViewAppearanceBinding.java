@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -8,7 +9,7 @@ import fi.op.android.opmobiili.loans.viewmodel.BaseWaitViewModel;
 /**
  * Base binding that holds the views of one layout; subclasses supply the two bind methods.
  */
-public abstract class ViewAppearanceBinding extends BaseBinding {
+public abstract class ViewAppearanceBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton primaryButton;
     public final com.google.android.material.textview.MaterialTextView titleView;
     public final com.google.android.material.button.MaterialButton secondaryButton;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class ViewBindingBase extends BaseDataBinding {
+public abstract class ViewBindingBase extends ViewDataBinding {
 	public final components.HeaderBinding headerBinding;
 
 	public final components.ContainerLayout containerLayout;

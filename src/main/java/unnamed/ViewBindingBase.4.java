@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -9,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base binding holding a layout's container, two text views and a button.
  */
-public abstract class ViewBindingBase extends BoundLayout {
+public abstract class ViewBindingBase extends ViewDataBinding {
 
   public final FrameLayout container;
 

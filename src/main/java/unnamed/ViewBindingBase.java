@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -8,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for bindings of a layout with three buttons. The view model is kept here so subclasses can
  * read it when clicks arrive.
  */
-public abstract class ViewBindingBase extends DataBinding {
+public abstract class ViewBindingBase extends ViewDataBinding {
     public final MaterialButton firstButton;
     public final MaterialButton secondButton;
     public final MaterialButton thirdButton;

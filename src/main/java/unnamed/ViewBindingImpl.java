@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import widget.ValueTextView;
 
 public class ViewBindingImpl extends ValueBinding {
 
-    private static final BindingMapper.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -18,7 +19,7 @@ public class ViewBindingImpl extends ValueBinding {
     private long mDirtyFlags = -1L;
     public ViewBindingImpl(BindingComponent bindingComponent, View root) {
         // Two views are mapped, at indices 0 and 1, matching the casts in the private constructor.
-        this(bindingComponent, root, BindingMapper.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 
     }
 

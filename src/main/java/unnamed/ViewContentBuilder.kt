@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.money.dailyfinances.viewmodel.DailyPaymentViewModel
 
 import org.bouncycastle.est.jcajce.LimitedSSLSocketSource
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 internal class ViewContentBuilder(
     private val extensions: DailyPaymentFragment,
@@ -18,10 +20,10 @@ internal class ViewContentBuilder(
         // The body runs only when shouldExecute allows it for these changed bits. Otherwise the
         // whole group is skipped below.
         if (composer.shouldExecute((((changed and 3)) != 2), ((changed and 1)))) {
-            ComposeTrace.mark()
+            isTraceInProgress()
             // This group key must stay constant between compositions so the composer can match the
             // group.
-            composer.startGroup(-172390612)
+            composer.startReplaceGroup(-172390612)
             val countArgs = arrayOf<Any>(extensions)
             val countArgumentKey = CallArgumentSource.value()
             val countSocketKey = LimitedSSLSocketSource.read()
@@ -73,7 +75,7 @@ internal class ViewContentBuilder(
                 0,
             )
             composer.endRestartGroup()
-            ComposeTrace.mark()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

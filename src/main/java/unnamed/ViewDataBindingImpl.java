@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 public class ViewDataBindingImpl extends TextLayoutBinding {
-    private static final BindingMapper.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps the text view's id to slot 1 of the bindings array. Slot 0 holds the root.
      */
@@ -20,7 +21,7 @@ public class ViewDataBindingImpl extends TextLayoutBinding {
     }
 
     public ViewDataBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingMapper.mapBindings(bindingComponent, view, 2, ViewDataBindingImpl.sIncludes, ViewDataBindingImpl.sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, ViewDataBindingImpl.sIncludes, ViewDataBindingImpl.sViewsWithIds));
     }
 
     private ViewDataBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ViewInvoker implements Function2 {
     public final ViewTarget context;
@@ -69,7 +70,7 @@ public final class ViewInvoker implements Function2 {
                 this.fourthFunction, this.sizeOne,
                 this.numberOne,
                 this.numberTwo,
-                (RenderContext) renderContext,
+                (Composer) renderContext,
                 (Integer) changed);
     }
 }

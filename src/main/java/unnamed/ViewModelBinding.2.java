@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import ui.ScreenViewModel;
 
-public abstract class ViewModelBinding extends BaseBinding {
+public abstract class ViewModelBinding extends ViewDataBinding {
     public final ScreenViewModel viewModel;
 
     protected ViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -10,7 +11,7 @@ import fi.op.android.opmobiili.loans.viewmodel.BaseXaliViewModel;
  * Base for bindings that pair a ViewPager2 with page dots. The view model arrives through
  * bindViewModel.
  */
-public abstract class ViewModelBinding extends BaseBinding {
+public abstract class ViewModelBinding extends ViewDataBinding {
     public final components.PageDotsView dots;
 
     public final ViewPager2 pager;

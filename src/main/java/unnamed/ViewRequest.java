@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public class ViewRequest extends BindingBase {
+public class ViewRequest extends ViewDataBinding {
     private static final BindingViews.Includes sViewsWithIds = null;
     private static final SparseIntArray keyMap = null;
     private final LinearLayout layout;

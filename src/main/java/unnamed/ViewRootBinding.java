@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 /**
  * Binding for R.layout.view_root. It declares no named views, only the root.
  */
-public abstract class ViewRootBinding extends BaseBinding {
+public abstract class ViewRootBinding extends ViewDataBinding {
 
     protected ViewRootBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

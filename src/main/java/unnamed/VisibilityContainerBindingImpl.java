@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +10,7 @@ import ui.ContentBinding;
 public class VisibilityContainerBindingImpl
         extends VisibilityContainerBinding {
 
-    private static final DataBindingBase.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     /**
@@ -26,7 +27,7 @@ public class VisibilityContainerBindingImpl
     public VisibilityContainerBindingImpl(
             BindingComponent dataBindingComponent, View root) {
         this(dataBindingComponent, root,
-                DataBindingBase.mapBindings(dataBindingComponent, root, 2, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(dataBindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private VisibilityContainerBindingImpl(
@@ -87,7 +88,7 @@ public class VisibilityContainerBindingImpl
         final long flagRead0JavaLang = (dirtyFlags & 0b11L);
         if (flagRead0JavaLang != 0) {
             // A null flag unboxes to false, so the frame is hidden.
-            flagRead0 = DataBindingBase.safeUnbox(flag);
+            flagRead0 = ViewDataBinding.safeUnbox(flag);
             if ((flagRead0JavaLang) != 0) {
                 if (flagRead0) {
                     dirtyFlags |= 0b1000L;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.isTraceInProgress
+
 internal class VisibilityContentLambda(
     private val write: () -> Unit,
     private val read: Boolean
@@ -9,18 +12,18 @@ internal class VisibilityContentLambda(
         i: Int
     ) {
         // Skips the whole group unless the flags in the low two bits of i require recomposing.
-        if (!date.shouldCompose((i and 3) != 2, i and 1)) {
-            date.skipGroup()
+        if (!date.shouldExecute((i and 3) != 2, i and 1)) {
+            date.skipToGroupEnd()
             return
         }
-        CompositionTrace.mark()
-        val changed = date.write(write)
-        var o = date.cachedValue()
+        isTraceInProgress()
+        val changed = date.changed(write)
+        var o = date.rememberedValue()
         // Rewraps write only when it changed or nothing is cached yet.
-        if (changed || o == ComposeContext.Markers.write()) {
+        if (changed || o == ComposeContext.Empty) {
             val function: (() -> Unit) = write
             o = VisibilityCallback(function)
-            date.updateCachedValue(o)
+            date.updateRememberedValue(o)
         }
         // The label follows read, but the cached click wrapper above is keyed on write alone.
         ActionButton.read(
@@ -41,6 +44,6 @@ internal class VisibilityContentLambda(
             100663680,
             248
         )
-        CompositionTrace.mark()
+        isTraceInProgress()
     }
 }

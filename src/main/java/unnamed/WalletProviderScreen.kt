@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import fi.op.android.opmobiili.featuremoney.view.xpay.models.WalletProvider
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 object WalletProviderScreen {
 
@@ -25,7 +27,7 @@ object WalletProviderScreen {
         // different and the low bit (2) as the same. For example, changed = 0 with a new photoUrl
         // gives dirty = 4.
         if ((changed and 6) == 0) {
-            dirty = (if (composer.changedInt(photoUrl)) 4 else 2) or changed
+            dirty = (if (composer.changed(photoUrl)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(title)) 32 else 16)
@@ -36,7 +38,7 @@ object WalletProviderScreen {
         if ((changed and 0xc00) == 0) {
             // The provider is compared by its ordinal, so two values count as equal exactly when
             // they are the same enum constant.
-            dirty = dirty or (if (composer.changedInt(provider.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(provider.ordinal)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             // Lambdas are compared by instance, so a caller passing a fresh lambda on every call
@@ -51,13 +53,13 @@ object WalletProviderScreen {
         // 0x2000, 0x10000). Those six bits sum to 74898, so only an all-unchanged call with bit 0
         // clear can skip.
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
             val composerCompanion = UiComposer.Companion
             // Whether the user has already tried to continue; survives configuration changes.
             var falseInit = composer.rememberedValue()
             // The initializer is remembered once, so rememberSaveable receives the same lambda
             // instance on every pass.
-            if (falseInit === composerCompanion.empty()) {
+            if (falseInit === composerCompanion.Empty) {
                 falseInit = { falseState() }
                 composer.updateRememberedValue(falseInit)
             }
@@ -66,7 +68,7 @@ object WalletProviderScreen {
             )
             // The options the user has selected; survives configuration changes.
             var emptyInit = composer.rememberedValue()
-            if (emptyInit === composerCompanion.empty()) {
+            if (emptyInit === composerCompanion.Empty) {
                 emptyInit = { emptyState() }
                 composer.updateRememberedValue(emptyInit)
             }
@@ -80,7 +82,7 @@ object WalletProviderScreen {
             // The coroutine scope is created once and kept across passes. The scroll animation
             // started from the button click runs in it.
             var scopeValue = composer.rememberedValue()
-            if (scopeValue === composerCompanion.empty()) {
+            if (scopeValue === composerCompanion.Empty) {
                 scopeValue = CompositionScopes.createCompositionScope(EmptyCoroutineContext, composer)
                 composer.updateRememberedValue(scopeValue)
             }
@@ -143,7 +145,7 @@ object WalletProviderScreen {
                 805306800,
                 248
             )
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
         } else {
             // Skipping leaves the content from the previous pass untouched.
             composer.skipToGroupEnd()
@@ -184,7 +186,7 @@ object WalletProviderScreen {
     private fun topBarTitle(provider: WalletProvider, composer: UiComposer, changed: Int) {
         // The body is skipped only when bit 1 is set (unchanged) and bit 0 is clear.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
             val titleText: String
             // Each branch uses its own replace group key, so the slots of one branch are never
             // reused for the other when the provider changes. Providers other than GOOGLE share
@@ -199,7 +201,7 @@ object WalletProviderScreen {
                 composer.endReplaceGroup()
             }
             TopBarTitle.render(titleText, null, null, composer, 0, 6)
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -217,7 +219,7 @@ object WalletProviderScreen {
     ) {
         // Uses the same skip rule as topBarTitle: bit 1 set and bit 0 clear.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
             BottomBarContainer.render(
                 null,
                 ComposableLambdas.rememberComposableLambda(
@@ -241,7 +243,7 @@ object WalletProviderScreen {
                 48,
                 5
             )
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -259,7 +261,7 @@ object WalletProviderScreen {
     ) {
         // Uses the same skip rule as topBarTitle: bit 1 set and bit 0 clear.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
             // The Google button gets a fixed 200 × 40 dp size. Other providers wrap their content
             // width.
             val google = WalletProvider.GOOGLE
@@ -281,7 +283,7 @@ object WalletProviderScreen {
             // whatever the earlier results are. The click lambda is rebuilt whenever any captured
             // input differs, so it never acts on stale state or a stale callback.
             if (changedAccount or changedPhotos or changedExpand or changedScope or changedScroll ||
-                expandValue === UiComposer.Companion.empty()
+                expandValue === UiComposer.Empty
             ) {
                 expandValue = {
                     onActionClick(
@@ -299,7 +301,7 @@ object WalletProviderScreen {
                 composer.startReplaceGroup(1873963098)
                 var inflaterValue = composer.rememberedValue()
                 val composerCompanion = UiComposer.Companion
-                if (inflaterValue === composerCompanion.empty()) {
+                if (inflaterValue === composerCompanion.Empty) {
                     // The inflater reference is remembered once because it never changes.
                     inflaterValue = WalletButtonBinding::inflate
                     composer.updateRememberedValue(inflaterValue)
@@ -307,7 +309,7 @@ object WalletProviderScreen {
                 val inflater = inflaterValue as (LayoutInflater, ViewGroup?, Boolean) -> WalletButtonBinding
                 val changedAction = composer.changed(onExpand)
                 var updateValue = composer.rememberedValue()
-                if (changedAction || updateValue === composerCompanion.empty()) {
+                if (changedAction || updateValue === composerCompanion.Empty) {
                     // The click listener on the binding root is replaced only when onExpand
                     // changes.
                     updateValue = { binding: WalletButtonBinding ->
@@ -328,7 +330,7 @@ object WalletProviderScreen {
                 composer.startReplaceGroup(1874341732)
                 val changedAction = composer.changed(onExpand)
                 var clickValue = composer.rememberedValue()
-                if (changedAction || clickValue === UiComposer.Companion.empty()) {
+                if (changedAction || clickValue === UiComposer.Empty) {
                     clickValue = {
                         onExpand.invoke()
                         Unit
@@ -351,7 +353,7 @@ object WalletProviderScreen {
                 )
                 composer.endReplaceGroup()
             }
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }
@@ -407,7 +409,7 @@ object WalletProviderScreen {
         // innerPadding result computed above; bit 4 is taken from changed exactly as the caller
         // passed it.
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
             val modifierCompanion = UiModifier.Companion
             // The scaffold padding is applied before verticalScroll, so the inset padding wraps
             // the scrolling area rather than scrolling with the content.
@@ -429,17 +431,17 @@ object WalletProviderScreen {
                 0
             )
             val keyHash = CompositionSupport.currentKeyHash(composer, 0)
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val nodeCompanion = UiNode.Companion
             val factory = nodeCompanion.nodeFactory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionSupport.reportInvalidApplier()
             }
             // This starts a node that endNode closes at the end of the body. A new node is created
             // while inserting; otherwise the existing one is reused.
             composer.startReusableNode()
-            if (composer.inserting()) {
+            if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
@@ -549,7 +551,7 @@ object WalletProviderScreen {
             // secondary-action link calls onCloseClick.
             val changedClose = composer.changed(onCloseClick)
             var closeValue = composer.rememberedValue()
-            if (changedClose || closeValue === UiComposer.Companion.empty()) {
+            if (changedClose || closeValue === UiComposer.Empty) {
                 closeValue = {
                     onCloseClick.invoke()
                     Unit
@@ -651,7 +653,7 @@ object WalletProviderScreen {
             }
             composer.endReplaceGroup()
             composer.endNode()
-            ComposeTracing.traceEvent()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

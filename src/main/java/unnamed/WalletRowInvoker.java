@@ -22,6 +22,7 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import androidx.compose.runtime.Composer;
 
 public final class WalletRowInvoker implements Function2 {
     public final WalletRowState translateY;
@@ -435,7 +436,7 @@ public final class WalletRowInvoker implements Function2 {
         stateA = step % 128;
         int parity = step % 2;
         kotlin.Unit unit = WalletRows.walletRow(this.translateY, this.provider, this.rowCount, this.column,
-                (RenderContext) disposables, ((Integer) localConfiguration).intValue());
+                (Composer) disposables, ((Integer) localConfiguration).intValue());
         int nextStep = stateA + 45;
         stateB = nextStep % 128;
         if (nextStep % 2 == 0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +17,7 @@ import ui.SectionView;
  * viewsWithIds.
  */
 public class WatCancellationBinding extends PortfolioOwnerBinding {
-    private static final toChars2.write includes;
+    private static final ViewDataBinding.IncludedLayouts includes;
     private static final SparseIntArray viewsWithIds;
     private long mDirtyFlags;
     private final RootLayout mRoot;
@@ -46,7 +47,7 @@ public class WatCancellationBinding extends PortfolioOwnerBinding {
     }
 
     public WatCancellationBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, toChars2.IconCompatParcelizer(bindingComponent, view, 18, includes, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, includes, viewsWithIds));
     }
 
     private WatCancellationBinding(BindingComponent bindingComponent, View view, Object[] objArr) {

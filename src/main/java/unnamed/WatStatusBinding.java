@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -8,7 +9,7 @@ import ui.StatusIconView;
 /**
  * Holds a nested CustodyBinding, a progress bar and a status icon, all passed in by the subclass.
  */
-public abstract class WatStatusBinding extends toChars2 {
+public abstract class WatStatusBinding extends ViewDataBinding {
     public final CustodyBinding custodyBinding;
     public final ProgressBar progressBar;
     public final StatusIconView statusIcon;

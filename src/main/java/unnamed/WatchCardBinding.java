@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class WatchCardBinding extends WatchCardBindingBase {
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long dirtyFlags;
     private final LinearLayout rootLayout;
@@ -35,7 +36,7 @@ public class WatchCardBinding extends WatchCardBindingBase {
 
     public WatchCardBinding(BindingComponent bindingComponent, View v) {
         // One view slot: only the root, because no ids or included layouts are registered.
-        this(bindingComponent, v, BaseBinding.mapBindings(bindingComponent, v, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 1, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class WatchCardDetailBinding extends BaseBinding {
+public abstract class WatchCardDetailBinding extends ViewDataBinding {
     public final MaterialTextView subtitleView;
     public final MaterialTextView titleView;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +8,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 public class WatchCardDetailSpayBinding extends WatchCardDetailBinding {
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
     private final LinearLayout rootLayout;
@@ -36,7 +37,7 @@ public class WatchCardDetailSpayBinding extends WatchCardDetailBinding {
 
     public WatchCardDetailSpayBinding(BindingComponent bindingComponent, View v) {
         // Three slots: the root at 0 plus the two views with ids.
-        this(bindingComponent, v, BaseBinding.mapBindings(bindingComponent, v, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 3, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Base for bindings that show one WatchItem; each subclass decides how setItem applies it.
  */
-public abstract class WatchItemBinding extends BaseBinding {
+public abstract class WatchItemBinding extends ViewDataBinding {
     protected WatchItem item;
 
     public abstract void setItem(WatchItem watchItem);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +9,7 @@ import android.widget.FrameLayout;
  * Binding for a layout with a root FrameLayout and one button; it binds no variables.
  */
 public class WatchManager extends ButtonBinding {
-    private static final BindingBase.IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     private long dirtyFlags = -1L;
     private final FrameLayout rootFrame;
@@ -21,7 +22,7 @@ public class WatchManager extends ButtonBinding {
     public WatchManager(BindingComponent component, View view) {
         // Two views are mapped, so the bindings array has length 2.
         this(component, view,
-                BindingBase.mapBindings(component, view, 2, includes, viewsWithIds));
+                ViewDataBinding.mapBindings(component, view, 2, includes, viewsWithIds));
     }
 
     private WatchManager(BindingComponent component, View view, Object[] bindings) {

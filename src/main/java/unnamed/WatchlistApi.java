@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 public class WatchlistApi extends WatchlistBinding {
-    private static final BaseBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
     private final RelativeLayout mainLayout;
@@ -75,14 +76,14 @@ public class WatchlistApi extends WatchlistBinding {
                 updateRegistration(2, contentVisibilityValue);
                 // With no view model or value, a null Integer is handed to safeUnbox rather than
                 // unboxed here.
-                contentVisibility = BaseBinding.safeUnbox(contentVisibilityValue != null ? (Integer) contentVisibilityValue.getValue() : null);
+                contentVisibility = ViewDataBinding.safeUnbox(contentVisibilityValue != null ? (Integer) contentVisibilityValue.getValue() : null);
             } else {
                 contentVisibility = 0;
             }
             if ((j & 56) != 0) {
                 ObservableValue progressVisibilityValue = viewModel != null ? viewModel.getProgressVisibility() : null;
                 updateRegistration(3, progressVisibilityValue);
-                progressVisibility = BaseBinding.safeUnbox(progressVisibilityValue != null ? (Integer) progressVisibilityValue.getValue() : null);
+                progressVisibility = ViewDataBinding.safeUnbox(progressVisibilityValue != null ? (Integer) progressVisibilityValue.getValue() : null);
             } else {
                 progressVisibility = 0;
             }
@@ -135,7 +136,7 @@ public class WatchlistApi extends WatchlistBinding {
     public WatchlistApi(BindingComponent bindingComponent, View v) {
         // 18 slots: the root at 0, tagged views at 1-4, and the id views at 5-17 from the static
         // table.
-        this(bindingComponent, v, BaseBinding.mapBindings(bindingComponent, v, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, v, ViewDataBinding.mapBindings(bindingComponent, v, 18, sIncludes, sViewsWithIds));
     }
 
     @Override

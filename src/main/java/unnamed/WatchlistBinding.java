@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -15,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding that exposes the views of one layout as final fields. The viewModel is supplied through
  * bind, which subclasses implement.
  */
-public abstract class WatchlistBinding extends BaseDataBinding {
+public abstract class WatchlistBinding extends ViewDataBinding {
     public final TextInputEditText amountInput;
     public final ProgressBar progressBar;
     public final MaterialTextView labelText;

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds the composable lambdas used on the instrument details screen.
@@ -99,10 +101,10 @@ public final class WatchlistResponseBody {
         // For i = 2 it gets (false, 0), and for i = 3 it gets (true, 1). When it returns true the
         // body below is emitted. Otherwise skipToGroupEnd is called and nothing is drawn. Every
         // two-argument body in this class uses this same test.
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
             // Every rendering branch in this class calls markGroup before and after its body. The
             // skip branch calls neither.
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
             IconImage icon = JsonIncludeProperties.RemoteActionCompatParcelizer(AppResources.Drawables.addOnPictureInPictureModeChangedListener,
                     date, 0);
             String description = JsonProperty.IconCompatParcelizer(Constants.StringIds.isNaN, date, 0);
@@ -113,7 +115,7 @@ public final class WatchlistResponseBody {
             IconComponent.render(icon, description,
                     Strings.getString(Modifier.companion,
                     "ACTION_NOTIFICATIONS"), tint, date, 384, 0);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -128,11 +130,11 @@ public final class WatchlistResponseBody {
         // Three-argument bodies mask with 0x11 (17) instead of 3 and compare against 16. For i =
         // 16 the first value is false. For i = 17 it is 17 != 16, which is true. The
         // OperationCanceledException parameter is never read in any of these bodies.
-        if (date.shouldSkip((i & 0x11) != 16, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 0x11) != 16, i & 1)) {
+            ComposerKt.isTraceInProgress();
             TitleText.write(JsonProperty.IconCompatParcelizer(Constants.StringIds.hasPendingAdapterUpdates, date,
                     0), null, null, null, null, null, null, date, 0, 126);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -143,11 +145,11 @@ public final class WatchlistResponseBody {
      * Renders the placeholder drawable through PlaceholderImage with no optional arguments.
      */
     private static final Unit renderPlaceholderImage(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             PlaceholderImage.INSTANCE.render(AppResources.Drawables.placeholderImage,
                     null, null, date, PlaceholderImage.stableFlags << 9, 6);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -159,11 +161,11 @@ public final class WatchlistResponseBody {
      * public read(Composer, int).
      */
     private static final Unit renderDefaultPlaceholderImage(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             PlaceholderImage.INSTANCE.render(AppResources.Drawables.placeholderImage,
                     null, null, date, PlaceholderImage.stableFlags << 9, 6);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -175,8 +177,8 @@ public final class WatchlistResponseBody {
      * from the string id.
      */
     private static final Unit renderSelectableRow(OperationCanceledException e, Composer date, int i) {
-        if (date.shouldSkip((i & 0x11) != 16, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 0x11) != 16, i & 1)) {
+            ComposerKt.isTraceInProgress();
             TextComponent textComponent = TextComponent.INSTANCE;
             String label = JsonProperty.IconCompatParcelizer(Constants.StringIds.getInsetsForType, date, 0);
             int alignment = Alignments.DEFAULT.write();
@@ -192,13 +194,13 @@ public final class WatchlistResponseBody {
             // The semantics lambda is stored on the first pass and reused afterwards, so the
             // modifier receives the same instance each time.
             Object o = date.rememberedValue();
-            if (o == Composer.INSTANCE.getValue()) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = (Function1<SemanticsReceiver, Unit>) receiver -> selectableRowSemantics(receiver);
                 date.updateRememberedValue(o);
             }
             textComponent.render(label, JsonSubTypesType.IconCompatParcelizer(modifier, false, (Function1) o, 1, null), 0L,
                     null, alignment, false, 1, date, 0x186000 | TextComponent.read << 21, 44);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -219,8 +221,8 @@ public final class WatchlistResponseBody {
      * apart from the string id.
      */
     private static final Unit renderNamedRow(OperationCanceledException e, Composer date, int i) {
-        if (date.shouldSkip((i & 0x11) != 16, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 0x11) != 16, i & 1)) {
+            ComposerKt.isTraceInProgress();
             TextComponent textComponent = TextComponent.INSTANCE;
             String label = JsonProperty.IconCompatParcelizer(Constants.StringIds.loadReflectionField, date, 0);
             int alignment = Alignments.DEFAULT.write();
@@ -232,13 +234,13 @@ public final class WatchlistResponseBody {
                     sheet.spacing(date, flags).onPreparePanel(), onPreparePanel,
                     sheet.spacing(date, flags).onPreparePanel(), 0.0F, 8, null);
             Object o = date.rememberedValue();
-            if (o == Composer.INSTANCE.getValue()) {
+            if (o == Composer.Companion.getEmpty()) {
                 o = (Function1<SemanticsReceiver, Unit>) receiver -> namedRowSemantics(receiver);
                 date.updateRememberedValue(o);
             }
             textComponent.render(label, JsonSubTypesType.IconCompatParcelizer(modifier, false, (Function1) o, 1, null), 0L,
                     null, alignment, false, 1, date, 0x186000 | TextComponent.read << 21, 44);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -255,8 +257,8 @@ public final class WatchlistResponseBody {
      * and TAG_TWO_DAYS. All eleven callbacks ignore their input.
      */
     private static final Unit addMenuProvider(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             InstrumentDetailsActivityViewModel.DetailsSection.Header header = InstrumentDetailsActivityViewModel.DetailsSection.Header.INSTANCE;
             Text.FormattedText title = new Text.FormattedText(Constants.StringIds.getCompatAccessibilityDelegate);
             String[] formatArgs = new String[0];
@@ -341,7 +343,7 @@ public final class WatchlistResponseBody {
                     Text.FormattedText.stableFlags << 3 | 0x30db0d86
                     | (TimeRanges.stableFlags | TrackSide.stableFlags) << 21
                     | SheetDialog1.read.write << 24, 920350134, 438, 0);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -403,8 +405,8 @@ public final class WatchlistResponseBody {
      * nothing.
      */
     private static final Unit addOnPictureInPictureModeChangedListener(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             Text.FormattedText text = new Text.FormattedText(Constants.StringIds.setPopupCallback);
             Text.FormattedText text1 = new Text.FormattedText(Constants.StringIds.JsonIgnore);
             InstrumentDetailsActivityViewModel.DetailsSection.DetailsPair pair = new InstrumentDetailsActivityViewModel.DetailsSection.DetailsPair(text,
@@ -495,7 +497,7 @@ public final class WatchlistResponseBody {
                     | Text.FormattedText.stableFlags << 3
                     | (TimeRanges.stableFlags | TrackSide.stableFlags) << 21
                     | SheetDialog1.Secondary.write << 24, 920350134, 438, 0);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -559,8 +561,8 @@ public final class WatchlistResponseBody {
      * argument.
      */
     private static final Unit addOnContextAvailableListener(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             int exchangeIcon = Constants.layout2.exchangeIcon;
             int getAdapter = Constants.StringIds.getAdapter;
             Object[] args = {2023};
@@ -718,7 +720,7 @@ public final class WatchlistResponseBody {
                     Text.FormattedText.stableFlags << 3 | 0x30db0d80
                     | (TimeRanges.stableFlags | TrackSide.stableFlags) << 21
                     | SheetDialog1.read.write << 24, 920350134, 438, 0);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -781,8 +783,8 @@ public final class WatchlistResponseBody {
      * are null here, and the seventh write argument is 1.
      */
     private static final Unit renderWithNews(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             int exchangeIcon = Constants.layout2.exchangeIcon;
             int getAdapter = Constants.StringIds.getAdapter;
             Object[] args = {2023};
@@ -928,7 +930,7 @@ public final class WatchlistResponseBody {
                     Text.FormattedText.stableFlags << 3 | 0x30db0d80
                     | (TimeRanges.stableFlags | TrackSide.stableFlags) << 21
                     | SheetDialog1.read.write << 24, 920350134, 438, 0);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -988,8 +990,8 @@ public final class WatchlistResponseBody {
      * argument is 2.
      */
     private static final Unit addObserverForBackInvoker(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             int exchangeIcon = Constants.layout2.exchangeIcon;
             int getAdapter = Constants.StringIds.getAdapter;
             Object[] args = {2023};
@@ -1133,7 +1135,7 @@ public final class WatchlistResponseBody {
                     Text.FormattedText.stableFlags << 3 | 0x30db0d80
                     | (TimeRanges.stableFlags | TrackSide.stableFlags) << 21
                     | SheetDialog1.read.write << 24, 920350134, 438, 0);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -1193,13 +1195,13 @@ public final class WatchlistResponseBody {
      * its empty value.
      */
     private static final Unit renderMultiWindowPreview(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // multiWindowModeAction is read when this body runs, not when the lambda is created.
             // Its position among the static fields therefore does not affect this call.
             PreviewSurface.render(null, null, 0L, 0L, 0.0F, 0.0F, null, multiWindowModeAction, date, 12582912,
                     127);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -1211,13 +1213,13 @@ public final class WatchlistResponseBody {
      * AppResources.Values.addObserverForBackInvoker.
      */
     private static final Unit addOnMultiWindowModeChangedListener(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             int recommendationValue = AppResources.Values.addObserverForBackInvoker;
             InstrumentDetailsContent.renderRecommendation(new InstrumentDetailsActivityViewModel.AnalystRecommendation("Alex Sample",
                     "P\u00e4\u00e4llikk\u00f6", "url", "101,32 \u20ac", "OSTA", recommendationValue, "29.1.2024"),
                     "99,38 \u20ac", date, 48);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -1229,11 +1231,11 @@ public final class WatchlistResponseBody {
      * wrappers.
      */
     private static final Unit renderFullyDrawnPreview(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             PreviewSurface.render(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     fullyDrawnAction, date, 12582912, 127);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -1241,13 +1243,13 @@ public final class WatchlistResponseBody {
     }
 
     private static final Unit createFullyDrawnExecutor(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             EsgRating rating = EsgRating.HIGH;
             // The values 2 and 4 are boxed to Integer and passed with EsgRating.HIGH.
             // addContentView makes the same call with three nulls.
             InstrumentDetailsContent.write(Integer.valueOf(2), Integer.valueOf(4), rating, date, 438);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -1259,11 +1261,11 @@ public final class WatchlistResponseBody {
      * wrappers.
      */
     private static final Unit renderContentViewPreview(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             PreviewSurface.render(null, null, 0L, 0L, 0.0F, 0.0F, null, contentViewAction, date, 12582912,
                     127);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -1271,12 +1273,12 @@ public final class WatchlistResponseBody {
     }
 
     private static final Unit addContentView(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // This is the same InstrumentDetailsContent.write call as createFullyDrawnExecutor,
             // but with null for all three values.
             InstrumentDetailsContent.write(null, null, null, date, 438);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -1289,11 +1291,11 @@ public final class WatchlistResponseBody {
      * PreviewSurface.
      */
     private static final Unit addOnTrimMemoryListener(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             PreviewSurface.render(null, null, 0L, 0L, 0.0F, 0.0F, null,
                     viewModelStoreAction, date, 12582912, 127);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -1304,10 +1306,10 @@ public final class WatchlistResponseBody {
      * Renders the page indicator with fixed arguments. The first argument is null.
      */
     private static final Unit ensureViewModelStore(Composer date, int i) {
-        if (date.shouldSkip((i & 3) != 2, i & 1)) {
-            GroupMarker.markGroup();
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             PageIndicator.render(null, 4, 0, date, 48, 5);
-            GroupMarker.markGroup();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }

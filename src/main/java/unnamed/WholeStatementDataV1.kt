@@ -8,6 +8,9 @@
  */
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 public fun WholeStatementDataV1(
   showBankFeaturedBox: Boolean,
   onTappedToken: () -> Unit,
@@ -30,7 +33,7 @@ public fun WholeStatementDataV1(
   // and 2 for an unchanged one, here in bits 1–3.
   if ((`$changed` and 6) == 0) {
     `$dirty` = `$dirty` or
-        if (composer.changedBoolean(showBankFeaturedBox)) 4 else 2
+        if (composer.changed(showBankFeaturedBox)) 4 else 2
   }
   if ((`$changed` and 0x30) == 0) {
     `$dirty` = `$dirty` or
@@ -74,7 +77,7 @@ public fun WholeStatementDataV1(
     composer.startDefaults()
     // The restart call sets bit 0, so unless the composer reports invalid defaults, the already
     // resolved values are kept and no new tracker is remembered.
-    if ((`$changed` and 1) != 0 && !composer.defaultsInvalid()) {
+    if ((`$changed` and 1) != 0 && !composer.defaultsInvalid) {
       composer.skipToGroupEnd()
       if ((`$default` and 8) != 0) {
         `$dirty` = `$dirty` and 0x1c00.inv()
@@ -103,7 +106,7 @@ public fun WholeStatementDataV1(
       }
     }
     composer.endDefaults()
-    CompositionTracing.traceMarker()
+    isTraceInProgress()
     // Click handling and selection share currentInteraction with the default indicator, so both
     // follow one tracker.
     val WholeStatementData = SelectionModifiers.selectableModifier(currentTip,
@@ -111,15 +114,15 @@ public fun WholeStatementDataV1(
         currentInteraction, false, 0.0f, onTappedToken, 12, null)
     val measurePolicy = BoxPolicies.boxMeasurePolicy(currentAlignment, false)
     val keyHash = CompositionKeys.currentKeyHash(composer, 0)
-    val localValues = composer.localValues()
+    val localValues = composer.currentCompositionLocalMap
     val materializedModifier = ModifierMaterializer.materialize(composer, WholeStatementData)
     val nodeCompanion = UiNode.Companion
     val nodeFactory = nodeCompanion.nodeFactory()
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
       CompositionKeys.invalidApplier()
     }
     composer.startReusableNode()
-    if (composer.inserting()) {
+    if (composer.inserting) {
       composer.createNode(nodeFactory)
     }
     else {
@@ -142,7 +145,7 @@ public fun WholeStatementDataV1(
     // dereferenced with !!.
     currentTitle!!.invoke(scope, composer, ((`$dirty` shr 12) and 0x70) or 6)
     composer.endNode()
-    CompositionTracing.traceMarker()
+    isTraceInProgress()
   }
   else {
     composer.skipToGroupEnd()
@@ -171,11 +174,11 @@ private fun selectionIndicatorContent(
   // Skips only when the result equals 18: scope slot unchanged (2), bit 4 from the caller's
   // unchanged title slot (16), and bit 0 clear.
   if (composer.shouldExecute((`$dirty` and 0x13) != 18, `$dirty` and 1)) {
-    CompositionTracing.traceMarker()
+    isTraceInProgress()
     SelectionIndicator.Companion.draw(interaction, selected,
         scope.align(UiModifier.Companion, UiAlignment.Companion.childAlignment()), 0L, 0L, 0.0f, composer,
         SelectionIndicator.STABLE shl 18, 56)
-    CompositionTracing.traceMarker()
+    isTraceInProgress()
   }
   else {
     composer.skipToGroupEnd()

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.Invoice;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 // Re-runs the invoice row renderer with the captured arguments
 public final class WindowCallbackLambda implements Function2 {
@@ -64,6 +65,6 @@ public final class WindowCallbackLambda implements Function2 {
         // ClassCastException, and a null obj throws NullPointerException when unboxed. The
         // argument order must match the render parameter list exactly, because the callbacks share
         // one type.
-        return InvoiceRowRenderer.render(this.rowModel, this.invoice, this.rowStyle, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.tenthCallback, this.eleventhCallback, this.twelfthCallback, this.thirteenthCallback, this.action, this.flags, this.extraFlags, (RenderContext) item, ((Integer) obj).intValue());
+        return InvoiceRowRenderer.render(this.rowModel, this.invoice, this.rowStyle, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.seventhCallback, this.eighthCallback, this.ninthCallback, this.tenthCallback, this.eleventhCallback, this.twelfthCallback, this.thirteenthCallback, this.action, this.flags, this.extraFlags, (Composer) item, ((Integer) obj).intValue());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Holds each content lambda as a single instance built when the object initializes. Nothing here
  * reassigns the fields, so every accessor call returns the same object.
@@ -30,8 +33,8 @@ public object WrapperActions {
         // The first argument is false only when the low two bits of changed are exactly 2. For
         // example, changed = 6 gives 6 and 3 = 2. When shouldRun declines, skipGroup leaves the
         // earlier output in place.
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            TraceMarkers.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // Only the end edge gets padding, using the theme's end gap. The row scrolls
             // horizontally from a remembered position that starts at 0.
             val modifier: UiModifier = ScrollSupport.scrollHorizontally(
@@ -41,21 +44,21 @@ public object WrapperActions {
             val measurePolicy: LayoutPolicy = RowPolicies.remember(Arrangements.INSTANCE.start(),
                 Alignments.PRESETS.centerVertical(), composer, 0)
             val keyHash: Int = NodeSupport.keyHash(composer, 0)
-            val locals: LocalValues = composer.currentLocals()
+            val locals: LocalValues = composer.currentCompositionLocalMap
             val materialized: UiModifier = ModifierSupport.materialize(composer, modifier)
             val setters: UiNode.Setters = UiNode.SETTERS
             val factory: Function0<UiNode> = setters.factory()
             // Creating or reusing a node below needs an applier, so a null one goes to
             // invalidApplier first.
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 NodeSupport.invalidApplier()
             }
             // Creates the node on first insertion, otherwise reuses the existing one
-            composer.beginReusableNode()
-            if (composer.isInserting()) {
-                composer.makeNode(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             val updater: UiComposer = Updaters.wrap(composer)
             Updaters.update(updater, measurePolicy, setters.policySetter())
@@ -63,9 +66,9 @@ public object WrapperActions {
             val setKeyHash = setters.keyHashSetter()
             // The key hash is stored and applied only for a new node or a changed value. An
             // unchanged hash costs nothing on later passes.
-            if (updater.isInserting() || updater.storedValue() != keyHash) {
-                updater.storeValue(keyHash)
-                updater.applyChange(keyHash, setKeyHash)
+            if (updater.inserting || updater.rememberedValue() != keyHash) {
+                updater.updateRememberedValue(keyHash)
+                updater.apply(keyHash, setKeyHash)
             }
             // The modifier is applied last, after the policy, the locals and the key hash.
             Updaters.update(updater, materialized, setters.modifierSetter())
@@ -74,29 +77,29 @@ public object WrapperActions {
             RowContent.render(composer, 0)
             // This closes beginReusableNode. Both the insert path and the reuse path must reach
             // it.
-            composer.finishNode()
-            TraceMarkers.mark()
+            composer.endNode()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun quoteBody(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            TraceMarkers.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             // The label text comes from a string resource looked up through the composer, not from
             // a literal.
             Labels.DEFAULT.show(StringResources.text(ResourceIds.Strings.validNumberLabel, composer, 0),
                 null, 0L, null, 0, false, 0, composer, Labels.FLAGS shl 21, 126)
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun addOnNewIntentListenerContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            TraceMarkers.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val root: UiModifier.Root = UiModifier.ROOT
             val theme: AppTheme = AppTheme.INSTANCE
             val themeFlags: Int = AppTheme.FLAGS
@@ -108,26 +111,26 @@ public object WrapperActions {
             // follows theme changes.
             IconViews.draw(Glyphs.DEFAULT.actionGlyph, modifier,
                 theme.colors(composer, themeFlags).iconColors().tint(), 0L, null, composer, 0, 24)
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun addOnContextAvailableListenerContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            TraceMarkers.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             Labels.DEFAULT.show(StringResources.text(ResourceIds.Strings.textLabel, composer, 0),
                 null, 0L, null, 0, false, 0, composer, Labels.FLAGS shl 21, 126)
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun addOnTrimMemoryListenerContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            TraceMarkers.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val root: UiModifier.Root = UiModifier.ROOT
             val theme: AppTheme = AppTheme.INSTANCE
             val themeFlags: Int = AppTheme.FLAGS
@@ -135,26 +138,26 @@ public object WrapperActions {
                 0.0f, 0.0f, 13, null)
             IconViews.draw(Glyphs.DEFAULT.actionGlyph, modifier,
                 theme.colors(composer, themeFlags).iconColors().tint(), 0L, null, composer, 0, 24)
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun addOnConfigurationChangedListenerContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            TraceMarkers.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             Labels.DEFAULT.show(StringResources.text(ResourceIds.Strings.observerLabel, composer, 0),
                 null, 0L, null, 0, false, 0, composer, Labels.FLAGS shl 21, 126)
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun remeasureIconContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            TraceMarkers.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             val root: UiModifier.Root = UiModifier.ROOT
             val theme: AppTheme = AppTheme.INSTANCE
             val themeFlags: Int = AppTheme.FLAGS
@@ -162,20 +165,20 @@ public object WrapperActions {
                 0.0f, 0.0f, 13, null)
             IconViews.draw(Glyphs.DEFAULT.actionGlyph, modifier,
                 theme.colors(composer, themeFlags).iconColors().tint(), 0L, null, composer, 0, 24)
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
     private fun packConstraintsContent(composer: UiComposer, changed: Int) {
-        if (composer.shouldRun((changed and 3) != 2, changed and 1)) {
-            TraceMarkers.mark()
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
             Labels.DEFAULT.show(StringResources.text(ResourceIds.Strings.constraintsLabel, composer, 0),
                 null, 0L, null, 0, false, 0, composer, Labels.FLAGS shl 21, 126)
-            TraceMarkers.mark()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import widget.RootLayout;
 
 public class WrapperBindingImpl extends WrapperBinding {
 
-    private static final BaseBinding.LayoutIncludes read = null;
+    private static final ViewDataBinding.IncludedLayouts read = null;
     private static final SparseIntArray viewIdToIndex;
 
     private final RootLayout rootLayout;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class WriteBlock(private val level: DataEntry, private val s: String) : Function3<onDependentViewChanged, isMeasurementUpToDate, Int, Unit> {
     override operator fun invoke(changed: onDependentViewChanged, date: isMeasurementUpToDate, i: Int) {
         write(changed, date, i)
@@ -8,29 +11,29 @@ internal class WriteBlock(private val level: DataEntry, private val s: String) :
     fun write(changed: onDependentViewChanged, date: isMeasurementUpToDate, i: Int) {
         // The body is skipped only when date agrees, and the test is false only when i has bit
         // 0x10 set and bit 0x01 clear.
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 0x11 != 0x10, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (date.shouldExecute(i and 0x11 != 0x10, i and 1)) {
+            isTraceInProgress()
 
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(level.labelRes(), date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142)
             val i1: Int = getLastClearedToken.read.RemoteActionCompatParcelizer()
             val y: setTranslateY = requestDisallowInterceptTouchEvent.read(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, Sheet.INSTANCE.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0F, 0F, 0F, 14, null)
-            val changed: Boolean = date.write(s)
+            val changed: Boolean = date.changed(s)
             val s1: String? = s
-            var o: Any? = date.createFullyDrawnExecutor()
+            var o: Any? = date.rememberedValue()
             // Rebuild the NameWriter only when s changed or the slot holds the marker, so an
             // unchanged s keeps the stored instance.
-            if (changed || o === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (changed || o === isMeasurementUpToDate.Empty) {
                 o = NameWriter(s1)
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o)
+                date.updateRememberedValue(o)
             }
             val y1: setTranslateY = JsonSubTypesType.IconCompatParcelizer(y, false, o as Function1<getDefaultPropertyName, Unit>, 1, null)
             // The second text shows level.value() with the modifier built from the stored
             // NameWriter.
             getHiddenOffset.write(level.value(), y1, false, 0L, 0L, null, null, null, 0L, null, getLastClearedToken.write(i1), 0L, 0, false, 0, 0, null, null, date, 0, 0, 261116)
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            date.menuHostHelperlambda0()
+            date.skipToGroupEnd()
         }
     }
 }

@@ -1,27 +1,30 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 internal class WriteOperation(private val level: DataEntry, private val s: String) : Function2<isMeasurementUpToDate, Int, Unit> {
 
     fun write(date: isMeasurementUpToDate, i: Int) {
         // The test is false only when i's two low bits are exactly 2; date gets it along with bit
         // 0.
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(i and 3 != 2, i and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (date.shouldExecute(i and 3 != 2, i and 1)) {
+            isTraceInProgress()
 
             val y: setTranslateY = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, level.write().name)
-            var o: Any? = date.createFullyDrawnExecutor()
+            var o: Any? = date.rememberedValue()
             // NoOpCallback has no inputs, so it is stored once and never rebuilt.
-            if (o === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (o === isMeasurementUpToDate.Empty) {
                 o = NoOpCallback
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o)
+                date.updateRememberedValue(o)
             }
 
             // A new WriteBlock(level, s) is built on every pass that runs the body.
             getMaxCornerSize.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(y, true, o as Function1<getDefaultPropertyName, Unit>), parseMatchOrder.IconCompatParcelizer(277858222, true, WriteBlock(level, s), date, 54) as Function3<onDependentViewChanged, isMeasurementUpToDate, Int, Unit>, date, 48, 0)
 
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         } else {
-            date.menuHostHelperlambda0()
+            date.skipToGroupEnd()
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 internal class WriteRenderer(
     private val item: Labeled,
     private val text: String,
@@ -16,7 +19,7 @@ internal class WriteRenderer(
         // The first argument is false only when the low two bits of flags are exactly 10, e.g.
         // flags 2 or 6. In that case the body is skipped.
         if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-            Tracing.marker()
+            isTraceInProgress()
 
             val modifier =
                 TestTags.tag(
@@ -27,7 +30,7 @@ internal class WriteRenderer(
             // No inputs are compared, so NoOpNameHandler is stored on the first pass and reused
             // afterwards.
             var action = composer.rememberedValue()
-            if (action === Composer.Companion.write()) {
+            if (action === Composer.Empty) {
                 action = NoOpNameHandler
                 composer.updateRememberedValue(action)
             }
@@ -55,7 +58,7 @@ internal class WriteRenderer(
                 0,
             )
 
-            Tracing.marker()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

@@ -11,6 +11,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 object XChaCha20Poly1305KeyFormat {
 
@@ -41,10 +43,10 @@ object XChaCha20Poly1305KeyFormat {
     ) {
         // Paired with endRestartGroup below, which is reached on both the run path and the skip
         // path.
-        val composer = parentComposer.RemoteActionCompatParcelizer(-2011182972)
+        val composer = parentComposer.startRestartGroup(-2011182972)
         // Bit flags recording which arguments changed since the previous composition
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.RemoteActionCompatParcelizer(onFirstItemClick)) 4 else 2) or changed
+            (if (composer.changedInstance(onFirstItemClick)) 4 else 2) or changed
         } else {
             changed
         }
@@ -52,47 +54,47 @@ object XChaCha20Poly1305KeyFormat {
         // uses mask 0x180 with 256 or 128, and onFifthItemClick uses mask 0x30000000 with
         // 536870912 or 268435456.
         if ((changed and 0x30) == 0) {
-            dirty = dirty or if (composer.write(showFirstItem)) 32 else 16
+            dirty = dirty or if (composer.changed(showFirstItem)) 32 else 16
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or if (composer.write(showSecondItem)) 256 else 128
+            dirty = dirty or if (composer.changed(showSecondItem)) 256 else 128
         }
         if ((changed and 0xc00) == 0) {
             // count is compared through read, while the Boolean flags go through write and the
             // lambdas through RemoteActionCompatParcelizer.
-            dirty = dirty or if (composer.read(count)) 2048 else 1024
+            dirty = dirty or if (composer.changed(count)) 2048 else 1024
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or if (composer.RemoteActionCompatParcelizer(onSecondItemClick)) 16384 else 8192
+            dirty = dirty or if (composer.changedInstance(onSecondItemClick)) 16384 else 8192
         }
         if ((changed and 0x30000) == 0) {
-            dirty = dirty or if (composer.RemoteActionCompatParcelizer(onThirdItemClick)) 131072 else 65536
+            dirty = dirty or if (composer.changedInstance(onThirdItemClick)) 131072 else 65536
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or if (composer.write(showFourthItem)) 1048576 else 524288
+            dirty = dirty or if (composer.changed(showFourthItem)) 1048576 else 524288
         }
         if ((changed and 0xc00000) == 0) {
-            dirty = dirty or if (composer.RemoteActionCompatParcelizer(onFourthItemClick)) 8388608 else 4194304
+            dirty = dirty or if (composer.changedInstance(onFourthItemClick)) 8388608 else 4194304
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or if (composer.write(showFifthItem)) 67108864 else 33554432
+            dirty = dirty or if (composer.changed(showFifthItem)) 67108864 else 33554432
         }
         if ((changed and 0x30000000) == 0) {
-            dirty = dirty or if (composer.RemoteActionCompatParcelizer(onFifthItemClick)) 536870912 else 268435456
+            dirty = dirty or if (composer.changedInstance(onFifthItemClick)) 536870912 else 268435456
         }
         // Numbering restarts for the last three lambdas: onSixthItemClick uses mask 6,
         // onSeventhItemClick 0x30 and onEighthItemClick 0x180. The negated test here still gives 4
         // for true and 2 for false.
         var dirty1 = if ((changed1 and 6) == 0) {
-            (if (!composer.RemoteActionCompatParcelizer(onSixthItemClick)) 2 else 4) or changed1
+            (if (!composer.changedInstance(onSixthItemClick)) 2 else 4) or changed1
         } else {
             changed1
         }
         if ((changed1 and 0x30) == 0) {
-            dirty1 = dirty1 or if (composer.RemoteActionCompatParcelizer(onSeventhItemClick)) 32 else 16
+            dirty1 = dirty1 or if (composer.changedInstance(onSeventhItemClick)) 32 else 16
         }
         if ((changed1 and 0x180) == 0) {
-            dirty1 = dirty1 or if (composer.RemoteActionCompatParcelizer(onEighthItemClick)) 256 else 128
+            dirty1 = dirty1 or if (composer.changedInstance(onEighthItemClick)) 256 else 128
         }
         // 0x12492493 keeps bit 0 plus the lowest bit of each of the ten slots, and 306783378
         // (0x12492492) is that same pattern without bit 0. The values match only when bit 0 is
@@ -100,7 +102,7 @@ object XChaCha20Poly1305KeyFormat {
         // tested the same way against 0x93 and 146 (0x92). If either test differs the body runs,
         // and dirty's bit 0 goes to shouldExecute as its second input.
         if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
-            scrapOrRecycleView.isTracing()
+            isTraceInProgress()
             val modifier = setFirstVerticalBias.read(
                 setTranslateY.Companion,
                 setFirstVerticalBias.read(0, composer, 0, 1),
@@ -119,20 +121,20 @@ object XChaCha20Poly1305KeyFormat {
                 0
             )
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, modifier)
             val nodeCompanion = put_internal.read
             val nodeFactory = nodeCompanion.RemoteActionCompatParcelizer()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
+            composer.startReusableNode()
             // nodeFactory reaches the composer only while inserting. On later passes
             // addMenuProvider is called instead, and the updater steps below run in both cases.
-            if (composer.inserting()) {
-                composer.IconCompatParcelizer(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             // The updater applies the measure policy, the local map, the key hash and the
             // modifier, in that order, each with a setter taken from nodeCompanion.
@@ -152,7 +154,7 @@ object XChaCha20Poly1305KeyFormat {
             // to write, the hidden branch passes the shared key -542883640, and endReplaceGroup
             // after the if closes whichever one was opened.
             if (showFirstItem) {
-                composer.write(-541064684)
+                composer.startReplaceGroup(-541064684)
                 val mediumStyle = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
                 val items = setKekUriBytes.IconCompatParcelizer
                 // The flags argument shifts onFirstItemClick's slot (dirty bits 1-3) left by 18
@@ -163,11 +165,11 @@ object XChaCha20Poly1305KeyFormat {
                     onFirstItemClick, composer, ((dirty shl 18) and 0x380000) or 0x6c06, 38
                 )
             } else {
-                composer.write(-542883640)
+                composer.startReplaceGroup(-542883640)
             }
             composer.endReplaceGroup()
             if (showSecondItem) {
-                composer.write(-540695071)
+                composer.startReplaceGroup(-540695071)
                 // The label text and description sit in Ref holders because the title lambda below
                 // captures them. Both stay empty when count is zero or negative.
                 val countText = Ref.ObjectRef<String>()
@@ -175,14 +177,14 @@ object XChaCha20Poly1305KeyFormat {
                 val description = Ref.ObjectRef<String>()
                 description.element = ""
                 if (count > 0) {
-                    composer.write(-540580123)
+                    composer.startReplaceGroup(-540580123)
                     // For a count of 3, the label suffix becomes "(3)" and the description joins
                     // two string resources with ". ".
                     countText.element = "(" + count + ")"
                     description.element = JsonProperty.IconCompatParcelizer(AppResources.Strings.allIntrospectors, composer, 0) +
                         ". " + JsonProperty.IconCompatParcelizer(AppResources.Strings._hasOneOf, composer, 0)
                 } else {
-                    composer.write(-542883640)
+                    composer.startReplaceGroup(-542883640)
                 }
                 composer.endReplaceGroup()
                 val mediumStyle = MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM
@@ -211,7 +213,7 @@ object XChaCha20Poly1305KeyFormat {
                     38
                 )
             } else {
-                composer.write(-542883640)
+                composer.startReplaceGroup(-542883640)
             }
             composer.endReplaceGroup()
             // The third item has no flag and is always emitted, so it needs no replace group. Its
@@ -223,7 +225,7 @@ object XChaCha20Poly1305KeyFormat {
                 onThirdItemClick, composer, ((dirty shl 3) and 0x380000) or 0x6c06, 38
             )
             if (showFourthItem) {
-                composer.write(-539300567)
+                composer.startReplaceGroup(-539300567)
                 // onFourthItemClick's slot sits above the target (bits 22-24), so its bits are
                 // shifted right by 3.
                 onCornerPathCreated.read(
@@ -231,11 +233,11 @@ object XChaCha20Poly1305KeyFormat {
                     onFourthItemClick, composer, ((dirty shr 3) and 0x380000) or 0x6c06, 38
                 )
             } else {
-                composer.write(-542883640)
+                composer.startReplaceGroup(-542883640)
             }
             composer.endReplaceGroup()
             if (showFifthItem) {
-                composer.write(-538942021)
+                composer.startReplaceGroup(-538942021)
                 // onFifthItemClick's slot at bits 28-30 needs a right shift of 9 to reach bits
                 // 19-21.
                 onCornerPathCreated.read(
@@ -243,7 +245,7 @@ object XChaCha20Poly1305KeyFormat {
                     onFifthItemClick, composer, ((dirty shr 9) and 0x380000) or 0x6c06, 38
                 )
             } else {
-                composer.write(-542883640)
+                composer.startReplaceGroup(-542883640)
             }
             composer.endReplaceGroup()
             // The sixth to eighth items are always emitted and take their click bits from dirty1:
@@ -260,11 +262,11 @@ object XChaCha20Poly1305KeyFormat {
                 items.eighthItemTitle(), null, null, items.eighthItemIcon(), mediumStyle, false,
                 onEighthItemClick, composer, ((dirty1 shl 12) and 0x380000) or 0x6c06, 38
             )
-            composer.IconCompatParcelizer()
-            scrapOrRecycleView.isTracing()
+            composer.endNode()
+            isTraceInProgress()
         } else {
             // On the skip path no items are emitted on this pass.
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         // Register how to recompose this content when it is invalidated
         val scope = composer.endRestartGroup()
@@ -307,7 +309,7 @@ object XChaCha20Poly1305KeyFormat {
         changed: Int
     ) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.isTracing()
+            isTraceInProgress()
             val modifier = JsonSubTypesType.IconCompatParcelizer(
                 setTranslateY.Companion,
                 false,
@@ -329,9 +331,9 @@ object XChaCha20Poly1305KeyFormat {
                 0,
                 60
             )
-            scrapOrRecycleView.isTracing()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
     }
 
@@ -351,9 +353,9 @@ object XChaCha20Poly1305KeyFormat {
      */
     @JvmStatic
     fun RemoteActionCompatParcelizer(parentComposer: isMeasurementUpToDate, changed: Int) {
-        val composer = parentComposer.RemoteActionCompatParcelizer(1397333285)
+        val composer = parentComposer.startRestartGroup(1397333285)
         if (composer.shouldExecute(changed != 0, changed and 1)) {
-            scrapOrRecycleView.isTracing()
+            isTraceInProgress()
             getPathForSize.Companion.RemoteActionCompatParcelizer(
                 hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons,
                 null,
@@ -362,9 +364,9 @@ object XChaCha20Poly1305KeyFormat {
                 getPathForSize.IconCompatParcelizer shl 9,
                 6
             )
-            scrapOrRecycleView.isTracing()
+            isTraceInProgress()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +9,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import fi.op.android.opmobiili.loans.viewmodel.BaseXaliViewModel;
 
 public class XaliPagerBindingImpl extends XaliPagerBinding {
-    private static final BindingSupport.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // One bit per observed value (0x1..0x40), then the view model (0x80), then a full rebind (0x100).
     private long mDirtyFlags = -1L;
@@ -21,7 +22,7 @@ public class XaliPagerBindingImpl extends XaliPagerBinding {
     }
 
     public XaliPagerBindingImpl(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, BindingSupport.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
     private XaliPagerBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CheckBox;
@@ -8,7 +9,7 @@ import widget.RootLayout;
 import widget.SectionLayout;
 
 public class XaliSummaryBinding extends XaliSummaryBindingBase {
-    private static final BaseBinding.LayoutIncludes includedLayouts;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
     // one bit per observed value; bit 0x100 marks a new view model, 0x200 a full invalidation
     private long dirtyFlags;
@@ -17,7 +18,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
     static {
         // There are 14 binding slots. Slot 2 hosts three included layouts in slots 8 to 10, and
         // slots 11 to 13 are found through their view ids.
-        BaseBinding.LayoutIncludes _includes = new BaseBinding.LayoutIncludes(14);
+        ViewDataBinding.IncludedLayouts _includes = new ViewDataBinding.IncludedLayouts(14);
         includedLayouts = _includes;
         _includes.setIncludes(2, new String[]{"xali_summary_loan_info", "xali_summary_costs", "xali_summary_personal_info"}, new int[]{8, 9, 10}, new int[]{R.layout.xali_summary_loan_info, R.layout.xali_summary_costs, R.layout.xali_summary_personal_info});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -28,7 +29,7 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
     }
 
     public XaliSummaryBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
     }
 
     private XaliSummaryBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
@@ -331,8 +332,8 @@ public class XaliSummaryBinding extends XaliSummaryBindingBase {
         }
         // This runs on every pass, even when no local bit was set, so changes that only marked
         // bits 8, 16 or 64 still reach the included layouts.
-        BaseBinding.executeBindingsOn(this.HostActivity);
-        BaseBinding.executeBindingsOn(this.loanInfoBinding);
-        BaseBinding.executeBindingsOn(this.decodedInts);
+        ViewDataBinding.executeBindingsOn(this.HostActivity);
+        ViewDataBinding.executeBindingsOn(this.loanInfoBinding);
+        ViewDataBinding.executeBindingsOn(this.decodedInts);
     }
 }

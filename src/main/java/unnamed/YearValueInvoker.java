@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.featuremoney.view.corporatehub.androidview.CorporateHubMyTransferActivity;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class YearValueInvoker implements Function2 {
     public static int cachedUid;
@@ -29,7 +30,7 @@ public final class YearValueInvoker implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Order matters: the activity, then the composer, then the unboxed changed value.
-        Object[] args = {this.activity, (ComposeContext) composer, ((Integer) changed).intValue()};
+        Object[] args = {this.activity, (Composer) composer, ((Integer) changed).intValue()};
         // The three samples are taken in this order before the dispatch call.
         int threadId = ThreadSampler.currentThreadId();
         int sheetId = SheetSampler.nextSheetId();

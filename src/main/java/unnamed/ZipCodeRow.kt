@@ -2,6 +2,8 @@ package unnamed
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * This follows InvoicingSubjectRow, except that the label and text each get their own lambda and
@@ -11,7 +13,7 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Unit = RemoteActionCompatParcelizer(p1 as getContentPaddingLeft, p2 as isMeasurementUpToDate, (p3 as Number).toInt())
 
     fun RemoteActionCompatParcelizer(left: getContentPaddingLeft, date: isMeasurementUpToDate, i: Int) {
-        scrapOrRecycleView.traceMarker()
+        isTraceInProgress()
         // The label is read before anything else because both the description and the first lambda
         // use it.
         val s = JsonProperty.IconCompatParcelizer(TextResources.Keys.ensureCollapseButtonView, date, 0)
@@ -21,25 +23,25 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
         val y = setFlexibleCreditApplyingAvailableResponse.read(date, 0)
         run {
             ;
-            var emptySemantics = date.createFullyDrawnExecutor()
+            var emptySemantics = date.rememberedValue()
             // The slot holds the marker only on first use, so ZipCodeNameLambda is stored once and
             // reused afterwards.
-            if (emptySemantics == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            if (emptySemantics == isMeasurementUpToDate.Empty) {
                 val createdEmptySemantics = ZipCodeNameLambda
-                date.rememberValue(createdEmptySemantics)
+                date.updateRememberedValue(createdEmptySemantics)
                 emptySemantics = createdEmptySemantics
             }
             ;
             val y1 = JsonSubTypesType.appendSemantics(y, true, emptySemantics as Function1<getDefaultPropertyName, Unit>)
             run {
                 ;
-                val write1 = date.write(clickActionDescription)
-                var descriptionSemantics = date.createFullyDrawnExecutor()
+                val write1 = date.changed(clickActionDescription)
+                var descriptionSemantics = date.rememberedValue()
                 // A new semantics object is made when date.write reports true for the new
                 // description, or when the slot is empty. Otherwise the stored one is kept.
-                if (write1 || descriptionSemantics == isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                if (write1 || descriptionSemantics == isMeasurementUpToDate.Empty) {
                     val createdDescriptionSemantics = ZipCodeSemantics(clickActionDescription)
-                    date.rememberValue(createdDescriptionSemantics)
+                    date.updateRememberedValue(createdDescriptionSemantics)
                     descriptionSemantics = createdDescriptionSemantics
                 }
                 ;
@@ -51,27 +53,27 @@ internal class ZipCodeRow(private val text: String) : Function3<Any?, Any?, Any?
                         // Only the low two bits of i matter here. For example, i = 2 skips the
                         // group, and so does i = 6.
                         if (date.shouldExecute((i and 0x3) != 0x2, i and 0x1)) {
-                            scrapOrRecycleView.traceMarker()
+                            isTraceInProgress()
                             // This first lambda writes the label s, and the lambda below writes
                             // text.
                             getHiddenOffset.write(s, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 0x3fffe)
-                            scrapOrRecycleView.traceMarker()
+                            isTraceInProgress()
                         }
                         else
-                            date.skipGroup()
+                            date.skipToGroupEnd()
                     }
                 }, date, 0x36) as Function2<isMeasurementUpToDate, Int, Unit>, parseMatchOrder.IconCompatParcelizer(871751372, true, object : Function2<isMeasurementUpToDate, Int, Unit> {
                     override fun invoke(date: isMeasurementUpToDate, i: Int) {
                         if (date.shouldExecute((i and 0x3) != 0x2, i and 0x1)) {
-                            scrapOrRecycleView.traceMarker()
+                            isTraceInProgress()
                             getHiddenOffset.write(text, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 0x3fffe)
-                            scrapOrRecycleView.traceMarker()
+                            isTraceInProgress()
                         }
                         else
-                            date.skipGroup()
+                            date.skipToGroupEnd()
                     }
                 }, date, 0x36) as Function2<isMeasurementUpToDate, Int, Unit>, y2, null, null, write2, false, null, date, 0x30036, 0xd8)
-                scrapOrRecycleView.traceMarker()
+                isTraceInProgress()
             }
             ;
         }

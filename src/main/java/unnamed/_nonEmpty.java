@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class _nonEmpty
 {
@@ -20,12 +21,12 @@ public final class _nonEmpty
                                               int secondCounter,
                                               boolean writeWithoutLocalFile,
                                               createForTypeOverride createTypeRef,
-                                              isMeasurementUpToDate tracker,
+                                              Composer tracker,
                                               int paramFlags,
                                               int extraParamFlags,
                                               int defaultMask)
     {
-        tracker.startGroup(1693837359);
+        tracker.startReplaceGroup(1693837359);
         setTranslateY translation;
         if ((defaultMask & 0x4) != 0) {
             translation = setTranslateY.DEFAULT;
@@ -116,7 +117,7 @@ public final class _nonEmpty
         forRootType.invokeWithSerializers(_state_for, str, listValue, translation, decoder, encoder, thisRef, E, msg,
                 function, spacerSize2, caretDrawable2, charAt, mic, mic2, mic3, keyClass_new, tracker,
                 changedFlags, extraChangedFlags, 0);
-        tracker.endGroup();
+        tracker.endReplaceGroup();
     }
 
     public static final void Scaffold(final Object _state_for,
@@ -131,12 +132,12 @@ public final class _nonEmpty
                                       int secondCounter,
                                       boolean writeWithoutLocalFile,
                                       createForTypeOverride createTypeRef,
-                                      isMeasurementUpToDate tracker,
+                                      Composer tracker,
                                       int paramFlags,
                                       int extraParamFlags,
                                       int defaultMask)
     {
-        tracker.startGroup(1451072229);
+        tracker.startReplaceGroup(1451072229);
         setTranslateY translation;
         if ((defaultMask & 0x4) != 0) {
             translation = setTranslateY.DEFAULT;
@@ -207,6 +208,6 @@ public final class _nonEmpty
         forRootType.invokeWithTransform(_state_for, str, listValue, translation, predicate, predicate2, interpolator1,
                 caretDrawable, taskCount, thirdkeyEdgeTail, view2, view3, stateName, tracker,
                 changedFlags, extraChangedFlags, 0);
-        tracker.endGroup();
+        tracker.endReplaceGroup();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.isTraceInProgress
+
 object access400 {
     /**
      * Defaults are evaluated left to right, so overriding trackColor also changes the defaults of
@@ -32,7 +34,7 @@ object access400 {
             ),
     ): RecyclerView {
         // This call is made before and after building the result; keep the two calls paired.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // trackColor, primaryColorEnd, secondaryColorStart and secondaryColorEnd are passed
         // unchanged. The other four colours get an alpha, and the secondary ones reuse the primary
         // alphas: 0.54 and 0.38 by default.
@@ -46,7 +48,7 @@ object access400 {
                 secondaryColorEnd,
                 readByteUnsigned.read(secondaryTrackColor, primaryEndAlpha),
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         return end
     }
 }

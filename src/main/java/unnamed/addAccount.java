@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Three-argument callback that forwards its captured state plus the call arguments to
@@ -27,6 +28,6 @@ public final class addAccount implements Function3 {
     public final Object invoke(Object object, Object object2, Object object3) {
         return getActivityExtras.content(this.$isDark, this.$viewModel, this.$onClick, this.$onClickShort,
                 this.$onLongClickShort, this.$pushLock, (setOnHierarchyChangeListener) object,
-                (isMeasurementUpToDate) object2, (Integer) object3);
+                (Composer) object2, (Integer) object3);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
  * its own dirty bit, and bits 0x20 and 0x40 force all of them to be re-read.
  */
 public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed.RefreshCallback {
-    private static final toChars2.IncludedLayouts includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     private static final SparseIntArray viewsWithIds;
     // 0x1-0x10: view-model fields, 0x20: view model, 0x40: full rebind
     private long dirtyFlags;
@@ -33,13 +35,13 @@ public class addToWatchlist extends InstrumentApiDefaultImpls implements unnamed
         addToWatchlist.viewsWithIds.put(getCardDetails.RemoteActionCompatParcelizer.setTitle, 13);
     }
     
-    public addToWatchlist(final convertSurrogate surrogate, final View view) {
+    public addToWatchlist(final DataBindingComponent surrogate, final View view) {
         // 14 is the size of the view array, so slots 0 to 13 must cover every view cast in the
         // next constructor.
-        this(surrogate, view, toChars2.mapBindings(surrogate, view, 14, includedLayouts, addToWatchlist.viewsWithIds));
+        this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 14, includedLayouts, addToWatchlist.viewsWithIds));
     }
     
-    private addToWatchlist(final convertSurrogate surrogate, final View view, final Object[] array) {
+    private addToWatchlist(final DataBindingComponent surrogate, final View view, final Object[] array) {
         // 5 is the number of observable field ids (0 to 4) that read(int, Object, int) dispatches
         // on.
         super(surrogate, view, 5, (c.addOnConfigurationChangedListener)array[5], (RecyclerView)array[8], (RecyclerView)array[11], (RecyclerView)array[10], (RecyclerView)array[3], (RecyclerView)array[13], (RecyclerView)array[12], (MaterialTextView)array[6], (MaterialTextView)array[7], (MaterialTextView)array[2], (MaterialTextView)array[1], (MaterialTextView)array[4], (MaterialButton)array[9], (c.getActivityResultRegistry)array[0]);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class canReceiveOwnTransfer implements Function3 {
     public static int callCount = 0;
@@ -20,6 +21,6 @@ public final class canReceiveOwnTransfer implements Function3 {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        return CorporateHubAccountModelsKt.invokeGuardedAction((OperationCanceledException) first, (isMeasurementUpToDate) second, ((Integer) third).intValue());
+        return CorporateHubAccountModelsKt.invokeGuardedAction((OperationCanceledException) first, (Composer) second, ((Integer) third).intValue());
     }
 }

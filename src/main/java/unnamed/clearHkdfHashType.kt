@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 private fun renderCustomershipActions(
     customerServiceDetail: String?,
     onSettingsClick: () -> Unit,
@@ -8,22 +11,22 @@ private fun renderCustomershipActions(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    val composer2 = composer.RemoteActionCompatParcelizer(410434631)
+    val composer2 = composer.startRestartGroup(410434631)
     var changed1 = changed
     // Each parameter owns a 3-bit slot of changed, starting at bit 1 (masks 6, 48, 384, 3072). A
     // slot the caller left at zero is filled here: 4 when composer2.write or
     // RemoteActionCompatParcelizer returns true for that argument, 2 otherwise.
-    if ((changed and 6) == 0) changed1 = changed1 or if (composer2.write(customerServiceDetail)) 4 else 2
-    if ((changed and 48) == 0) changed1 = changed1 or if (composer2.RemoteActionCompatParcelizer(onSettingsClick)) 32 else 16
-    if ((changed and 384) == 0) changed1 = changed1 or if (composer2.RemoteActionCompatParcelizer(onCustomerServiceClick)) 256 else 128
-    if ((changed and 3072) == 0) changed1 = changed1 or if (composer2.RemoteActionCompatParcelizer(onInstructionsClick)) 2048 else 1024
+    if ((changed and 6) == 0) changed1 = changed1 or if (composer2.changed(customerServiceDetail)) 4 else 2
+    if ((changed and 48) == 0) changed1 = changed1 or if (composer2.changedInstance(onSettingsClick)) 32 else 16
+    if ((changed and 384) == 0) changed1 = changed1 or if (composer2.changedInstance(onCustomerServiceClick)) 256 else 128
+    if ((changed and 3072) == 0) changed1 = changed1 or if (composer2.changedInstance(onInstructionsClick)) 2048 else 1024
     // 1171 keeps bit 0 plus the "2" bit of the four slots (1, 4, 7, 10), and 1170 is those slot
     // bits alone. The body is skipped only when all four slots report 2 and bit 0 is clear. For
     // example, four 2s give 2+16+128+1024 = 1170.
-    if (!composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed1 and 1171) != 1170, changed1 and 1)) {
-        composer2.menuHostHelperlambda0()
+    if (!composer2.shouldExecute((changed1 and 1171) != 1170, changed1 and 1)) {
+        composer2.skipToGroupEnd()
     } else {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.IconCompatParcelizer
@@ -47,18 +50,18 @@ private fun renderCustomershipActions(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer2, 0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer2, 0)
-        val localMap = composer2.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer2.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer2, containerModifier)
         val node = put_internal.read_3
         val factory = node.RemoteActionCompatParcelizer()
-        if (composer2._init_lambda2() == null) {
+        if (composer2.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer2.ensureViewModelStore()
-        if (composer2.accessensureViewModelStore()) {
-            composer2.IconCompatParcelizer(factory)
+        composer2.startReusableNode()
+        if (composer2.inserting) {
+            composer2.createNode(factory)
         } else {
-            composer2.addMenuProvider()
+            composer2.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer2)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -96,10 +99,10 @@ private fun renderCustomershipActions(
         // The divider rule from the three calls above still holds. The first two pass defaultMask
         // 8 and get a divider. This last one passes 0, so its explicit false is used. 0x6c00 also
         // fills the showDivider slot with 0xc00.
-        composer2.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer2.endNode()
+        isTraceInProgress()
     }
-    val restartScope = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer2.endRestartGroup()
     // The restart lambda re-enters with the same arguments and sets bit 0 on the original changed
     // value. That forces the body to run instead of being skipped.
     if (restartScope != null) restartScope.read { restartComposer, _ ->
@@ -119,20 +122,20 @@ private fun renderCustomershipContent(
     composer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    val composer2 = composer.RemoteActionCompatParcelizer(1381835172)
+    val composer2 = composer.startRestartGroup(1381835172)
     var changed1 = changed
-    if ((changed and 6) == 0) changed1 = changed1 or if (composer2.write(customerServiceDetail)) 4 else 2
-    if ((changed and 48) == 0) changed1 = changed1 or if (composer2.RemoteActionCompatParcelizer(onSettingsClick)) 32 else 16
-    if ((changed and 384) == 0) changed1 = changed1 or if (composer2.RemoteActionCompatParcelizer(onCustomerServiceClick)) 256 else 128
-    if ((changed and 3072) == 0) changed1 = changed1 or if (composer2.RemoteActionCompatParcelizer(onInstructionsClick)) 2048 else 1024
+    if ((changed and 6) == 0) changed1 = changed1 or if (composer2.changed(customerServiceDetail)) 4 else 2
+    if ((changed and 48) == 0) changed1 = changed1 or if (composer2.changedInstance(onSettingsClick)) 32 else 16
+    if ((changed and 384) == 0) changed1 = changed1 or if (composer2.changedInstance(onCustomerServiceClick)) 256 else 128
+    if ((changed and 3072) == 0) changed1 = changed1 or if (composer2.changedInstance(onInstructionsClick)) 2048 else 1024
     // The fifth parameter takes bits 13-15, mask 24576.
-    if ((changed and 24576) == 0) changed1 = changed1 or if (composer2.RemoteActionCompatParcelizer(onDueDiligenceClick)) 16384 else 8192
+    if ((changed and 24576) == 0) changed1 = changed1 or if (composer2.changedInstance(onDueDiligenceClick)) 16384 else 8192
     // 9363 adds bit 13 to the 1171 pattern, so all five slots must report 2 and bit 0 must be
     // clear for the body to be skipped.
-    if (!composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed1 and 9363) != 9362, changed1 and 1)) {
-        composer2.menuHostHelperlambda0()
+    if (!composer2.shouldExecute((changed1 and 9363) != 9362, changed1 and 1)) {
+        composer2.skipToGroupEnd()
     } else {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val sheet = Sheet.INSTANCE
         val sheetFlags = Sheet.IconCompatParcelizer
@@ -156,18 +159,18 @@ private fun renderCustomershipContent(
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer2, 0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer2, 0)
-        val localMap = composer2.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer2.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer2, containerModifier)
         val node = put_internal.read_3
         val factory = node.RemoteActionCompatParcelizer()
-        if (composer2._init_lambda2() == null) {
+        if (composer2.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer2.ensureViewModelStore()
-        if (composer2.accessensureViewModelStore()) {
-            composer2.IconCompatParcelizer(factory)
+        composer2.startReusableNode()
+        if (composer2.inserting) {
+            composer2.createNode(factory)
         } else {
-            composer2.addMenuProvider()
+            composer2.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer2)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -205,10 +208,10 @@ private fun renderCustomershipContent(
             scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier, "customershipSettings"),
             composer2, ((changed1 shl 3) and 0x380) or 0x6c00, 0
         )
-        composer2.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer2.endNode()
+        isTraceInProgress()
     }
-    val restartScope = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer2.endRestartGroup()
     if (restartScope != null) restartScope.read { restartComposer, _ ->
         renderCustomershipContent(
             customerServiceDetail, onSettingsClick, onCustomerServiceClick, onInstructionsClick, onDueDiligenceClick,
@@ -230,10 +233,10 @@ fun CustomershipLayout(
     var resolvedShowDivider = showDivider
     var resolvedModifier = modifier
     var changed1 = changed
-    val composer2 = composer.RemoteActionCompatParcelizer(-1748159898)
-    if ((changed and 6) == 0) changed1 = changed1 or if (composer2.write(title)) 4 else 2
-    if ((changed and 48) == 0) changed1 = changed1 or if (composer2.read(iconRes)) 32 else 16
-    if ((changed and 384) == 0) changed1 = changed1 or if (composer2.RemoteActionCompatParcelizer(onClick)) 256 else 128
+    val composer2 = composer.startRestartGroup(-1748159898)
+    if ((changed and 6) == 0) changed1 = changed1 or if (composer2.changed(title)) 4 else 2
+    if ((changed and 48) == 0) changed1 = changed1 or if (composer2.changed(iconRes)) 32 else 16
+    if ((changed and 384) == 0) changed1 = changed1 or if (composer2.changedInstance(onClick)) 256 else 128
     // Bit 8 of defaultMask marks showDivider as defaulted and bit 16 marks the modifier. A
     // defaulted slot is set to both bits (3072 or 24576), so it counts as unchanged in the skip
     // check.
@@ -241,18 +244,18 @@ fun CustomershipLayout(
     if (showDividerDefault != 0) {
         changed1 = changed1 or 3072
     } else if ((changed and 3072) == 0) {
-        changed1 = changed1 or if (composer2.write(showDivider)) 2048 else 1024
+        changed1 = changed1 or if (composer2.changed(showDivider)) 2048 else 1024
     }
     val modifierDefault = defaultMask and 16
     if (modifierDefault != 0) {
         changed1 = changed1 or 24576
     } else if ((changed and 24576) == 0) {
-        changed1 = changed1 or if (composer2.write(modifier)) 16384 else 8192
+        changed1 = changed1 or if (composer2.changed(modifier)) 16384 else 8192
     }
     // The skip check covers title, iconRes, onClick, showDivider and modifier with the same
     // 9363/9362 pattern used by the callers.
-    if (!composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed1 and 9363) != 9362, changed1 and 1)) {
-        composer2.menuHostHelperlambda0()
+    if (!composer2.shouldExecute((changed1 and 9363) != 9362, changed1 and 1)) {
+        composer2.skipToGroupEnd()
     } else {
         // Defaults are applied only inside the executing branch. A skipped call keeps the incoming
         // showDivider and modifier.
@@ -262,7 +265,7 @@ fun CustomershipLayout(
         if (modifierDefault != 0) {
             resolvedModifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val divider = if (resolvedShowDivider) {
             // A divider is drawn with MEDIUM only when resolvedShowDivider is true. Otherwise NONE
             // is used.
@@ -274,13 +277,13 @@ fun CustomershipLayout(
         // 14 covers bits 1-3.
         val titleChanged = (changed1 and 14) == 4
         // The semantics block is remembered and rebuilt only when the title changes.
-        var semantics: Any? = composer2.createFullyDrawnExecutor()
+        var semantics: Any? = composer2.rememberedValue()
         // A block is built and stored when the title changed or the stored value is the marker
         // from isMeasurementUpToDate.IconCompatParcelizer_3.write(). Otherwise the stored lambda,
         // which captured an older title, is reused.
-        if (titleChanged || semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        if (titleChanged || semantics === isMeasurementUpToDate.Empty) {
             semantics = { properties: getDefaultPropertyName -> labelSemantics(title, properties) }
-            composer2.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+            composer2.updateRememberedValue(semantics)
         }
         val layoutModifier = JsonSubTypesType.IconCompatParcelizer(
             resolvedModifier, false, semantics as (getDefaultPropertyName) -> Unit, 1, null
@@ -306,9 +309,9 @@ fun CustomershipLayout(
             maybeApplyThemePath.write.getActivityResultRegistry(), divider, false, onClick, composer2,
             ((changed1 shl 12) and 0x380000) or 0xd86, 32
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
-    val restartScope = composer2.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val restartScope = composer2.endRestartGroup()
     if (restartScope != null) {
         // The resolved values are captured for the restart. defaultMask is also passed again, so
         // defaulted parameters resolve the same way on re-entry.
@@ -325,41 +328,41 @@ fun CustomershipLayout(
 
 private fun customershipIcon(iconRes: Int, composer: isMeasurementUpToDate, changed: Int): Unit {
     // The body is skipped only when changed has bit 1 set and bit 0 clear.
-    if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        composer.menuHostHelperlambda0()
+    if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        composer.skipToGroupEnd()
     } else {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         getResolvedTintColor.write(
             iconRes, null,
             Sheet.INSTANCE.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(composer, Sheet.IconCompatParcelizer)
                 .IconCompatParcelizer().r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
             0L, null, composer, 0, 26
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
     return Unit
 }
 
 private fun customershipTitle(title: String, composer: isMeasurementUpToDate, changed: Int): Unit {
-    if (!composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-        composer.menuHostHelperlambda0()
+    if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+        composer.skipToGroupEnd()
     } else {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val text = getControlX2.RemoteActionCompatParcelizer
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         // This block has no inputs, so it is stored once and only rebuilt when the stored value is
         // the marker.
-        var semantics: Any? = composer.createFullyDrawnExecutor()
-        if (semantics === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+        var semantics: Any? = composer.rememberedValue()
+        if (semantics === isMeasurementUpToDate.Empty) {
             semantics = { properties: getDefaultPropertyName -> emptySemantics(properties) }
-            composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+            composer.updateRememberedValue(semantics)
         }
         text.RemoteActionCompatParcelizer(
             title,
             JsonSubTypesType.RemoteActionCompatParcelizer(modifier, semantics as (getDefaultPropertyName) -> Unit),
             0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     }
     return Unit
 }

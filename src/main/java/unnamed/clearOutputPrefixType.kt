@@ -3,6 +3,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featurecustomership.view.corporate.models.CompanyCustomershipValidationResult
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 fun clearOutputPrefixType(
     phoneNumber: String?,
@@ -17,66 +19,66 @@ fun clearOutputPrefixType(
     // 0x180, 0xc00 and 0x6000. A zero slot means the caller gave no information, so the composer
     // is asked and the answer is stored as 2 (same) or 4 (changed), shifted into that slot.
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(-986889872)
+    val restartComposer = composer.startRestartGroup(-986889872)
     if ((changed and 6) == 0) {
-        dirty = (if (restartComposer.write(phoneNumber)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(phoneNumber)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         // The result is compared by its ordinal, and null counts as -1, so null and an enum value
         // never compare equal.
-        dirty = dirty or if (restartComposer.read(customershipValidationResult?.ordinal ?: -1)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(customershipValidationResult?.ordinal ?: -1)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onValueChange)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(onValueChange)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClear)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changedInstance(onClear)) 2048 else 1024
     }
     val flags = if ((changed and 0x6000) == 0) {
-        dirty or (if (restartComposer.RemoteActionCompatParcelizer(onDone)) 16384 else 8192)
+        dirty or (if (restartComposer.changedInstance(onDone)) 16384 else 8192)
     } else {
         dirty
     }
     // 9362 is 2+16+128+1024+8192, every slot reporting "same" with bit 0 clear. Any changed
     // parameter, or bit 0 set, makes the first argument true.
     if (restartComposer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
-        val focusManager: register = restartComposer.write(defaultVisibility.getLocalFocusManager())
+        isTraceInProgress()
+        val focusManager: register = restartComposer.changed(defaultVisibility.getLocalFocusManager())
         val focusRequester = unnamed.Companion.RemoteActionCompatParcelizer().IconCompatParcelizer()
         val layoutModifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(unnamed.Companion, 0.0f, 1, null)
-        restartComposer.write(-1003410150)
-        restartComposer.write(212064437)
+        restartComposer.startReplaceGroup(-1003410150)
+        restartComposer.startReplaceGroup(212064437)
         restartComposer.endReplaceGroup()
-        val density: getReadCapabilities = restartComposer.write(defaultVisibility.IconCompatParcelizer())
+        val density: getReadCapabilities = restartComposer.changed(defaultVisibility.IconCompatParcelizer())
 
         // Each value below is created once and kept in the composition
-        val emptyMarker = isMeasurementUpToDate.IconCompatParcelizer
-        var rememberedMeasurer = restartComposer.createFullyDrawnExecutor()
-        if (rememberedMeasurer === emptyMarker.write()) {
+        val emptyMarker = isMeasurementUpToDate.Companion
+        var rememberedMeasurer = restartComposer.rememberedValue()
+        if (rememberedMeasurer === emptyMarker.Empty) {
             rememberedMeasurer = readTree(density)
             restartComposer.updateRememberedValue(rememberedMeasurer)
         }
         val measurer = rememberedMeasurer as readTree
-        var rememberedScope = restartComposer.createFullyDrawnExecutor()
-        if (rememberedScope === emptyMarker.write()) {
+        var rememberedScope = restartComposer.rememberedValue()
+        if (rememberedScope === emptyMarker.Empty) {
             rememberedScope = JsonToken()
             restartComposer.updateRememberedValue(rememberedScope)
         }
         val layoutScope = rememberedScope as JsonToken
-        var rememberedToggle = restartComposer.createFullyDrawnExecutor()
-        if (rememberedToggle === emptyMarker.write()) {
+        var rememberedToggle = restartComposer.rememberedValue()
+        if (rememberedToggle === emptyMarker.Empty) {
             rememberedToggle = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
             restartComposer.updateRememberedValue(rememberedToggle)
         }
         val toggleState = rememberedToggle as onItemsMoved
-        var rememberedConstraints = restartComposer.createFullyDrawnExecutor()
-        if (rememberedConstraints === emptyMarker.write()) {
+        var rememberedConstraints = restartComposer.rememberedValue()
+        if (rememberedConstraints === emptyMarker.Empty) {
             rememberedConstraints = isScalarValue(layoutScope)
             restartComposer.updateRememberedValue(rememberedConstraints)
         }
         val constraintSet = rememberedConstraints as isScalarValue
-        var rememberedRemeasure = restartComposer.createFullyDrawnExecutor()
-        if (rememberedRemeasure === emptyMarker.write()) {
+        var rememberedRemeasure = restartComposer.rememberedValue()
+        if (rememberedRemeasure === emptyMarker.Empty) {
             rememberedRemeasure = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
             restartComposer.updateRememberedValue(rememberedRemeasure)
         }
@@ -84,10 +86,10 @@ fun clearOutputPrefixType(
 
         // The policy below captures measurer, constraintSet and both states, so it is rebuilt when
         // measurer or the 257 key changes. Otherwise it stays stored.
-        val measurerChanged = restartComposer.RemoteActionCompatParcelizer(measurer)
-        val levelChanged = restartComposer.read(257)
-        var rememberedPolicy = restartComposer.createFullyDrawnExecutor()
-        if (levelChanged or measurerChanged || rememberedPolicy === emptyMarker.write()) {
+        val measurerChanged = restartComposer.changedInstance(measurer)
+        val levelChanged = restartComposer.startRestartGroup(257)
+        var rememberedPolicy = restartComposer.rememberedValue()
+        if (levelChanged or measurerChanged || rememberedPolicy === emptyMarker.Empty) {
             rememberedPolicy = object : invokeCanonicalConstructor {
                 override fun RemoteActionCompatParcelizer(
                     lambda: RecordSerializerScope,
@@ -112,8 +114,8 @@ fun clearOutputPrefixType(
         }
         val measurePolicy = rememberedPolicy as invokeCanonicalConstructor
 
-        var rememberedInvalidate = restartComposer.createFullyDrawnExecutor()
-        if (rememberedInvalidate === emptyMarker.write()) {
+        var rememberedInvalidate = restartComposer.rememberedValue()
+        if (rememberedInvalidate === emptyMarker.Empty) {
             // Flips toggleState and calls constraintSet.read(true). It runs from the side effect
             // in the content block when the constraint hash changes.
             rememberedInvalidate = {
@@ -125,9 +127,9 @@ fun clearOutputPrefixType(
         val invalidateLayout = rememberedInvalidate as () -> Unit
 
         // The semantics block captures measurer, so it is rebuilt whenever measurer changes.
-        val measurerChangedAgain = restartComposer.RemoteActionCompatParcelizer(measurer)
-        var semanticsBlock = restartComposer.createFullyDrawnExecutor()
-        if (measurerChangedAgain || semanticsBlock === emptyMarker.write()) {
+        val measurerChangedAgain = restartComposer.changedInstance(measurer)
+        var semanticsBlock = restartComposer.rememberedValue()
+        if (measurerChangedAgain || semanticsBlock === emptyMarker.Empty) {
             semanticsBlock = { name: getDefaultPropertyName ->
                 writeValue.RemoteActionCompatParcelizer(name, measurer)
             }
@@ -135,24 +137,24 @@ fun clearOutputPrefixType(
         }
 
         val content: (isMeasurementUpToDate, Int) -> Unit = content@{ contentComposer, contentChanged ->
-            if ((contentChanged and 3) == 2 && contentComposer.isSkipping()) {
+            if ((contentChanged and 3) == 2 && contentComposer.skipping) {
                 contentComposer.skipToGroupEnd()
                 return@content
             }
-            scrapOrRecycleView.isTraceInProgress()
+            isTraceInProgress()
             remeasureState.setValue(Unit)
             val previousHash = layoutScope.IconCompatParcelizer()
             layoutScope.reset()
-            contentComposer.write(1422604291)
+            contentComposer.startReplaceGroup(1422604291)
             val refs = layoutScope.read()
             val inputRef = refs.IconCompatParcelizer()
             val buttonsRef = refs.RemoteActionCompatParcelizer()
             val modifier = unnamed.Companion
             // The input's constraints refer to buttonsRef, so they are rebuilt when that reference
             // changes.
-            val buttonsRefChanged = contentComposer.write(buttonsRef)
-            var inputConstraints = contentComposer.createFullyDrawnExecutor()
-            if (buttonsRefChanged || inputConstraints === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            val buttonsRefChanged = contentComposer.changed(buttonsRef)
+            var inputConstraints = contentComposer.rememberedValue()
+            if (buttonsRefChanged || inputConstraints === isMeasurementUpToDate.Empty) {
                 inputConstraints = clearOutputPrefixTypeWrite(buttonsRef)
                 contentComposer.updateRememberedValue(inputConstraints)
             }
@@ -171,20 +173,20 @@ fun clearOutputPrefixType(
                 unnamed.Companion.getHorizontalAlignment(), contentComposer, 0
             )
             val keyHash = getChildRectangleOnScreenScrollAmount.write(contentComposer, 0)
-            val window = contentComposer.getCurrentCompositionLocalMap()
+            val window = contentComposer.currentCompositionLocalMap
             val materialized = setRotation.RemoteActionCompatParcelizer(contentComposer, paddedContainer)
             val nodeFactory = put_internal.read
             val constructor = nodeFactory.RemoteActionCompatParcelizer()
             // A node is created only while inserting. Otherwise the existing node is reused and
             // only its properties are updated below.
-            if (contentComposer.getApplier() == null) {
+            if (contentComposer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            contentComposer.ensureViewModelStore()
-            if (contentComposer.isInserting()) {
-                contentComposer.IconCompatParcelizer(constructor)
+            contentComposer.startReusableNode()
+            if (contentComposer.inserting) {
+                contentComposer.createNode(constructor)
             } else {
-                contentComposer.addMenuProvider()
+                contentComposer.useNode()
             }
             val updater = offsetPosition.RemoteActionCompatParcelizer(contentComposer)
             offsetPosition.RemoteActionCompatParcelizer(updater, columnPolicy, nodeFactory.getSetMeasurePolicy())
@@ -215,11 +217,11 @@ fun clearOutputPrefixType(
             val isError = customershipValidationResult == CompanyCustomershipValidationResult.INVALID_PHONE_NUMBER
             val errorText: String?
             if (customershipValidationResult == CompanyCustomershipValidationResult.INVALID_PHONE_NUMBER) {
-                contentComposer.write(-1635650152)
+                contentComposer.startReplaceGroup(-1635650152)
                 errorText = JsonProperty.IconCompatParcelizer(ResourceIds.Strings.flush, contentComposer, 0)
                 contentComposer.endReplaceGroup()
             } else {
-                contentComposer.write(-1635543853)
+                contentComposer.startReplaceGroup(-1635543853)
                 contentComposer.endReplaceGroup()
                 errorText = null
             }
@@ -235,17 +237,17 @@ fun clearOutputPrefixType(
             } else {
                 formatting = null
             }
-            val inputHandlerChanged = contentComposer.write(onValueChange)
-            var onInput = contentComposer.createFullyDrawnExecutor()
-            if (inputHandlerChanged || onInput === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            val inputHandlerChanged = contentComposer.changed(onValueChange)
+            var onInput = contentComposer.rememberedValue()
+            if (inputHandlerChanged || onInput === isMeasurementUpToDate.Empty) {
                 onInput = clearOutputPrefixTypeInput(onValueChange)
                 contentComposer.updateRememberedValue(onInput)
             }
             // The clear action sends "" through onValueChange, so it is keyed on onValueChange and
             // not on onClear.
-            val clearHandlerChanged = contentComposer.write(onValueChange)
-            var onClearValue = contentComposer.createFullyDrawnExecutor()
-            if (clearHandlerChanged || onClearValue === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            val clearHandlerChanged = contentComposer.changed(onValueChange)
+            var onClearValue = contentComposer.rememberedValue()
+            if (clearHandlerChanged || onClearValue === isMeasurementUpToDate.Empty) {
                 onClearValue = clearOutputPrefixTypeEmptyValue(onValueChange)
                 contentComposer.updateRememberedValue(onClearValue)
             }
@@ -254,10 +256,10 @@ fun clearOutputPrefixType(
                 null, null, isError, null, arguments, null, false, 0, 0, null, null,
                 onClearValue as () -> Unit, labelWithHint, formatting, contentComposer, 0, 0, 0, 1038168
             )
-            contentComposer.IconCompatParcelizer()
-            val inputRefChanged = contentComposer.write(inputRef)
-            var buttonsConstraints = contentComposer.createFullyDrawnExecutor()
-            if (inputRefChanged || buttonsConstraints === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            contentComposer.endNode()
+            val inputRefChanged = contentComposer.changed(inputRef)
+            var buttonsConstraints = contentComposer.rememberedValue()
+            if (inputRefChanged || buttonsConstraints === isMeasurementUpToDate.Empty) {
                 buttonsConstraints = clearOutputPrefixTypeRead(inputRef)
                 contentComposer.updateRememberedValue(buttonsConstraints)
             }
@@ -281,7 +283,7 @@ fun clearOutputPrefixType(
             if (layoutScope.IconCompatParcelizer() != previousHash) {
                 getPaddingLeft.sideEffect(invalidateLayout, contentComposer, 6)
             }
-            scrapOrRecycleView.isTraceInProgress()
+            isTraceInProgress()
         }
 
         LayoutHost.RemoteActionCompatParcelizer(
@@ -294,12 +296,12 @@ fun clearOutputPrefixType(
         )
         restartComposer.endReplaceGroup()
         val resultChanged = (flags and 0x70) == 32
-        val focusManagerChanged = restartComposer.RemoteActionCompatParcelizer(focusManager)
-        val focusRequesterChanged = restartComposer.write(focusRequester)
-        var effect = restartComposer.createFullyDrawnExecutor()
+        val focusManagerChanged = restartComposer.changedInstance(focusManager)
+        val focusRequesterChanged = restartComposer.changed(focusRequester)
+        var effect = restartComposer.rememberedValue()
         // Because the effect is rebuilt when the result changes, a new INVALID_PHONE_NUMBER result
         // restarts it and moves focus again.
-        if (focusManagerChanged or resultChanged or focusRequesterChanged || effect === emptyMarker.write()) {
+        if (focusManagerChanged or resultChanged or focusRequesterChanged || effect === emptyMarker.Empty) {
             // An invalid number moves the focus back to the input field
             val focusEffect: suspend computeDoubleSizeNoTag.() -> Unit = {
                 if (customershipValidationResult == CompanyCustomershipValidationResult.INVALID_PHONE_NUMBER) {
@@ -318,7 +320,7 @@ fun clearOutputPrefixType(
             restartComposer,
             (flags shr 3) and 0xe
         )
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Content of the first bottom-bar button, styled Primary. A click clears focus and then runs
  * onClick.
@@ -11,13 +14,13 @@ internal class clearOutputPrefixTypePrimaryButton(
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         // Skips only when the low two bits equal 2 and the composer allows it.
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.isTraceInProgress()
-            val focusManagerChanged = composer.RemoteActionCompatParcelizer(focusManager)
-            val onClickChanged = composer.write(onClick)
-            var clickAction = composer.createFullyDrawnExecutor()
+            isTraceInProgress()
+            val focusManagerChanged = composer.changedInstance(focusManager)
+            val onClickChanged = composer.changed(onClick)
+            var clickAction = composer.rememberedValue()
             // The click action is rebuilt only when focusManager or onClick changes, so the stored
             // instance is otherwise kept.
-            if (focusManagerChanged or onClickChanged || clickAction === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            if (focusManagerChanged or onClickChanged || clickAction === isMeasurementUpToDate.Empty) {
                 clickAction = clearOutputPrefixTypeIconClick(focusManager, onClick)
                 composer.updateRememberedValue(clickAction)
             }
@@ -26,7 +29,7 @@ internal class clearOutputPrefixTypePrimaryButton(
                 JsonProperty.IconCompatParcelizer(ResourceIds.Strings.getSuperCaller, composer, 0),
                 setContentViewsAlpha.write.Primary, false, null, null, null, false, false, composer, 100663680, 248
             )
-            scrapOrRecycleView.isTraceInProgress()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Content of the second bottom-bar button, styled Default. A click calls onClick directly without
  * touching focus.
@@ -9,12 +12,12 @@ internal class clearOutputPrefixTypeSecondaryButton(
 ) : (isMeasurementUpToDate, Int) -> Unit {
     override fun invoke(composer: isMeasurementUpToDate, changed: Int) {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.isTraceInProgress()
-            val onClickChanged = composer.write(onClick)
-            var clickAction = composer.createFullyDrawnExecutor()
+            isTraceInProgress()
+            val onClickChanged = composer.changed(onClick)
+            var clickAction = composer.rememberedValue()
             // The click action is rebuilt only when onClick changes. Otherwise the stored instance
             // is reused across recompositions.
-            if (onClickChanged || clickAction === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+            if (onClickChanged || clickAction === isMeasurementUpToDate.Empty) {
                 clickAction = clearOutputPrefixTypeClearAction(onClick)
                 composer.updateRememberedValue(clickAction)
             }
@@ -23,7 +26,7 @@ internal class clearOutputPrefixTypeSecondaryButton(
                 JsonProperty.IconCompatParcelizer(ResourceIds.Strings.onContentScrollStopped, composer, 0),
                 setContentViewsAlpha.write.Default, false, null, null, null, false, false, composer, 100663680, 248
             )
-            scrapOrRecycleView.isTraceInProgress()
+            isTraceInProgress()
             return
         }
         composer.skipToGroupEnd()

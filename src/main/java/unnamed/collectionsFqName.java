@@ -6,6 +6,7 @@ import fi.op.android.opmobiili.featuremoney.viewmodel.selvotix.HippoHelpersViewM
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class collectionsFqName implements Function2 {
     public final getSuspendFunctionName receiver;
@@ -19,7 +20,7 @@ public final class collectionsFqName implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         getSuspendFunctionName receiver = this.receiver;
-        Object[] objArr = {receiver, this.callback, (isMeasurementUpToDate) obj, Integer.valueOf(((Integer) obj2).intValue())};
+        Object[] objArr = {receiver, this.callback, (Composer) obj, Integer.valueOf(((Integer) obj2).intValue())};
         int seed = getAvailablePurchasingPower.write();
         return (Unit) getSuspendFunctionName.write(objArr, HippoHelpersViewModel$helperMapping$4$3.key(), getAvailablePurchasingPower.write(), seed, getTrackCornerRadius$2.read(), -527108466, 527108467);
     }

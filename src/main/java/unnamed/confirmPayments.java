@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselection.CommonCustodySelectionActivityViewModel;
 
 public class confirmPayments extends getPaymentsdefault {
-    private static final toChars2.write NO_INCLUDE = null;
+    private static final ViewDataBinding.IncludedLayouts NO_INCLUDE = null;
     /**
      * Maps payment_list to binding slot 1. Slot 0 is the root view, and the array has 2 slots in
      * total.
@@ -22,11 +24,11 @@ public class confirmPayments extends getPaymentsdefault {
         sparseIntArray.put(R.id.payment_list, 1);
     }
 
-    public confirmPayments(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 2, NO_INCLUDE, VIEW_IDS));
+    public confirmPayments(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, NO_INCLUDE, VIEW_IDS));
     }
 
-    private confirmPayments(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private confirmPayments(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so no field is observed, and read always returns false.
         super(bindingComponent, root, 0, (c.removeOnContextAvailableListener) bindings[1]);
         this.mRoot = (c.addOnConfigurationChangedListener) bindings[0];

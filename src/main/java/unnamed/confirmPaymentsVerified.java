@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class confirmPaymentsVerified extends createPayment {
-    private static final toChars2.write NO_INCLUDE = null;
+    private static final ViewDataBinding.IncludedLayouts NO_INCLUDE = null;
     private static final SparseIntArray VIEW_IDS = null;
     // Bit 0: first text changed, bit 1: second text changed, bit 2: view model set, bit 3: full rebind
     private long dirtyFlags = -1;
     private final c.addOnConfigurationChangedListener mRoot;
 
-    public confirmPaymentsVerified(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 3, NO_INCLUDE, VIEW_IDS));
+    public confirmPaymentsVerified(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, NO_INCLUDE, VIEW_IDS));
     }
 
-    private confirmPaymentsVerified(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private confirmPaymentsVerified(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Passing 2 as the local field count matches the two observed fields handled in read.
         super(bindingComponent, root, 2, (com.google.android.material.textview.MaterialTextView) bindings[2], (com.google.android.material.textview.MaterialTextView) bindings[1]);
         this.headerView.setTag(null);

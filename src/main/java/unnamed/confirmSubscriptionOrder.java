@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 /**
  * Abstract base that holds the bound view references for subclasses.
  */
-public abstract class confirmSubscriptionOrder extends toChars2 {
+public abstract class confirmSubscriptionOrder extends ViewDataBinding {
     public final c.onPanelClosed closeButton;
     public final LinearLayout contentLayout;
     public final com.google.android.material.textview.MaterialTextView footerText;

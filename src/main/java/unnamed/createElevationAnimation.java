@@ -5,6 +5,7 @@ import java.util.Map;
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class createElevationAnimation implements Function2 {
    public final String tag;
@@ -45,6 +46,6 @@ public final class createElevationAnimation implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      return calculateRevealCenterY.write(this.tag, this.read, this.metadata, this.paymentInfo, this.description, this.enabled, this.visible, this.selected, this.reversed, this.onConfirm, this.onError, this.onStart, this.onCancel, this.callback, this.width, this.height, (isMeasurementUpToDate)composer, ((Integer)changed).intValue());
+      return calculateRevealCenterY.write(this.tag, this.read, this.metadata, this.paymentInfo, this.description, this.enabled, this.visible, this.selected, this.reversed, this.onConfirm, this.onError, this.onStart, this.onCancel, this.callback, this.width, this.height, (Composer)composer, ((Integer)changed).intValue());
    }
 }

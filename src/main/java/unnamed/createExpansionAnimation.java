@@ -5,6 +5,7 @@ import java.util.Map;
 import fi.op.android.opmobiili.repositoryapptoapp.data.PaymentInfo;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class createExpansionAnimation implements Function2 {
    public final String title;
@@ -49,6 +50,6 @@ public final class createExpansionAnimation implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      return calculateRevealCenterY.IconCompatParcelizer(this.title, this.subtitle, this.onStart, this.paymentInfo, this.metadata, this.description, this.enabled, this.visible, this.selected, this.placeholder, this.key, this.onConfirm, this.onCancel, this.onError, this.callback, this.onDone, this.width, this.height, (isMeasurementUpToDate)composer, ((Integer)changed).intValue());
+      return calculateRevealCenterY.IconCompatParcelizer(this.title, this.subtitle, this.onStart, this.paymentInfo, this.metadata, this.description, this.enabled, this.visible, this.selected, this.placeholder, this.key, this.onConfirm, this.onCancel, this.onError, this.callback, this.onDone, this.width, this.height, (Composer)composer, ((Integer)changed).intValue());
    }
 }

@@ -7,6 +7,8 @@ import android.util.Base64
 import androidx.compose.ui.platform.LocalContext
 import fi.op.android.opmobiili.featuremoney.viewmodel.cards.cardpaymentselection.CardPaymentSelectionViewModel
 import java.nio.charset.StandardCharsets
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private var decodeCounter: Int = 0
 private var decodeKey: Byte = 83
@@ -39,7 +41,7 @@ fun write(
     // onDismissRequest. When the caller left a field at zero, it is filled here with "changed" (4,
     // 32, 256) or "same" (2, 16, 128).
     if ((changed and 6) == 0) {
-        dirty = (if (composer2.write(save)) 4 else 2) or changed
+        dirty = (if (composer2.changed(save)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -52,9 +54,9 @@ fun write(
     // Skips only when bit 0 is clear and each parameter reported "same" (2 + 16 + 128 = 146); any
     // "changed", "uncertain" or forced bit runs the body.
     if (composer2.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.traceEvent()
+        isTraceInProgress()
         if (save is CardPaymentSelectionViewModel.write.Loaded) {
-            composer2.write(-411372223)
+            composer2.startReplaceGroup(-411372223)
             // The 0x3f0 mask forwards only the actions and back fields. read() gets no bits for
             // stateModel, so it compares stateModel again itself.
             read(save, actions, onDismissRequest, composer2, dirty and 0x3f0)
@@ -63,17 +65,17 @@ fun write(
             // Any state other than Loaded or Loading closes its replace group before throwing
             // NoWhenBranchMatchedException, so the group nesting stays balanced.
             if (save !is CardPaymentSelectionViewModel.write.Loading) {
-                composer2.write(818011763)
+                composer2.startReplaceGroup(818011763)
                 composer2.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            composer2.write(-411156773)
+            composer2.startReplaceGroup(-411156773)
             // Loading shows only LoadingContent; the final 1 leaves its first argument at its
             // default.
             NameResolverImpl.LoadingContent(null, composer2, 0, 1)
             composer2.endReplaceGroup()
         }
-        scrapOrRecycleView.traceEvent()
+        isTraceInProgress()
     } else {
         composer2.skipToGroupEnd()
     }
@@ -97,7 +99,7 @@ fun read(
     var dirty = changed
     val composer2 = composer.startRestartGroup(-234535665)
     if ((changed and 6) == 0) {
-        dirty = (if (composer2.write(stateModel)) 4 else 2) or changed
+        dirty = (if (composer2.changed(stateModel)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
         dirty = dirty or (if (composer2.changedInstance(actions)) 32 else 16)
@@ -106,9 +108,9 @@ fun read(
         dirty = dirty or (if (composer2.changedInstance(back as Any)) 256 else 128)
     }
     if (composer2.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.traceEvent()
-        val context: Context = composer2.write(LocalContext)
-        var remembered = composer2.createFullyDrawnExecutor()
+        isTraceInProgress()
+        val context: Context = composer2.changed(LocalContext)
+        var remembered = composer2.rememberedValue()
         // The SheetController is created only when the slot still holds the empty marker, so one
         // controller survives recompositions.
         if (remembered === unnamed.Companion.write()) {
@@ -131,7 +133,7 @@ fun read(
                 composer2, 54),
             composer2, 3072, 100663296, 262134
         )
-        scrapOrRecycleView.traceEvent()
+        isTraceInProgress()
     } else {
         composer2.skipToGroupEnd()
     }
@@ -147,9 +149,9 @@ fun read(
 private fun write(stateModel: CardPaymentSelectionViewModel.write.Loaded, composer: isMeasurementUpToDate, changed: Int) {
     // Skips only when bit 1 is set and bit 0 is clear, i.e. (changed & 3) == 2.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.traceEvent()
+        isTraceInProgress()
         VersionRequirement.SheetTitle(JsonProperty.stringResource(stateModel.titleRes(), composer, 0), null, composer, 0, 2)
-        scrapOrRecycleView.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -169,12 +171,12 @@ private fun read(
     var dirty = changed
     if ((changed and 6) == 0) {
         // Only insets gets a change field here: 4 if changed, 2 if same.
-        dirty = dirty or (if (composer.write(insets)) 4 else 2)
+        dirty = dirty or (if (composer.changed(insets)) 4 else 2)
     }
     // Skips only when bits 1 and 4 are set and bit 0 is clear (2 + 16 = 18). Only insets is
     // compared here; the other arguments come from the enclosing lambda.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.traceEvent()
+        isTraceInProgress()
         val modifier = unnamed.Companion
         val columnModifier = setFirstVerticalBias.read(
             requestDisallowInterceptTouchEvent.padding(modifier, insets),
@@ -185,20 +187,20 @@ private fun read(
         val arrangement = prepareChildren.INSTANCE
         val measurePolicy = getDependencySortedChildren.columnMeasurePolicy(arrangement.top(), startAlignment, composer, 48)
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.materializeModifier(composer, columnModifier)
         val node = unnamed.Companion
         val factory = node.nodeConstructor()
-        if (composer.currentApplier() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
+        composer.startReusableNode()
         // A new column node is created only while inserting; otherwise the existing node is
         // reused.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.updater(composer)
         offsetPosition.set(updater, measurePolicy, node.setMeasurePolicy())
@@ -214,11 +216,11 @@ private fun read(
         // CreditUsed shows a summary, a hint, and pay-some and pay-all buttons. Other view types
         // show only the optional secondary option, a hint and a single pay-some button.
         if (stateModel.write() == CardPaymentSelectionViewModel.ViewType.CreditUsed) {
-            composer.write(-854864350)
+            composer.startReplaceGroup(-854864350)
             // A null detail() selects the plain label. Otherwise the label is formatted with
             // detail() at the second summary branch.
             if (stateModel.detail() == null) {
-                composer.write(-854935154)
+                composer.startReplaceGroup(-854935154)
                 val container = getContainer.INSTANCE
                 val spacingKey = getContainer.write
                 val summaryModifier = requestDisallowInterceptTouchEvent.read(
@@ -229,8 +231,8 @@ private fun read(
                 // Non-short-circuit `or` makes both changed checks run on every pass. Each check
                 // reads a composer slot, so their number and order must stay fixed.
                 val contextChanged = composer.changedInstance(context)
-                val stateChanged = composer.write(stateModel)
-                var semanticsBlock = composer.createFullyDrawnExecutor()
+                val stateChanged = composer.changed(stateModel)
+                var semanticsBlock = composer.rememberedValue()
                 if (contextChanged or stateChanged || semanticsBlock === unnamed.Companion.write()) {
                     // This block is rebuilt only when context or stateModel changes, or on first
                     // composition.
@@ -244,17 +246,17 @@ private fun read(
                 val summaryPolicy = getDependencySortedChildren.columnMeasurePolicy(arrangement.top(),
                     summaryAlignment, composer, 48)
                 val summaryKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                val summaryLocalMap = composer.currentCompositionLocalMap()
+                val summaryLocalMap = composer.currentCompositionLocalMap
                 val summaryMaterialized = setRotation.materializeModifier(composer, describedModifier)
                 val summaryFactory = node.nodeConstructor()
-                if (composer.currentApplier() == null) {
+                if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                composer.ensureViewModelStore()
-                if (composer.isInserting()) {
+                composer.startReusableNode()
+                if (composer.inserting) {
                     composer.createNode(summaryFactory)
                 } else {
-                    composer.addMenuProvider()
+                    composer.useNode()
                 }
                 val summaryUpdater = offsetPosition.updater(composer)
                 offsetPosition.set(summaryUpdater, summaryPolicy, node.setMeasurePolicy())
@@ -280,7 +282,7 @@ private fun read(
                 composer.endNode()
                 composer.endReplaceGroup()
             } else {
-                composer.write(-853750923)
+                composer.startReplaceGroup(-853750923)
                 val container = getContainer.INSTANCE
                 val spacingKey = getContainer.write
                 val summaryModifier = requestDisallowInterceptTouchEvent.read(
@@ -290,9 +292,9 @@ private fun read(
                 )
                 // In this branch stateModel is checked before context, the reverse of the other
                 // branch. Keep each branch's own order, because each check consumes a slot.
-                val stateChanged = composer.write(stateModel)
+                val stateChanged = composer.changed(stateModel)
                 val contextChanged = composer.changedInstance(context)
-                var semanticsBlock = composer.createFullyDrawnExecutor()
+                var semanticsBlock = composer.rememberedValue()
                 if (stateChanged or contextChanged || semanticsBlock === unnamed.Companion.write()) {
                     // This block is rebuilt only when stateModel or context changes, or on first
                     // composition.
@@ -306,17 +308,17 @@ private fun read(
                 val summaryPolicy = getDependencySortedChildren.columnMeasurePolicy(arrangement.top(),
                     summaryAlignment, composer, 48)
                 val summaryKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                val summaryLocalMap = composer.currentCompositionLocalMap()
+                val summaryLocalMap = composer.currentCompositionLocalMap
                 val summaryMaterialized = setRotation.materializeModifier(composer, describedModifier)
                 val summaryFactory = node.nodeConstructor()
-                if (composer.currentApplier() == null) {
+                if (composer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                composer.ensureViewModelStore()
-                if (composer.isInserting()) {
+                composer.startReusableNode()
+                if (composer.inserting) {
                     composer.createNode(summaryFactory)
                 } else {
-                    composer.addMenuProvider()
+                    composer.useNode()
                 }
                 val summaryUpdater = offsetPosition.updater(composer)
                 offsetPosition.set(summaryUpdater, summaryPolicy, node.setMeasurePolicy())
@@ -360,8 +362,8 @@ private fun read(
             val textFlags = AppText.write shl 21
             text.write(hint, hintModifier, 0L, hintAlign, 0, false, 0, composer, textFlags, 116)
             val controllerChanged = composer.changedInstance(sheetController)
-            val actionsChanged = composer.write(actions)
-            var paySomeClick = composer.createFullyDrawnExecutor()
+            val actionsChanged = composer.changed(actions)
+            var paySomeClick = composer.rememberedValue()
             // The click lambda is cached. It is replaced only when sheetController or actions
             // changes, so the button does not see a new lambda on each recomposition.
             if (controllerChanged or actionsChanged || paySomeClick === unnamed.Companion.write()) {
@@ -377,8 +379,8 @@ private fun read(
                     container.read(composer, spacingKey).onTrimMemory(), 0.0f, 0.0f, 13, null), null, null, false, false,
                 composer, 384, 488)
             val controllerChangedAgain = composer.changedInstance(sheetController)
-            val actionsChangedAgain = composer.write(actions)
-            var payAllClick = composer.createFullyDrawnExecutor()
+            val actionsChangedAgain = composer.changed(actions)
+            var payAllClick = composer.rememberedValue()
             if (controllerChangedAgain or actionsChangedAgain || payAllClick === unnamed.Companion.write()) {
                 payAllClick = getInvoicesAmount(sheetController, actions)
                 composer.updateRememberedValue(payAllClick)
@@ -390,7 +392,7 @@ private fun read(
             // When the secondary option is hidden, an empty group with key -858150040 is still
             // opened, so group structure stays the same in both cases.
             if (stateModel.isSecondaryOptionVisible()) {
-                composer.write(-850776690)
+                composer.startReplaceGroup(-850776690)
                 val otherTitle = JsonProperty.stringResource(Res.string.otherOptionTitle, composer, 0)
                 val otherAlign = textAlign.start()
                 text.write(otherTitle,
@@ -401,8 +403,8 @@ private fun read(
                         container.read(composer, spacingKey).onPreparePanel(), 0.0f, 2, null), 0L,
                     getLastClearedToken.write(otherAlign), 0, false, 0, composer, textFlags, 116)
                 val controllerChangedOther = composer.changedInstance(sheetController)
-                val backChanged = composer.write(back)
-                var otherClick = composer.createFullyDrawnExecutor()
+                val backChanged = composer.changed(back)
+                var otherClick = composer.rememberedValue()
                 if (controllerChangedOther or backChanged || otherClick === unnamed.Companion.write()) {
                     otherClick = { write(sheetController, back) }
                     composer.updateRememberedValue(otherClick)
@@ -415,18 +417,18 @@ private fun read(
                         container.read(composer, spacingKey).onTrimMemory(), 0.0f, 0.0f, 13, null), null, null, false,
                     false, composer, 384, 488)
             } else {
-                composer.write(-858150040)
+                composer.startReplaceGroup(-858150040)
             }
             // This closes the secondary-option group.
             composer.endReplaceGroup()
             // This closes the CreditUsed group opened at its key -854864350.
             composer.endReplaceGroup()
         } else {
-            composer.write(-849873040)
+            composer.startReplaceGroup(-849873040)
             // When the secondary option is hidden, an empty group with key -858150040 is still
             // opened, so group structure stays the same in both cases.
             if (stateModel.isSecondaryOptionVisible()) {
-                composer.write(-849854130)
+                composer.startReplaceGroup(-849854130)
                 val text = AppText.INSTANCE
                 val otherTitle = JsonProperty.stringResource(Res.string.otherOptionTitle, composer, 0)
                 val otherAlign = getLastClearedToken.read.start()
@@ -441,8 +443,8 @@ private fun read(
                     getLastClearedToken.write(otherAlign), 0, false, 0, composer,
                     AppText.write shl 21, 116)
                 val controllerChanged = composer.changedInstance(sheetController)
-                val backChanged = composer.write(back)
-                var otherClick = composer.createFullyDrawnExecutor()
+                val backChanged = composer.changed(back)
+                var otherClick = composer.rememberedValue()
                 if (controllerChanged or backChanged || otherClick === unnamed.Companion.write()) {
                     otherClick = { onSecondaryClick(sheetController, back) }
                     composer.updateRememberedValue(otherClick)
@@ -455,7 +457,7 @@ private fun read(
                         container.read(composer, spacingKey).onTrimMemory(), 0.0f, 0.0f, 13, null), null, null, false,
                     false, composer, 384, 488)
             } else {
-                composer.write(-858150040)
+                composer.startReplaceGroup(-858150040)
             }
             // This closes the secondary-option group; the enclosing group opened at key -849873040
             // closes after the pay-some button.
@@ -474,8 +476,8 @@ private fun read(
                 getLastClearedToken.write(hintAlign), 0, false, 0, composer,
                 AppText.write shl 21, 116)
             val controllerChanged = composer.changedInstance(sheetController)
-            val actionsChanged = composer.write(actions)
-            var paySomeClick = composer.createFullyDrawnExecutor()
+            val actionsChanged = composer.changed(actions)
+            var paySomeClick = composer.rememberedValue()
             if (controllerChanged or actionsChanged || paySomeClick === unnamed.Companion.write()) {
                 paySomeClick = { onPaySomeClick(sheetController, actions) }
                 composer.updateRememberedValue(paySomeClick)
@@ -491,7 +493,7 @@ private fun read(
         }
         // This closes the column node created or reused before the branches.
         composer.endNode()
-        scrapOrRecycleView.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

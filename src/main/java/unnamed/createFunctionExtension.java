@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.corporateactions.Amount;
 import fi.op.android.opmobiili.money.dailyfinances.view.DailyFinancesAccountsAndCardsFragment;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function that forwards everything it captured, plus both call arguments, to an
@@ -33,7 +34,7 @@ public final class createFunctionExtension implements Function2 {
         int position = this.$position;
         // A wrong argument type throws ClassCastException, and a null second argument throws
         // NullPointerException when it is unboxed.
-        isMeasurementUpToDate composed = (isMeasurementUpToDate) $this$composed;
+        Composer composed = (Composer) $this$composed;
         int changed = (Integer) it;
         args[3] = position;
         args[4] = composed;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import c.menuHostHelperlambda0;
  * Data binding with four bound views and no variables, so binding only clears the dirty flag.
  */
 public class createHandlerThread extends destroyHandlerThread {
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags = -1L;
     private final getExpandedItem mboundView0;
@@ -25,13 +27,13 @@ public class createHandlerThread extends destroyHandlerThread {
         sViewsWithIds.put(isSupportedAndroidPlatform.IconCompatParcelizer.lambdaFourId, 3);
     }
 
-    public createHandlerThread(convertSurrogate bindingComponent, View root) {
+    public createHandlerThread(DataBindingComponent bindingComponent, View root) {
         // 4 is the bindings array size: slot 0 plus the three mapped ids.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 4, sIncludes,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes,
                 sViewsWithIds));
     }
 
-    private createHandlerThread(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private createHandlerThread(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type registered at that slot number in sViewsWithIds.
         super(bindingComponent, root, 0, (menuHostHelperlambda0) bindings[3], (addOnMultiWindowModeChangedListener) bindings[1],
                 (FrameLayout) bindings[2]);

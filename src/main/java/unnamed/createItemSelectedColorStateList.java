@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class createItemSelectedColorStateList extends toChars2 {
+public abstract class createItemSelectedColorStateList extends ViewDataBinding {
     public final ViewBindings.removeMenuProvider delegate;
 
     /**

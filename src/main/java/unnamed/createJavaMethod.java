@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument so ComposableContent can be called again with the same values, adding
@@ -89,7 +90,7 @@ public final class createJavaMethod implements Function2 {
                 this.$onCancel,
                 this.$changed,
                 this.$changed1,
-                (isMeasurementUpToDate) measurement,
+                (Composer) measurement,
                 ((Integer) flags).intValue());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Two overloads of read render the same deprecated item. The one taking trailingIconRes builds an
@@ -10,21 +12,21 @@ import kotlin.jvm.functions.Function2;
 public final class createSpec {
     @kotlin.Deprecated(message = "Deprecated", replaceWith = @kotlin.ReplaceWith(expression = "Use M3 version instead", imports = {}))
     public static final void read(String text, Integer iconRes, setTranslateY modifier, String secondaryText,
-            Integer secondaryIconRes, Function2<? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> trailing,
+            Integer secondaryIconRes, Function2<? super Composer, ? super Integer, kotlin.Unit> trailing,
             setMenuGravity.read style, boolean enabled, String actionLabel,
             kotlin.jvm.functions.Function0<kotlin.Unit> onAction, String secondaryActionLabel,
             kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryAction, boolean highlighted,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, isMeasurementUpToDate composer, int changed,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed,
             int changed1, int defaults) {
         // Each parameter owns a 3-bit slot in changed/dirty, with slot 0 at bits 1-3 and slot n at
         // bits 3n+1 to 3n+3. Bit 0 is the force flag. Within a slot, value 2 means unchanged, 4
         // means changed, and both together mean defaulted.
-        isMeasurementUpToDate restartComposer = composer.startRestartGroup(-63382325);
+        Composer restartComposer = composer.startRestartGroup(-63382325);
         // Record for each argument whether it is defaulted, changed or unchanged.
         int dirty;
         // Compare only when the caller left this slot empty; otherwise trust the caller's verdict.
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.write(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -32,13 +34,13 @@ public final class createSpec {
         if (iconResDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.write(iconRes) ? 32 : 16;
+            dirty |= restartComposer.changed(iconRes) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.write(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         int secondaryTextDefault = defaults & 8;
         // Kept in a local because onClick, the fourth slot of dirty1, reuses this changed value at
@@ -47,13 +49,13 @@ public final class createSpec {
         if (secondaryTextDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.write(secondaryText) ? 2048 : 1024;
+            dirty |= restartComposer.changed(secondaryText) ? 2048 : 1024;
         }
         int secondaryIconResDefault = defaults & 0x10;
         if (secondaryIconResDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.write(secondaryIconRes) ? 16384 : 8192;
+            dirty |= restartComposer.changed(secondaryIconRes) ? 16384 : 8192;
         }
         int trailingDefault = defaults & 0x20;
         if (trailingDefault != 0) {
@@ -67,19 +69,19 @@ public final class createSpec {
         } else if ((changed & 0x180000) == 0) {
             // A null style compares as ordinal -1, so switching between null and the first
             // constant still counts as a change.
-            dirty |= restartComposer.read(style == null ? -1 : style.ordinal()) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(style == null ? -1 : style.ordinal()) ? 1048576 : 524288;
         }
         int enabledDefault = defaults & 0x80;
         if (enabledDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.write(enabled) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(enabled) ? 8388608 : 4194304;
         }
         int actionLabelDefault = defaults & 0x100;
         if (actionLabelDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.write(actionLabel) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(actionLabel) ? 67108864 : 33554432;
         }
         int onActionDefault = defaults & 0x200;
         if (onActionDefault != 0) {
@@ -94,7 +96,7 @@ public final class createSpec {
         if (secondaryActionLabelDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.write(secondaryActionLabel) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(secondaryActionLabel) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -108,7 +110,7 @@ public final class createSpec {
         if (highlightedDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.write(highlighted) ? 256 : 128;
+            dirty1 |= restartComposer.changed(highlighted) ? 256 : 128;
         }
         int onClickDefault = defaults & 0x2000;
         if (onClickDefault != 0) {
@@ -195,7 +197,7 @@ public final class createSpec {
             if (onClickDefault == 0) {
                 onClickArg = onClick;
             }
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
             // Slots are renumbered for NavigationRailView1.read, whose argument order differs.
             // modifier moves from slot 2 to slot 0 (dirty >> 6 & 0xe). text and iconRes shift up
             // one slot (dirty << 3). enabled moves from slot 7 to slot 9 (dirty << 6). In the
@@ -212,7 +214,7 @@ public final class createSpec {
                     | 0xe000 & dirty | 0x70000 & dirty | 0x380000 & dirty | dirty << 6 & 0x70000000,
                     dirty >> 24 & 0x7e | dirty1Shift6 & 0x380 | dirty1Shift6 & 0x1c00 | 0xe000 & dirty1Shift6
                     | dirty1 << 9 & 0x380000, 32896);
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
             // On skip, the original arguments are kept so the restart below replays exactly this
             // call.
@@ -249,13 +251,13 @@ public final class createSpec {
             String secondaryText, Integer secondaryIconRes, long trailingIconTint, boolean enabled, String actionLabel,
             kotlin.jvm.functions.Function0<kotlin.Unit> onAction, String secondaryActionLabel,
             kotlin.jvm.functions.Function0<kotlin.Unit> onSecondaryAction, boolean highlighted,
-            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, isMeasurementUpToDate composer, int changed,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed,
             int changed1, int defaults) {
-        isMeasurementUpToDate restartComposer = composer.startRestartGroup(-840623382);
+        Composer restartComposer = composer.startRestartGroup(-840623382);
         // Record for each argument whether it is defaulted, changed or unchanged.
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (restartComposer.write(text) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -263,46 +265,46 @@ public final class createSpec {
         if (iconResDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= restartComposer.write(iconRes) ? 32 : 16;
+            dirty |= restartComposer.changed(iconRes) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= restartComposer.read(trailingIconRes) ? 256 : 128;
+            dirty |= restartComposer.changed(trailingIconRes) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         int onClickChangedBit = 2048;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= restartComposer.write(modifier) ? 2048 : 1024;
+            dirty |= restartComposer.changed(modifier) ? 2048 : 1024;
         }
         int secondaryTextDefault = defaults & 0x10;
         if (secondaryTextDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartComposer.write(secondaryText) ? 16384 : 8192;
+            dirty |= restartComposer.changed(secondaryText) ? 16384 : 8192;
         }
         int secondaryIconResDefault = defaults & 0x20;
         if (secondaryIconResDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= restartComposer.write(secondaryIconRes) ? 131072 : 65536;
+            dirty |= restartComposer.changed(secondaryIconRes) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             // A defaulted tint is marked unchanged here; its real value is only known after the
             // defaults section runs.
-            dirty |= (defaults & 0x40) == 0 && restartComposer.read(trailingIconTint) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && restartComposer.changed(trailingIconTint) ? 1048576 : 524288;
         }
         int enabledDefault = defaults & 0x80;
         if (enabledDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= restartComposer.write(enabled) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(enabled) ? 8388608 : 4194304;
         }
         int actionLabelDefault = defaults & 0x100;
         if (actionLabelDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartComposer.write(actionLabel) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(actionLabel) ? 67108864 : 33554432;
         }
         int onActionDefault = defaults & 0x200;
         if (onActionDefault != 0) {
@@ -315,7 +317,7 @@ public final class createSpec {
         if (secondaryActionLabelDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (restartComposer.write(secondaryActionLabel) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(secondaryActionLabel) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -329,7 +331,7 @@ public final class createSpec {
         if (highlightedDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= restartComposer.write(highlighted) ? 256 : 128;
+            dirty1 |= restartComposer.changed(highlighted) ? 256 : 128;
         }
         int onClickDefault = defaults & 0x2000;
         if (onClickDefault != 0) {
@@ -415,13 +417,13 @@ public final class createSpec {
                     highlighted = highlightedValue;
                 }
             }
-            restartComposer.read();
-            scrapOrRecycleView.isTraceInProgress();
+            restartComposer.endDefaults();
+            ComposerKt.isTraceInProgress();
             long tint = trailingIconTint;
             // The lambda captures tint, a copy of trailingIconTint, for use as the trailing slot
             // of the other overload.
             addListener trailingContent = parseMatchOrder.rememberLambda(-1381320088, true,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (lambdaComposer, lambdaChanged) -> renderContent(
+                    (Function2<Composer, Integer, kotlin.Unit>) (lambdaComposer, lambdaChanged) -> renderContent(
                     trailingIconRes, tint, lambdaComposer, (int) lambdaChanged), restartComposer, 54);
             // Slots 3-5 here (modifier, secondaryText, secondaryIconRes) are slots 2-4 in the
             // callee, hence dirty >> 3. For example, a changed modifier is 2048 here and 256
@@ -434,7 +436,7 @@ public final class createSpec {
                     dirtyShift3 & 0xe000 | (dirty & 0xe | 0x30000 | dirty & 0x70 | dirtyShift3 & 0x380
                     | dirtyShift3 & 0x1c00) | dirty & 0x1c00000 | dirty & 0xe000000 | dirty & 0x70000000,
                     dirty1 & 0x1ffe, 64);
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
             restartComposer.skipToGroupEnd();
             iconResArg = iconRes;
@@ -461,12 +463,12 @@ public final class createSpec {
      * The trailing slot body draws trailingIconRes with the resolved tint. A value of 2 in changed
      * bits 0-1 means unchanged, which allows a skip.
      */
-    private static final kotlin.Unit renderContent(int iconRes, long tint, isMeasurementUpToDate composer,
+    private static final kotlin.Unit renderContent(int iconRes, long tint, Composer composer,
             int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
             getIndicatorTrackGapSizeDegree.drawIcon(iconRes, null, tint, 0L, null, composer, 0, 26);
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -478,7 +480,7 @@ public final class createSpec {
             String actionLabel, kotlin.jvm.functions.Function0 onAction, String secondaryActionLabel,
             kotlin.jvm.functions.Function0 onSecondaryAction, boolean highlighted,
             kotlin.jvm.functions.Function0 onClick, int changed, int changed1, int defaults,
-            isMeasurementUpToDate composer, int ignored) {
+            Composer composer, int ignored) {
         return renderSpecWithFlags(text, iconRes, trailingIconRes, modifier, secondaryText, secondaryIconRes,
                 trailingIconTint, enabled, actionLabel, onAction, secondaryActionLabel, onSecondaryAction,
                 highlighted, onClick, changed, changed1, defaults, composer, ignored);
@@ -489,7 +491,7 @@ public final class createSpec {
             boolean enabled, String actionLabel, kotlin.jvm.functions.Function0 onAction,
             String secondaryActionLabel, kotlin.jvm.functions.Function0 onSecondaryAction, boolean highlighted,
             kotlin.jvm.functions.Function0 onClick, int changed, int changed1, int defaults,
-            isMeasurementUpToDate composer, int ignored) {
+            Composer composer, int ignored) {
         return read(text, iconRes, modifier, secondaryText, secondaryIconRes, trailing, style, enabled, actionLabel,
                 onAction, secondaryActionLabel, onSecondaryAction, highlighted, onClick, changed, changed1, defaults,
                 composer, ignored);
@@ -503,7 +505,7 @@ public final class createSpec {
             boolean enabled, String actionLabel, kotlin.jvm.functions.Function0 onAction,
             String secondaryActionLabel, kotlin.jvm.functions.Function0 onSecondaryAction, boolean highlighted,
             kotlin.jvm.functions.Function0 onClick, int changed, int changed1, int defaults,
-            isMeasurementUpToDate composer, int ignored) {
+            Composer composer, int ignored) {
         read(text, iconRes, trailingIconRes, modifier, secondaryText, secondaryIconRes, trailingIconTint, enabled,
                 actionLabel, onAction, secondaryActionLabel, onSecondaryAction, highlighted, onClick, composer,
                 shouldReMeasureChild.write(changed | 1), shouldReMeasureChild.write(changed1), defaults);
@@ -515,7 +517,7 @@ public final class createSpec {
             String actionLabel, kotlin.jvm.functions.Function0 onAction, String secondaryActionLabel,
             kotlin.jvm.functions.Function0 onSecondaryAction, boolean highlighted,
             kotlin.jvm.functions.Function0 onClick, int changed, int changed1, int defaults,
-            isMeasurementUpToDate composer, int ignored) {
+            Composer composer, int ignored) {
         read(text, iconRes, modifier, secondaryText, secondaryIconRes, trailing, style, enabled, actionLabel,
                 onAction, secondaryActionLabel, onSecondaryAction, highlighted, onClick, composer,
                 shouldReMeasureChild.write(changed | 1), shouldReMeasureChild.write(changed1), defaults);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import c.BoundView;
 import c.getExpandedItem;
 
 public class createSubscriptionOrder extends BonusUsageApiDefaultImpls {
-    private static final toChars2.write read = null;
+    private static final ViewDataBinding.IncludedLayouts read = null;
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**
      * -1 marks all bindings dirty until invalidateAll resets the flags to 1.
@@ -21,12 +23,12 @@ public class createSubscriptionOrder extends BonusUsageApiDefaultImpls {
         viewsWithIds.put(((getCardDetails.id) null).onKeyDown, 1);
     }
 
-    public createSubscriptionOrder(convertSurrogate lifecycleOwner, View root) {
+    public createSubscriptionOrder(DataBindingComponent lifecycleOwner, View root) {
         this(lifecycleOwner, root,
-                toChars2.mapBindings(lifecycleOwner, root, 2, read, viewsWithIds));
+                ViewDataBinding.mapBindings(lifecycleOwner, root, 2, read, viewsWithIds));
     }
 
-    private createSubscriptionOrder(convertSurrogate lifecycleOwner, View root, Object[] bindings) {
+    private createSubscriptionOrder(DataBindingComponent lifecycleOwner, View root, Object[] bindings) {
         super(lifecycleOwner, root, 0, (BoundView) bindings[1]);
         rootLayout = (getExpandedItem) bindings[0];
         // The tag is cleared so that only the root holds the binding tag set next.

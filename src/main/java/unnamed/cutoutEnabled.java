@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -16,7 +17,7 @@ import components.ItemLabel;
 
 import fi.op.android.opmobiili.common.widget.graph.GraphView;
 
-public abstract class cutoutEnabled extends toChars2 {
+public abstract class cutoutEnabled extends ViewDataBinding {
    public final View rootView;
    public final ItemHolder itemHolder;
    public final GraphView graphView;

@@ -10,17 +10,18 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds composables that render fixed sample data; only previewFn has a getter.
  */
 public final class done {
    public static final done read = new done();
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> previewFn = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(115826735, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> write(composer, (int) changed));
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> historyFn = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1528107042, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> historyContent(composer, (int) changed));
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> thirdHandler = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1907185374, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (composer, changed) -> thirdHandlerContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> previewFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(115826735, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> write(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> historyFn = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1528107042, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> historyContent(composer, (int) changed));
+   private static Function2<Composer, Integer, kotlin.Unit> thirdHandler = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1907185374, false, (Function2<Composer, Integer, kotlin.Unit>) (composer, changed) -> thirdHandlerContent(composer, (int) changed));
 
-   private static final kotlin.Unit write(isMeasurementUpToDate $this$composed, int $changed) {
+   private static final kotlin.Unit write(Composer $this$composed, int $changed) {
       if ($this$composed.shouldRun(($changed & 3) != 2, $changed & 1)) {
          scrapOrRecycleView.traceCheck();
          // The flag is STABILITY shifted left 6 bits, so a STABILITY of 1 gives 64.
@@ -32,7 +33,7 @@ public final class done {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit thirdHandlerContent(isMeasurementUpToDate $this$composed, int $changed) {
+   private static final kotlin.Unit thirdHandlerContent(Composer $this$composed, int $changed) {
       if ($this$composed.shouldRun(($changed & 3) != 2, $changed & 1)) {
          scrapOrRecycleView.traceCheck();
          // Passes historyFn as content, so this group renders the history list. 1572864 is 3 <<
@@ -45,7 +46,7 @@ public final class done {
       return kotlin.Unit.INSTANCE;
    }
 
-   private static final kotlin.Unit historyContent(isMeasurementUpToDate $this$composed, int $changed) {
+   private static final kotlin.Unit historyContent(Composer $this$composed, int $changed) {
       if ($this$composed.shouldRun(($changed & 3) != 2, $changed & 1)) {
          scrapOrRecycleView.traceCheck();
          // Amounts, the year string and the single transaction are fixed sample values. Only the
@@ -58,7 +59,7 @@ public final class done {
          Object onSelected = $this$composed.createFullyDrawnExecutor();
          // A new no-op callback is created and stored with storeValue only when the read value is
          // the Companion.write() marker. Otherwise the returned object is used as it is.
-         if (onSelected == isMeasurementUpToDate.Companion.write()) {
+         if (onSelected == Composer.Companion.write()) {
             onSelected = (Function1<String, kotlin.Unit>) text -> ignore(text);
             $this$composed.storeValue(onSelected);
          }
@@ -76,7 +77,7 @@ public final class done {
       return kotlin.Unit.INSTANCE;
    }
 
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getPreview() {
+   public final Function2<Composer, Integer, kotlin.Unit> getPreview() {
       return previewFn;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import widget.menuHostHelperlambda0;
 import widget.onMenuItemSelected;
 
 public class expandHint extends getFilledBoxBackgroundWithRipple {
-    private static final toChars2.write bindings;
+    private static final ViewDataBinding.IncludedLayouts bindings;
     private static final SparseIntArray viewIds;
     private long mDirtyFlags;
     private final getExpandedItem rootBinding;
@@ -51,7 +53,7 @@ public class expandHint extends getFilledBoxBackgroundWithRipple {
         expandHint.viewIds.put(normalizeValue.read.AppCompatDelegateImplListMenuDecorView, 30);
     }
 
-    private expandHint(final convertSurrogate editText, final View view, final Object[] array) {
+    private expandHint(final DataBindingComponent editText, final View view, final Object[] array) {
         super(editText, view, 0, (menuHostHelperlambda0) array[27], (widget.addOnConfigurationChangedListener) array[13], (onMenuItemSelected) array[10], (widget.addOnConfigurationChangedListener) array[6], (widget.addOnMultiWindowModeChangedListener) array[5], (com.google.android.material.textview.MaterialTextView) array[23], (com.google.android.material.textview.MaterialTextView) array[24], (LinearLayout) array[20], (onMenuItemSelected) array[11], (onMenuItemSelected) array[12], (com.google.android.material.textview.MaterialTextView) array[22], (com.google.android.material.textview.MaterialTextView) array[21], (widget.onTrimMemory) array[3], (onMenuItemSelected) array[9], (widget.onUserLeaveHint) array[4], (LinearLayout) array[7], (menuHostHelperlambda0) array[29], (LinearLayout) array[19], (widget.onTrimMemory) array[2], (menuHostHelperlambda0) array[26], (Space) array[30], (c.ConfigurationCallback) array[14], (c.ConfigurationCallback) array[15], (c.ConfigurationCallback) array[16], (c.ConfigurationCallback) array[17], (c.ConfigurationCallback) array[18], (View) array[1], (ProgressBar) array[25], (menuHostHelperlambda0) array[28], (FrameLayout) array[8]);
         this.mDirtyFlags = -1L;
         (this.rootBinding = (getExpandedItem) array[0]).setTag(null);
@@ -59,8 +61,8 @@ public class expandHint extends getFilledBoxBackgroundWithRipple {
         this.invalidateAll();
     }
 
-    public expandHint(final convertSurrogate convertSurrogate, final View view) {
-        this(convertSurrogate, view, toChars2.mapBindings(convertSurrogate, view, 31, expandHint.bindings, expandHint.viewIds));
+    public expandHint(final DataBindingComponent DataBindingComponent, final View view) {
+        this(DataBindingComponent, view, ViewDataBinding.mapBindings(DataBindingComponent, view, 31, expandHint.bindings, expandHint.viewIds));
     }
 
     @Override

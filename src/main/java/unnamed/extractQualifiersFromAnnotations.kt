@@ -3,6 +3,8 @@ package unnamed
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ReferenceType
 import java.time.LocalDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 open class extractQualifiersFromAnnotations {
     class addContentView(
@@ -20,24 +22,24 @@ open class extractQualifiersFromAnnotations {
             if (measurementUpToDate.shouldExecute((flags and 0x3) != 0x2, flags and 0x1)) {
                 // This traceMarker call is paired with the one before the return, so both bracket
                 // the whole body.
-                scrapOrRecycleView.traceMarker()
+                isTraceInProgress()
                 val text = JsonProperty.IconCompatParcelizer(textRes, measurementUpToDate, 0)
                 val deleteButton = scope.withTag(
                     setTranslateY.Companion,
                     "DeleteButton"
                 )
                 val buttonPrimaryRed = setContentViewsAlpha.write.Default
-                val changed = measurementUpToDate.RemoteActionCompatParcelizer(IconCompatParcelizer)
-                val changed2 = measurementUpToDate.write(write)
+                val changed = measurementUpToDate.changedInstance(IconCompatParcelizer)
+                val changed2 = measurementUpToDate.changed(write)
                 // These locals let the lambda capture the current values directly instead of
                 // capturing `this`.
                 val runner = IconCompatParcelizer
                 val function0 = write
-                var value: Any? = measurementUpToDate.createFullyDrawnExecutor()
+                var value: Any? = measurementUpToDate.rememberedValue()
                 // `or` evaluates every change check without stopping at the first true one. The
                 // lambda is rebuilt only when an input changed or the slot still holds the
                 // Companion.write() sentinel; otherwise the remembered instance is reused.
-                if (changed or changed2 || value === isMeasurementUpToDate.Companion.write()) {
+                if (changed or changed2 || value === isMeasurementUpToDate.Empty) {
                     value = {
                         runner.write {
                             function0()
@@ -59,7 +61,7 @@ open class extractQualifiersFromAnnotations {
                     0x6006180,
                     0xe8
                 )
-                scrapOrRecycleView.traceMarker()
+                isTraceInProgress()
                 return
             }
             measurementUpToDate.skipToGroupEnd()
@@ -145,7 +147,7 @@ open class extractQualifiersFromAnnotations {
             // As in addContentView, when shouldExecute declines, the group is skipped instead of
             // rebuilt.
             if (p1.shouldExecute((p2 and 3) != 2, p2 and 1)) {
-                scrapOrRecycleView.traceMarker()
+                isTraceInProgress()
                 val root = scope.withTag(
                     setTranslateY.Companion,
                     "ContinueButton"
@@ -157,17 +159,17 @@ open class extractQualifiersFromAnnotations {
                 )
                 val buttonStyle =
                     IconCompatParcelizer.continueButton().RemoteActionCompatParcelizer()
-                val changed = p1.RemoteActionCompatParcelizer(runner)
-                val changed2 = p1.RemoteActionCompatParcelizer(write)
-                val changed3 = p1.write(RemoteActionCompatParcelizer)
+                val changed = p1.changedInstance(runner)
+                val changed2 = p1.changedInstance(write)
+                val changed3 = p1.changed(RemoteActionCompatParcelizer)
                 val actionRunner = runner
                 val register1 = write
                 val moved = read
                 val function0 = RemoteActionCompatParcelizer
-                var value: Any? = p1.createFullyDrawnExecutor()
+                var value: Any? = p1.rememberedValue()
                 // Any of the three captured inputs changing forces a new lambda, so it never runs
                 // with a stale runner, register or callback.
-                if (changed or changed2 or changed3 || value === isMeasurementUpToDate.Companion.write()) {
+                if (changed or changed2 or changed3 || value === isMeasurementUpToDate.Empty) {
                     value = {
                         actionRunner.write {
                             register1.IconCompatParcelizer(true)
@@ -191,7 +193,7 @@ open class extractQualifiersFromAnnotations {
                     0x6006000,
                     0xe8
                 )
-                scrapOrRecycleView.traceMarker()
+                isTraceInProgress()
                 return
             }
             p1.skipToGroupEnd()

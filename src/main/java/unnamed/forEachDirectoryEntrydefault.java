@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 public class forEachDirectoryEntrydefault extends getInvariantSeparatorsPathannotations {
-    private static final toChars2.write unusedKey = null;
+    private static final ViewDataBinding.IncludedLayouts unusedKey = null;
     private static final SparseIntArray idMap;
     private long attachState = -1;
 
@@ -18,11 +20,11 @@ public class forEachDirectoryEntrydefault extends getInvariantSeparatorsPathanno
         idMap.put(((encodeToAppendabledefault.write) null).canTextInput, 2);
     }
 
-    public forEachDirectoryEntrydefault(convertSurrogate mappedButtonsSubstituter, View view) {
+    public forEachDirectoryEntrydefault(DataBindingComponent mappedButtonsSubstituter, View view) {
         this(mappedButtonsSubstituter, view, toChars2.createViews(mappedButtonsSubstituter, view, 3, unusedKey, idMap));
     }
 
-    private forEachDirectoryEntrydefault(convertSurrogate mappedButtonsSubstituter, View view, Object[] objArr) {
+    private forEachDirectoryEntrydefault(DataBindingComponent mappedButtonsSubstituter, View view, Object[] objArr) {
         super(mappedButtonsSubstituter, view, 0, (LinearLayout) objArr[0], (ActionItemsHolder.reportFullyDrawn) objArr[2], (ViewPager2) objArr[1]);
         this.fmtInstitution.setTag(null);
         bindView(view);

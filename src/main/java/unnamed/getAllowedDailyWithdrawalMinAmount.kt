@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Builds the payment sheet as static functions. paymentSheet is the entry point and picks a
  * landscape or portrait arrangement; both are assembled from headerLayout, PaymentState.render and
@@ -70,57 +73,57 @@ class getAllowedDailyWithdrawalMinAmount {
             // is filled here with the higher value (4, 32, 256, ...) when the check on that
             // argument returns true, and with the lower value (2, 16, 128, ...) otherwise.
             var dirty = changed
-            val currentComposer = composer.RemoteActionCompatParcelizer(1097420084)
+            val currentComposer = composer.startRestartGroup(1097420084)
             if ((changed and 6) == 0) {
-                dirty = (if (currentComposer.RemoteActionCompatParcelizer(state)) 4 else 2) or changed
+                dirty = (if (currentComposer.changedInstance(state)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (currentComposer.write(showInvoiceVisible)) 32 else 16)
+                dirty = dirty or (if (currentComposer.changed(showInvoiceVisible)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (currentComposer.write(optionalButtonVisible)) 256 else 128)
+                dirty = dirty or (if (currentComposer.changed(optionalButtonVisible)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onItemsChanged)) 2048 else 1024)
+                dirty = dirty or (if (currentComposer.changedInstance(onItemsChanged)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onTextChanged)) 16384 else 8192)
+                dirty = dirty or (if (currentComposer.changedInstance(onTextChanged)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onShowInvoice)) 131072 else 65536)
+                dirty = dirty or (if (currentComposer.changedInstance(onShowInvoice)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onSendInvoice)) 1048576 else 524288)
+                dirty = dirty or (if (currentComposer.changedInstance(onSendInvoice)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onOptionalButton)) 8388608 else 4194304)
+                dirty = dirty or (if (currentComposer.changedInstance(onOptionalButton)) 8388608 else 4194304)
             }
             // 0x492493 selects bit 0 plus the low flag of each of the eight slots, and 4793490 is
             // 0x492492: every low flag set, bit 0 clear. Only that exact pattern makes the test
             // false, for example when all eight arguments got the lower value and nothing set bit
             // 0. The call decides from this test together with dirty and 1.
-            if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x492493 and dirty) != 4793490, dirty and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (currentComposer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+                isTraceInProgress()
                 // Orientation 2 is landscape.
-                if (currentComposer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write()).orientation == 2) {
-                    currentComposer.write(-48804513)
+                if (currentComposer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.write()).orientation == 2) {
+                    currentComposer.startReplaceGroup(-48804513)
                     // 0x1fffffe keeps bits 1-24, the eight parameter slots, and clears bit 0. The
                     // child therefore runs its own skip test rather than being forced through by
                     // this caller's bit 0.
                     landscapePaymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, currentComposer, dirty and 0x1fffffe)
-                    currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    currentComposer.endReplaceGroup()
                 } else {
-                    currentComposer.write(-48307552)
+                    currentComposer.startReplaceGroup(-48307552)
                     portraitPaymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, currentComposer, dirty and 0x1fffffe)
-                    currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    currentComposer.endReplaceGroup()
                 }
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                isTraceInProgress()
             } else {
-                currentComposer.menuHostHelperlambda0()
+                currentComposer.skipToGroupEnd()
             }
             // The rerun uses the original changed with bit 0 set, not dirty, so every slot the
             // caller left at zero is checked afresh. A set bit 0 never matches the skip pattern.
-            val updateScope = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val updateScope = currentComposer.endRestartGroup()
             if (updateScope != null) {
                 updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
                     paymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
@@ -146,78 +149,78 @@ class getAllowedDailyWithdrawalMinAmount {
             changed: Int
         ) {
             var dirty = changed
-            val currentComposer = composer.RemoteActionCompatParcelizer(-1035573841)
+            val currentComposer = composer.startRestartGroup(-1035573841)
             if ((changed and 6) == 0) {
-                dirty = (if (currentComposer.RemoteActionCompatParcelizer(state)) 4 else 2) or changed
+                dirty = (if (currentComposer.changedInstance(state)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (currentComposer.write(showInvoiceVisible)) 32 else 16)
+                dirty = dirty or (if (currentComposer.changed(showInvoiceVisible)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (currentComposer.write(optionalButtonVisible)) 256 else 128)
+                dirty = dirty or (if (currentComposer.changed(optionalButtonVisible)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onItemsChanged)) 2048 else 1024)
+                dirty = dirty or (if (currentComposer.changedInstance(onItemsChanged)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onTextChanged)) 16384 else 8192)
+                dirty = dirty or (if (currentComposer.changedInstance(onTextChanged)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onShowInvoice)) 131072 else 65536)
+                dirty = dirty or (if (currentComposer.changedInstance(onShowInvoice)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onSendInvoice)) 1048576 else 524288)
+                dirty = dirty or (if (currentComposer.changedInstance(onSendInvoice)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onOptionalButton)) 8388608 else 4194304)
+                dirty = dirty or (if (currentComposer.changedInstance(onOptionalButton)) 8388608 else 4194304)
             }
-            if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x492493 and dirty) != 4793490, dirty and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (currentComposer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+                isTraceInProgress()
                 val modifier = onAttachedToLayoutParams.RemoteActionCompatParcelizer(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null)
-                currentComposer.write(-1003410150)
-                currentComposer.write(212064437)
-                currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                val density: getReadCapabilities = currentComposer.write(defaultVisibility.IconCompatParcelizer())
+                currentComposer.startReplaceGroup(-1003410150)
+                currentComposer.startReplaceGroup(212064437)
+                currentComposer.endReplaceGroup()
+                val density: getReadCapabilities = currentComposer.changed(defaultVisibility.IconCompatParcelizer())
                 // Each value below is created only when the slot read back is the empty marker.
                 // Later passes reuse the same instance, so the measurer, scope, toggle state and
                 // constraint set persist between passes.
-                var measurerValue = currentComposer.createFullyDrawnExecutor()
-                val empty = isMeasurementUpToDate.IconCompatParcelizer_3
-                if (measurerValue === empty.write()) {
+                var measurerValue = currentComposer.rememberedValue()
+                val empty = isMeasurementUpToDate.Companion
+                if (measurerValue === empty.Empty) {
                     measurerValue = readTree(density)
-                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(measurerValue)
+                    currentComposer.updateRememberedValue(measurerValue)
                 }
                 val measurer = measurerValue as readTree
-                var layoutScopeValue = currentComposer.createFullyDrawnExecutor()
-                if (layoutScopeValue === empty.write()) {
+                var layoutScopeValue = currentComposer.rememberedValue()
+                if (layoutScopeValue === empty.Empty) {
                     layoutScopeValue = JsonToken()
-                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(layoutScopeValue)
+                    currentComposer.updateRememberedValue(layoutScopeValue)
                 }
                 val layoutScope = layoutScopeValue as JsonToken
-                var toggleStateValue = currentComposer.createFullyDrawnExecutor()
-                if (toggleStateValue === empty.write()) {
+                var toggleStateValue = currentComposer.rememberedValue()
+                if (toggleStateValue === empty.Empty) {
                     toggleStateValue = getBindingAdapterPosition.IconCompatParcelizer(false, null, 2, null)
-                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleStateValue)
+                    currentComposer.updateRememberedValue(toggleStateValue)
                 }
                 val layoutToggle = toggleStateValue as onItemsMoved
-                var constraintSetValue = currentComposer.createFullyDrawnExecutor()
-                if (constraintSetValue === empty.write()) {
+                var constraintSetValue = currentComposer.rememberedValue()
+                if (constraintSetValue === empty.Empty) {
                     constraintSetValue = isScalarValue(layoutScope)
-                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(constraintSetValue)
+                    currentComposer.updateRememberedValue(constraintSetValue)
                 }
                 val constraintSet = constraintSetValue as isScalarValue
-                var trackerValue = currentComposer.createFullyDrawnExecutor()
-                if (trackerValue === empty.write()) {
+                var trackerValue = currentComposer.rememberedValue()
+                if (trackerValue === empty.Empty) {
                     trackerValue = getBindingAdapterPosition.RemoteActionCompatParcelizer(Unit, getBindingAdapterPosition.write())
-                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(trackerValue)
+                    currentComposer.updateRememberedValue(trackerValue)
                 }
                 val contentTracker = trackerValue as onItemsMoved
-                val measurerChanged = currentComposer.RemoteActionCompatParcelizer(measurer)
+                val measurerChanged = currentComposer.changedInstance(measurer)
                 // 257 must equal the value passed to measurer.write below. The policy is rebuilt
                 // when either check returns true or when nothing is stored yet.
-                val levelChanged = currentComposer.read(257)
-                var policyValue = currentComposer.createFullyDrawnExecutor()
-                if (measurerChanged or levelChanged || policyValue === empty.write()) {
+                val levelChanged = currentComposer.startRestartGroup(257)
+                var policyValue = currentComposer.rememberedValue()
+                if (measurerChanged or levelChanged || policyValue === empty.Empty) {
                     policyValue = object : invokeCanonicalConstructor {
                         override fun RemoteActionCompatParcelizer(
                             measureScope: RecordSerializer1ExternalSyntheticLambda0,
@@ -239,11 +242,11 @@ class getAllowedDailyWithdrawalMinAmount {
                             return RecordSerializer1ExternalSyntheticLambda0.RemoteActionCompatParcelizer(measureScope, hasToken.read(size), hasToken.write(size), null, placement, 4, null)
                         }
                     }
-                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(policyValue)
+                    currentComposer.updateRememberedValue(policyValue)
                 }
                 val measurePolicy = policyValue as invokeCanonicalConstructor
-                var toggleValue = currentComposer.createFullyDrawnExecutor()
-                if (toggleValue === empty.write()) {
+                var toggleValue = currentComposer.rememberedValue()
+                if (toggleValue === empty.Empty) {
                     // Flips the boolean held in layoutToggle and passes true to
                     // constraintSet.read. CounterSource runs it when the layoutScope value changes
                     // while its content is built.
@@ -252,31 +255,31 @@ class getAllowedDailyWithdrawalMinAmount {
                         constraintSet.read(true)
                     }
                     toggleValue = toggle
-                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(toggleValue)
+                    currentComposer.updateRememberedValue(toggleValue)
                 }
                 val toggleLayout = toggleValue as () -> Unit
                 // Rebuilt whenever the check on measurer returns true, so the lambda is rebuilt on
                 // that signal rather than reusing the stored one.
-                val semanticsChanged = currentComposer.RemoteActionCompatParcelizer(measurer)
-                var semanticsValue = currentComposer.createFullyDrawnExecutor()
-                if (semanticsChanged || semanticsValue === empty.write()) {
+                val semanticsChanged = currentComposer.changedInstance(measurer)
+                var semanticsValue = currentComposer.rememberedValue()
+                if (semanticsChanged || semanticsValue === empty.Empty) {
                     val semantics: (getDefaultPropertyName) -> Unit = { receiver ->
                         writeValue.RemoteActionCompatParcelizer(receiver, measurer)
                     }
                     semanticsValue = semantics
-                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsValue)
+                    currentComposer.updateRememberedValue(semanticsValue)
                 }
                 r8lambda27SoHj6akEiRJjCcr3ytDptFW3c.RemoteActionCompatParcelizer(
                     JsonSubTypesType.IconCompatParcelizer(modifier, false, semanticsValue as (getDefaultPropertyName) -> Unit, 1, null),
                     parseMatchOrder.IconCompatParcelizer(1200550679, true, CounterSource(contentTracker, layoutScope, toggleLayout, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, state, onItemsChanged, onTextChanged), currentComposer, 54) as Function2<isMeasurementUpToDate, Int, Unit>,
                     measurePolicy, currentComposer, 48, 0
                 )
-                currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                currentComposer.endReplaceGroup()
+                isTraceInProgress()
             } else {
-                currentComposer.menuHostHelperlambda0()
+                currentComposer.skipToGroupEnd()
             }
-            val updateScope = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val updateScope = currentComposer.endRestartGroup()
             if (updateScope != null) {
                 updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
                     portraitPaymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
@@ -301,49 +304,49 @@ class getAllowedDailyWithdrawalMinAmount {
             changed: Int
         ) {
             var dirty = changed
-            val currentComposer = composer.RemoteActionCompatParcelizer(928922133)
+            val currentComposer = composer.startRestartGroup(928922133)
             if ((changed and 6) == 0) {
-                dirty = (if (currentComposer.RemoteActionCompatParcelizer(state)) 4 else 2) or changed
+                dirty = (if (currentComposer.changedInstance(state)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (currentComposer.write(showInvoiceVisible)) 32 else 16)
+                dirty = dirty or (if (currentComposer.changed(showInvoiceVisible)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (currentComposer.write(optionalButtonVisible)) 256 else 128)
+                dirty = dirty or (if (currentComposer.changed(optionalButtonVisible)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onItemsChanged)) 2048 else 1024)
+                dirty = dirty or (if (currentComposer.changedInstance(onItemsChanged)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onTextChanged)) 16384 else 8192)
+                dirty = dirty or (if (currentComposer.changedInstance(onTextChanged)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onShowInvoice)) 131072 else 65536)
+                dirty = dirty or (if (currentComposer.changedInstance(onShowInvoice)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onSendInvoice)) 1048576 else 524288)
+                dirty = dirty or (if (currentComposer.changedInstance(onSendInvoice)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onOptionalButton)) 8388608 else 4194304)
+                dirty = dirty or (if (currentComposer.changedInstance(onOptionalButton)) 8388608 else 4194304)
             }
-            if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x492493) != 4793490, dirty and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (currentComposer.shouldExecute((dirty and 0x492493) != 4793490, dirty and 1)) {
+                isTraceInProgress()
                 val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val modifier = setFirstVerticalBias.read(companion, setFirstVerticalBias.read(0, currentComposer, 0, 1), false, null, false, 14, null)
                 val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), currentComposer, 0)
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
-                val localMap = currentComposer.accessgetReportFullyDrawnExecutorp()
+                val localMap = currentComposer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(currentComposer, modifier)
                 val nodeFactory = put_internal.read_3
                 val constructor = nodeFactory.RemoteActionCompatParcelizer()
-                if (currentComposer._init_lambda2() == null) {
+                if (currentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                currentComposer.ensureViewModelStore()
-                if (currentComposer.accessensureViewModelStore()) {
-                    currentComposer.IconCompatParcelizer(constructor)
+                currentComposer.startReusableNode()
+                if (currentComposer.inserting) {
+                    currentComposer.createNode(constructor)
                 } else {
-                    currentComposer.addMenuProvider()
+                    currentComposer.useNode()
                 }
                 val updater = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
                 offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -377,12 +380,12 @@ class getAllowedDailyWithdrawalMinAmount {
                     optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, currentComposer,
                     ((dirty shr 3) and 0x70) or ((dirty shl 3) and 0x380) or (shifted and 0x1c00) or (0xe000 and shifted) or (0x70000 and shifted)
                 )
-                currentComposer.IconCompatParcelizer()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                currentComposer.endNode()
+                isTraceInProgress()
             } else {
-                currentComposer.menuHostHelperlambda0()
+                currentComposer.skipToGroupEnd()
             }
-            val updateScope = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val updateScope = currentComposer.endRestartGroup()
             if (updateScope != null) {
                 updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
                     landscapePaymentSheet(state, showInvoiceVisible, optionalButtonVisible, onItemsChanged, onTextChanged, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
@@ -396,13 +399,13 @@ class getAllowedDailyWithdrawalMinAmount {
          */
         private fun headerLayout(state: getLoanPaymentType, composer: isMeasurementUpToDate, changed: Int) {
             var dirty = changed
-            val currentComposer = composer.RemoteActionCompatParcelizer(1579446239)
+            val currentComposer = composer.startRestartGroup(1579446239)
             if ((changed and 6) == 0) {
-                dirty = (if (currentComposer.RemoteActionCompatParcelizer(state)) 4 else 2) or changed
+                dirty = (if (currentComposer.changedInstance(state)) 4 else 2) or changed
             }
             // With a single parameter, the body is skipped only when bits 0-1 read exactly 2.
-            if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 3) != 2, dirty and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (currentComposer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+                isTraceInProgress()
                 val companion = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, "headerLayout")
                 val arrangement = prepareChildren.INSTANCE
@@ -410,18 +413,18 @@ class getAllowedDailyWithdrawalMinAmount {
                 val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(top, alignment._init_lambda3(), currentComposer, 0)
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
-                val localMap = currentComposer.accessgetReportFullyDrawnExecutorp()
+                val localMap = currentComposer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(currentComposer, modifier)
                 val nodeFactory = put_internal.read_3
                 val constructor = nodeFactory.RemoteActionCompatParcelizer()
-                if (currentComposer._init_lambda2() == null) {
+                if (currentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                currentComposer.ensureViewModelStore()
-                if (currentComposer.accessensureViewModelStore()) {
-                    currentComposer.IconCompatParcelizer(constructor)
+                currentComposer.startReusableNode()
+                if (currentComposer.inserting) {
+                    currentComposer.createNode(constructor)
                 } else {
-                    currentComposer.addMenuProvider()
+                    currentComposer.useNode()
                 }
                 val updater = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
                 offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -441,26 +444,26 @@ class getAllowedDailyWithdrawalMinAmount {
                 getControlX2.addOnContextAvailableListener(state.read(), amountModifier, amountColor, getLastClearedToken.write(amountAlign), 0, false, 0, currentComposer, getControlX2.read shl 21, 112)
                 // The empty semantics lambda captures nothing, so it is created once and reused on
                 // every later pass.
-                var semanticsValue = currentComposer.createFullyDrawnExecutor()
-                if (semanticsValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                var semanticsValue = currentComposer.rememberedValue()
+                if (semanticsValue === isMeasurementUpToDate.Empty) {
                     val semantics: (getDefaultPropertyName) -> Unit = { _ -> }
                     semanticsValue = semantics
-                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semanticsValue)
+                    currentComposer.updateRememberedValue(semanticsValue)
                 }
                 val namesModifier = requestDisallowInterceptTouchEvent.read(JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(companion, true, semanticsValue as (getDefaultPropertyName) -> Unit), 0.0f, 0.0f, 0.0f, sheet.dimens(currentComposer, stability).onPreparePanel(), 7, null)
                 val namesPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(arrangement.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(), alignment._init_lambda3(), currentComposer, 0)
                 val namesKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
-                val namesLocalMap = currentComposer.accessgetReportFullyDrawnExecutorp()
+                val namesLocalMap = currentComposer.currentCompositionLocalMap
                 val namesMaterialized = setRotation.RemoteActionCompatParcelizer(currentComposer, namesModifier)
                 val namesConstructor = nodeFactory.RemoteActionCompatParcelizer()
-                if (currentComposer._init_lambda2() == null) {
+                if (currentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                currentComposer.ensureViewModelStore()
-                if (currentComposer.accessensureViewModelStore()) {
-                    currentComposer.IconCompatParcelizer(namesConstructor)
+                currentComposer.startReusableNode()
+                if (currentComposer.inserting) {
+                    currentComposer.createNode(namesConstructor)
                 } else {
-                    currentComposer.addMenuProvider()
+                    currentComposer.useNode()
                 }
                 val namesUpdater = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
                 offsetPosition.RemoteActionCompatParcelizer(namesUpdater, namesPolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -474,12 +477,12 @@ class getAllowedDailyWithdrawalMinAmount {
                 // The first name only gets bottom spacing when a second name follows.
                 val name1BottomPadding: Float
                 if (clearOnEndIconChangedListeners.hasText(state.customerName2)) {
-                    currentComposer.write(1137993103)
+                    currentComposer.startReplaceGroup(1137993103)
                     name1BottomPadding = sheet.dimens(currentComposer, stability).peekAvailableContext()
-                    currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    currentComposer.endReplaceGroup()
                 } else {
-                    currentComposer.write(1138061675)
-                    currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    currentComposer.startReplaceGroup(1138061675)
+                    currentComposer.endReplaceGroup()
                     name1BottomPadding = getTextOffset.IconCompatParcelizer(0)
                 }
                 val showName1 = clearOnEndIconChangedListeners.hasText(state.customerName1)
@@ -500,14 +503,14 @@ class getAllowedDailyWithdrawalMinAmount {
                 // The two IconCompatParcelizer() calls pair with the two groups opened above. This
                 // one ends the names group, so InterpolateOnScrollPositionChangeHelper.read is
                 // added to the outer group.
-                currentComposer.IconCompatParcelizer()
+                currentComposer.endNode()
                 InterpolateOnScrollPositionChangeHelper.read(null, 0L, 0.0f, 0.0f, currentComposer, 0, 15)
-                currentComposer.IconCompatParcelizer()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                currentComposer.endNode()
+                isTraceInProgress()
             } else {
-                currentComposer.menuHostHelperlambda0()
+                currentComposer.skipToGroupEnd()
             }
-            val updateScope = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val updateScope = currentComposer.endRestartGroup()
             if (updateScope != null) {
                 updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
                     headerLayout(state, restartComposer, shouldReMeasureChild.write(changed or 1))
@@ -519,19 +522,19 @@ class getAllowedDailyWithdrawalMinAmount {
          * bottomPadding comes from headerLayout: zero unless customerName2 has text.
          */
         private fun customerName1Text(bottomPadding: Float, state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.read(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, bottomPadding, 7, null), "customerName1Text")
             val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             getControlX2.addOnContextAvailableListener(state.customerName1, modifier, 0L, getLastClearedToken.write(textAlign), 0, false, 0, composer, getControlX2.read shl 21, 116)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
 
         private fun customerName2Text(state: getLoanPaymentType, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 0.0f, 1, null), "customerName2Text")
             val textAlign = getLastClearedToken.read.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()
             getControlX2.addOnContextAvailableListener(state.customerName2, modifier, 0L, getLastClearedToken.write(textAlign), 0, false, 0, composer, (getControlX2.read shl 21) or 0x30, 116)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
 
         /**
@@ -550,45 +553,45 @@ class getAllowedDailyWithdrawalMinAmount {
             changed: Int
         ) {
             var dirty = changed
-            val currentComposer = composer.RemoteActionCompatParcelizer(1744650052)
+            val currentComposer = composer.startRestartGroup(1744650052)
             if ((changed and 6) == 0) {
-                dirty = (if (currentComposer.write(modifier)) 4 else 2) or changed
+                dirty = (if (currentComposer.changed(modifier)) 4 else 2) or changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (currentComposer.write(optionalButtonVisible)) 32 else 16)
+                dirty = dirty or (if (currentComposer.changed(optionalButtonVisible)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (currentComposer.write(showInvoiceVisible)) 256 else 128)
+                dirty = dirty or (if (currentComposer.changed(showInvoiceVisible)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onShowInvoice)) 2048 else 1024)
+                dirty = dirty or (if (currentComposer.changedInstance(onShowInvoice)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onSendInvoice)) 16384 else 8192)
+                dirty = dirty or (if (currentComposer.changedInstance(onSendInvoice)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onOptionalButton)) 131072 else 65536)
+                dirty = dirty or (if (currentComposer.changedInstance(onOptionalButton)) 131072 else 65536)
             }
             // 0x12493 selects bit 0 plus the low flag of the six slots, and 74898 is 0x12492. The
             // test is false only when all six arguments carry their lower flag and bit 0 is clear.
-            if (currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((0x12493 and dirty) != 74898, dirty and 1)) {
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            if (currentComposer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+                isTraceInProgress()
                 val top = prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
                 val alignment = setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
                 val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(top, alignment._init_lambda3(), currentComposer, 0)
                 val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
-                val localMap = currentComposer.accessgetReportFullyDrawnExecutorp()
+                val localMap = currentComposer.currentCompositionLocalMap
                 val materialized = setRotation.RemoteActionCompatParcelizer(currentComposer, modifier)
                 val nodeFactory = put_internal.read_3
                 val constructor = nodeFactory.RemoteActionCompatParcelizer()
-                if (currentComposer._init_lambda2() == null) {
+                if (currentComposer.applier == null) {
                     getChildRectangleOnScreenScrollAmount.read()
                 }
-                currentComposer.ensureViewModelStore()
-                if (currentComposer.accessensureViewModelStore()) {
-                    currentComposer.IconCompatParcelizer(constructor)
+                currentComposer.startReusableNode()
+                if (currentComposer.inserting) {
+                    currentComposer.createNode(constructor)
                 } else {
-                    currentComposer.addMenuProvider()
+                    currentComposer.useNode()
                 }
                 val updater = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
                 offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeFactory.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -622,19 +625,19 @@ class getAllowedDailyWithdrawalMinAmount {
                 // 0xe000 is onSendInvoice's slot. The click wrapper is rebuilt only when that slot
                 // reads exactly 16384 or when nothing is stored yet.
                 val sendChanged = (dirty and 0xe000) == 16384
-                var sendValue = currentComposer.createFullyDrawnExecutor()
-                if (sendChanged || sendValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+                var sendValue = currentComposer.rememberedValue()
+                if (sendChanged || sendValue === isMeasurementUpToDate.Empty) {
                     val send: () -> Unit = { onSendInvoice.invoke() }
                     sendValue = send
-                    currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(sendValue)
+                    currentComposer.updateRememberedValue(sendValue)
                 }
                 startHideAnimationCollapse.render(sendValue as () -> Unit, sendText, sendStyle, false, sendModifier, null, null, false, false, currentComposer, 100663680, 232)
-                currentComposer.IconCompatParcelizer()
-                scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+                currentComposer.endNode()
+                isTraceInProgress()
             } else {
-                currentComposer.menuHostHelperlambda0()
+                currentComposer.skipToGroupEnd()
             }
-            val updateScope = currentComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+            val updateScope = currentComposer.endRestartGroup()
             if (updateScope != null) {
                 updateScope.read { restartComposer: isMeasurementUpToDate, _: Int ->
                     buttonLayout(modifier, optionalButtonVisible, showInvoiceVisible, onShowInvoice, onSendInvoice, onOptionalButton, restartComposer, shouldReMeasureChild.write(changed or 1))
@@ -647,18 +650,18 @@ class getAllowedDailyWithdrawalMinAmount {
          * is stored yet. Otherwise the stored wrapper is reused.
          */
         private fun saveDraftButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "saveDraftButton")
             val text = JsonProperty.IconCompatParcelizer(R.string.keys, composer, 0)
             val style = setContentViewsAlpha.write.Default
-            val onClickChanged = composer.write(onClick)
-            var clickValue = composer.createFullyDrawnExecutor()
-            if (onClickChanged || clickValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val onClickChanged = composer.changed(onClick)
+            var clickValue = composer.rememberedValue()
+            if (onClickChanged || clickValue === isMeasurementUpToDate.Empty) {
                 clickValue = AccountLimitsViewModelAccountLimitError(onClick)
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickValue)
+                composer.updateRememberedValue(clickValue)
             }
             startHideAnimationCollapse.render(clickValue as () -> Unit, text, style, false, modifier, null, null, false, false, composer, 100688256, 232)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
 
         private fun invokeAction(action: () -> Unit) {
@@ -670,19 +673,19 @@ class getAllowedDailyWithdrawalMinAmount {
          * composer.write(onClick) returns true or nothing is stored yet.
          */
         private fun showInvoiceButton(onClick: () -> Unit, visibilityScope: getContentPaddingLeft, composer: isMeasurementUpToDate, changed: Int) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
             val modifier = scope.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, "showInvoiceButton")
             val text = JsonProperty.IconCompatParcelizer(R.string.skip, composer, 0)
             val style = setContentViewsAlpha.write.Default
-            val onClickChanged = composer.write(onClick)
-            var clickValue = composer.createFullyDrawnExecutor()
-            if (onClickChanged || clickValue === isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            val onClickChanged = composer.changed(onClick)
+            var clickValue = composer.rememberedValue()
+            if (onClickChanged || clickValue === isMeasurementUpToDate.Empty) {
                 val click: () -> Unit = { onClick.invoke() }
                 clickValue = click
-                composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(clickValue)
+                composer.updateRememberedValue(clickValue)
             }
             startHideAnimationCollapse.render(clickValue as () -> Unit, text, style, false, modifier, null, null, false, false, composer, 100688256, 232)
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            isTraceInProgress()
         }
 
         // Refreshes the cached thread id once every 7129723 calls.

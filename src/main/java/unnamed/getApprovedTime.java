@@ -20,6 +20,7 @@ import java.util.Random;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getApprovedTime implements Function2 {
    private static final byte[] emptyBytes = {};
@@ -768,7 +769,7 @@ public final class getApprovedTime implements Function2 {
       int step = readState + 109;
       writeState = step % 128;
       int branch = step % 2;
-      isMeasurementUpToDate measurement = (isMeasurementUpToDate) measurementObject;
+      Composer measurement = (Composer) measurementObject;
       int intValue = (Integer) indexObject;
       if (branch == 0) {
          AccountsResponse.RemoteActionCompatParcelizer(measurement, intValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -9,7 +10,7 @@ import common.getLifecycle;
 import common.removeOnConfigurationChangedListener;
 import common.removeOnMultiWindowModeChangedListener;
 
-public abstract class getBalanceCostValuePc extends toChars2 {
+public abstract class getBalanceCostValuePc extends ViewDataBinding {
   public final getLifecycle lifecycleOwner;
   public final MaterialTextView statusText;
   public final addOnMultiWindowModeChangedListener addListener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -10,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
 import common.addOnConfigurationChangedListener;
 import common.addOnMultiWindowModeChangedListener;
 
-public abstract class getBalanceCostValueQc extends toChars2 {
+public abstract class getBalanceCostValueQc extends ViewDataBinding {
   public final LinearLayout container;
   public final MaterialCheckBox checkBox;
   public final ProgressBar progressBar;

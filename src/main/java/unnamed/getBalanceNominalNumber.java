@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import common.removeOnMultiWindowModeChangedListener;
 
 public class getBalanceNominalNumber extends getBalanceCostValuePc {
 
-  private static final toChars2.IncludedLayouts sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -31,10 +33,10 @@ public class getBalanceNominalNumber extends getBalanceCostValuePc {
   private long mDirtyFlags = -1L;
   private final getExpandedItem expandedItem;
 
-  public getBalanceNominalNumber(convertSurrogate bindingComponent, View root) {
-    this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  public getBalanceNominalNumber(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
-  private getBalanceNominalNumber(convertSurrogate bindingComponent, View root, Object[] bindings) {
+  private getBalanceNominalNumber(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (getLifecycle) bindings[2]
         , (MaterialTextView) bindings[3]

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -7,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import c.ConfigurationCallback;
 
-public abstract class getBasicInfo extends toChars2 {
+public abstract class getBasicInfo extends ViewDataBinding {
   public final ConfigurationCallback callback;
   public final MaterialTextView titleText;
   public final MaterialTextView subtitleText;

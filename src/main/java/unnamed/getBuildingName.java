@@ -4,6 +4,8 @@ import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.I
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Singleton holder for static Function2 callbacks. Each callback takes an isMeasurementUpToDate
@@ -21,18 +23,18 @@ public final class getBuildingName {
      * the generic type arguments are not. Each field passes its own key, and no two fields here
      * share one.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> addMenuProviderLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(705535323, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addMenuProviderLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(705535323, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         // Unboxing the Integer with (int) throws NullPointerException if the caller passes null.
         // Every forwarding lambda in this class does the same.
         return addMenuProvider(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> addOnNewIntentListenerLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(803014615, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnNewIntentListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(803014615, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnNewIntentListener(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> activityResultRegistryLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-158282912, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> activityResultRegistryLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-158282912, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getActivityResultRegistry(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> addContentViewLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(376064732, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addContentViewLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(376064732, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addContentView(date, (int) i);
     });
     /**
@@ -40,53 +42,53 @@ public final class getBuildingName {
      * instance to parseMatchOrder.write instead. Code outside this class reaches the private
      * invalidateMenu body through callInvalidateMenu.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> invalidateMenuLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2113134524, false, new getCompensationDetailsText());
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> initializeViewTreeOwnersLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-966283231, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> invalidateMenuLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2113134524, false, new getCompensationDetailsText());
+    private static Function2<Composer, Integer, kotlin.Unit> initializeViewTreeOwnersLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-966283231, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return initializeViewTreeOwners(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> addOnContextAvailableListenerLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(279831812, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnContextAvailableListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(279831812, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnContextAvailableListener(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getViewModelStoreLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-531849088, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> getViewModelStoreLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-531849088, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getViewModelStore(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> savedStateRegistryControllerLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1662472621, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> savedStateRegistryControllerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1662472621, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getSavedStateRegistryController(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> nonConfigInstanceAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-20029878, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> nonConfigInstanceAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-20029878, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getLastCustomNonConfigurationInstance(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> lifecycleAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-210740916, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> lifecycleAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-210740916, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getLifecycle(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> defaultViewModelProviderFactoryAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1893243415, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> defaultViewModelProviderFactoryAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1893243415, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getDefaultViewModelProviderFactory(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> defaultViewModelCreationExtrasAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2083954453, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> defaultViewModelCreationExtrasAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2083954453, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getDefaultViewModelCreationExtras(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> addOnMultiWindowModeChangedListenerLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(528510344, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnMultiWindowModeChangedListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(528510344, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnMultiWindowModeChangedListener(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> addOnConfigurationChangedListenerLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(337799306, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnConfigurationChangedListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(337799306, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnConfigurationChangedListener(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> pictureInPictureAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1344703193, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> pictureInPictureAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1344703193, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnPictureInPictureModeChangedListener(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> addOnTrimMemoryListenerLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1535414231, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnTrimMemoryListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1535414231, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnTrimMemoryListener(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> onBackPressedDispatcherLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1077050566, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> onBackPressedDispatcherLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1077050566, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getOnBackPressedDispatcher(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> addOnUserLeaveHintListenerLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1593381725, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> addOnUserLeaveHintListenerLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-1593381725, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return addOnUserLeaveHintListener(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> menuHostHelperLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1889904671, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> menuHostHelperLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1889904671, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return menuHostHelper(date, (int) i);
     });
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> savedStateRegistryLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-281415367, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> savedStateRegistryLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-281415367, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getSavedStateRegistry(date, (int) i);
     });
     /**
@@ -94,7 +96,7 @@ public final class getBuildingName {
      * runs, not when this field is set. It sees whatever savedStateRegistryLambda holds at that
      * moment.
      */
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> fullyDrawnReporterAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2104196842, false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> {
+    private static Function2<Composer, Integer, kotlin.Unit> fullyDrawnReporterAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-2104196842, false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> {
         return getFullyDrawnReporter(date, (int) i);
     });
 
@@ -102,22 +104,22 @@ public final class getBuildingName {
      * Every body method follows one pattern. A guard on date decides between doing the work and
      * calling date.menuHostHelperlambda0(), and the method always returns Unit.INSTANCE.
      */
-    private static final kotlin.Unit addMenuProvider(isMeasurementUpToDate date, int i) {
+    private static final kotlin.Unit addMenuProvider(Composer date, int i) {
         // The first argument is false only when the low two bits of i are exactly 2. For i = 6
         // (binary 110), 6 & 3 = 2 gives false with i & 1 = 0. For i = 7, 7 & 3 = 3 gives true with
         // i & 1 = 1. For i = 0, the result is true with 0.
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
             // The work sits between two identical scrapOrRecycleView calls. The else branch makes
             // neither call, so any added work belongs between the pair.
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
             // The bodies of this kind differ only in the access21700._init_lambda4 field handed to
             // JsonProperty.IconCompatParcelizer. Every other argument, date included, is the same
             // in each of them.
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.isImmutable, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
             // When the guard returns false, this call on date is the only work done.
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -129,16 +131,16 @@ public final class getBuildingName {
      * getOnBackPressedDispatcher and menuHostHelper. The method names do not tell these bodies
      * apart, so a change to one is not a change to the others.
      */
-    private static final kotlin.Unit addOnNewIntentListener(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit addOnNewIntentListener(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // Shifting left by 9 multiplies getPathForSize.IconCompatParcelizer by 512: a value of
             // 1 becomes 512, a value of 3 becomes 1536. Any bits above bit 22 are shifted out of
             // the int.
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -147,24 +149,24 @@ public final class getBuildingName {
      * This body uses the same call as addMenuProvider and differs only in the field passed,
      * OptionalSerializers.
      */
-    private static final kotlin.Unit getActivityResultRegistry(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit getActivityResultRegistry(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.OptionalSerializers, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addContentView(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit addContentView(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -173,178 +175,178 @@ public final class getBuildingName {
      * Only the public callInvalidateMenu calls this method directly; no field in this class
      * forwards to it.
      */
-    private static final kotlin.Unit invalidateMenu(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit invalidateMenu(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.setTextOn, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit initializeViewTreeOwners(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit initializeViewTreeOwners(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addOnContextAvailableListener(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit addOnContextAvailableListener(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.getTargetCheckedState, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getViewModelStore(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit getViewModelStore(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getSavedStateRegistryController(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit getSavedStateRegistryController(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.readBooleans, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getLastCustomNonConfigurationInstance(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit getLastCustomNonConfigurationInstance(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getLifecycle(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit getLifecycle(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.SerializerFactoryBaseSerializerFactory, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getDefaultViewModelProviderFactory(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit getDefaultViewModelProviderFactory(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getDefaultViewModelCreationExtras(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit getDefaultViewModelCreationExtras(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.readVarLong_slow, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addOnMultiWindowModeChangedListener(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit addOnMultiWindowModeChangedListener(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addOnConfigurationChangedListener(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit addOnConfigurationChangedListener(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.SerializerFactoryVersionFieldSerializerFactory, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addOnPictureInPictureModeChangedListener(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit addOnPictureInPictureModeChangedListener(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addOnTrimMemoryListener(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit addOnTrimMemoryListener(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.readVarIntFlag_slow, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit getOnBackPressedDispatcher(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit getOnBackPressedDispatcher(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit addOnUserLeaveHintListener(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit addOnUserLeaveHintListener(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getHiddenOffset.write(JsonProperty.IconCompatParcelizer(access21700._init_lambda4.readByteUnsigned, date, 0), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, date, 0, 0, 262142);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit menuHostHelper(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit menuHostHelper(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons, null, null, date, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -354,15 +356,15 @@ public final class getBuildingName {
      * isSafeIdentifier.IconCompatParcelizer. The work inside getSavedStateRegistry runs only
      * through that call.
      */
-    private static final kotlin.Unit getFullyDrawnReporter(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit getFullyDrawnReporter(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // The callback is read from the static field at this point. A value stored there later
             // would be the one passed.
             isSafeIdentifier.IconCompatParcelizer(savedStateRegistryLambda, date, 6);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -371,29 +373,29 @@ public final class getBuildingName {
      * This body builds a getLopAsset with every reference argument null and passes it to
      * Pricing.read together with a Function1 cached on date.
      */
-    private static final kotlin.Unit getSavedStateRegistry(isMeasurementUpToDate date, int i) {
-        if (date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    private static final kotlin.Unit getSavedStateRegistry(Composer date, int i) {
+        if (date.shouldExecute((i & 3) != 2, i & 1)) {
+            ComposerKt.isTraceInProgress();
             // A new getLopAsset is built on every guarded call. Only the callback below is reused
             // between calls.
             getLopAsset asset = new getLopAsset(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, 0, null, 16777215, null);
             // Reuse the stored no-op callback, creating it only when the slot is still empty
-            Object o = date.createFullyDrawnExecutor();
+            Object o = date.rememberedValue();
             // The check uses == (reference identity), so only the exact object returned by
             // isMeasurementUpToDate.IconCompatParcelizer_3.write() counts as empty. A different
             // object that happens to compare equal would be cast and used as the callback.
-            if (o == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+            if (o == Composer.IconCompatParcelizer_3.write()) {
                 o = (Function1<InvoicingSettingsView, kotlin.Unit>) view -> ignoreSettingsView(view);
                 // Storing the new lambda on date makes later calls take the reuse path, so
                 // Pricing.read receives the same Function1 object every time.
-                date.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(o);
+                date.updateRememberedValue(o);
             }
             // The stored slot is typed Object, and the raw cast to Function1 throws
             // ClassCastException if the slot holds a value that is not a Function1.
             Pricing.read(asset, null, (Function1) o, date, 432);
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+            ComposerKt.isTraceInProgress();
         } else {
-            date.menuHostHelperlambda0();
+            date.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
@@ -410,7 +412,7 @@ public final class getBuildingName {
      * Public entry to the private invalidateMenu. It passes date and i through unchanged, so the
      * same guard on i applies.
      */
-    public static kotlin.Unit callInvalidateMenu(isMeasurementUpToDate date, int i) {
+    public static kotlin.Unit callInvalidateMenu(Composer date, int i) {
         return invalidateMenu(date, i);
     }
 
@@ -418,59 +420,59 @@ public final class getBuildingName {
      * The fields behind these getters are private and only assigned in their initializers, so each
      * getter returns the same object on every call.
      */
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAddOnUserLeaveHintListenerLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAddOnUserLeaveHintListenerLambda() {
         return addOnUserLeaveHintListenerLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getPictureInPictureAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getPictureInPictureAction() {
         return pictureInPictureAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getMenuHostHelperLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getMenuHostHelperLambda() {
         return menuHostHelperLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAddOnContextAvailableListenerLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAddOnContextAvailableListenerLambda() {
         return addOnContextAvailableListenerLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getSavedStateRegistryControllerLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getSavedStateRegistryControllerLambda() {
         return savedStateRegistryControllerLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getInitializeViewTreeOwnersLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getInitializeViewTreeOwnersLambda() {
         return initializeViewTreeOwnersLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getOnBackPressedDispatcherLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getOnBackPressedDispatcherLambda() {
         return onBackPressedDispatcherLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAddMenuProviderLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAddMenuProviderLambda() {
         return addMenuProviderLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAddOnMultiWindowModeChangedListenerLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAddOnMultiWindowModeChangedListenerLambda() {
         return addOnMultiWindowModeChangedListenerLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAddOnConfigurationChangedListenerLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAddOnConfigurationChangedListenerLambda() {
         return addOnConfigurationChangedListenerLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAddContentViewLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAddContentViewLambda() {
         return addContentViewLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAddOnNewIntentListenerLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAddOnNewIntentListenerLambda() {
         return addOnNewIntentListenerLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAddOnTrimMemoryListenerLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getAddOnTrimMemoryListenerLambda() {
         return addOnTrimMemoryListenerLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getNonConfigInstanceAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getNonConfigInstanceAction() {
         return nonConfigInstanceAction;
     }
 
@@ -478,11 +480,11 @@ public final class getBuildingName {
      * The field here is named getViewModelStoreLambda, like a method, but it is a plain static
      * field.
      */
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getViewModelStoreLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getViewModelStoreLambda() {
         return getViewModelStoreLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getDefaultViewModelCreationExtrasAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDefaultViewModelCreationExtrasAction() {
         return defaultViewModelCreationExtrasAction;
     }
 
@@ -490,19 +492,19 @@ public final class getBuildingName {
      * Returns the object wrapped around getCompensationDetailsText, not a lambda that calls
      * invalidateMenu.
      */
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getInvalidateMenuLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getInvalidateMenuLambda() {
         return invalidateMenuLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getLifecycleAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getLifecycleAction() {
         return lifecycleAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getDefaultViewModelProviderFactoryAction() {
+    public final Function2<Composer, Integer, kotlin.Unit> getDefaultViewModelProviderFactoryAction() {
         return defaultViewModelProviderFactoryAction;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getActivityResultRegistryLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getActivityResultRegistryLambda() {
         return activityResultRegistryLambda;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function that captures eight values at construction and passes them, with the
@@ -32,6 +33,6 @@ public final class getButtonsProgressAnimator implements Function2 {
    public final Object invoke(Object measurement, Object index) {
       // A non-null first argument that is not an isMeasurementUpToDate, or a second that is not an
       // Integer, throws ClassCastException.
-      return addFadeThroughDrawableAnimatorIfNeeded.RemoteActionCompatParcelizer(this.$tag, this.$tapDensity, this.$timeScale, this.$block, this.$fadethreshold, this.$limitdb, this.$auditionfadeinpercent, this.$onFinish, (isMeasurementUpToDate)measurement, (Integer)index);
+      return addFadeThroughDrawableAnimatorIfNeeded.RemoteActionCompatParcelizer(this.$tag, this.$tapDensity, this.$timeScale, this.$block, this.$fadethreshold, this.$limitdb, this.$auditionfadeinpercent, this.$onFinish, (Composer)measurement, (Integer)index);
    }
 }

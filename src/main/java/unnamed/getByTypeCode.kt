@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Content for E-Invoice fields
  */
@@ -14,24 +17,24 @@ fun EInvoiceFieldsContent(
     changed: Int,
 ) {
     var dirty = changed
-    val composer = parentComposer.RemoteActionCompatParcelizer(-684815819)
+    val composer = parentComposer.startRestartGroup(-684815819)
     // Record for each argument whether it changed, unless the caller already did
     if ((changed and 6) == 0) {
         // The first field starts from changed itself, and the later fields are ORed on top of it.
-        dirty = (if (composer.RemoteActionCompatParcelizer(eInvoiceHeaderData)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(eInvoiceHeaderData)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(copyToReceiverName)) 32 else 16
+        dirty = dirty or if (composer.changedInstance(copyToReceiverName)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(copyToReceiverEInvoiceAddress)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(copyToReceiverEInvoiceAddress)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(copyToReceiverMobileNumber)) 2048 else 1024
+        dirty = dirty or if (composer.changedInstance(copyToReceiverMobileNumber)) 2048 else 1024
     }
     // Skip the body when nothing has changed
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        scrapOrRecycleView.traceEvent()
+        isTraceInProgress()
         val modifier = setTranslateY
         val scrollModifier = setFirstVerticalBias.read(
             modifier,
@@ -46,20 +49,20 @@ fun EInvoiceFieldsContent(
             0,
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.currentLocals()
+        val localMap = composer.currentCompositionLocalMap
         val materializedModifier = setRotation.RemoteActionCompatParcelizer(composer, scrollModifier)
         val uiNode = put_internal.read
         val nodeFactory = uiNode.RemoteActionCompatParcelizer()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
+        composer.startReusableNode()
         // A node is created from nodeFactory only while inserting; otherwise the existing node is
         // reused.
-        if (composer.isInserting()) {
-            composer.IconCompatParcelizer(nodeFactory)
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, uiNode.measurePolicySetter())
@@ -104,10 +107,10 @@ fun EInvoiceFieldsContent(
         )
         // Reuse the remembered click handler unless the callback changed
         val nameCallbackChanged = (dirty and 0x70) == 32
-        var onNameClick: Any? = composer.createFullyDrawnExecutor()
+        var onNameClick: Any? = composer.rememberedValue()
         // A new handler is built and stored when the callback changed or the stored slot still
         // holds the value returned by isMeasurementUpToDate.write().
-        if (nameCallbackChanged || onNameClick === isMeasurementUpToDate.write()) {
+        if (nameCallbackChanged || onNameClick === isMeasurementUpToDate.Empty) {
             onNameClick = { text: String -> emitText(copyToReceiverName, text) }
             composer.updateRememberedValue(onNameClick)
         }
@@ -151,8 +154,8 @@ fun EInvoiceFieldsContent(
         }
         // Same test for the address callback: 0x380 must read exactly 256.
         val addressCallbackChanged = (dirty and 0x380) == 256
-        var onAddressClick: Any? = composer.createFullyDrawnExecutor()
-        if (addressCallbackChanged || onAddressClick === isMeasurementUpToDate.write()) {
+        var onAddressClick: Any? = composer.rememberedValue()
+        if (addressCallbackChanged || onAddressClick === isMeasurementUpToDate.Empty) {
             onAddressClick = { text: String -> invokeWithTextCopy(copyToReceiverEInvoiceAddress, text) }
             composer.updateRememberedValue(onAddressClick)
         }
@@ -196,11 +199,11 @@ fun EInvoiceFieldsContent(
         val trailingContent = slots.getDismissLambda()
         // Same test for the mobile callback: 0x1c00 must read exactly 2048.
         val mobileCallbackChanged = (dirty and 0x1c00) == 2048
-        val dataChanged = composer.RemoteActionCompatParcelizer(eInvoiceHeaderData)
-        var onDealerClick: Any? = composer.createFullyDrawnExecutor()
+        val dataChanged = composer.changedInstance(eInvoiceHeaderData)
+        var onDealerClick: Any? = composer.rememberedValue()
         // The handler captures eInvoiceHeaderData and reads its phone when clicked, so it is
         // rebuilt when that data changes as well as when the callback does.
-        if ((mobileCallbackChanged or dataChanged) || onDealerClick === isMeasurementUpToDate.write()) {
+        if ((mobileCallbackChanged or dataChanged) || onDealerClick === isMeasurementUpToDate.Empty) {
             onDealerClick = { invokeWithAddress(copyToReceiverMobileNumber, eInvoiceHeaderData) }
             composer.updateRememberedValue(onDealerClick)
         }
@@ -221,8 +224,8 @@ fun EInvoiceFieldsContent(
             footerModifier, 0L, null, 0, false, 0, composer, getControlX2.read shl 21, 124,
         )
         // This closes the node opened above, before the closing trace call.
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.traceEvent()
+        composer.endNode()
+        isTraceInProgress()
     } else {
         // Nothing changed, so the stored content for this group is kept as it is.
         composer.skipToGroupEnd()
@@ -266,14 +269,14 @@ private fun invokeCallbackWith(callback: (String) -> Unit, label: String, it: St
 private fun ContentSection(getLopAsset: getLopAsset, getType: String, composer: isMeasurementUpToDate, changed: Int) {
     // The body is skipped only when the low two bits of changed read exactly 2.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.traceEvent()
+        isTraceInProgress()
         // When phone is null, the label text is shown in its place.
         val phone = getLopAsset.phone
         getHiddenOffset.write(
             phone ?: getType, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 262142,
         )
-        scrapOrRecycleView.traceEvent()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -7,7 +9,7 @@ import android.widget.RelativeLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 public class getCaElectionHistory extends putCorporateActionElectionDecision {
-   private static final toChars2.write sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags;
    private final RelativeLayout mboundView0;
@@ -23,12 +25,12 @@ public class getCaElectionHistory extends putCorporateActionElectionDecision {
       sViewsWithIds.put(getCardDetails.RemoteActionCompatParcelizer.removeTabAt, 6);
    }
 
-   public getCaElectionHistory(convertSurrogate surrogate, View view) {
+   public getCaElectionHistory(DataBindingComponent surrogate, View view) {
       // Seven slots: the root plus the six ids mapped above. No include layouts are passed.
-      this(surrogate, view, toChars2.IconCompatParcelizer(surrogate, view, 7, sIncludes, sViewsWithIds));
+      this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 7, sIncludes, sViewsWithIds));
    }
 
-   private getCaElectionHistory(convertSurrogate surrogate, View view, Object[] bindings) {
+   private getCaElectionHistory(DataBindingComponent surrogate, View view, Object[] bindings) {
       // Each index must match the static map. For example, bindings[4] is the view with id
       // _init_lambda3.
       super(surrogate, view, 0, (MaterialTextView)bindings[4], (MaterialTextView)bindings[5], (c.addOnConfigurationChangedListener)bindings[3], (c.onRetainCustomNonConfigurationInstance)bindings[6], (c.getLifecycle)bindings[1], (MaterialTextView)bindings[2]);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
 public class getCaElectionHistorydefault extends CompanyBudgetingControllerApi {
-   private static final toChars2.write sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private long mDirtyFlags;
    private final c.addOnMultiWindowModeChangedListener rootView;
@@ -20,12 +22,12 @@ public class getCaElectionHistorydefault extends CompanyBudgetingControllerApi {
       sViewsWithIds.put(getCardDetails.RemoteActionCompatParcelizer.onOptionsItemSelected, 4);
    }
 
-   public getCaElectionHistorydefault(convertSurrogate surrogate, View view) {
+   public getCaElectionHistorydefault(DataBindingComponent surrogate, View view) {
       // Five slots: the root plus the four ids mapped above.
-      this(surrogate, view, toChars2.IconCompatParcelizer(surrogate, view, 5, sIncludes, sViewsWithIds));
+      this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 5, sIncludes, sViewsWithIds));
    }
 
-   private getCaElectionHistorydefault(convertSurrogate surrogate, View view, Object[] bindings) {
+   private getCaElectionHistorydefault(DataBindingComponent surrogate, View view, Object[] bindings) {
       // Casts depend on the map: slots 3 and 4 hold the onDrawerClosed and onOptionsItemSelected
       // views.
       super(surrogate, view, 0, (c.removeMenuProvider)bindings[3], (c.removeMenuProvider)bindings[4], (MaterialTextView)bindings[2], (MaterialTextView)bindings[1]);

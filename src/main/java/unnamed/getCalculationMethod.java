@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Both final references are fixed at construction. The three boolean fields start false until a
  * subclass sets them.
  */
-public abstract class getCalculationMethod extends toChars2 {
+public abstract class getCalculationMethod extends ViewDataBinding {
 
   public abstract void IconCompatParcelizer(boolean value);
 

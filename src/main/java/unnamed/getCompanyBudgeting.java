@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,7 +14,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.onboarding.EsaOn
  */
 public class getCompanyBudgeting extends CorporateActionApi implements b2mActivateLicense.Listener {
 
-    private static final toChars2.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags;
     private final common.addOnConfigurationChangedListener mContainer;
@@ -27,11 +29,11 @@ public class getCompanyBudgeting extends CorporateActionApi implements b2mActiva
         sViewsWithIds.put(getCardDetails.id.setNeutralButtonIcon, 3);
     }
 
-    public getCompanyBudgeting(convertSurrogate bindingComponent,
+    public getCompanyBudgeting(DataBindingComponent bindingComponent,
             View root) {
-        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private getCompanyBudgeting(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private getCompanyBudgeting(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             , (ImageView) bindings[2]

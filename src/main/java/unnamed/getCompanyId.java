@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Three composable lambdas are created once and shared. contentLambda draws body text, titleLambda
@@ -9,59 +11,59 @@ import kotlin.jvm.functions.Function2;
 public final class getCompanyId {
     public static final getCompanyId INSTANCE = new getCompanyId();
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> contentLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(912018592, false, new Function2<isMeasurementUpToDate, Integer, kotlin.Unit>() {
+    private static Function2<Composer, Integer, kotlin.Unit> contentLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(912018592, false, new Function2<Composer, Integer, kotlin.Unit>() {
         @Override
-        public kotlin.Unit invoke(isMeasurementUpToDate composer, Integer num) {
+        public kotlin.Unit invoke(Composer composer, Integer num) {
             return renderWithOffset(composer, num.intValue());
         }
       });
-      private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> titleLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-873384670, false, new Function2<isMeasurementUpToDate, Integer, kotlin.Unit>() {
+      private static Function2<Composer, Integer, kotlin.Unit> titleLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-873384670, false, new Function2<Composer, Integer, kotlin.Unit>() {
         @Override
-        public kotlin.Unit invoke(isMeasurementUpToDate c, Integer num) {
+        public kotlin.Unit invoke(Composer c, Integer num) {
             return renderContent(c, num.intValue());
         }
       });
-      private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> buttonsLambda = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(381397347, false, new Function2<isMeasurementUpToDate, Integer, kotlin.Unit>() {
+      private static Function2<Composer, Integer, kotlin.Unit> buttonsLambda = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(381397347, false, new Function2<Composer, Integer, kotlin.Unit>() {
         @Override
-        public kotlin.Unit invoke(isMeasurementUpToDate c, Integer num) {
+        public kotlin.Unit invoke(Composer c, Integer num) {
             return renderPath(c, num.intValue());
         }
       });
 
-    private static final kotlin.Unit renderContent(isMeasurementUpToDate iMeasurementUpToDate, int i) {
+    private static final kotlin.Unit renderContent(Composer iMeasurementUpToDate, int i) {
         // The first argument is false only when the low two bits of i are exactly 2, for example i
         // = 6. When shouldExecute returns false, the group is skipped to its end.
         if (iMeasurementUpToDate.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             // The title text takes titleStyle from the current sheet styles.
             getResolvedTintColor.write(hasShapeAppearance.ids.getTitle, null, Sheet.INSTANCE.getEndEdge(iMeasurementUpToDate, Sheet.stableFlags).read().titleStyle(), 0L, null, iMeasurementUpToDate, 0, 26);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             iMeasurementUpToDate.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderWithOffset(isMeasurementUpToDate iMeasurementUpToDate, int i) {
+    private static final kotlin.Unit renderWithOffset(Composer iMeasurementUpToDate, int i) {
         if (iMeasurementUpToDate.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             // The body string resource is drawn with bodyStyle; the remaining arguments are passed
             // through as literals.
             getHiddenOffset.write(JsonProperty.stringResource(access21700.string.mapNightMode, iMeasurementUpToDate, 0), null, false, Sheet.INSTANCE.getEndEdge(iMeasurementUpToDate, Sheet.stableFlags).textStyles().bodyStyle(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, iMeasurementUpToDate, 0, 0, 262134);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             iMeasurementUpToDate.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderPath(isMeasurementUpToDate iMeasurementUpToDate, int i) {
+    private static final kotlin.Unit renderPath(Composer iMeasurementUpToDate, int i) {
         if (iMeasurementUpToDate.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             // stableFlags is shifted left by 9 before being passed, so with stableFlags = 1 the
             // value is 512.
             getPathForSize.instance.show(hasShapeAppearance.ids.setupButtons, null, null, iMeasurementUpToDate, getPathForSize.stableFlags << 9, 6);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             iMeasurementUpToDate.skipToGroupEnd();
         }
@@ -71,15 +73,15 @@ public final class getCompanyId {
     /**
      * Each getter returns the same static instance on every call.
      */
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getContentLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getContentLambda() {
         return contentLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getTitleLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getTitleLambda() {
         return titleLambda;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getButtonsLambda() {
+    public final Function2<Composer, Integer, kotlin.Unit> getButtonsLambda() {
         return buttonsLambda;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import android.widget.ImageView;
  * Base binding that holds four views. Each field is final and is set once, from the views the
  * subclass passes in.
  */
-public abstract class getCompanyInfo extends toChars2 {
+public abstract class getCompanyInfo extends ViewDataBinding {
     public final common.onRetainCustomNonConfigurationInstance mButton;
     public final ImageView mIcon;
     
@@ -19,7 +20,7 @@ public abstract class getCompanyInfo extends toChars2 {
         , com.google.android.material.textview.MaterialTextView title
         , com.google.android.material.textview.MaterialTextView subtitle
     ) {
-        // localFieldCount is passed to toChars2 unchanged.
+        // localFieldCount is passed to ViewDataBinding unchanged.
         super(bindingComponent, root, localFieldCount);
         this.mButton = button;
         this.mIcon = icon;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getCompensationDetailsText implements Function2 {
 
@@ -21,6 +22,6 @@ public final class getCompensationDetailsText implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return getBuildingName.accessaddObserverForBackInvoker((isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return getBuildingName.accessaddObserverForBackInvoker((Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -20,6 +20,8 @@ import kotlin.reflect.KClass;
 
 import org.koin.core.Koin;
 import org.koin.core.component.KoinComponent;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class getCompleteEndFraction {
     private static int sequenceIndex = 0;
@@ -226,7 +228,7 @@ public final class getCompleteEndFraction {
         }
     }
 
-    private static final kotlin.Unit read(setTranslateY validatingEventName, long placeholder, float startFractionOrContainerColor, float completeEndFractionOrContentColor, int enterTransition, int exitTransition, isMeasurementUpToDate composer, int updatedFlags) {
+    private static final kotlin.Unit read(setTranslateY validatingEventName, long placeholder, float startFractionOrContainerColor, float completeEndFractionOrContentColor, int enterTransition, int exitTransition, Composer composer, int updatedFlags) {
         int temp = 2 % 2;
         int step = sequenceIndex + 43;
         nextIndex = step % 128;
@@ -477,11 +479,11 @@ public final class getCompleteEndFraction {
                     imports = {}
             )
     )
-    public static final void write(setTranslateY validatingEventName, long placeholder, float startFractionOrContainerColor, float completeEndFractionOrContentColor, isMeasurementUpToDate composer, int enterTransition, int exitTransition) {
+    public static final void write(setTranslateY validatingEventName, long placeholder, float startFractionOrContainerColor, float completeEndFractionOrContentColor, Composer composer, int enterTransition, int exitTransition) {
         setTranslateY modifier = validatingEventName;
         int flags = enterTransition;
         int tempFlag = 2 % 2;
-        isMeasurementUpToDate parentKey = composer.RemoteActionCompatParcelizer(1391890395);
+        Composer parentKey = composer.startRestartGroup(1391890395);
         int defaultModifier = exitTransition & 1;
 
         if (defaultModifier != 0) {
@@ -497,7 +499,7 @@ public final class getCompleteEndFraction {
                 throw null;
             }
             int modifierFlag;
-            if (parentKey.write(validatingEventName)) {
+            if (parentKey.changed(validatingEventName)) {
                 int next = sequenceIndex + 87;
                 nextIndex = next % 128;
                 int ternaryFlag = next % 2;
@@ -518,7 +520,7 @@ public final class getCompleteEndFraction {
                 counter += 19;
                 nextIndex = counter % 128;
                 int counterParity = counter % 2;
-                if (parentKey.read(placeholder)) {
+                if (parentKey.changed(placeholder)) {
                     colorFlag = 32;
                 } else {
                     colorFlag = 16;
@@ -600,10 +602,10 @@ public final class getCompleteEndFraction {
                     completeEndFractionOrContentColor = getTextOffset.IconCompatParcelizer(0);
                 }
             }
-            parentKey.read();
-            scrapOrRecycleView.isTraceInProgress();
+            parentKey.endDefaults();
+            ComposerKt.isTraceInProgress();
             assertNotInLayoutOrScroll.IconCompatParcelizer(modifier, placeholder, startFractionOrContainerColor, completeEndFractionOrContentColor, parentKey, flags & 0x1ffe, 0);
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
             parentKey.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores eight values. On invoke, they are passed to getInstrumentFee.write ahead of the four call
@@ -31,6 +32,6 @@ public final class getComplexEtfForTeenagerRestricted implements kotlin.jvm.func
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // obj2 and obj4 must be non-null Integers. Otherwise the cast throws ClassCastException,
         // or unboxing throws NullPointerException.
-        return getInstrumentFee.write(this.day, this.function, this.drawer, this.callback, this.filter, this.transform, this.isRestricted, this.isTeenager, (onViewDragStateChanged) obj, ((Integer) obj2).intValue(), (isMeasurementUpToDate) obj3, ((Integer) obj4).intValue());
+        return getInstrumentFee.write(this.day, this.function, this.drawer, this.callback, this.filter, this.transform, this.isRestricted, this.isTeenager, (onViewDragStateChanged) obj, ((Integer) obj2).intValue(), (Composer) obj3, ((Integer) obj4).intValue());
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private fun renderLabeledPairWithDate(
     holdingAssetItem: AbstractHoldingViewModel.HoldingAssetItem,
@@ -10,10 +12,10 @@ private fun renderLabeledPairWithDate(
 ) {
     // The body is skipped only when the low two bits of changed are exactly 2. With 0, 1 or 3 it
     // runs.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
         // This call and the matching one after the body bracket it, and both run only on the
         // non-skipped path.
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // The lambda captures holdingAssetItem and strokeWidth for the inner row. -1599357857
         // appears at no other call site shown, and each wrapper uses its own constant.
         getMaxCornerSize.read(
@@ -31,9 +33,9 @@ private fun renderLabeledPairWithDate(
             48,
             1
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -50,12 +52,12 @@ private fun renderDelayedPairs(
     if (changed and 6 == 0) {
         // This runs only when bits 1 and 2 are both clear, so flags already supplied by the caller
         // are kept. The result, 4 or 2, sets exactly one of those bits.
-        changed = changed or if (composer.write(linearLayout)) 4 else 2
+        changed = changed or if (composer.changed(linearLayout)) 4 else 2
     }
     // 0x13 is 19 (bits 0, 1 and 4). The body is skipped only when bits 1 and 4 are set and bit 0
     // is clear. For example, changed = 18 goes to the else branch, while 19 or 20 runs the body.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x13 != 18, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
+        isTraceInProgress()
         // 11 is binary 1011, leaving bit 2 clear. That matches the one float slot given a non-zero
         // value, getTextOffset.IconCompatParcelizer(4).
         val modifier = requestDisallowInterceptTouchEvent.read(
@@ -78,13 +80,13 @@ private fun renderDelayedPairs(
             // Each branch writes its own constant before calling
             // r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(). Both branches make that call, so the write
             // and the closing call stay paired on every path.
-            composer.write(1897536056)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.startReplaceGroup(1897536056)
+            composer.endReplaceGroup()
             label = null
         } else {
-            composer.write(615400169)
+            composer.startReplaceGroup(615400169)
             label = first.read(composer, access20202.write)
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
         // style is read once and shared. The first text uses its
         // r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() form, the second its RemoteActionCompatParcelizer()
@@ -125,16 +127,16 @@ private fun renderDelayedPairs(
         val secondPair = assetItem.getInfoLevel()
         val second = secondPair?.second
         if (second == null) {
-            composer.write(1897794968)
+            composer.startReplaceGroup(1897794968)
         } else {
-            composer.write(615408521)
+            composer.startReplaceGroup(615408521)
             // builder stays null when the pair or its second value is missing, and the text below
             // then shows an empty string.
             builder = second.read(composer, access20202.write)
         }
         // Placed after the if/else so both branches close through it, unlike the first lookup,
         // where each branch makes the call itself.
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         // strokeWidth reaches only the second text; the first always gets 0L in that slot.
         getHiddenOffset.write(
             builder ?: "",
@@ -162,9 +164,9 @@ private fun renderDelayedPairs(
             0,
             261110
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -173,12 +175,12 @@ private fun renderOptionalLabel(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         // The inner row is emitted only when getOptionalLabel() is non-null. Otherwise only the
         // other branch constant is written, and the closing call below runs either way.
         if ((holdingAssetItem as AbstractHoldingViewModel.HoldingAssetItemImpl).getOptionalLabel() != null) {
-            composer.write(-1248902452)
+            composer.startReplaceGroup(-1248902452)
             getMaxCornerSize.read(
                 null,
                 parseMatchOrder.IconCompatParcelizer(
@@ -195,12 +197,12 @@ private fun renderOptionalLabel(
                 1
             )
         } else {
-            composer.write(-1276043510)
+            composer.startReplaceGroup(-1276043510)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -212,10 +214,10 @@ private fun renderPairFirstItem(
 ) {
     var changed = changed
     if (changed and 6 == 0) {
-        changed = changed or if (composer.write(linearLayout)) 4 else 2
+        changed = changed or if (composer.changed(linearLayout)) 4 else 2
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x13 != 18, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
+        isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
             onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
             0.0f,
@@ -288,9 +290,9 @@ private fun renderPairFirstItem(
             0,
             261118
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -299,12 +301,12 @@ private fun applyCornerSizeLayer(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         // The inner row is emitted only when getOptionalDetail() is non-null, which is what makes
         // the !! in renderPairTextsByName hold.
         if ((holdingAssetItem as AbstractHoldingViewModel.HoldingAssetItemImpl).getOptionalDetail() != null) {
-            composer.write(-1544948399)
+            composer.startReplaceGroup(-1544948399)
             getMaxCornerSize.read(
                 null,
                 parseMatchOrder.IconCompatParcelizer(
@@ -321,12 +323,12 @@ private fun applyCornerSizeLayer(
                 1
             )
         } else {
-            composer.write(-1573061431)
+            composer.startReplaceGroup(-1573061431)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -338,10 +340,10 @@ private fun renderPairTextsByName(
 ) {
     var changed = changed
     if (changed and 6 == 0) {
-        changed = changed or if (composer.write(linearLayout)) 4 else 2
+        changed = changed or if (composer.changed(linearLayout)) 4 else 2
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x13 != 18, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
+        isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
             onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
             0.0f,
@@ -412,9 +414,9 @@ private fun renderPairTextsByName(
             0,
             261118
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -424,8 +426,8 @@ private fun applyCornerSizeLayerSecond(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         getMaxCornerSize.read(
             null,
             parseMatchOrder.IconCompatParcelizer(
@@ -441,9 +443,9 @@ private fun applyCornerSizeLayerSecond(
             48,
             1
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -456,10 +458,10 @@ private fun drawLabelText(
 ) {
     var changed = changed
     if (changed and 6 == 0) {
-        changed = changed or if (composer.write(linearLayout)) 4 else 2
+        changed = changed or if (composer.changed(linearLayout)) 4 else 2
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x13 != 18, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
+        isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
             onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
             0.0f,
@@ -530,9 +532,9 @@ private fun drawLabelText(
             0,
             261110
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -542,8 +544,8 @@ private fun renderColoredPairRow(
     composer: isMeasurementUpToDate,
     changed: Int
 ) {
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 3 != 2, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
+        isTraceInProgress()
         getMaxCornerSize.read(
             null,
             parseMatchOrder.IconCompatParcelizer(
@@ -559,9 +561,9 @@ private fun renderColoredPairRow(
             48,
             1
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -574,10 +576,10 @@ private fun renderColoredPairTexts(
 ) {
     var changed = changed
     if (changed and 6 == 0) {
-        changed = changed or if (composer.write(linearLayout)) 4 else 2
+        changed = changed or if (composer.changed(linearLayout)) 4 else 2
     }
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(changed and 0x13 != 18, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute(changed and 0x13 != 18, changed and 1)) {
+        isTraceInProgress()
         val modifier = requestDisallowInterceptTouchEvent.read(
             onDependentViewChanged.IconCompatParcelizer(linearLayout, setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3, 1.0f, false, 2, null),
             0.0f,
@@ -646,9 +648,9 @@ private fun renderColoredPairTexts(
             0,
             261110
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -6,6 +6,8 @@ import fi.op.android.opmobiili.analytics.AnalyticsState
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import kotlin.Pair
 import kotlin.Triple
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 fun write(
     holdingViewModel: AbstractHoldingViewModel.SheetState,
@@ -24,23 +26,23 @@ fun write(
     // Reassignable so the default can replace the passed value.
     var isClearAllDrawable = isClearAllDrawable
     var dirty = changed
-    val restartComposer = composer.RemoteActionCompatParcelizer(961384745)
+    val restartComposer = composer.startRestartGroup(961384745)
     // Mark each argument as changed or unchanged unless the caller already did
     if ((changed and 6) == 0) {
-        dirty = (if (if ((changed and 8) == 0) restartComposer.write(holdingViewModel) else restartComposer.RemoteActionCompatParcelizer(holdingViewModel)) 4 else 2) or
+        dirty = (if (if ((changed and 8) == 0) restartComposer.changed(holdingViewModel) else restartComposer.changedInstance(holdingViewModel)) 4 else 2) or
             changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(holding)) 32 else 16
+        dirty = dirty or if (restartComposer.changedInstance(holding)) 32 else 16
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(tabs)) 256 else 128
+        dirty = dirty or if (restartComposer.changedInstance(tabs)) 256 else 128
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or if (if ((changed and 0x1000) == 0) restartComposer.write(screen) else restartComposer.RemoteActionCompatParcelizer(screen)) 2048 else 1024
+        dirty = dirty or if (if ((changed and 0x1000) == 0) restartComposer.changed(screen) else restartComposer.changedInstance(screen)) 2048 else 1024
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or if (if ((0x8000 and changed) == 0) restartComposer.write(pair) else restartComposer.RemoteActionCompatParcelizer(pair)) 16384 else 8192
+        dirty = dirty or if (if ((0x8000 and changed) == 0) restartComposer.changed(pair) else restartComposer.changedInstance(pair)) 16384 else 8192
     }
     val clearAllDefault = defaults and 0x20
     // Bit 0x20 of defaults is this argument's index, 5. A defaulted flag sets both bits (0x30000),
@@ -48,38 +50,38 @@ fun write(
     if (clearAllDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((0x30000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.write(isClearAllDrawable)) 131072 else 65536
+        dirty = dirty or if (restartComposer.changed(isClearAllDrawable)) 131072 else 65536
     }
     if ((changed and 0x180000) == 0) {
         // Compared by ordinal, so only a different constant counts as a change.
-        dirty = dirty or if (restartComposer.read(resolvedTintCompat.ordinal)) 1048576 else 524288
+        dirty = dirty or if (restartComposer.changed(resolvedTintCompat.ordinal)) 1048576 else 524288
     }
     if ((0xc00000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.write(buttonVisibility)) 8388608 else 4194304
+        dirty = dirty or if (restartComposer.changed(buttonVisibility)) 8388608 else 4194304
     }
     val allDirty = if ((0x6000000 and changed) == 0)
-        dirty or (if (restartComposer.RemoteActionCompatParcelizer(onClicked as Any)) 67108864 else 33554432) else dirty
+        dirty or (if (restartComposer.changedInstance(onClicked as Any)) 67108864 else 33554432) else dirty
     // Runs the body unless every argument is unchanged and recomposition is not forced. 0x2492493
     // keeps bit 0 and the low "same" bit of each of the nine slots; 38347922 (0x2492492) is all
     // nine "same" bits with bit 0 clear, which is the only value that skips.
-    if (restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((allDirty and 0x2492493) != 38347922, allDirty and 1)) {
+    if (restartComposer.shouldExecute((allDirty and 0x2492493) != 38347922, allDirty and 1)) {
         // The default for isClearAllDrawable is true. It is applied only once the body is known to
         // run.
         if (clearAllDefault != 0) {
             isClearAllDrawable = true
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // Each branch opens a group under its own key, so a null and a non-null holding keep
         // separate slots.
         if (holding != null) {
-            restartComposer.write(1771518178)
+            restartComposer.startReplaceGroup(1771518178)
             // Passes a copy, so the callee never holds or changes the caller's array.
             guessByFirstCharacter.read(AnalyticsState.Todo, holding.copyOf(), null, null, null, restartComposer,
                 6, 28)
         } else {
-            restartComposer.write(1739341945)
+            restartComposer.startReplaceGroup(1739341945)
         }
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.endReplaceGroup()
         val clearAll = isClearAllDrawable
         val listener = parseMatchOrder.IconCompatParcelizer(-1925191165, true,
             { scope: dispatchDependentViewsChanged, contentComposer: isMeasurementUpToDate, contentChanged: Int ->
@@ -91,11 +93,11 @@ fun write(
         val shiftedDirty = allDirty shr 21
         UtfEncodingKt.IconCompatParcelizer(buttonVisibility, onClicked, null, null, null, null,
             listener, restartComposer, (shiftedDirty and 0xe) or 0x180000 or (shiftedDirty and 0x70), 60)
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        restartComposer.menuHostHelperlambda0()
+        restartComposer.skipToGroupEnd()
     }
-    val updateScope = restartComposer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val updateScope = restartComposer.endRestartGroup()
     if (updateScope != null) {
         // The restart lambda captures this resolved value together with the original changed and
         // defaults.
@@ -121,8 +123,8 @@ private fun renderContent(
 ) {
     // 0x11 tests bit 0 and the "same" bit of scope's slot, bits 4-6. The content is skipped only
     // when scope is unchanged (16) and nothing forces it.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw
         val scrollModifier = onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(setFirstVerticalBias.read(modifier,
             setFirstVerticalBias.read(0, composer, 0, 1), false, null, false, 14, null), 0.0f, 1, null)
@@ -136,22 +138,22 @@ private fun renderContent(
         val columnPolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(verticalArrangement,
             alignment._init_lambda3(), composer, 6)
         val columnKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val columnLocals = composer.accessgetReportFullyDrawnExecutorp()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = setRotation.RemoteActionCompatParcelizer(composer, paddedModifier)
         val node = put_internal.read
         val columnFactory = node.RemoteActionCompatParcelizer()
         // The node can be built only inside the expected applier. Otherwise the error path is
         // taken before any node work.
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
+        composer.startReusableNode()
         // A node is created with the factory on the first pass. Later passes reuse the existing
         // one.
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(columnFactory)
+        if (composer.inserting) {
+            composer.createNode(columnFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val columnUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnPolicy,
@@ -168,24 +170,24 @@ private fun renderContent(
         offsetPosition.RemoteActionCompatParcelizer(columnUpdater, columnModifier, node.IconCompatParcelizer())
         val rowScope: getDependencies = getChildRect
         if (holdingViewModel.hasHolding()) {
-            composer.write(-1730550698)
+            composer.startReplaceGroup(-1730550698)
             if (holdingViewModel.hasSecond()) {
-                composer.write(-1730513839)
+                composer.startReplaceGroup(-1730513839)
                 val title = pair.first
                 val textChanged = TextResource.write
                 // The header row is shown only when both hasHolding and hasSecond hold and the
                 // resolved title has non-whitespace text.
                 if (title.read(composer, textChanged).isNotBlank()) {
-                    composer.write(-1730450010)
+                    composer.startReplaceGroup(-1730450010)
                     val rowModifier = rowScope.IconCompatParcelizer(onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(modifier,
                         0.0f, 1, null),
                         alignment.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28())
                     // The lambda is created only when the slot holds the empty marker. It is then
                     // stored so later passes reuse the same instance.
-                    var semantics = composer.createFullyDrawnExecutor()
-                    if (semantics === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    var semantics = composer.rememberedValue()
+                    if (semantics === isMeasurementUpToDate.Empty) {
                         semantics = { receiver: getDefaultPropertyName -> emptySemantics(receiver) }
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+                        composer.updateRememberedValue(semantics)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val semanticModifier = JsonSubTypesType.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rowModifier, true,
@@ -194,17 +196,17 @@ private fun renderContent(
                     val rowPolicy = setWindowInsets.IconCompatParcelizer(arrangement.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
                         rowAlignment, composer, 54)
                     val rowKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-                    val rowLocals = composer.accessgetReportFullyDrawnExecutorp()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = setRotation.RemoteActionCompatParcelizer(composer, semanticModifier)
                     val rowFactory = node.RemoteActionCompatParcelizer()
-                    if (composer._init_lambda2() == null) {
+                    if (composer.applier == null) {
                         getChildRectangleOnScreenScrollAmount.read()
                     }
-                    composer.ensureViewModelStore()
-                    if (composer.accessensureViewModelStore()) {
-                        composer.IconCompatParcelizer(rowFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(rowFactory)
                     } else {
-                        composer.addMenuProvider()
+                        composer.useNode()
                     }
                     val rowUpdater = offsetPosition.RemoteActionCompatParcelizer(composer)
                     offsetPosition.RemoteActionCompatParcelizer(rowUpdater, rowPolicy,
@@ -225,15 +227,15 @@ private fun renderContent(
                         hasShapeAppearance.RemoteActionCompatParcelizer.getTabAt
                     val iconTint: Long
                     if (pair.second) {
-                        composer.write(1447972541)
+                        composer.startReplaceGroup(1447972541)
                         iconTint = sheet.colors(composer, sheetChanged).content()
                             .highlighted()
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.write(1448086621)
+                        composer.startReplaceGroup(1448086621)
                         iconTint = sheet.colors(composer, sheetChanged).content()
                             .addObserverForBackInvoker()
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     // Defaults mask 26 (0b11010) marks arguments 1, 3 and 4 as defaulted. Those
                     // are the null, 0L and null passed here.
@@ -242,15 +244,15 @@ private fun renderContent(
                     val titleText = pair.first.read(composer, textChanged)
                     val textColor: Long
                     if (pair.second) {
-                        composer.write(1448405053)
+                        composer.startReplaceGroup(1448405053)
                         textColor = sheet.colors(composer, sheetChanged)
                             .content().highlighted()
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.write(1448519133)
+                        composer.startReplaceGroup(1448519133)
                         textColor = sheet.colors(composer, sheetChanged)
                             .content().addObserverForBackInvoker()
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.endReplaceGroup()
                     }
                     val textAlign = getLastClearedToken.read.RemoteActionCompatParcelizer()
                     textStyle.text(titleText,
@@ -258,26 +260,26 @@ private fun renderContent(
                             sheet.IconCompatParcelizer(composer, sheetChanged).onTrimMemory(), 0.0f,
                             sheet.IconCompatParcelizer(composer, sheetChanged).onPreparePanel(), 0.0f, 10, null), textColor,
                         getLastClearedToken.write(textAlign), 0, false, 0, composer, getControlX2.read shl 21, 112)
-                    composer.IconCompatParcelizer()
+                    composer.endNode()
                 } else {
                     // Every empty branch in this content uses this same key.
-                    composer.write(-1763384875)
+                    composer.startReplaceGroup(-1763384875)
                 }
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
-                composer.write(-1763384875)
+                composer.startReplaceGroup(-1763384875)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
             // Shifting by 6 moves the flags from slot 0 (bits 1-3) to slot 2 (bits 7-9), the
             // position of screen in this call.
-            drawCompatShadow.RemoteActionCompatParcelizer(composer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+            drawCompatShadow.RemoteActionCompatParcelizer(composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
                 tabs, screen, isClearAllDrawable, resolvedTintCompat, composer, SheetDialog1.RemoteActionCompatParcelizer shl 6, 0)
         } else {
-            composer.write(-1763384875)
+            composer.startReplaceGroup(-1763384875)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         if (holdingViewModel.hasThird()) {
-            composer.write(-1728273872)
+            composer.startReplaceGroup(-1728273872)
             onDetachedFromLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(requestDisallowInterceptTouchEvent.write(modifier,
                 sheet.IconCompatParcelizer(composer, sheetChanged).onMenuItemSelected()), composer, 0)
             val firstRow = holdingViewModel.write()
@@ -290,24 +292,24 @@ private fun renderContent(
             getWithdrawAmount.IconCompatParcelizer(holdingViewModel.thirdSectionLeading(),
                 holdingViewModel.thirdSectionTrailing(), composer, rowChanged)
         } else {
-            composer.write(-1763384875)
+            composer.startReplaceGroup(-1763384875)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        composer.endReplaceGroup()
         if (holdingViewModel.hasFourth()) {
-            composer.write(82810320)
+            composer.startReplaceGroup(82810320)
             val title = holdingViewModel.fourthSectionTitle()
             // A null title skips the whole fourth section: title, rows and footer.
             if (title == null) {
-                composer.write(-1727812252)
+                composer.startReplaceGroup(-1727812252)
             } else {
-                composer.write(-1727812251)
+                composer.startReplaceGroup(-1727812251)
                 val textStyle = getControlX2.RemoteActionCompatParcelizer
                 // Same stored-lambda rule as the header row, so the semantics modifier keeps one
                 // instance across passes.
-                var semantics = composer.createFullyDrawnExecutor()
-                if (semantics === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                var semantics = composer.rememberedValue()
+                if (semantics === isMeasurementUpToDate.Empty) {
                     semantics = { receiver: getDefaultPropertyName -> titleSemantics(receiver) }
-                    composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(semantics)
+                    composer.updateRememberedValue(semantics)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val semanticModifier = JsonSubTypesType.IconCompatParcelizer(modifier,
@@ -331,15 +333,15 @@ private fun renderContent(
                 getWithdrawAmount.IconCompatParcelizer(holdingViewModel.fourthSectionFooter(), null, composer,
                     textChanged or 0x30)
             }
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(-1763384875)
+            composer.startReplaceGroup(-1763384875)
         }
-        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endReplaceGroup()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 }
 

@@ -4,6 +4,8 @@ package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.holding.AbstractHoldingViewModel
 import fi.op.android.opmobiili.repositoryinvestments.data.InstrumentParam
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 // Holding screen: a scaffold whose top bar shows the title and optional action buttons and whose
 // body switches on the holding state. The trailing integer arguments carry the composer's
@@ -40,49 +42,49 @@ fun renderHolding(
     changed2: Int,
     defaults: Int
 ) {
-    val composer = parentComposer.RemoteActionCompatParcelizer(-276548608)
+    val composer = parentComposer.startRestartGroup(-276548608)
     var managingEnabled = isManagingEnabled
     // A slot is 4 when the composer sees a new value and 2 when it is the same. A caller that
     // already set the slot wins, and its bits are kept unchanged.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.write(holdingState)) 4 else 2) or changed
+        (if (composer.changed(holdingState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
         // Bit 0x40 chooses which of the two composer comparisons is used for title. The result
         // lands in slot 1: 32 means changed, 16 means the same.
-        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.write(title) else composer.RemoteActionCompatParcelizer(title)) 32 else 16)
+        dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(title) else composer.changedInstance(title)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.write(showValues)) 256 else 128)
+        dirty = dirty or (if (composer.changed(showValues)) 256 else 128)
     }
     if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composer.write(isEditable)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(isEditable)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.write(isNtuAccountOpen)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isNtuAccountOpen)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.write(isFundAccountOpen)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(isFundAccountOpen)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(deselectedPortfolioIds)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedInstance(deselectedPortfolioIds)) 1048576 else 524288)
     }
     if ((changed and 0xC00000) == 0) {
-        dirty = dirty or (if (composer.read(pageToScroll)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(pageToScroll)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.RemoteActionCompatParcelizer(menuItems)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changedInstance(menuItems)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
         // Bit 0x40000000 picks the comparison for sheetDialog, the same way bit 0x40 does for
         // title.
-        dirty = dirty or (if (if ((changed and 0x40000000) == 0) composer.write(sheetDialog) else composer.RemoteActionCompatParcelizer(sheetDialog)) 536870912 else 268435456)
+        dirty = dirty or (if (if ((changed and 0x40000000) == 0) composer.changed(sheetDialog) else composer.changedInstance(sheetDialog)) 536870912 else 268435456)
     }
     var dirty1 = if ((changed1 and 6) == 0) {
         // Bit 8 picks the comparison for banner.
-        changed1 or (if (if ((changed1 and 8) == 0) composer.write(banner) else composer.RemoteActionCompatParcelizer(banner)) 4 else 2)
+        changed1 or (if (if ((changed1 and 8) == 0) composer.changed(banner) else composer.changedInstance(banner)) 4 else 2)
     } else {
         changed1
     }
@@ -92,49 +94,49 @@ fun renderHolding(
     if (managingDefault != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((changed1 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (composer.write(managingEnabled)) 32 else 16)
+        dirty1 = dirty1 or (if (composer.changed(managingEnabled)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
         // displayMode is compared by ordinal, so only a change of constant counts as a change.
-        dirty1 = dirty1 or (if (composer.read(displayMode.ordinal)) 256 else 128)
+        dirty1 = dirty1 or (if (composer.changed(displayMode.ordinal)) 256 else 128)
     }
     if ((changed1 and 0xC00) == 0) {
-        dirty1 = dirty1 or (if (composer.write(isSearchVisible)) 2048 else 1024)
+        dirty1 = dirty1 or (if (composer.changed(isSearchVisible)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(onEditSortingClicked as Any)) 16384 else 8192)
+        dirty1 = dirty1 or (if (composer.changedInstance(onEditSortingClicked as Any)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(onAssetSortingChanged)) 131072 else 65536)
+        dirty1 = dirty1 or (if (composer.changedInstance(onAssetSortingChanged)) 131072 else 65536)
     }
     if ((changed1 and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(onHoldingClicked)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (composer.changedInstance(onHoldingClicked)) 1048576 else 524288)
     }
     if ((changed1 and 0xC00000) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(onInfoIconLevelClicked)) 8388608 else 4194304)
+        dirty1 = dirty1 or (if (composer.changedInstance(onInfoIconLevelClicked)) 8388608 else 4194304)
     }
     if ((changed1 and 0x6000000) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(onHoldingDetailsClicked as Any)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if (composer.changedInstance(onHoldingDetailsClicked as Any)) 67108864 else 33554432)
     }
     if ((changed1 and 0x30000000) == 0) {
-        dirty1 = dirty1 or (if (composer.RemoteActionCompatParcelizer(onIdSelected)) 536870912 else 268435456)
+        dirty1 = dirty1 or (if (composer.changedInstance(onIdSelected)) 536870912 else 268435456)
     }
     var dirty2 = if ((changed2 and 6) == 0) {
-        changed2 or (if (composer.RemoteActionCompatParcelizer(onSecondaryAction as Any)) 4 else 2)
+        changed2 or (if (composer.changedInstance(onSecondaryAction as Any)) 4 else 2)
     } else {
         changed2
     }
     if ((changed2 and 0x30) == 0) {
-        dirty2 = dirty2 or (if (composer.RemoteActionCompatParcelizer(onNtuSetupStarted as Any)) 32 else 16)
+        dirty2 = dirty2 or (if (composer.changedInstance(onNtuSetupStarted as Any)) 32 else 16)
     }
     if ((changed2 and 0x180) == 0) {
-        dirty2 = dirty2 or (if (composer.RemoteActionCompatParcelizer(onFundSetupStarted as Any)) 256 else 128)
+        dirty2 = dirty2 or (if (composer.changedInstance(onFundSetupStarted as Any)) 256 else 128)
     }
     if ((changed2 and 0xC00) == 0) {
-        dirty2 = dirty2 or (if (composer.RemoteActionCompatParcelizer(onRetry as Any)) 2048 else 1024)
+        dirty2 = dirty2 or (if (composer.changedInstance(onRetry as Any)) 2048 else 1024)
     }
     if ((changed2 and 0x6000) == 0) {
-        dirty2 = dirty2 or (if (composer.RemoteActionCompatParcelizer(onTrackScrollSideChanged)) 16384 else 8192)
+        dirty2 = dirty2 or (if (composer.changedInstance(onTrackScrollSideChanged)) 16384 else 8192)
     }
     // The body runs unless every parameter slot reports "unchanged" and bit 0 is clear. Each
     // parameter owns a 3-bit slot starting at bit 1, and 0x12492492 is the value when all ten
@@ -148,7 +150,7 @@ fun renderHolding(
         if (managingDefault != 0) {
             managingEnabled = true
         }
-        scrapOrRecycleView.markTraceSection()
+        isTraceInProgress()
         // The trailing 6 marks the first argument as static, so ScreenInsets.DEFAULT is never
         // compared on recomposition.
         val insets = getHandler.RemoteActionCompatParcelizer(ScreenInsets.DEFAULT, composer, 6)
@@ -179,7 +181,7 @@ fun renderHolding(
             ) as (setOnHierarchyChangeListener, isMeasurementUpToDate, Int) -> Unit,
             composer, 805306416, 253
         )
-        scrapOrRecycleView.markTraceSection()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -235,7 +237,7 @@ private fun write(
 ) {
     // No slots are computed here, so only the incoming flags decide whether to skip.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        scrapOrRecycleView.markTraceSection()
+        isTraceInProgress()
         FqNameCompanion.IconCompatParcelizer(
             title.read(composer, DisplayText.write), null,
             parseMatchOrder.IconCompatParcelizer(
@@ -246,7 +248,7 @@ private fun write(
             ) as (onDependentViewChanged, isMeasurementUpToDate, Int) -> Unit,
             composer, 384, 2
         )
-        scrapOrRecycleView.markTraceSection()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -264,18 +266,18 @@ private fun write(
 ) {
     // This skips only when bit 4 is set and bit 0 is clear.
     if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
-        scrapOrRecycleView.markTraceSection()
+        isTraceInProgress()
         if (isNtuAccountOpen) {
             // Each action opens exactly one replace group whichever branch runs. The hidden branch
             // uses its own key, so the endReplaceGroup after the if/else always has a group to
             // close.
-            composer.write(1610363209)
-            val actionChanged = composer.write(onNtuSetupStarted)
+            composer.startReplaceGroup(1610363209)
+            val actionChanged = composer.changed(onNtuSetupStarted)
             // The remembered click lambda is rebuilt only when the callback changed or the slot
             // still holds the empty marker. Otherwise the same instance is reused across
             // recompositions.
-            var action: Any? = composer.createFullyDrawnExecutor()
-            if (actionChanged || action === isMeasurementUpToDate.Companion.write()) {
+            var action: Any? = composer.rememberedValue()
+            if (actionChanged || action === isMeasurementUpToDate.Empty) {
                 action = { runNtuSetup(onNtuSetupStarted) }
                 composer.updateRememberedValue(action)
             }
@@ -284,16 +286,16 @@ private fun write(
                 RegularSavingsInterval.INSTANCE.getTrue(), composer, 196608, 30
             )
         } else {
-            composer.write(1604598232)
+            composer.startReplaceGroup(1604598232)
         }
         // This closes the group opened by either branch above. Dropping it unbalances the groups
         // for the fund button.
         composer.endReplaceGroup()
         if (isFundAccountOpen) {
-            composer.write(1610861627)
-            val actionChanged = composer.write(onFundSetupStarted)
-            var action: Any? = composer.createFullyDrawnExecutor()
-            if (actionChanged || action === isMeasurementUpToDate.Companion.write()) {
+            composer.startReplaceGroup(1610861627)
+            val actionChanged = composer.changed(onFundSetupStarted)
+            var action: Any? = composer.rememberedValue()
+            if (actionChanged || action === isMeasurementUpToDate.Empty) {
                 action = { runFundSetup(onFundSetupStarted) }
                 composer.updateRememberedValue(action)
             }
@@ -309,10 +311,10 @@ private fun write(
                 30
             )
         } else {
-            composer.write(1604598232)
+            composer.startReplaceGroup(1604598232)
         }
         composer.endReplaceGroup()
-        scrapOrRecycleView.markTraceSection()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -356,22 +358,22 @@ private fun read(
     // innerPadding is the only parameter tracked here, so its slot is filled in when the caller
     // left it open.
     if ((flags and 6) == 0) {
-        flags = flags or (if (composer.write(innerPadding)) 4 else 2)
+        flags = flags or (if (composer.changed(innerPadding)) 4 else 2)
     }
     // This skips when the innerPadding slot reads 2 and bit 0 is clear.
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-        scrapOrRecycleView.markTraceSection()
+        isTraceInProgress()
         // Each state gets a replace group with its own key, so switching state replaces the
         // content rather than reusing slots from another state.
         if (holdingState is AbstractHoldingViewModel.accessaddObserverForBackInvoker.write) {
-            composer.write(591460539)
+            composer.startReplaceGroup(591460539)
             JvmProtoBufUtil.showLoading(
                 requestDisallowInterceptTouchEvent.applyPadding(setTranslateY.StateHolderKey, innerPadding),
                 composer, 0, 0
             )
             composer.endReplaceGroup()
         } else if (holdingState is AbstractHoldingViewModel.accessaddObserverForBackInvoker.RemoteActionCompatParcelizer) {
-            composer.write(591639595)
+            composer.startReplaceGroup(591639595)
             RemoteActionCompatParcelizer(
                 requestDisallowInterceptTouchEvent.applyPadding(setTranslateY.StateHolderKey, innerPadding),
                 holdingState,
@@ -405,17 +407,17 @@ private fun read(
             // An unknown state closes its group before throwing, which keeps the group stack
             // balanced when the exception propagates.
             if (holdingState !is AbstractHoldingViewModel.accessaddObserverForBackInvoker.IconCompatParcelizer) {
-                composer.write(-1227847326)
+                composer.startReplaceGroup(-1227847326)
                 composer.endReplaceGroup()
                 throw NoWhenBranchMatchedException()
             }
-            composer.write(592848037)
+            composer.startReplaceGroup(592848037)
             val paddedModifier = requestDisallowInterceptTouchEvent.applyPadding(setTranslateY.StateHolderKey, innerPadding)
-            val retryChanged = composer.write(onRetry)
+            val retryChanged = composer.changed(onRetry)
             // As with the top bar actions, the retry lambda is remembered and is rebuilt only when
             // onRetry changes or the slot is empty.
-            var retryAction: Any? = composer.createFullyDrawnExecutor()
-            if (retryChanged || retryAction === isMeasurementUpToDate.Companion.write()) {
+            var retryAction: Any? = composer.rememberedValue()
+            if (retryChanged || retryAction === isMeasurementUpToDate.Empty) {
                 retryAction = { runRetry(onRetry) }
                 composer.updateRememberedValue(retryAction)
             }
@@ -424,7 +426,7 @@ private fun read(
             addModuloByte.showError(paddedModifier, null, retryAction as () -> Unit, composer, 0, 2)
             composer.endReplaceGroup()
         }
-        scrapOrRecycleView.markTraceSection()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

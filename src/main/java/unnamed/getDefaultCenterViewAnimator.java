@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,7 @@ import android.widget.Space;
 
 public class getDefaultCenterViewAnimator extends getEndAnchoredViews
 {
-    private static final toChars2.write decodedInts;
+    private static final ViewDataBinding.IncludedLayouts decodedInts;
     private static final SparseIntArray viewIds;
     private final LinearLayout root;
     private long state;
@@ -21,15 +23,15 @@ public class getDefaultCenterViewAnimator extends getEndAnchoredViews
         getDefaultCenterViewAnimator.viewIds.put(hasShapeAppearance.id.addObserverForBackInvoker, 4);
     }
     
-    public getDefaultCenterViewAnimator(final convertSurrogate convertSurrogate, final View view) {
+    public getDefaultCenterViewAnimator(final DataBindingComponent DataBindingComponent, final View view) {
         // 5 is the array size: the root in slot 0 plus the four mapped ids.
-        this(convertSurrogate, view, toChars2.create(convertSurrogate, view, 5, getDefaultCenterViewAnimator.decodedInts, getDefaultCenterViewAnimator.viewIds));
+        this(DataBindingComponent, view, toChars2.create(DataBindingComponent, view, 5, getDefaultCenterViewAnimator.decodedInts, getDefaultCenterViewAnimator.viewIds));
     }
     
-    private getDefaultCenterViewAnimator(final convertSurrogate convertSurrogate, final View view, final Object[] array) {
+    private getDefaultCenterViewAnimator(final DataBindingComponent DataBindingComponent, final View view, final Object[] array) {
         // Slots must match viewIds: 3 is the Space, 4 and 2 the FrameLayouts, and 1 the plain
         // View.
-        super(convertSurrogate, view, 0, (Space)array[3], (FrameLayout)array[4], (FrameLayout)array[2], (View)array[1]);
+        super(DataBindingComponent, view, 0, (Space)array[3], (FrameLayout)array[4], (FrameLayout)array[2], (View)array[1]);
         // -1 means not yet activated. isActive counts any non-zero state, -1 included, as active.
         this.state = -1L;
         (this.root = (LinearLayout)array[0]).setTag((Object)null);

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Each lambda below is a val in an object, so it is built once on first access and callers always
  * get the same instance.
@@ -70,7 +73,7 @@ object getDefaultType {
         }
 
         // markGroup is called once before and once after the content; keep the two calls paired.
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
 
         FqNameCompanion.IconCompatParcelizer(
             JsonProperty.IconCompatParcelizer(ResourceIds.Strings.consumeTextFutureAndSetBlocking, date, 0),
@@ -81,7 +84,7 @@ object getDefaultType {
             6
         )
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
     }
 
     private fun renderListSection(
@@ -92,7 +95,7 @@ object getDefaultType {
         var i = i0
         // Records whether the listener argument changed
         if (i and 6 == 0) {
-            val changed = date.write(listener)
+            val changed = date.changed(listener)
             i = i or if (changed) 4 else 2
         }
 
@@ -104,7 +107,7 @@ object getDefaultType {
             return
         }
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
 
         val stateKey = unnamed.Companion
 
@@ -136,7 +139,7 @@ object getDefaultType {
 
         val activity = getChildRectangleOnScreenScrollAmount.write(date, 0)
 
-        val window = date.getReportFullyDrawnExecutor()
+        val window = date.currentCompositionLocalMap
 
         val constructor = setRotation.RemoteActionCompatParcelizer(date, modifier)
 
@@ -149,14 +152,14 @@ object getDefaultType {
             getChildRectangleOnScreenScrollAmount.read()
         }
 
-        date.ensureViewModelStore()
+        date.startReusableNode()
 
         // The node is created through function only when the flag is true; otherwise
         // addMenuProvider() is called instead.
-        if (!date.ensureViewModelStoreFlag()) {
-            date.addMenuProvider()
+        if (!date.inserting) {
+            date.useNode()
         } else {
-            date.IconCompatParcelizer(function)
+            date.createNode(function)
         }
 
         val composer0 = offsetPosition.RemoteActionCompatParcelizer(date)
@@ -177,11 +180,11 @@ object getDefaultType {
 
         // activity is written only on the flag path or when the stored value differs, so an
         // unchanged value is not applied again.
-        if (composer0.ensureViewModelStoreFlag() ||
-            composer0.createFullyDrawnExecutor() != activity
+        if (composer0.inserting ||
+            composer0.rememberedValue() != activity
         ) {
-            composer0.setValue(activity)
-            composer0.RemoteActionCompatParcelizer(activity, function0)
+            composer0.updateRememberedValue(activity)
+            composer0.apply(activity, function0)
         }
 
         // constructor is applied last, after top, window and activity; the inner node keeps the
@@ -209,7 +212,7 @@ object getDefaultType {
 
         val activity1 = getChildRectangleOnScreenScrollAmount.write(date, 0)
 
-        val window1 = date.getReportFullyDrawnExecutor()
+        val window1 = date.currentCompositionLocalMap
 
         val constructor1 = setRotation.RemoteActionCompatParcelizer(date, modifier1)
 
@@ -219,12 +222,12 @@ object getDefaultType {
             getChildRectangleOnScreenScrollAmount.read()
         }
 
-        date.ensureViewModelStore()
+        date.startReusableNode()
 
-        if (!date.ensureViewModelStoreFlag()) {
-            date.addMenuProvider()
+        if (!date.inserting) {
+            date.useNode()
         } else {
-            date.IconCompatParcelizer(function1)
+            date.createNode(function1)
         }
 
         val composer1 = offsetPosition.RemoteActionCompatParcelizer(date)
@@ -243,11 +246,11 @@ object getDefaultType {
 
         val function01 = callback.write()
 
-        if (composer1.ensureViewModelStoreFlag() ||
-            composer1.createFullyDrawnExecutor() != activity1
+        if (composer1.inserting ||
+            composer1.rememberedValue() != activity1
         ) {
-            composer1.setValue(activity1)
-            composer1.RemoteActionCompatParcelizer(activity1, function01)
+            composer1.updateRememberedValue(activity1)
+            composer1.apply(activity1, function01)
         }
 
         offsetPosition.RemoteActionCompatParcelizer(
@@ -386,10 +389,10 @@ object getDefaultType {
 
         // Two calls, matching the outer and the inner node set up above; removing one leaves the
         // counts uneven.
-        date.IconCompatParcelizer()
-        date.IconCompatParcelizer()
+        date.endNode()
+        date.endNode()
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
     }
 
     private fun renderFooter(date: isMeasurementUpToDate, i: Int) {
@@ -398,13 +401,13 @@ object getDefaultType {
             return
         }
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
 
         // renderFooter, renderFallback and renderEmptyContentAlt have identical bodies but are
         // held in separate lambdas.
         ChildContent.refreshChild(date, 0)
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
     }
 
     private fun renderEmptyContent(date: isMeasurementUpToDate, i: Int) {
@@ -413,7 +416,7 @@ object getDefaultType {
             return
         }
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
 
         // 12582912 is 3 shl 22 (0xC00000). Apart from date, footerLambda is the only argument that
         // is not null or zero, so it supplies the content here.
@@ -431,7 +434,7 @@ object getDefaultType {
             127
         )
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
     }
 
     private fun renderPanel(date: isMeasurementUpToDate, i: Int) {
@@ -440,7 +443,7 @@ object getDefaultType {
             return
         }
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
 
         // Same call as in renderEmptyContent, with lambda4Slot as the content.
         isNestedScrollingEnabled.IconCompatParcelizer(
@@ -457,7 +460,7 @@ object getDefaultType {
             127
         )
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
     }
 
     private fun renderFallback(date: isMeasurementUpToDate, i: Int) {
@@ -466,11 +469,11 @@ object getDefaultType {
             return
         }
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
 
         ChildContent.refreshChild(date, 0)
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
     }
 
     private fun renderEmptyContentAlt(date: isMeasurementUpToDate, i: Int) {
@@ -479,11 +482,11 @@ object getDefaultType {
             return
         }
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
 
         ChildContent.refreshChild(date, 0)
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
     }
 
     private fun renderBackInvoker(date: isMeasurementUpToDate, i: Int) {
@@ -492,7 +495,7 @@ object getDefaultType {
             return
         }
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
 
         // Same call as in renderEmptyContent, with backInvokerSlot as the content.
         isNestedScrollingEnabled.IconCompatParcelizer(
@@ -509,6 +512,6 @@ object getDefaultType {
             127
         )
 
-        scrapOrRecycleView.markGroup()
+        isTraceInProgress()
     }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class getElectionHistoryItems {
     public static int read;
@@ -15,13 +17,13 @@ public final class getElectionHistoryItems {
      * Screen with a top bar and a body chosen by state. In i, bits 6 describe write and bits 48
      * describe function1. A value of 4 or 32 means changed, and 2 or 16 means unchanged.
      */
-    public static final void FilterContent(final handleOptionFiltering.write write, final Function1<? super handleOptionFiltering.Action, Unit> function1, isMeasurementUpToDate iSMeasurementUpToDate, final int i) {
+    public static final void FilterContent(final handleOptionFiltering.write write, final Function1<? super handleOptionFiltering.Action, Unit> function1, Composer iSMeasurementUpToDate, final int i) {
         int i2;
-        isMeasurementUpToDate iSMeasurementUpToDate2 = iSMeasurementUpToDate.startRestartGroup(94048742);
+        Composer iSMeasurementUpToDate2 = iSMeasurementUpToDate.startRestartGroup(94048742);
         // write is compared here only when the caller sent no flags for it. Bit 8 selects
         // changedInstance instead of write.
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? iSMeasurementUpToDate2.write((Object) write) : iSMeasurementUpToDate2.changedInstance((Object) write)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? iSMeasurementUpToDate2.changed((Object) write) : iSMeasurementUpToDate2.changedInstance((Object) write)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -31,12 +33,12 @@ public final class getElectionHistoryItems {
         // The first argument is false only when both parameters are unchanged and bit 0 is clear.
         // For example, 2 | 16 = 18, and 18 & 19 = 18.
         if (iSMeasurementUpToDate2.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
             ValueCodec read = getHandler.obtain(ValueCodec.DEFAULT, iSMeasurementUpToDate2, 6);
             // Both lambdas capture write and function1. The body lambda also receives the listener
             // that it uses for padding.
-            getRecycledViewPool.write(callbackFailAsync.write(setTranslateY.StateHolderKey), (Function2) parseMatchOrder.rememberLambda(-1576713814, true, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> read(write, function1, composer, (int) changed), iSMeasurementUpToDate2, 54), ClaimListResponseBody.INSTANCE.getContentLambdaFallback(), null, null, 0, 0L, 0L, read, (Function3) parseMatchOrder.rememberLambda(1718378165, true, (Function3<setOnHierarchyChangeListener, isMeasurementUpToDate, Integer, Unit>) (listener, composer, changed) -> read(write, function1, listener, composer, (int) changed), iSMeasurementUpToDate2, 54), iSMeasurementUpToDate2, 805306800, 248);
-            scrapOrRecycleView.isTraceInProgress();
+            getRecycledViewPool.write(callbackFailAsync.write(setTranslateY.StateHolderKey), (Function2) parseMatchOrder.rememberLambda(-1576713814, true, (Function2<Composer, Integer, Unit>) (composer, changed) -> read(write, function1, composer, (int) changed), iSMeasurementUpToDate2, 54), ClaimListResponseBody.INSTANCE.getContentLambdaFallback(), null, null, 0, 0L, 0L, read, (Function3) parseMatchOrder.rememberLambda(1718378165, true, (Function3<setOnHierarchyChangeListener, Composer, Integer, Unit>) (listener, composer, changed) -> read(write, function1, listener, composer, (int) changed), iSMeasurementUpToDate2, 54), iSMeasurementUpToDate2, 805306800, 248);
+            ComposerKt.isTraceInProgress();
         } else {
             iSMeasurementUpToDate2.skipToGroupEnd();
         }
@@ -49,31 +51,31 @@ public final class getElectionHistoryItems {
     }
 
     // Top bar with the title and the navigation icon.
-    private static final Unit read(handleOptionFiltering.write write, Function1 function, isMeasurementUpToDate date, int i) {
+    private static final Unit read(handleOptionFiltering.write write, Function1 function, Composer date, int i) {
         // The first argument is false only when (i & 3) == 2.
         if (date.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.isTraceInProgress();
-            FqNameCompanion.titleBar(write.write().read(date, TextSource.write), null, (Function3) parseMatchOrder.rememberLambda(530738416, true, (Function3<onDependentViewChanged, isMeasurementUpToDate, Integer, Unit>) (changed, composer, flags) -> backButtonContent(function, changed, composer, (int) flags), date, 54), date, 384, 2);
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
+            FqNameCompanion.titleBar(write.write().read(date, TextSource.write), null, (Function3) parseMatchOrder.rememberLambda(530738416, true, (Function3<onDependentViewChanged, Composer, Integer, Unit>) (changed, composer, flags) -> backButtonContent(function, changed, composer, (int) flags), date, 54), date, 384, 2);
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit backButtonContent(Function1 function, onDependentViewChanged changed, isMeasurementUpToDate date, int i) {
+    private static final Unit backButtonContent(Function1 function, onDependentViewChanged changed, Composer date, int i) {
         if (date.shouldExecute((i & 17) != 16, i & 1)) {
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
             // The click handler is rebuilt only when function changed or nothing has been
             // remembered yet. Otherwise the stored handler is reused.
-            boolean functionChanged = date.write(function);
-            Object remembered = date.createFullyDrawnExecutor();
-            if (functionChanged || remembered == isMeasurementUpToDate.Companion.write()) {
+            boolean functionChanged = date.changed(function);
+            Object remembered = date.rememberedValue();
+            if (functionChanged || remembered == Composer.Companion.write()) {
                 remembered = new ExerciseOfOptionRights(function);
                 date.updateRememberedValue(remembered);
             }
             findChildViewUnder.write((Function0) remembered, null, false, null, null, ClaimListResponseBody.INSTANCE.getIconLambda(), date, 196608, 30);
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -89,32 +91,32 @@ public final class getElectionHistoryItems {
     }
 
     // Screen body, chosen by the current state.
-    private static final Unit read(handleOptionFiltering.write write, Function1 function, setOnHierarchyChangeListener listener, isMeasurementUpToDate date, int i) {
+    private static final Unit read(handleOptionFiltering.write write, Function1 function, setOnHierarchyChangeListener listener, Composer date, int i) {
         // listener is compared only when the caller sent no flags for it.
         if ((i & 6) == 0) {
-            i |= date.write(listener) ? 4 : 2;
+            i |= date.changed(listener) ? 4 : 2;
         }
         if (date.shouldExecute((i & 19) != 18, i & 1)) {
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
             handleOptionFiltering.read state = write.getState();
             // Each branch opens a replace group with its own key and closes it before leaving.
             // This includes the unknown-state branch, which then throws
             // NoWhenBranchMatchedException.
             if (state instanceof handleOptionFiltering.read.Loading) {
-                date.write(2093978092);
+                date.startReplaceGroup(2093978092);
                 JvmProtoBufUtil.drawCircularProgressScreen(requestDisallowInterceptTouchEvent.padding(setTranslateY.StateHolderKey, listener), date, 0, 0);
                 date.endReplaceGroup();
             } else if (state instanceof handleOptionFiltering.read.write) {
-                date.write(2093982479);
+                date.startReplaceGroup(2093982479);
                 CorporateActionResponse.Body(requestDisallowInterceptTouchEvent.padding(setTranslateY.StateHolderKey, listener), write, function, date, TextSource.write << 3);
                 date.endReplaceGroup();
             } else {
                 if (!(state instanceof handleOptionFiltering.read.Failure)) {
-                    date.write(2093976843);
+                    date.startReplaceGroup(2093976843);
                     date.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                date.write(489163512);
+                date.startReplaceGroup(489163512);
                 // getState() is read again here and cast to Failure. If it no longer returns
                 // Failure, the cast throws ClassCastException.
                 TextSource messageText = ((handleOptionFiltering.read.Failure) write.getState()).getMessage();
@@ -122,11 +124,11 @@ public final class getElectionHistoryItems {
                 // A null message still opens and closes a group, so the group sequence stays the
                 // same either way.
                 if (messageText == null) {
-                    date.write(489207810);
+                    date.startReplaceGroup(489207810);
                     date.endReplaceGroup();
                     message = null;
                 } else {
-                    date.write(2093990879);
+                    date.startReplaceGroup(2093990879);
                     message = messageText.read(date, TextSource.write);
                     date.endReplaceGroup();
                 }
@@ -139,19 +141,19 @@ public final class getElectionHistoryItems {
                 updateCoplanarSiblingAdjacentMargin button;
                 // Without button text, no button is shown and no click handler is remembered.
                 if (buttonText == null) {
-                    date.write(489404257);
+                    date.startReplaceGroup(489404257);
                     date.endReplaceGroup();
                     button = null;
                 } else {
-                    date.write(489404258);
+                    date.startReplaceGroup(489404258);
                     String buttonLabel = buttonText.read(date, textFlags);
                     int getOnBackPressedDispatcher = hasShapeAppearance.drawable.getOnBackPressedDispatcher;
                     boolean writeChanged = date.changedInstance(write);
-                    boolean functionChanged = date.write(function);
-                    Object remembered = date.createFullyDrawnExecutor();
+                    boolean functionChanged = date.changed(function);
+                    Object remembered = date.rememberedValue();
                     // The handler is rebuilt when write or function changed, or when nothing is
                     // remembered yet.
-                    if (writeChanged | functionChanged || remembered == isMeasurementUpToDate.Companion.write()) {
+                    if (writeChanged | functionChanged || remembered == Composer.Companion.write()) {
                         // The lambda reads the state when it is clicked, not when it is built.
                         remembered = (Function0<Unit>) () -> onActionClick(write, function);
                         date.updateRememberedValue(remembered);
@@ -163,7 +165,7 @@ public final class getElectionHistoryItems {
                 addModuloByte.read(title, modifier, null, button, message, null, date, updateCoplanarSiblingAdjacentMargin.stability << 9, 36);
                 date.endReplaceGroup();
             }
-            scrapOrRecycleView.isTraceInProgress();
+            ComposerKt.isTraceInProgress();
         } else {
             date.skipToGroupEnd();
         }
@@ -202,7 +204,7 @@ public final class getElectionHistoryItems {
     /**
      * i1 is ignored. Bit 0 of i is set before the flags are passed on.
      */
-    private static final Unit restartFilterContent(handleOptionFiltering.write write, Function1 function, int i, isMeasurementUpToDate date, int i1) {
+    private static final Unit restartFilterContent(handleOptionFiltering.write write, Function1 function, int i, Composer date, int i1) {
         FilterContent(write, function, date, shouldReMeasureChild.write(i | 1));
         return Unit.INSTANCE;
     }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds static lambda singletons built once when the class initializes, the content functions they
@@ -21,61 +23,61 @@ public final class getElements {
    */
   public static final getElements write = new getElements();
   // Composable lambda singletons, each wrapping one of the content functions below.
-  private static Function2<isMeasurementUpToDate, Integer, Unit> addMenuProviderAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(237411774, false,
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) -> addMenuProviderContent(composer, $changed)
+  private static Function2<Composer, Integer, Unit> addMenuProviderAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(237411774, false,
+      (Function2<Composer, Integer, Unit>) (composer, $changed) -> addMenuProviderContent(composer, $changed)
   );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> savedStateRegistryAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(1055411957, false,
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> savedStateRegistryAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(1055411957, false,
+      (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       savedStateRegistryContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> activityResultRegistryAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(-1729533514, false,
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> activityResultRegistryAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(-1729533514, false,
+      (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       activityResultRegistryContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> defaultViewModelCreationExtrasAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (-219511689, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> defaultViewModelCreationExtrasAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (-219511689, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       defaultViewModelCreationExtrasContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> menuHostHelperAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (1290510136, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> menuHostHelperAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (1290510136, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       menuHostHelperContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> addOnNewIntentAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (-1494435335, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> addOnNewIntentAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (-1494435335, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       addOnNewIntentContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> trimMemoryListenerAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write(
+  private static Function2<Composer, Integer, Unit> trimMemoryListenerAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write(
       -1792639641, false,
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+      (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       trimMemoryListenerContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> viewModelStoreAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (-865884888, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> viewModelStoreAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (-865884888, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       viewModelStoreContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> pictureInPictureAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (987624618, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> pictureInPictureAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (987624618, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       pictureInPictureContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> configurationChangedAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
+  private static Function2<Composer, Integer, Unit> configurationChangedAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
       (1914379371, false,
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+      (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       configurationChangedContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> createFullyDrawnExecutorAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
+  private static Function2<Composer, Integer, Unit> createFullyDrawnExecutorAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
       (1642403780, false,
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+      (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       createFullyDrawnExecutorContent(composer, $changed)
     );
   /**
@@ -83,74 +85,74 @@ public final class getElements {
    * dependenciesContent, and the singleton is handed to setTopLeftCorner from
    * onBackPressedDispatcherContent.
    */
-  private static Function3<getDependencies, isMeasurementUpToDate, Integer, Unit> dependenciesAction =
-      (Function3<getDependencies, isMeasurementUpToDate, Integer, Unit>) (Function3) parseMatchOrder.write(2097067700, false,
-      (Function3<getDependencies, isMeasurementUpToDate, Integer, Unit>) (dependencies, composer, $changed) ->
+  private static Function3<getDependencies, Composer, Integer, Unit> dependenciesAction =
+      (Function3<getDependencies, Composer, Integer, Unit>) (Function3) parseMatchOrder.write(2097067700, false,
+      (Function3<getDependencies, Composer, Integer, Unit>) (dependencies, composer, $changed) ->
       dependenciesContent(dependencies, composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> onBackPressedDispatcherAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (1789745296, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> onBackPressedDispatcherAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (1789745296, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       onBackPressedDispatcherContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> addContentViewAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
+  private static Function2<Composer, Integer, Unit> addContentViewAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
       (459427317, false,
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+      (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       addContentViewContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> addOnUserLeaveHintAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (684595053, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> addOnUserLeaveHintAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (684595053, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       addOnUserLeaveHintContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> defaultViewModelProviderFactoryAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (-2145695854, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> defaultViewModelProviderFactoryAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (-2145695854, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       defaultViewModelProviderFactoryContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> lastCustomNonConfigurationInstanceAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
+  private static Function2<Composer, Integer, Unit> lastCustomNonConfigurationInstanceAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
       (-794154378, false,
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+      (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       lastCustomNonConfigurationInstanceContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> addOnContextAvailableAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (2037298993, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> addOnContextAvailableAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (2037298993, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       addOnContextAvailableContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> invalidateMenuAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (-799112014, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> invalidateMenuAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (-799112014, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       invalidateMenuContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> fullyDrawnReporterAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
+  private static Function2<Composer, Integer, Unit> fullyDrawnReporterAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
       (-1994375273, false,
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+      (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       fullyDrawnReporterContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> lifecycleAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
+  private static Function2<Composer, Integer, Unit> lifecycleAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
       (-427705582, false,
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+      (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       lifecycleContent(composer, $changed)
     );
-  private static Function2<isMeasurementUpToDate, Integer, Unit> addOnMultiWindowModeChangedAction =
-      (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.write
-      (1884685581, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, $changed) ->
+  private static Function2<Composer, Integer, Unit> addOnMultiWindowModeChangedAction =
+      (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.write
+      (1884685581, false, (Function2<Composer, Integer, Unit>) (composer, $changed) ->
       addOnMultiWindowModeChangedContent(composer, $changed)
     );
 
-  private static final Unit addMenuProviderContent(isMeasurementUpToDate $composer, int $changed) {
+  private static final Unit addMenuProviderContent(Composer $composer, int $changed) {
     // The composer decides from bit 0 and the low two bits of $changed whether to emit, and a
     // value of 2 in those bits passes false. When the call returns false, nothing is emitted and
     // the else branch runs instead.
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
       // Every emitting branch makes this call once before and once after its content. New content
       // belongs between the pair.
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
       // The final 262142 is 2^18 - 2, which sets one bit for each of the 18 leading arguments
       // except bit 0. Positions 1 to 17 are exactly the ones passing null, false or zero. Every
       // other call here follows the same pattern of setting bits only for such placeholder slots.
@@ -160,172 +162,172 @@ public final class getElements {
           null, null, null, 0L, null,
           null, 0L, 0, false, 0,
           0, null, null, $composer, 0, 0, 262142);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
       // Reached only when the check above returned false. No content is emitted on this path.
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit savedStateRegistryContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit savedStateRegistryContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       getHiddenOffset.write(JsonProperty.IconCompatParcelizer(
           R.string.WindowInsetsCompatImpl28, $composer, 0),
           null, false, 0L, 0L,
           null, null, null, 0L, null,
           null, 0L, 0, false, 0,
           0, null, null, $composer, 0, 0, 262142);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit activityResultRegistryContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit activityResultRegistryContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       getHiddenOffset.write(JsonProperty.IconCompatParcelizer(
           R.string.getInstantiatorStrategy, $composer, 0),
           null, false, 0L, 0L,
           null, null, null, 0L, null,
           null, 0L, 0, false, 0,
           0, null, null, $composer, 0, 0, 262142);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit defaultViewModelCreationExtrasContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit defaultViewModelCreationExtrasContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       getHiddenOffset.write(JsonProperty.IconCompatParcelizer(
           R.string.encodeBase64BitsAsByte, $composer, 0),
           null, false, 0L, 0L,
           null, null, null, 0L, null,
           null, 0L, 0, false, 0,
           0, null, null, $composer, 0, 0, 262142);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit menuHostHelperContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit menuHostHelperContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       getHiddenOffset.write(JsonProperty.IconCompatParcelizer(
           R.string.isTypeId, $composer, 0),
           null, false, 0L, 0L,
           null, null, null, 0L, null,
           null, 0L, 0, false, 0,
           0, null, null, $composer, 0, 0, 262142);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit addOnNewIntentContent(isMeasurementUpToDate $composer,
+  private static final Unit addOnNewIntentContent(Composer $composer,
       int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       getHiddenOffset.write(JsonProperty.IconCompatParcelizer(
           R.string.drawableStateChanged, $composer, 0),
           null, false, 0L, 0L,
           null, null, null, 0L, null,
           null, 0L, 0, false, 0,
           0, null, null, $composer, 0, 0, 262142);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit pictureInPictureContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit pictureInPictureContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       // 30 is 0b11110, one bit for each of the four null or zero arguments after the first.
       getResolvedTintColor.write(hasShapeAppearance.RemoteActionCompatParcelizer.collapseActionView,
           null, 0L, 0L, null, $composer,
           0, 30);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit trimMemoryListenerContent(isMeasurementUpToDate $composer,
+  private static final Unit trimMemoryListenerContent(Composer $composer,
       int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       getHiddenOffset.write(JsonProperty.IconCompatParcelizer(
           R.string.setFillViewport, $composer, 0),
           null, false, 0L, 0L,
           null, null, null, 0L, null,
           null, 0L, 0, false, 0,
           0, null, null, $composer, 0, 0, 262142);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit viewModelStoreContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit viewModelStoreContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       getHiddenOffset.write(JsonProperty.IconCompatParcelizer(
           R.string.setNestedScrollingEnabled, $composer, 0),
           null, false, 0L, 0L,
           null, null, null, 0L, null,
           null, 0L, 0, false, 0,
           0, null, null, $composer, 0, 0, 262142);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit configurationChangedContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit configurationChangedContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       // 6 is 0b110, bits 1 and 2 for the two nulls after the first argument.
       getPathForSize.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw.RemoteActionCompatParcelizer(
           hasShapeAppearance.RemoteActionCompatParcelizer.setupButtons,
           null, null, $composer, getPathForSize.IconCompatParcelizer << 9, 6
       );
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit addContentViewContent(isMeasurementUpToDate $composer, int $changed) {
+  private static final Unit addContentViewContent(Composer $composer, int $changed) {
     // This entry runs a chain: onBackPressedDispatcherAction wraps dependenciesAction, which wraps
     // createFullyDrawnExecutorAction.
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       // 127 sets bits 0 to 6, one per leading null or zero argument, and the content lambda at
       // position 7 stays clear. 12582912 is 3 << 22, the three-bit field starting at bit 1 + 3 * 7
       // for that lambda. The lambda is a static field never reassigned in this class.
@@ -334,27 +336,27 @@ public final class getElements {
           0.0F, null, onBackPressedDispatcherAction,
           $composer, 12582912, 127
       );
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit onBackPressedDispatcherContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit onBackPressedDispatcherContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       // The callback is created once and kept in the composition.
-      Object remembered = $composer.createFullyDrawnExecutor();
+      Object remembered = $composer.rememberedValue();
       // Identity comparison with the sentinel from IconCompatParcelizer_3.write() detects an empty
       // slot. Any other stored value, including one from an earlier run, is reused as is.
-      if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      if (remembered == Composer.IconCompatParcelizer_3.write()) {
         remembered = (Function0<Unit>) () -> onSheetDismissRequest();
-        $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered);
+        $composer.updateRememberedValue(remembered);
       }
       Function0 onDismissRequest = (Function0) remembered;
-      getReadCapabilities capabilities = $composer.write(defaultVisibility.IconCompatParcelizer());
+      getReadCapabilities capabilities = $composer.changed(defaultVisibility.IconCompatParcelizer());
       // The state object is built fresh on each run and starts at Expanded.
       isAccessibilityEnabled initialValue = isAccessibilityEnabled.Expanded;
 
@@ -371,9 +373,9 @@ public final class getElements {
           0L, 0L, 0L, dependenciesAction,
           $composer, 100663302, 250
       );
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
@@ -383,47 +385,47 @@ public final class getElements {
     return Unit.INSTANCE;
   }
 
-  private static final Unit dependenciesContent(getDependencies dependencies, isMeasurementUpToDate $composer,
+  private static final Unit dependenciesContent(getDependencies dependencies, Composer $composer,
       int $changed) {
     // This lambda takes dependencies first, so the check reads bits 0 and 4 (mask 17) instead of
     // bits 0 and 1. The dependencies argument itself is never read in the body.
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 17) != 16, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       // Same 127 and 12582912 layout as the isNestedScrollingEnabled calls, with
       // createFullyDrawnExecutorAction at position 7.
       setTopLeftCorner.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
           null, false, null, null, null, null, null, createFullyDrawnExecutorAction,
           $composer, 12582912, 127
       );
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit createFullyDrawnExecutorContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit createFullyDrawnExecutorContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       // The sheet is fixed to SHEET1 on every run.
       FundsSubscriptionViewModel.BottomSheet sheet = FundsSubscriptionViewModel.BottomSheet.SHEET1;
       // Same remember pattern as the dismiss callback. The Function1 is built only when the slot
       // is empty, and later runs pass the stored instance, so the callee gets the same object each
       // time.
-      Object remembered = $composer.createFullyDrawnExecutor();
-      if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      Object remembered = $composer.rememberedValue();
+      if (remembered == Composer.IconCompatParcelizer_3.write()) {
         remembered = (Function1<FundsSubscriptionViewModel.HostActivity, Unit>) lp ->
             onCreateFullyDrawnExecutorEvent(lp);
-        $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered);
+        $composer.updateRememberedValue(remembered);
       }
 
       // 54 is 3 << 1 | 3 << 4, setting the fields of both arguments: the fixed SHEET1 constant and
       // the remembered callback.
       getTotalAmount.read(sheet, (Function1) remembered, $composer, 54);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
@@ -433,42 +435,42 @@ public final class getElements {
     return Unit.INSTANCE;
   }
 
-  private static final Unit defaultViewModelProviderFactoryContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit defaultViewModelProviderFactoryContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       isNestedScrollingEnabled.IconCompatParcelizer(
           null, null, 0L, 0L, 0.0F,
           0.0F, null, addOnUserLeaveHintAction,
           $composer, 12582912, 127
       );
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit addOnUserLeaveHintContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit addOnUserLeaveHintContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       // The state is fetched again on every run, unlike the callback below, which is built once
       // and then reused.
       FundsSubscriptionViewModel.SubscriptionState subscriptionState = getTotalAmount.getSubscriptionState();
-      Object remembered = $composer.createFullyDrawnExecutor();
-      if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      Object remembered = $composer.rememberedValue();
+      if (remembered == Composer.IconCompatParcelizer_3.write()) {
         remembered = (Function1<FundsSubscriptionViewModel.HostActivity, Unit>) lp ->
             onAddOnUserLeaveHintEvent(lp);
-        $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered);
+        $composer.updateRememberedValue(remembered);
       }
 
       // 48 is 3 << 4, the field of argument 1 only. The subscription state at position 0 stays
       // unmarked, and the calls to IconCompatParcelizer and RemoteActionCompatParcelizer below use
       // the same value for the same layout.
       getTotalAmount.renderSubscriptionState(subscriptionState, (Function1) remembered, $composer, 48);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
@@ -478,37 +480,37 @@ public final class getElements {
     return Unit.INSTANCE;
   }
 
-  private static final Unit addOnContextAvailableContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit addOnContextAvailableContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       isNestedScrollingEnabled.IconCompatParcelizer(
           null, null, 0L, 0L, 0.0F,
           0.0F, null, lastCustomNonConfigurationInstanceAction,
           $composer, 12582912, 127
       );
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit lastCustomNonConfigurationInstanceContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit lastCustomNonConfigurationInstanceContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       FundsSubscriptionViewModel.SubscriptionState subscriptionState = getTotalAmount.getSubscriptionState();
-      Object remembered = $composer.createFullyDrawnExecutor();
-      if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      Object remembered = $composer.rememberedValue();
+      if (remembered == Composer.IconCompatParcelizer_3.write()) {
         remembered = (Function1<FundsSubscriptionViewModel.HostActivity, Unit>) lp ->
             onLastCustomNonConfigurationInstanceEvent(lp);
-        $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered);
+        $composer.updateRememberedValue(remembered);
       }
 
       getTotalAmount.IconCompatParcelizer(subscriptionState, (Function1) remembered, $composer, 48);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
@@ -518,42 +520,42 @@ public final class getElements {
     return Unit.INSTANCE;
   }
 
-  private static final Unit fullyDrawnReporterContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit fullyDrawnReporterContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       isNestedScrollingEnabled.IconCompatParcelizer(
           null, null, 0L, 0L, 0.0F,
           0.0F, null, invalidateMenuAction,
           $composer, 12582912, 127
       );
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit invalidateMenuContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit invalidateMenuContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       // A shared constant, the same object on every run.
       setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3;
       FundsSubscriptionViewModel.SubscriptionState subscriptionState = getTotalAmount.getSubscriptionState();
-      Object remembered = $composer.createFullyDrawnExecutor();
-      if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      Object remembered = $composer.rememberedValue();
+      if (remembered == Composer.IconCompatParcelizer_3.write()) {
         remembered = (Function1<FundsSubscriptionViewModel.HostActivity, Unit>) lp ->
             onInvalidateMenuEvent(lp);
-        $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered);
+        $composer.updateRememberedValue(remembered);
       }
 
       // 390 is 3 << 1 | 3 << 7. It sets the fields for argument 0, the shared modifier constant,
       // and argument 2, the remembered callback. The state from getSubscriptionState at position 1
       // stays clear.
       getTotalAmount.IconCompatParcelizer(modifier, subscriptionState, (Function1) remembered, $composer, 390);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
@@ -563,39 +565,39 @@ public final class getElements {
     return Unit.INSTANCE;
   }
 
-  private static final Unit addOnMultiWindowModeChangedContent(isMeasurementUpToDate $composer,
+  private static final Unit addOnMultiWindowModeChangedContent(Composer $composer,
       int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       isNestedScrollingEnabled.IconCompatParcelizer(
           null, null, 0L, 0L, 0.0F,
           0.0F, null, lifecycleAction,
           $composer, 12582912, 127
       );
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
   }
 
-  private static final Unit lifecycleContent(isMeasurementUpToDate $composer, int $changed) {
-    if ($composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(($changed & 3) != 2, $changed & 1)) {
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+  private static final Unit lifecycleContent(Composer $composer, int $changed) {
+    if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+      ComposerKt.isTraceInProgress();
       FundsSubscriptionViewModel.SubscriptionState subscriptionState = getTotalAmount.getSubscriptionState();
-      Object remembered = $composer.createFullyDrawnExecutor();
-      if (remembered == isMeasurementUpToDate.IconCompatParcelizer_3.write()) {
+      Object remembered = $composer.rememberedValue();
+      if (remembered == Composer.IconCompatParcelizer_3.write()) {
         // A Summary instance is stored here instead of a lambda. It is cast to Function1 at the
         // call below, so it must implement that interface or the cast throws ClassCastException.
         remembered = new Summary();
-        $composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(remembered);
+        $composer.updateRememberedValue(remembered);
       }
 
       getTotalAmount.RemoteActionCompatParcelizer(subscriptionState, (Function1) remembered, $composer, 48);
-      scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0();
+      ComposerKt.isTraceInProgress();
     } else {
-      $composer.menuHostHelperlambda0();
+      $composer.skipToGroupEnd();
     }
 
     return Unit.INSTANCE;
@@ -612,43 +614,43 @@ public final class getElements {
     return onLifecycleEvent(lp);
   }
 
-  public final Function2<isMeasurementUpToDate, Integer, Unit> getTrimMemoryListenerAction() {
+  public final Function2<Composer, Integer, Unit> getTrimMemoryListenerAction() {
     return trimMemoryListenerAction;
   }
 
-  public final Function2<isMeasurementUpToDate, Integer, Unit> getActivityResultRegistryAction() {
+  public final Function2<Composer, Integer, Unit> getActivityResultRegistryAction() {
     return activityResultRegistryAction;
   }
 
-  public final Function2<isMeasurementUpToDate, Integer, Unit> getPictureInPictureAction() {
+  public final Function2<Composer, Integer, Unit> getPictureInPictureAction() {
     return pictureInPictureAction;
   }
 
-  public final Function2<isMeasurementUpToDate, Integer, Unit> getDefaultViewModelCreationExtrasAction() {
+  public final Function2<Composer, Integer, Unit> getDefaultViewModelCreationExtrasAction() {
     return defaultViewModelCreationExtrasAction;
   }
 
-  public final Function2<isMeasurementUpToDate, Integer, Unit> getViewModelStoreAction() {
+  public final Function2<Composer, Integer, Unit> getViewModelStoreAction() {
     return viewModelStoreAction;
   }
 
-  public final Function2<isMeasurementUpToDate, Integer, Unit> getSavedStateRegistryAction() {
+  public final Function2<Composer, Integer, Unit> getSavedStateRegistryAction() {
     return savedStateRegistryAction;
   }
 
-  public final Function2<isMeasurementUpToDate, Integer, Unit> getAddMenuProviderAction() {
+  public final Function2<Composer, Integer, Unit> getAddMenuProviderAction() {
     return addMenuProviderAction;
   }
 
-  public final Function2<isMeasurementUpToDate, Integer, Unit> getConfigurationChangedAction() {
+  public final Function2<Composer, Integer, Unit> getConfigurationChangedAction() {
     return configurationChangedAction;
   }
 
-  public final Function2<isMeasurementUpToDate, Integer, Unit> getMenuHostHelperAction() {
+  public final Function2<Composer, Integer, Unit> getMenuHostHelperAction() {
     return menuHostHelperAction;
   }
 
-  public final Function2<isMeasurementUpToDate, Integer, Unit> getAddOnNewIntentAction() {
+  public final Function2<Composer, Integer, Unit> getAddOnNewIntentAction() {
     return addOnNewIntentAction;
   }
 }

@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one renderHolding call so that the same call can be repeated later with
@@ -129,7 +130,7 @@ public final class getFullValue implements Function2 {
          this.dirty1,
          this.changed1,
          this.defaults,
-         (isMeasurementUpToDate)composer,
+         (Composer)composer,
          ((Integer)changed).intValue()
       );
    }

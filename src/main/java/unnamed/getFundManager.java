@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getFundManager implements Function2 {
    public static int cachedPriority;
@@ -20,6 +21,6 @@ public final class getFundManager implements Function2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return getBgImage.render((isMeasurementUpToDate) obj, (Integer) obj2);
+      return getBgImage.render((Composer) obj, (Integer) obj2);
    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import fi.op.android.opmobiili.featureinvoicing.view.invoicing.settings.models.PaymentDays;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds composable lambdas for the payment-day variants. Each is wrapped once by
@@ -12,64 +14,64 @@ import kotlin.jvm.functions.Function2;
 public final class getIndemnityText {
     public static final getIndemnityText write = new getIndemnityText();
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> defaultAction = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(915566882,
-            false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> renderDefaultAction(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> defaultAction = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(915566882,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderDefaultAction(date, (int) i));
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> invokeForwardSevenDays = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1827183069,
-            false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> renderSevenDays(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> invokeForwardSevenDays = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1827183069,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderSevenDays(date, (int) i));
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> sevenDaysPreview = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1032299258,
-            false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> renderSevenDaysPreview(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> sevenDaysPreview = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1032299258,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderSevenDaysPreview(date, (int) i));
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> customValue = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(564190700,
-            false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> renderCustomValue(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> customValue = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(564190700,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderCustomValue(date, (int) i));
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> deductibleImage = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-718676663,
+    private static Function2<Composer, Integer, kotlin.Unit> deductibleImage = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(-718676663,
             false, new DeductibleImageCompanion());
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> valueFromSettings = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(207430231,
-            false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> renderValueFromSettings(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> valueFromSettings = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(207430231,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderValueFromSettings(date, (int) i));
 
-    private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> valueFromSettingsPreview = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(320329434,
-            false, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (date, i) -> renderValueFromSettingsPreview(date, (int) i));
+    private static Function2<Composer, Integer, kotlin.Unit> valueFromSettingsPreview = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(320329434,
+            false, (Function2<Composer, Integer, kotlin.Unit>) (date, i) -> renderValueFromSettingsPreview(date, (int) i));
 
-    private static final kotlin.Unit renderDefaultAction(isMeasurementUpToDate $composer, int $changed) {
+    private static final kotlin.Unit renderDefaultAction(Composer $composer, int $changed) {
         // The body runs only when shouldExecute allows it. ($changed & 3) != 2 is false only when
         // the low two bits are exactly 2; for example 6 & 3 = 2. Otherwise skipToGroupEnd keeps
         // the previous output.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             getPathForSize.instance.RemoteActionCompatParcelizer(hasShapeAppearance.RemoteActionCompatParcelizer.setHomeActionContentDescription,
                     null, null, $composer, getPathForSize.IconCompatParcelizer << 9, 6);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderSevenDaysPreview(isMeasurementUpToDate $composer, int $changed) {
+    private static final kotlin.Unit renderSevenDaysPreview(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             // Renders the stored invokeForwardSevenDays lambda rather than calling renderSevenDays
             // directly, so the same wrapped instance is used.
             isSafeIdentifier.IconCompatParcelizer(invokeForwardSevenDays, $composer, 6);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderSevenDays(isMeasurementUpToDate $composer, int $changed) {
+    private static final kotlin.Unit renderSevenDays(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             // Fixed SEVEN_DAYS state with both boolean flags false. Nothing is read from outside.
             PaymentDays days = PaymentDays.SEVEN_DAYS;
             AssetSummaryResponse response = new AssetSummaryResponse(days, "", false, false);
             // Callbacks are remembered so they are created only once per composition
-            Object textCallback = $composer.createFullyDrawnExecutor();
-            isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.Companion;
+            Object textCallback = $composer.rememberedValue();
+            Composer.IconCompatParcelizer companion = Composer.Companion;
             // The value from companion.write() marks an empty slot. Only then is the lambda built
             // and stored, so later passes reuse the stored one.
             if (textCallback == companion.write()) {
@@ -79,13 +81,13 @@ public final class getIndemnityText {
             Function1 onTextChange = (Function1) textCallback;
             // The second remembered slot is read after the first. Slots are matched by call order,
             // so the two reads must not be swapped or made conditional.
-            Object daysCallback = $composer.createFullyDrawnExecutor();
+            Object daysCallback = $composer.rememberedValue();
             if (daysCallback == companion.write()) {
                 daysCallback = (Function1<PaymentDays, kotlin.Unit>) selected -> write(selected);
                 $composer.updateRememberedValue(daysCallback);
             }
             getBlocking.RemoteActionCompatParcelizer(false, response, onTextChange, (Function1) daysCallback, $composer, 3462);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -106,38 +108,38 @@ public final class getIndemnityText {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderCustomValuePreview(isMeasurementUpToDate $composer, int $changed) {
+    private static final kotlin.Unit renderCustomValuePreview(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             isSafeIdentifier.IconCompatParcelizer(customValue, $composer, 6);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderCustomValue(isMeasurementUpToDate $composer, int $changed) {
+    private static final kotlin.Unit renderCustomValue(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             PaymentDays days = PaymentDays.CUSTOM_VALUE;
             // CUSTOM_VALUE starts with text "0" and the third flag true. It is the only variant
             // here that sets that flag.
             AssetSummaryResponse response = new AssetSummaryResponse(days, "0", true, false);
-            Object textCallback = $composer.createFullyDrawnExecutor();
-            isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.Companion;
+            Object textCallback = $composer.rememberedValue();
+            Composer.IconCompatParcelizer companion = Composer.Companion;
             if (textCallback == companion.write()) {
                 textCallback = (Function1<String, kotlin.Unit>) s -> onCustomValueText(s);
                 $composer.updateRememberedValue(textCallback);
             }
             Function1 onTextChange = (Function1) textCallback;
-            Object daysCallback = $composer.createFullyDrawnExecutor();
+            Object daysCallback = $composer.rememberedValue();
             if (daysCallback == companion.write()) {
                 daysCallback = (Function1<PaymentDays, kotlin.Unit>) selected -> onCustomValueDays(selected);
                 $composer.updateRememberedValue(daysCallback);
             }
             getBlocking.RemoteActionCompatParcelizer(false, response, onTextChange, (Function1) daysCallback, $composer, 3462);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -158,38 +160,38 @@ public final class getIndemnityText {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderValueFromSettingsPreview(isMeasurementUpToDate $composer, int $changed) {
+    private static final kotlin.Unit renderValueFromSettingsPreview(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             isSafeIdentifier.IconCompatParcelizer(valueFromSettings, $composer, 6);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit renderValueFromSettings(isMeasurementUpToDate $composer, int $changed) {
+    private static final kotlin.Unit renderValueFromSettings(Composer $composer, int $changed) {
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             PaymentDays days = PaymentDays.VALUE_FROM_SETTINGS;
             // VALUE_FROM_SETTINGS also starts with "0", but with the third flag false.
             AssetSummaryResponse response = new AssetSummaryResponse(days, "0", false, false);
-            Object textCallback = $composer.createFullyDrawnExecutor();
-            isMeasurementUpToDate.IconCompatParcelizer companion = isMeasurementUpToDate.Companion;
+            Object textCallback = $composer.rememberedValue();
+            Composer.IconCompatParcelizer companion = Composer.Companion;
             if (textCallback == companion.write()) {
                 textCallback = (Function1<String, kotlin.Unit>) s -> write(s);
                 $composer.updateRememberedValue(textCallback);
             }
             Function1 onTextChange = (Function1) textCallback;
-            Object daysCallback = $composer.createFullyDrawnExecutor();
+            Object daysCallback = $composer.rememberedValue();
             if (daysCallback == companion.write()) {
                 daysCallback = (Function1<PaymentDays, kotlin.Unit>) selected -> RemoteActionCompatParcelizer(selected);
                 $composer.updateRememberedValue(daysCallback);
             }
             // The only variant that passes true as the first argument.
             getBlocking.RemoteActionCompatParcelizer(true, response, onTextChange, (Function1) daysCallback, $composer, 3462);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -207,7 +209,7 @@ public final class getIndemnityText {
     /**
      * Public entry point that passes both arguments unchanged to the private preview.
      */
-    public static kotlin.Unit customValuePreview(isMeasurementUpToDate $composer, int $changed) {
+    public static kotlin.Unit customValuePreview(Composer $composer, int $changed) {
         return renderCustomValuePreview($composer, $changed);
     }
 
@@ -215,7 +217,7 @@ public final class getIndemnityText {
      * Only defaultAction is exposed. The other stored lambdas are reached only through the render
      * methods.
      */
-    public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> read() {
+    public final Function2<Composer, Integer, kotlin.Unit> read() {
         return defaultAction;
     }
 }

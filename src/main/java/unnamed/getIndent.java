@@ -4,41 +4,43 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class getIndent {
     /**
      * Public wrapper so the anonymous lambda in renderCount can call the private renderMotion.
      */
-    public static final void RemoteActionCompatParcelizer(getPathMotion motion, Function2 function2, isMeasurementUpToDate date, int i) {
+    public static final void RemoteActionCompatParcelizer(getPathMotion motion, Function2 function2, Composer date, int i) {
         renderMotion(motion, function2, date, i);
     }
 
     public static final void renderCount(final primaryCount count, final getPathMotion motion,
-            final Function2<? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> function2,
-            isMeasurementUpToDate date, int i) {
+            final Function2<? super Composer, ? super Integer, kotlin.Unit> function2,
+            Composer date, int i) {
         int changedFlags;
         // Opens a restart group. It is closed by endRestartGroup on both the run and skip paths.
-        isMeasurementUpToDate $composer = date.RemoteActionCompatParcelizer(233973821);
+        Composer $composer = date.startRestartGroup(233973821);
         // Each parameter has a bit slot in i. If the slot is 0, the caller gave no change info, so
         // the value is compared here: count sets 4 if changed and 2 if same. motion uses 32/16 and
         // function2 uses 256/128.
         if ((i & 6) == 0) {
-            changedFlags = ($composer.RemoteActionCompatParcelizer(count) ? 4 : 2) | i;
+            changedFlags = ($composer.changedInstance(count) ? 4 : 2) | i;
         } else {
             changedFlags = i;
         }
         int $dirty = changedFlags;
         if ((i & 48) == 0) {
-            $dirty |= $composer.RemoteActionCompatParcelizer(motion) ? 32 : 16;
+            $dirty |= $composer.changedInstance(motion) ? 32 : 16;
         }
         int $dirty2 = $dirty;
         if ((i & 384) == 0) {
-            $dirty2 |= $composer.RemoteActionCompatParcelizer(function2) ? 256 : 128;
+            $dirty2 |= $composer.changedInstance(function2) ? 256 : 128;
         }
         // Skips only when all three parameters report "same" and bit 0 is clear: 2 + 16 + 128 =
         // 146, and the mask 147 adds bit 0. The composer must also be skipping.
         if (($dirty2 & 147) != 146 || !$composer.getSkipping()) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             // Passes three values derived from count together with the nested content lambda.
             endAnimation.read(new setMeasuredDimension[]{_finishKeywordTokenWithEOF.INSTANCE.RemoteActionCompatParcelizer(count),
                     _finishRegularString.write().IconCompatParcelizer(count),
@@ -46,24 +48,24 @@ public final class getIndent {
                     (Function2) parseMatchOrder.IconCompatParcelizer(1808964477, true, new Function2() {
                 @Override // kotlin.jvm.functions.Function2
                 public Object invoke(Object o, Object o1) {
-                    write((isMeasurementUpToDate) o, ((Number) o1).intValue());
+                    write((Composer) o, ((Number) o1).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
 
-                public final void write(isMeasurementUpToDate $composer2, int $changed2) {
+                public final void write(Composer $composer2, int $changed2) {
                     // Same skip test inside the lambda: the low two bits equal 2 and the composer
                     // is skipping.
                     if (($changed2 & 3) == 2 && $composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
                         return;
                     }
-                    scrapOrRecycleView.traceMarker();
+                    ComposerKt.isTraceInProgress();
                     // Passes 0, so renderMotion compares motion and function2 itself.
                     getIndent.RemoteActionCompatParcelizer(motion, function2, $composer2, 0);
-                    scrapOrRecycleView.traceMarker();
+                    ComposerKt.isTraceInProgress();
                 }
             }, $composer, 54), $composer, setMeasuredDimension.write | 48);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -75,27 +77,27 @@ public final class getIndent {
     }
 
     private static final void renderMotion(getPathMotion motion,
-            Function2<? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> function2, isMeasurementUpToDate date,
+            Function2<? super Composer, ? super Integer, kotlin.Unit> function2, Composer date,
             int i) {
-        isMeasurementUpToDate $composer = date.RemoteActionCompatParcelizer(832919318);
+        Composer $composer = date.startRestartGroup(832919318);
         int $dirty;
         if ((i & 6) == 0) {
-            $dirty = ($composer.RemoteActionCompatParcelizer(motion) ? 4 : 2) | i;
+            $dirty = ($composer.changedInstance(motion) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
         if ((i & 48) == 0) {
-            $dirty |= $composer.RemoteActionCompatParcelizer(function2) ? 32 : 16;
+            $dirty |= $composer.changedInstance(function2) ? 32 : 16;
         }
         // 19 = 1 + 2 + 16 and 18 = 2 + 16. It skips only when both parameters are unchanged, bit 0
         // is clear, and the composer is skipping.
         if (($dirty & 19) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             // The initializer is remembered so that the same function is registered on every pass.
-            Object remembered = $composer.createFullyDrawnExecutor();
-            if (remembered == isMeasurementUpToDate.Companion.write()) {
+            Object remembered = $composer.rememberedValue();
+            if (remembered == Composer.Companion.write()) {
                 remembered = (Function1<_startFieldName, _allocMore>) name -> read(name);
                 $composer.updateRememberedValue(remembered);
             }
@@ -122,7 +124,7 @@ public final class getIndent {
             // Remaps flags for the callee. Example: $dirty = 4 | 16 = 20 gives 20 & 0x70 = 16 and
             // (20 << 6) & 0x380 = 256, so 272 is passed.
             motion.write(model.read(), function2, $composer, $dirty & 0x70 | $dirty << 6 & 0x380);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         }
         createPayloadsIfNeeded $this$endRestartGroup = $composer.endRestartGroup();
         if ($this$endRestartGroup != null) {
@@ -135,7 +137,7 @@ public final class getIndent {
     }
 
     private static final kotlin.Unit restartRenderMotion(getPathMotion motion, Function2 function2, int i,
-            isMeasurementUpToDate date, int i2) {
+            Composer date, int i2) {
         // i | 1 sets bit 0, so the rerun never takes the skip path. The caller's original i is
         // used, not $dirty.
         renderMotion(motion, function2, date, shouldReMeasureChild.write(i | 1));
@@ -143,7 +145,7 @@ public final class getIndent {
     }
 
     private static final kotlin.Unit restartRenderCount(primaryCount count, getPathMotion motion,
-            Function2 function2, int i, isMeasurementUpToDate date, int i2) {
+            Function2 function2, int i, Composer date, int i2) {
         // Same restart rule: the original i with bit 0 forced on.
         renderCount(count, motion, function2, date, shouldReMeasureChild.write(i | 1));
         return kotlin.Unit.INSTANCE;

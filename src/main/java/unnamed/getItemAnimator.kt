@@ -2,6 +2,9 @@
 
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * The selected dot radius is half of radioButtonDotSize: 12 / 2 = 6.
  */
@@ -28,17 +31,17 @@ fun RadioButton(
     // enabled 0xc00, colors 0x6000, interactionSource 0x30000. A slot is 2 when unchanged, 4 when
     // changed and 6 when the argument was omitted.
     var dirty = changed
-    val composer1 = composer.RemoteActionCompatParcelizer(408580840)
+    val composer1 = composer.startRestartGroup(408580840)
     // Bit i of defaults marks parameter i as omitted, so it is not compared.
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 6) == 0) {
-        dirty = (if (composer1.write(selected)) 4 else 2) or changed
+        dirty = (if (composer1.changed(selected)) 4 else 2) or changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer1.RemoteActionCompatParcelizer(onClick)) 32 else 16)
+        dirty = dirty or (if (composer1.changedInstance(onClick)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var modifier1: setTranslateY?
@@ -47,7 +50,7 @@ fun RadioButton(
         modifier1 = modifier
     } else if ((changed and 0x180) == 0) {
         modifier1 = modifier
-        dirty = dirty or (if (composer1.write(modifier)) 256 else 128)
+        dirty = dirty or (if (composer1.changed(modifier)) 256 else 128)
     } else {
         modifier1 = modifier
     }
@@ -56,14 +59,14 @@ fun RadioButton(
     if (enabledDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer1.write(enabled)) 2048 else 1024)
+        dirty = dirty or (if (composer1.changed(enabled)) 2048 else 1024)
     }
     var colors1: getEdgeEffectFactory?
     if ((changed and 0x6000) == 0) {
         val colorsFlag: Int
         if ((defaults and 0x10) == 0) {
             colors1 = colors
-            if (composer1.write(colors)) {
+            if (composer1.changed(colors)) {
                 colorsFlag = 16384
             } else {
                 colorsFlag = 8192
@@ -83,19 +86,19 @@ fun RadioButton(
         interactionSource1 = interactionSource
     } else if ((0x30000 and changed) == 0) {
         interactionSource1 = interactionSource
-        dirty = dirty or (if (composer1.write(interactionSource)) 131072 else 65536)
+        dirty = dirty or (if (composer1.changed(interactionSource)) 131072 else 65536)
     } else {
         interactionSource1 = interactionSource
     }
     // 0x12493 reads the low bit of every slot plus bit 0. The body is skipped only if every slot
     // is 2 or 6, bit 0 is clear and the composer allows skipping.
-    if ((0x12493 and dirty) == 74898 && composer1.isSkipping()) {
+    if ((0x12493 and dirty) == 74898 && composer1.skipping) {
         composer1.skipToGroupEnd()
     } else {
         composer1.startDefaults()
         // When bit 0 is set and defaults are still valid, the earlier defaults are kept. The
         // colors slot is cleared because that value was never compared.
-        if ((changed and 1) != 0 && !composer1.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer1.defaultsInvalid) {
             composer1.skipToGroupEnd()
             if ((defaults and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()
@@ -116,8 +119,8 @@ fun RadioButton(
                 interactionSource1 = null
             }
         }
-        composer1.read()
-        scrapOrRecycleView.traceMarker()
+        composer1.endDefaults()
+        isTraceInProgress()
         // The inner dot grows to half the dot size when selected
         val dotRadius = FlingCancellationException.read(
             if (selected) getTextOffset.IconCompatParcelizer(radioButtonDotSize / 2)
@@ -130,7 +133,7 @@ fun RadioButton(
             enabled1, selected, composer1,
             ((dirty shl 3) and 0x70) or ((dirty shr 9) and 0xe) or ((dirty shr 6) and 0x380)
         )
-        composer1.write(1327106656)
+        composer1.startReplaceGroup(1327106656)
         val selectableModifier: setTranslateY
         // Without onClick the button gets no selectable modifier and handles no clicks itself.
         if (onClick != null) {
@@ -162,12 +165,12 @@ fun RadioButton(
             ),
             onCreateViewHolder.read()
         )
-        val colorChanged = composer1.write(colorState)
-        val radiusChanged = composer1.write(dotRadius)
-        var drawBlock: Any? = composer1.createFullyDrawnExecutor()
+        val colorChanged = composer1.changed(colorState)
+        val radiusChanged = composer1.changed(dotRadius)
+        var drawBlock: Any? = composer1.rememberedValue()
         // The draw lambda is rebuilt only when the color or dot radius changed or nothing is
         // remembered yet. Otherwise the stored one is reused.
-        if (colorChanged or radiusChanged || drawBlock === isMeasurementUpToDate.write()) {
+        if (colorChanged or radiusChanged || drawBlock === isMeasurementUpToDate.Empty) {
             // Draws the outline ring and, while the dot radius is above zero, the filled dot
             drawBlock = { drawScope: getCipher ->
                 val strokePx = drawScope.toPx(getRadioStrokeWidth())
@@ -190,7 +193,7 @@ fun RadioButton(
         }
         @Suppress("UNCHECKED_CAST")
         getLocalSavedStateRegistryOwner.write(modifier2, drawBlock as (getCipher) -> Unit, composer1, 0)
-        scrapOrRecycleView.traceMarker()
+        isTraceInProgress()
     }
     // A restart recomposes with the values resolved in this pass and with bit 0 set in changed.
     val scope = composer1.endRestartGroup()

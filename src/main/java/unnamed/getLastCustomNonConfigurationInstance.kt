@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.ContextWrapper
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Resolves the current [onNewIntent] from a composition local, falling back to walking the context chain.
@@ -14,13 +16,13 @@ object getLastCustomNonConfigurationInstance {
         endAnimation.RemoteActionCompatParcelizer(null, NullActivityProvider, 1, null)
 
     fun IconCompatParcelizer(date: isMeasurementUpToDate, i: Int): onNewIntent? {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         // A non-null value from the local is used as is. The context chain is walked only when the
         // local gives null.
-        val nullableActivity = date.write(write)
+        val nullableActivity = date.changed(write)
         val activity = if (nullableActivity == null) {
-            date.write(1006590171)
-            var context = date.write(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
+            date.startReplaceGroup(1006590171)
+            var context = date.changed(AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer())
             // Unwraps ContextWrapper layers until one is an onNewIntent. If none is found, the
             // result is null.
             while (context is ContextWrapper) {
@@ -31,12 +33,12 @@ object getLastCustomNonConfigurationInstance {
             }
             (context as? onNewIntent)
         } else {
-            date.write(1006589303)
+            date.startReplaceGroup(1006589303)
             nullableActivity
         }
-        date.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        date.endReplaceGroup()
 
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         return activity
     }
 }

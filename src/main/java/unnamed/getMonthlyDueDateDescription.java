@@ -4,6 +4,7 @@ import fi.op.android.opmobiili.featureinvoicing.view.customers.models.Validation
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument for one Process.write call so it can run later as a two-argument function.
@@ -52,6 +53,6 @@ public final class getMonthlyDueDateDescription implements Function2 {
       // The fields are passed in constructor order, which must match the parameter order of
       // Process.write. composer must be an isMeasurementUpToDate and changed an Integer; any other
       // type throws ClassCastException here.
-      return Process.write(this.customer, this.validation, this.onAccept, this.onSubmit, this.onDismiss, this.onRetry, this.onSkip, this.onPhoneChanged, this.onCountryChanged, this.onZipChanged, this.onBusinessId, this.onClose, this.onInput, this.onValidate, this.onResult, this.mode, this.count, (isMeasurementUpToDate)composer, (Integer)changed);
+      return Process.write(this.customer, this.validation, this.onAccept, this.onSubmit, this.onDismiss, this.onRetry, this.onSkip, this.onPhoneChanged, this.onCountryChanged, this.onZipChanged, this.onBusinessId, this.onClose, this.onInput, this.onValidate, this.onResult, this.mode, this.count, (Composer)composer, (Integer)changed);
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getMonthlyPremium implements Function2 {
    public static int callCount;
@@ -35,6 +36,6 @@ public final class getMonthlyPremium implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      return getExclusions.write(this.text, this.value, this.flags, (isMeasurementUpToDate)composer, (Integer)changed);
+      return getExclusions.write(this.text, this.value, this.flags, (Composer)composer, (Integer)changed);
    }
 }

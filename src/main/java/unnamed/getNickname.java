@@ -5,6 +5,7 @@ import c.SearchViewsUpdater;
 import fi.op.android.opmobiili.money.accounttransactionstream.AccountTransactionStreamViewModel$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getNickname implements Function2 {
    public final c.dispatchKeyEvent content;
@@ -18,7 +19,7 @@ public final class getNickname implements Function2 {
    public final Object invoke(Object target, Object flags) {
       // The second argument is unboxed, so a null or non-Integer throws. The first is cast, so it
       // must be an isMeasurementUpToDate.
-      Object[] args = {this.content, (isMeasurementUpToDate) target, ((Integer) flags).intValue()};
+      Object[] args = {this.content, (Composer) target, ((Integer) flags).intValue()};
       int streamKey = AccountTransactionStreamViewModel$r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28.read();
       int updaterKey = SearchViewsUpdater.read();
       int totalMemory = setDeserializerModifier.getTotalMemory();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import c.getExpandedItem;
 import c.menuHostHelperlambda0;
 
 public class getNominal extends PohjolaPrivateTransactionType {
-   private static final toChars2.write mIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts mIncludes = null;
    private static final SparseIntArray sViewsWithIds;
    private final getExpandedItem mboundView0;
    private long mDirtyFlags;
@@ -18,12 +20,12 @@ public class getNominal extends PohjolaPrivateTransactionType {
       viewIds.put(getTradingDays.id.setStackedBackgroundDrawable, 1);
    }
 
-   public getNominal(convertSurrogate surrogate, View root) {
+   public getNominal(DataBindingComponent surrogate, View root) {
       // Two view slots. Index 0 becomes mboundView0 and index 1 goes to the superclass.
       this(surrogate, root, toChars2.mapViews(surrogate, root, 2, mIncludes, sViewsWithIds));
    }
 
-   private getNominal(convertSurrogate surrogate, View root, Object[] views) {
+   private getNominal(DataBindingComponent surrogate, View root, Object[] views) {
       super(surrogate, root, 0, (menuHostHelperlambda0)views[1]);
       // All bits are set, so the binding counts as dirty until executeBindings clears it.
       this.mDirtyFlags = -1L;

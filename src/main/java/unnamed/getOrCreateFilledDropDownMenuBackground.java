@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Holds the sub-view references passed in by a subclass; each is final, so it is set once at
  * construction and never changes.
  */
-public abstract class getOrCreateFilledDropDownMenuBackground extends toChars2 {
+public abstract class getOrCreateFilledDropDownMenuBackground extends ViewDataBinding {
     public final c.removeOnPictureInPictureModeChangedListener title;
     public final c.removeOnPictureInPictureModeChangedListener body;
     public final c.removeOnPictureInPictureModeChangedListener footer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,12 +18,12 @@ public class getPayments extends getCountryRestriction {
         sViewsWithIds = null;
     }
 
-    public getPayments(convertSurrogate bindingComponent, View root) {
+    public getPayments(DataBindingComponent bindingComponent, View root) {
         // Three views are mapped here. The other constructor casts bindings[0..2] by position, so
         // the layout order must match.
-        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private getPayments(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private getPayments(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed fields, matching registration slots 0 and 1.
         super(bindingComponent, root, 2
             , (com.google.android.material.textview.MaterialTextView) bindings[1]

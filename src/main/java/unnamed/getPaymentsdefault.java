@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselection.CommonCustodySelectionActivityViewModel;
@@ -8,7 +9,7 @@ import fi.op.android.opmobiili.featureinvestments.viewmodel.commoncustodyselecti
  * Abstract binding exposing the content view. Subclasses store the view model through
  * setViewModel.
  */
-public abstract class getPaymentsdefault extends toChars2 {
+public abstract class getPaymentsdefault extends ViewDataBinding {
 
     public final c.removeOnContextAvailableListener content;
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -10,7 +11,7 @@ import c.menuHostHelperlambda0;
  * Abstract binding that holds the screen's views as final fields. They are set once in the
  * constructor.
  */
-public abstract class getPd extends toChars2 {
+public abstract class getPd extends ViewDataBinding {
 
     public final menuHostHelperlambda0 confirmButton;
     public final View headerView;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 
-public abstract class getPem extends toChars2 {
+public abstract class getPem extends ViewDataBinding {
 
     public final ActionItemsHolder.ToolbarActionBarToolbarMenuCallback read;
 

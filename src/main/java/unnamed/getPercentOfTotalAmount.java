@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getPercentOfTotalAmount implements Function2 {
     public static int cachedSeed;
@@ -19,6 +20,6 @@ public final class getPercentOfTotalAmount implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return OwnFinanceCategoryCompanion.content((isMeasurementUpToDate) first, (Integer) second);
+        return OwnFinanceCategoryCompanion.content((Composer) first, (Integer) second);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getPercentage implements Function2 {
     public static int seedValue;
@@ -19,6 +20,6 @@ public final class getPercentage implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return EligibleUser.write((isMeasurementUpToDate) first, (Integer) second);
+        return EligibleUser.write((Composer) first, (Integer) second);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Subclasses must supply bindLifeSituation. This class never assigns the protected lifeSituation
  * field, so it stays null until a subclass sets it.
  */
-public abstract class getPersonInsuranceDetails extends toChars2 {
+public abstract class getPersonInsuranceDetails extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final View emptyView;
     public final c.getActivityResultRegistry resultRegistry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,7 +12,7 @@ import android.widget.FrameLayout;
  */
 public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetails{
 
-        private static final toChars2.write sIncludes;
+        private static final ViewDataBinding.IncludedLayouts sIncludes;
         private static final SparseIntArray sViewsWithIds;
 
         private final c.addOnConfigurationChangedListener labelView;
@@ -54,7 +56,7 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
             sViewsWithIds.put(getCardDetails.RemoteActionCompatParcelizer.peekAvailableContext, 8);
         }
 
-        private getPohjolaPersonDocumentList(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        private getPohjolaPersonDocumentList(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             // 3 is the number of observed local fields, matching localFieldId 0 to 2 in read(int,
             // Object, int).
             super(bindingComponent, root, 3
@@ -80,9 +82,9 @@ public class getPohjolaPersonDocumentList extends getPropertyOivaInsuranceDetail
             invalidateAll();
         }
 
-    public getPohjolaPersonDocumentList(convertSurrogate bindingComponent, View root) {
+    public getPohjolaPersonDocumentList(DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array, slots 0 to 8.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -9,7 +11,7 @@ import android.widget.LinearLayout;
  */
 public class getPoints extends PohjolaPrivateInstrument{
 
-        private static final toChars2.write sIncludes;
+        private static final ViewDataBinding.IncludedLayouts sIncludes;
         private static final SparseIntArray sViewsWithIds;
         private long dirtyFlags = -1L;
         static {
@@ -20,13 +22,13 @@ public class getPoints extends PohjolaPrivateInstrument{
             sViewsWithIds.put(getTradingDays.IconCompatParcelizer.setListNavigationCallbacks, 3);
         }
 
-        public getPoints(convertSurrogate bindingComponent, View root) {
+        public getPoints(DataBindingComponent bindingComponent, View root) {
             // 4 is the bindings array size: slot 0 is the root layout and slots 1 to 3 are the
             // id-mapped text views.
-            this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+            this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
         }
 
-        private getPoints(convertSurrogate bindingComponent, View root, Object[] bindings) {
+        private getPoints(DataBindingComponent bindingComponent, View root, Object[] bindings) {
             super(bindingComponent, root, 0
                     , (LinearLayout) bindings[0]
                     , (com.google.android.material.textview.MaterialTextView) bindings[1]

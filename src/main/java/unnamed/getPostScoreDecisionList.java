@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getPostScoreDecisionList implements Function2 {
     public static int cachedPriority;
@@ -21,6 +22,6 @@ public final class getPostScoreDecisionList implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj2 must be a non-null Integer; it is unboxed before forwarding.
-        return getProcess.initContent((isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return getProcess.initContent((Composer) obj, ((Integer) obj2).intValue());
     }
 }

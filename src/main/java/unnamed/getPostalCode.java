@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures eighteen values at construction and passes the same values on every call to
@@ -70,6 +71,6 @@ public final class getPostalCode implements Function2 {
         // arguments. Many neighbours share a type (int, Function0, boolean), so a swapped pair
         // still compiles; keep this order matched to restartContent. obj must be an
         // isMeasurementUpToDate and obj2 a non-null Integer.
-        return getMerchantId.restartContent(value, onAction, count, onConfirm, onCancel, enabled, visible, onShow, expanded, onExpand, index, onChange, selected, text, onSelect, onDismiss, this.changed, this.defaults, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return getMerchantId.restartContent(value, onAction, count, onConfirm, onCancel, enabled, visible, onShow, expanded, onExpand, index, onChange, selected, text, onSelect, onDismiss, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

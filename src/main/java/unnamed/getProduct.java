@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 import org.bouncycastle.jcajce.provider.digest.SM3;
+import androidx.compose.runtime.Composer;
 
 public final class getProduct implements Function3 {
     private static final byte[] encodedBytes = {};
@@ -967,7 +968,7 @@ public final class getProduct implements Function3 {
         stateNext = i1 % 128;
         int i2 = i1 % 2;
         Unit unit = VerifyChipDataResponseBody.render(payload, read, callback, endCallback,
-                (setOnHierarchyChangeListener) obj, (isMeasurementUpToDate) obj2, ((Integer) obj3).intValue());
+                (setOnHierarchyChangeListener) obj, (Composer) obj2, ((Integer) obj3).intValue());
         int i3 = stateNext + 55;
         stateIndex = i3 % 128;
         int i4 = i3 % 2;

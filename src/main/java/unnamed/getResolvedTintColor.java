@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class getResolvedTintColor {
     public static final void RemoteActionCompatParcelizer(int id, float alpha, setTranslateY modifier, long seed,
-            String tag, isMeasurementUpToDate composer, int changed, int defaultFlags) {
+            String tag, Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
-        isMeasurementUpToDate current = composer.RemoteActionCompatParcelizer(-1357389635);
+        Composer current = composer.startRestartGroup(-1357389635);
         if ((changed & 6) == 0) {
-            dirty = (current.read(id) ? 4 : 2) | changed;
+            dirty = (current.changed(id) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
             dirty |= current.IconCompatParcelizer(alpha) ? 32 : 16;
@@ -18,12 +21,12 @@ public final class getResolvedTintColor {
             resolved = modifier;
         } else if ((changed & 384) == 0) {
             resolved = modifier;
-            dirty |= current.write(modifier) ? 256 : 128;
+            dirty |= current.changed(modifier) ? 256 : 128;
         } else {
             resolved = modifier;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaultFlags & 8) == 0 && current.read(seed) ? 2048 : 1024;
+            dirty |= (defaultFlags & 8) == 0 && current.changed(seed) ? 2048 : 1024;
         }
         int tagDefault = defaultFlags & 16;
         String resolvedTag;
@@ -32,7 +35,7 @@ public final class getResolvedTintColor {
             resolvedTag = tag;
         } else if ((changed & 24576) == 0) {
             resolvedTag = tag;
-            dirty |= current.write(tag) ? 16384 : 8192;
+            dirty |= current.changed(tag) ? 16384 : 8192;
         } else {
             resolvedTag = tag;
         }
@@ -58,8 +61,8 @@ public final class getResolvedTintColor {
                     resolvedTag = null;
                 }
             }
-            current.read();
-            scrapOrRecycleView.markTrace();
+            current.endDefaults();
+            ComposerKt.isTraceInProgress();
 
             setTranslateY withDefault = onAttachedToLayoutParams.applyDefaults(resolved,
                     0.0f, alpha, 1, null);
@@ -68,7 +71,7 @@ public final class getResolvedTintColor {
                     resolvedTag, withDefault,
                     seed,
                     current, ((dirty >> 9) & 112) | (dirty & 7168), 0);
-            scrapOrRecycleView.markTrace();
+            ComposerKt.isTraceInProgress();
         } else {
             current.skipToGroupEnd();
         }
@@ -85,11 +88,11 @@ public final class getResolvedTintColor {
     }
 
     public static final void write(int id, setTranslateY modifier, long seed, long seed2, String tag,
-            isMeasurementUpToDate composer, int changed, int defaultFlags) {
+            Composer composer, int changed, int defaultFlags) {
         int dirty = changed;
-        isMeasurementUpToDate current = composer.RemoteActionCompatParcelizer(-1569460674);
+        Composer current = composer.startRestartGroup(-1569460674);
         if ((changed & 6) == 0) {
-            dirty = (current.read(id) ? 4 : 2) | changed;
+            dirty = (current.changed(id) ? 4 : 2) | changed;
         }
         int modifierDefault = defaultFlags & 2;
         setTranslateY resolved;
@@ -98,15 +101,15 @@ public final class getResolvedTintColor {
             resolved = modifier;
         } else if ((changed & 48) == 0) {
             resolved = modifier;
-            dirty |= current.write(modifier) ? 32 : 16;
+            dirty |= current.changed(modifier) ? 32 : 16;
         } else {
             resolved = modifier;
         }
         if ((changed & 384) == 0) {
-            dirty |= (defaultFlags & 4) == 0 && current.read(seed) ? 256 : 128;
+            dirty |= (defaultFlags & 4) == 0 && current.changed(seed) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaultFlags & 8) == 0 && current.read(seed2) ? 2048 : 1024;
+            dirty |= (defaultFlags & 8) == 0 && current.changed(seed2) ? 2048 : 1024;
         }
         int tagDefault = defaultFlags & 16;
         String resolvedTag;
@@ -115,7 +118,7 @@ public final class getResolvedTintColor {
             resolvedTag = tag;
         } else if ((changed & 24576) == 0) {
             resolvedTag = tag;
-            dirty |= current.write(tag) ? 16384 : 8192;
+            dirty |= current.changed(tag) ? 16384 : 8192;
         } else {
             resolvedTag = tag;
         }
@@ -148,16 +151,16 @@ public final class getResolvedTintColor {
                     resolvedTag = null;
                 }
             }
-            current.read();
-            scrapOrRecycleView.markTrace();
+            current.endDefaults();
+            ComposerKt.isTraceInProgress();
             setTranslateY withDefault = onAttachedToLayoutParams.applyDefaults(
-                    resolved, 0.0f, current.write(defaultVisibility.IconCompatParcelizer())
+                    resolved, 0.0f, current.changed(defaultVisibility.IconCompatParcelizer())
                             .resolveFloat(seed2),
                     1, null);
             findViewHolderForLayoutPosition.RemoteActionCompatParcelizer(JsonIncludeProperties.RemoteActionCompatParcelizer(id, current, dirty & 14),
                     resolvedTag, withDefault, seed, current,
                     ((dirty >> 9) & 112) | ((dirty << 3) & 7168), 0);
-            scrapOrRecycleView.markTrace();
+            ComposerKt.isTraceInProgress();
         } else {
             current.skipToGroupEnd();
         }
@@ -178,14 +181,14 @@ public final class getResolvedTintColor {
 
     private static final kotlin.Unit RemoteActionCompatParcelizer(int id, setTranslateY modifier,
             long seed, long seed2, String tag, int changed, int defaultFlags,
-            isMeasurementUpToDate composer, int flags) {
+            Composer composer, int flags) {
         write(id, modifier, seed, seed2, tag, composer,
                 shouldReMeasureChild.write(changed | 1), defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 
     private static final kotlin.Unit write(int id, float alpha, setTranslateY modifier, long seed,
-            String tag, int changed, int defaultFlags, isMeasurementUpToDate composer, int flags) {
+            String tag, int changed, int defaultFlags, Composer composer, int flags) {
         RemoteActionCompatParcelizer(
                 id, alpha, modifier, seed, tag, composer,
                 shouldReMeasureChild.write(changed | 1), defaultFlags);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getRsMainOrders implements Function2 {
 
@@ -18,6 +19,6 @@ public final class getRsMainOrders implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return setRsMainOrderIdentifier.render((isMeasurementUpToDate) o, ((Integer) o1).intValue());
+        return setRsMainOrderIdentifier.render((Composer) o, ((Integer) o1).intValue());
     }
 }

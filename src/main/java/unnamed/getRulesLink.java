@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getRulesLink implements Function2 {
     public static int RemoteActionCompatParcelizer;
@@ -24,6 +25,6 @@ public final class getRulesLink implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return getPerformanceSinceEmissionAnnualPercentage.render((isMeasurementUpToDate) o, ((Integer) o1).intValue());
+        return getPerformanceSinceEmissionAnnualPercentage.render((Composer) o, ((Integer) o1).intValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public class getSamsungPayStatus extends ISPartnerAppDeathDetectorStubProxy {
 
-    private static final toChars2.write includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray idByStateMap = new SparseIntArray();
     private final RelativeLayout rootLayout;
 
@@ -21,12 +23,12 @@ public class getSamsungPayStatus extends ISPartnerAppDeathDetectorStubProxy {
 
     private long dirtyFlags;
 
-    public getSamsungPayStatus(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 3,
+    public getSamsungPayStatus(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 includes, idByStateMap));
     }
 
-    private getSamsungPayStatus(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private getSamsungPayStatus(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0
                 , (TabLayout) bindings[1]

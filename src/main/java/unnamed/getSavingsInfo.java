@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -12,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import ui.getExpandedItem;
 
 public class getSavingsInfo extends InsurenceInvestmentInstrument {
-    private static final toChars2.write includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray idMap = new SparseIntArray();
     private final getExpandedItem rootLayout;
 
@@ -33,12 +35,12 @@ public class getSavingsInfo extends InsurenceInvestmentInstrument {
         idMap.put(getTradingDays.IconCompatParcelizer.getTitle, 12);
     }
 
-    public getSavingsInfo(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 13,
+    public getSavingsInfo(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13,
                 includes, idMap));
     }
 
-    private getSavingsInfo(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private getSavingsInfo(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 0
                 , (AutoCompleteTextView) bindings[5]

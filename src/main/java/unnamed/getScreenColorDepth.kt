@@ -1,28 +1,30 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.esa.wat.EsaWatViewModel
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 // Emits a vertically scrolling column that shows the sheet page selected by index.
 private fun renderSheetContent(index: Int, state: EsaWatViewModel.EsaWatUiState, onAction: (EsaWatViewModel.Action) -> Unit, onEvent: (EsaWatViewModel.Action) -> Unit, composer: UiComposer, i: Int) {
     // The body runs unless the low two bits of i equal 2. Otherwise skipToGroupEnd keeps what was
     // emitted before.
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val scrollModifier = ScrollModifiers.scrollVertically(UiModifier.Companion, ScrollModifiers.rememberScrollPosition(0, composer, 0, 1), false, null, false, 14, null)
         val v = ColumnLayouts.measurePolicyFor(Arrangements.top(), Alignments.Companion.startAligned(), composer, 0)
         val v2 = CompositionSupport.currentKeyHash(composer, 0)
-        val v3 = composer.currentLocalMap()
+        val v3 = composer.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier)
         val uiNodes = UiNode.Companion
         val nodeFactory = uiNodes.nodeFactory()
         // Node creation needs an applier. Without one, the problem is reported before any node is
         // created.
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionSupport.reportInvalidApplier()
         }
         // Create or reuse the column node, then apply its measure policy, locals, key hash and modifier.
-        composer.beginReusableNode()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
@@ -80,7 +82,7 @@ private fun renderSheetContent(index: Int, state: EsaWatViewModel.EsaWatUiState,
         // Closes the column node begun at beginReusableNode. Every page's content above is emitted
         // as a child of that column.
         composer.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -96,7 +98,7 @@ public fun renderContent(onEvent: (EsaWatViewModel.Action) -> Unit, composer: Ui
         i1 = (if (composer2.changedInstance(onEvent)) 4 else 2) or i
     }
     if (composer2.shouldExecute((i1 and 3) != 2, i1 and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val centered = Alignments.Companion.centered()
         val modifierBase = UiModifier.Companion
         val sheet = Sheet
@@ -107,16 +109,16 @@ public fun renderContent(onEvent: (EsaWatViewModel.Action) -> Unit, composer: Ui
         // the column's axis.
         val measurePolicy = ColumnLayouts.measurePolicyFor(Arrangements.top(), centered, composer2, 48)
         val keyHash = CompositionSupport.currentKeyHash(composer2, 0)
-        val localMap = composer2.currentLocalMap()
+        val localMap = composer2.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer2, paddedModifier)
         val uiNodes = UiNode.Companion
         val nodeFactory = uiNodes.nodeFactory()
-        if (composer2.applier() == null) {
+        if (composer2.applier == null) {
             CompositionSupport.reportInvalidApplier()
         }
         // Create or reuse the column node, then apply its measure policy, locals, key hash and modifier.
-        composer2.beginReusableNode()
-        if (composer2.isInserting()) {
+        composer2.startReusableNode()
+        if (composer2.inserting) {
             composer2.createNode(nodeFactory)
         } else {
             composer2.useNode()
@@ -125,7 +127,7 @@ public fun renderContent(onEvent: (EsaWatViewModel.Action) -> Unit, composer: Ui
         NodeUpdater.set(nodeComposer, measurePolicy, uiNodes.measurePolicySetter())
         NodeUpdater.set(nodeComposer, localMap, uiNodes.localMapSetter())
         val keyHashSetter = uiNodes.keyHashSetter()
-        if (nodeComposer.isInserting() || nodeComposer.rememberedValue() != keyHash) {
+        if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
             nodeComposer.updateRememberedValue(keyHash)
             nodeComposer.apply(keyHash, keyHashSetter)
         }
@@ -171,7 +173,7 @@ public fun renderContent(onEvent: (EsaWatViewModel.Action) -> Unit, composer: Ui
         var onClick = composer2.rememberedValue()
         // The empty marker means nothing was remembered yet, as on first composition. The lambda
         // is then created even if onEvent is unchanged.
-        if (callbackChanged || onClick === UiComposer.Companion.emptyMarker()) {
+        if (callbackChanged || onClick === UiComposer.Empty) {
             // The document button on the info page emits Action.Opened through onEvent.
             onClick = { sendOpenedAction(onEvent) }
             composer2.updateRememberedValue(onClick)
@@ -179,7 +181,7 @@ public fun renderContent(onEvent: (EsaWatViewModel.Action) -> Unit, composer: Ui
         IconLinkButton.render(onClick as () -> Unit, s4, buttonIcon,
                 null, null, null, null, false, composer2, 384, 248)
         composer2.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer2.skipToGroupEnd()
     }
@@ -208,7 +210,7 @@ fun renderSecondaryContent(onEvent: (EsaWatViewModel.Action) -> Unit, composer: 
         i1 = (if (composer2.changedInstance(onEvent)) 4 else 2) or i
     }
     if (composer2.shouldExecute((i1 and 3) != 2, i1 and 1)) {
-        CompositionTrace.mark()
+        isTraceInProgress()
         val modifierBase = UiModifier.Companion
         val sheet = Sheet
         val sheetFlags = Sheet.stableFlags
@@ -222,16 +224,16 @@ fun renderSecondaryContent(onEvent: (EsaWatViewModel.Action) -> Unit, composer: 
         val measurePolicy = ColumnLayouts.measurePolicyFor(verticalArrangement,
                 alignmentBase.startAligned(), composer2, 0)
         val keyHash = CompositionSupport.currentKeyHash(composer2, 0)
-        val localMap = composer2.currentLocalMap()
+        val localMap = composer2.currentCompositionLocalMap
         val materializedModifier = ModifierMaterializer.materialize(composer2, paddedModifier)
         val uiNodes = UiNode.Companion
         val nodeFactory = uiNodes.nodeFactory()
-        if (composer2.applier() == null) {
+        if (composer2.applier == null) {
             CompositionSupport.reportInvalidApplier()
         }
         // Create or reuse the column node, then apply its measure policy, locals, key hash and modifier.
-        composer2.beginReusableNode()
-        if (composer2.isInserting()) {
+        composer2.startReusableNode()
+        if (composer2.inserting) {
             composer2.createNode(nodeFactory)
         } else {
             composer2.useNode()
@@ -240,7 +242,7 @@ fun renderSecondaryContent(onEvent: (EsaWatViewModel.Action) -> Unit, composer: 
         NodeUpdater.set(nodeComposer, measurePolicy, uiNodes.measurePolicySetter())
         NodeUpdater.set(nodeComposer, localMap, uiNodes.localMapSetter())
         val keyHashSetter = uiNodes.keyHashSetter()
-        if (nodeComposer.isInserting() || nodeComposer.rememberedValue() != keyHash) {
+        if (nodeComposer.inserting || nodeComposer.rememberedValue() != keyHash) {
             nodeComposer.updateRememberedValue(keyHash)
             nodeComposer.apply(keyHash, keyHashSetter)
         }
@@ -267,7 +269,7 @@ fun renderSecondaryContent(onEvent: (EsaWatViewModel.Action) -> Unit, composer: 
         // Reuse the remembered click callback unless onEvent has changed.
         val callbackChanged = (i1 and 0xe) == 4
         var onClick = composer2.rememberedValue()
-        if (callbackChanged || onClick === UiComposer.Companion.emptyMarker()) {
+        if (callbackChanged || onClick === UiComposer.Empty) {
             // The button on the good-to-know page emits Action.Closed through onEvent.
             onClick = { sendClosedAction(onEvent) }
             composer2.updateRememberedValue(onClick)
@@ -275,7 +277,7 @@ fun renderSecondaryContent(onEvent: (EsaWatViewModel.Action) -> Unit, composer: 
         PrimaryButton.render(onClick as () -> Unit, s1, buttonStyle,
                 false, centeredModifier, null, null, false, false, composer2, 384, 488)
         composer2.endNode()
-        CompositionTrace.mark()
+        isTraceInProgress()
     } else {
         composer2.skipToGroupEnd()
     }

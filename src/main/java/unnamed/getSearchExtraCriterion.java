@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ComposerKt;
 
 public final class getSearchExtraCriterion {
     public static final getSearchExtraCriterion INSTANCE = new getSearchExtraCriterion();
@@ -20,9 +21,9 @@ public final class getSearchExtraCriterion {
     private static final kotlin.Unit lambda1$lambda0(Composer composer, int i) {
         // Shows the app bar unless this group can be skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            TraceSection.mark();
+            ComposerKt.isTraceInProgress();
             VersionRequirement.AppBar(JsonProperty.create(ViewIds.idMap.sanitizeWindowFeatureId, composer, 0), null, composer, 0, 2);
-            TraceSection.mark();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }

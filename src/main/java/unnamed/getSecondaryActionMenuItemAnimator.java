@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class getSecondaryActionMenuItemAnimator extends toChars2 {
+public abstract class getSecondaryActionMenuItemAnimator extends ViewDataBinding {
     public final MaterialCheckBox checkBox;
     public final MaterialTextView textView;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,7 +24,7 @@ public class getSecondaryViewAnimator extends getFadeChildren {
 
     public getSecondaryViewAnimator(DataBindingComponent dataBindingComponent, View view) {
         // Six slots: idMap fills 1 to 5, and slot 0 has no id entry.
-        this(dataBindingComponent, view, toChars2.mapBindings(dataBindingComponent, view, 6, sentinel, idMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sentinel, idMap));
     }
 
     private getSecondaryViewAnimator(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -26,7 +28,7 @@ public class getSecurityName extends PohjolaPrivatePerformanceData {
     public getSecurityName(DataBindingComponent dataBindingComponent, View view) {
         // Three slots: 1 holds the progress bar and 2 the recycler view, per idToViewIndex, and 0
         // holds contentBinding.
-        this(dataBindingComponent, view, toChars2.mapBindings(dataBindingComponent, view, 3, sentinel, idToViewIndex));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, sentinel, idToViewIndex));
     }
 
     private getSecurityName(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import android.view.View;
  * Binding for a view with two bound children. No field change ever triggers a rebind.
  */
 public class getSellablePcs extends getMarketPrice {
-    private static final toChars2.write bindingComponent;
+    private static final ViewDataBinding.IncludedLayouts bindingComponent;
     private static final SparseIntArray viewIdIndexMap;
     private long dirtyFlags;
     private final c.addOnConfigurationChangedListener itemBinding;
@@ -40,15 +42,15 @@ public class getSellablePcs extends getMarketPrice {
         return false;
     }
 
-    public getSellablePcs(convertSurrogate component, View view) {
+    public getSellablePcs(DataBindingComponent component, View view) {
         // The 3 must equal the slot count: slot 0 is the root, slots 1 and 2 come from
         // viewIdIndexMap.
         this(component, view,
-                toChars2.IconCompatParcelizer(component,
+                ViewDataBinding.mapBindings(component,
                         view, 3, bindingComponent, viewIdIndexMap));
     }
 
-    private getSellablePcs(convertSurrogate component, View view, Object[] objArr) {
+    private getSellablePcs(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0,
                 (com.google.android.material.textview.MaterialTextView) objArr[2],
                 (c.ConfigurationCallback) objArr[1]);

@@ -5,6 +5,7 @@ import c.createImageButton$write;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getSellerAccountName implements Function2 {
     public static int counter;
@@ -31,7 +32,7 @@ public final class getSellerAccountName implements Function2 {
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
         // The second argument must be a non-null Integer, or unboxing throws.
-        Object[] args = {this.panel, (isMeasurementUpToDate) firstArg, ((Integer) secondArg).intValue()};
+        Object[] args = {this.panel, (Composer) firstArg, ((Integer) secondArg).intValue()};
         int surveysValue = fi.op.android.opmobiili.generated.openapi.api.surveys.SurveysApi.DefaultImpls.write();
         int expandedTypeId = getExpandedTypeId.read();
         int memberKind = ProtoBufMemberKind.RemoteActionCompatParcelizer();

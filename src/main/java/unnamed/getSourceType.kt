@@ -7,6 +7,8 @@ import fi.op.android.opmobiili.featuremoney.view.corporatehub.models.CreditorBan
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.ForeignPaymentData
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentCountryRestriction
 import fi.op.android.opmobiili.money.payment.newpayment.dao.ElementType
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 /**
  * Builds the foreign-payment "other details" column from the form state in color. function
@@ -25,34 +27,34 @@ fun read(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    val currentComposer = composer.RemoteActionCompatParcelizer(431810868)
+    val currentComposer = composer.startRestartGroup(431810868)
     var changed: Int
     // Each parameter owns a slot in i: color bits 1–2, b 4–5, restriction 7–8, function 10–11,
     // onFocusErrorChange 13–14, function2 16–17, function3 19–20. A zero slot means the caller
     // left the comparison to this call. The value is then compared here and the slot gets its
     // "differs" value (4, 32, 256 …) or its "same" value (2, 16, 128 …).
     if ((i and 6) == 0) {
-        changed = (if (currentComposer.RemoteActionCompatParcelizer(color)) 4 else 2) or i
+        changed = (if (currentComposer.changedInstance(color)) 4 else 2) or i
     } else {
         changed = i
     }
     if ((i and 0x30) == 0) {
-        changed = changed or if (currentComposer.write(b)) 32 else 16
+        changed = changed or if (currentComposer.changed(b)) 32 else 16
     }
     if ((i and 0x180) == 0) {
-        changed = changed or if (currentComposer.RemoteActionCompatParcelizer(restriction)) 256 else 128
+        changed = changed or if (currentComposer.changedInstance(restriction)) 256 else 128
     }
     if ((i and 0xc00) == 0) {
-        changed = changed or if (currentComposer.RemoteActionCompatParcelizer(function)) 2048 else 1024
+        changed = changed or if (currentComposer.changedInstance(function)) 2048 else 1024
     }
     if ((i and 0x6000) == 0) {
-        changed = changed or if (currentComposer.RemoteActionCompatParcelizer(onFocusErrorChange)) 16384 else 8192
+        changed = changed or if (currentComposer.changedInstance(onFocusErrorChange)) 16384 else 8192
     }
     if ((0x30000 and i) == 0) {
-        changed = changed or if (currentComposer.RemoteActionCompatParcelizer(function2 as Any)) 131072 else 65536
+        changed = changed or if (currentComposer.changedInstance(function2 as Any)) 131072 else 65536
     }
     val dirty = if ((0x180000 and i) == 0) {
-        changed or (if (currentComposer.RemoteActionCompatParcelizer(function3 as Any)) 1048576 else 524288)
+        changed or (if (currentComposer.changedInstance(function3 as Any)) 1048576 else 524288)
     } else {
         changed
     }
@@ -62,7 +64,7 @@ fun read(
     // that gives 599058, which is not 599186, so the body runs. With every slot "same", dirty
     // masks to exactly 599186 and the body is skipped.
     if (currentComposer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
         val scrollState: setFirstVerticalStyle = setFirstVerticalBias.read(0, currentComposer, 0, 1)
         val modifierCompanion = unnamed.Companion
         val scrollModifier: setTranslateY = setFirstVerticalBias.read(
@@ -76,20 +78,20 @@ fun read(
             top, alignmentCompanion.start(), currentComposer, 0
         )
         val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
-        val localMap: dispatchAttachedToWindow = currentComposer.currentCompositionLocalMap()
+        val localMap: dispatchAttachedToWindow = currentComposer.currentCompositionLocalMap
         val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(currentComposer, scrollModifier)
         val nodeCompanion = put_internal.read
         val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
-        if (currentComposer.applier() == null) {
+        if (currentComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        currentComposer.ensureViewModelStore()
+        currentComposer.startReusableNode()
         // The column node is created from factory only while inserting; on later passes the
         // existing node is reused.
-        if (currentComposer.isInserting()) {
-            currentComposer.IconCompatParcelizer(factory)
+        if (currentComposer.inserting) {
+            currentComposer.createNode(factory)
         } else {
-            currentComposer.addMenuProvider()
+            currentComposer.useNode()
         }
         val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
@@ -97,24 +99,24 @@ fun read(
         val setCompositeKeyHash = nodeCompanion.write()
         // The key hash is written only on insertion or when it differs from the stored one.
         // Measure policy, local map and modifier are set through the updater every pass.
-        if (updater.isInserting() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+        if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
             updater.updateRememberedValue(compositeKeyHash)
-            updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+            updater.apply(compositeKeyHash, setCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeCompanion.IconCompatParcelizer())
         val dependencies: getDependencies = getChildRect
         // The ClickHandler is created on the first pass and reused afterwards. The country field
         // click is routed through it.
-        var rememberedClickHandler = currentComposer.createFullyDrawnExecutor()
-        val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-        if (rememberedClickHandler === composerCompanion.write()) {
+        var rememberedClickHandler = currentComposer.rememberedValue()
+        val composerCompanion = isMeasurementUpToDate.Companion
+        if (rememberedClickHandler === composerCompanion.Empty) {
             rememberedClickHandler = ProtoBufValueParameter.read(ClickHandler.Companion)
             currentComposer.updateRememberedValue(rememberedClickHandler)
         }
         val clickHandler = rememberedClickHandler as ClickHandler
-        val focusManager: register = currentComposer.write(defaultVisibility.localFocusManager())
-        var rememberedRequesters = currentComposer.createFullyDrawnExecutor()
-        if (rememberedRequesters === composerCompanion.write()) {
+        val focusManager: register = currentComposer.changed(defaultVisibility.localFocusManager())
+        var rememberedRequesters = currentComposer.rememberedValue()
+        if (rememberedRequesters === composerCompanion.Empty) {
             rememberedRequesters = unnamed.Companion.RemoteActionCompatParcelizer()
             currentComposer.updateRememberedValue(rememberedRequesters)
         }
@@ -163,8 +165,8 @@ fun read(
         val messageDescription = "$messageLabel, $suffix"
         val typography = getControlX2.RemoteActionCompatParcelizer
         val title = JsonProperty.IconCompatParcelizer(R.string.getThumbScrollRange, currentComposer, 0)
-        var titleSemantics = currentComposer.createFullyDrawnExecutor()
-        if (titleSemantics === composerCompanion.write()) {
+        var titleSemantics = currentComposer.rememberedValue()
+        if (titleSemantics === composerCompanion.Empty) {
             titleSemantics = { name: getDefaultPropertyName -> applyTitleSemantics(name) }
             currentComposer.updateRememberedValue(titleSemantics)
         }
@@ -323,8 +325,8 @@ fun read(
         // 1024 keeps the stored lambdas.
         val functionBits = dirty and 0x1c00
         val payerFunctionChanged = functionBits == 2048
-        var onOriginalPayerChange = currentComposer.createFullyDrawnExecutor()
-        if (payerFunctionChanged || onOriginalPayerChange === composerCompanion.write()) {
+        var onOriginalPayerChange = currentComposer.rememberedValue()
+        if (payerFunctionChanged || onOriginalPayerChange === composerCompanion.Empty) {
             onOriginalPayerChange = { value: String -> onOriginalPayerChanged(function, value) }
             currentComposer.updateRememberedValue(onOriginalPayerChange)
         }
@@ -339,17 +341,17 @@ fun read(
         // string used as the original payer hint.
         val messageHint: String?
         if (color.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT) {
-            currentComposer.write(-425856588)
+            currentComposer.startReplaceGroup(-425856588)
             currentComposer.endReplaceGroup()
             messageHint = null
         } else {
-            currentComposer.write(-425813250)
+            currentComposer.startReplaceGroup(-425813250)
             messageHint = JsonProperty.IconCompatParcelizer(R.string.constrain, currentComposer, 0)
             currentComposer.endReplaceGroup()
         }
         val messageFunctionChanged = functionBits == 2048
-        var onMessageChange = currentComposer.createFullyDrawnExecutor()
-        if (messageFunctionChanged || onMessageChange === composerCompanion.write()) {
+        var onMessageChange = currentComposer.rememberedValue()
+        if (messageFunctionChanged || onMessageChange === composerCompanion.Empty) {
             onMessageChange = { value: String -> onMessageToOwnBankChanged(function, value) }
             currentComposer.updateRememberedValue(onMessageChange)
         }
@@ -391,29 +393,29 @@ fun read(
             alignmentCompanion.start(), currentComposer, 0
         )
         val pdfCompositeKeyHash = getChildRectangleOnScreenScrollAmount.write(currentComposer, 0)
-        val pdfLocalMap: dispatchAttachedToWindow = currentComposer.currentCompositionLocalMap()
+        val pdfLocalMap: dispatchAttachedToWindow = currentComposer.currentCompositionLocalMap
         val pdfMaterialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(currentComposer, modifierCompanion)
         val pdfFactory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
-        if (currentComposer.applier() == null) {
+        if (currentComposer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        currentComposer.ensureViewModelStore()
-        if (currentComposer.isInserting()) {
-            currentComposer.IconCompatParcelizer(pdfFactory)
+        currentComposer.startReusableNode()
+        if (currentComposer.inserting) {
+            currentComposer.createNode(pdfFactory)
         } else {
-            currentComposer.addMenuProvider()
+            currentComposer.useNode()
         }
         val pdfUpdater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(currentComposer)
         offsetPosition.RemoteActionCompatParcelizer(pdfUpdater, pdfMeasurePolicy, nodeCompanion.setMeasurePolicy())
         offsetPosition.RemoteActionCompatParcelizer(pdfUpdater, pdfLocalMap, nodeCompanion.read())
         val pdfSetCompositeKeyHash = nodeCompanion.write()
-        if (pdfUpdater.isInserting() || pdfUpdater.createFullyDrawnExecutor() != pdfCompositeKeyHash) {
+        if (pdfUpdater.inserting || pdfUpdater.rememberedValue() != pdfCompositeKeyHash) {
             pdfUpdater.updateRememberedValue(pdfCompositeKeyHash)
-            pdfUpdater.RemoteActionCompatParcelizer(pdfCompositeKeyHash, pdfSetCompositeKeyHash)
+            pdfUpdater.apply(pdfCompositeKeyHash, pdfSetCompositeKeyHash)
         }
         offsetPosition.RemoteActionCompatParcelizer(pdfUpdater, pdfMaterialized, nodeCompanion.IconCompatParcelizer())
-        var pdfSemantics = currentComposer.createFullyDrawnExecutor()
-        if (pdfSemantics === composerCompanion.write()) {
+        var pdfSemantics = currentComposer.rememberedValue()
+        if (pdfSemantics === composerCompanion.Empty) {
             pdfSemantics = { name: getDefaultPropertyName -> write(name) }
             currentComposer.updateRememberedValue(pdfSemantics)
         }
@@ -428,8 +430,8 @@ fun read(
         // Bits 19–21 are the slot of function3, and 1048576 is its "differs" value. onPdfClick is
         // rebuilt only then or on the first pass.
         val pdfClickChanged = (dirty and 0x380000) == 1048576
-        var onPdfClick = currentComposer.createFullyDrawnExecutor()
-        if (pdfClickChanged || onPdfClick === composerCompanion.write()) {
+        var onPdfClick = currentComposer.rememberedValue()
+        if (pdfClickChanged || onPdfClick === composerCompanion.Empty) {
             onPdfClick = { write(function3) }
             currentComposer.updateRememberedValue(onPdfClick)
         }
@@ -441,7 +443,7 @@ fun read(
             null, 0L, 0.0f,
             Sheet.IconCompatParcelizer(currentComposer, sheetKey).onPreparePanel(), currentComposer, 0, 7
         )
-        currentComposer.IconCompatParcelizer()
+        currentComposer.endNode()
         // Passed as the shadow of the processing time card. The expenses card above takes no
         // shadow argument here.
         val fullShadow = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
@@ -466,26 +468,26 @@ fun read(
         // makes its own keyed write call. The single endReplaceGroup after the if closes whichever
         // branch ran, so a new branch needs its own key and no extra endReplaceGroup.
         if (b == true) {
-            currentComposer.write(-420017893)
+            currentComposer.startReplaceGroup(-420017893)
             val unit = Unit
             // Bits 13–15 are the slot of onFocusErrorChange, and 16384 is its "differs" value. The
             // other inputs are compared directly here because the effect captures all of them.
             val focusChangeChanged = (dirty and 0xe000) == 16384
-            val colorChanged = currentComposer.RemoteActionCompatParcelizer(color)
-            val focusManagerChanged = currentComposer.RemoteActionCompatParcelizer(focusManager)
-            val bicRequesterChanged = currentComposer.write(bicRequester)
-            val clearingCodeRequesterChanged = currentComposer.write(clearingCodeRequester)
-            val bankNameRequesterChanged = currentComposer.write(bankNameRequester)
-            val address1RequesterChanged = currentComposer.write(address1Requester)
-            val address2RequesterChanged = currentComposer.write(address2Requester)
-            val countryRequesterChanged = currentComposer.write(countryRequester)
-            var focusFirstError = currentComposer.createFullyDrawnExecutor()
+            val colorChanged = currentComposer.changedInstance(color)
+            val focusManagerChanged = currentComposer.changedInstance(focusManager)
+            val bicRequesterChanged = currentComposer.changed(bicRequester)
+            val clearingCodeRequesterChanged = currentComposer.changed(clearingCodeRequester)
+            val bankNameRequesterChanged = currentComposer.changed(bankNameRequester)
+            val address1RequesterChanged = currentComposer.changed(address1Requester)
+            val address2RequesterChanged = currentComposer.changed(address2Requester)
+            val countryRequesterChanged = currentComposer.changed(countryRequester)
+            var focusFirstError = currentComposer.rememberedValue()
             // A new effect lambda is stored whenever color, onFocusErrorChange, focusManager or
             // any of the six requesters differs. This way the effect never runs with stale
             // captures.
             if (colorChanged or focusChangeChanged or focusManagerChanged or bicRequesterChanged or
                 clearingCodeRequesterChanged or bankNameRequesterChanged or address1RequesterChanged or
-                address2RequesterChanged or countryRequesterChanged || focusFirstError === composerCompanion.write()
+                address2RequesterChanged or countryRequesterChanged || focusFirstError === composerCompanion.Empty
             ) {
                 // Focuses the field of the first reported error
                 val effect: suspend computeDoubleSizeNoTag.() -> Unit = {
@@ -530,11 +532,11 @@ fun read(
                 currentComposer, 6
             )
         } else {
-            currentComposer.write(-444375368)
+            currentComposer.startReplaceGroup(-444375368)
         }
         currentComposer.endReplaceGroup()
-        currentComposer.IconCompatParcelizer()
-        scrapOrRecycleView.isTraceInProgress()
+        currentComposer.endNode()
+        isTraceInProgress()
     } else {
         currentComposer.skipToGroupEnd()
     }
@@ -566,7 +568,7 @@ private fun creditorBankIdentifierCard(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
     onCornerPathCreated.card(
         OwnFinanceCategoryCompanion.write.creditorBankIdentifierCardTitle(),
         parseMatchOrder.IconCompatParcelizer(
@@ -589,7 +591,7 @@ private fun creditorBankIdentifierCard(
             MaterialShapeDrawableCompatibilityShadowMode.write.FULL
         }, false, null, composer, 54, 216
     )
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
 }
 
 private fun creditorBankIdentifierText(
@@ -600,14 +602,14 @@ private fun creditorBankIdentifierText(
     // Bits 0–1 of i: the value 2 means "same" with no forced run, and is the only value that
     // skips.
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
         // A null identifier is shown as empty text.
         val identifier = color.addObserverForBackInvoker()
         getHiddenOffset.write(
             identifier ?: "", null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -619,11 +621,11 @@ private fun read(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
     // An empty address emits no card, but both branches still make a keyed write call and share
     // the endReplaceGroup below.
     if (s.length > 0) {
-        composer.write(531162020)
+        composer.startReplaceGroup(531162020)
         onCornerPathCreated.card(
             OwnFinanceCategoryCompanion.write.creditorBankAddressCardTitle(),
             parseMatchOrder.IconCompatParcelizer(11208907, true, getMgmt(s), composer, 54) as (isMeasurementUpToDate, Int) -> Unit,
@@ -638,10 +640,10 @@ private fun read(
             MaterialShapeDrawableCompatibilityShadowMode.write.FULL, false, null, composer, 196662, 216
         )
     } else {
-        composer.write(522788455)
+        composer.startReplaceGroup(522788455)
     }
     composer.endReplaceGroup()
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
 }
 
 private fun write(
@@ -650,12 +652,12 @@ private fun write(
     i: Int
 ) {
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
         getHiddenOffset.write(
             s, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -670,7 +672,7 @@ private fun read(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
     // Only a non-null restriction with clearingCodePossible == false narrows the list to BIC and
     // NONE. A null restriction, or a null or true flag, offers every CreditorBankIdentifierType.
     val options: List<CreditorBankIdentifierType> =
@@ -691,42 +693,42 @@ private fun read(
         unnamed.Companion.start(), composer, 0
     )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-    val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap()
+    val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
     val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
     val nodeCompanion = put_internal.read
     val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
         getChildRectangleOnScreenScrollAmount.read()
     }
-    composer.ensureViewModelStore()
-    if (composer.isInserting()) {
-        composer.IconCompatParcelizer(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.addMenuProvider()
+        composer.useNode()
     }
     val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
     offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
     val setCompositeKeyHash = nodeCompanion.write()
-    if (updater.isInserting() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+    if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
         updater.updateRememberedValue(compositeKeyHash)
-        updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+        updater.apply(compositeKeyHash, setCompositeKeyHash)
     }
     offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeCompanion.IconCompatParcelizer())
     val selectedType = color.creditorBankIdentifierType()
-    val focusManagerChanged = composer.RemoteActionCompatParcelizer(register1)
-    val functionChanged = composer.write(function)
-    var onSelected = composer.createFullyDrawnExecutor()
+    val focusManagerChanged = composer.changedInstance(register1)
+    val functionChanged = composer.changed(function)
+    var onSelected = composer.rememberedValue()
     // Rebuilt when register1 or function differs. The lambda captures both.
-    if (focusManagerChanged or functionChanged || onSelected === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+    if (focusManagerChanged or functionChanged || onSelected === isMeasurementUpToDate.Empty) {
         onSelected = { type: CreditorBankIdentifierType ->
             onCreditorBankIdentifierSelected(register1, function, type)
         }
         composer.updateRememberedValue(onSelected)
     }
     read(selectedType, options, onSelected as (CreditorBankIdentifierType) -> Unit, composer, 0)
-    composer.IconCompatParcelizer()
-    scrapOrRecycleView.isTraceInProgress()
+    composer.endNode()
+    isTraceInProgress()
 }
 
 /**
@@ -755,25 +757,25 @@ private fun write(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
     val labelId = R.string.getStatusBarBackground
     // A null BIC is shown as an empty field. Error text is looked up only while hasError is true.
     val value = color.addObserverForBackInvoker() ?: ""
     val errorText: String?
     if (hasError) {
-        composer.write(-2050202833)
+        composer.startReplaceGroup(-2050202833)
         errorText = JsonProperty.IconCompatParcelizer(R.string.mappedFeature, composer, 0)
         composer.endReplaceGroup()
     } else {
-        composer.write(-2050082119)
+        composer.startReplaceGroup(-2050082119)
         composer.endReplaceGroup()
         errorText = null
     }
-    val functionChanged = composer.write(function)
-    var onValueChange = composer.createFullyDrawnExecutor()
+    val functionChanged = composer.changed(function)
+    var onValueChange = composer.rememberedValue()
     // Rebuilt when function differs or nothing is stored yet. The field callbacks below follow the
     // same rule.
-    if (functionChanged || onValueChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+    if (functionChanged || onValueChange === isMeasurementUpToDate.Empty) {
         onValueChange = { text: String -> onBicChanged(function, text) }
         composer.updateRememberedValue(onValueChange)
     }
@@ -781,7 +783,7 @@ private fun write(
         hasError, value, onValueChange as (String) -> Unit, register1, labelId, errorText, copy1,
         "CorporateHubForeignPaymentCreditorBankBic", false, description, composer, 12582912, 256
     )
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
 }
 
 private fun onBicChanged(
@@ -802,24 +804,24 @@ private fun clearingCodeField(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
     val labelId = R.string.getIntrinsicWidth
     // A null clearing code is shown as an empty field. Error text is looked up only while hasError
     // is true.
     val value = color.clearingCode() ?: ""
     val errorText: String?
     if (hasError) {
-        composer.write(-1193577645)
+        composer.startReplaceGroup(-1193577645)
         errorText = JsonProperty.IconCompatParcelizer(R.string.SerializableString, composer, 0)
         composer.endReplaceGroup()
     } else {
-        composer.write(-1193461736)
+        composer.startReplaceGroup(-1193461736)
         composer.endReplaceGroup()
         errorText = null
     }
-    val functionChanged = composer.write(function)
-    var onValueChange = composer.createFullyDrawnExecutor()
-    if (functionChanged || onValueChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+    val functionChanged = composer.changed(function)
+    var onValueChange = composer.rememberedValue()
+    if (functionChanged || onValueChange === isMeasurementUpToDate.Empty) {
         onValueChange = { text: String -> onClearingCodeChanged(function, text) }
         composer.updateRememberedValue(onValueChange)
     }
@@ -827,7 +829,7 @@ private fun clearingCodeField(
         hasError, value, onValueChange as (String) -> Unit, register1, labelId, errorText, copy1,
         "CorporateHubForeignPaymentClearingCode", false, description, composer, 12582912, 256
     )
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
 }
 
 private fun onClearingCodeChanged(
@@ -858,7 +860,7 @@ private fun creditorBankDetails(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
     val modifierCompanion = unnamed.Companion
     val columnModifier: setTranslateY = onAttachedToLayoutParams.fillMaxWidth(
         modifierCompanion,
@@ -869,35 +871,35 @@ private fun creditorBankDetails(
         unnamed.Companion.start(), composer, 0
     )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-    val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap()
+    val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
     val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
     val nodeCompanion = put_internal.read
     val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
         getChildRectangleOnScreenScrollAmount.read()
     }
-    composer.ensureViewModelStore()
-    if (composer.isInserting()) {
-        composer.IconCompatParcelizer(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.addMenuProvider()
+        composer.useNode()
     }
     val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
     offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
     val setCompositeKeyHash = nodeCompanion.write()
-    if (updater.isInserting() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+    if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
         updater.updateRememberedValue(compositeKeyHash)
-        updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+        updater.apply(compositeKeyHash, setCompositeKeyHash)
     }
     offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeCompanion.IconCompatParcelizer())
     val nameLabelId = R.string._reportExtraEndMarker
     // Null name and address values are shown as empty fields. These three fields get no error
     // text, only their error flags.
     val name = color.creditorBankName() ?: ""
-    val nameFunctionChanged = composer.write(function)
-    var onNameChange = composer.createFullyDrawnExecutor()
-    if (nameFunctionChanged || onNameChange === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+    val nameFunctionChanged = composer.changed(function)
+    var onNameChange = composer.rememberedValue()
+    if (nameFunctionChanged || onNameChange === isMeasurementUpToDate.Empty) {
         onNameChange = { text: String -> onCreditorBankNameChanged(function, text) }
         composer.updateRememberedValue(onNameChange)
     }
@@ -907,9 +909,9 @@ private fun creditorBankDetails(
     )
     val address1LabelId = R.string.getTokenLineNr
     val address1 = color.creditorBankAddress1() ?: ""
-    val address1FunctionChanged = composer.write(function)
-    var onAddress1Change = composer.createFullyDrawnExecutor()
-    if (address1FunctionChanged || onAddress1Change === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+    val address1FunctionChanged = composer.changed(function)
+    var onAddress1Change = composer.rememberedValue()
+    if (address1FunctionChanged || onAddress1Change === isMeasurementUpToDate.Empty) {
         onAddress1Change = { text: String -> onCreditorBankAddress1Changed(function, text) }
         composer.updateRememberedValue(onAddress1Change)
     }
@@ -920,9 +922,9 @@ private fun creditorBankDetails(
     )
     val address2LabelId = R.string.getTokenCharacterOffset
     val address2 = color.creditorBankAddress2() ?: ""
-    val address2FunctionChanged = composer.write(function)
-    var onAddress2Change = composer.createFullyDrawnExecutor()
-    if (address2FunctionChanged || onAddress2Change === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+    val address2FunctionChanged = composer.changed(function)
+    var onAddress2Change = composer.rememberedValue()
+    if (address2FunctionChanged || onAddress2Change === isMeasurementUpToDate.Empty) {
         onAddress2Change = { text: String -> onCreditorBankAddress2Changed(function, text) }
         composer.updateRememberedValue(onAddress2Change)
     }
@@ -935,22 +937,22 @@ private fun creditorBankDetails(
     // "L, E"; any non-empty country gives "L, C"; neither gives "L".
     val countryError: String?
     if (hasCountryError) {
-        composer.write(1279188551)
+        composer.startReplaceGroup(1279188551)
         countryError = JsonProperty.IconCompatParcelizer(R.string.NavItemSelectedListener, composer, 0)
         composer.endReplaceGroup()
     } else {
-        composer.write(1279293889)
+        composer.startReplaceGroup(1279293889)
         composer.endReplaceGroup()
         countryError = null
     }
     var countryDescription: String
     if (hasCountryError) {
-        composer.write(1279424399)
+        composer.startReplaceGroup(1279424399)
         countryDescription = JsonProperty.IconCompatParcelizer(R.string._reportMismatchedEndMarker, composer, 0) +
             ", " + countryError
         composer.endReplaceGroup()
     } else {
-        composer.write(1279585909)
+        composer.startReplaceGroup(1279585909)
         countryDescription = JsonProperty.IconCompatParcelizer(R.string._reportMismatchedEndMarker, composer, 0)
         composer.endReplaceGroup()
     }
@@ -958,12 +960,12 @@ private fun creditorBankDetails(
     // hasCountryError is true. countryError itself is still passed to the field below.
     val selectedCountry: CharSequence? = color.creditorBankCountry()
     if (selectedCountry != null && selectedCountry.length != 0) {
-        composer.write(1279912711)
+        composer.startReplaceGroup(1279912711)
         countryDescription = JsonProperty.IconCompatParcelizer(R.string._reportMismatchedEndMarker, composer, 0) +
             ", " + color.creditorBankCountry()
         composer.endReplaceGroup()
     } else {
-        composer.write(1279826655)
+        composer.startReplaceGroup(1279826655)
         composer.endReplaceGroup()
     }
     val country = color.creditorBankCountry() ?: ""
@@ -982,11 +984,11 @@ private fun creditorBankDetails(
         ), "CreditorBankCountry"
     )
     val countryLabel = JsonProperty.IconCompatParcelizer(R.string._reportMismatchedEndMarker, composer, 0)
-    val clickHandlerChanged = composer.RemoteActionCompatParcelizer(access)
-    val onClickChanged = composer.write(function1)
-    var onCountryClick = composer.createFullyDrawnExecutor()
+    val clickHandlerChanged = composer.changedInstance(access)
+    val onClickChanged = composer.changed(function1)
+    var onCountryClick = composer.rememberedValue()
     // Rebuilt when access or function1 differs.
-    if (clickHandlerChanged or onClickChanged || onCountryClick === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+    if (clickHandlerChanged or onClickChanged || onCountryClick === isMeasurementUpToDate.Empty) {
         // The click goes through access rather than calling function1 directly.
         onCountryClick = { write(access, function1) }
         composer.updateRememberedValue(onCountryClick)
@@ -996,8 +998,8 @@ private fun creditorBankDetails(
         hasCountryError, null, null, null, false, 0, 0,
         onCountryClick as () -> Unit, null, null, composer, 0, 0, 457820
     )
-    composer.IconCompatParcelizer()
-    scrapOrRecycleView.isTraceInProgress()
+    composer.endNode()
+    isTraceInProgress()
 }
 
 private fun onCreditorBankNameChanged(
@@ -1043,7 +1045,7 @@ private fun write(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
     val columnModifier: setTranslateY = onAttachedToLayoutParams.fillMaxWidth(
         unnamed.Companion,
         0.0f, 1, null
@@ -1053,40 +1055,40 @@ private fun write(
         unnamed.Companion.start(), composer, 0
     )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-    val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap()
+    val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
     val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
     val nodeCompanion = put_internal.read
     val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
         getChildRectangleOnScreenScrollAmount.read()
     }
-    composer.ensureViewModelStore()
-    if (composer.isInserting()) {
-        composer.IconCompatParcelizer(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.addMenuProvider()
+        composer.useNode()
     }
     val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
     offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
     val setCompositeKeyHash = nodeCompanion.write()
-    if (updater.isInserting() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+    if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
         updater.updateRememberedValue(compositeKeyHash)
-        updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+        updater.apply(compositeKeyHash, setCompositeKeyHash)
     }
     offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeCompanion.IconCompatParcelizer())
     val fullyDrawnReporter: CorporateHubPaymentType = color.getFullyDrawnReporter()
     val list: List<CorporateHubPaymentType> = color.paymentTypes()
-    val focusManagerChanged = composer.RemoteActionCompatParcelizer(register1)
-    val functionChanged = composer.write(function)
-    var onSelected = composer.createFullyDrawnExecutor()
-    if (focusManagerChanged or functionChanged || onSelected === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+    val focusManagerChanged = composer.changedInstance(register1)
+    val functionChanged = composer.changed(function)
+    var onSelected = composer.rememberedValue()
+    if (focusManagerChanged or functionChanged || onSelected === isMeasurementUpToDate.Empty) {
         onSelected = { type: CorporateHubPaymentType -> read(register1, function, type) }
         composer.updateRememberedValue(onSelected)
     }
     write(fullyDrawnReporter, list, onSelected as (CorporateHubPaymentType) -> Unit, composer, 0)
-    composer.IconCompatParcelizer()
-    scrapOrRecycleView.isTraceInProgress()
+    composer.endNode()
+    isTraceInProgress()
 }
 
 private fun read(
@@ -1109,7 +1111,7 @@ private fun expensesSelection(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
     val columnModifier: setTranslateY = onAttachedToLayoutParams.fillMaxWidth(
         unnamed.Companion,
         0.0f, 1, null
@@ -1119,42 +1121,42 @@ private fun expensesSelection(
         unnamed.Companion.start(), composer, 0
     )
     val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-    val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap()
+    val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
     val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, columnModifier)
     val nodeCompanion = put_internal.read
     val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
-    if (composer.applier() == null) {
+    if (composer.applier == null) {
         getChildRectangleOnScreenScrollAmount.read()
     }
-    composer.ensureViewModelStore()
-    if (composer.isInserting()) {
-        composer.IconCompatParcelizer(factory)
+    composer.startReusableNode()
+    if (composer.inserting) {
+        composer.createNode(factory)
     } else {
-        composer.addMenuProvider()
+        composer.useNode()
     }
     val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
     offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
     offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
     val setCompositeKeyHash = nodeCompanion.write()
-    if (updater.isInserting() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+    if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
         updater.updateRememberedValue(compositeKeyHash)
-        updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+        updater.apply(compositeKeyHash, setCompositeKeyHash)
     }
     offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeCompanion.IconCompatParcelizer())
     // The selected expenses value and the option list are read separately. The selector computes
     // the selected index from them.
     val expenses: ForeignPaymentData.Expenses = color.addOnContextAvailableListener()
     val list: List<ForeignPaymentData.Expenses> = color.expensesOptions()
-    val focusManagerChanged = composer.RemoteActionCompatParcelizer(register1)
-    val functionChanged = composer.write(function)
-    var onSelected = composer.createFullyDrawnExecutor()
-    if (focusManagerChanged or functionChanged || onSelected === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+    val focusManagerChanged = composer.changedInstance(register1)
+    val functionChanged = composer.changed(function)
+    var onSelected = composer.rememberedValue()
+    if (focusManagerChanged or functionChanged || onSelected === isMeasurementUpToDate.Empty) {
         onSelected = HippoFundHelperParametersResponseParametersFundFees(register1, function)
         composer.updateRememberedValue(onSelected)
     }
     write(expenses, list, onSelected as (ForeignPaymentData.Expenses) -> Unit, composer, 0)
-    composer.IconCompatParcelizer()
-    scrapOrRecycleView.isTraceInProgress()
+    composer.endNode()
+    isTraceInProgress()
 }
 
 private fun RemoteActionCompatParcelizer(
@@ -1188,7 +1190,7 @@ private fun expensesListItem(
     composer: isMeasurementUpToDate,
     i: Int
 ) {
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
     onCornerPathCreated.card(
         OwnFinanceCategoryCompanion.write.write(),
         parseMatchOrder.IconCompatParcelizer(
@@ -1202,7 +1204,7 @@ private fun expensesListItem(
         ), null, null,
         MaterialShapeDrawableCompatibilityShadowMode.write.MEDIUM, false, null, composer, 197046, 216
     )
-    scrapOrRecycleView.isTraceInProgress()
+    isTraceInProgress()
 }
 
 private fun write(
@@ -1211,17 +1213,17 @@ private fun write(
     i: Int
 ) {
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
         // Shows the selected expenses value from addOnContextAvailableListener(), not an entry of
         // expensesOptions().
         getHiddenOffset.write(
             setPortfoliosError.write(
-                composer.write(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
+                composer.changed(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.RemoteActionCompatParcelizer()),
                 color.addOnContextAvailableListener()
             ), null, false, 0L, 0L, null, null, null, 0L, null, null, 0L,
             0, false, 0, 0, null, null, composer, 0, 0, 262142
         )
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1233,44 +1235,44 @@ private fun expensesInfo(
     i: Int
 ) {
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
         // Same-day value payments show a single text. Every other type shows a column of four
         // texts.
         if (color.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT) {
-            composer.write(990311550)
+            composer.startReplaceGroup(990311550)
             getControlX2.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(
                 JsonProperty.IconCompatParcelizer(R.string.getMaxDocumentLength, composer, 0),
                 null, 0L, null, 0, false, 0, composer, getControlX2.read shl 21, 126
             )
             composer.endReplaceGroup()
         } else {
-            composer.write(990573562)
+            composer.startReplaceGroup(990573562)
             val modifierCompanion = unnamed.Companion
             val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(
                 prepareChildren.top(),
                 unnamed.Companion.start(), composer, 0
             )
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap()
+            val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
             val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
             val nodeCompanion = put_internal.read
             val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.isInserting()) {
-                composer.IconCompatParcelizer(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
             offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
             val setCompositeKeyHash = nodeCompanion.write()
-            if (updater.isInserting() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+            if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
                 updater.updateRememberedValue(compositeKeyHash)
-                updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+                updater.apply(compositeKeyHash, setCompositeKeyHash)
             }
             offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeCompanion.IconCompatParcelizer())
             val typography = getControlX2.RemoteActionCompatParcelizer
@@ -1304,10 +1306,10 @@ private fun expensesInfo(
                 JsonProperty.IconCompatParcelizer(R.string.hasMaxDocumentLength, composer, 0),
                 null, 0L, null, 0, false, 0, composer, textFlags, 126
             )
-            composer.IconCompatParcelizer()
+            composer.endNode()
             composer.endReplaceGroup()
         }
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1326,44 +1328,44 @@ private fun processingTimeInfo(
     i: Int
 ) {
     if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
         // Same split as the expenses info: one text for same-day value payments, four lines
         // otherwise.
         if (color.getFullyDrawnReporter() == CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT) {
-            composer.write(-797412688)
+            composer.startReplaceGroup(-797412688)
             getControlX2.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(
                 JsonProperty.IconCompatParcelizer(R.string.getMaxTokenCount, composer, 0),
                 null, 0L, null, 0, false, 0, composer, getControlX2.read shl 21, 126
             )
             composer.endReplaceGroup()
         } else {
-            composer.write(-797189333)
+            composer.startReplaceGroup(-797189333)
             val modifierCompanion = unnamed.Companion
             val measurePolicy: invokeCanonicalConstructor = getDependencySortedChildren.RemoteActionCompatParcelizer(
                 prepareChildren.top(),
                 unnamed.Companion.start(), composer, 0
             )
             val compositeKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-            val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap()
+            val localMap: dispatchAttachedToWindow = composer.currentCompositionLocalMap
             val materialized: setTranslateY = setRotation.RemoteActionCompatParcelizer(composer, modifierCompanion)
             val nodeCompanion = put_internal.read
             val factory: () -> put_internal = nodeCompanion.RemoteActionCompatParcelizer()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 getChildRectangleOnScreenScrollAmount.read()
             }
-            composer.ensureViewModelStore()
-            if (composer.isInserting()) {
-                composer.IconCompatParcelizer(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.addMenuProvider()
+                composer.useNode()
             }
             val updater: isMeasurementUpToDate = offsetPosition.RemoteActionCompatParcelizer(composer)
             offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, nodeCompanion.setMeasurePolicy())
             offsetPosition.RemoteActionCompatParcelizer(updater, localMap, nodeCompanion.read())
             val setCompositeKeyHash = nodeCompanion.write()
-            if (updater.isInserting() || updater.createFullyDrawnExecutor() != compositeKeyHash) {
+            if (updater.inserting || updater.rememberedValue() != compositeKeyHash) {
                 updater.updateRememberedValue(compositeKeyHash)
-                updater.RemoteActionCompatParcelizer(compositeKeyHash, setCompositeKeyHash)
+                updater.apply(compositeKeyHash, setCompositeKeyHash)
             }
             offsetPosition.RemoteActionCompatParcelizer(updater, materialized, nodeCompanion.IconCompatParcelizer())
             val typography = getControlX2.RemoteActionCompatParcelizer
@@ -1395,10 +1397,10 @@ private fun processingTimeInfo(
                 JsonProperty.IconCompatParcelizer(R.string.StreamReadConstraints, composer, 0),
                 null, 0L, null, 0, false, 0, composer, textFlags, 126
             )
-            composer.IconCompatParcelizer()
+            composer.endNode()
             composer.endReplaceGroup()
         }
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -1414,34 +1416,34 @@ private fun read(
     // Three slots here: type bits 1–2, options 4–5, onSelected 7–8. A zero slot is compared
     // locally and marked 4/32/256 when it differs or 2/16/128 when it is the same.
     var changed = i
-    val currentComposer = composer.RemoteActionCompatParcelizer(1564164531)
+    val currentComposer = composer.startRestartGroup(1564164531)
     if ((i and 6) == 0) {
         // type is compared by its ordinal, so only a change of constant marks this slot as
         // differing.
-        changed = (if (currentComposer.read(type.ordinal)) 4 else 2) or i
+        changed = (if (currentComposer.changed(type.ordinal)) 4 else 2) or i
     }
     if ((i and 0x30) == 0) {
-        changed = changed or if (currentComposer.RemoteActionCompatParcelizer(options)) 32 else 16
+        changed = changed or if (currentComposer.changedInstance(options)) 32 else 16
     }
     val dirty = if ((i and 0x180) == 0) {
-        changed or (if (currentComposer.RemoteActionCompatParcelizer(onSelected)) 256 else 128)
+        changed or (if (currentComposer.changedInstance(onSelected)) 256 else 128)
     } else {
         changed
     }
     // 0x93 keeps bit 0 and the low bit of each of the three slots. 146 is 0x92, meaning all three
     // "same" with bit 0 clear. That is the only value that lets the selector skip its body.
     if (currentComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
-        currentComposer.write(-76429490)
+        isTraceInProgress()
+        currentComposer.startReplaceGroup(-76429490)
         val items: MutableList<getMaxViewPositionHorizontal> = ArrayList()
-        currentComposer.write(-76428814)
+        currentComposer.startReplaceGroup(-76428814)
         // One item is added per option, in list order, so item positions line up with
         // options.indexOf above. A constant without its own case gets an empty label.
         for (option in options) {
             val label: String
             when (option) {
                 CreditorBankIdentifierType.BIC -> {
-                    currentComposer.write(227176089)
+                    currentComposer.startReplaceGroup(227176089)
                     label = JsonProperty.IconCompatParcelizer(
                         R.string.getDesiredAnchoredChildRectWithoutConstraints,
                         currentComposer, 0
@@ -1449,17 +1451,17 @@ private fun read(
                     currentComposer.endReplaceGroup()
                 }
                 CreditorBankIdentifierType.CLEARING_CODE -> {
-                    currentComposer.write(227399320)
+                    currentComposer.startReplaceGroup(227399320)
                     label = JsonProperty.IconCompatParcelizer(R.string.getIntrinsicWidth, currentComposer, 0)
                     currentComposer.endReplaceGroup()
                 }
                 CreditorBankIdentifierType.NONE -> {
-                    currentComposer.write(227584607)
+                    currentComposer.startReplaceGroup(227584607)
                     label = JsonProperty.IconCompatParcelizer(R.string.isEmojiCompatEnabled, currentComposer, 0)
                     currentComposer.endReplaceGroup()
                 }
                 else -> {
-                    currentComposer.write(227764655)
+                    currentComposer.startReplaceGroup(227764655)
                     currentComposer.endReplaceGroup()
                     label = ""
                 }
@@ -1497,9 +1499,9 @@ private fun read(
         val selectedIndex = options.indexOf(type)
         // Bits 7–9 are the slot of onSelected, and 256 is its "differs" value.
         val onSelectedChanged = (dirty and 0x380) == 256
-        val optionsChanged = currentComposer.RemoteActionCompatParcelizer(options)
-        var onIndexSelected = currentComposer.createFullyDrawnExecutor()
-        if (optionsChanged or onSelectedChanged || onIndexSelected === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val optionsChanged = currentComposer.changedInstance(options)
+        var onIndexSelected = currentComposer.rememberedValue()
+        if (optionsChanged or onSelectedChanged || onIndexSelected === isMeasurementUpToDate.Empty) {
             // The index is mapped back through the options captured at the same moment. The lambda
             // is therefore rebuilt whenever options differ, so the index and the list always
             // match.
@@ -1510,7 +1512,7 @@ private fun read(
             items, selectedIndex, onIndexSelected as (Int) -> Unit, groupModifier, false, null, null, null, 0L,
             null, 0L, currentComposer, 0, 0, 2032
         )
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         currentComposer.skipToGroupEnd()
     }
@@ -1541,43 +1543,43 @@ private fun write(
     i: Int
 ) {
     var changed = i
-    val currentComposer = composer.RemoteActionCompatParcelizer(221607971)
+    val currentComposer = composer.startRestartGroup(221607971)
     if ((i and 6) == 0) {
-        changed = (if (currentComposer.read(type.ordinal)) 4 else 2) or i
+        changed = (if (currentComposer.changed(type.ordinal)) 4 else 2) or i
     }
     if ((i and 0x30) == 0) {
-        changed = changed or if (currentComposer.RemoteActionCompatParcelizer(options)) 32 else 16
+        changed = changed or if (currentComposer.changedInstance(options)) 32 else 16
     }
     val dirty = if ((i and 0x180) == 0) {
-        changed or (if (currentComposer.RemoteActionCompatParcelizer(onSelected)) 256 else 128)
+        changed or (if (currentComposer.changedInstance(onSelected)) 256 else 128)
     } else {
         changed
     }
     if (currentComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
-        currentComposer.write(-1783095564)
+        isTraceInProgress()
+        currentComposer.startReplaceGroup(-1783095564)
         val items: MutableList<getMaxViewPositionHorizontal> = ArrayList()
-        currentComposer.write(-1783094888)
+        currentComposer.startReplaceGroup(-1783094888)
         for (option in options) {
             val label: String
             when (option) {
                 CorporateHubPaymentType.REGULAR -> {
-                    currentComposer.write(233825545)
+                    currentComposer.startReplaceGroup(233825545)
                     label = JsonProperty.IconCompatParcelizer(R.string.layoutChildWithKeyline, currentComposer, 0)
                     currentComposer.endReplaceGroup()
                 }
                 CorporateHubPaymentType.URGENT -> {
-                    currentComposer.write(234036841)
+                    currentComposer.startReplaceGroup(234036841)
                     label = JsonProperty.IconCompatParcelizer(R.string.layoutChildWithAnchor, currentComposer, 0)
                     currentComposer.endReplaceGroup()
                 }
                 CorporateHubPaymentType.SAME_DAY_VALUE_PAYMENT -> {
-                    currentComposer.write(234263637)
+                    currentComposer.startReplaceGroup(234263637)
                     label = JsonProperty.IconCompatParcelizer(R.string.fromInitial, currentComposer, 0)
                     currentComposer.endReplaceGroup()
                 }
                 else -> {
-                    currentComposer.write(234435036)
+                    currentComposer.startReplaceGroup(234435036)
                     currentComposer.endReplaceGroup()
                     label = ""
                 }
@@ -1613,9 +1615,9 @@ private fun write(
         // selectedIndex is -1 when the current payment type is not in paymentTypes().
         val selectedIndex = options.indexOf(type)
         val onSelectedChanged = (dirty and 0x380) == 256
-        val optionsChanged = currentComposer.RemoteActionCompatParcelizer(options)
-        var onIndexSelected = currentComposer.createFullyDrawnExecutor()
-        if (optionsChanged or onSelectedChanged || onIndexSelected === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val optionsChanged = currentComposer.changedInstance(options)
+        var onIndexSelected = currentComposer.rememberedValue()
+        if (optionsChanged or onSelectedChanged || onIndexSelected === isMeasurementUpToDate.Empty) {
             // Rebuilt when options or onSelected differs, so the index always maps through the
             // current list.
             onIndexSelected = { index: Int -> RemoteActionCompatParcelizer(onSelected, options, index) }
@@ -1625,7 +1627,7 @@ private fun write(
             items, selectedIndex, onIndexSelected as (Int) -> Unit, groupModifier, false, null, null, null, 0L,
             null, 0L, currentComposer, 0, 0, 2032
         )
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         currentComposer.skipToGroupEnd()
     }
@@ -1654,38 +1656,38 @@ private fun write(
     i: Int
 ) {
     var changed = i
-    val currentComposer = composer.RemoteActionCompatParcelizer(1075206797)
+    val currentComposer = composer.startRestartGroup(1075206797)
     if ((i and 6) == 0) {
-        changed = (if (currentComposer.read(expenses.ordinal)) 4 else 2) or i
+        changed = (if (currentComposer.changed(expenses.ordinal)) 4 else 2) or i
     }
     if ((i and 0x30) == 0) {
-        changed = changed or if (currentComposer.RemoteActionCompatParcelizer(list)) 32 else 16
+        changed = changed or if (currentComposer.changedInstance(list)) 32 else 16
     }
     val dirty = if ((i and 0x180) == 0) {
-        changed or (if (currentComposer.RemoteActionCompatParcelizer(function)) 256 else 128)
+        changed or (if (currentComposer.changedInstance(function)) 256 else 128)
     } else {
         changed
     }
     if (currentComposer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        scrapOrRecycleView.isTraceInProgress()
-        currentComposer.write(-1813376936)
+        isTraceInProgress()
+        currentComposer.startReplaceGroup(-1813376936)
         val items: MutableList<getMaxViewPositionHorizontal> = ArrayList()
-        currentComposer.write(-1813376260)
+        currentComposer.startReplaceGroup(-1813376260)
         for (option in list) {
             val label: String
             when (option) {
                 ForeignPaymentData.Expenses.DEBTOR_ALL -> {
-                    currentComposer.write(-291956661)
+                    currentComposer.startReplaceGroup(-291956661)
                     label = JsonProperty.IconCompatParcelizer(R.string.getKeyline, currentComposer, 0)
                     currentComposer.endReplaceGroup()
                 }
                 ForeignPaymentData.Expenses.DEBTOR_OWN -> {
-                    currentComposer.write(-291746357)
+                    currentComposer.startReplaceGroup(-291746357)
                     label = JsonProperty.IconCompatParcelizer(R.string.getTopSortedChildren, currentComposer, 0)
                     currentComposer.endReplaceGroup()
                 }
                 ForeignPaymentData.Expenses.CREDITOR_ALL -> {
-                    currentComposer.write(-291534069)
+                    currentComposer.startReplaceGroup(-291534069)
                     label = JsonProperty.IconCompatParcelizer(
                         R.string.dispatchApplyWindowInsetsToBehaviors,
                         currentComposer, 0
@@ -1693,7 +1695,7 @@ private fun write(
                     currentComposer.endReplaceGroup()
                 }
                 else -> {
-                    currentComposer.write(-291359787)
+                    currentComposer.startReplaceGroup(-291359787)
                     currentComposer.endReplaceGroup()
                     label = ""
                 }
@@ -1732,9 +1734,9 @@ private fun write(
         // selectedIndex is -1 when the selected expenses value is not in the list.
         val selectedIndex = list.indexOf(expenses)
         val functionChanged = (dirty and 0x380) == 256
-        val listChanged = currentComposer.RemoteActionCompatParcelizer(list)
-        var onIndexSelected = currentComposer.createFullyDrawnExecutor()
-        if (listChanged or functionChanged || onIndexSelected === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+        val listChanged = currentComposer.changedInstance(list)
+        var onIndexSelected = currentComposer.rememberedValue()
+        if (listChanged or functionChanged || onIndexSelected === isMeasurementUpToDate.Empty) {
             onIndexSelected = { index: Int -> onExpensesIndexSelected(function, list, index) }
             currentComposer.updateRememberedValue(onIndexSelected)
         }
@@ -1742,7 +1744,7 @@ private fun write(
             items, selectedIndex, onIndexSelected as (Int) -> Unit, groupModifier, false, null, null, null, 0L,
             null, 0L, currentComposer, 0, 0, 2032
         )
-        scrapOrRecycleView.isTraceInProgress()
+        isTraceInProgress()
     } else {
         currentComposer.skipToGroupEnd()
     }

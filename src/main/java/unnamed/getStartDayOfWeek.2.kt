@@ -3,6 +3,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 // Renders the instrument detail items in a vertically scrolling column, one block per list item type.
 private fun read(
@@ -18,7 +20,7 @@ private fun read(
     if (date.shouldExecute((i and 0x11) != 16, i and 1)) {
         // Paired with the checkTracing call after the closing endGroup; both sit inside the
         // executed branch only.
-        scrapOrRecycleView.checkTracing()
+        isTraceInProgress()
         val scrollModifier = onAttachedToLayoutParams.fillWidth(
             setFirstVerticalBias.read(
                 setTranslateY.COMPANION,
@@ -30,20 +32,20 @@ private fun read(
             setPivotY.COMPANION.start(), date, 0
         )
         val compositeKey = getChildRectangleOnScreenScrollAmount.write(date, 0)
-        val locals = date.currentLocals()
+        val locals = date.currentCompositionLocalMap
         val modifier = setRotation.RemoteActionCompatParcelizer(date, scrollModifier)
         val nodeOps = put_internal.COMPANION
         val factory = nodeOps.RemoteActionCompatParcelizer()
-        if (date.applier() == null) {
+        if (date.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        date.ensureViewModelStore()
+        date.startReusableNode()
         // isInserting chooses between creating through the factory and the addMenuProvider path;
         // exactly one of the two runs per pass.
-        if (date.isInserting()) {
-            date.IconCompatParcelizer(factory)
+        if (date.inserting) {
+            date.createNode(factory)
         } else {
-            date.addMenuProvider()
+            date.useNode()
         }
         val nodeComposer = offsetPosition.RemoteActionCompatParcelizer(date)
         offsetPosition.RemoteActionCompatParcelizer(nodeComposer, policy, nodeOps.setPolicy())
@@ -51,16 +53,16 @@ private fun read(
         val setKey = nodeOps.write()
         // compositeKey is stored again only when inserting or when the stored value differs, so an
         // unchanged key writes nothing.
-        if (nodeComposer.isInserting() || nodeComposer.createFullyDrawnExecutor() != compositeKey) {
+        if (nodeComposer.inserting || nodeComposer.rememberedValue() != compositeKey) {
             nodeComposer.updateRememberedValue(compositeKey)
-            nodeComposer.RemoteActionCompatParcelizer(compositeKey, setKey)
+            nodeComposer.apply(compositeKey, setKey)
         }
         offsetPosition.RemoteActionCompatParcelizer(nodeComposer, modifier, nodeOps.IconCompatParcelizer())
         val dependencies: getDependencies = getChildRect
         // Opens the group that the endGroup after the loop closes. Every write(key) below is
         // matched by exactly one endGroup, so adding a branch or an early exit must keep them
         // balanced.
-        date.write(1578406418)
+        date.startReplaceGroup(1578406418)
         // An empty list never runs this lambda, so list.last() is never reached on it; the outer
         // group is still opened and closed.
         list.forEachIndexed { index, name ->
@@ -78,29 +80,29 @@ private fun read(
             // class throws ClassCastException.
             when (name.write()) {
                 InstrumentDetailsActivityViewModel.ListItemType.HEADER -> {
-                    date.write(746602827)
+                    date.startReplaceGroup(746602827)
                     val text = (name as InstrumentDetailsActivityViewModel.HeaderItem).IconCompatParcelizer().read(date, TextResource.write)
                     // Headers always use FULL, regardless of the computed shadowMode.
                     val fullMode = MaterialShapeDrawableCompatibilityShadowMode.write.FULL
                     val color = Sheet.colors(date, Sheet.IconCompatParcelizer).RemoteActionCompatParcelizer().packedValue()
                     val companion = setTranslateY.COMPANION
                     // The semantics lambda is remembered so it is created only once
-                    var properties = date.createFullyDrawnExecutor()
+                    var properties = date.rememberedValue()
                     // The stored value is compared by identity with the empty sentinel. The lambda
                     // is built and stored only on the first pass for this slot, and later passes
                     // reuse the stored instance.
-                    if (properties === isMeasurementUpToDate.COMPANION.write()) {
+                    if (properties === isMeasurementUpToDate.Empty) {
                         properties = { name: getDefaultPropertyName ->
                             addOnUserLeaveHintListener(name)
                         }
                         date.updateRememberedValue(properties)
                     }
                     drawShape.IconCompatParcelizer(text, JsonSubTypesType.semantics(companion, true, properties as (getDefaultPropertyName) -> Unit), false, fullMode, false, null, color, null, date, 3072, 180)
-                    date.endGroup()
+                    date.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.CONTENT_HEADER -> {
-                    date.write(746624359)
+                    date.startReplaceGroup(746624359)
                     val contentHeader = name as InstrumentDetailsActivityViewModel.ContentHeaderItem
                     val headerText = getControlX2.RemoteActionCompatParcelizer
                     val text = contentHeader.RemoteActionCompatParcelizer().read(date, TextResource.write)
@@ -110,23 +112,23 @@ private fun read(
                     val padded = requestDisallowInterceptTouchEvent.read(companion,
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), top,
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
-                    var properties = date.createFullyDrawnExecutor()
-                    if (properties === isMeasurementUpToDate.COMPANION.write()) {
+                    var properties = date.rememberedValue()
+                    if (properties === isMeasurementUpToDate.Empty) {
                         properties = { name: getDefaultPropertyName ->
                             addOnTrimMemoryListener(name)
                         }
                         date.updateRememberedValue(properties)
                     }
                     headerText.headerText(text, JsonSubTypesType.semantics(padded, true, properties as (getDefaultPropertyName) -> Unit), 0L, null, style, false, 1, date, 0x186000 or (getControlX2.read shl 21), 44)
-                    date.endGroup()
+                    date.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM -> {
-                    date.write(746655444)
+                    date.startReplaceGroup(746655444)
                     val name = name as InstrumentDetailsActivityViewModel.PlainItem
                     val companion = setTranslateY.COMPANION
-                    var properties = date.createFullyDrawnExecutor()
-                    if (properties === isMeasurementUpToDate.COMPANION.write()) {
+                    var properties = date.rememberedValue()
+                    if (properties === isMeasurementUpToDate.Empty) {
                         properties = { name: getDefaultPropertyName ->
                             addOnNewIntentListener(name)
                         }
@@ -136,35 +138,35 @@ private fun read(
                     onCornerPathCreated.read(parseMatchOrder.IconCompatParcelizer(-1655113827, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         itemContent(name, date2, i2)
                     }, date, 54), semanticsModifier, null, null, shadowMode, false, null, date, 6, 108)
-                    date.endGroup()
+                    date.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_DIVIDEND -> {
-                    date.write(746695102)
+                    date.startReplaceGroup(746695102)
                     val dividend = name as InstrumentDetailsActivityViewModel.read
                     startListeningForScrollChanges.IconCompatParcelizer(parseMatchOrder.IconCompatParcelizer(1581085861, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         dividendContent(name, date2, i2)
                     }, date, 54), null, null, parseMatchOrder.IconCompatParcelizer(-1204079704, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         RemoteActionCompatParcelizer(dividend, date2, i2)
                     }, date, 54), date, 3078, 6)
-                    date.endGroup()
+                    date.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_SINGLEDIVIDEND -> {
-                    date.write(746916700)
+                    date.startReplaceGroup(746916700)
                     val sinleDividend = name as InstrumentDetailsActivityViewModel.SingleDividendItem
                     startListeningForScrollChanges.IconCompatParcelizer(parseMatchOrder.IconCompatParcelizer(228658396, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         singleDividendContent(name, date2, i2)
                     }, date, 54), null, null, parseMatchOrder.IconCompatParcelizer(-1698284129, true, ChipAuthenticationGenericMappingRequestBody(sinleDividend), date, 54), date, 3078, 6)
-                    date.endGroup()
+                    date.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_DOUBLE -> {
-                    date.write(747099402)
+                    date.startReplaceGroup(747099402)
                     val name1: InstrumentDetailsActivityViewModel.DoubleItem = name as InstrumentDetailsActivityViewModel.DoubleItem
                     val companion = setTranslateY.COMPANION
-                    var properties = date.createFullyDrawnExecutor()
-                    if (properties === isMeasurementUpToDate.COMPANION.write()) {
+                    var properties = date.rememberedValue()
+                    if (properties === isMeasurementUpToDate.Empty) {
                         properties = { name: getDefaultPropertyName ->
                             getDefaultViewModelCreationExtras(name)
                         }
@@ -176,11 +178,11 @@ private fun read(
                     }, date, 54), parseMatchOrder.IconCompatParcelizer(-316727009, true, { date2: isMeasurementUpToDate?, i2: Int ->
                         doubleItemSecondContent(name, date2, i2)
                     }, date, 54), semanticsModifier, null, null, shadowMode, false, null, date, 54, 216)
-                    date.endGroup()
+                    date.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_DOCUMENT -> {
-                    date.write(747131708)
+                    date.startReplaceGroup(747131708)
                     val title = (name as InstrumentDetailsActivityViewModel.IconCompatParcelizer).read().read(date, TextResource.write)
                     val value = isShapeRoundRect.RemoteActionCompatParcelizer.Document
                     val icon = hasShapeAppearance.RemoteActionCompatParcelizer.ActionBarOnMenuVisibilityListener
@@ -191,11 +193,11 @@ private fun read(
                     // Both comparisons are made as separate statements, so each runs on every
                     // pass; folding them into one || would skip the second whenever the first
                     // reports a change.
-                    val functionChanged = date.write(function)
-                    val itemChanged = date.write(name)
+                    val functionChanged = date.changed(function)
+                    val itemChanged = date.changed(name)
                     // The click handler is recreated when the callback or the item changes
-                    var onClick = date.createFullyDrawnExecutor()
-                    if (functionChanged or itemChanged || onClick === isMeasurementUpToDate.COMPANION.write()) {
+                    var onClick = date.rememberedValue()
+                    if (functionChanged or itemChanged || onClick === isMeasurementUpToDate.Empty) {
                         onClick = {
                             RemoteActionCompatParcelizer(function, name)
                         }
@@ -204,11 +206,11 @@ private fun read(
                     // onClick is the remembered instance, so it captures the function and item
                     // current at its last rebuild.
                     initMaskOutlineProvider.RemoteActionCompatParcelizer(onClick as () -> Unit, title, value, padded, null, null, icon, false, date, 384, 176)
-                    date.endGroup()
+                    date.endReplaceGroup()
                 }
 
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_TABLE -> {
-                    date.write(747164488)
+                    date.startReplaceGroup(747164488)
                     val table = name as InstrumentDetailsActivityViewModel.TableItem
                     val companion = setTranslateY.COMPANION
                     val start = Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()
@@ -216,8 +218,8 @@ private fun read(
                     val padded = requestDisallowInterceptTouchEvent.padding(companion, start,
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), end,
                         Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onTrimMemory())
-                    var properties = date.createFullyDrawnExecutor()
-                    if (properties === isMeasurementUpToDate.COMPANION.write()) {
+                    var properties = date.rememberedValue()
+                    if (properties === isMeasurementUpToDate.Empty) {
                         properties = { name: getDefaultPropertyName ->
                             getViewModelStore(name)
                         }
@@ -229,7 +231,7 @@ private fun read(
 
                     // Wraps the whole row loop in its own group, closed by the first endGroup
                     // after the loop; the branch group is closed by the last one.
-                    date.write(747214470)
+                    date.startReplaceGroup(747214470)
                     for (row in table.read()) {
                         // Each cell joins the column label and the row value
                         val borderStartWidth = table.IconCompatParcelizer().first.read(date, TextResource.write) + " " + row.first.read(date, TextResource.write)
@@ -242,10 +244,10 @@ private fun read(
                         val rowPadded = requestDisallowInterceptTouchEvent.read(rowCompanion,
                             Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), rowTop,
                             Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel(), 0.0f, 8, null)
-                        val composerCompanion = isMeasurementUpToDate.COMPANION
-                        var rowProperties = date.createFullyDrawnExecutor()
+                        val composerCompanion = isMeasurementUpToDate.Companion
+                        var rowProperties = date.rememberedValue()
                         // Created once per slot and never rebuilt, unlike rowDescription below.
-                        if (rowProperties === composerCompanion.write()) {
+                        if (rowProperties === composerCompanion.Empty) {
                             rowProperties = { name: getDefaultPropertyName ->
                                 initializeViewTreeOwners(name)
                             }
@@ -254,13 +256,13 @@ private fun read(
                         val rowSemantics = JsonSubTypesType.semantics(rowPadded, true, rowProperties as (getDefaultPropertyName) -> Unit)
                         // All three cell strings are compared on every pass, so any of them
                         // changing rebuilds the row description.
-                        val startChanged = date.write(borderStartWidth)
-                        val topChanged = date.write(borderTopWidth)
-                        val endChanged = date.write(borderEndWidth)
-                        var rowDescription = date.createFullyDrawnExecutor()
+                        val startChanged = date.changed(borderStartWidth)
+                        val topChanged = date.changed(borderTopWidth)
+                        val endChanged = date.changed(borderEndWidth)
+                        var rowDescription = date.rememberedValue()
                         // The description lambda captures the three strings, so it must be rebuilt
                         // whenever any of them differs or nothing is stored yet.
-                        if (startChanged or topChanged or endChanged || rowDescription === composerCompanion.write()) {
+                        if (startChanged or topChanged or endChanged || rowDescription === composerCompanion.Empty) {
                             rowDescription = { name: getDefaultPropertyName ->
                                 write(borderStartWidth, borderTopWidth, borderEndWidth, name)
                             }
@@ -270,17 +272,17 @@ private fun read(
                             IconCompatParcelizer(row, changed1, date2, i2)
                         }, date, 54), date, 48, 0)
                     }
-                    date.endGroup()
+                    date.endReplaceGroup()
                     // Optional text shown below the table rows
                     val footnote = table.RemoteActionCompatParcelizer()
                     // The null and non-null paths use different group keys, so switching between
                     // them replaces the group instead of reusing it. The null path still opens and
                     // closes an empty group.
                     if (footnote == null) {
-                        date.write(872045428)
-                        date.endGroup()
+                        date.startReplaceGroup(872045428)
+                        date.endReplaceGroup()
                     } else {
-                        date.write(872045429)
+                        date.startReplaceGroup(872045429)
                         val text = footnote.read(date, TextResource.write)
                         val styleId = getLastClearedToken.read.smallStyle()
                         getHiddenOffset.write(text,
@@ -289,21 +291,21 @@ private fun read(
                             false, 0L, 0L, null, null, null, 0L, null,
                             getLastClearedToken.write(styleId), 0L, 0, false, 0, 0,
                             null, null, date, 0, 0, 261116)
-                        date.endGroup()
+                        date.endReplaceGroup()
                     }
-                    date.endGroup()
+                    date.endReplaceGroup()
                 }
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_BANNER -> {
-                    date.write(747316288)
+                    date.startReplaceGroup(747316288)
                     val banner = name as InstrumentDetailsActivityViewModel.RemoteActionCompatParcelizer
                     getExpandCollapseAnimatorSet.read(banner.read().read(date, TextResource.write),
                         requestDisallowInterceptTouchEvent.write(setTranslateY.COMPANION,
                             Sheet.IconCompatParcelizer(date, Sheet.IconCompatParcelizer).onPreparePanel()),
                         null, false, null, date, 0, 28)
-                    date.endGroup()
+                    date.endReplaceGroup()
                 }
                 InstrumentDetailsActivityViewModel.ListItemType.ITEM_SINGLE -> {
-                    date.write(747331982)
+                    date.startReplaceGroup(747331982)
                     val single = name as InstrumentDetailsActivityViewModel.SingleItem
                     val text = single.read().read(date, TextResource.write)
                     val styleId = getLastClearedToken.read.smallStyle()
@@ -313,19 +315,19 @@ private fun read(
                         false, 0L, 0L, null, null, null, 0L, null,
                         getLastClearedToken.write(styleId), 0L, 0, false, 0, 0,
                         null, null, date, 0, 0, 261116)
-                    date.endGroup()
+                    date.endReplaceGroup()
                 }
                 else -> {
                     // Unhandled item types draw nothing but still open and close a group, keeping
                     // the keys balanced per item.
-                    date.write(1612558199)
-                    date.endGroup()
+                    date.startReplaceGroup(1612558199)
+                    date.endReplaceGroup()
                 }
             }
         }
-        date.endGroup()
-        date.IconCompatParcelizer()
-        scrapOrRecycleView.checkTracing()
+        date.endReplaceGroup()
+        date.endNode()
+        isTraceInProgress()
     } else {
         // Nothing in the body runs, and the existing group content is kept.
         date.skipToGroupEnd()

@@ -4,6 +4,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.featureinvestments.viewmodel.market.details.InstrumentDetailsActivityViewModel
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
 
 private fun emptySemanticsBlock(receiver: getDefaultPropertyName): Unit {
     return Unit
@@ -42,15 +44,15 @@ private fun write(
     defaults: Int,
 ) {
     var dirty = changed
-    val composer = outerComposer.RemoteActionCompatParcelizer(-614428817)
+    val composer = outerComposer.startRestartGroup(-614428817)
     // When the caller has not already settled label's change state (bits 1–2 clear), compare it
     // here: 4 means changed, 2 means same.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.write(label)) 4 else 2) or changed
+        dirty = (if (composer.changed(label)) 4 else 2) or changed
     }
     // Same check for value in bits 4–5: 32 means changed, 16 means same.
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.write(value)) 32 else 16)
+        dirty = dirty or (if (composer.changed(value)) 32 else 16)
     }
     val positiveDefault = defaults and 4
     var positive: Boolean?
@@ -61,37 +63,37 @@ private fun write(
         positive = isPositive
     } else if ((changed and 0x180) == 0) {
         positive = isPositive
-        dirty = dirty or (if (composer.write(isPositive)) 256 else 128)
+        dirty = dirty or (if (composer.changed(isPositive)) 256 else 128)
     } else {
         positive = isPositive
     }
     // Skips the body when none of the inputs changed
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x93) != 146, dirty and 1)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // The default is applied only here, after the skip check, so a defaulted call always
         // renders the uncolored branch.
         if (positiveDefault != 0) {
             positive = null
         }
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
         val modifier = setTranslateY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3
         val measurePolicy = getDependencySortedChildren.RemoteActionCompatParcelizer(
             prepareChildren.INSTANCE.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(),
             setPivotY.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw_3._init_lambda3(), composer, 0
         )
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val localMap = composer.accessgetReportFullyDrawnExecutorp()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = setRotation.RemoteActionCompatParcelizer(composer, modifier)
         val node = put_internal.read_3
         val factory = node.RemoteActionCompatParcelizer()
-        if (composer._init_lambda2() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
+        composer.startReusableNode()
         // Creates the layout node on first composition, reuses it afterwards
-        if (composer.accessensureViewModelStore()) {
-            composer.IconCompatParcelizer(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.RemoteActionCompatParcelizer(composer)
         offsetPosition.RemoteActionCompatParcelizer(updater, measurePolicy, node.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw())
@@ -130,17 +132,17 @@ private fun write(
         if (positive != null) {
             // Each branch opens with its own constant key and closes it before leaving, so the
             // colored and uncolored paths stay separate; every open must stay paired with a close.
-            composer.write(193434860)
+            composer.startReplaceGroup(193434860)
             val valueColor: Long
             if (positive) {
-                composer.write(193520234)
+                composer.startReplaceGroup(193520234)
                 // Positive and non-positive values take different colors; null never reaches here.
                 valueColor = getValueFilter.read(hasShapeAppearance.write.accessaddObserverForBackInvoker, composer, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             } else {
-                composer.write(193620426)
+                composer.startReplaceGroup(193620426)
                 valueColor = getValueFilter.read(hasShapeAppearance.write.addObserverForBackInvoker, composer, 0)
-                composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                composer.endReplaceGroup()
             }
             val valueModifier = requestDisallowInterceptTouchEvent.read(
                 modifier,
@@ -156,9 +158,9 @@ private fun write(
                 getLastClearedToken.write(valueOption), valueLineOption, false, 1, composer,
                 ((dirty shr 3) and 0xe) or 0x186000 or stableBits, 32
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         } else {
-            composer.write(194128826)
+            composer.startReplaceGroup(194128826)
             val valueModifier = requestDisallowInterceptTouchEvent.read(
                 modifier,
                 theme.IconCompatParcelizer(composer, themeFlags).onPreparePanel(), 0.0f,
@@ -173,14 +175,14 @@ private fun write(
                 getLastClearedToken.write(valueOption), valueLineOption, false, 1, composer,
                 ((dirty shr 3) and 0xe) or 0x186000 or stableBits, 36
             )
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+            composer.endReplaceGroup()
         }
-        composer.IconCompatParcelizer()
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        composer.endNode()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda captures positive after defaulting, so a defaulted call restarts with
         // null.
@@ -196,21 +198,21 @@ fun DetailsCard(
     outerComposer: isMeasurementUpToDate,
     changed: Int,
 ) {
-    val composer = outerComposer.RemoteActionCompatParcelizer(485484391)
+    val composer = outerComposer.startRestartGroup(485484391)
     var dirty: Int
     // Item's change state is resolved as for label above: 4 changed, 2 same.
     if ((changed and 6) == 0) {
-        dirty = (if (composer.write(item)) 4 else 2) or changed
+        dirty = (if (composer.changed(item)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.write(title)) 32 else 16)
+        dirty = dirty or (if (composer.changed(title)) 32 else 16)
     }
     // Skipped only when item and title are both reported unchanged: (dirty and 0x13) == 18, i.e. 2
     // + 16 with bit 0 clear.
-    if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((dirty and 0x13) != 18, dirty and 1)) {
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        isTraceInProgress()
         SearchViewAnimationHelperExternalSyntheticLambda0.IconCompatParcelizer(
             requestDisallowInterceptTouchEvent.write(
                 onAttachedToLayoutParams.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(
@@ -230,11 +232,11 @@ fun DetailsCard(
             ),
             composer, 196608, 30
         )
-        scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        isTraceInProgress()
     } else {
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.r8lambdah6vvr6zUWA2U1fE0KsKpOgpr28()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // Re-registers with the original changed flags so a later recomposition repeats the same
         // comparisons.

@@ -22,6 +22,7 @@ import java.lang.reflect.Method;
 import java.util.zip.CRC32;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class getSubscriptionCancelled implements Function2 {
     private static final byte[] sourceBytes = {};
@@ -1227,7 +1228,7 @@ public final class getSubscriptionCancelled implements Function2 {
         int h1 = lastSeq + 123;
         nextSeq = h1 % 128;
         int h2 = h1 % 2;
-        kotlin.Unit unit = getOnHoldEndDate._init_lambda2((isMeasurementUpToDate) measurement, (Integer) value);
+        kotlin.Unit unit = getOnHoldEndDate._init_lambda2((Composer) measurement, (Integer) value);
         int h3 = lastSeq + 121;
         nextSeq = h3 % 128;
         int h4 = h3 % 2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.content.res.Resources;
 import android.util.Base64;
 import android.util.SparseIntArray;
@@ -13,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 public class getTotalPct extends getPaymentEndDate {
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private static byte xorKey;
     private long dirtyFlags;
@@ -30,8 +32,8 @@ public class getTotalPct extends getPaymentEndDate {
         sparseIntArray.put(getFinalDueDate.read.startIntentSenderForResult, 8);
     }
 
-    public getTotalPct(convertSurrogate convertsurrogate, View view) {
-        this(convertsurrogate, view, toChars2.mapBindings(convertsurrogate, view, 9, sIncludes, sViewsWithIds));
+    public getTotalPct(DataBindingComponent convertsurrogate, View view) {
+        this(convertsurrogate, view, ViewDataBinding.mapBindings(convertsurrogate, view, 9, sIncludes, sViewsWithIds));
     }
 
     // Resource strings marked with "''&-" hold Base64 text whose bytes are reversed and XOR-ed with the key.
@@ -44,7 +46,7 @@ public class getTotalPct extends getPaymentEndDate {
         result[0] = new String(plain, StandardCharsets.UTF_8);
     }
 
-    private getTotalPct(convertSurrogate convertsurrogate, View view, Object[] objArr) {
+    private getTotalPct(DataBindingComponent convertsurrogate, View view, Object[] objArr) {
         super(convertsurrogate, view, 0, (c.addMenuProvider) objArr[8], (MaterialTextView) objArr[3], (MaterialTextView) objArr[7], (MaterialTextView) objArr[6], (MaterialTextView) objArr[5], (MaterialTextView) objArr[4], (MaterialTextView) objArr[2], (MaterialTextView) objArr[1]);
         this.dirtyFlags = -1L;
         this.startDate.setTag(null);

@@ -1,6 +1,8 @@
 package unnamed
 
 import fi.op.android.opmobiili.repositorymoney.data.externalaccounts.ExtAccount
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 var startUptimeCounter = 0
 var startUptimeCached = 0
@@ -90,7 +92,7 @@ fun AccountSelectionScreen(
         if (noAccountToggled == 0) {
             accountToggled = onAccountToggled
         }
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
         val insets = InsetsResolver.resolve(ScreenInsets.Companion, restartComposer, 6)
         val bottomClick = buttonClick
         val toggled = accountToggled
@@ -125,7 +127,7 @@ fun AccountSelectionScreen(
             805306800,
             248
         )
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
         // On a skip, the passed callback is kept as given. The restart lambda below re-invokes
@@ -159,7 +161,7 @@ private fun BottomBarContent(
     // The content is skipped only when the low two bits are exactly 2, meaning the caller reports
     // no change and bit 0 is clear.
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
         BarContainer.render(
             null,
             LambdaFactory.remember(
@@ -176,7 +178,7 @@ private fun BottomBarContent(
             48,
             5
         )
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -194,12 +196,12 @@ private fun ScaffoldContent(
         flags = flags or (if (composer.changed(padding)) 4 else 2)
     }
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
         // Moves the padding bits from this function's first slot (mask 6) into the second slot of
         // composeAccountSection (mask 0x30), where padding is passed. For example, 4 (changed)
         // becomes 32 and 2 (unchanged) becomes 16.
         composeAccountSection(accounts, padding, onAccountToggled, composer, (flags shl 3) and 0x70, 0)
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -232,10 +234,10 @@ private fun populateAccountItems(
                         changed
                     }
                     if ((changed and 0x30) == 0) {
-                        flags = flags or (if (date.changedInt(index)) 32 else 16)
+                        flags = flags or (if (date.changed(index)) 32 else 16)
                     }
                     if (date.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-                        ComposeTrace.checkpoint()
+                        isTraceInProgress()
                         val item = pa[index]
                         // This group must be closed by the endReplaceGroup further down. The
                         // remembered values read inside it are taken in a fixed order.
@@ -245,7 +247,7 @@ private fun populateAccountItems(
                         // The selection state is seeded from isAccountSelected only when this row
                         // slot has nothing remembered. Later changes to the item's flag do not
                         // reset a state that already exists.
-                        if (selection == companion.emptyMarker()) {
+                        if (selection == companion.Empty) {
                             selection = StateFactory.mutableValueOf(
                                 java.lang.Boolean.valueOf(item.isAccountSelected), null, 2, null
                             )
@@ -259,7 +261,7 @@ private fun populateAccountItems(
                         // The lambda reads the selection state when semantics are queried. A
                         // toggle therefore updates the description without a rebuild, and the
                         // lambda is rebuilt only when one of the two labels changes.
-                        if (checkLabel or defaultLabel || describe == companion.emptyMarker()) {
+                        if (checkLabel or defaultLabel || describe == companion.Empty) {
                             describe = { receiver: SemanticsReceiver ->
                                 SemanticsSetters.setContentDescription(
                                     receiver,
@@ -302,12 +304,12 @@ private fun populateAccountItems(
                         // The index counts as changed when its slot reads 32. In the undetermined
                         // cases it counts as changed only if changedInt reports a change.
                         val indexChanged =
-                            ((flags and 0x70) xor 0x30) > 32 && date.changedInt(index) || (flags and 0x30) == 32
+                            ((flags and 0x70) xor 0x30) > 32 && date.changed(index) || (flags and 0x30) == 32
                         var onClick = date.rememberedValue()
                         // The click handler captures the callback and the position, so it is
                         // rebuilt whenever either changes. Otherwise it would report a stale index
                         // or call an old callback.
-                        if (callbackChanged or indexChanged || onClick == companion.emptyMarker()) {
+                        if (callbackChanged or indexChanged || onClick == companion.Empty) {
                             // The stored state is flipped first, and then the callback receives
                             // the new value as its second argument. The row click and the toggle
                             // in AccountCheckbox share this state object, so they stay in step.
@@ -332,7 +334,7 @@ private fun populateAccountItems(
                         )
                         // This closes the group opened before the selection state was remembered.
                         date.endReplaceGroup()
-                        ComposeTrace.checkpoint()
+                        isTraceInProgress()
                     } else {
                         date.skipToGroupEnd()
                     }
@@ -370,7 +372,7 @@ fun composeAccountSection(
         if (noCallback != 0) {
             onToggle = null
         }
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
         val labelPadding =
             JsonProperty.IconCompatParcelizer(ResourceIds.Strings.selectedLabel, restartComposer, 0)
         val labelToDisplay =
@@ -386,7 +388,7 @@ fun composeAccountSection(
         // The list content captures the accounts, both labels and the callback. It must be rebuilt
         // when any of them changes, or rows would keep old labels or an old callback.
         if (listChanged or selectedChanged or unselectedChanged or callbackChanged ||
-            content == UiComposer.Companion.emptyMarker()
+            content == UiComposer.Empty
         ) {
             val callback = onToggle
             content = { listScope: ListScope ->
@@ -398,7 +400,7 @@ fun composeAccountSection(
             modifier, null, null, false, null, null, null, false, null,
             content as (ListScope) -> Unit, restartComposer, 0, 510
         )
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
     } else {
         restartComposer.skipToGroupEnd()
     }
@@ -420,12 +422,12 @@ fun composeAccountSection(
 
 private fun AccountName(value: ExtAccount, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
         TextLabel.render(
             value.accountName, null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 0, 0, 262142
         )
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -433,13 +435,13 @@ private fun AccountName(value: ExtAccount, composer: UiComposer, changed: Int) {
 
 private fun AccountIban(value: ExtAccount, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
         TextLabel.render(
             IbanFormatting.format(value.number?.iban),
             null, false, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
             262142
         )
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -453,11 +455,11 @@ private fun AccountCheckbox(
     changed: Int
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
         val companion = UiComposer.Companion
         var clearDescription = composer.rememberedValue()
         // This lambda captures nothing, so it is created once and never rebuilt.
-        if (clearDescription == companion.emptyMarker()) {
+        if (clearDescription == companion.Empty) {
             clearDescription = { _: SemanticsReceiver -> }
             composer.updateRememberedValue(clearDescription)
         }
@@ -468,11 +470,11 @@ private fun AccountCheckbox(
         )
         val checked = selection.getCurrent()
         val callbackChanged = composer.changed(setCurrentAccount)
-        val positionChanged = composer.changedInt(position)
+        val positionChanged = composer.changed(position)
         var onCheckedChange = composer.rememberedValue()
         // The handler is rebuilt when the callback or the position changes, so it never reports to
         // an old callback or index.
-        if (callbackChanged or positionChanged || onCheckedChange == companion.emptyMarker()) {
+        if (callbackChanged or positionChanged || onCheckedChange == companion.Empty) {
             // The state is set from the toggle before the callback reads it back, so the callback
             // gets the value just applied.
             onCheckedChange = { isChecked: Boolean ->
@@ -482,7 +484,7 @@ private fun AccountCheckbox(
             composer.updateRememberedValue(onCheckedChange)
         }
         ToggleControl.render(checked, onCheckedChange as (Boolean) -> Unit, modifier, false, composer, 0, 8)
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }
@@ -500,12 +502,12 @@ private fun AccountWithSelection(
     changed: Int,
 ) {
     if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
         val clickChanged = composer.changed(onTextButtonClick)
         var onClick = composer.rememberedValue()
         // The handler is rebuilt when the callback changes. A null callback makes a click do
         // nothing.
-        if (clickChanged || onClick == UiComposer.Companion.emptyMarker()) {
+        if (clickChanged || onClick == UiComposer.Empty) {
             onClick = { WithTextButton(onTextButtonClick) }
             composer.updateRememberedValue(onClick)
         }
@@ -524,7 +526,7 @@ private fun AccountWithSelection(
             100663680,
             120
         )
-        ComposeTrace.checkpoint()
+        isTraceInProgress()
     } else {
         composer.skipToGroupEnd()
     }

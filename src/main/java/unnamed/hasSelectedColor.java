@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 public class hasSelectedColor extends MaterialAutoCompleteTextView1 {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long state = -1;
 
@@ -16,11 +18,11 @@ public class hasSelectedColor extends MaterialAutoCompleteTextView1 {
         sViewsWithIds.put(normalizeValue.read.setToolbarNavigationClickListener, 2);
     }
 
-    public hasSelectedColor(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public hasSelectedColor(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private hasSelectedColor(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private hasSelectedColor(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RelativeLayout) bindings[0]
                 , (layouts.onRetainCustomNonConfigurationInstance) bindings[2]

@@ -1,19 +1,21 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class hasSelectedRippleColor extends MaterialAutoCompleteTextViewMaterialArrayAdapter {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private long state = -1;
 
-    public hasSelectedRippleColor(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public hasSelectedRippleColor(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private hasSelectedRippleColor(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private hasSelectedRippleColor(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (layouts.removeOnConfigurationChangedListener) bindings[0]
         );

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class hashCodeOrZero {
     public static final hashCodeOrZero INSTANCE = new hashCodeOrZero();
-    private static kotlin.jvm.functions.Function2<isMeasurementUpToDate, Integer, kotlin.Unit> callback;
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> callback;
 
-    private static final kotlin.Unit onEvent(isMeasurementUpToDate plugin, int i) {
+    private static final kotlin.Unit onEvent(Composer plugin, int i) {
         // The low two bits decide the first argument. For example, i = 2 gives false, while i = 3
         // or i = 0 gives true. Otherwise the group is skipped.
         if (plugin.shouldExecute((i & 3) != 2, i & 1)) {
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
             // stability is shifted left 9 bits, so a stability of 1 becomes 512.
             getPathForSize.instance.content(hasShapeAppearance.Values.DEFAULT, null, null, plugin, getPathForSize.stability << 9, 6);
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
         } else {
             plugin.skipToGroupEnd();
         }
@@ -21,10 +24,10 @@ public final class hashCodeOrZero {
     static {
         // Built once in the static initializer. The Integer is unboxed before onEvent, so a null
         // argument throws NullPointerException.
-        callback = (kotlin.jvm.functions.Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) parseMatchOrder.createLambda(-267010381, false, (kotlin.jvm.functions.Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (plugin, i) -> onEvent(plugin, (int) i));
+        callback = (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (kotlin.jvm.functions.Function2) parseMatchOrder.createLambda(-267010381, false, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (plugin, i) -> onEvent(plugin, (int) i));
     }
 
-    public final kotlin.jvm.functions.Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getCallback() {
+    public final kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> getCallback() {
         return callback;
     }
 }

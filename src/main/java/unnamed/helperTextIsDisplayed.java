@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -7,7 +8,7 @@ import android.widget.ProgressBar;
  * Binding base holding the helper text, the progress bar and a nested binding. All three are fixed
  * at construction.
  */
-public abstract class helperTextIsDisplayed extends toChars2 {
+public abstract class helperTextIsDisplayed extends ViewDataBinding {
     public final views.addOnConfigurationChangedListener binding;
     public final com.google.android.material.textview.MaterialTextView helperText;
     public final ProgressBar progressBar;

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
 public class helperTextShouldBeShown extends helperTextIsDisplayed {
-    private static final toChars2.Includes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long mDirtyFlags;
 
-    public helperTextShouldBeShown(convertSurrogate c, View root) {
+    public helperTextShouldBeShown(DataBindingComponent c, View root) {
         // Maps three slots. sViewsWithIds puts helper_text in slot 1 and progress_bar in slot 2,
         // and the private constructor casts slot 0 to the nested binding.
         this(c, root, mapBindings(c, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private helperTextShouldBeShown(convertSurrogate c, View root, Object[] bindings) {
+    private helperTextShouldBeShown(DataBindingComponent c, View root, Object[] bindings) {
         super(c, root, 0, (com.google.android.material.textview.MaterialTextView) bindings[1], (ProgressBar) bindings[2], (views.addOnConfigurationChangedListener) bindings[0]);
         // Starts with every bit set. invalidateAll then narrows the flags to 1.
         this.mDirtyFlags = -1L;

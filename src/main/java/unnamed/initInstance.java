@@ -3,6 +3,7 @@ package unnamed;
 import ui.selectContentView;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class initInstance implements Function2 {
     public final selectContentView content;
@@ -14,6 +15,6 @@ public final class initInstance implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws when cast or unboxed.
-        return selectContentView.invokeContent(this.content, (MeasurementState) obj, ((Integer) obj2).intValue());
+        return selectContentView.invokeContent(this.content, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

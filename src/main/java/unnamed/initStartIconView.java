@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class initStartIconView extends toChars2 {
+public abstract class initStartIconView extends ViewDataBinding {
     protected LazyJavaClassDescriptorLambda0 descriptor;
     public final views.removeMenuProvider fieldActionButton;
     public final MaterialTextView startIconContainer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class initializeOrRetrieveActivePresenterForMode implements Function3 {
     public final updateSelection write;
@@ -30,6 +31,6 @@ public final class initializeOrRetrieveActivePresenterForMode implements Functio
 
     @Override
     public final Object invoke(Object receiver, Object measurement, Object value) {
-        return setCircleRadius.read(this.write, this.read, this.firstAction, this.secondCopy, this.secondAction, this.thirdCopy, this.thirdAction, this.fourthCopy, this.fourthAction, this.fifthAction, (getContentPaddingLeft) receiver, (isMeasurementUpToDate) measurement, (Integer) value);
+        return setCircleRadius.read(this.write, this.read, this.firstAction, this.secondCopy, this.secondAction, this.thirdCopy, this.thirdAction, this.fourthCopy, this.fourthAction, this.fifthAction, (getContentPaddingLeft) receiver, (Composer) measurement, (Integer) value);
     }
 }

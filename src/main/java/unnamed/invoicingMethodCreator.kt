@@ -7,6 +7,8 @@ import fi.op.android.opmobiili.repositoryparams.data.Parameter
 import kotlin.collections.first
 import kotlin.collections.last
 import kotlin.collections.mapOf
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 
 fun createInvoicingMethods(
     accountLimit: invoicing.InvoicingState.Details,
@@ -20,19 +22,19 @@ fun createInvoicingMethods(
     // 7-8 for paymentAccountSelected, 10-11 for setPaymentAccountHint. A slot is only checked here
     // when the caller left it as zero.
     var dirty = changed
-    val composer = parentComposer.beginRestartGroup(-1340388226)
+    val composer = parentComposer.startRestartGroup(-1340388226)
     // Dirty bits for every argument the caller has not already marked as known
     if ((changed and 6) == 0) {
-        dirty = (if (composer.hasInstanceChanged(accountLimit)) 4 else 2) or changed
+        dirty = (if (composer.changedInstance(accountLimit)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.hasChanged(modifier)) 32 else 16)
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.hasInstanceChanged(paymentAccountSelected)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(paymentAccountSelected)) 256 else 128)
     }
     val flags = if ((changed and 0xc00) == 0) {
-        dirty or (if (composer.hasInstanceChanged(setPaymentAccountHint)) 2048 else 1024)
+        dirty or (if (composer.changedInstance(setPaymentAccountHint)) 2048 else 1024)
     } else {
         dirty
     }
@@ -40,8 +42,8 @@ fun createInvoicingMethods(
     // four unchanged, flags = 2 | 16 | 128 | 1024 = 1170, and 1170 and 0x493 gives 1170, so
     // nothing runs. Any changed argument, or bit 0, makes the masked value differ and runs the
     // body.
-    if (composer.shouldRun((flags and 0x493) != 1170, flags and 1)) {
-        TraceHooks.onBoundary()
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
+        isTraceInProgress()
         val baseModifier = ModifierChain.Companion
         val scrollModifier = Scrolling.scrollVertically(
             ModifierOps.combine(baseModifier, modifier),
@@ -52,21 +54,21 @@ fun createInvoicingMethods(
         val arrangements = Arrangements
         val contentPolicy = ColumnMeasure.create(arrangements.top(), contentAlignment, composer, 48)
         val contentKeyHash = CompositionHelpers.compositeKeyHash(composer, 0)
-        val contentLocals = composer.localValues()
+        val contentLocals = composer.currentCompositionLocalMap
         val contentModifier = ModifierMaterializer.materialize(composer, scrollModifier)
         val nodes = UiNode.Companion
         val contentFactory = nodes.nodeFactory()
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             CompositionHelpers.invalidApplier()
         }
         // Emits the scrollable content column
-        composer.beginReusableNode()
+        composer.startReusableNode()
         // A new node is created on first composition; later passes reuse the node at this position
         // and only update its properties.
-        if (composer.isInserting()) {
+        if (composer.inserting) {
             composer.createNode(contentFactory)
         } else {
-            composer.reuseNode()
+            composer.useNode()
         }
         val contentUpdater = NodeUpdater.updaterFor(composer)
         NodeUpdater.setValue(contentUpdater, contentPolicy, nodes.setMeasurePolicy())
@@ -87,7 +89,7 @@ fun createInvoicingMethods(
         )
         // A null isSelectable() counts as not selectable and takes the status branch.
         if (accountLimit.isSelectable() == true) {
-            composer.beginReplaceGroup(245508471)
+            composer.startReplaceGroup(245508471)
             val texts = TextBlocks.shared
             val title = StringResources.get(R.string.invoicing_title, composer, 0)
             val theme = AppTheme
@@ -121,15 +123,15 @@ fun createInvoicingMethods(
             // the remembered lambdas below are rebuilt for a new callback.
             val selectedFlags = flags and 0x380
             val selectedChanged = selectedFlags == 256
-            val accountChanged = composer.hasInstanceChanged(accountLimit)
+            val accountChanged = composer.changedInstance(accountLimit)
             var selectFirst: Any? = composer.rememberedValue()
             // The lambda is rebuilt when the callback or accountLimit changed, or when nothing has
             // been stored yet. Otherwise a click would use an old account list or an old callback.
-            if (selectedChanged or accountChanged || selectFirst === UiComposer.Companion.empty()) {
+            if (selectedChanged or accountChanged || selectFirst === UiComposer.Empty) {
                 // first() throws if parameters() is empty, and that happens at click time, not
                 // while composing.
                 selectFirst = { paymentAccountSelected(accountLimit.parameters().first()) }
-                composer.storeRemembered(selectFirst)
+                composer.updateRememberedValue(selectFirst)
             }
             @Suppress("UNCHECKED_CAST")
             LinkButton.render(
@@ -141,13 +143,13 @@ fun createInvoicingMethods(
                 baseModifier, theme.spacing(composer, themeFlags).sidePadding(), 0.0f, 2, null
             )
             val selectedChangedAgain = selectedFlags == 256
-            val accountChangedAgain = composer.hasInstanceChanged(accountLimit)
+            val accountChangedAgain = composer.changedInstance(accountLimit)
             var selectLast: Any? = composer.rememberedValue()
-            if (accountChangedAgain or selectedChangedAgain || selectLast === UiComposer.Companion.empty()) {
+            if (accountChangedAgain or selectedChangedAgain || selectLast === UiComposer.Empty) {
                 // last() picks the same element as first() when parameters() holds one entry, so
                 // both buttons then select the same account.
                 selectLast = { paymentAccountSelected(accountLimit.parameters().last()) }
-                composer.storeRemembered(selectLast)
+                composer.updateRememberedValue(selectLast)
             }
             @Suppress("UNCHECKED_CAST")
             LinkButton.render(
@@ -156,7 +158,7 @@ fun createInvoicingMethods(
             )
             composer.endReplaceGroup()
         } else {
-            composer.beginReplaceGroup(247020093)
+            composer.startReplaceGroup(247020093)
             val theme = AppTheme
             val themeFlags = AppTheme.FLAGS
             // itemGap becomes the status column's top padding; sidePadding is applied on both
@@ -170,18 +172,18 @@ fun createInvoicingMethods(
                 arrangements.centered(), alignments.horizontalCenter(), composer, 0
             )
             val statusKeyHash = CompositionHelpers.compositeKeyHash(composer, 0)
-            val statusLocals = composer.localValues()
+            val statusLocals = composer.currentCompositionLocalMap
             val statusMaterialized = ModifierMaterializer.materialize(composer, statusModifier)
             val statusFactory = nodes.nodeFactory()
-            if (composer.applier() == null) {
+            if (composer.applier == null) {
                 CompositionHelpers.invalidApplier()
             }
             // Emits the status column with icon and status text
-            composer.beginReusableNode()
-            if (composer.isInserting()) {
+            composer.startReusableNode()
+            if (composer.inserting) {
                 composer.createNode(statusFactory)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
             val statusUpdater = NodeUpdater.updaterFor(composer)
             NodeUpdater.setValue(statusUpdater, statusPolicy, nodes.setMeasurePolicy())
@@ -201,10 +203,10 @@ fun createInvoicingMethods(
             if (accountLimit.isActive() == true) {
                 // Each colour branch opens its own group key, so switching between active and
                 // inactive replaces the group instead of reusing the other branch's slots.
-                composer.beginReplaceGroup(2070647812)
+                composer.startReplaceGroup(2070647812)
                 iconColor = theme.colors(composer, themeFlags).palette().positive()
             } else {
-                composer.beginReplaceGroup(2070648964)
+                composer.startReplaceGroup(2070648964)
                 iconColor = theme.colors(composer, themeFlags).palette().neutral()
             }
             composer.endReplaceGroup()
@@ -219,11 +221,11 @@ fun createInvoicingMethods(
             val texts = TextBlocks.shared
             val status: String
             if (accountLimit.isActive() == true) {
-                composer.beginReplaceGroup(2070656144)
+                composer.startReplaceGroup(2070656144)
                 status = StringResources.get(R.string.invoicing_status_active, composer, 0)
                 composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(2070660006)
+                composer.startReplaceGroup(2070660006)
                 status = StringResources.get(R.string.invoicing_status_inactive, composer, 0)
                 composer.endReplaceGroup()
             }
@@ -252,7 +254,7 @@ fun createInvoicingMethods(
                 ), 0L, null, 0, false, 0, composer, textFlags, 124
             )
             if (accountLimit.isActive() == true) {
-                composer.beginReplaceGroup(248680918)
+                composer.startReplaceGroup(248680918)
                 val firstLabel = StringResources.get(R.string.invoicing_choose_first, composer, 0)
                 val documentType = LinkStyle.Type.Document
                 val firstModifier = ModifierOps.paddingSides(
@@ -262,11 +264,11 @@ fun createInvoicingMethods(
                 )
                 val selectedFlags = flags and 0x380
                 val selectedChanged = selectedFlags == 256
-                val accountChanged = composer.hasInstanceChanged(accountLimit)
+                val accountChanged = composer.changedInstance(accountLimit)
                 var selectFirst: Any? = composer.rememberedValue()
-                if (selectedChanged or accountChanged || selectFirst === UiComposer.Companion.empty()) {
+                if (selectedChanged or accountChanged || selectFirst === UiComposer.Empty) {
                     selectFirst = { paymentAccountSelected(accountLimit.parameters().first()) }
-                    composer.storeRemembered(selectFirst)
+                    composer.updateRememberedValue(selectFirst)
                 }
                 @Suppress("UNCHECKED_CAST")
                 LinkButton.render(
@@ -278,11 +280,11 @@ fun createInvoicingMethods(
                     baseModifier, theme.spacing(composer, themeFlags).sidePadding(), 0.0f, 2, null
                 )
                 val selectedChangedAgain = selectedFlags == 256
-                val accountChangedAgain = composer.hasInstanceChanged(accountLimit)
+                val accountChangedAgain = composer.changedInstance(accountLimit)
                 var selectLast: Any? = composer.rememberedValue()
-                if (accountChangedAgain or selectedChangedAgain || selectLast === UiComposer.Companion.empty()) {
+                if (accountChangedAgain or selectedChangedAgain || selectLast === UiComposer.Empty) {
                     selectLast = { paymentAccountSelected(accountLimit.parameters().last()) }
-                    composer.storeRemembered(selectLast)
+                    composer.updateRememberedValue(selectLast)
                 }
                 @Suppress("UNCHECKED_CAST")
                 LinkButton.render(
@@ -291,7 +293,7 @@ fun createInvoicingMethods(
                 )
                 composer.endReplaceGroup()
             } else {
-                composer.beginReplaceGroup(249527993)
+                composer.startReplaceGroup(249527993)
                 val openLabel = StringResources.get(R.string.invoicing_open_value, composer, 0)
                 val internalType = LinkStyle.Type.InternalLink
                 val openModifier = ModifierOps.paddingSides(
@@ -299,12 +301,12 @@ fun createInvoicingMethods(
                         baseModifier, theme.spacing(composer, themeFlags).sidePadding(), 0.0f, 2, null
                     ), 0.0f, theme.spacing(composer, themeFlags).itemGap(), 0.0f, 0.0f, 13, null
                 )
-                val accountChanged = composer.hasInstanceChanged(accountLimit)
+                val accountChanged = composer.changedInstance(accountLimit)
                 // This equals 2048 only when setPaymentAccountHint was marked changed, so the open
                 // action is rebuilt for a new hint callback.
                 val hintChanged = (flags and 0x1c00) == 2048
                 var openValue: Any? = composer.rememberedValue()
-                if (accountChanged or hintChanged || openValue === UiComposer.Companion.empty()) {
+                if (accountChanged or hintChanged || openValue === UiComposer.Empty) {
                     // A null cached value makes the click do nothing, and the hint is left as it
                     // was. first() still throws on an empty parameters().
                     openValue = {
@@ -313,7 +315,7 @@ fun createInvoicingMethods(
                             setPaymentAccountHint(value)
                         }
                     }
-                    composer.storeRemembered(openValue)
+                    composer.updateRememberedValue(openValue)
                 }
                 @Suppress("UNCHECKED_CAST")
                 LinkButton.render(
@@ -325,7 +327,7 @@ fun createInvoicingMethods(
             composer.endReplaceGroup()
         }
         composer.endNode()
-        TraceHooks.onBoundary()
+        isTraceInProgress()
     } else {
         // Nothing changed, so the previously emitted content is kept as is.
         composer.skipToGroupEnd()

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class isCaptionView extends getHelperTextViewColors {
-    private static final toChars2.write includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private long dirtyFlags;
     private final widget.addOnConfigurationChangedListener root;
@@ -27,12 +29,12 @@ public class isCaptionView extends getHelperTextViewColors {
         sViewsWithIds.put(normalizeValue.read.container, 1);
     }
 
-    public isCaptionView(convertSurrogate surrogate, View view) {
+    public isCaptionView(DataBindingComponent surrogate, View view) {
         // 2 is the bindings array size: slot 0 holds the root, slot 1 the container.
-        this(surrogate, view, toChars2.mapBindings(surrogate, view, 2, includes, sViewsWithIds));
+        this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 2, includes, sViewsWithIds));
     }
 
-    private isCaptionView(convertSurrogate surrogate, View view, Object[] bindings) {
+    private isCaptionView(DataBindingComponent surrogate, View view, Object[] bindings) {
         super(surrogate, view, 0, (androidx.fragment.app.FragmentContainerView) bindings[1]);
         // -1 marks everything dirty until invalidateAll below sets 1 and runs the bindings.
         this.dirtyFlags = -1L;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
+import androidx.compose.runtime.isTraceInProgress
+
 /**
  * Resolves colors and styles for the enabled, error and focused states.
  */
@@ -43,13 +46,13 @@ internal class isHiding(
         // Every resolver opens a group with its own key, distinct from the others in this class,
         // and must reach endGroup before returning. A return placed between the two would leave
         // the group open.
-        composer.write(1351639611)
+        composer.startReplaceGroup(1351639611)
         // Each read is wrapped by a checkpoint on both sides, in the same order in every resolver.
-        scrapOrRecycleView.checkpoint()
+        isTraceInProgress()
         // baseStyle is returned whatever the state.
         val state = getBindingAdapterPosition.read(baseStyle, composer, 0)
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -57,11 +60,11 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<_reportBase64EOF> {
-        composer.write(415756609)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(415756609)
+        isTraceInProgress()
         val state = getBindingAdapterPosition.read(alternateStyle, composer, 0)
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -71,8 +74,8 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
-        composer.write(1007234901)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(1007234901)
+        isTraceInProgress()
         val state = getBindingAdapterPosition.read(
             when {
                 // Order sets precedence: a disabled field gets the disabled color even when
@@ -82,8 +85,8 @@ internal class isHiding(
                 else -> enabledSupportingColor
             }, composer, 0
         )
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -95,8 +98,8 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<_reportBase64EOF> {
-        composer.write(1901043311)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(1901043311)
+        isTraceInProgress()
         val state = getBindingAdapterPosition.read(
             when {
                 // This branch is always evaluated, so collectIsFocused runs on every call whatever
@@ -107,8 +110,8 @@ internal class isHiding(
                 else -> idleStyle
             }, composer, 0
         )
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -118,11 +121,11 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<_reportBase64EOF> {
-        composer.write(1411457547)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(1411457547)
+        isTraceInProgress()
         val state = getBindingAdapterPosition.read(overlayStyle, composer, 0)
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -131,16 +134,16 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
-        composer.write(1505817119)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(1505817119)
+        isTraceInProgress()
         val state = getBindingAdapterPosition.read(
             when {
                 !enabled -> disabledContentColor
                 else -> contentColor
             }, composer, 0
         )
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -149,16 +152,16 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
-        composer.write(597790023)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(597790023)
+        isTraceInProgress()
         val state = getBindingAdapterPosition.read(
             when {
                 active -> activeColor
                 else -> inactiveColor
             }, composer, 0
         )
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -169,8 +172,8 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
-        composer.write(869462823)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(869462823)
+        isTraceInProgress()
         // Focus is collected before the when, so the call happens even when disabled or in error.
         // changed shr 6 and 14 moves bits 7–9 of changed to bits 1–3, e.g. 0x80 shr 6 = 2, and 2
         // and 14 = 2.
@@ -190,8 +193,8 @@ internal class isHiding(
                 else -> unfocusedIndicatorColor
             }, composer, 0
         )
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -202,8 +205,8 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
-        composer.write(-559342196)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(-559342196)
+        isTraceInProgress()
         // Collected on every call, as for the indicator color, with the same bit extraction from
         // changed.
         val focused = setEmptyVisibility.collectIsFocused(
@@ -220,8 +223,8 @@ internal class isHiding(
                 else -> unfocusedLabelColor
             }, composer, 0
         )
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -231,8 +234,8 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
-        composer.write(-2086667382)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(-2086667382)
+        isTraceInProgress()
         val state = getBindingAdapterPosition.read(
             when {
                 // A disabled field uses the disabled color even while in error.
@@ -241,8 +244,8 @@ internal class isHiding(
                 else -> trailingIconColor
             }, composer, 0
         )
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -252,8 +255,8 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
-        composer.write(1328930584)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(1328930584)
+        isTraceInProgress()
         val state = getBindingAdapterPosition.read(
             when {
                 // A disabled field uses the disabled color even while in error.
@@ -262,8 +265,8 @@ internal class isHiding(
                 else -> leadingIconColor
             }, composer, 0
         )
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -272,8 +275,8 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
-        composer.write(-893960760)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(-893960760)
+        isTraceInProgress()
         val state = getBindingAdapterPosition.read(
             when {
                 // The placeholder has no error variant, so only enabled chooses the color.
@@ -281,8 +284,8 @@ internal class isHiding(
                 else -> placeholderColor
             }, composer, 0
         )
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 
@@ -291,8 +294,8 @@ internal class isHiding(
         composer: isMeasurementUpToDate,
         changed: Int
     ): saveOldPosition<readByteUnsigned> {
-        composer.write(-79950114)
-        scrapOrRecycleView.checkpoint()
+        composer.startReplaceGroup(-79950114)
+        isTraceInProgress()
         val state = getBindingAdapterPosition.read(
             when {
                 // The toggle has no error or focus variant, so only enabled chooses the color.
@@ -300,8 +303,8 @@ internal class isHiding(
                 else -> enabledToggleColor
             }, composer, 0
         )
-        scrapOrRecycleView.checkpoint()
-        composer.endGroup()
+        isTraceInProgress()
+        composer.endReplaceGroup()
         return state
     }
 }

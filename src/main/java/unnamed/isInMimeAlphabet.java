@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class isInMimeAlphabet extends toChars2 {
+public abstract class isInMimeAlphabet extends ViewDataBinding {
     public final MaterialButton primaryButton;
     public final ImageView read;
     public final MaterialTextView titleView;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.common.widget.Stepper;
 
-public abstract class isTouchExplorationEnabled extends toChars2 {
+public abstract class isTouchExplorationEnabled extends ViewDataBinding {
     protected BaseTransientBottomBarBehavior behavior;
     public final Stepper stepper;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
@@ -9,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract binding exposing one button and two text views; the subclass constructor supplies all
  * three, and they are never reassigned.
  */
-public abstract class isUrlSafekotlin_stdlib extends toChars2 {
+public abstract class isUrlSafekotlin_stdlib extends ViewDataBinding {
 
     public final MaterialButton actionButton;
 

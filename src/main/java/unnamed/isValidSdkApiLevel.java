@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class isValidSdkApiLevel extends isIncludeVersionCheckingRule {
 
-    private static final toChars2.write includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     /**
      * Any nonzero value means pending; starting at -1 keeps bindings pending until invalidateAll
@@ -16,13 +18,13 @@ public class isValidSdkApiLevel extends isIncludeVersionCheckingRule {
 
     private final LinearLayout rootLayout;
 
-    public isValidSdkApiLevel(convertSurrogate bindingComponent, View root) {
+    public isValidSdkApiLevel(DataBindingComponent bindingComponent, View root) {
         // Maps two views: index 0 is the root layout, and index 1 is the view whose id decodedInts
         // maps to 1.
-        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 2, includedLayouts, decodedInts));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, decodedInts));
     }
 
-    private isValidSdkApiLevel(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private isValidSdkApiLevel(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

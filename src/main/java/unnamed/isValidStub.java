@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import fi.op.android.opmobiili.featureinsurances.viewmodel.person.claimsold.ClaimItemViewModel;
 
-public abstract class isValidStub extends toChars2 {
+public abstract class isValidStub extends ViewDataBinding {
 
     public final c.removeOnConfigurationChangedListener listener;
 

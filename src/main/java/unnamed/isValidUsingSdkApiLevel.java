@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import c.getExpandedItem;
 
 public class isValidUsingSdkApiLevel extends setSpayPackageName {
 
-    private static final toChars2.write includedLayouts = null;
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
     /**
      * Any nonzero value means pending; starting at -1 keeps bindings pending until invalidateAll
@@ -18,13 +20,13 @@ public class isValidUsingSdkApiLevel extends setSpayPackageName {
 
     private final c.addOnConfigurationChangedListener contentVisibility;
 
-    public isValidUsingSdkApiLevel(convertSurrogate bindingComponent, View root) {
+    public isValidUsingSdkApiLevel(DataBindingComponent bindingComponent, View root) {
         // Maps four views: index 0 is the root, and indexes 1 to 3 are the views childIds
         // registers.
-        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 4, includedLayouts, childIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includedLayouts, childIds));
     }
 
-    private isValidUsingSdkApiLevel(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private isValidUsingSdkApiLevel(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass receives the bindings in reverse index order, 3, 2, then 1, and each cast
         // must match its slot.
         super(bindingComponent, root, 0, (c.onRetainCustomNonConfigurationInstance) bindings[3], (MenuHostHelperView) bindings[2], (getExpandedItem) bindings[1]);

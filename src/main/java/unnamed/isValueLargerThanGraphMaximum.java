@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class isValueLargerThanGraphMaximum implements Function2 {
     public static int cachedTotalMemory = 0;
@@ -18,6 +19,6 @@ public final class isValueLargerThanGraphMaximum implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return OwnFinanceCategoryCompanion.apply((isMeasurementUpToDate) obj, (Integer) obj2);
+        return OwnFinanceCategoryCompanion.apply((Composer) obj, (Integer) obj2);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -7,7 +8,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import fi.op.android.opmobiili.common.widget.Stepper;
 
-public abstract class measureContentWidth extends toChars2 {
+public abstract class measureContentWidth extends ViewDataBinding {
     protected BaseTransientBottomBarBaseCallbackDismissEvent dismissEvent;
     public final Stepper firstStepper;
     public final SwitchMaterial firstSwitch;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class nestedClasseslambda59lambda58 implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        return obtainOverrideForBuiltinWithDifferentJvmName.render((isMeasurementUpToDate) arg1, (Integer) arg2);
+        return obtainOverrideForBuiltinWithDifferentJvmName.render((Composer) arg1, (Integer) arg2);
     }
 
 

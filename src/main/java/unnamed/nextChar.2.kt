@@ -3,6 +3,7 @@
 package unnamed
 
 import java.math.BigDecimal
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 
 private val ONE_THOUSAND = BigDecimal("1000.00")
 
@@ -13,7 +14,7 @@ private fun RenderOrFallback(
 ) {
     // The first argument is false only when (int and 3) == 2; int = 2 goes to skipGroup, int = 0
     // or 3 runs the body.
-    if (date.shouldUpdate((int and 3) != 2, int and 1)) {
+    if (date.shouldExecute((int and 3) != 2, int and 1)) {
         scrapOrRecycleView.invokeIfNotNull()
 
         adjustCanvas.read(
@@ -39,7 +40,7 @@ private fun RenderOrFallback(
 
         scrapOrRecycleView.invokeIfNotNull()
     } else {
-        date.skipGroup()
+        date.skipToGroupEnd()
     }
 }
 
@@ -51,7 +52,7 @@ private fun RenderContainer(
 ) {
     // The first argument is false only when (changed and 0x11) == 16, that is bit 4 set and bit 0
     // clear; changed = 16 goes to skipGroup, changed = 17 runs the body.
-    if (composer.shouldUpdate((changed and 0x11) != 16, changed and 1)) {
+    if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
         scrapOrRecycleView.invokeIfNotNull()
 
         StyledText.Companion.render(
@@ -70,7 +71,7 @@ private fun RenderContainer(
 
         scrapOrRecycleView.invokeIfNotNull()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 }
 
@@ -79,11 +80,11 @@ private fun runAction(function: () -> Unit) {
 }
 
 fun LoadingView(date: isMeasurementUpToDate, i: Int) {
-    val composer = date.startGroup(818906664)
+    val composer = date.startRestartGroup(818906664)
 
     // Unlike the other functions, the first argument here is a plain nonzero test on i, not a
     // masked bit check.
-    if (composer.shouldUpdate(i != 0, i and 1)) {
+    if (composer.shouldExecute(i != 0, i and 1)) {
         scrapOrRecycleView.invokeIfNotNull()
 
         val modifiers = unnamed.Companion
@@ -103,20 +104,20 @@ fun LoadingView(date: isMeasurementUpToDate, i: Int) {
         val alignments = unnamed.Companion
         val policy = resolveGravity.policy(alignments.start(), false)
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = setRotation.materialize(composer, modifier)
         val nodes = put_internal.read
         val factory = nodes.factory()
 
         // Emit the outer node and apply its policy, locals, key hash and modifier
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.updater(composer)
         offsetPosition.set(updater, policy, nodes.policySetter())
@@ -140,21 +141,21 @@ fun LoadingView(date: isMeasurementUpToDate, i: Int) {
             center, composer, 54
         )
         val innerKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val innerLocals = composer.currentLocals()
+        val innerLocals = composer.currentCompositionLocalMap
         // Inner node setup mirrors the outer one: policy, locals, key hash, then the materialized
         // modifier.
         val innerMaterialized = setRotation.materialize(composer, innerModifier)
         val innerFactory = nodes.factory()
 
         // Emit the inner node the same way
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(innerFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val innerUpdater = offsetPosition.updater(composer)
         offsetPosition.set(innerUpdater, innerPolicy, nodes.policySetter())
@@ -174,10 +175,10 @@ fun LoadingView(date: isMeasurementUpToDate, i: Int) {
         composer.endNode()
         scrapOrRecycleView.invokeIfNotNull()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 
-    val needed = composer.endGroup()
+    val needed = composer.endRestartGroup()
     if (needed != null) {
         // As in HorizontalError, the restart receives the original i unchanged.
         needed.read { date4: isMeasurementUpToDate, i2: Int -> write(i, date4, i2) }
@@ -186,7 +187,7 @@ fun LoadingView(date: isMeasurementUpToDate, i: Int) {
 
 fun HorizontalError(function: () -> Unit, date: isMeasurementUpToDate, i: Int) {
     var i1 = i
-    val composer = date.startGroup(826809482)
+    val composer = date.startRestartGroup(826809482)
     // When bits 1-2 of i (mask 6) are zero, the caller gave no verdict on function, so it is
     // worked out here: 4 if composer.changed(function) is true, else 2, OR'd into the flags.
     if ((i and 6) == 0) {
@@ -195,7 +196,7 @@ fun HorizontalError(function: () -> Unit, date: isMeasurementUpToDate, i: Int) {
 
     // Worked example: i = 0 with an unchanged function gives i1 = 2, so (i1 and 3) == 2 and the
     // first argument is false; a changed function gives i1 = 4 and true.
-    if (composer.shouldUpdate((i1 and 3) != 2, i1 and 1)) {
+    if (composer.shouldExecute((i1 and 3) != 2, i1 and 1)) {
         scrapOrRecycleView.invokeIfNotNull()
 
         val modifiers = unnamed.Companion
@@ -215,20 +216,20 @@ fun HorizontalError(function: () -> Unit, date: isMeasurementUpToDate, i: Int) {
         val alignments = unnamed.Companion
         val policy = resolveGravity.policy(alignments.start(), false)
         val keyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val materialized = setRotation.materialize(composer, modifier)
         val nodes = put_internal.read
         val factory = nodes.factory()
 
         // Emit the outer node and apply its policy, locals, key hash and modifier
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val updater = offsetPosition.updater(composer)
         offsetPosition.set(updater, policy, nodes.policySetter())
@@ -251,19 +252,19 @@ fun HorizontalError(function: () -> Unit, date: isMeasurementUpToDate, i: Int) {
             center, composer, 54
         )
         val innerKeyHash = getChildRectangleOnScreenScrollAmount.write(composer, 0)
-        val innerLocals = composer.currentLocals()
+        val innerLocals = composer.currentCompositionLocalMap
         val innerMaterialized = setRotation.materialize(composer, innerModifier)
         val innerFactory = nodes.factory()
 
         // Emit the inner node the same way
-        if (composer.applier() == null) {
+        if (composer.applier == null) {
             getChildRectangleOnScreenScrollAmount.read()
         }
-        composer.ensureViewModelStore()
-        if (composer.isInserting()) {
+        composer.startReusableNode()
+        if (composer.inserting) {
             composer.createNode(innerFactory)
         } else {
-            composer.addMenuProvider()
+            composer.useNode()
         }
         val innerUpdater = offsetPosition.updater(composer)
         offsetPosition.set(innerUpdater, innerPolicy, nodes.policySetter())
@@ -284,13 +285,13 @@ fun HorizontalError(function: () -> Unit, date: isMeasurementUpToDate, i: Int) {
 
         // Reuse the remembered click handler unless the callback changed
         val functionChanged = if ((i1 and 0xe) == 4) 1 else 0
-        var onClick: Any? = composer.createFullyDrawnExecutor()
+        var onClick: Any? = composer.rememberedValue()
         // A new lambda is built and stored only when the callback changed or the slot holds the
         // unnamed.Companion.write() value, so an unchanged callback keeps the same onClick
         // instance across passes.
         if (functionChanged != 0 || onClick === unnamed.Companion.write()) {
             onClick = { errorMessage(function) }
-            composer.storeValue(onClick)
+            composer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         removeCollapseAnimationListener.button(
@@ -304,11 +305,11 @@ fun HorizontalError(function: () -> Unit, date: isMeasurementUpToDate, i: Int) {
         composer.endNode()
         scrapOrRecycleView.invokeIfNotNull()
     } else {
-        composer.skipGroup()
+        composer.skipToGroupEnd()
     }
 
     // endGroup can return null; the restart lambda is registered only when it is not.
-    val needed = composer.endGroup()
+    val needed = composer.endRestartGroup()
     if (needed != null) {
         // The restart passes the original i, not i1, so the change check on function is redone on
         // every restart.

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import fi.op.android.opmobiili.generated.openapi.data.accounts.Account;
 
-public abstract class obtainMaterialThemeOverlayId extends toChars2 {
+public abstract class obtainMaterialThemeOverlayId extends ViewDataBinding {
     protected Account account;
     public final LinearLayout container;
     public final views.getActionViewStatesKey emptyState;

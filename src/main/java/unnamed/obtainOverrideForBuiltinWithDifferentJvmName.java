@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class obtainOverrideForBuiltinWithDifferentJvmName {
     public static final obtainOverrideForBuiltinWithDifferentJvmName INSTANCE = new obtainOverrideForBuiltinWithDifferentJvmName();
-    private static Function2<isMeasurementUpToDate, Integer, Unit> iconContent = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.create(984229988, false, new IconContentLambda());
+    private static Function2<Composer, Integer, Unit> iconContent = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.create(984229988, false, new IconContentLambda());
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getAction() {
+    public final Function2<Composer, Integer, Unit> getAction() {
         return iconContent;
     }
 
-    private static final Unit handleDate(isMeasurementUpToDate date, int changed) {
+    private static final Unit handleDate(Composer date, int changed) {
         // Skip the body when the composer reports nothing to do.
         if (!date.shouldExecute((changed & 3) != 2, changed & 1)) {
             date.skipToGroupEnd();
@@ -23,7 +24,7 @@ public final class obtainOverrideForBuiltinWithDifferentJvmName {
         return Unit.INSTANCE;
     }
 
-    public static Unit invokeIconContent(isMeasurementUpToDate date, int i) {
+    public static Unit invokeIconContent(Composer date, int i) {
         return handleDate(date, i);
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class obtainOverrideForSuspend {
     public static final obtainOverrideForSuspend INSTANCE = new obtainOverrideForSuspend();
-    private static Function2<isMeasurementUpToDate, Integer, Unit> textContent = (Function2<isMeasurementUpToDate, Integer, Unit>) (Function2) parseMatchOrder.create(1205884135, false, (Function2<isMeasurementUpToDate, Integer, Unit>) (composer, changed) -> renderContent(composer, (int) changed));
+    private static Function2<Composer, Integer, Unit> textContent = (Function2<Composer, Integer, Unit>) (Function2) parseMatchOrder.create(1205884135, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> renderContent(composer, (int) changed));
 
-    private static final Unit renderContent(isMeasurementUpToDate composer, int changed) {
+    private static final Unit renderContent(Composer composer, int changed) {
         // Skip the body when the composer reports nothing to do.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
@@ -19,7 +20,7 @@ public final class obtainOverrideForSuspend {
         return Unit.INSTANCE;
     }
 
-    public final Function2<isMeasurementUpToDate, Integer, Unit> getAction() {
+    public final Function2<Composer, Integer, Unit> getAction() {
         return textContent;
     }
 }

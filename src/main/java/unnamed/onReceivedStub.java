@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.content.Context;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -19,7 +21,7 @@ public class onReceivedStub extends StubConnector {
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
 
-    private static final toChars2.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
     // Base64 text whose bytes are stored reversed and XOR-ed with a fixed key
@@ -33,10 +35,10 @@ public class onReceivedStub extends StubConnector {
         out[0] = new String(decrypted, StandardCharsets.UTF_8);
     }
 
-    public onReceivedStub(convertSurrogate bindingComponent, View view) {
-        this(bindingComponent, view, toChars2.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
+    public onReceivedStub(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
-    private onReceivedStub(convertSurrogate bindingComponent, View view, Object[] bindings) {
+    private onReceivedStub(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (com.google.android.material.textview.MaterialTextView) bindings[1]);
         this.textView.setTag(null);

@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class performAccessibilityAction implements isTypeVisible.AnalyticsState2 {
     private final Function1<Integer, Object> firstCallback;
     private final Function1<Integer, Object> secondCallback;
-    private final kotlin.jvm.functions.Function4<OperationCanceledException, Integer, isMeasurementUpToDate, Integer, kotlin.Unit> thirdCallback;
+    private final kotlin.jvm.functions.Function4<OperationCanceledException, Integer, Composer, Integer, kotlin.Unit> thirdCallback;
 
     public performAccessibilityAction(
             Function1<? super Integer, ? extends Object> firstCallback,
             Function1<? super Integer, ? extends Object> secondCallback,
-            kotlin.jvm.functions.Function4<? super OperationCanceledException, ? super Integer, ? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> thirdCallback) {
+            kotlin.jvm.functions.Function4<? super OperationCanceledException, ? super Integer, ? super Composer, ? super Integer, kotlin.Unit> thirdCallback) {
         this.firstCallback = (Function1<Integer, Object>) firstCallback;
         this.secondCallback = (Function1<Integer, Object>) secondCallback;
-        this.thirdCallback = (kotlin.jvm.functions.Function4<OperationCanceledException, Integer, isMeasurementUpToDate, Integer, kotlin.Unit>) thirdCallback;
+        this.thirdCallback = (kotlin.jvm.functions.Function4<OperationCanceledException, Integer, Composer, Integer, kotlin.Unit>) thirdCallback;
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class performAccessibilityAction implements isTypeVisible.Analytics
         return secondCallback;
     }
 
-    public final kotlin.jvm.functions.Function4<OperationCanceledException, Integer, isMeasurementUpToDate, Integer, kotlin.Unit> getThirdCallback() {
+    public final kotlin.jvm.functions.Function4<OperationCanceledException, Integer, Composer, Integer, kotlin.Unit> getThirdCallback() {
         return thirdCallback;
     }
 }

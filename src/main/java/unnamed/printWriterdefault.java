@@ -3,6 +3,7 @@ package unnamed;
 import c.newArray;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class printWriterdefault implements Function2 {
    public static int uidCallCount;
@@ -27,6 +28,6 @@ public final class printWriterdefault implements Function2 {
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      return newArray.compose(this.delegate, (isMeasurementUpToDate) composer, ((Integer) changed).intValue());
+      return newArray.compose(this.delegate, (Composer) composer, ((Integer) changed).intValue());
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class processDataSetCompletelyChanged {
    public static final int stable = 0;
    public static final processDataSetCompletelyChanged INSTANCE = new processDataSetCompletelyChanged();
@@ -20,7 +22,7 @@ public final class processDataSetCompletelyChanged {
    private processDataSetCompletelyChanged() {
    }
 
-   public final onExitLayoutOrScroll getScroll(isMeasurementUpToDate composer, int changed) {
+   public final onExitLayoutOrScroll getScroll(Composer composer, int changed) {
       scrapOrRecycleView.markScope();
       onExitLayoutOrScroll scroll = this.scrollFor(findViewHolderForItemId.INSTANCE.write(composer, 6));
       scrapOrRecycleView.markScope();
@@ -42,7 +44,7 @@ public final class processDataSetCompletelyChanged {
       return scroll;
    }
 
-   public final ValueCodec getCodec(isMeasurementUpToDate composer, int changed) {
+   public final ValueCodec getCodec(Composer composer, int changed) {
       scrapOrRecycleView.markScope();
       ValueCodec typography = setScrollingTouchSlop.resolve(ValueCodec.DEFAULT, composer, 6);
       callbackSuccessAsync.Companion companion = callbackSuccessAsync.Companion;

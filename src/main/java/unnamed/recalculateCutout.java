@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public abstract class recalculateCutout extends toChars2 {
+public abstract class recalculateCutout extends ViewDataBinding {
      public final FrameLayout primaryFrame;
 
      public final FrameLayout secondaryFrame;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 
 public class refreshStartIconDrawableState extends setPrefixTextColor {
 
-    private static final toChars2.write sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,12 +26,12 @@ public class refreshStartIconDrawableState extends setPrefixTextColor {
     // views
     private final LinearLayout mRootLayout;
 
-    public refreshStartIconDrawableState(convertSurrogate bindingComponent, View root) {
+    public refreshStartIconDrawableState(DataBindingComponent bindingComponent, View root) {
         // 4 is the bindings array length: the root plus the three mapped buttons.
-        this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private refreshStartIconDrawableState(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private refreshStartIconDrawableState(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
                 , (android.widget.Button) bindings[2]

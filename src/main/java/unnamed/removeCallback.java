@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Holds five providers that SheetContent fills for its content, each built with a factory that
@@ -64,17 +66,17 @@ public final class removeCallback {
      * 4–5 describe content, and bit 0 of defaultsMask asks for the default value.
      */
     public static final void SheetContent(boolean value,
-            Function2<? super isMeasurementUpToDate, ? super Integer, kotlin.Unit> content,
-            isMeasurementUpToDate $composer,
+            Function2<? super Composer, ? super Integer, kotlin.Unit> content,
+            Composer $composer,
             int $changed,
             int defaultsMask
     ) {
-        isMeasurementUpToDate composer = $composer.startRestartGroup(-125107783);
+        Composer composer = $composer.startRestartGroup(-125107783);
         int $dirty;
         if (($changed & 6) == 0) {
             // Value is only compared when its default is not requested. 4 marks it changed and 2
             // unchanged, so a requested default always counts as unchanged.
-            $dirty = ((defaultsMask & 1) == 0 && composer.write(value) ? 4 : 2) | $changed;
+            $dirty = ((defaultsMask & 1) == 0 && composer.changed(value) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -89,7 +91,7 @@ public final class removeCallback {
             composer.startDefaults();
             // With bit 0 set and valid defaults, the passed value is kept and the default is not
             // re-read.
-            if (($changed & 1) != 0 && !composer.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 int checkResult = defaultsMask & 1;
             } else if ((defaultsMask & 1) != 0) {
@@ -97,8 +99,8 @@ public final class removeCallback {
                 value = EmptySemanticsElement.write(composer, 0);
             }
 
-            composer.read();
-            scrapOrRecycleView.traceMarker();
+            composer.endDefaults();
+            ComposerKt.isTraceInProgress();
             SheetSheetEdge.Companion edgeExt = SheetSheetEdge.Companion;
             SheetSheetEdge sheetEdge = edgeExt.create(value);
             setDismissWithSheetAnimationEnabled dismissState = new setDismissWithSheetAnimationEnabled(sheetEdge);
@@ -116,10 +118,10 @@ public final class removeCallback {
             findContainingViewHolder.render(value ? edgeExt.write(sheetEdge) : edgeExt.read(sheetEdge), null,
                     ViewStateFactory.createState(Sheet.INSTANCE.read(composer, 6)),
                     (Function2) parseMatchOrder.wrapLambda(1120293517, true,
-                            (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (innerComposer, changed) -> provideSheetLocals(sheetEdge,
+                            (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, changed) -> provideSheetLocals(sheetEdge,
                                     dismissState, eofProvider, velocity, content, innerComposer, (int) changed), composer, 54),
                     composer, 3072, 2);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -135,10 +137,10 @@ public final class removeCallback {
 
     private static final kotlin.Unit provideSheetLocals(SheetSheetEdge edge,
             setDismissWithSheetAnimationEnabled dismissState, _reportBase64EOF eof, getMaxFlingVelocity velocity,
-            Function2 content, isMeasurementUpToDate composer, int changed) {
+            Function2 content, Composer composer, int changed) {
         // Runs unless bits 0–1 report the content as unchanged (2) with no forcing bit.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             // expose the sheet values to the content
             endAnimation.read(new setMeasuredDimension[]{edgeInstance.provides(setSheetEdge.INSTANCE),
                     sheetEdge.provides(edge), dismissSheet.provides(dismissState),
@@ -146,20 +148,20 @@ public final class removeCallback {
                     buttonSize.provides(readByteUnsigned.box(edge.getDimensions().getButtonSize())),
                     getPreserveFocusAfterLayout.getDefaultFlingVelocity().provides(velocity)},
                     (Function2) parseMatchOrder.wrapLambda(-856816179, true,
-                    (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> read(content,
+                    (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, innerChanged) -> read(content,
                     innerComposer, (int) innerChanged), composer, 54), composer, setMeasuredDimension.write | 0x30);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit read(Function2 content, isMeasurementUpToDate composer, int changed) {
+    private static final kotlin.Unit read(Function2 content, Composer composer, int changed) {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
             content.invoke(composer, 0);
-            scrapOrRecycleView.traceMarker();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -167,7 +169,7 @@ public final class removeCallback {
     }
 
     private static final kotlin.Unit restartSheetContent(boolean value, Function2 content, int changed, int defaultsMask,
-            isMeasurementUpToDate composer, int force) {
+            Composer composer, int force) {
         // Restarts with the original flags and bit 0 set, keeping value and defaultsMask.
         SheetContent(value, content, composer, shouldReMeasureChild.write(changed | 1), defaultsMask);
         return kotlin.Unit.INSTANCE;

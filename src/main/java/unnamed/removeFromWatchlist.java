@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
 public class removeFromWatchlist extends ConfigurationApi {
-    private static final toChars2.write bindingComponent = null;
+    private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     /**
      * Maps view ids to binding slots 1–8. Slot 0 is the root.
      */
@@ -27,12 +29,12 @@ public class removeFromWatchlist extends ConfigurationApi {
         viewIdMap.put(((getCardDetails.id) null).onNavigationItemSelected, 8);
     }
 
-    public removeFromWatchlist(convertSurrogate surrogate, View view) {
+    public removeFromWatchlist(DataBindingComponent surrogate, View view) {
         // 9 is the slot count, covering indexes 0 through 8.
-        this(surrogate, view, toChars2.mapBindings(surrogate, view, 9, bindingComponent, viewIdMap));
+        this(surrogate, view, ViewDataBinding.mapBindings(surrogate, view, 9, bindingComponent, viewIdMap));
     }
 
-    private removeFromWatchlist(convertSurrogate surrogate, View view, Object[] bindings) {
+    private removeFromWatchlist(DataBindingComponent surrogate, View view, Object[] bindings) {
         // The slot order passed to super must match the superclass parameter order.
         super(surrogate, view, 0, (MaterialTextView) bindings[5], (MaterialTextView) bindings[8], (MaterialTextView) bindings[4], (MaterialTextView) bindings[1], (MaterialTextView) bindings[6], (MaterialTextView) bindings[3], (MaterialTextView) bindings[7], (MaterialTextView) bindings[2]);
         this.root = (ActionItemsHolder.addOnMultiWindowModeChangedListener) bindings[0];

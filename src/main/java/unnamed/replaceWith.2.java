@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.featuremoney.view.mytransfer.MyTransferActivity;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class replaceWith implements Function2 {
     public static int counter;
@@ -33,6 +34,6 @@ public final class replaceWith implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         // o1 must be a non-null Integer, since unboxing null throws.
-        return MyTransferActivity.onInvoke(this.activity, (isMeasurementUpToDate) o, ((Integer) o1).intValue());
+        return MyTransferActivity.onInvoke(this.activity, (Composer) o, ((Integer) o1).intValue());
     }
 }

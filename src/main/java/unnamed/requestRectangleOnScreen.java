@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -21,7 +22,7 @@ import fi.op.android.opmobiili.money.payment.viewmodel.ForeignPaymentViewModel;
  * Binding base for the foreign payment form. It holds one final reference per view and leaves
  * wiring of the view model to the concrete subclass.
  */
-public abstract class requestRectangleOnScreen extends toChars2 {
+public abstract class requestRectangleOnScreen extends ViewDataBinding {
 
     public final TextInputLayout recipientLayout;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class resetByteBufferIfEmpty extends toChars2 {
+public abstract class resetByteBufferIfEmpty extends ViewDataBinding {
 
     public final MaterialButton button;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class resolveRecordComponentToFunctionDescriptor implements Function2 {
     public final ui.getWrapped wrapped;
@@ -11,7 +12,7 @@ public final class resolveRecordComponentToFunctionDescriptor implements Functio
 
     @Override 
     public final Object invoke(Object measurement, Object flags) {
-        Object[] args = {this.wrapped, (isMeasurementUpToDate) measurement, ((Integer) flags).intValue()};
+        Object[] args = {this.wrapped, (Composer) measurement, ((Integer) flags).intValue()};
         int leadingKey = setPersonalFinancesMarketingDismissed.read();
         int selector = EpiserverContentAdapterListItemLink.read();
         int trailingKey = setPersonalFinancesMarketingDismissed.read();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class resolveTypedValueOrThrow implements Function2 {
     public final kotlin.jvm.functions.Function3 block;
@@ -31,6 +32,6 @@ public final class resolveTypedValueOrThrow implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return CancelableFontCallback.write(this.block, this.translation, this.anchor, this.writer, this.floatValue, this.firstLong, this.secondLong, this.thirdLong, this.content, this.flags, this.extraFlags, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return CancelableFontCallback.write(this.block, this.translation, this.anchor, this.writer, this.floatValue, this.firstLong, this.secondLong, this.thirdLong, this.content, this.flags, this.extraFlags, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class runOnMainThread implements Function3 {
     public static int read;
@@ -34,7 +35,7 @@ public final class runOnMainThread implements Function3 {
         // The third argument is unboxed here. A null value throws NullPointerException, and a
         // non-Integer throws ClassCastException.
         return disConnectStub.execute(this.disconnected, this.onSuccess, this.onFailure,
-                (setOnHierarchyChangeListener) listener, (isMeasurementUpToDate) measurement,
+                (setOnHierarchyChangeListener) listener, (Composer) measurement,
                 ((Integer) value).intValue());
     }
 }

@@ -4,6 +4,7 @@ import android.os.SystemClock;
 
 import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.benefits.BenefitLocation;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public final class runSuspend implements Function3 {
     public static int callCount;
@@ -30,6 +31,6 @@ public final class runSuspend implements Function3 {
     @Override
     public final Object invoke(Object view, Object measurement, Object value) {
         // The Integer is passed on boxed, so a null value is not rejected here.
-        return unreachable.write(this.benefitLocation, (onDependentViewChanged) view, (isMeasurementUpToDate) measurement, (Integer) value);
+        return unreachable.write(this.benefitLocation, (onDependentViewChanged) view, (Composer) measurement, (Integer) value);
     }
 }

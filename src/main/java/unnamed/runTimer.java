@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -8,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Only stores the toolbar and text views it is given and resolves nothing itself, so callers must
  * pass references already bound to this view.
  */
-public abstract class runTimer extends toChars2 {
+public abstract class runTimer extends ViewDataBinding {
     public final ui.onRetainCustomNonConfigurationInstance read;
     public final ui.addOnMultiWindowModeChangedListener toolbar;
     public final com.google.android.material.textview.MaterialTextView titleText;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class setBannerCloseVisibility implements Function2 {
     public static int counter;
@@ -29,6 +30,6 @@ public final class setBannerCloseVisibility implements Function2 {
 
     @Override
     public final Object invoke(Object date, Object index) {
-        return c.getDrawerToggleDelegate.IconCompatParcelizer(owner, delegate, (isMeasurementUpToDate) date, ((Integer) index).intValue());
+        return c.getDrawerToggleDelegate.IconCompatParcelizer(owner, delegate, (Composer) date, ((Integer) index).intValue());
     }
 }

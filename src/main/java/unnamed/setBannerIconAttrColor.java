@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class setBannerIconAttrColor implements Function2 {
     public static int counter;
@@ -28,6 +29,6 @@ public final class setBannerIconAttrColor implements Function2 {
 
     @Override
     public final Object invoke(Object date, Object index) {
-        return c.getDrawerToggleDelegate.IconCompatParcelizer(delegate, (isMeasurementUpToDate) date, ((Integer) index).intValue());
+        return c.getDrawerToggleDelegate.IconCompatParcelizer(delegate, (Composer) date, ((Integer) index).intValue());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -10,7 +12,7 @@ import android.widget.LinearLayout;
  */
 public class setBoxStrokeErrorColor extends setBoxCornerFamily  {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,11 +31,11 @@ public class setBoxStrokeErrorColor extends setBoxCornerFamily  {
     // views
     private final LinearLayout rootLayout;
 
-    public setBoxStrokeErrorColor(convertSurrogate bindingComponent, View root) {
+    public setBoxStrokeErrorColor(DataBindingComponent bindingComponent, View root) {
         // The count 10 covers the root at slot 0 plus the highest mapped slot, 9.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private setBoxStrokeErrorColor(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private setBoxStrokeErrorColor(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order, so slot 7 is passed
         // first.
         super(bindingComponent, root, 0

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +13,7 @@ import android.widget.LinearLayout;
  */
 public class setBoxStrokeWidth extends setBoxStrokeColorStateList  {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,11 +36,11 @@ public class setBoxStrokeWidth extends setBoxStrokeColorStateList  {
     // views
     private final LinearLayout rootLayout;
 
-    public setBoxStrokeWidth(convertSurrogate bindingComponent, View root) {
+    public setBoxStrokeWidth(DataBindingComponent bindingComponent, View root) {
         // 14 covers the root at slot 0 and the thirteen mapped slots, 1 to 13.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private setBoxStrokeWidth(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private setBoxStrokeWidth(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 12 goes first, and slot 13, the FrameLayout, sits between slots 9 and 10. The
         // superclass parameter list fixes this order.
         super(bindingComponent, root, 0

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 /**
  * Abstract holder for two text views. The subclass supplies them, and they are assigned once and
  * never change.
  */
-public abstract class setBoxStrokeWidthFocused extends toChars2 {
+public abstract class setBoxStrokeWidthFocused extends ViewDataBinding {
 
     // views
     public final com.google.android.material.textview.MaterialTextView secondaryText;

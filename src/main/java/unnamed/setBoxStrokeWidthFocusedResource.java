@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -7,7 +9,7 @@ import android.widget.LinearLayout;
 
 public class setBoxStrokeWidthFocusedResource extends setBoxStrokeWidthResource {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // Two included layouts are registered at index 0 and land in slots 1 and 2. The WebView
@@ -21,10 +23,10 @@ public class setBoxStrokeWidthFocusedResource extends setBoxStrokeWidthResource 
         sViewsWithIds.put(normalizeValue.read.setSupportCheckMarkTintList, 3);
     }
 
-    public setBoxStrokeWidthFocusedResource(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public setBoxStrokeWidthFocusedResource(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private setBoxStrokeWidthFocusedResource(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private setBoxStrokeWidthFocusedResource(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 2 covers the two included bindings, which read handles as local
         // fields 0 and 1.
         super(bindingComponent, root, 2

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import android.widget.LinearLayout;
  * Abstract holder for two included bindings, the root layout and a WebView. rootLayout is the root
  * argument, kept apart from the _root view given to the superclass.
  */
-public abstract class setBoxStrokeWidthResource extends toChars2 {
+public abstract class setBoxStrokeWidthResource extends ViewDataBinding {
 
     // views
     public final setCounterOverflowTextAppearance primaryButton;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import c.menuHostHelperlambda0;
@@ -7,7 +8,7 @@ import c.menuHostHelperlambda0;
 /**
  * Abstract holder for one content button, assigned once by the subclass constructor.
  */
-public abstract class setBuildBrand extends toChars2 {
+public abstract class setBuildBrand extends ViewDataBinding {
 
     // views
     public final menuHostHelperlambda0 contentButton;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import c.menuHostHelperlambda0;
  */
 public class setBuildManufacture extends setBuildBrand  {
 
-    private static final toChars2.write sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -22,11 +24,11 @@ public class setBuildManufacture extends setBuildBrand  {
     // views
     private final getExpandedItem rootLayout;
 
-    public setBuildManufacture(convertSurrogate bindingComponent, View root) {
+    public setBuildManufacture(DataBindingComponent bindingComponent, View root) {
         // Count 2 covers slots 0 and 1.
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private setBuildManufacture(convertSurrogate bindingComponent, View root, Object[] bindings) {
+    private setBuildManufacture(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (menuHostHelperlambda0) bindings[1]
             );

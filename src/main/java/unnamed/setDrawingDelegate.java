@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class setDrawingDelegate implements Function2 {
 
@@ -102,6 +103,6 @@ public final class setDrawingDelegate implements Function2 {
                 childConstraint, hideMode, textSuffix,
                 textPrefix, supplier, tag, idType,
                 minWidth, maxWidth, minHeight, maxHeight,
-                (isMeasurementUpToDate)p1, ((Integer)p2).intValue());
+                (Composer)p1, ((Integer)p2).intValue());
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class setDropDownBackgroundDrawable extends dismissDropDown {
 
-    private static final toChars2.write binderKey = null;
+    private static final ViewDataBinding.IncludedLayouts binderKey = null;
 
     private static final SparseIntArray navigationIds;
 
@@ -14,11 +16,11 @@ public class setDropDownBackgroundDrawable extends dismissDropDown {
 
     private long dirtyFlags;
 
-    public setDropDownBackgroundDrawable(convertSurrogate binding, View root) {
-        this(binding, root, toChars2.mapBindings(binding, root, 3,
+    public setDropDownBackgroundDrawable(DataBindingComponent binding, View root) {
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 3,
                 binderKey, navigationIds));
     }
-    private setDropDownBackgroundDrawable(convertSurrogate binding, View root, Object[] bindings) {
+    private setDropDownBackgroundDrawable(DataBindingComponent binding, View root, Object[] bindings) {
         super(binding, root, 0
                 , (com.google.android.material.textview.MaterialTextView) bindings[2]
                 , (android.widget.LinearLayout) bindings[1]

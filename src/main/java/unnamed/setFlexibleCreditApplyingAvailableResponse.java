@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
 public final class setFlexibleCreditApplyingAvailableResponse {
-    public static final setTranslateY read(isMeasurementUpToDate ismeasurementuptodate, int i) {
-        scrapOrRecycleView.checkpoint();
-        Object createFullyDrawnExecutor = ismeasurementuptodate.createFullyDrawnExecutor();
-        if (createFullyDrawnExecutor == isMeasurementUpToDate.Companion.write()) {
+    public static final setTranslateY read(Composer ismeasurementuptodate, int i) {
+        ComposerKt.isTraceInProgress();
+        Object createFullyDrawnExecutor = ismeasurementuptodate.rememberedValue();
+        if (createFullyDrawnExecutor == Composer.Companion.write()) {
             createFullyDrawnExecutor = acquireTempRect.create();
-            ismeasurementuptodate.storeValue(createFullyDrawnExecutor);
+            ismeasurementuptodate.updateRememberedValue(createFullyDrawnExecutor);
         }
         setTranslateY IconCompatParcelizer = getOnModifierChangedui_release.IconCompatParcelizer(FocusGroupPropertiesElement.combine(setTranslateY.StateHolderKey, (constrainChildRect) createFullyDrawnExecutor, setSmoothScrollbarEnabled.read(false, 0.0f, 0L, 7, null)), false, (constrainChildRect) createFullyDrawnExecutor, 1, null);
-        scrapOrRecycleView.checkpoint();
+        ComposerKt.isTraceInProgress();
         return IconCompatParcelizer;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,14 +14,14 @@ import views.getExpandedItem;
  * included binding, and bit 2 marks a full invalidation.
  */
 public class setMarketPrice extends setMarketValue {
-    private static final toChars2.write bindingComponent;
+    private static final ViewDataBinding.IncludedLayouts bindingComponent;
     private static final SparseIntArray viewIdMap;
     private long dirtyFlags;
     private final getExpandedItem summaryLayout;
 
     // Included summary layout plus the view ids bound by index.
     static {
-        toChars2.write writeVar = new toChars2.write(8);
+        ViewDataBinding.IncludedLayouts writeVar = new toChars2.write(8);
         bindingComponent = writeVar;
         // The included layout takes mapped index 2, so objArr[2] becomes innerBinding.
         writeVar.read(1, new String[]{"hippo_funds_summary_data_layout"}, new int[]{2}, new int[]{getTradingDays.write.onMenuItemSelected});
@@ -32,13 +34,13 @@ public class setMarketPrice extends setMarketValue {
         sparseIntArray.put(getTradingDays.id.getTitle, 7);
     }
 
-    public setMarketPrice(convertSurrogate component, View view) {
+    public setMarketPrice(DataBindingComponent component, View view) {
         // Eight mapped slots, indices 0 to 7. Index 0 is the summary layout, and 1 to 7 come from
         // the static maps.
-        this(component, view, toChars2.mapBindings(component, view, 8, bindingComponent, viewIdMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, bindingComponent, viewIdMap));
     }
 
-    private setMarketPrice(convertSurrogate component, View view, Object[] objArr) {
+    private setMarketPrice(DataBindingComponent component, View view, Object[] objArr) {
         // The 1 passed up matches the single field id 0 that read() accepts.
         super(component, view, 1, (com.google.android.material.checkbox.MaterialCheckBox) objArr[6], (views.onRetainCustomNonConfigurationInstance) objArr[7], (getTotalFees) objArr[2], (LinearLayout) objArr[1], (LinearLayout) objArr[5], (views.addOnMultiWindowModeChangedListener) objArr[4], (ProgressBar) objArr[3]);
         this.dirtyFlags = -1L;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -7,7 +8,7 @@ import android.widget.ProgressBar;
 /**
  * Base binding that holds the typed views. The subclass fills them from its mapped array.
  */
-public abstract class setMarketValue extends toChars2 {
+public abstract class setMarketValue extends ViewDataBinding {
     public final com.google.android.material.checkbox.MaterialCheckBox checkBox;
     public final views.addOnMultiWindowModeChangedListener actionButton;
     public final getTotalFees innerBinding;

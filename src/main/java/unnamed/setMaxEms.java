@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -10,17 +12,17 @@ import android.widget.ImageView;
  * since bindingComponent is null.
  */
 public class setMaxEms extends setLengthCounter {
-    private static final toChars2.write bindingComponent = null;
+    private static final ViewDataBinding.IncludedLayouts bindingComponent = null;
     private static final SparseIntArray idMap = new SparseIntArray();
     private long dirtyFlags;
     private final views.addOnMultiWindowModeChangedListener rootLayout;
 
-    public setMaxEms(convertSurrogate component, View view) {
+    public setMaxEms(DataBindingComponent component, View view) {
         // Nine slots: index 0 is the root, and 1 to 8 come from idMap.
-        this(component, view, toChars2.mapBindings(component, view, 9, bindingComponent, idMap));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, bindingComponent, idMap));
     }
 
-    private setMaxEms(convertSurrogate component, View view, Object[] objArr) {
+    private setMaxEms(DataBindingComponent component, View view, Object[] objArr) {
         // The 0 passed up means no observed fields, which is consistent with read() always
         // returning false.
         super(component, view, 0, (AutoCompleteTextView) objArr[4], (com.google.android.material.textfield.TextInputLayout) objArr[3], (com.google.android.material.button.MaterialButton) objArr[8], (com.google.android.material.textview.MaterialTextView) objArr[7], (ImageView) objArr[1], (com.google.android.material.textfield.TextInputLayout) objArr[5], (AutoCompleteTextView) objArr[6], (com.google.android.material.textview.MaterialTextView) objArr[2]);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-public abstract class setMaxWidthResource extends toChars2 {
+public abstract class setMaxWidthResource extends ViewDataBinding {
     protected ModuleAwareClassDescriptorKt contract;
 
     public final ActionItemsHelper.addOnConfigurationChangedListener changeListener;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class setOwnedPcs extends setConfirmedBalance {
-    private static final toChars2.write includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap;
     private long mDirtyFlags;
 
@@ -41,11 +43,11 @@ public class setOwnedPcs extends setConfirmedBalance {
         sparseIntArray.put(getTradingDays.IconCompatParcelizer.onKeyDownPanel, 15);
     }
 
-    public setOwnedPcs(convertSurrogate convertsurrogate, View view) {
-        this(convertsurrogate, view, toChars2.IconCompatParcelizer(convertsurrogate, view, 16, includes, viewIdMap));
+    public setOwnedPcs(DataBindingComponent convertsurrogate, View view) {
+        this(convertsurrogate, view, ViewDataBinding.mapBindings(convertsurrogate, view, 16, includes, viewIdMap));
     }
 
-    private setOwnedPcs(convertSurrogate convertsurrogate, View view, Object[] objArr) {
+    private setOwnedPcs(DataBindingComponent convertsurrogate, View view, Object[] objArr) {
         super(convertsurrogate, view, 0, (com.google.android.material.textview.MaterialTextView) objArr[3], (LinearLayout) objArr[1], (com.google.android.material.textview.MaterialTextView) objArr[9], (LinearLayout) objArr[13], (com.google.android.material.textview.MaterialTextView) objArr[14], (com.google.android.material.textview.MaterialTextView) objArr[15], (c.getListMenuView) objArr[11], (LinearLayout) objArr[10], (com.google.android.material.textview.MaterialTextView) objArr[12], (LinearLayout) objArr[0], (View) objArr[4], (View) objArr[5], (View) objArr[6], (View) objArr[7], (View) objArr[8], (LinearLayout) objArr[2]);
         this.mDirtyFlags = -1L;
         this.rootView.setTag(null);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class setPagingToken implements Function2 {
     public final singlejgv0xPQ.IconCompatParcelizer.read source;
@@ -38,6 +39,6 @@ public final class setPagingToken implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return PastTransactionStreamResponse.IconCompatParcelizer(this.source, this.color, this.decodedInts, this.firstProvider, this.additionalProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider, this.sixthProvider, this.seventhProvider, this.lastProvider, this.selectedIndex, this.contentVisibility, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return PastTransactionStreamResponse.IconCompatParcelizer(this.source, this.color, this.decodedInts, this.firstProvider, this.additionalProvider, this.secondProvider, this.thirdProvider, this.fourthProvider, this.fifthProvider, this.sixthProvider, this.seventhProvider, this.lastProvider, this.selectedIndex, this.contentVisibility, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

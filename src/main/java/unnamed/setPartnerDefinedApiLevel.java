@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
-public abstract class setPartnerDefinedApiLevel extends toChars2 {
+public abstract class setPartnerDefinedApiLevel extends ViewDataBinding {
     protected SamsungPayBaseExternalSyntheticLambda2 viewModel;
     public final com.google.android.material.textview.MaterialTextView titleText;
     public final com.google.android.material.textview.MaterialTextView subtitleText;

@@ -2,22 +2,24 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class setSetterProjectedOut {
     /**
      * Bit slots: mask 6 holds z's state, mask 48 (and 112 at 89) holds function0's, bit 1 feeds
      * the skip check. Defaults bit value 2 means function0 was omitted and is used as null.
      */
-    public static final void write(final boolean z, Function0<Unit> function0, isMeasurementUpToDate composer, final int changed, final int defaults) {
+    public static final void write(final boolean z, Function0<Unit> function0, Composer composer, final int changed, final int defaults) {
         int changedBit;
         Function0<Unit> function02;
         int dirty;
         int dirty2;
-        isMeasurementUpToDate startRestartGroup = composer.RemoteActionCompatParcelizer(-1258282964);
+        Composer startRestartGroup = composer.startRestartGroup(-1258282964);
         // Record which arguments changed since the last call
         if ((changed & 6) == 0) {
             // The z slot is filled here only when the caller left it at 0.
-            if (startRestartGroup.write(z)) {
+            if (startRestartGroup.changed(z)) {
                 changedBit = 4;
             } else {
                 changedBit = 2;
@@ -32,7 +34,7 @@ public final class setSetterProjectedOut {
             dirty2 |= 48;
             function02 = function0;
         } else if ((changed & 48) == 0) {
-            if (startRestartGroup.RemoteActionCompatParcelizer((Object) function0)) {
+            if (startRestartGroup.changedInstance((Object) function0)) {
                 dirty = 32;
             } else {
                 dirty = 16;
@@ -48,19 +50,19 @@ public final class setSetterProjectedOut {
             if ((defaults & 2) != 0) {
                 function02 = null;
             }
-            scrapOrRecycleView.trace();
+            ComposerKt.isTraceInProgress();
             // The state holder is created once with TRUE and stored. Later passes get the same
             // holder back, so visibility survives recomposition.
-            Object createFullyDrawnExecutor = startRestartGroup.createFullyDrawnExecutor();
+            Object createFullyDrawnExecutor = startRestartGroup.rememberedValue();
             if (createFullyDrawnExecutor == unnamed.Companion.write()) {
                 createFullyDrawnExecutor = getBindingAdapterPosition.IconCompatParcelizer(Boolean.TRUE, null, 2, null);
-                startRestartGroup.storeValue(createFullyDrawnExecutor);
+                startRestartGroup.updateRememberedValue(createFullyDrawnExecutor);
             }
             final onItemsMoved visible = (onItemsMoved) createFullyDrawnExecutor;
             // Content is emitted only while the state is true. The lambda at 93 sets it false
             // before calling the callback, so after that only the empty group at 99 is emitted.
             if (write(visible)) {
-                startRestartGroup.write(967040017);
+                startRestartGroup.startReplaceGroup(967040017);
                 setTranslateY.ModifierCompanion companion = setTranslateY.StateHolderKey;
                 getContainer iCoil = getContainer.INSTANCE;
                 int i = getContainer.write;
@@ -71,12 +73,12 @@ public final class setSetterProjectedOut {
                 // Bottom padding repeats the vertical value when z is true, else 0. Each branch
                 // opens and closes its own keyed group so both paths stay balanced.
                 if (z) {
-                    startRestartGroup.write(1970866296);
+                    startRestartGroup.startReplaceGroup(1970866296);
                     mixY1 = iCoil.read(startRestartGroup, i).onMenuItemSelected();
-                    startRestartGroup.endGroup();
+                    startRestartGroup.endReplaceGroup();
                 } else {
-                    startRestartGroup.write(1970866926);
-                    startRestartGroup.endGroup();
+                    startRestartGroup.startReplaceGroup(1970866926);
+                    startRestartGroup.endReplaceGroup();
                     mixY1 = getTextOffset.IconCompatParcelizer(0);
                 }
                 setTranslateY padded = requestDisallowInterceptTouchEvent.padding(companion, mixX0, mixY0, mixX02, mixY1);
@@ -84,43 +86,43 @@ public final class setSetterProjectedOut {
                 if (z) {
                     // These groups are closed at 78, after the string lookup, so the lookup sits
                     // inside the branch's group. The same holds for 88.
-                    startRestartGroup.write(1970868925);
+                    startRestartGroup.startReplaceGroup(1970868925);
                     titleRes = ResourceIds.string.onKeyDown;
                 } else {
-                    startRestartGroup.write(1970871740);
+                    startRestartGroup.startReplaceGroup(1970871740);
                     titleRes = ResourceIds.string.installContent;
                 }
                 String title = JsonProperty.IconCompatParcelizer(titleRes, startRestartGroup, 0);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
                 int textRes;
                 if (z) {
-                    startRestartGroup.write(1970876669);
+                    startRestartGroup.startReplaceGroup(1970876669);
                     textRes = ResourceIds.string.setupCustomContent;
                 } else {
-                    startRestartGroup.write(1970879484);
+                    startRestartGroup.startReplaceGroup(1970879484);
                     textRes = ResourceIds.string.setupContent;
                 }
                 String text = JsonProperty.IconCompatParcelizer(textRes, startRestartGroup, 0);
-                startRestartGroup.endGroup();
+                startRestartGroup.endReplaceGroup();
                 // The lambda is rebuilt only when function0's slot is 32 or nothing is cached.
                 // Otherwise the stored lambda keeps the function0 it captured earlier.
                 boolean callbackChanged = (dirty2 & 112) == 32;
-                Object createFullyDrawnExecutor2 = startRestartGroup.createFullyDrawnExecutor();
+                Object createFullyDrawnExecutor2 = startRestartGroup.rememberedValue();
                 if (callbackChanged || createFullyDrawnExecutor2 == unnamed.Companion.write()) {
                     Function0<Unit> function03 = function02;
                     createFullyDrawnExecutor2 = (Function0<Unit>) () -> IconCompatParcelizer(function03, visible);
-                    startRestartGroup.storeValue(createFullyDrawnExecutor2);
+                    startRestartGroup.updateRememberedValue(createFullyDrawnExecutor2);
                 }
                 isNoLongerNeedToBeVisible.read(padded, title, null, text, null, false, null, null, null,
                         (Function0) createFullyDrawnExecutor2, false, null, startRestartGroup, 0, 0, 3572);
             } else {
                 // An empty keyed group keeps the endGroup at 101 balanced.
-                startRestartGroup.write(965945686);
+                startRestartGroup.startReplaceGroup(965945686);
             }
-            startRestartGroup.endGroup();
-            scrapOrRecycleView.trace();
+            startRestartGroup.endReplaceGroup();
+            ComposerKt.isTraceInProgress();
         } else {
-            startRestartGroup.skipGroup();
+            startRestartGroup.skipToGroupEnd();
         }
         // The restart object gets the original changed and defaults, not dirty2.
         createPayloadsIfNeeded needed = startRestartGroup.endRestartGroup();
@@ -150,14 +152,14 @@ public final class setSetterProjectedOut {
 
     // Re-runs write with the captured arguments when the group is restarted
     private static final Unit restartWrite(boolean z, Function0 function0, int changed, int defaults,
-            isMeasurementUpToDate composer, int ignored) {
+            Composer composer, int ignored) {
         // Bit 1 is forced into changed before it passes through shouldReMeasureChild.write.
         write(z, function0, composer, shouldReMeasureChild.write(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
     public static Unit write(boolean z, Function0 function0, int changed, int defaults,
-            isMeasurementUpToDate composer, int ignored) {
+            Composer composer, int ignored) {
         return restartWrite(z, function0, changed, defaults, composer, ignored);
     }
 }

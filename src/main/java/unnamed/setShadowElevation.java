@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures 29 values and forwards them unchanged on invoke, together with the composer and an int.
@@ -92,6 +93,6 @@ public final class setShadowElevation implements Function2 {
                 addMenuProvider, addOnContextAvailableListener, addContentView, IconCompatParcelizer, read, label,
                 caption, hint, active, typeSuffix, arguments, fragmentByWho, visible, mode, size, action,
                 description, idType, flags, addObserverForBackInvoker, ensureViewModelStore, mask,
-                (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+                (Composer) obj, ((Integer) obj2).intValue());
     }
 }

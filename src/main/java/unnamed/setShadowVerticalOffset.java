@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class setShadowVerticalOffset implements Function2 {
     public static int cachedUid;
@@ -30,6 +31,6 @@ public final class setShadowVerticalOffset implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return getShadowRadius.RemoteActionCompatParcelizer(this.write, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return getShadowRadius.RemoteActionCompatParcelizer(this.write, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

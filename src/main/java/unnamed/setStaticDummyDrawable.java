@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function object that holds eight captured values and hands them to Column on each call.
@@ -30,6 +31,6 @@ public final class setStaticDummyDrawable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Captured values go in constructor order, followed by both call arguments. A non-Integer
         // second argument throws ClassCastException, and null throws NullPointerException.
-        return getStaticDummyDrawable.Column(this.first, this.stateHolder, this.second, this.third, this.reader, this.isEnabled, this.provider, this.fourth, (isMeasurementUpToDate) obj, ((Integer) obj2).intValue());
+        return getStaticDummyDrawable.Column(this.first, this.stateHolder, this.second, this.third, this.reader, this.isEnabled, this.provider, this.fourth, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

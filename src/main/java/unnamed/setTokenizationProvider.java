@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class setTokenizationProvider extends getCardType {
-    private static final toChars2.LayoutIncludes sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts at -1, so hasPendingBindings reports true until clearDirty first runs.
      */
     private long dirtyFlag = -1;
 
-    public setTokenizationProvider(convertSurrogate convertsurrogate, View view) {
+    public setTokenizationProvider(DataBindingComponent convertsurrogate, View view) {
         this(convertsurrogate, view, toChars2.createBinding(convertsurrogate, view, 1, sIncludes, sViewsWithIds));
     }
 
-    private setTokenizationProvider(convertSurrogate convertsurrogate, View view, Object[] objArr) {
+    private setTokenizationProvider(DataBindingComponent convertsurrogate, View view, Object[] objArr) {
         super(convertsurrogate, view, 0, (ActionItemsHolder.removeOnMultiWindowModeChangedListener) objArr[0]);
         boundView.setTag(null);
         bindView(view);

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class setTop {
 
@@ -12,16 +14,16 @@ public final class setTop {
      * Tab row with one tab per title; clicks report the tab index through onSelect. Bits 8 and 16
      * of defaults mean modifier and singleLine were omitted.
      */
-    public static final void OpdsTabs(int selectedIndex, List<String> titles, Function1<? super Integer, kotlin.Unit> onSelect, setTranslateY modifier, boolean singleLine, isMeasurementUpToDate composer, int changed, int defaults) {
+    public static final void OpdsTabs(int selectedIndex, List<String> titles, Function1<? super Integer, kotlin.Unit> onSelect, setTranslateY modifier, boolean singleLine, Composer composer, int changed, int defaults) {
         int dirty;
         int callbackFlag;
         int listFlag;
-        isMeasurementUpToDate group = composer.startRestartGroup(1540778076);
+        Composer group = composer.startRestartGroup(1540778076);
         // Change flags for each parameter, unless the caller already supplied them
         if ((changed & 6) == 0) {
             // Each parameter owns a 3-bit slot: selectedIndex 6, titles 48, onSelect 384, modifier
             // 3072, singleLine 24576. The higher value means changed, the lower means same.
-            if (group.changedInt(selectedIndex)) {
+            if (group.changed(selectedIndex)) {
                 dirty = 4;
             } else {
                 dirty = 2;
@@ -57,7 +59,7 @@ public final class setTop {
         if ((defaults & 16) != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
-            dirty |= group.changedBoolean(singleLine) ? 16384 : 8192;
+            dirty |= group.changed(singleLine) ? 16384 : 8192;
         }
         setTranslateY usedModifier = modifier;
         // Mask 9363 takes each slot's "same" bit plus the force bit. The body is skipped only when
@@ -72,7 +74,7 @@ public final class setTop {
             if ((defaults & 16) != 0) {
                 singleLine = false;
             }
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
             long containerColor = Sheet.INSTANCE.getEndEdge(group, 6).surfacePalette().containerColor();
             long contentColor = Sheet.INSTANCE.getEndEdge(group, 6).contentPalette().contentColor();
             // Final copy for lambda capture, because singleLine may be reassigned above.
@@ -80,8 +82,8 @@ public final class setTop {
             // Forwards change bits. The selectedIndex slot stays under mask 14, and the modifier
             // slot moves from 3072 to 112, for example 2048 >> 6 = 32, to match modifier's
             // position as tabRow's second argument.
-            onChildAttachedToWindow.tabRow(selectedIndex, usedModifier, containerColor, contentColor, (kotlin.jvm.functions.Function3) parseMatchOrder.composableLambda(422488564, true, (kotlin.jvm.functions.Function3<List, isMeasurementUpToDate, Integer, kotlin.Unit>) (tabPositions, innerComposer, flags) -> tabIndicator(selectedIndex, tabPositions, innerComposer, (int) flags), group, 54), null, (Function2) parseMatchOrder.composableLambda(1872780276, true, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (innerComposer, flags) -> tabItems(titles, selectedIndex, onSelect, labelSingleLine, innerComposer, (int) flags), group, 54), group, (dirty & 14) | 1597440 | (dirty >> 6 & 112), 32);
-            scrapOrRecycleView.traceEvent();
+            onChildAttachedToWindow.tabRow(selectedIndex, usedModifier, containerColor, contentColor, (kotlin.jvm.functions.Function3) parseMatchOrder.composableLambda(422488564, true, (kotlin.jvm.functions.Function3<List, Composer, Integer, kotlin.Unit>) (tabPositions, innerComposer, flags) -> tabIndicator(selectedIndex, tabPositions, innerComposer, (int) flags), group, 54), null, (Function2) parseMatchOrder.composableLambda(1872780276, true, (Function2<Composer, Integer, kotlin.Unit>) (innerComposer, flags) -> tabItems(titles, selectedIndex, onSelect, labelSingleLine, innerComposer, (int) flags), group, 54), group, (dirty & 14) | 1597440 | (dirty >> 6 & 112), 32);
+            ComposerKt.isTraceInProgress();
         } else {
             group.skipToGroupEnd();
         }
@@ -95,8 +97,8 @@ public final class setTop {
         }
     }
 
-    private static final kotlin.Unit tabIndicator(int selectedIndex, List tabPositions, isMeasurementUpToDate composer, int changed) {
-        scrapOrRecycleView.traceEvent();
+    private static final kotlin.Unit tabIndicator(int selectedIndex, List tabPositions, Composer composer, int changed) {
+        ComposerKt.isTraceInProgress();
         // An index at or past the end of tabPositions draws no indicator.
         if (selectedIndex < tabPositions.size()) {
             // Each branch opens its own replace group, and the single endReplaceGroup below closes
@@ -108,14 +110,14 @@ public final class setTop {
             composer.startReplaceGroup(2101356142);
         }
         composer.endReplaceGroup();
-        scrapOrRecycleView.traceEvent();
+        ComposerKt.isTraceInProgress();
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit tabItems(List titles, int selectedIndex, Function1 onSelect, boolean singleLine, isMeasurementUpToDate composer, int changed) {
+    private static final kotlin.Unit tabItems(List titles, int selectedIndex, Function1 onSelect, boolean singleLine, Composer composer, int changed) {
         // Runs unless the caller reports "same" (value 2) with the force bit clear.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
             int index = 0;
             for (Object next : titles) {
                 int nextIndex = index + 1;
@@ -129,33 +131,33 @@ public final class setTop {
                 // title.
                 setTranslateY tagged = scope.testTag(setTranslateY.StateHolderKey, "opdsTabRowItem" + index);
                 boolean callbackChanged = composer.changed(onSelect);
-                boolean indexChanged = composer.changedInt(index);
+                boolean indexChanged = composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 // The click lambda is rebuilt only when onSelect or the index changed, or nothing
                 // was remembered yet.
-                if (callbackChanged | indexChanged || onClick == isMeasurementUpToDate.Companion.empty()) {
+                if (callbackChanged | indexChanged || onClick == Composer.Companion.empty()) {
                     // Effectively final copy, because index is reassigned at the end of each
                     // iteration.
                     int tabIndex = index;
                     onClick = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> selectTab(onSelect, tabIndex);
                     composer.updateRememberedValue(onClick);
                 }
-                markKnownViewsInvalid.tab(selected, (kotlin.jvm.functions.Function0) onClick, tagged, false, (Function2) parseMatchOrder.composableLambda(1706881600, true, (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (labelComposer, flags) -> tabLabel(title, singleLine, labelComposer, (int) flags), composer, 54), null, 0L, 0L, null, composer, 24576, 488);
+                markKnownViewsInvalid.tab(selected, (kotlin.jvm.functions.Function0) onClick, tagged, false, (Function2) parseMatchOrder.composableLambda(1706881600, true, (Function2<Composer, Integer, kotlin.Unit>) (labelComposer, flags) -> tabLabel(title, singleLine, labelComposer, (int) flags), composer, 54), null, 0L, 0L, null, composer, 24576, 488);
                 index = nextIndex;
             }
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit tabLabel(String title, boolean singleLine, isMeasurementUpToDate composer, int changed) {
+    private static final kotlin.Unit tabLabel(String title, boolean singleLine, Composer composer, int changed) {
         // Same skip rule as tabItems.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
             getControlX2.SHARED.text(title, null, Sheet.INSTANCE.getEndEdge(composer, 6).typography().titleStyle(), null, 0, singleLine, 0, composer, 12582912, 90);
-            scrapOrRecycleView.traceEvent();
+            ComposerKt.isTraceInProgress();
         } else {
             composer.skipToGroupEnd();
         }
@@ -167,7 +169,7 @@ public final class setTop {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final kotlin.Unit restartOpdsTabs(int selectedIndex, List list, Function1 onSelect, setTranslateY modifier, boolean singleLine, int changed, int defaults, isMeasurementUpToDate composer, int flags) {
+    private static final kotlin.Unit restartOpdsTabs(int selectedIndex, List list, Function1 onSelect, setTranslateY modifier, boolean singleLine, int changed, int defaults, Composer composer, int flags) {
         // Sets the low bit of changed, which OpdsTabs passes to shouldExecute as the force flag.
         OpdsTabs(selectedIndex, list, onSelect, modifier, singleLine, composer, shouldReMeasureChild.updateChangedFlags(changed | 1), defaults);
         return kotlin.Unit.INSTANCE;

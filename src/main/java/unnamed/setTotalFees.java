@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 /**
  * Base class that exposes layout views as final fields, each assigned once in the constructor.
  */
-public abstract class setTotalFees extends toChars2 {
+public abstract class setTotalFees extends ViewDataBinding {
     public final getExcangeRate exchangeRateFrom;
     public final getExcangeRate exchangeRateTo;
     public final LinearLayout container;

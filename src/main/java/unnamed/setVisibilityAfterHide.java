@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class setVisibilityAfterHide {
 	@kotlin.Deprecated(
@@ -12,7 +14,7 @@ public final class setVisibilityAfterHide {
 	expression = "Use M3 version instead"
 	)
 	)
-	public static final void ActionButton(Function0<Unit> onClick, String text, UiModifier modifier, Integer icon, boolean enabled, boolean isMenuOpen, boolean isDefault, boolean hasForceActive, float elevation, long background, long foreground, UiComposer $composer, int $changed, int $changed1, int $default) {
+	public static final void ActionButton(Function0<Unit> onClick, String text, UiModifier modifier, Integer icon, boolean enabled, boolean isMenuOpen, boolean isDefault, boolean hasForceActive, float elevation, long background, long foreground, Composer $composer, int $changed, int $changed1, int $default) {
 		$composer = $composer.startRestartGroup(-335866986);
 		// Each argument owns a bit group in $dirty/$dirty1 recording whether it changed since the last composition.
 		int $dirty;
@@ -154,7 +156,7 @@ public final class setVisibilityAfterHide {
 				}
 			}
 			$composer.endDefaults();
-			TraceHooks.mark();
+			ComposerKt.isTraceInProgress();
 			final float horizontalPadding = Dimens.dp(32);
 			final AppTheme theme = AppTheme.INSTANCE;
 			final long iconSize = theme.getShapes($composer, 6).getIconSize();
@@ -165,7 +167,7 @@ public final class setVisibilityAfterHide {
 			Object rememberedValue = $composer.rememberedValue();
 			// The Empty sentinel means nothing is remembered yet, which is the case on first
 			// composition.
-			if ( onClickChanged || rememberedValue == UiComposer.Companion.getEmpty() ) {
+			if ( onClickChanged || rememberedValue == Composer.Companion.getEmpty() ) {
 				rememberedValue = (Function0<Unit>) () -> invokeFunction(onClick);
 				$composer.updateRememberedValue(rememberedValue);
 			}
@@ -193,10 +195,10 @@ public final class setVisibilityAfterHide {
 					PaddingHelpers.paddingValues(theme.getShapes($composer, 6)
 					.getButtonPadding()),
 					(Function3) ComposableLambdas.remember(-646549082, true,
-					(Function3<RowContentScope, UiComposer, Integer, Unit>) (buttonScope, contentComposer, contentChanged) -> ActionButtonContent(iconRes,
+					(Function3<RowContentScope, Composer, Integer, Unit>) (buttonScope, contentComposer, contentChanged) -> ActionButtonContent(iconRes,
 					showHome, iconSize, iconSpacing, text, showMenu, buttonScope, contentComposer, (int) contentChanged), $composer, 54), $composer,
 					$dirty >> 15 & 896 | 805306368, 8);
-			TraceHooks.mark();
+			ComposerKt.isTraceInProgress();
 		}
 		else {
 			$composer.skipToGroupEnd();
@@ -223,10 +225,10 @@ public final class setVisibilityAfterHide {
 	 * carry sizes, not colours or depth.
 	 */
 	private static final Unit ActionButtonContent(Integer icon, boolean enabled, long foreground, float elevation, String text, boolean isMenuOpen,
-			RowContentScope buttonScope, UiComposer composer, int changed) {
+			RowContentScope buttonScope, Composer composer, int changed) {
 		// Skips only when bit 16 is set and bit 1 is clear.
 		if ( composer.shouldExecute((changed & 17) != 16, changed & 1) ) {
-			TraceHooks.mark();
+			ComposerKt.isTraceInProgress();
 			if ( icon == null ) {
 				// An empty group keeps the group structure matched when icon switches between null
 				// and non-null.
@@ -265,7 +267,7 @@ public final class setVisibilityAfterHide {
 				composer.startReplaceableGroup(1582242876);
 			}
 			composer.endReplaceableGroup();
-			TraceHooks.mark();
+			ComposerKt.isTraceInProgress();
 		}
 		else {
 			composer.skipToGroupEnd();
@@ -273,12 +275,12 @@ public final class setVisibilityAfterHide {
 		return Unit.INSTANCE;
 	}
 
-	public static Unit restartActionButton(Function0 onClick, String text, UiModifier modifier, Integer icon, boolean enabled, boolean isMenuOpen, boolean isDefault, boolean hasForceActive, float elevation, long background, long foreground, int $changed, int $changed1, int $default, UiComposer $composer, int force) {
+	public static Unit restartActionButton(Function0 onClick, String text, UiModifier modifier, Integer icon, boolean enabled, boolean isMenuOpen, boolean isDefault, boolean hasForceActive, float elevation, long background, long foreground, int $changed, int $changed1, int $default, Composer $composer, int force) {
 		return ActionButtonImpl(onClick, text, modifier, icon, enabled, isMenuOpen, isDefault, hasForceActive, elevation, background, foreground, $changed, $changed1, $default, $composer, force);
 	}
 
 	// Re-runs ActionButton with the saved arguments when its restart scope is recomposed.
-	private static final Unit ActionButtonImpl(Function0 onClick, String text, UiModifier modifier, Integer icon, boolean enabled, boolean isMenuOpen, boolean isDefault, boolean hasForceActive, float elevation, long background, long foreground, int $changed, int $changed1, int $default, UiComposer $composer, int force) {
+	private static final Unit ActionButtonImpl(Function0 onClick, String text, UiModifier modifier, Integer icon, boolean enabled, boolean isMenuOpen, boolean isDefault, boolean hasForceActive, float elevation, long background, long foreground, int $changed, int $changed1, int $default, Composer $composer, int force) {
 		// Setting bit 1 makes the restarted call take the path that keeps the stored defaults.
 		ActionButton(onClick, text, modifier, icon, enabled, isMenuOpen, isDefault, hasForceActive, elevation, background, foreground, $composer,
 				RecomposeFlags.updateChangedFlags($changed | 1), RecomposeFlags.updateChangedFlags($changed1), $default);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -8,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Base for bindings; every view reference is final and set once by the constructor.
  */
-public abstract class setWinLoseEur extends toChars2 {
+public abstract class setWinLoseEur extends ViewDataBinding {
     public final views.onRetainCustomNonConfigurationInstance binding;
     public final ImageView logoImage;
 

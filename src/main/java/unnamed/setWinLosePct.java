@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import com.google.android.material.button.MaterialButton;
@@ -7,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
 public class setWinLosePct extends AssetTransaction {
-    private static final toChars2.write mapper = null;
+    private static final ViewDataBinding.IncludedLayouts mapper = null;
 
     private static final SparseIntArray idToIndex;
 
@@ -25,11 +27,11 @@ public class setWinLosePct extends AssetTransaction {
         sparseIntArray.put(getTradingDays.IconCompatParcelizer.setupTitle, 5);
     }
 
-    public setWinLosePct(convertSurrogate bindingComponent, View obj) {
-        this(bindingComponent, obj, toChars2.IconCompatParcelizer(bindingComponent, obj, 6, mapper, idToIndex));
+    public setWinLosePct(DataBindingComponent bindingComponent, View obj) {
+        this(bindingComponent, obj, ViewDataBinding.mapBindings(bindingComponent, obj, 6, mapper, idToIndex));
     }
 
-    private setWinLosePct(convertSurrogate bindingComponent, View end, Object[] array) {
+    private setWinLosePct(DataBindingComponent bindingComponent, View end, Object[] array) {
         // Slots are cast by position, so the slot numbers in idToIndex must match these casts.
         super(bindingComponent, end, 0, (MaterialButton) array[4], (MaterialButton) array[3], (views.addContentView) array[5], (views.addOnConfigurationChangedListener) array[1], (MaterialTextView) array[2], (MaterialCardView) array[0]);
         // Starts with all bits dirty; invalidateAll then narrows this to one flag and requests a

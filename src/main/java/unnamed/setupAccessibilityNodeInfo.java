@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -16,7 +17,7 @@ import fi.op.android.opmobiili.money.payment.viewmodel.ForeignPaymentViewModel;
  * Binding for the foreign payment form. It holds the name, email and phone inputs with their
  * layouts, plus the dropdown views, error layout and access input.
  */
-public abstract class setupAccessibilityNodeInfo extends toChars2 {
+public abstract class setupAccessibilityNodeInfo extends ViewDataBinding {
     protected ForeignPaymentViewModel viewModel;
 
     public final TextInputLayout nameLayout;

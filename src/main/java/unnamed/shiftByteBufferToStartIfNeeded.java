@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +16,7 @@ public class shiftByteBufferToStartIfNeeded extends getByteBufferLength {
     private final LinearLayout rootLayout;
     private static final SparseIntArray sparseIds = null;
 
-    private shiftByteBufferToStartIfNeeded(convertSurrogate surrogate, View root, Object[] bindings) {
+    private shiftByteBufferToStartIfNeeded(DataBindingComponent surrogate, View root, Object[] bindings) {
         super(surrogate, root, 0);
         this.pendingFlag = -1;
 
@@ -26,9 +28,9 @@ public class shiftByteBufferToStartIfNeeded extends getByteBufferLength {
         requestRebind();
     }
 
-    public shiftByteBufferToStartIfNeeded(convertSurrogate surrogate, View root) {
+    public shiftByteBufferToStartIfNeeded(DataBindingComponent surrogate, View root) {
         // Exactly one view is mapped from root.
-        this(surrogate, root, toChars2.mapBindings(surrogate, root, 1, bindingMapping, sparseIds));
+        this(surrogate, root, ViewDataBinding.mapBindings(surrogate, root, 1, bindingMapping, sparseIds));
     }
 
     @Override

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.repositoryinvoicing.data.Invoice;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class shouldResetFlow implements Function2 {
     public final computeDoubleSizeNoTag write;
@@ -53,6 +54,6 @@ public final class shouldResetFlow implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object state, Object value) {
-        return getMaxCreditLimit.read(this.write, this.helper, this.invoice, this.paymentType, this.provider, this.onSuccess, this.onError, this.onCancel, this.onDismiss, this.onBack, this.onReset, this.read, this.onStart, this.onStop, this.onPause, this.onResume, this.onClear, this.onRetry, this.count, this.limit, (isMeasurementUpToDate) state, (Integer) value);
+        return getMaxCreditLimit.read(this.write, this.helper, this.invoice, this.paymentType, this.provider, this.onSuccess, this.onError, this.onCancel, this.onDismiss, this.onBack, this.onReset, this.read, this.onStart, this.onStop, this.onPause, this.onResume, this.onClear, this.onRetry, this.count, this.limit, (Composer) state, (Integer) value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +11,7 @@ public class shouldUpdateStartDummyDrawable extends setPlaceholderTextEnabled {
     private static final SparseIntArray sViewsWithIds = null;
     private long dirtyFlags;
 
-    public shouldUpdateStartDummyDrawable(convertSurrogate surrogate, View view) {
+    public shouldUpdateStartDummyDrawable(DataBindingComponent surrogate, View view) {
         this(surrogate, view, DataBindingBase.collectViews(surrogate, view, 1, includes, sViewsWithIds));
     }
 
@@ -39,7 +40,7 @@ public class shouldUpdateStartDummyDrawable extends setPlaceholderTextEnabled {
         executePendingBindings();
     }
 
-    private shouldUpdateStartDummyDrawable(convertSurrogate surrogate, View view, Object[] views) {
+    private shouldUpdateStartDummyDrawable(DataBindingComponent surrogate, View view, Object[] views) {
         super(surrogate, view, 0, (MaterialTextView) views[0]);
         this.dirtyFlags = -1L;
         this.read.setTag(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -7,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import fi.op.android.opmobiili.common.oldui.accountsandcards.equenscreditlimit.EquensCreditLimitFinishedData;
 
-public abstract class showDropDown extends toChars2 {
+public abstract class showDropDown extends ViewDataBinding {
     protected EquensCreditLimitFinishedData creditLimitData;
 
     public final MaterialTextView labelView;

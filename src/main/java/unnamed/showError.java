@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import fi.op.android.opmobiili.uitoolkit.util.VisibleView;
 
-public abstract class showError extends toChars2 {
+public abstract class showError extends ViewDataBinding {
     public final ProtoBufTypeAliasBuilder titleView;
 
     public final RecyclerView listView;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -7,7 +9,7 @@ import c.getExpandedItem;
 import c.menuHostHelperlambda0;
 
 public class showHelper extends IndicatorViewController1 {
-    private static final toChars2.write INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     private long mDirtyFlags = -1L;
     private final getExpandedItem rootView;
@@ -16,11 +18,11 @@ public class showHelper extends IndicatorViewController1 {
         VIEW_ID_MAP.put(normalizeValue.read.isDrawerSlideAnimationEnabled, 1);
     }
 
-    public showHelper(convertSurrogate component, View root) {
-        this(component, root, toChars2.mapBindings(component, root, 2, INCLUDES, VIEW_ID_MAP));
+    public showHelper(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 2, INCLUDES, VIEW_ID_MAP));
     }
 
-    private showHelper(convertSurrogate component, View root, Object[] fields) {
+    private showHelper(DataBindingComponent component, View root, Object[] fields) {
         super(component, root, 0, (menuHostHelperlambda0) fields[1]);
         this.rootView = (getExpandedItem) fields[0];
         this.rootView.setTag(null);

@@ -1,20 +1,22 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
 public class showPlaceholderText extends setHintInternal {
-    private static final toChars2.write INCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEW_ID_MAP = null;
     private long mDirtyFlags = -1L;
 
-    public showPlaceholderText(convertSurrogate component, View root) {
-        this(component, root, toChars2.mapBindings(component, root, 1, INCLUDES, VIEW_ID_MAP));
+    public showPlaceholderText(DataBindingComponent component, View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, INCLUDES, VIEW_ID_MAP));
     }
 
-    private showPlaceholderText(convertSurrogate component, View root, Object[] fields) {
+    private showPlaceholderText(DataBindingComponent component, View root, Object[] fields) {
         super(component, root, 0, (MaterialTextView) fields[0]);
         this.read.setTag(null);
         setRootTag(root);

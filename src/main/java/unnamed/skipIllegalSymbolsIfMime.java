@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 public class skipIllegalSymbolsIfMime extends shouldPadOnEncode {
-    private static final toChars2.write sEmptyFactory = null;
+    private static final ViewDataBinding.IncludedLayouts sEmptyFactory = null;
     private static final SparseIntArray ids = new SparseIntArray();
     private long dirtyFlags = -1;
     private final LinearLayout rootLayout;
@@ -16,11 +18,11 @@ public class skipIllegalSymbolsIfMime extends shouldPadOnEncode {
         ids.put(((encodeToAppendabledefault.write) null).ensureViewModelStore, 3);
     }
 
-    public skipIllegalSymbolsIfMime(convertSurrogate component, View view) {
-        this(component, view, toChars2.mapBindings(component, view, 4, sEmptyFactory, ids));
+    public skipIllegalSymbolsIfMime(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, sEmptyFactory, ids));
     }
 
-    private skipIllegalSymbolsIfMime(convertSurrogate component, View view, Object[] objArr) {
+    private skipIllegalSymbolsIfMime(DataBindingComponent component, View view, Object[] objArr) {
         super(component, view, 0, (views.onRetainCustomNonConfigurationInstance) objArr[3], (views.ToolbarActionBarToolbarMenuCallback) objArr[2], (com.google.android.material.textview.MaterialTextView) objArr[1]);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);

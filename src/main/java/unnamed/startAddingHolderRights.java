@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class startAddingHolderRights extends toChars2 {
+public abstract class startAddingHolderRights extends ViewDataBinding {
   public final MaterialCheckBox read;
   public final MaterialTextView titleText;
   public final c.addOnMultiWindowModeChangedListener iconView;

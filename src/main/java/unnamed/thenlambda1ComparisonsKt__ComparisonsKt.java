@@ -3,6 +3,7 @@ package unnamed;
 import fi.op.android.opmobiili.insurances.oldmodel.content.DamageHelperMatch;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function3 that carries eleven values fixed at construction and hands them, with the three call
@@ -39,7 +40,7 @@ public final class thenlambda1ComparisonsKt__ComparisonsKt implements Function3 
     public final Object invoke(Object listener, Object date, Object index) {
         // The element order is what dispatch receives, so it must not change. A null index throws
         // NullPointerException on unboxing, and a wrong argument type throws ClassCastException.
-        Object[] args = new Object[]{this.oldPosition, this.position, this.state, Boolean.valueOf(this.flag3), this.savedPositionB, this.savedPositionA, this.savedPositionC, this.savedPositionD, this.savedPositionE, Boolean.valueOf(this.flag), this.moved, (setOnHierarchyChangeListener) listener, (isMeasurementUpToDate) date, ((Integer) index).intValue()};
+        Object[] args = new Object[]{this.oldPosition, this.position, this.state, Boolean.valueOf(this.flag3), this.savedPositionB, this.savedPositionA, this.savedPositionC, this.savedPositionD, this.savedPositionE, Boolean.valueOf(this.flag), this.moved, (setOnHierarchyChangeListener) listener, (Composer) date, ((Integer) index).intValue()};
         int rangeValue = rangeToxj2QHRw$3.value();
         int maxMemory = DamageHelperMatch.MemoryInfo.getMaxMemory();
         // The numeric constants are passed through unchanged.

@@ -5,6 +5,7 @@ import fi.op.android.opmobiili.featureownercustomer.view.OwnerCustomerBonusesAct
 import kotlin.jvm.functions.Function2;
 
 import org.bouncycastle.operator.jcajce.JcaContentVerifierProviderBuilder;
+import androidx.compose.runtime.Composer;
 
 /**
  * Function2 that carries four values fixed at construction and passes them, with the date and
@@ -27,7 +28,7 @@ public final class threaddefault implements Function2 {
     public final Object invoke(Object date, Object index) {
         // The element order is what dispatch receives. A null index throws NullPointerException on
         // unboxing, and a wrong date type throws ClassCastException.
-        Object[] args = new Object[]{this.mode, this.savedPosition, this.activity, this.callback, (isMeasurementUpToDate) date, ((Integer) index).intValue()};
+        Object[] args = new Object[]{this.mode, this.savedPosition, this.activity, this.callback, (Composer) date, ((Integer) index).intValue()};
         int verifierKey = JcaContentVerifierProviderBuilder.CompositeVerifier.IconCompatParcelizer();
         int errorKey = createError.value();
         int typeKey = ((_handleTypePropertyValue.Keys) null).write();

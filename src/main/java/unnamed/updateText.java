@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -12,7 +14,7 @@ import fi.op.android.opmobiili.money.oldmodel.cards.equenscardcreditlimit.data.O
 
 public class updateText extends getSimpleItemSelectedColor {
 
-    private static final toChars2.write defaultComponent;
+    private static final ViewDataBinding.IncludedLayouts defaultComponent;
     private static final SparseIntArray viewIndexMap;
 
     static {
@@ -31,7 +33,7 @@ public class updateText extends getSimpleItemSelectedColor {
 
     private long dirtyFlags;
 
-    private updateText(convertSurrogate bindingView, View root, Object[] objects) {
+    private updateText(DataBindingComponent bindingView, View root, Object[] objects) {
         super(bindingView, root, 7,
                 (com.google.android.material.textview.MaterialTextView) objects[8],
                 (android.widget.Spinner) objects[6],
@@ -58,8 +60,8 @@ public class updateText extends getSimpleItemSelectedColor {
         invalidateAll();
     }
 
-    public updateText(convertSurrogate bindingComponent, View root) {
-        this(bindingComponent, root, toChars2.IconCompatParcelizer(bindingComponent, root, 10,
+    public updateText(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10,
                 defaultComponent, viewIndexMap));
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class updateTextInputBoxState extends toChars2 {
+public abstract class updateTextInputBoxState extends ViewDataBinding {
   public final ProtoBufTypeAliasBuilder model;
   public final View contentView;
   public final MaterialTextView minValueLabel;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.databinding.ViewDataBinding;
 import android.view.View;
 
 import model.removeMenuProvider;
@@ -7,7 +8,7 @@ import model.removeMenuProvider;
 /**
  * Binding base that also holds the removeMenuProvider binding passed at construction.
  */
-public abstract class verifyAddingHolderRights extends toChars2 {
+public abstract class verifyAddingHolderRights extends ViewDataBinding {
 
    public final removeMenuProvider binding;
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 public final class verifyCardIdv {
 
@@ -9,17 +11,17 @@ public final class verifyCardIdv {
    /**
     * Built once when the class loads; getAction always returns this same instance.
     */
-   private static Function2<isMeasurementUpToDate, Integer, kotlin.Unit> action = (Function2<isMeasurementUpToDate, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1941500298, false, new updateAdditionalService());
+   private static Function2<Composer, Integer, kotlin.Unit> action = (Function2<Composer, Integer, kotlin.Unit>) (Function2) parseMatchOrder.write(1941500298, false, new updateAdditionalService());
 
    /**
     * The first argument to shouldExecute is false only when the low two bits of changed equal 2,
     * e.g. changed = 6 (6 & 3 = 2); for 0, 1 or 3 it is true.
     */
-   private static final kotlin.Unit invokeAction(isMeasurementUpToDate composer, int changed) {
+   private static final kotlin.Unit invokeAction(Composer composer, int changed) {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         scrapOrRecycleView.markTrace();
+         ComposerKt.isTraceInProgress();
          setTranslateY.ModifierCompanion modifier = setTranslateY.StateHolderKey;
-         Object semanticsBlock = composer.createFullyDrawnExecutor();
+         Object semanticsBlock = composer.rememberedValue();
          // Build the semantics lambda once and keep it across recompositions
          if (semanticsBlock == unnamed.Companion.write()) {
             semanticsBlock = (Function1<getDefaultPropertyName, kotlin.Unit>) semantics -> applySemantics(semantics);
@@ -28,7 +30,7 @@ public final class verifyCardIdv {
 
          setTranslateY semanticsModifier = JsonSubTypesType.semantics(modifier, false, (Function1) semanticsBlock, 1, null);
          getResolvedTintColor.write(hasShapeAppearance.Strings.setupButtons, semanticsModifier, Sheet.INSTANCE.getEndEdge(composer, Sheet.STABLE).getTheme().getTextStyle(), 0L, null, composer, 0, 24);
-         scrapOrRecycleView.markTrace();
+         ComposerKt.isTraceInProgress();
       } else {
          // Taken when shouldExecute returns false; the previous output is kept without re-running
          // the body.
@@ -37,7 +39,7 @@ public final class verifyCardIdv {
       return kotlin.Unit.INSTANCE;
    }
 
-   public static kotlin.Unit invoke(isMeasurementUpToDate composer, int changed) {
+   public static kotlin.Unit invoke(Composer composer, int changed) {
       return invokeAction(composer, changed);
    }
 
@@ -46,7 +48,7 @@ public final class verifyCardIdv {
       return kotlin.Unit.INSTANCE;
    }
 
-   public final Function2<isMeasurementUpToDate, Integer, kotlin.Unit> getAction() {
+   public final Function2<Composer, Integer, kotlin.Unit> getAction() {
       return action;
    }
 }

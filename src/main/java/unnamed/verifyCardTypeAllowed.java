@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
 public class verifyCardTypeAllowed extends getCardListener {
-   private static final toChars2.write sIncludes = null;
+   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
    private static final SparseIntArray sViewsWithIds = null;
    /**
     * Nonzero means a rebind is pending. It starts at -1 (all bits set), and the constructor's
@@ -12,11 +14,11 @@ public class verifyCardTypeAllowed extends getCardListener {
     */
    private long mDirtyFlags = -1L;
 
-   public verifyCardTypeAllowed(convertSurrogate bindingComponent, View root) {
-      this(bindingComponent, root, toChars2.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+   public verifyCardTypeAllowed(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
    }
 
-   private verifyCardTypeAllowed(convertSurrogate bindingComponent, View root, Object[] bindings) {
+   private verifyCardTypeAllowed(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (com.google.android.material.textview.MaterialTextView)bindings[0]);
       this.read.setTag(null);
       this.setRootTag(root);

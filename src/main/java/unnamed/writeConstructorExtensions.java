@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures six values at construction and forwards them, with the two invoke arguments, to
@@ -38,7 +39,7 @@ public final class writeConstructorExtensions implements Function2 {
         int limit = this.limit;
         // A wrong argument type throws ClassCastException, and a null obj2 throws
         // NullPointerException when unboxed.
-        isMeasurementUpToDate composer = (isMeasurementUpToDate) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         args[1] = write;
         args[2] = list;

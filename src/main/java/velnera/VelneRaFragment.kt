@@ -52,8 +52,9 @@ import unnamed.Strings
 import unnamed.SurfaceContainer
 import unnamed.ThemeValues
 import unnamed.UiAlignment
-import unnamed.UiComposer
+import androidx.compose.runtime.Composer as UiComposer
 import unnamed.UiModifier
+import androidx.compose.runtime.isTraceInProgress
 
 class VelneRaFragment : BaseFragment() {
     private var accountNumber: String? = null
@@ -299,32 +300,32 @@ class VelneRaFragment : BaseFragment() {
 
         fun renderContent(composer: UiComposer, flags: Int) {
             if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
                 AppTheme.render(
                     ComposableLambdas.rememberLambda(
                         375999,
                         true,
                         fun(currentComposer: UiComposer, screenFlags: Int) {
                             if (currentComposer.shouldExecute((screenFlags and 3) != 2, screenFlags and 1)) {
-                                ComposeTracing.isTraceInProgress()
-                                currentComposer.startGroup(-1036771777)
+                                isTraceInProgress()
+                                currentComposer.startReplaceGroup(-1036771777)
                                 val uiState = StateCollector.collect(
                                     manager.viewModel.uiState(),
                                     currentComposer,
                                     0
                                 ).value()
                                 if (uiState == null) {
-                                    currentComposer.startGroup(-1036697782)
+                                    currentComposer.startReplaceGroup(-1036697782)
                                 } else {
-                                    currentComposer.startGroup(-1036697781)
+                                    currentComposer.startReplaceGroup(-1036697781)
                                     when (uiState.result()) {
                                         InterestResult.LOADING -> {
-                                            currentComposer.startGroup(198103411)
+                                            currentComposer.startReplaceGroup(198103411)
                                             LoadingIndicator.render(null, currentComposer, 0, 1)
-                                            currentComposer.endGroup()
+                                            currentComposer.endReplaceGroup()
                                         }
                                         InterestResult.SUCCESS -> {
-                                            currentComposer.startGroup(1846302462)
+                                            currentComposer.startReplaceGroup(1846302462)
                                             val amount = uiState.amount()
                                             val description = uiState.description()
                                             val response = uiState.response()
@@ -332,7 +333,7 @@ class VelneRaFragment : BaseFragment() {
                                             val changedState = currentComposer.changed(uiState)
                                             var rememberedValue = currentComposer.rememberedValue()
 
-                                            if (changedManager or changedState || rememberedValue === UiComposer.empty()) {
+                                            if (changedManager or changedState || rememberedValue === UiComposer.Empty) {
                                                 rememberedValue = {
                                                     val intent = OpenAccountActivity.newIntent(
                                                         manager.requireContext(),
@@ -351,10 +352,10 @@ class VelneRaFragment : BaseFragment() {
                                                 currentComposer,
                                                 0
                                             )
-                                            currentComposer.endGroup()
+                                            currentComposer.endReplaceGroup()
                                         }
                                         InterestResult.ERROR -> {
-                                            currentComposer.startGroup(1846915270)
+                                            currentComposer.startReplaceGroup(1846915270)
                                             SurfaceContainer.render(
                                                 null,
                                                 null,
@@ -367,7 +368,7 @@ class VelneRaFragment : BaseFragment() {
                                                     true,
                                                     fun(errorComposer: UiComposer, errorFlags: Int) {
                                                         if (errorComposer.shouldExecute((errorFlags and 3) != 2, errorFlags and 1)) {
-                                                            ComposeTracing.isTraceInProgress()
+                                                            isTraceInProgress()
                                                             val modifier = Paddings.padding(
                                                                 UiModifier,
                                                                 top = ThemeValues.spacing(errorComposer, ThemeValues.stability).large()
@@ -379,15 +380,15 @@ class VelneRaFragment : BaseFragment() {
                                                                 0
                                                             )
                                                             val keyHash = ComposeRuntime.currentKeyHash(errorComposer, 0)
-                                                            val locals = errorComposer.currentLocals()
+                                                            val locals = errorComposer.currentCompositionLocalMap
                                                             val materialized = ModifierMaterializer.materialize(errorComposer, modifier)
                                                             val nodeOps = LayoutNodeOps.Companion
                                                             val factory = nodeOps.nodeFactory()
-                                                            if (errorComposer.applier() == null) {
+                                                            if (errorComposer.applier == null) {
                                                                 ComposeRuntime.invalidApplier()
                                                             }
                                                             errorComposer.startReusableNode()
-                                                            if (errorComposer.inserting()) {
+                                                            if (errorComposer.inserting) {
                                                                 errorComposer.createNode(factory)
                                                             } else {
                                                                 errorComposer.useNode()
@@ -406,7 +407,7 @@ class VelneRaFragment : BaseFragment() {
                                                             val actionStyle = ButtonStyles.Defaults.primary
                                                             val changedManager = errorComposer.changed(manager)
                                                             var onRetry = errorComposer.rememberedValue()
-                                                            if (changedManager || onRetry === UiComposer.empty()) {
+                                                            if (changedManager || onRetry === UiComposer.Empty) {
                                                                 onRetry = {
                                                                     manager.viewModel.loadInterests(manager.accountNumber, true)
                                                                 }
@@ -425,7 +426,7 @@ class VelneRaFragment : BaseFragment() {
                                                                 42
                                                             )
                                                             errorComposer.endNode()
-                                                            ComposeTracing.isTraceInProgress()
+                                                            isTraceInProgress()
                                                         } else {
                                                             errorComposer.skipToGroupEnd()
                                                         }
@@ -437,18 +438,18 @@ class VelneRaFragment : BaseFragment() {
                                                 1572864,
                                                 63
                                             )
-                                            currentComposer.endGroup()
+                                            currentComposer.endReplaceGroup()
                                         }
                                         else -> {
-                                            currentComposer.startGroup(198103376)
-                                            currentComposer.endGroup()
+                                            currentComposer.startReplaceGroup(198103376)
+                                            currentComposer.endReplaceGroup()
                                             throw NoWhenBranchMatchedException()
                                         }
                                     }
                                 }
-                                currentComposer.endGroup()
-                                currentComposer.endGroup()
-                                ComposeTracing.isTraceInProgress()
+                                currentComposer.endReplaceGroup()
+                                currentComposer.endReplaceGroup()
+                                isTraceInProgress()
                             } else {
                                 currentComposer.skipToGroupEnd()
                             }
@@ -459,7 +460,7 @@ class VelneRaFragment : BaseFragment() {
                     composer,
                     6
                 )
-                ComposeTracing.isTraceInProgress()
+                isTraceInProgress()
             } else {
                 composer.skipToGroupEnd()
             }

@@ -1,5 +1,7 @@
 package fi.op.android.opmobiili.featurefinances;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import unnamed.CheckApiLevel;
 import unnamed.ISPartnerAppDeathDetectorDefault;
 import unnamed.ISSamsungPay;
 import unnamed.appendDigit;
-import unnamed.convertSurrogate;
+import unnamed.DataBindingComponent;
 import unnamed.findFieldContainsNotDefinedValue;
 import unnamed.getPartnerDefinedApiLevel;
 import unnamed.getSamsungPayStatus;
@@ -80,7 +82,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * module's layouts.
    */
   @Override
-  public toChars2 r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(convertSurrogate component, View view, int layoutId) {
+  public ViewDataBinding r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key that is not present. Layouts of other modules, and a
     // layoutId of 0, therefore come out as 0 here.
     int localizedLayoutId = LAYOUT_INDEXES.get(layoutId);
@@ -172,7 +174,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * result is always null. The first view of a known layout must still carry a tag.
    */
   @Override
-  public toChars2 RemoteActionCompatParcelizer(convertSurrogate component, View[] views,
+  public ViewDataBinding RemoteActionCompatParcelizer(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is always in range.
     if(views == null || views.length == 0) {

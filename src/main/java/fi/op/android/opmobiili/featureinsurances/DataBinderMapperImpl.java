@@ -1,5 +1,7 @@
 package fi.op.android.opmobiili.featureinsurances;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -24,7 +26,7 @@ import unnamed.InsurancesFeesAndDiscountsNoDiscountsListItemBinding;
 import unnamed.WatchManagerGetCardListenerInternalSpayCardListener;
 import unnamed.addRequestToList;
 import unnamed.appendDigit;
-import unnamed.convertSurrogate;
+import unnamed.DataBindingComponent;
 import unnamed.createHandlerThread;
 import unnamed.executeRequest;
 import unnamed.getCardDetail;
@@ -116,7 +118,7 @@ public class DataBinderMapperImpl extends appendDigit {
   }
 
   @Override
-  public toChars2 getDataBinder(convertSurrogate mapper, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view,
       int layoutId) {
     // An unknown layoutId yields 0, so the method skips the tag check and returns null instead of
     // throwing.
@@ -400,7 +402,7 @@ public class DataBinderMapperImpl extends appendDigit {
 
   // No layout of this module binds several root views; only the tag of the first view is checked.
   @Override
-  public toChars2 RemoteActionCompatParcelizer(convertSurrogate mapper,
+  public ViewDataBinding RemoteActionCompatParcelizer(DataBindingComponent mapper,
       View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is never read from
     // an empty array.

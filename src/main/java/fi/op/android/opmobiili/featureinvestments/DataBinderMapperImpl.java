@@ -1,5 +1,7 @@
 package fi.op.android.opmobiili.featureinvestments;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,7 +82,7 @@ import unnamed.R;
 import unnamed.RegularSavingEditActivityBinding;
 import unnamed.RegularSavingPauseActivityBinding;
 import unnamed.appendDigit;
-import unnamed.convertSurrogate;
+import unnamed.DataBindingComponent;
 import unnamed.toChars2;
 
 /**
@@ -337,7 +339,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * as non-null. For a known index with a matching tag it returns a new binding; for a known index
    * with any other tag it throws IllegalArgumentException.
    */
-  private final toChars2 createBindingGroupOne(convertSurrogate component, View view, int localizedLayoutId,
+  private final ViewDataBinding createBindingGroupOne(DataBindingComponent component, View view, int localizedLayoutId,
       Object tag) {
     // The cases are local indices from INTERNAL_LAYOUT_ID_LOOKUP, not R.LayoutIds values. Passing
     // a raw resource id here would fall through to null or pick the wrong layout.
@@ -657,7 +659,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * Creates bindings for local indices 51 to 71. It follows the same tag rule as
    * createBindingGroupOne: match, or IllegalArgumentException.
    */
-  private final toChars2 createBindingGroupTwo(convertSurrogate component, View view, int localizedLayoutId,
+  private final ViewDataBinding createBindingGroupTwo(DataBindingComponent component, View view, int localizedLayoutId,
       Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_MIDASESACLOSEACCOUNT: {
@@ -804,7 +806,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * belongs to another layout.
    */
   @Override
-  public toChars2 r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(convertSurrogate component, View view, int layoutId) {
+  public ViewDataBinding r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key. An id from another module therefore comes
     // back as 0, and the method returns null without touching the view.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -841,7 +843,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * any lookup.
    */
   @Override
-  public toChars2 RemoteActionCompatParcelizer(convertSurrogate component, View[] views, int layoutId) {
+  public ViewDataBinding RemoteActionCompatParcelizer(DataBindingComponent component, View[] views, int layoutId) {
     // views[0] is read further down, so this check is what keeps an empty array from causing
     // ArrayIndexOutOfBoundsException.
     if(views == null || views.length == 0) {

@@ -1,5 +1,7 @@
 package fi.op.android.opmobiili.featureinvoicing;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,7 +15,7 @@ import unnamed.CorporateLoanRepayment;
 import unnamed.CorporateLoanResponse;
 import unnamed.Credit;
 import unnamed.appendDigit;
-import unnamed.convertSurrogate;
+import unnamed.DataBindingComponent;
 import unnamed.getDetails;
 import unnamed.getExpensesAmount;
 import unnamed.getFinalDueDate;
@@ -70,7 +72,7 @@ public class DataBinderMapperImpl extends appendDigit {
   }
 
   @Override
-  public toChars2 r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(convertSurrogate component, View view, int layoutId) {
+  public ViewDataBinding r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(DataBindingComponent component, View view, int layoutId) {
     // A missing key gives 0. Layouts of other modules, and a layoutId of 0, skip the switch and
     // return null.
     int localizedLayoutId = LAYOUT_INDEXES.get(layoutId);
@@ -160,7 +162,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * and a null or empty array returns null before that.
    */
   @Override
-  public toChars2 RemoteActionCompatParcelizer(convertSurrogate component, View[] views,
+  public ViewDataBinding RemoteActionCompatParcelizer(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;

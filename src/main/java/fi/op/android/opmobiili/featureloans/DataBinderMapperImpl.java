@@ -1,5 +1,7 @@
 package fi.op.android.opmobiili.featureloans;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import java.util.List;
 import unnamed.LoanCallLayoutBindingImpl;
 import unnamed.LoansResources;
 import unnamed.appendDigit;
-import unnamed.convertSurrogate;
+import unnamed.DataBindingComponent;
 import unnamed.toChars2;
 
 public class DataBinderMapperImpl extends appendDigit {
@@ -27,7 +29,7 @@ public class DataBinderMapperImpl extends appendDigit {
   }
 
   @Override
-  public toChars2 r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(convertSurrogate component, View view, int layoutId) {
+  public ViewDataBinding r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(DataBindingComponent component, View view, int layoutId) {
     // An unknown layout id reads as 0, so the tag is never checked and the method returns null.
     int localizedLayoutId = loanViewTypes.get(layoutId);
     if (localizedLayoutId > 0) {
@@ -50,7 +52,7 @@ public class DataBinderMapperImpl extends appendDigit {
   }
 
   @Override
-  public toChars2 RemoteActionCompatParcelizer(convertSurrogate component, View[] views, int layoutId) {
+  public ViewDataBinding RemoteActionCompatParcelizer(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

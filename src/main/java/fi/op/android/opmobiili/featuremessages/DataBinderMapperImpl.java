@@ -1,5 +1,7 @@
 package fi.op.android.opmobiili.featuremessages;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.appendDigit;
-import unnamed.convertSurrogate;
+import unnamed.DataBindingComponent;
 import unnamed.toChars2;
 
 public class DataBinderMapperImpl extends appendDigit {
@@ -20,7 +22,7 @@ public class DataBinderMapperImpl extends appendDigit {
   private static final SparseIntArray messageLayoutIds = new SparseIntArray(0);
 
   @Override
-  public toChars2 r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(convertSurrogate component, View view, int layoutId) {
+  public ViewDataBinding r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = messageLayoutIds.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -32,7 +34,7 @@ public class DataBinderMapperImpl extends appendDigit {
   }
 
   @Override
-  public toChars2 RemoteActionCompatParcelizer(convertSurrogate component, View[] views, int layoutId) {
+  public ViewDataBinding RemoteActionCompatParcelizer(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns before views[0] is read.
     if (views == null || views.length == 0) {
       return null;

@@ -1,5 +1,7 @@
 package fi.op.android.opmobiili.featuremoney;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -111,7 +113,7 @@ import unnamed.SetFavouriteSalaryDetailsProviderActivityBinding;
 import unnamed.SubscriptionManagementOnboardingActivityBinding;
 import unnamed.TextInputLayoutWrapperBinding;
 import unnamed.appendDigit;
-import unnamed.convertSurrogate;
+import unnamed.DataBindingComponent;
 import unnamed.toChars2;
 
 public class DataBinderMapperImpl extends appendDigit {
@@ -442,7 +444,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * Handles local layout numbers 1 to 50, the range the dispatch sends here when (id - 1) / 50 is
    * 0.
    */
-  private toChars2 bindingsGroup1(convertSurrogate component, View view, int localizedLayoutId,
+  private ViewDataBinding bindingsGroup1(DataBindingComponent component, View view, int localizedLayoutId,
       Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_ACCOUNTAGREEMENTFRAGMENT: {
@@ -759,7 +761,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * are the cases here whose bindings take a View array.
    */
   @SuppressWarnings("unchecked")
-  private toChars2 bindingsGroup2(convertSurrogate component, View view, int localizedLayoutId,
+  private ViewDataBinding bindingsGroup2(DataBindingComponent component, View view, int localizedLayoutId,
       Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_HIPPOGOALBASEDETAILSLAYOUT: {
@@ -1079,7 +1081,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * method.
    */
   @SuppressWarnings("unchecked")
-  private toChars2 bindingsGroup3(convertSurrogate component, View view, int localizedLayoutId,
+  private ViewDataBinding bindingsGroup3(DataBindingComponent component, View view, int localizedLayoutId,
       Object tag) {
     switch(localizedLayoutId) {
       case  LAYOUT_SUBSCRIPTIONMANAGEMENTONBOARDINGACTIVITY: {
@@ -1104,7 +1106,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * module. It throws when the id is known but the view has no tag or a mismatched tag.
    */
   @Override
-  public toChars2 r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(convertSurrogate component, View view, int layoutId) {
+  public ViewDataBinding r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, and every local constant starts at
     // 1. A 0 here therefore means the layout does not belong to this module, and the method
     // returns null so another mapper can resolve it. No LAYOUT_ constant may ever be 0.
@@ -1144,7 +1146,7 @@ public class DataBinderMapperImpl extends appendDigit {
    * views at once. It throws under the same tag rules as the single-view method.
    */
   @Override
-  public toChars2 RemoteActionCompatParcelizer(convertSurrogate component, View[] views, int layoutId) {
+  public ViewDataBinding RemoteActionCompatParcelizer(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array yields null before any lookup, so views[0] below is always present.
     if(views == null || views.length == 0) {
       return null;

@@ -1,5 +1,7 @@
 package fi.op.android.opmobiili.featureownercustomer;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +19,7 @@ import unnamed.OwnerCustomerPartnerBenefitsOnboardingActivityBindingImpl;
 import unnamed.OwnerCustomerResources;
 import unnamed.OwnerCustomerYearSelectionBindingImpl;
 import unnamed.appendDigit;
-import unnamed.convertSurrogate;
+import unnamed.DataBindingComponent;
 import unnamed.toChars2;
 
 public class DataBinderMapperImpl extends appendDigit {
@@ -40,7 +42,7 @@ public class DataBinderMapperImpl extends appendDigit {
   }
 
   @Override
-  public toChars2 r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(convertSurrogate component, View view, int layoutId) {
+  public ViewDataBinding r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(DataBindingComponent component, View view, int layoutId) {
     // An id missing from viewTypes yields 0 and falls through to return null without reading the
     // view's tag.
     int localizedLayoutId = viewTypes.get(layoutId);
@@ -108,7 +110,7 @@ public class DataBinderMapperImpl extends appendDigit {
   }
 
   @Override
-  public toChars2 RemoteActionCompatParcelizer(convertSurrogate component, View[] views, int layoutId) {
+  public ViewDataBinding RemoteActionCompatParcelizer(DataBindingComponent component, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }

@@ -1,5 +1,7 @@
 package fi.op.android.opmobiili.featuresettings;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,7 +14,7 @@ import unnamed.FeatureSettingsR;
 import unnamed.MyDevicesViewBinding;
 import unnamed.ShowUsernameViewBinding;
 import unnamed.appendDigit;
-import unnamed.convertSurrogate;
+import unnamed.DataBindingComponent;
 import unnamed.toChars2;
 
 /**
@@ -41,7 +43,7 @@ public class DataBinderMapperImpl extends appendDigit {
   }
 
   @Override
-  public toChars2 r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(convertSurrogate component, View view, int layoutId) {
+  public ViewDataBinding r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(DataBindingComponent component, View view, int layoutId) {
     // Resource ids from other modules are not in the array and yield 0, so the method falls
     // through to null.
     int localizedLayoutId = layoutTypes.get(layoutId);
@@ -74,7 +76,7 @@ public class DataBinderMapperImpl extends appendDigit {
   }
 
   @Override
-  public toChars2 RemoteActionCompatParcelizer(convertSurrogate component, View[] views, int layoutId) {
+  public ViewDataBinding RemoteActionCompatParcelizer(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] is never read out of
     // range.
     if(views == null || views.length == 0) {

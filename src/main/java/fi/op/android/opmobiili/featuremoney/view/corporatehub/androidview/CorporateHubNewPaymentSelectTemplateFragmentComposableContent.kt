@@ -12,16 +12,17 @@ import unnamed.R
 import unnamed.TemplatesViewModel
 import unnamed.TemplatesViewModel.SearchState
 import unnamed.getEpicenterCallback
-import unnamed.isMeasurementUpToDate
+import androidx.compose.runtime.Composer as isMeasurementUpToDate
 import unnamed.scrapOrRecycleView
+import androidx.compose.runtime.isTraceInProgress
 
 internal class CorporateHubNewPaymentSelectTemplateFragmentComposableContent(private val fragment: CorporateHubNewPaymentSelectTemplateFragment) : Function2<isMeasurementUpToDate, Int, Unit> {
     fun content(composer: isMeasurementUpToDate, changed: Int) {
         // When the low two bits of changed equal 2 (e.g. changed = 2 or 6), the first argument is
         // false. If the call returns false, all content is skipped.
-        if (composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw((changed and 3) != 2, changed and 1)) {
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
-            composer.write(-267531179)
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            isTraceInProgress()
+            composer.startReplaceGroup(-267531179)
             val templatesViewModel: TemplatesViewModel? = CorporateHubNewPaymentSelectTemplateFragment.getTemplatesViewModel(fragment)
             var boundViewModel: TemplatesViewModel? = null
             // Throws NullPointerException if the fragment has no view model.
@@ -29,21 +30,21 @@ internal class CorporateHubNewPaymentSelectTemplateFragmentComposableContent(pri
             if (state == null) {
                 // A null state emits nothing but its own key, so the closing call after the
                 // branches still has a group to close.
-                composer.write(-267492741)
+                composer.startReplaceGroup(-267492741)
             } else {
-                composer.write(-267492740)
+                composer.startReplaceGroup(-267492740)
                 // Every branch opens with its own key and closes it before leaving, so state
                 // changes never reuse another branch's slots.
                 if (state is SearchState.Loading) {
-                    composer.write(-1998031496)
+                    composer.startReplaceGroup(-1998031496)
                     JvmProtoBufUtil.drawCircularProgressScreen(null, composer, 0, 1)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else if (state is SearchState.Ready) {
-                    composer.write(-1997881208)
+                    composer.startReplaceGroup(-1997881208)
                     InfoTextKt.InfoText(JsonProperty.IconCompatParcelizer(R.string.Name1, composer, 0), null, null, null, null, null, null, composer, 0, 126)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else if (state is SearchState.Failed) {
-                    composer.write(-1997655342)
+                    composer.startReplaceGroup(-1997655342)
                     // If this lookup returns null, boundViewModel stays null.
                     val templatesViewModel2: TemplatesViewModel? = CorporateHubNewPaymentSelectTemplateFragment.getTemplatesViewModel(fragment)
                     if (templatesViewModel2 != null) {
@@ -52,68 +53,68 @@ internal class CorporateHubNewPaymentSelectTemplateFragmentComposableContent(pri
                     // The filter callback is rebuilt only when the view model changes or nothing
                     // is remembered yet. Otherwise the same instance is reused across
                     // recompositions.
-                    val viewModelChanged: Boolean = composer.RemoteActionCompatParcelizer(boundViewModel)
-                    var rememberedValue: Any? = composer.createFullyDrawnExecutor()
-                    if (viewModelChanged || rememberedValue === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    val viewModelChanged: Boolean = composer.changedInstance(boundViewModel)
+                    var rememberedValue: Any? = composer.rememberedValue()
+                    if (viewModelChanged || rememberedValue === isMeasurementUpToDate.Empty) {
                         rememberedValue = CorporateHubNewPaymentSelectTemplateFragmentFilterTemplates(boundViewModel)
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val filterTemplates = rememberedValue as Function1<String, Unit>
-                    val fragmentChanged: Boolean = composer.RemoteActionCompatParcelizer(fragment)
-                    var rememberedValue2: Any? = composer.createFullyDrawnExecutor()
-                    if (fragmentChanged || rememberedValue2 === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    val fragmentChanged: Boolean = composer.changedInstance(fragment)
+                    var rememberedValue2: Any? = composer.rememberedValue()
+                    if (fragmentChanged || rememberedValue2 === isMeasurementUpToDate.Empty) {
                         rememberedValue2 = CorporateHubNewPaymentSelectTemplateFragmentHandleScopeReference(fragment)
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue2)
+                        composer.updateRememberedValue(rememberedValue2)
                     }
                     val handleScope = rememberedValue2 as Function1<LazyJavaPackageScope, Unit>
                     // These two callbacks do not depend on any input, so they are created once and
                     // then always read back.
-                    var rememberedValue3: Any? = composer.createFullyDrawnExecutor()
-                    val composerCompanion = isMeasurementUpToDate.IconCompatParcelizer
-                    if (rememberedValue3 === composerCompanion.write()) {
+                    var rememberedValue3: Any? = composer.rememberedValue()
+                    val composerCompanion = isMeasurementUpToDate.Companion
+                    if (rememberedValue3 === composerCompanion.Empty) {
                         rememberedValue3 = CorporateHubNewPaymentSelectTemplateFragmentStringLambda
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue3)
+                        composer.updateRememberedValue(rememberedValue3)
                     }
                     val str = rememberedValue3 as Function1<String, Unit>
-                    var rememberedValue4: Any? = composer.createFullyDrawnExecutor()
-                    if (rememberedValue4 === composerCompanion.write()) {
+                    var rememberedValue4: Any? = composer.rememberedValue()
+                    if (rememberedValue4 === composerCompanion.Empty) {
                         rememberedValue4 = CorporateHubNewPaymentSelectTemplateFragmentLogLambda
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue4)
+                        composer.updateRememberedValue(rememberedValue4)
                     }
                     ComposeCallbackInterceptor.showScopeContent(state, filterTemplates, handleScope, str, rememberedValue4 as Function1<String, Unit>, composer, SearchState.Failed.stability or 0x6c00)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 } else {
                     // A state outside the four handled kinds closes its group and then throws.
                     if (state !is SearchState.Idle) {
-                        composer.write(-1172832640)
-                        composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                        composer.startReplaceGroup(-1172832640)
+                        composer.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
                     }
                     // Idle shows an alert whose button reloads the templates.
-                    composer.write(-1997187025)
+                    composer.startReplaceGroup(-1997187025)
                     val message: String = JsonProperty.IconCompatParcelizer(R.string.setPopupBackgroundDrawable, composer, 0)
                     val buttonText: String = JsonProperty.IconCompatParcelizer(R.string.getAutoSizeMaxTextSize, composer, 0)
                     val icon: Int = IconResources.drawable.getOnBackPressedDispatcher
-                    val fragmentChanged: Boolean = composer.RemoteActionCompatParcelizer(fragment)
-                    var rememberedValue: Any? = composer.createFullyDrawnExecutor()
-                    if (fragmentChanged || rememberedValue === isMeasurementUpToDate.IconCompatParcelizer.write()) {
+                    val fragmentChanged: Boolean = composer.changedInstance(fragment)
+                    var rememberedValue: Any? = composer.rememberedValue()
+                    if (fragmentChanged || rememberedValue === isMeasurementUpToDate.Empty) {
                         rememberedValue = CorporateHubNewPaymentSelectTemplateFragmentDismissLambda(fragment)
-                        composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     val corporateHubNewPaymentSelectTemplateFragmentDismissLambda = rememberedValue as Function0<Unit>
                     AlertKt.Alert(message, null, null, AlertButton(buttonText, icon, corporateHubNewPaymentSelectTemplateFragmentDismissLambda), null, null, composer, AlertButton.stability shl 9, 54)
-                    composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+                    composer.endReplaceGroup()
                 }
             }
             // Closes the state group first, then the outer group, mirroring the order in which
             // they were opened.
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-            scrapOrRecycleView.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
+            isTraceInProgress()
             return
         }
         // Runs only when the content was skipped.
-        composer.menuHostHelperlambda0()
+        composer.skipToGroupEnd()
     }
 
     public override operator fun invoke(composer: isMeasurementUpToDate, changed: Int) {

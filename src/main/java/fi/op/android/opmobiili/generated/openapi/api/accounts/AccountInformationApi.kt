@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountListRespon
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AccountType
 import fi.op.android.opmobiili.generated.openapi.data.accounts.AllAccountsListResponseBody
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.Call
 import retrofit2.http.GET as HttpRequest
 import retrofit2.http.Path

@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.generated.openapi.api.balancestatements
 import com.fasterxml.jackson.annotation.JsonProperty
 import fi.op.android.opmobiili.generated.openapi.data.balancestatements.BalanceStatementsResponseBody
 import java.time.YearMonth
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.Call
 import retrofit2.http.Header
 import retrofit2.http.GET as HttpRequest

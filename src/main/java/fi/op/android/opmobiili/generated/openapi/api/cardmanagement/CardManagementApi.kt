@@ -20,7 +20,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cardmanagement.VerifyUpdat
 
 import java.util.UUID
 
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.Body
 import retrofit2.Call
 import retrofit2.http.DELETE

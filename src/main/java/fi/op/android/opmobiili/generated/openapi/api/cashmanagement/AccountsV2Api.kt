@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.generated.openapi.api.cashmanagement
 
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.AccountsResponse
 
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.Call
 import retrofit2.http.GET
 

@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.generated.openapi.api.cashmanagement
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.CurrencyExchangeRatesResponse
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.EquivalentValue
 
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Query

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentsRes
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerificationNeededResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.VerifiedPaymentIdentification
 
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.Body
 import retrofit2.Call
 import retrofit2.http.Header

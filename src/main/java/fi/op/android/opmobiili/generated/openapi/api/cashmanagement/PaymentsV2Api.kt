@@ -13,7 +13,7 @@ import fi.op.android.opmobiili.generated.openapi.data.cashmanagement.PaymentsRes
 import java.time.LocalDate
 import java.util.UUID
 
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.Body
 import retrofit2.Call
 import retrofit2.http.DELETE

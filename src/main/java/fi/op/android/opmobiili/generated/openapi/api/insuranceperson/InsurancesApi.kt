@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.insuranceperson.InsuranceT
 import retrofit2.http.Query as CapturedTypeConstructorKt
 import retrofit2.http.Path as getNewTypeConstructor
 import retrofit2.Call as getSuffixTextView
-import retrofit2.Response as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 /**

@@ -2,7 +2,7 @@ package fi.op.android.opmobiili.generated.openapi.api.invoicing
 
 import fi.op.android.opmobiili.generated.openapi.data.invoicing.EInvoiceOperatorsResponseBody
 import retrofit2.Call as getSuffixTextView
-import retrofit2.Response as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 /**

@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.OtherCompanyInfo
 import retrofit2.http.Query as CapturedTypeConstructorKt
 import retrofit2.http.Path as getNewTypeConstructor
 import retrofit2.Call as getSuffixTextView
-import retrofit2.Response as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 interface OtherCompaniesApi {

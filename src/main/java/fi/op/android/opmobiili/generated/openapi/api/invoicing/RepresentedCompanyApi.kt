@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.generated.openapi.data.invoicing.RepresentedCompa
 import retrofit2.http.Body as OverridingUtilsKt
 import retrofit2.http.PUT as VisibilityUtilKt
 import retrofit2.Call as getSuffixTextView
-import retrofit2.Response as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 /**

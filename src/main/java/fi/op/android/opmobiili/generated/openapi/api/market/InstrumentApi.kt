@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentDetailsRe
 import fi.op.android.opmobiili.generated.openapi.data.market.InstrumentPriceResponseBody
 import retrofit2.http.Query as CapturedTypeConstructorKt
 import retrofit2.Call as getSuffixTextView
-import retrofit2.Response as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 interface InstrumentApi {

@@ -5,7 +5,7 @@ import retrofit2.http.PUT as VisibilityUtilKt
 import retrofit2.http.DELETE as customIsSubtypeOf
 import retrofit2.http.Path as getNewTypeConstructor
 import retrofit2.Call as getSuffixTextView
-import retrofit2.Response as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 interface WatchlistApi {

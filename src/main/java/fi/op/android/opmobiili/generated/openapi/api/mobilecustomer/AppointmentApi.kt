@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobilecustomer.Reservation
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.Call as getSuffixTextView
-import retrofit2.Response as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 
 interface AppointmentApi {
 

@@ -27,7 +27,7 @@ import retrofit2.http.Query
 import retrofit2.http.DELETE as customIsSubtypeOf
 import retrofit2.http.POST as findMemberWithMaxVisibility
 import retrofit2.Call as getSuffixTextView
-import retrofit2.Response as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import java.util.UUID
 
 /**

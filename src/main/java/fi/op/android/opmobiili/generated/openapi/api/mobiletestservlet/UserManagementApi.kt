@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.Response
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.UpdateEmailRequest
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.UpdateEmailResponse
 
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.Body
 import retrofit2.Call
 import retrofit2.http.DELETE

@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.Security
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.TestUsersResponse
 import fi.op.android.opmobiili.generated.openapi.data.mobiletestservlet.UserConfigurationsResponse
 
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path

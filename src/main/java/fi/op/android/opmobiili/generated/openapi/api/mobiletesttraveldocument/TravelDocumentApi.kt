@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mobiletesttraveldocument.R
 import fi.op.android.opmobiili.generated.openapi.data.mobiletesttraveldocument.ReadSimulatedChipDataRequest
 import fi.op.android.opmobiili.generated.openapi.data.mobiletesttraveldocument.SessionKeysResponse
 
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.Body
 import retrofit2.Call
 import retrofit2.http.GET

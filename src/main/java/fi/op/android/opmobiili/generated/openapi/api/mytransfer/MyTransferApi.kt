@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.mytransfer.TransferRequest
 import fi.op.android.opmobiili.generated.openapi.data.mytransfer.VerificationNeededResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.mytransfer.VerifyTransferResponseBody
 
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.Body
 import retrofit2.Call
 import retrofit2.http.GET

@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.notifications.CardEventRes
 import fi.op.android.opmobiili.generated.openapi.data.notifications.TvsActivationPasswordResponseBody
 
 import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.GET as Get
 import retrofit2.http.Path as PathParam
 

@@ -7,7 +7,7 @@ import fi.op.android.opmobiili.generated.openapi.data.notifications.UpdateSettin
 import java.util.UUID
 
 import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.Body as BodyParam
 import retrofit2.http.GET as Get
 import retrofit2.http.Path as PathParam

@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.portfolios.PortfoliosRespo
 
 import retrofit2.http.Path as PathParam
 import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.GET as GetRequest
 
 interface PortfoliosApi {

@@ -9,7 +9,7 @@ import retrofit2.http.Body as BodyParam
 import retrofit2.http.PUT as UpdateRequest
 import retrofit2.http.Path as PathParam
 import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.GET as GetRequest
 
 interface SalaryDetailsApi {

@@ -9,7 +9,7 @@ import retrofit2.http.Query as QueryParam
 import retrofit2.http.Header as HeaderParam
 import okhttp3.ResponseBody as RawResponseBody
 import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.GET as GetRequest
 
 /**

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.sessiontransfer.SessionTra
 
 import retrofit2.Call
 import retrofit2.http.GET
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 
 /**
  * Internal, so only code in the same module can use it. Its only endpoint sits under the /test/v1

@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.subscriptionmanagement.Res
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 
 /**
  * Neither call takes an argument; giveConsent posts no body at all. Its ResponseBase comes from

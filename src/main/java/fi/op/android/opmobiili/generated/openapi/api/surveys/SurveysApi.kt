@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.Call
 import retrofit2.http.Header
 import retrofit2.http.POST
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 
 /**
  * The request body is nullable. Both version and OS headers default to null, so callers may omit

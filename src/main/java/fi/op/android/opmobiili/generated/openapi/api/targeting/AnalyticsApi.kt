@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.Call
 import retrofit2.http.Header
 import retrofit2.http.POST
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 
 /**
  * Only capture-response needs the x-os-for-targeting header, and there it is a non-null String.

@@ -5,7 +5,7 @@ import fi.op.android.opmobiili.generated.openapi.data.targeting.TargetingsRespon
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Header
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 
 /**
  * Both headers default to null. Here x-os-for-targeting is optional, unlike in

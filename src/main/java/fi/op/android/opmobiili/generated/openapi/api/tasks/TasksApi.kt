@@ -8,7 +8,7 @@ import retrofit2.http.Body
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.POST
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 
 /**
  * The getTasks path ends with a slash and view-actions does not. Editing either string changes the

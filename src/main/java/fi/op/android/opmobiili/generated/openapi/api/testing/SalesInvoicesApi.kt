@@ -9,7 +9,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 import okhttp3.ResponseBody
 
 /**

@@ -17,7 +17,7 @@ import retrofit2.http.Body
 import retrofit2.Call
 import retrofit2.http.Header
 import retrofit2.http.POST
-import retrofit2.Response
+import unnamed.OpenApiResponseStatus as Response
 
 /**
  * Every call except getSurrogates sends x-application-instance-id as a non-null UUID.

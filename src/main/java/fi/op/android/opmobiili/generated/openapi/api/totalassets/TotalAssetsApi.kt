@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.generated.openapi.api.totalassets
 import fi.op.android.opmobiili.generated.openapi.data.totalassets.PortfoliosResponseBody
 import fi.op.android.opmobiili.generated.openapi.data.totalassets.TotalAssetsSummaryResponseBody
 import retrofit2.Call as getSuffixTextView
-import retrofit2.Response as removeOnEndIconChangedListener
+import unnamed.OpenApiResponseStatus as removeOnEndIconChangedListener
 import retrofit2.http.GET as selectMostSpecificInEachOverridableGrouplambda2
 
 /**

@@ -35,7 +35,7 @@ import unnamed.AppResources
 import unnamed.BaseAnalyticsFragment
 import unnamed.ComposableLambdas
 import unnamed.ComposeTracing
-import unnamed.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import unnamed.CompositionStrategies
 import unnamed.DecodeState
 import unnamed.EdgeToEdgeUtils
@@ -52,6 +52,7 @@ import unnamed.NullabilityQualifierWithMigrationStatus
 import unnamed.OrderTypes
 import unnamed.ProtoBufTypeParameterOrBuilder
 import unnamed.ViewModelLazies
+import androidx.compose.runtime.isTraceInProgress
 
 class LoanRepaymentFragment : BaseAnalyticsFragment() {
 
@@ -445,8 +446,8 @@ class LoanRepaymentFragment : BaseAnalyticsFragment() {
         private fun renderRoot(composeView: ComposeHostView, fragment: LoanRepaymentFragment,
                 composer: ComposerHandle, flags: Int): Unit {
             val i1 = 2 % 2
-            if (composer.shouldRun((flags and 3) != 2, flags and 1)) {
-                ComposeTracing.isTracing()
+            if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
+                isTraceInProgress()
                 composeView.setViewCompositionStrategy(CompositionStrategies.Default)
                 @Suppress("UNCHECKED_CAST")
                 ProtoBufTypeParameterOrBuilder.themed(
@@ -468,7 +469,7 @@ class LoanRepaymentFragment : BaseAnalyticsFragment() {
                     val i3 = i2 % 2
                 }
             } else {
-                composer.skip()
+                composer.skipToGroupEnd()
             }
             val unit = Unit
             val i4 = branchCounter + 65
@@ -493,15 +494,15 @@ class LoanRepaymentFragment : BaseAnalyticsFragment() {
             } else {
                 changed = false
             }
-            if (composer.shouldRun(changed, flags and 1)) {
+            if (composer.shouldExecute(changed, flags and 1)) {
                 val i4 = branchSeed + 125
                 branchCounter = i4 % 128
                 if (i4 % 2 != 0) {
-                    ComposeTracing.isTracing()
+                    isTraceInProgress()
                     fragment.getActionBar()
                     throw NullPointerException()
                 }
-                ComposeTracing.isTracing()
+                isTraceInProgress()
                 val actionBar = fragment.getActionBar()
                 if (actionBar == null) {
                     composer.write(718_562_731)
@@ -509,11 +510,11 @@ class LoanRepaymentFragment : BaseAnalyticsFragment() {
                     composer.write(-946_651_882)
                     actionBar.setTitle(JsonProperty.resolveString(AppResources.Strings.repaymentTitle, composer, 0))
                 }
-                composer.endGroup()
+                composer.endReplaceGroup()
                 fragment.pendingRefresh = false
                 val changedInstance = composer.changed(fragment)
-                var stored = composer.storedValue()
-                if (changedInstance || stored === ComposerHandle.Companion.write()) {
+                var stored = composer.rememberedValue()
+                if (changedInstance || stored === ComposerHandle.Empty) {
                     stored = { type: LoanRepayType ->
                         val i5 = 2 % 2
                         val i6 = branchCounter + 13
@@ -524,7 +525,7 @@ class LoanRepaymentFragment : BaseAnalyticsFragment() {
                         }
                         handleRepayType(fragment, type)
                     }
-                    composer.store(stored)
+                    composer.updateRememberedValue(stored)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onSelect = stored as (LoanRepayType) -> Unit
@@ -545,9 +546,9 @@ class LoanRepaymentFragment : BaseAnalyticsFragment() {
                         composer,
                         0,
                         0)
-                ComposeTracing.isTracing()
+                isTraceInProgress()
             } else {
-                composer.skip()
+                composer.skipToGroupEnd()
             }
             return Unit
         }

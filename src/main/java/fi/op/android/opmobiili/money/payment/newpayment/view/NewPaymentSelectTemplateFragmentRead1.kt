@@ -18,8 +18,8 @@ import unnamed.StateCollection
 import unnamed.StringResources
 import unnamed.TemplateListScreen
 import unnamed.TitleScreen
-import unnamed.UiComposer
-
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.isTraceInProgress
 class NewPaymentSelectTemplateFragmentRead1(
     private val fragment: NewPaymentSelectTemplateFragment
 ) : Function2<UiComposer, Int, Unit> {
@@ -29,8 +29,8 @@ class NewPaymentSelectTemplateFragmentRead1(
         // The body runs unless the low two bits of changed are exactly 0x2. When it is skipped,
         // skipToGroupEnd takes its place so the group structure stays aligned.
         if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 1)) {
-            ComposeTracing.traceEvent()
-            composer.startGroup(1879095753)
+            isTraceInProgress()
+            composer.startReplaceGroup(1879095753)
             // A null state still opens a group at 37. Without it, the two endGroup calls at 134
             // and 135 would be unbalanced.
             val viewModel = StateCollection.collectAsState(
@@ -39,17 +39,17 @@ class NewPaymentSelectTemplateFragmentRead1(
             if (viewModel == null) {
                 // The null and non-null states use different group keys, so state remembered under
                 // one is not reused by the other.
-                composer.startGroup(1879134191)
+                composer.startReplaceGroup(1879134191)
             } else {
-                composer.startGroup(1879134192)
+                composer.startReplaceGroup(1879134192)
                 when (viewModel) {
                     is SelectTemplateViewModel.UiState.Loading -> {
-                        composer.startGroup(1414331022)
+                        composer.startReplaceGroup(1414331022)
                         LoadingIndicator.show(null, composer, 0, 1)
-                        composer.endGroup()
+                        composer.endReplaceGroup()
                     }
                     is SelectTemplateViewModel.UiState.Empty -> {
-                        composer.startGroup(1414483046)
+                        composer.startReplaceGroup(1414483046)
                         TitleScreen.render(
                             StringResources.stringResource(AppResources.Strings.emptyStateTitle, composer, 0),
                             null, null, null, null, null, null, composer, 0, 126
@@ -71,10 +71,10 @@ class NewPaymentSelectTemplateFragmentRead1(
                             dispatchOffset
                         ) as MenuItem?
                         menuItem?.setVisible(false)
-                        composer.endGroup()
+                        composer.endReplaceGroup()
                     }
                     is SelectTemplateViewModel.UiState.Content -> {
-                        composer.startGroup(1414763751)
+                        composer.startReplaceGroup(1414763751)
                         val templateViewModel = NewPaymentSelectTemplateFragment.getTemplateViewModel(fragment)
                         val templateChanged = composer.changed(templateViewModel)
                         // Each rememberedValue call reads the next stored slot in order. The four
@@ -84,20 +84,20 @@ class NewPaymentSelectTemplateFragmentRead1(
                         // A new reference is stored only when the view model instance changes or
                         // nothing has been stored yet. Otherwise the same function object is
                         // reused on each recomposition.
-                        if (templateChanged || predeleteTemplate === UiComposer.Companion.empty()) {
+                        if (templateChanged || predeleteTemplate === UiComposer.Empty) {
                             predeleteTemplate = templateViewModel::predeleteTemplate
                             composer.updateRememberedValue(predeleteTemplate)
                         }
                         val fragmentChanged = composer.changed(fragment)
                         var openTemplate = composer.rememberedValue()
-                        if (fragmentChanged || openTemplate === UiComposer.Companion.empty()) {
+                        if (fragmentChanged || openTemplate === UiComposer.Empty) {
                             openTemplate = fragment::openTemplate
                             composer.updateRememberedValue(openTemplate)
                         }
                         val accountViewModel = NewPaymentSelectTemplateFragment.getAccountViewModel(fragment)
                         val accountChanged = composer.changed(accountViewModel)
                         var selectAccount = composer.rememberedValue()
-                        if (accountChanged || selectAccount === UiComposer.Companion.empty()) {
+                        if (accountChanged || selectAccount === UiComposer.Empty) {
                             selectAccount = accountViewModel::selectAccount
                             composer.updateRememberedValue(selectAccount)
                         }
@@ -105,7 +105,7 @@ class NewPaymentSelectTemplateFragmentRead1(
                         // This keeps each changed call paired with its own remembered value.
                         val fragmentChangedForPayment = composer.changed(fragment)
                         var openNewPayment = composer.rememberedValue()
-                        if (fragmentChangedForPayment || openNewPayment === UiComposer.Companion.empty()) {
+                        if (fragmentChangedForPayment || openNewPayment === UiComposer.Empty) {
                             openNewPayment = fragment::openNewPayment
                             composer.updateRememberedValue(openNewPayment)
                         }
@@ -118,10 +118,10 @@ class NewPaymentSelectTemplateFragmentRead1(
                             composer,
                             0
                         )
-                        composer.endGroup()
+                        composer.endReplaceGroup()
                     }
                     is SelectTemplateViewModel.UiState.Error -> {
-                        composer.startGroup(1415260650)
+                        composer.startReplaceGroup(1415260650)
                         val dismiss = StringResources.stringResource(AppResources.Strings.errorMessage, composer, 0)
                         val toolIconContentDescriptionStringProvider = StringResources.stringResource(AppResources.Strings.retryButtonLabel, composer, 0)
                         val setToolIconContentDescriptionStringProvider = ButtonVariants.Companion.primary
@@ -130,7 +130,7 @@ class NewPaymentSelectTemplateFragmentRead1(
                         var requestTemplates = composer.rememberedValue()
                         // The lambda captures templateViewModel2. Rebuilding it when that instance
                         // changes keeps retry from calling an old view model.
-                        if (retryChanged || requestTemplates === UiComposer.Companion.empty()) {
+                        if (retryChanged || requestTemplates === UiComposer.Empty) {
                             requestTemplates = { templateViewModel2.requestTemplates() }
                             composer.updateRememberedValue(requestTemplates)
                         }
@@ -139,22 +139,22 @@ class NewPaymentSelectTemplateFragmentRead1(
                             ActionButton(toolIconContentDescriptionStringProvider,
                                 setToolIconContentDescriptionStringProvider, requestTemplates as () -> Unit),
                             null, null, composer, ActionButton.stability shl 9, 54)
-                        composer.endGroup()
+                        composer.endReplaceGroup()
                     }
                     else -> {
                         // Any other UiState subtype fails with NoWhenBranchMatchedException. The
                         // empty group is opened and closed before the throw.
-                        composer.startGroup(-1339851106)
-                        composer.endGroup()
+                        composer.startReplaceGroup(-1339851106)
+                        composer.endReplaceGroup()
                         throw NoWhenBranchMatchedException()
                     }
                 }
             }
             // The first call closes the group opened at 37 or 39, and the second closes the one
             // opened at 32.
-            composer.endGroup()
-            composer.endGroup()
-            ComposeTracing.traceEvent()
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
+            isTraceInProgress()
         } else {
             composer.skipToGroupEnd()
         }

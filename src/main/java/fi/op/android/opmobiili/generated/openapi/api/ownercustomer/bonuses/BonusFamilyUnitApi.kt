@@ -6,7 +6,7 @@ import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.Bonu
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.BonusFamilyUnitResponseBody
 
 import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.Body as BodyParam
 import retrofit2.http.DELETE as Delete
 import retrofit2.http.GET as Get

@@ -8,7 +8,7 @@ import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.Bonu
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.PotentialBonusResponseBody
 
 import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.GET as Get
 import retrofit2.http.Path as PathParam
 

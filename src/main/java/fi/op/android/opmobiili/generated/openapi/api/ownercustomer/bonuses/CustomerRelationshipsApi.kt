@@ -3,7 +3,7 @@ package fi.op.android.opmobiili.generated.openapi.api.ownercustomer.bonuses
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.bonuses.OwnerCustomershipsResponseBody
 
 import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.GET as Get
 
 interface CustomerRelationshipsApi {

@@ -4,7 +4,7 @@ import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.relationship
 import fi.op.android.opmobiili.generated.openapi.data.ownercustomer.relationship.OwnerPlusResponseBody
 
 import retrofit2.Call as ApiCall
-import retrofit2.Response as ApiResponse
+import unnamed.OpenApiResponseStatus as ApiResponse
 import retrofit2.http.GET as GetRequest
 
 /**

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Extra details an ApiResult may carry about a failure; no caller sets or reads any yet.
+ */
+class FailureInfo
